@@ -476,7 +476,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 	/**
 	 * Any missing required key, wrong type or unknown enum name makes the whole result null.
 	 */
-	public static UsageSnapshot parseSnapshot(JSONObject object) {
+	public static UsageStatus parseSnapshot(JSONObject object) {
 		Object result;
 		try {
 			JSONObject usage = object.getJSONObject("usage");
@@ -484,7 +484,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 			if (rows == null) {
 				rows = new JSONArray();
 			}
-			ConnectionState connection = ConnectionState.valueOf(object.getString("conn"));
+			ConnectionState2 connection = ConnectionState2.valueOf(object.getString("conn"));
 			String macNameValue = object.optString("macName");
 			// Absent or JSON-null strings become null; account, codexTrouble and trouble treat ""
 			// as null too.
@@ -508,7 +508,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 				String title = row.getString("title");
 				String project = row.getString("project");
 				String activity = row.getString("activity");
-				SessionState state = SessionState.valueOf(row.getString("state"));
+				ActivityState state = ActivityState.valueOf(row.getString("state"));
 				int agents = row.optInt("agents");
 				boolean codex = row.optBoolean("codex");
 				sessions.add(new SessionRow(id, title, project, activity, state, agents, codex));
@@ -588,11 +588,11 @@ public class UsageModel implements DurationProvider, SelectorSource {
 			} else {
 				other = null;
 			}
-			result = new UsageSnapshot(connection, macName, totals, working, needs, sessions, ask, updatedAt, account, usingCredits, leadAgent, codexTrouble, weekOnly, other);
+			result = new UsageStatus(connection, macName, totals, working, needs, sessions, ask, updatedAt, account, usingCredits, leadAgent, codexTrouble, weekOnly, other);
 		} catch (Throwable e) {
-			result = new FailedResult(e);
+			result = new ResultFailure(e);
 		}
-		return (UsageSnapshot) (result instanceof FailedResult ? null : result);
+		return (UsageStatus) (result instanceof ResultFailure ? null : result);
 	}
 
 	/**
