@@ -1768,6 +1768,24 @@ fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any
     }
 }
 
+// Members under the names their Java callers give them (README, "The screens' joins").
+fun ValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
+    LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
+fun TitleWithSubtitle(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
+    LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
+fun ChoiceSheet(title: String, items: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, caption: String?, hint: String?, composer: Composer, changed: Int, defaults: Int) =
+    SearchablePickerSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer, changed, defaults)
+fun FilteredList(title: String, items: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, caption: String?, hint: String?, composer: Composer, changed: Int, defaults: Int) =
+    SearchablePickerSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer, changed, defaults)
+fun IconChoiceSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, composer: Composer, changed: Int) =
+    PickerSheet(title, items, selected, onSelect, onDismiss, composer, changed)
+fun PagedCarousel(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+    WheelPicker(items, selectedIndex, onSelect, modifier, composer, changed)
+fun ShowStatusCard(title: String, subtitle: String?, selected: Boolean, icon: jk?, onClick: Provider2, composer: Composer, changed: Int, defaults: Int) =
+    SelectableRow(title, subtitle, selected, icon, onClick, composer, changed, defaults)
+fun DeviceItem(option: x83, selected: Boolean, modifier: Modifier, onClick: Provider2, composer: Composer, changed: Int) =
+    OptionTile(option, selected, modifier, onClick, composer, changed)
+
 // The composer's members under the names this file calls them by (README, "The composer").
 private fun Composer.W() = startDefaults()
 private fun Composer.q() = endDefaults()

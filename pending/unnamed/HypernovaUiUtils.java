@@ -3530,4 +3530,9 @@ public abstract class HypernovaUiUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A canvas (ModifierUtils.ContentBox), under the name DualInvoker's mode 1 restarts. */
+    public static void ContentBox(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
+        ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
+    }
 }

@@ -549,6 +549,9 @@ fun UppercaseLabel(text: String, modifier: Modifier?, composer: Composer, change
     composer.endRestartGroup()?.block = { c, _ -> UppercaseLabel(text, modifierValue, c as Composer, spreadBits(changed or 1), defaults) }
 }
 
+// packRoundedVector under the name a Java caller gives it.
+fun roundPacked(l: Long): Long = packRoundedVector(l)
+
 // SectionHeader's restart (kind 1 re-runs it with the changed flags of a restart).
 class ga1(val text: String, val modifier: Modifier?, val changed: Int, val defaults: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {

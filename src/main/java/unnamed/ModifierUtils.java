@@ -33,4 +33,25 @@ public abstract class ModifierUtils {
     public static void rememberVarargEffect(Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
+
+    /**
+     * A canvas: a node of the modifier's size that runs onDraw on its DrawScope (the first commit's
+     * ContentBox, and NodeApplier.ContentNode, whose restart is DualInvoker).
+     */
+    public static void ContentBox(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-932836462);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onDraw) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Spacers.spacer(composer, CloseHelper.drawBehind(modifier, onDraw));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (next, flags) -> {
+                ContentBox(ComposeConstants2.updateChangedFlags(changed | 1), onDraw, (Composer) next, modifier);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -51,4 +51,9 @@ public interface NodeApplier {
     static int checkPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    /** A canvas (ModifierUtils.ContentBox) under the name DualInvoker's mode 0 restarts. */
+    static void ContentNode(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
+        ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
+    }
 }
