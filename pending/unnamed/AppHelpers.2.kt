@@ -241,23 +241,6 @@ fun packFloats(f1: Float, f2: Float): Long {
     return packed
 }
 
-/**
- * Walks from view up through its parents and returns the first og1 stored under the
- * view_tree_lifecycle_owner tag. It returns null at the root or at a parent that is not a
- * View.
- */
-fun getCurrentScaleFactor2(view: View): og1? {
-    var v: View? = view
-    while (v != null) {
-        val tag = v.getTag(R.id.view_tree_lifecycle_owner)
-        val og = if (tag is og1) tag else null
-        if (og != null) return og
-        val parent = gz0.z(v)
-        v = if (parent is View) parent else null
-    }
-    return null
-}
-
 fun animateValue(
     state: td,
     f1: Float?,

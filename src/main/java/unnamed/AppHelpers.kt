@@ -549,6 +549,23 @@ fun UppercaseLabel(text: String, modifier: Modifier?, composer: Composer, change
     composer.endRestartGroup()?.block = { c, _ -> UppercaseLabel(text, modifierValue, c as Composer, spreadBits(changed or 1), defaults) }
 }
 
+/**
+ * Walks from view up through its parents and returns the first og1 stored under the
+ * view_tree_lifecycle_owner tag. It returns null at the root or at a parent that is not a
+ * View.
+ */
+fun getCurrentScaleFactor2(view: View): og1? {
+    var v: View? = view
+    while (v != null) {
+        val tag = v.getTag(R.id.view_tree_lifecycle_owner)
+        val og = if (tag is og1) tag else null
+        if (og != null) return og
+        val parent = v.parent
+        v = if (parent is View) parent else null
+    }
+    return null
+}
+
 // packRoundedVector under the name a Java caller gives it.
 fun roundPacked(l: Long): Long = packRoundedVector(l)
 
