@@ -172,7 +172,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void DayDetail(SessionStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer composer1, int flags) {
+    public static final void DayDetail(UsageStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer composer1, int flags) {
         composer1.startRestartGroup(1137325049);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changed(agentChoice.ordinal()) ? 2048 : 1024);
         if (!composer1.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
@@ -361,7 +361,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void EmptyStateCard(FetchException fetchException, Function0Holder function0, Composer composer, int flags) {
+    public static final void EmptyStateCard(FetchException fetchException, Provider2 function0, Composer composer, int flags) {
         composer.startRestartGroup(55382707);
         // Only the exception is tracked for changes. function0 reaches the content through
         // EmptyStateContent.
@@ -380,7 +380,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void HeroSummary(SessionStats sessionStats, AgentChoice agentChoice, Modifier modifier, Composer composer2, int flags) {
+    public static final void HeroSummary(UsageStats sessionStats, AgentChoice agentChoice, Modifier modifier, Composer composer2, int flags) {
         composer2.startRestartGroup(1937853871);
         int changed = flags | (composer2.changed(sessionStats) ? 4 : 2) | (composer2.changed(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -395,7 +395,7 @@ public abstract class StatsScreenKt {
                 spec = Tweens.tween(900, 2, Easings.STANDARD);
             }
             long claudeMs = sessionStats.claudeMs;
-            TokenCount codexSplit = sessionStats.codexSplit;
+            TokenCount codexSplit = sessionStats.codex;
             long agentMs = sessionStats.agentMs;
             long wallMs = sessionStats.wallMs;
             int prompts = sessionStats.prompts;
@@ -409,7 +409,7 @@ public abstract class StatsScreenKt {
 
             composer2.startReplaceGroup(-1738214017);
 
-            ItemList create = ListUtils.create();
+            List create = ListUtils.create();
             // The quiet line is added only when Claude time is zero or below. The Today range uses
             // its own wording.
             if (claudeMs <= 0L) {
@@ -442,7 +442,7 @@ public abstract class StatsScreenKt {
                 create.add(StringResources.format(R.string.stats_agent_work, new Object[]{SkyStatusUi.formatDuration(of, agentMs)}, composer2));
                 composer2.end(false);
             }
-            ItemList copyOf = ListUtils.copyOf(create);
+            List copyOf = ListUtils.copyOf(create);
             composer2.end(false);
 
             int resId;
@@ -468,7 +468,7 @@ public abstract class StatsScreenKt {
             String format2;
             if (agentChoice == AgentChoice.Both) {
                 composer2.startReplaceGroup(-1738184715);
-                TokenCount claudeSplit = sessionStats.claudeSplit;
+                TokenCount claudeSplit = sessionStats.claude;
                 // Without a Claude split, the Claude time is the total claudeMs minus Codex ms,
                 // floored at zero. For example, 90 min total with 30 min Codex gives 60 min.
                 long claudeSplitMs = claudeSplit != null ? claudeSplit.ms : Math.max(0L, sessionStats.claudeMs - (codexSplit != null ? codexSplit.ms : 0L));
@@ -720,7 +720,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void ProjectsSection(SessionStats sessionStats, Composer composer1, int flags) {
+    public static final void ProjectsSection(UsageStats sessionStats, Composer composer1, int flags) {
         composer1.startRestartGroup(1547142291);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2);
         if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -781,13 +781,13 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void RecordsSection(SessionStats sessionStats, AgentChoice agentChoice, Composer composer2, int flags) {
+    public static final void RecordsSection(UsageStats sessionStats, AgentChoice agentChoice, Composer composer2, int flags) {
         composer2.startRestartGroup(-1465090554);
         int changed = (composer2.changed(sessionStats) ? 4 : 2) | flags | (composer2.changed(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
             composer2.startReplaceGroup(797258505);
-            ItemList create = ListUtils.create();
+            List create = ListUtils.create();
             LongestSession longestSession = sessionStats.longestSession;
             int limitsModel = sessionStats.limitsModel;
             int limitsWeek = sessionStats.limitsWeek;
@@ -795,7 +795,7 @@ public abstract class StatsScreenKt {
             int streak = sessionStats.streak;
             String limitsDescription = null;
             // A longest session with zero or negative duration is treated as absent.
-            if (longestSession == null || longestSession.duration <= 0L) {
+            if (longestSession == null || longestSession.claudeMs <= 0L) {
                 longestSession = null;
             }
             if (longestSession == null) {
@@ -808,13 +808,13 @@ public abstract class StatsScreenKt {
                 // A blank project becomes null. The session is dropped when blank or equal to the
                 // project name, so the same name is never shown twice.
                 String project = !StringUtils.isBlank(projectName) ? projectName : null;
-                String session = longestSession.session;
+                String session = longestSession.title;
                 if (StringUtils.isBlank(session) || session.equals(projectName)) {
                     session = null;
                 }
                 String title = StringResources.get(R.string.stats_longest, composer2);
-                String duration = SkyStatusUi.formatDuration(of, longestSession.duration);
-                Function2Holder content = FocusTraversalUtils.composableLambda(-1418051721, new LongestContent(project, session, 2, (byte) 0), composer2);
+                String duration = SkyStatusUi.formatDuration(of, longestSession.claudeMs);
+                ComposableBlock content = FocusTraversalUtils.composableLambda(-1418051721, new LongestContent(project, session, 2, (byte) 0), composer2);
                 // The description joins the project and the stats_in_project text for the session,
                 // skipping nulls. When both are null it is empty.
                 String joinToString = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{project,
@@ -838,7 +838,7 @@ public abstract class StatsScreenKt {
                     composer2.startReplaceGroup(578602579);
                     String title = StringResources.get(R.string.stats_busiest, composer2);
                     String dateText = Formatter2.date(busiestDay.day);
-                    Function2Holder content = FocusTraversalUtils.composableLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
+                    ComposableBlock content = FocusTraversalUtils.composableLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
                     String said = of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
 
                     create.add(new StatCardEntry(title, dateText, null, content, said));
@@ -939,7 +939,7 @@ public abstract class StatsScreenKt {
                 String stringResource5 = StringResources.get(R.string.stats_limits, composer2);
                 String percent = Formatter2.percent(limitsTotal);
 
-                Function2Holder limitsContent;
+                ComposableBlock limitsContent;
                 if (onlyLabel == null) {
                     composer2.startReplaceGroup(-258356242);
                     limitsContent = FocusTraversalUtils.composableLambda(-1237349174, new LimitsContent(arrayList), composer2);
@@ -972,7 +972,7 @@ public abstract class StatsScreenKt {
                 composer2.startReplaceGroup(581064103);
                 composer2.end(false);
             }
-            final ItemList of3 = ListUtils.copyOf(create);
+            final List of3 = ListUtils.copyOf(create);
             composer2.end(false);
 
             // With no records the whole section, header included, is omitted. The restart block is
@@ -1157,7 +1157,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void StatsScreen(Repository repository, Function0Holder onBack, Composer composer2, int flags) {
+    public static final void StatsScreen(Repository repository, Provider2 onBack, Composer composer2, int flags) {
         // getClass() acts only as a null check on both arguments.
         repository.getClass();
         onBack.getClass();
@@ -1185,7 +1185,7 @@ public abstract class StatsScreenKt {
             }
             // Range and agent choice go through rememberSaveable with no keys. They keep their
             // values across recreation and never reset on repository change.
-            MutableState rangeState = (MutableState) TailscaleHelpers.rememberSaveableArray(rangeKeys, (Function0Holder) rangeSaver, composer2, 48);
+            MutableState rangeState = (MutableState) TailscaleHelpers.rememberSaveableArray(rangeKeys, (Provider2) rangeSaver, composer2, 48);
 
             int repositoryBits = flags3 & 14;
             // A low-slot pattern of 4 means the caller reported repository as changed. Bit 8 means
@@ -1234,7 +1234,7 @@ public abstract class StatsScreenKt {
                 agentSaver = new UsageModelHolder(18);
                 composer2.updateRememberedValue(agentSaver);
             }
-            MutableState agentChoiceState = (MutableState) TailscaleHelpers.rememberSaveableArray(keys2, (Function0Holder) agentSaver, composer2, 48);
+            MutableState agentChoiceState = (MutableState) TailscaleHelpers.rememberSaveableArray(keys2, (Provider2) agentSaver, composer2, 48);
 
             Lifecycle lifecycle = ((OkioLoggers) composer2.consume(SharedDispatcherHolder.DISPATCHER)).getLifecycle();
 
@@ -1265,7 +1265,7 @@ public abstract class StatsScreenKt {
 
             // Only Connected and Demo count as live for the stale-range rule below.
             boolean live = repository.getState().connection == ConnectionState.Connected || repository.getState().connection == ConnectionState.Demo;
-            SessionStats statsData = (SessionStats) sessionStatsState.getValue();
+            UsageStats statsData = (UsageStats) sessionStatsState.getValue();
             // Stats loaded for another range are dropped only when the repository is not live or
             // an error is set. While live with no error, the older range's stats stay on screen
             // until the new load replaces them.
@@ -1276,9 +1276,9 @@ public abstract class StatsScreenKt {
             AgentChoice agentChoice = AgentChoice.Claude;
             if (statsData != null) {
                 boolean codexPreferred = ListUtils.isEnabled(repository);
-                TokenCount codexSplit = statsData.codexSplit;
+                TokenCount codexSplit = statsData.codex;
                 boolean codexHasData = codexSplit != null && (codexSplit.ms > 0L || codexSplit.tokens > 0L || codexSplit.sessions > 0);
-                TokenCount claudeSplit = statsData.claudeSplit;
+                TokenCount claudeSplit = statsData.claude;
                 boolean claudeHasData = claudeSplit != null ?
                         (claudeSplit.ms > 0L || claudeSplit.tokens > 0L || claudeSplit.sessions > 0) :
                         (statsData.claudeMs > 0L || statsData.tokens.total() > 0L || statsData.sessions > 0);
@@ -1294,7 +1294,7 @@ public abstract class StatsScreenKt {
             // This reads the raw state, not the filtered statsData above, so the subtitle can show
             // dates even while the body has dropped the stats. The span is built from the
             // currently selected range, not from the range the stats were loaded for.
-            SessionStats statsData2 = (SessionStats) sessionStatsState.getValue();
+            UsageStats statsData2 = (UsageStats) sessionStatsState.getValue();
             if (statsData2 != null) {
                 ReportPeriod selectedRange = (ReportPeriod) rangeState.getValue();
 
@@ -1305,7 +1305,7 @@ public abstract class StatsScreenKt {
                 if (latestDay == null || (endDate = latestDay.day) == null) {
                     endDate = Formatter2.parseDate(statsData2.since);
                 }
-                Number earliestMs = statsData2.earliestMs;
+                Number earliestMs = statsData2.since;
                 DateTimeFormatter defaultFormat = Formatter2.defaultFormat;
                 // The span includes both ends. With days = 7 and an end date on the 10th, the
                 // start is the 4th.
@@ -1452,17 +1452,17 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void WorkTimeSection(SessionStats sessionStats, Composer composer1, int flags) {
+    public static final void WorkTimeSection(UsageStats sessionStats, Composer composer1, int flags) {
         composer1.startRestartGroup(96431452);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2);
         if (!composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer1.skipToGroupEnd();
         } else {
             Resources of = ((Context) composer1.consume(CompositionLocals.LocalContext)).getResources();
-            long workMs = sessionStats.workMs;
+            long workMs = sessionStats.countingSince;
             // This flag is true when workMs is later than sinceMs. It is passed to the content
             // together with the formatted workMs date.
-            boolean simplifiedValue = workMs > sessionStats.sinceMs;
+            boolean simplifiedValue = workMs > sessionStats.from;
             LocalDate date = Formatter2.parseDate(workMs);
             String dateString = Formatter2.longFormat.format(date);
             dateString.getClass();
@@ -1493,7 +1493,7 @@ public abstract class StatsScreenKt {
 
             // The card content gets the stats, resources, flag and date text in one lambda,
             // remembered under a fixed key.
-            Function2Holder lambda = FocusTraversalUtils.composableLambda(-721471683, new WorkTimeContent(sessionStats, of, simplifiedValue, dateString), composer1);
+            ComposableBlock lambda = FocusTraversalUtils.composableLambda(-721471683, new WorkTimeContent(sessionStats, of, simplifiedValue, dateString), composer1);
 
             SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, lambda, composer1, 1572870, 62);
 

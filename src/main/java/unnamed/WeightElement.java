@@ -4,7 +4,7 @@ package unnamed;
  * The weight of a Row or Column child: its share of the room the unweighted children leave, and
  * whether it must fill that share.
  */
-public final class WeightElement extends ModifierNodeElement {
+public class WeightElement extends ModifierNodeElement {
     public final float weight;
     public final boolean fill;
 
