@@ -13,6 +13,12 @@ import java.util.Locale;
 
 /** Numbers and dates as the stats and usage screens show them. */
 public final class Formatter2 {
+    /** A day as the stats screen's titles write it: the device's medium style, such as "Dec 14, 2026". */
+    public static final DateTimeFormatter longFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault());
+    /** The start of a span within one month, without the year: "Dec 4". */
+    public static final DateTimeFormatter shortFormat = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault());
+    /** The days as the computer sends them: "2026-12-14". */
+    public static final DateTimeFormatter defaultFormat = DateTimeFormatter.ISO_LOCAL_DATE;
 
     /** A count in at most four characters: 999, 1.2k, 12k, 3.4M, 1.1B. */
     public static String formatCount(long count) {
