@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Wraps a throwable. hashCode dereferences exception, while equals goes through Equality.equal.
  */
-public final class ResultFailure implements Serializable {
+public class ResultFailure implements Serializable {
     public final Throwable exception;
 
     @Override
