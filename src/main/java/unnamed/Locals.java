@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Composition locals under the names some screens give them: the context and the host view
+ * (CompositionLocals'), and the density, which the host view is.
+ */
+public final class Locals {
+    public static final FlowSource CONTEXT = CompositionLocals.LocalContext;
+    public static final FlowSource VIEW = CompositionLocals.LocalView;
+    public static final FlowSource density = CompositionLocals.LocalView;
+    public static final FlowSource DENSITY = density;
+
+    private Locals() {
+    }
+}
