@@ -29,6 +29,7 @@ import unnamed.AgentRunState as AgentState
 import unnamed.AnimationState as td
 import unnamed.AnimationVector1D as ud
 import unnamed.CancellableCoroutine as sw
+import unnamed.ResumeTokenKey as ui0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import unnamed.CommandRun as SlashCommand
