@@ -35,11 +35,18 @@ private object DeviceRequests {
     fun runCommand(repository: Repository, id: String, path: String, continuation: Continuation<Any?>): Any? =
         start(continuation) { ChangesRepository.fetchDiff(repository as ServiceRepository, id, path) }
 
-    private fun start(continuation: Continuation<Any?>, block: suspend () -> Result<Any?>): Any? {
-        val outcome = block.startCoroutineUninterceptedOrReturn(continuation)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as di2).f
-    }
+    private fun start(continuation: Continuation<Any?>, block: suspend () -> Result<Any?>): Any? = startCall(continuation, block)
 }
+
+/** A suspend call returning a Result made with the body's continuation: the value or a failed result, or COROUTINE_SUSPENDED. */
+private fun startCall(continuation: Continuation<Any?>, block: suspend () -> Result<Any?>): Any? {
+    val outcome = block.startCoroutineUninterceptedOrReturn(continuation)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as di2).f
+}
+
+/** Body 20's awake-mode change: the link's AgentSettings.wake. */
+private fun Repository.wake(mode: String, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) { (this as AgentSettings).wake(mode) }
 
 /** An automation's id, as the automation bodies read it. */
 private val Automation.id: String
