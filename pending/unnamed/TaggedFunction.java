@@ -649,7 +649,7 @@ public final class TaggedFunction implements Mapper2 {
                 // current time.
                 BlockedState blocked = (BlockedState) captured;
                 Session session = (Session) obj;
-                return Session.copy$default(session, null, RunState.Idle, null, null, null, System.currentTimeMillis(), null, null, 0L, 0, blocked, 2143289071);
+                return Session.copy$default(session, null, ActivityState.Idle, null, null, null, System.currentTimeMillis(), null, null, 0L, 0, blocked, 2143289071);
             }
         }
     }

@@ -22,6 +22,15 @@ public abstract class ActionDispatcher {
         setContentDescription(receiver, description);
     }
 
+    /** The same, under the names TaggedFunction, StateUpdateFunction and StepRunner call. */
+    public static void dispatch(Receiver receiver, String description) {
+        setContentDescription(receiver, description);
+    }
+
+    public static void send(Receiver receiver, String description) {
+        setContentDescription(receiver, description);
+    }
+
     public static void setTestTag(Receiver receiver, String tag) {
         receiver.set(TEST_TAG, tag);
     }

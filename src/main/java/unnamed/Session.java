@@ -90,6 +90,11 @@ public final class Session {
         this(hex, id, name, project, state, model, mode, activity, updatedAt, (mask & 512) == 0, (mask & 1024) != 0 ? SessionPhase.phaseFor(state) : SessionPhase.Ended, null, null, false, (mask & 16384) != 0 ? 0 : 1, (32768 & mask) != 0 ? null : providerId, null, null, null, null, (1048576 & mask) != 0 ? 0L : createdAt, (2097152 & mask) != 0 ? 0 : 2, null, (8388608 & mask) != 0, null, (33554432 & mask) != 0 ? null : automation, true, false, (268435456 & mask) != 0 ? "claude" : "codex", null, null);
     }
 
+    /** copy under the name Kotlin's generated code gives it (TaggedFunction, LambdaDispatcher, GradientDrawAction). */
+    public static Session copy$default(Session session, String name, ActivityState state, String model, String mode, String activity, long updatedAt, SessionPhase phase, String providerIdValue, long createdAtValue, int agentsRunningValue, BlockedState blockedValue, int mask) {
+        return copy(session, name, state, model, mode, activity, updatedAt, phase, providerIdValue, createdAtValue, agentsRunningValue, blockedValue, mask);
+    }
+
     // Set bits of mask keep the session's own value instead of the given argument.
     public static Session copy(Session session, String name, ActivityState state, String model, String mode, String activity, long updatedAt, SessionPhase phase, String providerIdValue, long createdAtValue, int agentsRunningValue, BlockedState blockedValue, int mask) {
         // hex, id, project and every field not taken from an argument always carry over from
