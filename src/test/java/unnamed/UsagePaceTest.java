@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The usage meters' pace (UsageBound.computePace, through UsageWindow.toBound as the widget reads it). */
+/** The usage meters' pace (UsageBound.computePace, through UsageWindow.toBound as the widget reads it) and the expiry of a window. */
 public class UsagePaceTest {
     private static final long NOW = 1_000_020_000L; // a whole minute
 
@@ -42,5 +42,20 @@ public class UsagePaceTest {
         UsageWindow window = new UsageWindow(0.5F, 0.2F, NOW + 1_800_000L, 0L, true, false, false, 2.0F, null, 0L, 0L);
         assertTrue(window.toBound(NOW, true).limit instanceof TimeLimit);
         assertNull(window.toBound(NOW, false).pace);
+    }
+
+    @Test
+    public void aWindowWhoseResetPassedIsClearedAndTheOtherKept() {
+        UsageWindow usage = new UsageWindow(0.9F, 0.4F, NOW - 1L, NOW + 86_400_000L, true, true, false);
+        UsageStatus status = new UsageStatus(ConnectionState2.Live, "mac", usage, 1, 0, java.util.Collections.emptyList(), null, NOW,
+                null, false, "claude", null, false, null);
+        UsageWindow expired = status.withExpired(NOW).usage;
+        assertEquals(0.0F, expired.sessionPercent, 0.0F);
+        assertEquals(0L, expired.sessionResetAt);
+        assertEquals(false, expired.sessionLimited);
+        assertEquals(0.4F, expired.weekPercent, 0.0F);
+        assertEquals(NOW + 86_400_000L, expired.weekResetAt);
+        // Nothing passed: the same status comes back.
+        assertSame(status, status.withExpired(NOW - 10L));
     }
 }
