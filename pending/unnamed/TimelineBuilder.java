@@ -662,7 +662,7 @@ public final class TimelineBuilder {
                 boolean isActive = agentInfo.isActive();
                 String str8 = agentInfo.id;
                 // An unlabelled agent is listed only after it has run for 10000 ms.
-                if (isActive && !shownAgentKeys.contains(str8) && agentInfo.endedAt == null && agentInfo.error == null && (agentInfo.label != null || now - agentInfo.startedAt >= 10000L)) {
+                if (isActive && !shownAgentKeys.contains(str8) && agentInfo.endedAt == null && !"error".equals(agentInfo.status) && (agentInfo.label != null || now - agentInfo.startedAt >= 10000L)) {
                     // The "agent:" and "workflow:" prefixes keep these ids apart from event ids.
                     arrayList2.add(new AgentItem("agent:".concat(str8), ByteStreamsKt.toItemModelDefault(agentInfo, waitingAgentIds.contains(str8), 2), ByteStreamsKt.findChildNodes(agentsAndWorkflows, str8, waitingAgentIds)));
                 }

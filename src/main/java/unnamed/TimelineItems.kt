@@ -72,3 +72,24 @@ class ItemCache {
     @JvmField var active: Boolean = false
     @JvmField val entries: HashMap<Any?, Any?> = HashMap()
 }
+
+/** A subagent the session started (a tool call of Agent or Task, or one still running): its run and the agents it started in turn. */
+data class AgentItem(
+    @JvmField val id: String,
+    @JvmField val agent: AgentListItem,
+    @JvmField val messages: List<AgentListItem>,
+) : Keyed {
+    override fun getKey(): String = id
+
+    /** The run, as the session screen reads it. */
+    val run: AgentListItem
+        get() = agent
+}
+
+/** A workflow the session started, with its phases and agents. */
+data class WorkflowItem(
+    @JvmField val id: String,
+    @JvmField val workflow: WorkflowTaskItem,
+) : Keyed {
+    override fun getKey(): String = id
+}
