@@ -93,3 +93,49 @@ data class WorkflowItem(
 ) : Keyed {
     override fun getKey(): String = id
 }
+
+/*
+ * Two transcript event kinds TimelineBuilder handles beside those ModelMapper.parseTimelineEvent
+ * builds: a diagnostic (a log line of a level, attached to the reply it belongs to) and a frame
+ * event. No parse builds them yet; ModelMapper's NoticePart and ResultPart, which TimelineBuilder
+ * does not handle, carry other fields.
+ */
+
+/** A diagnostic: its level ("info", "warn", "error"), its message and detail, and the reply it belongs to (null when none). */
+data class DiagnosticEntry(
+    @JvmField val id: String,
+    @JvmField val ts: Long,
+    @JvmField val parentId: String?,
+    @JvmField val level: String,
+    @JvmField val message: String,
+    @JvmField val detail: String?,
+) : ChatPart {
+    override fun getId(): String = id
+    override fun getTimestamp(): Long = ts
+}
+
+/** A frame event: its title, detail, status, source and payload, as its item shows them. */
+data class FrameEvent(
+    @JvmField val id: String,
+    @JvmField val ts: Long,
+    @JvmField val title: String?,
+    @JvmField val detail: String?,
+    @JvmField val status: String?,
+    @JvmField val source: String?,
+    @JvmField val payload: Any?,
+) : ChatPart {
+    override fun getId(): String = id
+    override fun getTimestamp(): Long = ts
+}
+
+/** The item of a frame event. */
+data class FrameItem(
+    @JvmField val id: String,
+    @JvmField val title: String?,
+    @JvmField val detail: String?,
+    @JvmField val status: String?,
+    @JvmField val source: String?,
+    @JvmField val payload: Any?,
+) : Keyed {
+    override fun getKey(): String = id
+}
