@@ -121,10 +121,10 @@ public final class SkyScene implements Mapper2 {
             }
             selectedIndex++;
         }
-        float[] dotRadii = starField.dotRadii;
-        float[] twinklePhases = starField.twinklePhases;
-        float[] orbitRadii = starField.orbitRadii;
-        float[] labelOffset = starField.labelOffset;
+        float[] dotRadii = starField.depths;
+        float[] twinklePhases = starField.angles;
+        float[] orbitRadii = starField.xs;
+        float[] labelOffset = starField.offsetScratch;
         // dot centres, interleaved x/y
         float[] points = starField.points;
         int count = starField.count;
@@ -154,7 +154,7 @@ public final class SkyScene implements Mapper2 {
             float cosTilt = (float) Math.cos(-0.30000001192092896);
             float sinTiltAngle = (float) Math.sin(-0.30000001192092896);
             Canvas canvas = CanvasSource.canvasOf(scope.drawContext().canvas());
-            RadialGradient halo = starField.haloGradient;
+            RadialGradient halo = starField.gradient;
             // The halo is built once in unit space (centre 0,0, radius 1) and cached. Its size
             // comes from the local matrix each frame, so a resize never rebuilds it.
             if (halo == null) {
@@ -166,7 +166,7 @@ public final class SkyScene implements Mapper2 {
                 float[] stops = {0.0F, 0.6F, 1.0F};
                 Shader.TileMode mode = Shader.TileMode.CLAMP;
                 halo = new RadialGradient(0.0F, 0.0F, 1.0F, colors, stops, mode);
-                starField.haloGradient = halo;
+                starField.gradient = halo;
             }
             paint.setShader(halo);
             float haloRadius = radius * 1.3F;
@@ -410,7 +410,7 @@ public final class SkyScene implements Mapper2 {
                 // Each dot lies on its own ellipse (semi-axes orbit and orbit/2), rotated by the
                 // same -0.3 rad tilt used for the sprite. Positions and radii are stored because
                 // the brackets and label read them after this loop.
-                float angle = starField.orbitAngles[index] + rotation;
+                float angle = starField.ys[index] + rotation;
                 float orbit = orbitRadii[index];
                 double angleValue = angle;
                 float orbitX = orbit * (float) Math.cos(angleValue);
@@ -434,7 +434,7 @@ public final class SkyScene implements Mapper2 {
                     wobble = (float) Math.sin(twinklePhases[index] * 2.0F + 0.37F * elapsed) * amplitude + 1.0F;
                 }
                 float dotRadius = ComposeUtils.fusedMulAdd(pulseValue, 0.5F, 0.5F,
-                        ComposeUtils.fusedMulAdd(visibility, 0.4F, 0.6F, starField.dotSizes[index] * density));
+                        ComposeUtils.fusedMulAdd(visibility, 0.4F, 0.6F, starField.radii[index] * density));
                 dotRadii[index] = dotRadius;
                 // Colour and expiry come from starField.sessions by dot index. The sessions list
                 // passed in is used only to find the selected index.
@@ -443,11 +443,11 @@ public final class SkyScene implements Mapper2 {
                     paint.setAlpha((int) (alpha * 0.6F * 255.0F));
                     canvas.drawCircle(x, y, dotRadius, paint);
                 } else {
-                    float glow = starField.glowLevels[index];
+                    float glow = starField.glows[index];
                     // glow is binned into 17 cached gradients, 0 to 16, so glowGradients needs at
                     // least 17 slots. Example: glow 0.5 gives bin 8.
                     int bin = FloatMath.clampInt((int) (glow * 16.0F), 0, 16);
-                    RadialGradient[] gradients = starField.glowGradients;
+                    RadialGradient[] gradients = starField.gradients;
                     Shader shader = gradients[bin];
                     if (shader == null) {
                         long tint = ValueHelpers.paletteColor(bin / 16.0F);
@@ -472,7 +472,7 @@ public final class SkyScene implements Mapper2 {
                     paint.setAlpha((int) (alpha * 255.0F));
                     canvas.drawCircle(x, y, glowSize, paint);
                     paint.setShader(null);
-                    if (starField.sparkles[index] && visibility > 0.0F) {
+                    if (starField.twinkling[index] && visibility > 0.0F) {
                         paint.setColor(UiHelpers.toArgb(ValueHelpers.paletteColor(glow)));
                         paint.setAlpha((int) (alpha * 0.4F * visibility * wobble * 255.0F));
                         paint.setStrokeWidth(0.8F * density);
@@ -548,7 +548,7 @@ public final class SkyScene implements Mapper2 {
                 // label.size packs integer pixels, not float bits, unlike scope.size().
                 float labelWidth = (int) (labelSize >> 32);
                 float labelHeight = (int) (labelSize & 0xffffffffL);
-                StarField.placeLabel(starField, lastX, gap, labelWidth, lastY, labelHeight, directionX, directionY);
+                StarField.placeOffset(starField, lastX, gap, labelWidth, lastY, labelHeight, directionX, directionY);
                 float labelX = labelOffset[0];
                 // overflow is how far the label sticks out past either side edge, relative to half
                 // its width, clamped to 0..1. Example: width 400, labelWidth 100 and labelX 325
@@ -567,7 +567,7 @@ public final class SkyScene implements Mapper2 {
                     if (length < 0.001F) {
                         length = 0.001F;
                     }
-                    StarField.placeLabel(starField, lastX, gap, labelWidth, lastY, labelHeight, bentX / length,
+                    StarField.placeOffset(starField, lastX, gap, labelWidth, lastY, labelHeight, bentX / length,
                             bentY / length);
                 }
                 float clampedX = FloatMath.clamp(labelOffset[0], 0.0F, width - labelWidth);
