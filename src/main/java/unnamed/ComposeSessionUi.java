@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Colour packing and text joins for the session screens; request bodies from text. */
+/** Colour packing and text joins for the session screens; request bodies from text; a run's status mark. */
 public final class ComposeSessionUi {
     /** An sRGB colour (see Color) from its ARGB bits: they go to the high 32 bits. */
     public static long packIntToLong(int argb) {
@@ -41,5 +41,53 @@ public final class ComposeSessionUi {
     /** A body of the text in its type's charset (UTF-8 if it names none). */
     public static RequestBody createRequestBody(String text, MediaType type) {
         return new RequestBodies(text.getBytes(type != null ? type.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8), type);
+    }
+
+    /**
+     * A run's status as a small round mark (12 dp unless the modifier sizes it): a dot once the run
+     * is over (succeeded in the success colour, failed in the error colour, an alert in the warning
+     * colour, quiet, skipped or stopped in the muted colour), a ring of strokeWidth dp while it is
+     * running (busy colour) or waiting (idle colour). Bits of defaults leave out the modifier (2)
+     * and the stroke width (4: 1.5 dp). ContentInvoker re-runs it.
+     */
+    public static void StatusIcon(RunStatus status, Modifier modifier, float strokeWidth, Composer $composer, int $changed, int defaults) {
+        $composer.startRestartGroup(-1858307151);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(status) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(strokeWidth) ? 256 : 128;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 0x92)) {
+            Modifier base = (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            float stroke = (defaults & 4) != 0 ? 1.5f : strokeWidth;
+            boolean ring = status == RunStatus.Active || status == RunStatus.Pending;
+            long color = status == RunStatus.Ok ? ColorPalette.success
+                    : status == RunStatus.Failed ? ColorPalette.error
+                    : status == RunStatus.Alert ? ColorPalette.alert
+                    : status == RunStatus.Active ? ColorPalette.busy
+                    : status == RunStatus.Pending ? ColorPalette.idle : ColorPalette.muted;
+            BoxLayouts.StyledContainer(CloseHelper.drawBehind(SizeModifiers.size(base, 12.0f), scope -> {
+                DrawScope draw = (DrawScope) scope;
+                float width = draw.toPx(stroke);
+                float radius = Math.min(draw.width, draw.height) / 2 - (ring ? width / 2 : 0.0f);
+                DrawScope.drawCircle(draw, color, radius, 0L, 1.0f, ring ? new Outline(width, 0.0f, 0, 0, 14) : null, 4);
+                return kotlin.Unit.INSTANCE;
+            }), $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentInvoker(status, modifier, strokeWidth, $changed, defaults);
+        }
     }
 }
