@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Insets of the types in {@code mask}, updated from {@link InsetsCompat}.
  */
@@ -19,27 +21,27 @@ public final class RectSource implements LayoutMeasurer {
       this.mask = mask;
       this.name = name;
       // The insets start as the empty value and the source starts visible, until update runs.
-      this.insetsState = MutableStateHelpers.createMutableState(Insets.EMPTY_VALUE);
+      this.insetsState = MutableStateHelpers.createMutableState(Insets.NONE);
       this.visibleState = MutableStateHelpers.createMutableState(true);
    }
 
    @Override
-   public final int getMinWidth(Density density) {
+   public final int minWidth(Density density) {
       return this.getInsets().bottom;
    }
 
    @Override
-   public final int getMinHeight(Density density) {
+   public final int minHeight(Density density) {
       return this.getInsets().top;
    }
 
    @Override
-   public final int getMeasureWidth(Density density, Direction constraints) {
+   public final int measureWidth(Density density, LayoutDirection constraints) {
       return this.getInsets().right;
    }
 
    @Override
-   public final int getMeasureHeight(Density density, Direction constraints) {
+   public final int measureHeight(Density density, LayoutDirection constraints) {
       return this.getInsets().left;
    }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A stroke draw style: the line width in pixels, the miter limit, the cap (0 butt, 1 round, 2
+ * A stroke draw style (a DrawStyle): the line width in pixels, the miter limit, the cap (0 butt, 1 round, 2
  * square) and the join (0 miter, 1 round, 2 bevel). Bits of mask put a parameter at its default:
  * 2 the miter at 4, 4 the cap at butt, 8 the join at miter.
  */
-public class Outline {
+public class Outline extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -6,12 +6,12 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 /**
- * Applies the fill or outline settings of a j7 to the paint each time the text is drawn.
+ * Applies the fill or outline settings of a DrawStyle to the paint each time the text is drawn.
  */
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final j7 style;
+    public final DrawStyle style;
 
-    public StrokeStyleSpan(j7 textStyle) {
+    public StrokeStyleSpan(DrawStyle textStyle) {
         this.style = textStyle;
     }
 
@@ -22,7 +22,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (paint == null) {
             return;
         }
-        j7 textStyle = this.style;
+        DrawStyle textStyle = this.style;
         // The pn0.q style means a plain fill. The stroke fields are left as they are.
         if (o71.q(textStyle, pn0.q)) {
             paint.setStyle(Paint.Style.FILL);
