@@ -23,7 +23,7 @@ public final class TextComposable implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         Composer composer = (Composer) obj;
-        // Bit 0 is forced on before the flags are adjusted and passed to LoadingText.
+        // Bit 0 is forced on before the flags are adjusted and passed to AnimatedLabel.
         int value = this.flags | 1;
         int changed = ComposeFlags.updateChangedFlags(value);
 
@@ -33,7 +33,7 @@ public final class TextComposable implements BinaryFunction {
         TextStyle2 style = this.textStyle;
         long color = this.colorValue;
         int overflow = this.overflow;
-        HypernovaUiHelpers.LoadingText(text, singleLine, modifier, style, color, overflow, composer, changed);
+        HypernovaUiHelpers.AnimatedLabel(text, singleLine, modifier, style, color, overflow, composer, changed);
 
         return UnitSingleton.INSTANCE;
     }
