@@ -19,7 +19,7 @@ public final class ScaleAnimationAction implements Mapper2 {
       switch (kind) {
          // Scale runs from 0.97 at progress 0 up to 1.0 at progress 1.
          case 0: {
-            float progress = ((Number) target.currentValue()).floatValue();
+            float progress = ((Number) target.getValue()).floatValue();
             layer.setScaleZ(progress);
             layer.setScaleX(0.97F + 0.03F * progress);
             // Y copies X after X is set, so the two always match.
@@ -28,7 +28,7 @@ public final class ScaleAnimationAction implements Mapper2 {
          }
          // Every kind other than 0 scales from 1.0 up to 1.02, with Z inverted to 1 - progress.
          default: {
-            float progress = ((Number) target.currentValue()).floatValue();
+            float progress = ((Number) target.getValue()).floatValue();
             layer.setScaleZ(1.0F - progress);
             layer.setScaleX(1.0F + 0.02F * progress);
             layer.setScaleY(layer.scaleX);

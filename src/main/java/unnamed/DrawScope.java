@@ -77,6 +77,11 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
      * parameter at its default: 2 the top left at 0,0, 4 the size at what is left of the scope, 8
      * alpha at 1, 16 the style at a fill.
      */
+    /** drawRect with a brush under the short name some painters call it (ih0.K0 on a DrawScope). */
+    public static void K0(DrawScope scope, DialShape brush, long topLeft, long size, float alpha, Outline style, int blendMode, int mask) {
+        drawRect(scope, brush, topLeft, size, alpha, style, blendMode, mask);
+    }
+
     public static void drawRect(DrawScope scope, DialShape brush, long topLeft, long size, float alpha, Outline style,
             int blendMode, int mask) {
         RectF rect = area(scope, topLeft, size, mask);

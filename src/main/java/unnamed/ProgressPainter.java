@@ -110,7 +110,7 @@ public final class ProgressPainter implements Function1
                             8
                     );
 
-                    ((CanvasNative) drawScope.J().a).E(shimmerOffset, 0.0f);
+                    ((DrawTransform) drawScope.J().store).E(shimmerOffset, 0.0f);
                     // The finally block undoes the translation, so later drawing is never shifted,
                     // even if the draw call throws.
                     try {
@@ -125,7 +125,7 @@ public final class ProgressPainter implements Function1
                                 120
                         );
                     } finally {
-                        ((CanvasNative) drawScope.J().a).E(-shimmerOffset, -0.0f);
+                        ((DrawTransform) drawScope.J().store).E(-shimmerOffset, -0.0f);
                     }
                 }
             } else {
