@@ -16,6 +16,8 @@ public final class NotificationActionBuilder {
    public final IconCompat icon;
 
    public boolean isContextual;
+   /** Whether the action runs only once the device is unlocked (the glasses' allow button). */
+   public boolean requiresUnlock;
    public ArrayList remoteInputs;
    public int semanticAction;
    public final CharSequence title;
@@ -67,6 +69,6 @@ public final class NotificationActionBuilder {
          inputArray = (RemoteInputSpec[]) inputs.toArray(new RemoteInputSpec[inputs.size()]);
       }
 
-      return new NotificationActionHolder(this.icon, this.title, this.actionIntent, this.extras, inputArray, this.allowGeneratedReplies, this.semanticAction, this.allowFreeFormInput, this.isContextual);
+      return new NotificationActionHolder(this.icon, this.title, this.actionIntent, this.extras, inputArray, this.allowGeneratedReplies, this.semanticAction, this.allowFreeFormInput, this.isContextual, this.requiresUnlock);
    }
 }

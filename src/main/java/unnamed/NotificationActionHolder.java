@@ -18,9 +18,10 @@ public final class NotificationActionHolder {
     public final int semanticAction;
     public final boolean allowFreeFormInput;
     public final boolean isContextual;
+    public final boolean requiresUnlock;
 
     public NotificationActionHolder(IconCompat icon, CharSequence title, PendingIntent actionIntent, Bundle extras, RemoteInputSpec[] remoteInputs,
-            boolean allowGeneratedReplies, int semanticAction, boolean allowFreeFormInput, boolean isContextual) {
+            boolean allowGeneratedReplies, int semanticAction, boolean allowFreeFormInput, boolean isContextual, boolean requiresUnlock) {
         this.icon = icon;
         this.title = title;
         this.actionIntent = actionIntent;
@@ -30,6 +31,7 @@ public final class NotificationActionHolder {
         this.semanticAction = semanticAction;
         this.allowFreeFormInput = allowFreeFormInput;
         this.isContextual = isContextual;
+        this.requiresUnlock = requiresUnlock;
     }
 
     public final Notification.Action toAction() {
@@ -43,6 +45,7 @@ public final class NotificationActionHolder {
         }
         if (Build.VERSION.SDK_INT >= 28) builder.setSemanticAction(semanticAction);
         if (Build.VERSION.SDK_INT >= 29) builder.setContextual(isContextual);
+        if (Build.VERSION.SDK_INT >= 31) builder.setAuthenticationRequired(requiresUnlock);
         return builder.build();
     }
 }

@@ -56,7 +56,7 @@ public final class NotificationBuilder {
     }
 
     public final void addAction(CharSequence title, PendingIntent intent) {
-        actions.add(new NotificationActionHolder(null, title, intent, new Bundle(), null, true, 0, true, false));
+        actions.add(new NotificationActionHolder(null, title, intent, new Bundle(), null, true, 0, true, false, false));
     }
 
     public final void addAction(NotificationActionHolder action) {

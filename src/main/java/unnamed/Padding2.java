@@ -100,4 +100,9 @@ public abstract class Padding2 {
         int action = keyEvent.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** Whether the app holds permission (0 granted, -1 denied), as the notification posters check it. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }
