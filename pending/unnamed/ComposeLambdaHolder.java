@@ -137,7 +137,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
             final ah alignKey = Arrangements.top;
-            final rq bias = o2.t;
+            final HorizontalBias bias = o2.t;
             final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             // hashCode and state are read before composer.startReusableNode() and handed to jm0.s after it. Every
             // node in this class follows the same order: measure policy, composite key, d31.E,
@@ -580,7 +580,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.Z(modifier, 16.0f);
             final ah alignKey = Arrangements.top;
-            final rq bias = o2.t;
+            final HorizontalBias bias = o2.t;
             final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
@@ -1030,7 +1030,7 @@ public final  class ComposeLambdaHolder implements at0 {
             Applier.syncNode(composer);
             final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
-            final rq horizontalAlignment = o2.u;
+            final HorizontalBias horizontalAlignment = o2.u;
             wn3 widthElement;
             if (o71.q(horizontalAlignment, horizontalAlignment)) {
                 widthElement = mv2.d;
@@ -1193,7 +1193,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ld layoutScope = (ld)receiver;
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
-                final rq bias = o2.t;
+                final HorizontalBias bias = o2.t;
                 final ah alignKey = Arrangements.top;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Alignments and layout node setters under their short names. */
+public final class o2 {
+    /** A Row's vertical alignment: centred. */
+    public static final VerticalBiasAlignment r = Alignment.centerVertically;
+    /** A Column's horizontal alignments: start, centred. */
+    public static final HorizontalBias t = UiConstants.start;
+    public static final HorizontalBias u = UiConstants.centerHorizontally;
+    /** The layout node's setters: modifier, composition locals, measure policy. */
+    public static final NodeUpdater D = ComposeConstants.SET_MODIFIER;
+    public static final NodeUpdater E = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final NodeUpdater F = ComposeConstants.SET_MEASURE_POLICY;
+
+    private o2() {
+    }
+}
