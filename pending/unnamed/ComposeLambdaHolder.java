@@ -348,7 +348,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final FileProblem problem = failure.problem;
                     final FileErrorKind kind = problem.kind;
                     final boolean retryable = problem.retryable;
-                    final Long maxSize = problem.limit;
+                    final Long maxSize = problem.max;
                     final Long size = problem.size;
                     String s3;
                     // Message precedence: TooLarge with both sizes known, then a retryable failure
@@ -1334,7 +1334,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     TextComposables.text(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
                     Spacers.spacer(composer2, SizeModifiers.height(modifier, 14.0f));
                     final String s = (String)mutableState.getValue();
-                    final aa1 keyboardOptions = new aa1(3, 0, 0, 126);
+                    final KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 0, 126);
                     final String string = StringResources.getString(R.string.chat_qp_edit, composer2);
                     // Keyed only on mutableState, because vc2 captures nothing else.
                     final boolean changed = composer2.changed(mutableState);
@@ -1675,7 +1675,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 final String string5 = StringResources.getString(R.string.au_rule_hint, composer7);
                                 final String string6 = StringResources.getString(R.string.au_rule_add, composer7);
                                 final boolean hasError = ruleError != null;
-                                final aa1 keyboardOptions = new aa1(0, 0, 7, 116);
+                                final KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 7, 116);
                                 // Stored once with no keys, so it always writes into the
                                 // mutableState seen on the first pass.
                                 Object rememberedValue11 = composer7.rememberedValue();

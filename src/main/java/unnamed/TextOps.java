@@ -44,4 +44,16 @@ public final class TextOps {
     public static List lines(CharSequence s) {
         return StringUtils.lines(s);
     }
+
+    /** s with each run of ch made one (ChatPanelKt.normalizeKey squeezes the spaces of a key). */
+    public static String squeeze(char ch, String s) {
+        StringBuilder out = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c != ch || out.length() == 0 || out.charAt(out.length() - 1) != ch) {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
 }
