@@ -52,8 +52,8 @@ public final class ActivityTask implements Provider2 {
                 return new SavedStateFactory(application, componentActivity, extras);
             }
             case 4:
-                ResultHolder onBackPressedCallback = new ResultHolder(
-                        new RunnableDispatcher(4, componentActivity));
+                Registration onBackPressedCallback = new Registration(
+                        componentActivity::superOnBackPressed);
                 // Below API 33 the callback is returned with no observer or posting done here.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread the work is posted to the main looper instead of adding
@@ -61,10 +61,10 @@ public final class ActivityTask implements Provider2 {
                     if (!Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         Handler handler = new Handler(Looper.getMainLooper());
 
-                        handler.post(new ActionRunnable(1, componentActivity, onBackPressedCallback));
+                        handler.post(() -> componentActivity.lifecycleRegistry.addObserver(new BackDispatcherObserver(onBackPressedCallback, componentActivity)));
 
                     } else {
-                        componentActivity.lifecycle.addObserver(new BackDispatcherObserver(onBackPressedCallback, componentActivity));
+                        componentActivity.lifecycleRegistry.addObserver(new BackDispatcherObserver(onBackPressedCallback, componentActivity));
                     }
                 }
                 return onBackPressedCallback;

@@ -57,6 +57,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return viewModelStore;
     }
 
+    /** The activity's own back (Activity.onBackPressed), which its back dispatcher (ActivityTask 4) falls back on. */
+    public final void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
