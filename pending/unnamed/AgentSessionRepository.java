@@ -518,6 +518,31 @@ public final class AgentSessionRepository implements ServiceRepository {
     }
 
     /** The transcript with part added at its end, or put in the place of the entry with its id. */
+    /**
+     * One WebSocket message from the computer, by its type "t" (SwitchingWebSocketListener kind 0 hands
+     * it to NodeStateHandler kind 4); a type this phone does not know gives null, which is ignored.
+     */
+    public static AgentMessage parseMessage(AgentSessionRepository repository, JSONObject json) throws org.json.JSONException {
+        switch (json.optString("t")) {
+            case "ping":
+                return PingEvent.INSTANCE;
+            case "session":
+                return new SessionEvent2(ModelMapper.parseSession(json.getJSONObject("session")));
+            case "session.removed":
+                return new SessionRemovedEvent(json.getString("id"));
+            case "event":
+                return new EventWrapper(json.getString("sessionId"), ModelMapper.parseTimelineEvent(json.getJSONObject("event")));
+            case "approval":
+                return new ApprovalEvent(ModelMapper.parseApproval(json.getJSONObject("approval")));
+            case "approval.resolved":
+                return new ApprovalResolvedEvent(json.getString("id"), json.getString("decision"), JsonUtilsKt.optStringOrNull(json, "reason"));
+            case "automations":
+                return new AutomationEvent(AutomationJson.parseAutomations(json));
+            default:
+                return null;
+        }
+    }
+
     public static ArrayList appendMessage(List messages, ChatPart part) {
         ArrayList result = new ArrayList(messages);
         for (int i = result.size() - 1; i >= 0; i--) {

@@ -112,7 +112,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
             case 3:
                 return new NodeStateHandler((JSONObject) this.receiver, (EventsPage) this.first, (AgentSessionRepository) this.second, continuation, 3);
             case 4:
-                return new NodeStateHandler((AgentSessionRepository) this.receiver, (WebSocket) this.first, (SessionEvent) this.second, continuation, 4);
+                return new NodeStateHandler((AgentSessionRepository) this.receiver, (WebSocket) this.first, (AgentMessage) this.second, continuation, 4);
             case 5: {
                 NodeStateHandler nodeStateHandler3 = new NodeStateHandler((ScopedLayout) this.first, (CancelableCallback) this.second, continuation, 5);
                 nodeStateHandler3.receiver = obj;
@@ -290,7 +290,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                     // counts as activity for the current connection.
                     if (agentSessionRepository.socket == (WebSocket) this.first) {
                         agentSessionRepository.lastMessageAt = System.currentTimeMillis();
-                        SessionEvent sessionEvent = (SessionEvent) this.second;
+                        AgentMessage sessionEvent = (AgentMessage) this.second;
                         if (sessionEvent != null) {
                             AgentSessionRepository agentSessionRepository2 = (AgentSessionRepository) this.receiver;
                             WebSocket cancelToken2 = (WebSocket) this.first;
@@ -332,9 +332,9 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 agentSessionRepository2.rebuildActivities();
                                 if (previous != null) {
                                     WSession changed = sessionEvent2.session;
-                                    if (!previous.status.equals(changed.status)) {
+                                    if (!previous.state.equals(changed.state)) {
                                         String sessionId = changed.id;
-                                        String newStatus = changed.status;
+                                        String newStatus = changed.state;
                                         switch (newStatus) {
                                             case "needs_you": {
                                                 NotificationKind waiting = NotificationKind.Waiting;
@@ -345,9 +345,9 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                                 break;
                                             }
                                             case "error":
-                                                // An error that comes with a blockedReason gives no
+                                                // An error that comes with a block gives no
                                                 // error notice here.
-                                                if (changed.blockedReason == null) {
+                                                if (changed.blocked == null) {
                                                     // The key includes errorId, so each distinct error
                                                     // gets its own notice, while a repeat of the same
                                                     // error reuses the key.
@@ -370,7 +370,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                             // Only a working-to-idle change counts as finished.
                                             // Idle after needs_you or error gives no notice.
                                             case "idle":
-                                                if (previous.status.equals("working")) {
+                                                if (previous.state.equals("working")) {
                                                     NotificationKind finished = NotificationKind.Finished;
                                                     ConstantCallback callback = new ConstantCallback(14);
                                                     AudioDispatcher.launch(agentSessionRepository2.scope, null, new SessionNoticeTask(agentSessionRepository2, sessionId, callback, finished, null, 11), 3);
@@ -565,7 +565,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                             // ++blocked only runs when the first two conditions
                                             // hold. The negative check guards int overflow of the
                                             // count.
-                                            if (Equality.equal(wSession.providerId, provider.id) && wSession.blockedReason != null && ++blocked < 0) {
+                                            if (Equality.equal(wSession.providerId, provider.id) && wSession.blocked != null && ++blocked < 0) {
                                                 ListUtils.throwCountOverflow();
                                                 throw null;
                                             }
