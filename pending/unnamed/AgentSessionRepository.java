@@ -526,6 +526,8 @@ public final class AgentSessionRepository implements ServiceRepository {
         switch (json.optString("t")) {
             case "ping":
                 return PingEvent.INSTANCE;
+            case "snapshot":
+                return new SnapshotEvent(ModelMapper.parseMacState(json), json.optJSONObject("speech"));
             case "session":
                 return new SessionEvent2(ModelMapper.parseSession(json.getJSONObject("session")));
             case "session.removed":
@@ -538,6 +540,11 @@ public final class AgentSessionRepository implements ServiceRepository {
                 return new ApprovalResolvedEvent(json.getString("id"), json.getString("decision"), JsonUtilsKt.optStringOrNull(json, "reason"));
             case "automations":
                 return new AutomationEvent(AutomationJson.parseAutomations(json));
+            case "speech":
+            case "speech.play":
+            case "speech.stop":
+                // Read-aloud messages are handed on whole: NodeStateHandler reads them by their type.
+                return new JsonPayload(json);
             default:
                 return null;
         }
