@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.delay
+import unnamed.ConnectionErrorKind as ErrorSource
 
 internal object DemoFiles {
 
@@ -14,21 +15,21 @@ internal object DemoFiles {
     )
 
     fun <T> errorResponse(code: Int, error: String): Result<T> =
-        Result.failure(TransferError("", ErrorSource.Server, code, error))
+        Result.failure(ApiException(ErrorSource.Server, code, error))
 
     suspend fun writeDemoFile(
         root: String,
         dest: File,
-        resume: ResumeState?,
+        resume: ResumePoint?,
         onEtag: (String) -> Unit,
         onProgress: (Long, Long) -> Unit
     ): Result<DownloadResult> {
         val size = demoSizes[root]
-            ?: return Result.failure(TransferError("", ErrorSource.Server, 404, "not_found"))
-        // Checked after the lookup: dump.bin fails with 413, its size and the 524_288_000 (500 MB)
-        // cap, without any progress.
+            ?: return Result.failure(ApiException(ErrorSource.Server, 404, "not_found"))
+        // Checked after the lookup: dump.bin (734_003_200 bytes, over the 524_288_000 (500 MB) cap) fails
+        // with 413, without any progress.
         if (root.endsWith("dump.bin")) {
-            return Result.failure(TransferError("", ErrorSource.Server, 413, "too_large", 734_003_200L, 524_288_000L))
+            return Result.failure(ApiException(ErrorSource.Server, 413, "too_large"))
         }
         // Progress resumes from the saved offset; an offset at or past the size skips the loop
         // entirely.
