@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -8,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import androidx.lifecycle.Lifecycle
 import com.pelritra.hypernova.ConnectionService
 import com.pelritra.hypernova.HypernovaApp
 import com.pelritra.hypernova.MainActivity
@@ -59,11 +61,11 @@ class HypernovaActionHandler(val kind: Int, val payload: Any?) : FlowCollector<A
                 throw AbortFlowException(this)
             }
             // Releases at CREATED or any earlier state.
-            4 -> if ((value as Lifecycle.State) <= Lifecycle.State.CREATED) {
+            4 -> if ((value as LifecycleState) <= LifecycleState.CREATED) {
                 val node = payload as BackdropNode
                 node.release(node.state)
             }
-            5 -> (payload as ScaleState).update((value as Number).toFloat())
+            5 -> (payload as ScaleState).setScale((value as Number).toFloat())
             6 -> {
                 val projects = value as List<NamedItem>
                 val app = payload as HypernovaApp
@@ -102,4 +104,14 @@ class HypernovaActionHandler(val kind: Int, val payload: Any?) : FlowCollector<A
             }
         }
     }
+}
+
+/** The app's icon drawn over an adaptive icon's whole 108 dp square, for the project shortcuts. */
+private fun appIconBitmap(context: Context): Bitmap {
+    val size = Math.round(108 * context.resources.displayMetrics.density)
+    val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+    val icon = context.packageManager.getApplicationIcon(context.applicationInfo)
+    icon.setBounds(0, 0, size, size)
+    icon.draw(Canvas(bitmap))
+    return bitmap
 }
