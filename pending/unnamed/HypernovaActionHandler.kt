@@ -96,7 +96,7 @@ class HypernovaActionHandler(val kind: Int, val payload: Any?) : FlowCollector<A
                 value as String
                 (payload as MainActivity).recreate()
             }
-            8 -> (payload as DragBackState).progress.update((value as Number).toFloat())
+            8 -> (payload as DragBackState).progress.setScale((value as Number).toFloat())
             else -> {
                 val event = value as UiEvent
                 // Only ReleaseEvent clears the flag. Other events do nothing.
