@@ -35,6 +35,7 @@ import unnamed.Session as nr2
 import unnamed.SessionPhase as k62
 import unnamed.ActivityState as at2
 import unnamed.BackEvent as hv1
+import unnamed.ConnectionSnapshot as zc3
 
 // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
 fun runAnimation(
@@ -1828,4 +1829,9 @@ private val uu2 = object {
     fun g(changed: Int, draw: Function1<Any?, Any?>, composer: Composer, modifier: Modifier) =
         Spacers.spacer(composer, l02.J(modifier, draw))
 }
-
+// The built-in node's manager (TsnetManager): c() its current state, whose a() tells whether it is up
+// with its proxy.
+private val yc3 = object {
+    fun c(): zc3 = TsnetManager.getState()
+}
+private fun zc3.a(): Boolean = isUp()

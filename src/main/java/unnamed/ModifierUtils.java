@@ -54,4 +54,9 @@ public abstract class ModifierUtils {
             };
         }
     }
+
+    /** Padding above and below (PaddingValues(top, bottom)); bits 1 and 3 of mask leave top and bottom at 0. */
+    public static d32 padStartEnd(float top, float bottom, int mask) {
+        return new d32(0.0f, (mask & 2) != 0 ? 0.0f : top, 0.0f, (mask & 8) != 0 ? 0.0f : bottom);
+    }
 }

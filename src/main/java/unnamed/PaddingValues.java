@@ -4,7 +4,7 @@ package unnamed;
  * Holds a fixed amount of padding on each side. Start and end are
  * resolved to left and right against the [LayoutDirection].
  */
-public final class PaddingValues implements ChangeTracker {
+public class PaddingValues implements ChangeTracker {
 	public final float start;
 	public final float top;
 	public final float end;
