@@ -163,19 +163,6 @@ fun runAnimation(
     }
 }
 
-@JvmName("getScaleFactor")
-fun getCurrentScaleFactor(a: a80): Float {
-    // Without a qs1 in the context the scale is 1.0. A negative scale is passed to aa2.b but
-    // still returned.
-    val qs = a.r(o2.i0) as qs1?
-    val f = if (qs != null) qs.A() else 1.0f
-    if (f >= 0.0f) {
-        return f
-    }
-    aa2.b("negative scale factor")
-    return f
-}
-
 /**
  * Pops from a max-heap kept in tt, where slot k has children 2k+1 and 2k+2, and removes every
  * copy of the top value. Example: [9, 9, 5] returns 9 and leaves [5]. tt must not be empty.

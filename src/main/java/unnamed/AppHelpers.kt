@@ -33,6 +33,7 @@ import unnamed.SessionPhase as k62
 import unnamed.ActivityState as at2
 import unnamed.BackEvent as hv1
 import unnamed.ConnectionSnapshot as zc3
+import androidx.compose.ui.MotionDurationScale as qs1
 import okio.Buffer as jv
 import okio.ByteString as yv
 
@@ -566,6 +567,18 @@ fun getCurrentScaleFactor2(view: View): og1? {
     return null
 }
 
+@JvmName("getScaleFactor")
+fun getCurrentScaleFactor(a: a80): Float {
+    // Without a qs1 in the context the scale is 1.0. A negative scale fails the check (aa2.b).
+    val qs = a.r(o2.i0) as qs1?
+    val f = if (qs != null) qs.A() else 1.0f
+    if (f >= 0.0f) {
+        return f
+    }
+    aa2.b("negative scale factor")
+    return f
+}
+
 // packRoundedVector under the name a Java caller gives it.
 fun roundPacked(l: Long): Long = packRoundedVector(l)
 
@@ -601,3 +614,14 @@ private fun jv.r(): String = readUtf8()
 private val jv.g: Long get() = size
 private fun yv.c(): Int = size
 private fun yv.f(index: Int): Byte = this[index]
+
+// A coroutine context's element by its key; the motion scale (MotionDurationScale) as A(); o2.i0 its
+// key; aa2.b a failed check.
+private fun a80.r(key: Any?): Any? = get(key as kotlin.coroutines.CoroutineContext.Key<*>)
+private fun qs1.A(): Float = scaleFactor
+private val o2 = object {
+    val i0 = qs1.Key
+}
+private val aa2 = object {
+    fun b(message: String) = gh.o(message)
+}
