@@ -1739,6 +1739,14 @@ fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any
     }
 }
 
+// LabeledValueRow's restart.
+class y9(val label: String, val value: String, val onClick: Provider2, val caption: String?, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        LabeledValueRow(label, value, onClick, caption, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
 // Members under the names their Java callers give them (README, "The screens' joins").
 fun ValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
     LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)

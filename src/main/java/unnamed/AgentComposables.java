@@ -125,10 +125,7 @@ public final class AgentComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (c, flags) -> {
-                LiveBadge(text, modifierValue, (Composer) c, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new ContentLambda3(text, modifierValue, changed, defaults, 0);
         }
     }
 }

@@ -21,13 +21,13 @@ public final class ContentLambda3 implements zs0 {
    public final Object h(Object p1, Object p2) {
       switch(this.variant) {
       case 0: {
-         wt0 composer = (wt0)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
          AgentComposables.LiveBadge(this.$text, this.$color, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$$dirty);
          return Unit.INSTANCE;
       }
       default: {
-         wt0 composer = (wt0)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
          AppHelpers.UppercaseLabel(this.$text, this.$color, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$$dirty);
          return Unit.INSTANCE;
