@@ -25,9 +25,13 @@ public final class y00 {
         return CollectionsKt.plus(items, more);
     }
 
-    /** items with element added at the end (a set stays a set). */
-    public static Collection B0(Collection items, Object element) {
-        return items instanceof Set ? SetsKt.plus((Set) items, element) : CollectionsKt.plus(items, element);
+    /** items with element added at the end. */
+    public static List B0(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static Set B0(Set items, Object element) {
+        return SetsKt.plus(items, element);
     }
 
     public static List k0(Iterable items) {
