@@ -35,6 +35,7 @@ import unnamed.Session as nr2
 import unnamed.SessionPhase as k62
 import unnamed.ActivityState as at2
 import unnamed.BackEvent as hv1
+import unnamed.ConnectionSnapshot as zc3
 
 // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
 fun runAnimation(
@@ -160,19 +161,6 @@ fun runAnimation(
         }
         throw e
     }
-}
-
-@JvmName("getScaleFactor")
-fun getCurrentScaleFactor(a: a80): Float {
-    // Without a qs1 in the context the scale is 1.0. A negative scale is passed to aa2.b but
-    // still returned.
-    val qs = a.r(o2.i0) as qs1?
-    val f = if (qs != null) qs.A() else 1.0f
-    if (f >= 0.0f) {
-        return f
-    }
-    aa2.b("negative scale factor")
-    return f
 }
 
 /**
@@ -1751,6 +1739,14 @@ fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any
     }
 }
 
+// LabeledValueRow's restart.
+class y9(val label: String, val value: String, val onClick: Provider2, val caption: String?, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        LabeledValueRow(label, value, onClick, caption, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
 // Members under the names their Java callers give them (README, "The screens' joins").
 fun ValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
     LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
@@ -1828,4 +1824,9 @@ private val uu2 = object {
     fun g(changed: Int, draw: Function1<Any?, Any?>, composer: Composer, modifier: Modifier) =
         Spacers.spacer(composer, l02.J(modifier, draw))
 }
-
+// The built-in node's manager (TsnetManager): c() its current state, whose a() tells whether it is up
+// with its proxy.
+private val yc3 = object {
+    fun c(): zc3 = TsnetManager.getState()
+}
+private fun zc3.a(): Boolean = isUp()
