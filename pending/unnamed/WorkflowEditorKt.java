@@ -403,7 +403,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 extras = extraVariables;
             }
-            StringLookup strings = LocalResources.current(composer);
+            LocalizedContext strings = LocalResources.current(composer);
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             // The local field state starts with the cursor collapsed at the end. For "abc" the
@@ -497,7 +497,7 @@ public abstract class WorkflowEditorKt {
             Map stepNumbers = (Map) composer.consume(store);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             MutableState pickedState;
-            StringLookup lookup;
+            LocalizedContext lookup;
             FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
                     new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)), null, 0, 0,
                     ComposeUtils.composableLambda(-492994236, new VariableChipsContent(variables, extras,
@@ -853,7 +853,7 @@ public abstract class WorkflowEditorKt {
                 | (composer.changed(focused) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 131072 : 65536);
         // Six parameters: mask 0x12493 against 74898 (0x12492) is the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            StringLookup strings = LocalResources.current(composer);
+            LocalizedContext strings = LocalResources.current(composer);
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
@@ -1140,7 +1140,7 @@ public abstract class WorkflowEditorKt {
     }
 
     public static final void OutputCard(ServiceRepository repository, AccountName form, IdentifiedText output,
-            FieldError error, boolean glassesPaired, boolean editable, boolean expanded, StringLookup strings,
+            FieldError error, boolean glassesPaired, boolean editable, boolean expanded, LocalizedContext strings,
             Set capabilities, Callback onToggle, Mapper2 onChange, Callback onRemove, Composer composer, int changed) {
         composer.startRestartGroup(-1096952748);
         int dirty0 = changed | (composer.changed(repository) ? 4 : 2);
@@ -1372,7 +1372,7 @@ public abstract class WorkflowEditorKt {
                 | (composer.changedInstance(onOutputsChange) ? 67108864 : 33554432)
                 | (composer.changed(newOutputText) ? 536870912 : 268435456);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            StringLookup strings = LocalResources.current(composer);
+            LocalizedContext strings = LocalResources.current(composer);
             List outputs = form.outputs;
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
@@ -1610,10 +1610,10 @@ public abstract class WorkflowEditorKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StringLookup strings = LocalResources.current(composer);
+            LocalizedContext strings = LocalResources.current(composer);
             boolean hasSecret = webhook.hasStoredSecret();
-            String tail = webhook.secretTail;
-            String label = webhook.secretLabel;
+            String tail = webhook.last4;
+            String label = webhook.host;
             // With neither a stored secret nor a URL nothing is drawn. The early return must end
             // the restart group itself and registers restart variant 0.
             if (!hasSecret && !webhook.hasUrl()) {
@@ -1684,15 +1684,15 @@ public abstract class WorkflowEditorKt {
                         }
                         if (label == null) {
                             List services = WebhookServices.ALL;
-                            label = WebhookServices.displayName(strings, webhook.service);
+                            label = WebhookServices.displayName(strings, webhook.preset);
                         }
                     } else {
                         List services = WebhookServices.ALL;
-                        label = WebhookServices.displayName(strings, webhook.service);
+                        label = WebhookServices.displayName(strings, webhook.preset);
                     }
                 } else {
                     List services = WebhookServices.ALL;
-                    label = WebhookServices.displayName(strings, webhook.service);
+                    label = WebhookServices.displayName(strings, webhook.preset);
                 }
             }
             TextStyle2 style = Typography.label;
@@ -1926,7 +1926,7 @@ public abstract class WorkflowEditorKt {
         // Sixteen parameters: ten slots in dirty, and single, onToggle, onChange, onMove, onRemove
         // and onChangeType in dirtyExtra.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
-            StringLookup strings = LocalResources.current(composer);
+            LocalizedContext strings = LocalResources.current(composer);
             List formSteps = form.steps;
             List steps = formSteps == null ? EmptyList.INSTANCE : formSteps;
             Action action = step.action;
@@ -2679,7 +2679,7 @@ public abstract class WorkflowEditorKt {
         WebhookRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String secretId = webhook.secretId;
-            String service = webhook.service;
+            String service = webhook.preset;
             // The replacing flag is created again whenever secretId changes, so a newly stored
             // secret starts in summary mode.
             boolean secretChanged = composer.changed(secretId);

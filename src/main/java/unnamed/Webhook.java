@@ -156,4 +156,14 @@ public final class Webhook implements IdentifiedText {
         sbStartBuilder.append(")");
         return sbStartBuilder.toString();
     }
+
+    /** The computer holds this webhook's secret: it sent back the secret's last four characters. */
+    public final boolean hasStoredSecret() {
+        return last4.length() > 0;
+    }
+
+    /** A URL has been typed in for this webhook (and is to be sent). */
+    public final boolean hasUrl() {
+        return url != null && !kotlin.text.StringsKt.isBlank(url);
+    }
 }
