@@ -1718,7 +1718,7 @@ public abstract class WorkflowEditorKt {
         }
     }
 
-    public static final void CommandEditor(ServiceRepository repository, CommandAction command, ArrayList variables,
+    public static final void CommandEditor(ServiceRepository repository, Shell command, ArrayList variables,
             ArrayList envVariables, String focusedField, Mapper2 onChange, Composer composer, int changed) {
         composer.startRestartGroup(2106859193);
         int dirty = (composer.changed(repository) ? 4 : 2) | changed | (composer.changed(command) ? 32 : 16)
@@ -1776,7 +1776,7 @@ public abstract class WorkflowEditorKt {
             }
             Callback onProjectClick = (Callback) open;
             String projectPath = command.projectPath;
-            int timeout = command.timeoutSeconds;
+            int timeout = command.timeoutSec;
             // An empty project path shows no subtitle.
             if (projectPath.length() <= 0) {
                 projectPath = null;
@@ -2151,9 +2151,9 @@ public abstract class WorkflowEditorKt {
                         OutputMode.Question, capabilities, 16), focusedField, onChange, composer,
                         dirty >> 12 & 0x380 | dirty >> 15 & 0x1c00);
                 composer.end(false);
-            } else if (action instanceof CommandAction) {
+            } else if (action instanceof Shell) {
                 composer.startReplaceGroup(861815319);
-                CommandAction command = (CommandAction) action;
+                Shell command = (Shell) action;
                 Set excluded = TemplateVariables.excludedPromptVariables;
                 ArrayList variables = TemplateVariables.collectTemplateVariablesDefault(form.trigger, steps, index,
                         OutputMode.Shell, null, 48);
@@ -2183,12 +2183,12 @@ public abstract class WorkflowEditorKt {
                 composer.end(false);
             } else {
                 int one = 1;
-                boolean isText = action instanceof TextAction;
+                boolean isText = action instanceof Notify;
                 OutputMode textMode = OutputMode.Text;
                 Object empty = EmptyMarker.EMPTY;
                 if (isText) {
                     composer.startReplaceGroup(946648497);
-                    TextAction textAction = (TextAction) action;
+                    Notify textAction = (Notify) action;
                     String value = textAction.text;
                     Trigger trigger = form.trigger;
                     Set excluded = TemplateVariables.excludedPromptVariables;
