@@ -761,7 +761,7 @@ public abstract class PermissionModeScreens {
 
                                     Integer nameHit = ByteStreamsKt.matchScore(token, candidate.name);
 
-                                    String alternateName = candidate.alternateName;
+                                    String alternateName = candidate.alias;
                                     Integer alternateHit;
                                     int alternateScore;
                                     if (alternateName != null && (alternateHit = ByteStreamsKt.matchScore(token, alternateName)) != null) {
@@ -1076,7 +1076,7 @@ public abstract class PermissionModeScreens {
             // description is used first. Otherwise alternateName is used, unless it repeats the
             // name.
             if (headline == null) {
-                subtitle = session.alternateName;
+                subtitle = session.alias;
                 if (subtitle == null || subtitle.equals(displayName)) {
                     subtitle = null;
                 }

@@ -675,7 +675,7 @@ public abstract class ProviderUiKt {
             Iterable modelSource = catalogModels == null ? fallbackModels : catalogModels;
             ArrayList catalogOptions = new ArrayList<>();
             for (ModelInfo info : (Iterable<ModelInfo>) modelSource) {
-               String modelId = info.slug;
+               String modelId = info.alias;
                // slug is preferred over id. An entry with neither, or with a blank or alias id,
                // yields no option.
                if (modelId == null) {
