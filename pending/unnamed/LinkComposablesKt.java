@@ -1793,6 +1793,11 @@ public abstract class LinkComposablesKt {
     }
 
     // Mask bits 4, 8 and 16 reset fromBelow, bodyColor and bodyInsetPx to their defaults.
+    /** withShadow under the name the permission-mode screens call it by. */
+    public static Modifier tintedBackground(Modifier modifier, Color color, float softness, boolean fromBelow, Color bodyColor, PaintState bodyInsetPx, int mask) {
+        return withShadow(modifier, color, softness, fromBelow, bodyColor, bodyInsetPx, mask);
+    }
+
     public static Modifier withShadow(Modifier $this$withShadow, Color color, float softness, boolean fromBelow, Color bodyColor, PaintState bodyInsetPx, int mask) {
         boolean fromBelow2 = (mask & 4) != 0 ? false : fromBelow;
         Color bodyColor2 = (mask & 8) != 0 ? null : bodyColor;

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A Box as the Java screens call it: its measure policy for an alignment (BoxLayouts.resolveStyle)
+ * and an empty Box of the modifier's size (BoxLayouts.StyledContainer).
+ */
+public final class Box {
+    private Box() {
+    }
+
+    public static MeasurePolicy measurePolicy(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy resolveStyle(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        BoxLayouts.StyledContainer(modifier, composer, changed);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxLayouts.StyledContainer(modifier, composer, changed);
+    }
+}
