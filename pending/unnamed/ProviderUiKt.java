@@ -35,7 +35,7 @@ public abstract class ProviderUiKt {
          new ValuePair("edu", "Edu")
    );
 
-   public static final void showCheckResult(ProviderCheckResult result, boolean showCreditsAction, Composer composer, int changed) {
+   public static final void showCheckResult(ProviderSummary result, boolean showCreditsAction, Composer composer, int changed) {
       composer.startRestartGroup(-950518529);
       // Each parameter owns a field of change bits: result sets 4 when composer.changed(result) is true,
       // else 2; showCreditsAction sets 32 or 16. Bits already in changed are kept.
@@ -45,7 +45,7 @@ public abstract class ProviderUiKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(CompositionLocals.b);
          String message = checkMessage(context, result);
-         String status = result.status;
+         String status = result.state;
          // The status-to-color mapping must stay in step with the icon choice below: "ok", then
          // "bad_key", then everything else.
          long color = status.equals("ok")
@@ -588,7 +588,7 @@ public abstract class ProviderUiKt {
 
          ModifierUtils.r((ContentLambda9) loader, composer, UnitSingleton.a);
          List catalogValue = (List) catalog.getValue();
-         ProviderCheckResult checkValue = (ProviderCheckResult) checkResult.getValue();
+         ProviderSummary checkValue = (ProviderSummary) checkResult.getValue();
          String selectedValue = (String) selectedId.getValue();
          // Options are rebuilt when the catalog, the last check result or the selected id changes.
          boolean optionsChanged = composer.changed(catalogValue) | composer.changed(checkValue) | composer.changed(selectedValue);
@@ -597,7 +597,7 @@ public abstract class ProviderUiKt {
             Iterable catalogEntries = (List) catalog.getValue();
             List providers = repository.providers();
             String currentId = (String) selectedId.getValue();
-            ProviderCheckResult lastCheck = (ProviderCheckResult) checkResult.getValue();
+            ProviderSummary lastCheck = (ProviderSummary) checkResult.getValue();
             ProviderModels ownEntry;
             if (catalogEntries != null) {
                Iterator entryIterator = catalogEntries.iterator();
@@ -1101,16 +1101,16 @@ public abstract class ProviderUiKt {
    /**
     * Maps a check result to its display text.
     */
-   public static final String checkMessage(Context context, ProviderCheckResult result) {
+   public static final String checkMessage(Context context, ProviderSummary result) {
       // A message rejected by neither f13.m0 nor emptiness takes precedence over every status
       // text.
-      if (!StringsKt.isBlank(result.message)) {
-         return result.message;
+      if (!StringsKt.isBlank(result.text)) {
+         return result.text;
       }
 
       Resources resources = context.getResources();
       // status must be non-null, because a switch on a null String throws NullPointerException.
-      switch (result.status) {
+      switch (result.state) {
          case "bad_key": {
             return resources.getString(R.string.pv_check_bad_key);
          }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Three values kept together (the app's own triple): first, second and third. */
-public final class Tuple {
+public class Tuple {
     public final Object first;
     public final Object second;
     public final Object third;
