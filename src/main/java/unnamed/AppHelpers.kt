@@ -615,13 +615,10 @@ private val jv.g: Long get() = size
 private fun yv.c(): Int = size
 private fun yv.f(index: Int): Byte = this[index]
 
-// A coroutine context's element by its key; the motion scale (MotionDurationScale) as A(); o2.i0 its
+// A coroutine context's element by its key; the motion scale (MotionDurationScale) as A(); o2.i0 (o2.java) its
 // key; aa2.b a failed check.
 private fun a80.r(key: Any?): Any? = get(key as kotlin.coroutines.CoroutineContext.Key<*>)
 private fun qs1.A(): Float = scaleFactor
-private val o2 = object {
-    val i0 = qs1.Key
-}
 private val aa2 = object {
     fun b(message: String) = gh.o(message)
 }

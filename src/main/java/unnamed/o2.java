@@ -12,6 +12,9 @@ public final class o2 {
     public static final NodeUpdater E = ComposeConstants.SET_COMPOSITION_LOCALS;
     public static final NodeUpdater F = ComposeConstants.SET_MEASURE_POLICY;
 
+    /** The motion scale's key in a coroutine context (MotionDurationScale.Key). */
+    public static final Object i0 = androidx.compose.ui.MotionDurationScale.Key;
+
     private o2() {
     }
 }
