@@ -73,8 +73,8 @@ private val TaskRecord.finishedAt: Long?
 // The composer's, the modifiers' and the layout node's members under the short names this file
 // gives them (README, "The composer" and "The UI toolkit"): a modifier's then (d), all (b) and fold
 // (a); a replace group opened with no data key (V); a restart scope's block (d). The holders below
-// hand on to the one names: c40 EmptyMarker, fc1 the layout node's constructor, o2 the
-// node setters (G, the compound key hash, is kept in the node's group: the layout node holds none).
+// hand on to the one names: c40 EmptyMarker, fc1 the layout node's constructor (d31 and o2 are
+// classes: the node's update steps and setters).
 private fun Modifier.d(other: Modifier): Modifier = andThen(other)
 
 // An animation's state under its short names: g its value, f its converter, h its velocity, i and j
@@ -109,12 +109,6 @@ private val c40 = object {
 }
 private val fc1 = object {
     val X = ComposeConstants.CONSTRUCTOR
-}
-private val o2 = object {
-    val F = ComposeConstants.SET_MEASURE_POLICY
-    val D = ComposeConstants.SET_MODIFIER
-    val E = ComposeConstants.SET_COMPOSITION_LOCALS
-    val G: Function2<Any?, Any?, Unit> = { _, _ -> }
 }
 
 // parseCommand's pattern steps: a split in at most limit parts, and a whole match.

@@ -4009,21 +4009,8 @@ private var RecomposeScope.updateBlock: Function2<*, *, *>?
     set(value) { block = value }
 
 // Holders this file names by short names, each member handing on to the one name (README, "The
-// screens' joins"): o2 ComposeConstants' node setters, jm0 ComposeUtils, c40
-// EmptyMarker, fc1 the layout node's constructor, uu2 Padding.
-private val o2 = object {
-    val F = ComposeConstants.SET_MEASURE_POLICY
-    val D = ComposeConstants.SET_MODIFIER
-    val E = ComposeConstants.SET_COMPOSITION_LOCALS
-}
-private val jm0 = object {
-    fun s(composer: Composer, locals: CompositionLocalMap, setter: Function2<*, *, *>, keyHash: Int, writer: Composer) =
-        ComposeUtils.applyWithWriter(composer, locals, setter, keyHash, writer)
-    fun k(group: Composer, key: Int, id: Int, composer: Composer, isNode: Boolean): String =
-        StringResources.stringInGroup(group, key, id, composer, isNode)
-    fun z(height: Float, key: Int, composer: Composer, spacerComposer: Composer, modifier: Modifier) =
-        ComposeUtils.drawFormatted(height, key, composer, spacerComposer, modifier)
-}
+// screens' joins"): c40 EmptyMarker, fc1 the layout node's constructor, uu2 Padding (d31, o2 and
+// jm0 are classes).
 private val c40 = object {
     val a: Any = EmptyMarker.EMPTY
 }

@@ -11,6 +11,8 @@ public final class o2 {
     public static final NodeUpdater D = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater E = ComposeConstants.SET_COMPOSITION_LOCALS;
     public static final NodeUpdater F = ComposeConstants.SET_MEASURE_POLICY;
+    /** The compound key hash's setter: the hash is kept in the node's group, so the node is not touched. */
+    public static final kotlin.jvm.functions.Function2 G = (node, hash) -> kotlin.Unit.INSTANCE;
 
     /** The motion scale's key in a coroutine context (MotionDurationScale.Key). */
     public static final Object i0 = androidx.compose.ui.MotionDurationScale.Key;
