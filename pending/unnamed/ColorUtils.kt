@@ -4065,12 +4065,6 @@ private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg k
     val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
     composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
 }
-// The composition locals under this file's names: the host view is the density (LocalDensity).
-private val Locals = object {
-    val CONTEXT = CompositionLocals.LocalContext
-    val VIEW = CompositionLocals.LocalView
-    val density = CompositionLocals.LocalView
-}
 // Packed colour-model tags compared whole.
 private val PackedLongs = object {
     fun equalLongs(a: Long, b: Long): Boolean = a == b
