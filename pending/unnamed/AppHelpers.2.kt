@@ -35,6 +35,7 @@ import unnamed.Session as nr2
 import unnamed.SessionPhase as k62
 import unnamed.ActivityState as at2
 import unnamed.BackEvent as hv1
+import unnamed.ConnectionSnapshot as zc3
 
 // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
 fun runAnimation(
@@ -162,19 +163,6 @@ fun runAnimation(
     }
 }
 
-@JvmName("getScaleFactor")
-fun getCurrentScaleFactor(a: a80): Float {
-    // Without a qs1 in the context the scale is 1.0. A negative scale is passed to aa2.b but
-    // still returned.
-    val qs = a.r(o2.i0) as qs1?
-    val f = if (qs != null) qs.A() else 1.0f
-    if (f >= 0.0f) {
-        return f
-    }
-    aa2.b("negative scale factor")
-    return f
-}
-
 /**
  * Pops from a max-heap kept in tt, where slot k has children 2k+1 and 2k+2, and removes every
  * copy of the top value. Example: [9, 9, 5] returns 9 and leaves [5]. tt must not be empty.
@@ -239,23 +227,6 @@ fun packFloats(f1: Float, f2: Float): Long {
     val packed = (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL) or (l shl 32)
     ta3.c
     return packed
-}
-
-/**
- * Walks from view up through its parents and returns the first og1 stored under the
- * view_tree_lifecycle_owner tag. It returns null at the root or at a parent that is not a
- * View.
- */
-fun getCurrentScaleFactor2(view: View): og1? {
-    var v: View? = view
-    while (v != null) {
-        val tag = v.getTag(R.id.view_tree_lifecycle_owner)
-        val og = if (tag is og1) tag else null
-        if (og != null) return og
-        val parent = gz0.z(v)
-        v = if (parent is View) parent else null
-    }
-    return null
 }
 
 fun animateValue(
@@ -1768,6 +1739,32 @@ fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any
     }
 }
 
+// LabeledValueRow's restart.
+class y9(val label: String, val value: String, val onClick: Provider2, val caption: String?, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        LabeledValueRow(label, value, onClick, caption, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+// Members under the names their Java callers give them (README, "The screens' joins").
+fun ValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
+    LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
+fun TitleWithSubtitle(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
+    LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
+fun ChoiceSheet(title: String, items: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, caption: String?, hint: String?, composer: Composer, changed: Int, defaults: Int) =
+    SearchablePickerSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer, changed, defaults)
+fun FilteredList(title: String, items: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, caption: String?, hint: String?, composer: Composer, changed: Int, defaults: Int) =
+    SearchablePickerSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer, changed, defaults)
+fun IconChoiceSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, composer: Composer, changed: Int) =
+    PickerSheet(title, items, selected, onSelect, onDismiss, composer, changed)
+fun PagedCarousel(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+    WheelPicker(items, selectedIndex, onSelect, modifier, composer, changed)
+fun ShowStatusCard(title: String, subtitle: String?, selected: Boolean, icon: jk?, onClick: Provider2, composer: Composer, changed: Int, defaults: Int) =
+    SelectableRow(title, subtitle, selected, icon, onClick, composer, changed, defaults)
+fun DeviceItem(option: x83, selected: Boolean, modifier: Modifier, onClick: Provider2, composer: Composer, changed: Int) =
+    OptionTile(option, selected, modifier, onClick, composer, changed)
+
 // The composer's members under the names this file calls them by (README, "The composer").
 private fun Composer.W() = startDefaults()
 private fun Composer.q() = endDefaults()
@@ -1827,4 +1824,9 @@ private val uu2 = object {
     fun g(changed: Int, draw: Function1<Any?, Any?>, composer: Composer, modifier: Modifier) =
         Spacers.spacer(composer, l02.J(modifier, draw))
 }
-
+// The built-in node's manager (TsnetManager): c() its current state, whose a() tells whether it is up
+// with its proxy.
+private val yc3 = object {
+    fun c(): zc3 = TsnetManager.getState()
+}
+private fun zc3.a(): Boolean = isUp()

@@ -23,6 +23,107 @@ import java.io.OutputStream
 import java.util.HashSet
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope as j80
+import unnamed.AgentInfo as AgentRecord
+import unnamed.AgentListItem as ListEntry
+import unnamed.AgentRunState as AgentState
+import unnamed.AnimationState as td
+import unnamed.AnimationVector1D as ud
+import unnamed.CancellableCoroutine as sw
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import unnamed.CommandRun as SlashCommand
+import unnamed.PhaseListItem as PhaseItem
+import unnamed.WorkflowTaskItem as TaskItem
+import unnamed.SettingsState as AgentRegistry
+import unnamed.TaskState as PhaseState
+import unnamed.WorkflowSnapshot as TaskRecord
+
+// The agents panel's model reads a session's agents and workflows (SettingsState) under its own names:
+// agents by parent agent and by workflow are SettingsState's third and fourth lazy views.
+private val AgentRegistry.agentsByParent: Lazy
+    get() = thirdView
+
+private val AgentRegistry.agentsByTask: Lazy
+    get() = fourthView
+
+private val AgentRecord.name: String?
+    get() = label
+
+private val AgentRecord.kind: String?
+    get() = type
+
+private val AgentRecord.finishedAt: Long?
+    get() = endedAt
+
+private val AgentRecord.phaseId: String?
+    get() = phase
+
+private fun AgentRecord.isRunning(): Boolean = isActive()
+
+private val TaskRecord.id: String
+    get() = workflowId
+
+private val TaskRecord.title: String
+    get() = workflowName
+
+private val TaskRecord.finishedAt: Long?
+    get() = endedAt
+
+// The composer's, the modifiers' and the layout node's members under the short names this file
+// gives them (README, "The composer" and "The UI toolkit"): a modifier's then (d), all (b) and fold
+// (a); a replace group opened with no data key (V); a restart scope's block (d). The holders below
+// hand on to the one names: c40 EmptyMarker, fc1 the layout node's constructor, o2 the
+// node setters (G, the compound key hash, is kept in the node's group: the layout node holds none).
+private fun Modifier.d(other: Modifier): Modifier = andThen(other)
+
+// An animation's state under its short names: g its value, f its converter, h its velocity, i and j
+// the last frame's and the finish time, k whether it runs; a one-component vector's a is its value.
+private val td.g get() = valueState
+private val td.f get() = converter
+private val td.h get() = velocity
+private val td.i get() = lastFrameTimeNanos
+private val td.j get() = finishedTimeNanos
+private val td.k get() = isRunning
+private val ud.a get() = value
+
+// A cancellable call as the suspending helpers make it: s31.D is the completion intercepted by its
+// dispatcher, and a call's j its context.
+private val s31 = object {
+    fun D(completion: Continuation<Any?>): Continuation<Any?> = completion.intercepted()
+}
+private val sw.j get() = context
+
+private fun Modifier.b(predicate: Function1<Any?, Any?>): Boolean = accepts(predicate)
+
+private fun Modifier.a(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? = apply(operation, initial)
+
+private fun Composer.V(key: Int, objectKey: Int, dataKey: Any?, data: Any?) = startReplaceGroup(key)
+
+private var RecomposeScope.d: Function2<*, *, *>?
+    get() = block
+    set(value) { block = value }
+
+private val c40 = object {
+    val a: Any = EmptyMarker.EMPTY
+}
+private val fc1 = object {
+    val X = ComposeConstants.CONSTRUCTOR
+}
+private val o2 = object {
+    val F = ComposeConstants.SET_MEASURE_POLICY
+    val D = ComposeConstants.SET_MODIFIER
+    val E = ComposeConstants.SET_COMPOSITION_LOCALS
+    val G: Function2<Any?, Any?, Unit> = { _, _ -> }
+}
+
+// parseCommand's pattern steps: a split in at most limit parts, and a whole match.
+private fun RegexPattern.g(limit: Int, input: CharSequence): List<String> = split(limit, input)
+
+private fun RegexPattern.d(input: CharSequence): Boolean = matches(input)
+
+// A phase is named by its title, which its agents give as their phase.
+private val WorkflowPhase.id: String
+    get() = title
 
 public abstract class ByteStreamsKt {
     public abstract fun onStateChanged(value: Int)
@@ -750,7 +851,7 @@ public abstract class ByteStreamsKt {
             task: TaskRecord,
             expandedIds: Set<String>,
         ): TaskItem {
-            val phases = task.phases
+            val phases = task.phases as List<WorkflowPhase>
             val agents = (j.agentsByTask.value as Map<*, *>)[task.id] as List<AgentRecord>? ?: emptyList()
             val phaseIds = HashSet<String>()
             for (phase in phases) {
