@@ -1,14 +1,17 @@
 package unnamed;
 
 /**
- * A draw scope as many callers type it, with its draw calls by letter (DrawScope is the one). Bits of
+ * A draw scope as many callers type it (a density, cc0), with its draw calls by letter (DrawScope is the one). Bits of
  * each mask put a parameter at its default, counted from the first after the scope: a circle's 2
  * radius, 4 centre, 8 alpha, 16 style; a rectangle's 2 top left, 4 size, 8 alpha, 16 style; a path's
  * 4 alpha, 8 style.
  */
-public interface ih0 {
+public interface ih0 extends cc0 {
     /** The size, with the float bits of width in the high 32 bits and of height in the low. */
     long d();
+
+    /** The draw context (canvas, size, transform), as DrawScope.J() gives it. */
+    CanvasState J();
 
     /** A circle in a colour. */
     static void z(ih0 scope, long color, float radius, long center, float alpha, Outline style, int mask) {
