@@ -10,7 +10,7 @@ public abstract class WindowInsetsHelper {
         if (rootWindowInsets == null) {
             return null;
         }
-        InsetsCompat insets = InsetsCompat.toInsetsCompat(rootWindowInsets, null);
+        InsetsCompat insets = InsetsCompat.wrap(rootWindowInsets, null);
         WindowInsetsImpl impl = insets.impl;
         // The implementation must get its own insets and the root view bounds before it is marked
         // ready.

@@ -137,6 +137,31 @@ public class WindowInsetsImpl {
     public void setStableInsets(final Insets stableInsets) {
     }
 
+    public void setRootWindowInsets(final InsetsCompat rootInsets) {
+    }
+
+    public void copyRootViewBounds(final View rootView) {
+    }
+
+    public void setRootView(final View rootView) {
+    }
+
+    public void setSystemUiVisibility(final int visibility) {
+    }
+
+    public void applyInsetTypes() {
+    }
+
+    /** setRootView under the name WindowInsetsHelper gives it. */
+    public final void attachRootView(final View rootView) {
+        setRootView(rootView);
+    }
+
+    /** applyInsetTypes under the name WindowInsetsHelper gives it: the root data is in place. */
+    public final void markReady() {
+        applyInsetTypes();
+    }
+
     @Override
     public boolean equals(final Object o) {
         if (this == o) {
