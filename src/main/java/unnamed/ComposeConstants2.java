@@ -20,4 +20,9 @@ public final class ComposeConstants2 {
         int high = flags & HIGH_BITS;
         return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >>> 1) | ((low << 1) & high);
     }
+
+    /** StringResources.stringResource, as AppUiHelpers calls it here. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
 }
