@@ -48,7 +48,7 @@ public final class MotionScaleProvider implements MotionDurationScale {
                     Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
                     ValueChannel channel = ChannelFactory.create(-1, 6, null);
                     Handler handler = Handler.createAsync(Looper.getMainLooper());
-                    SettingObserver observer = new SettingObserver(channel, handler);
+                    SettingsObserver observer = new SettingsObserver(channel, handler);
                     ProducerBlock producer = new ProducerBlock(contentResolver, uriFor, observer, channel, providerKey, null, 9);
                     BlockFlow flow = new BlockFlow(0, producer);
                     ParentJob job = JobFactory.newJob();
