@@ -13,6 +13,7 @@ import unnamed.NotificationActionHandler
 import unnamed.NotificationHelper
 import unnamed.PermissionRequestCoroutine
 import unnamed.ResultFinisher
+import unnamed.sendPrompt
 
 /**
  * Buttons of the app's notifications: allow or deny an approval (NotificationHelper), a typed reply
@@ -56,7 +57,7 @@ class NotifyActions : BroadcastReceiver() {
             val result = goAsync()
             ConnectionController.scope.launch {
                 try {
-                    (session.automations as AutomationGateway).answer(runId, stepId, answer)
+                    (session.authService as AutomationGateway).answer(runId, stepId, answer)
                 } finally {
                     result.finish()
                 }

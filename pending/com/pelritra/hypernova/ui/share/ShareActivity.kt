@@ -16,6 +16,7 @@ import unnamed.ShareTarget
 import unnamed.ShareViewModel
 import unnamed.createMutableState
 import unnamed.shareCase18
+import unnamed.startSession
 
 /**
  * Target of SEND and SEND_MULTIPLE: shows what was shared and where it can go (a recent session, a
