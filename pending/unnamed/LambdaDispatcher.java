@@ -295,8 +295,8 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 Session it2 = (Session) obj;
                 it2.getClass();
                 String str2 = source3.id;
-                MetaCfg metaCfg = source3.meta;
-                String str3 = metaCfg.model;
+                ProviderModels metaCfg = source3.models;
+                String str3 = metaCfg.defaultModel;
                 // The model from the config wins. The session's own model is kept only when the
                 // config leaves it null.
                 String str4 = str3 == null ? it2.model : str3;
