@@ -186,9 +186,9 @@ public final class ActionHandler4 implements Mapper2 {
                     WebViewTask conn = (WebViewTask) secondary;
                     Bounds2 selection = (Bounds2) value;
                     // Constant 0 is HapticFeedbackConstants.LONG_PRESS. The feedback fires before
-                    // conn.a() runs.
+                    // conn runs.
                     view.performHapticFeedback(0);
-                    conn.a();
+                    conn.invoke();
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -249,13 +249,13 @@ public final class ActionHandler4 implements Mapper2 {
                         try {
                             n71.r(input, output, 65536);
                         } catch (Throwable e) {
-                            // On failure, CloseUtil.E gets the input and the throwable in the
+                            // On failure, closeFinally gets the input and the throwable in the
                             // finally block, and then the throwable propagates. Only the success
                             // path reaches input.close().
                             try {
                                 throw e;
                             } finally {
-                                CloseUtil.E(input, e);
+                                kotlin.io.CloseableKt.closeFinally(input, e);
                             }
                         }
                         input.close();
