@@ -582,6 +582,35 @@ class ApiClient : ClientRole {
         return resolveResponse(yo1.build())
     }
 
+    // The automation calls AutomationRepository makes: each throws what the call throws, so that its
+    // request() turns the failure into a message, and gives success otherwise.
+
+    suspend fun deleteAutomation(id: String): Result<Unit> {
+        delete("/v1/automations/$id")
+        return Result.success(Unit)
+    }
+
+    suspend fun stopRun(runId: String): Result<Unit> {
+        postJson("/v1/automations/runs/$runId/stop", JSONObject())
+        return Result.success(Unit)
+    }
+
+    suspend fun setAutomationEnabled(id: String, enabled: Boolean): Result<Unit> {
+        postJson("/v1/automations/$id/enabled", JSONObject().put("enabled", enabled))
+        return Result.success(Unit)
+    }
+
+    suspend fun setAutomationsPaused(paused: Boolean): Result<Unit> {
+        postJson("/v1/automations/paused", JSONObject().put("paused", paused))
+        return Result.success(Unit)
+    }
+
+    /** Runs an automation now, with the input its run asks for when one is given. */
+    suspend fun runAutomation(id: String, input: String? = null): Result<Unit> {
+        postJson("/v1/automations/$id/run", if (input != null) JSONObject().put("input", input) else JSONObject())
+        return Result.success(Unit)
+    }
+
     /** Drops the stored provider from the list kept under its key. */
     fun removeSession() {
         val a = store as ListStore
