@@ -4,6 +4,12 @@ import android.app.Application
 import android.app.NotificationManager
 import com.pelritra.hypernova.R
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.AddRecentEntry as AlertEvent
+import unnamed.Automation as AutomationCard
+import unnamed.AutomationChange as AutomationEvent
+import unnamed.AutomationNote as Alert
+import unnamed.ConnectionErrorKind as ErrorSource
+import unnamed.DelegatingCallback as AlertsResoluteAlias
 
 /**
  * Automation state plus the calls that change it. Every call goes through [request], so a failure
@@ -28,18 +34,18 @@ class AutomationRepository(
     fun updateCard(card: AutomationCard) {
         // With no state loaded yet the card update is dropped rather than starting a new state.
         val state = currentState() ?: return
-        setState(state.copy(cards = AutomationStore.replaceCard(state.cards, card)))
+        setState(AutomationsState.copy(state, false, StateHolder.replaceOrAppend(state.automations, card), null, 5))
     }
 
     override suspend fun delete(workflowId: String): Result<Unit> =
         request(R.string.au_err_delete) { api.deleteAutomation(workflowId) }
 
-    override fun message(id: String): String? = messages[id]
+    override fun message(id: String): String? = pendingKeys[id] as String?
 
     override suspend fun stop(runId: String): Result<Unit> =
         request(R.string.au_err_stop) { api.stopRun(runId) }
 
-    override fun clearMessage(id: String) { messages.remove(id) }
+    override fun clearMessage(id: String) { pendingKeys.remove(id) }
 
     override suspend fun setEnabled(workflowId: String, enabled: Boolean): Result<Unit> =
         request(R.string.au_err_save) { api.setAutomationEnabled(workflowId, enabled) }
@@ -54,7 +60,7 @@ class AutomationRepository(
         request(R.string.au_err_run) { api.runAutomation(workflowId) }
 
     override suspend fun loadRuns(workflowId: String, older: Boolean): Result<Unit> {
-        val current = runsFor(workflowId) ?: AutomationRuns()
+        val current = getRuns(workflowId) ?: AutomationRuns()
         // Already loading: nothing to do.
         if (current.loading) {
             return Result.success(Unit)
@@ -63,12 +69,12 @@ class AutomationRepository(
         val before = if (older) current.runs.lastOrNull()?.createdAt else null
         // Loading is marked before the request suspends, so a call arriving meanwhile hits the
         // guard above.
-        runsById[workflowId] = current.copy(loading = true, error = null)
+        itemsByKey[workflowId] = current.copy(loading = true, error = null)
         val result = request(R.string.au_err_runs) { api.loadRuns(workflowId, before, older) }
         val error = result.exceptionOrNull()
         if (error != null) {
             // State is read again after the request because it may have changed while suspended.
-            runsById[workflowId] = (runsFor(workflowId) ?: AutomationRuns()).copy(loading = false, error = error.message)
+            itemsByKey[workflowId] = (getRuns(workflowId) ?: AutomationRuns()).copy(loading = false, error = error.message)
         }
         return result
     }
@@ -79,7 +85,7 @@ class AutomationRepository(
     override suspend fun runWithInput(workflowId: String, input: String): Result<Unit> =
         request(R.string.au_err_run) { api.runAutomation(workflowId, input) }
 
-    override fun runState(workflowId: String): AutomationRuns? = runsFor(workflowId)
+    override fun runState(workflowId: String): AutomationRuns? = getRuns(workflowId)
 
     override suspend fun update(workflowId: String): Result<Unit> =
         request(R.string.au_err_save) { api.updateAutomation(workflowId) }
@@ -89,35 +95,35 @@ class AutomationRepository(
         // A server error may carry the run's current state; apply it.
         val run = (result.exceptionOrNull() as? ApiException)?.run
         if (run != null) {
-            onEvent(AlertsResoluteAlias(run))
+            reduce(AlertsResoluteAlias(run))
         }
         return result
     }
 
-    override fun onEvent(event: AutomationEvent) {
+    override fun reduce(event: AutomationEvent) {
         // The store is updated first, so alerts below see the new state.
-        super.onEvent(event)
+        super.reduce(event)
         val notifier = notifier
         if (event is AlertEvent) {
-            val alert = event.alert
+            val alert = event.entry
             val runId = alert.runId
             // Only alerts aimed at the phone that the notifier accepts are shown. Any other alert
             // is not shown.
-            if (alert.target == "phone" && notifier.shouldNotify(listOf(alert.key))) {
-                val question = alert.question
+            if (alert.recipient == "phone" && notifier.shouldNotify(listOf(alert.noteId))) {
+                val question = alert.ask
                 // A question becomes its own notification only in the background and only with
                 // both a run id. Otherwise it is shown as a plain alert.
                 if (question != null && runId != null && !isForeground()) {
-                    notifier.notifyQuestion(runId, alert.workflowId, alert.title, question)
+                    notifier.notifyQuestion(runId, alert.automationId, alert.noteName, question)
                     return
                 }
                 showAlerts(listOf(alert))
                 return
             }
         } else if (event is AlertsResoluteAlias) {
-            val run = event.run
+            val run = event.delegate
             // No question pending any more: drop its notification.
-            if (run.pendingQuestion == null) {
+            if (run.ask == null) {
                 val id = run.id
                 // The id is the hash of "ask:" plus the run id; a notification posted under any
                 // other id stays. Any failure to cancel is ignored.
@@ -238,18 +244,18 @@ class AutomationRepository(
         // An empty list and a list of two or more both take the summary path below.
         val single = alerts.singleOrNull()
         if (single != null) {
-            val body = single.body
-            val title = single.title
-            val key = single.key
+            val body = single.text
+            val title = single.noteName
+            val key = single.noteId
             val runId = single.runId
             var link: String? = null
             if (runId != null) {
-                val workflowId = single.workflowId
+                val workflowId = single.automationId
                 if (workflowId != null) {
                     // The card's latest run is checked first. The loaded run pages are searched
                     // only when its id differs.
-                    val run = currentState()?.card(workflowId)?.latestRun?.takeIf { it.id == runId }
-                        ?: runsFor(workflowId)?.runs?.firstOrNull { it.id == runId }
+                    val run = currentState()?.findAutomation(workflowId)?.lastRun?.takeIf { it.id == runId }
+                        ?: getRuns(workflowId)?.runs?.firstOrNull { it.id == runId }
                     // The link is the first output path that [links] can route. It stays null if
                     // none can.
                     link = run?.files?.firstOrNull { links.route(it) != null }
@@ -257,10 +263,10 @@ class AutomationRepository(
             }
             if (isForeground()) {
                 // Each single notice is keyed by its alert key.
-                notices.route(InAppNotice("note:$key", NoticeSource.Automation, link, title, body, single.workflowId))
+                notices.route(InAppNotice("note:$key", NoticeSource.Automation, link, title, body, single.automationId))
                 return
             }
-            notifier.notifyAlert(key, title, body, link, single.workflowId)
+            notifier.notifyAlert(key, title, body, link, single.automationId)
             return
         }
         // The count is both the plural quantity and the format argument. For example, 3 alerts
@@ -268,7 +274,7 @@ class AutomationRepository(
         val heading = resources.getQuantityString(R.plurals.au_away_title, alerts.size, alerts.size)
         // Repeated titles are listed once. For example, A, B, A, C gives "A, B" joined to "C" by
         // the au_and string. An empty list gives empty text.
-        val titles = alerts.map { it.title }.distinct()
+        val titles = alerts.map { it.noteName }.distinct()
         val text = when (titles.size) {
             0 -> ""
             1 -> titles[0]
