@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.view.View;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several captured lambdas. kind selects the body, and the six fields are cast
@@ -56,7 +57,7 @@ public final class ActionLambda implements zs0 {
                 m92 density = (m92) this.third;
                 wf2 pastThreshold = (wf2) this.fourth;
                 View view = (View) this.fifth;
-                j80 scope = (j80) this.sixth;
+                CoroutineScope scope = (CoroutineScope) this.sixth;
                 i92 change = (i92) obj;
                 float dragAmount = (Float) obj2;
                 // change.a() runs before its timestamp and position are fed to the tracker.

@@ -9,6 +9,7 @@ import com.pelritra.hypernova.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members and is never instantiated.
@@ -738,7 +739,7 @@ public abstract class AttachmentUi {
      */
     public static final Pair RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
         Context context = (Context) composer.consume(k7.b);
-        j80 scope = (j80) composer.consume(jg.c);
+        CoroutineScope scope = (CoroutineScope) composer.consume(jg.c);
         vs0 showMessage = (vs0) composer.consume(jg.a);
         // The caller's bits for profileId are trusted only when they hold 2, 4 or 6, and only 4
         // means changed. Any other value forces a comparison. Slot 0 gives 0^6 = 6, which is above

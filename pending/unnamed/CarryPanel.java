@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import com.pelritra.hypernova.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CarryPanel implements at0 {
     public final String sessionId;
@@ -29,7 +30,7 @@ public final class CarryPanel implements at0 {
     public final MutableState modelEffort;
     public final MutableState modeName;
     public final Provider2 onCancel;
-    public final j80 scope;
+    public final CoroutineScope scope;
     public final ServiceRepository onConfirm;
     public final Session onDismiss;
     public final String lineTitle;
@@ -59,7 +60,7 @@ public final class CarryPanel implements at0 {
             final MutableState modelEffort,
             final MutableState modeName,
             final Provider2 onCancel,
-            final j80 scope,
+            final CoroutineScope scope,
             final ServiceRepository onConfirm,
             final Session onDismiss,
             final String lineTitle,
@@ -349,7 +350,7 @@ public final class CarryPanel implements at0 {
             // Label precedence: switching wins, then stopFirst, then the plain switch label.
             final String s4 = StringResources.getString((Boolean) switching.getValue() ? R.string.cx_switching : (stopFirst ? R.string.cx_stop_and_switch : R.string.cx_switch), composer);
             final boolean g = composer.changed(isRunning);
-            final j80 scope = this.scope;
+            final CoroutineScope scope = this.scope;
             // changed must OR every keyed input the handler captures. A captured value left out
             // here keeps its old value inside the remembered handler. switching, isReading,
             // statusText, carryText, pending and bodySize are captured but are not part of this

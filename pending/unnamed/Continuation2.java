@@ -16,6 +16,7 @@ import com.pelritra.hypernova.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single function object whose behaviour is chosen by caseId. What left and right hold depends
@@ -272,7 +273,7 @@ public final class Continuation2 implements vs0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                j80 scope = (j80) this.left;
+                CoroutineScope scope = (CoroutineScope) this.left;
                 eb3 parent = (eb3) this.right;
                 ur.L(scope, null, new SuspendBlock(parent, null), 1);
                 return new Done(3);

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class holds only static members: the table regex patterns, layout constants, the
@@ -193,7 +194,7 @@ public abstract class MarkdownTableRenderer {
                 scopeValue = uu2.P(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            j80 scope = (j80) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean interactive = !((vs1) composer.consume(k83.a)).a;
             boolean headerChanged = composer.changed(shownHeaders) | composer.changed(stacked);
             Object compactValue = composer.rememberedValue();

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.webkit.WebView;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with three variants chosen by kind. Kinds 0 and 1 move the screen state to
@@ -24,7 +25,7 @@ public final class SettingsSyncCoroutine extends m23 implements zs0 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      j80 coroutineScope = (j80) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation cont = (Continuation) continuation;
       switch (this.kind) {
          case 0:

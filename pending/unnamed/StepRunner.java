@@ -12,6 +12,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StepRunner implements Mapper2 {
     public final int kind;
@@ -235,7 +236,7 @@ public final class StepRunner implements Mapper2 {
                 return result;
             }
             case 2:
-                j80 scope = (j80) owner;
+                CoroutineScope scope = (CoroutineScope) owner;
                 AutomationGateway authService = (AutomationGateway) name;
                 Mapper2 callback1 = (Mapper2) sink;
                 Context context = (Context) holder;
@@ -340,13 +341,13 @@ public final class StepRunner implements Mapper2 {
                 nz2 holderState = (tu1) owner;
                 Timeline timeline = (Timeline) name;
                 Ref.FloatRef scale = (Ref.FloatRef) sink;
-                j80 scope3 = (j80) holder;
+                CoroutineScope scope3 = (CoroutineScope) holder;
                 long now = (Long) p0;
                 nz2 frameState = (nz2) holderState.getValue();
                 long frameTime = frameState != null ? ((Number) frameState.getValue()).longValue() : now;
                 long start = timeline.startTime;
                 RequestList list2 = timeline.animations;
-                boolean invalidated = (start == Long.MIN_VALUE || scale.element != AppHelpers.getScaleFactor(scope3.j()));
+                boolean invalidated = (start == Long.MIN_VALUE || scale.element != AppHelpers.getScaleFactor(scope3.getCoroutineContext()));
                 if (invalidated) {
                     timeline.startTime = now;
                     Object[] elements = list2.elements;
@@ -355,7 +356,7 @@ public final class StepRunner implements Mapper2 {
                         ItemAnimation itemAnimation = (ItemAnimation) elements[k];
                         itemAnimation.restart = true;
                     }
-                    scale.element = AppHelpers.getScaleFactor(scope3.j());
+                    scale.element = AppHelpers.getScaleFactor(scope3.getCoroutineContext());
                 }
                 float scaleValue = scale.element;
                 if (scaleValue == 0.0f) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UtilsKt {
     public static String defaultLanguage;
@@ -370,7 +371,7 @@ public abstract class UtilsKt {
                 scopeValue = uu2.P(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            j80 coroutineScope = (j80) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object settingsValue = composer.rememberedValue();
             if (settingsValue == empty) {
                 settingsValue = ButtonSpec.h.x(context);
@@ -476,7 +477,7 @@ public abstract class UtilsKt {
      * is set before the coroutine is launched, so a repeated submit is dropped until the turn
      * clears it. Any earlier error is cleared first.
      */
-    public static final void submitVoiceInput(j80 coroutineScope, tu1 textState, tu1 busyState, tu1 errorState, ServiceRepository serviceRepository, tu1 outputState, tu1 flagState) {
+    public static final void submitVoiceInput(CoroutineScope coroutineScope, tu1 textState, tu1 busyState, tu1 errorState, ServiceRepository serviceRepository, tu1 outputState, tu1 flagState) {
         String string = f13.O0((String) textState.getValue()).toString();
         if ((Boolean) busyState.getValue() || string.length() == 0) {
             return;

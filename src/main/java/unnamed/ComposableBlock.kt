@@ -65,5 +65,9 @@ open class ComposableBlock(val key: Int, private val tracked: Boolean, block: An
     )
 }
 
-/** The name some Kotlin screens give the holder (their Java callers point at ComposableBlock). */
-typealias e30 = ComposableBlock
+/**
+ * The holder under the name the screens give it, Java and Kotlin alike: the factories that make holders
+ * (composableLambda, composableLambdaInstance, rememberComposableLambda) make e30s, so a parameter typed
+ * e30 takes every holder they make.
+ */
+open class e30(key: Int, tracked: Boolean, block: Any?) : ComposableBlock(key, tracked, block)

@@ -23,15 +23,15 @@ public abstract class FocusTraversalUtils {
     }
 
     /** A remembered composable-lambda holder for this key and block (ComposeHelpers.lambdaOf), as some screens call it. */
-    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
-        return (ComposableBlock) ComposeHelpers.lambdaOf(key, block, composer);
+    public static e30 composableLambda(int key, Object block, Composer composer) {
+        return (e30) ComposeHelpers.lambdaOf(key, block, composer);
     }
 
-    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+    public static e30 rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableBlock lambdaOf(int key, Object block, Composer composer) {
+    public static e30 lambdaOf(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 

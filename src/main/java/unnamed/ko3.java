@@ -5,7 +5,7 @@ public final class ko3 {
     private ko3() {
     }
 
-    public static ComposableBlock P(int key, Object block, Composer composer) {
+    public static e30 P(int key, Object block, Composer composer) {
         return FocusTraversalUtils.rememberLambda(key, block, composer);
     }
 }

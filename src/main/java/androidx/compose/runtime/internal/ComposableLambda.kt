@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import unnamed.ComposableBlock
+import unnamed.e30
 
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
@@ -18,12 +19,12 @@ interface ComposableLambda :
     Function5<Any?, Any?, Any?, Composer, Int, Any?>
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    ComposableBlock(key, tracked, block)
+    e30(key, tracked, block)
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
     val value = composer.rememberedValue()
     val lambda = if (value === Composer.Empty) {
-        ComposableBlock(key, tracked, block).also { composer.updateRememberedValue(it) }
+        e30(key, tracked, block).also { composer.updateRememberedValue(it) }
     } else {
         (value as ComposableBlock).also { it.update(block) }
     }
@@ -32,7 +33,7 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 
 @Composable
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda {
-    val lambda = remember { ComposableBlock(key, tracked, block) }
+    val lambda = remember { e30(key, tracked, block) }
     lambda.update(block)
     return lambda
 }
