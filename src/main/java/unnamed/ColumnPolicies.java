@@ -14,4 +14,10 @@ public abstract class ColumnPolicies {
         composer.end(false);
         return (ColumnMeasurePolicy) policy;
     }
+
+    /** rememberColumnPolicy under the name ComposeLambda4 calls it by. */
+    public static final ColumnMeasurePolicy of(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                               Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -14,6 +14,10 @@ public class RevisionCounter extends MutableIntState implements RepaintTrigger {
         setIntValue(value);
     }
 
+    public int current() {
+        return getIntValue();
+    }
+
     public int getInt() {
         return getIntValue();
     }
