@@ -1797,12 +1797,7 @@ private fun yd.e(value: Float, index: Int) = set(value, index)
 private fun a80.r(key: Any?): Any? = get(key as kotlin.coroutines.CoroutineContext.Key<*>)
 
 // Holders this file names by short names with members other than ColorUtils.kt's (README, "The
-// screens' joins"): o2 the start alignment of a Column and the motion scale's key, uu2 effects,
-// paddings and a canvas.
-private val o2 = object {
-    val t = UiConstants.alignStart
-    val i0 = androidx.compose.ui.MotionDurationScale.Key
-}
+// screens' joins"): uu2 effects, paddings and a canvas (o2 is o2.java).
 private val uu2 = object {
     // A launched effect of one key.
     fun r(block: Function2<*, *, *>, composer: Composer, key: Any?) = ComposeHelpers.launchedEffect(block, composer, key)
