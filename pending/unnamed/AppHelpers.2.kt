@@ -36,6 +36,7 @@ import unnamed.SessionPhase as k62
 import unnamed.ActivityState as at2
 import unnamed.BackEvent as hv1
 import unnamed.ConnectionSnapshot as zc3
+import unnamed.IconType as jk
 
 // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
 fun runAnimation(
