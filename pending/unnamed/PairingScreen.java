@@ -291,18 +291,18 @@ public final class PairingScreen implements BiAction {
                 composer2.startReplaceGroup(-157716222);
                 composer2.end(false);
             }
-            PendingState pendingState = (PendingState) painter2.pendingConfirm.getValue();
+            ConfirmDialog pendingState = (ConfirmDialog) painter2.pendingConfirm.getValue();
             // remembers the last shown state so the dialog keeps its content while it hides
             Object lastPendingHolder = composer2.rememberedValue();
             if (lastPendingHolder == empty) {
-                lastPendingHolder = new PendingState[1];
+                lastPendingHolder = new ConfirmDialog[1];
                 composer2.updateRememberedValue(lastPendingHolder);
             }
-            PendingState[] pendingStateArr = (PendingState[]) lastPendingHolder;
+            ConfirmDialog[] pendingStateArr = (ConfirmDialog[]) lastPendingHolder;
             if (pendingState != null) {
                 pendingStateArr[0] = pendingState;
             }
-            PendingState pendingState2 = pendingStateArr[0];
+            ConfirmDialog pendingState2 = pendingStateArr[0];
             // While pendingConfirm is null the dialog still renders with visible false, showing
             // the last content so it can hide with that content in place.
             if (pendingState2 != null) {
@@ -333,7 +333,7 @@ public final class PairingScreen implements BiAction {
                 composer2.startReplaceGroup(-157061502);
                 composer2.end(false);
             }
-            ToastMessage toast = (ToastMessage) painter2.toast.getValue();
+            String toast = (String) painter2.toast.getValue();
             boolean toastChanged = composer2.changedInstance(painter2);
             Object dismissToastHandler = composer2.rememberedValue();
             if (toastChanged || dismissToastHandler == empty) {
