@@ -108,7 +108,7 @@ public final class SwitchTask implements Provider2 {
                 TableData text = (TableData) third;
                 ClipboardManager cm = (ClipboardManager) context.getSystemService(ClipboardManager.class);
                 if (cm != null) {
-                    cm.setPrimaryClip(ClipData.newPlainText(label, text.content));
+                    cm.setPrimaryClip(ClipData.newPlainText(label, text.rawText));
                 }
                 return Boolean.TRUE;
             }
