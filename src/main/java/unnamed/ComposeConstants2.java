@@ -20,4 +20,9 @@ public final class ComposeConstants2 {
         int high = flags & HIGH_BITS;
         return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >>> 1) | ((low << 1) & high);
     }
+
+    /** AppHelpers.UppercaseLabel under the name the trigger editors call it by. */
+    public static void UppercaseLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        AppHelpers.UppercaseLabel(text, modifier, composer, changed, defaults);
+    }
 }
