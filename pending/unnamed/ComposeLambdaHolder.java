@@ -137,7 +137,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
             final ah alignKey = Arrangements.top;
-            final rq bias = o2.t;
+            final HorizontalBias bias = o2.t;
             final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             // hashCode and state are read before composer.startReusableNode() and handed to jm0.s after it. Every
             // node in this class follows the same order: measure policy, composite key, d31.E,
@@ -348,7 +348,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final FileProblem problem = failure.problem;
                     final FileErrorKind kind = problem.kind;
                     final boolean retryable = problem.retryable;
-                    final Long maxSize = problem.limit;
+                    final Long maxSize = problem.max;
                     final Long size = problem.size;
                     String s3;
                     // Message precedence: TooLarge with both sizes known, then a retryable failure
@@ -580,7 +580,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.Z(modifier, 16.0f);
             final ah alignKey = Arrangements.top;
-            final rq bias = o2.t;
+            final HorizontalBias bias = o2.t;
             final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
@@ -1030,7 +1030,7 @@ public final  class ComposeLambdaHolder implements at0 {
             Applier.syncNode(composer);
             final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
-            final rq horizontalAlignment = o2.u;
+            final HorizontalBias horizontalAlignment = o2.u;
             wn3 widthElement;
             if (o71.q(horizontalAlignment, horizontalAlignment)) {
                 widthElement = mv2.d;
@@ -1193,7 +1193,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ld layoutScope = (ld)receiver;
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
-                final rq bias = o2.t;
+                final HorizontalBias bias = o2.t;
                 final ah alignKey = Arrangements.top;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -1334,7 +1334,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     TextComposables.text(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
                     Spacers.spacer(composer2, SizeModifiers.height(modifier, 14.0f));
                     final String s = (String)mutableState.getValue();
-                    final aa1 keyboardOptions = new aa1(3, 0, 0, 126);
+                    final KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 0, 126);
                     final String string = StringResources.getString(R.string.chat_qp_edit, composer2);
                     // Keyed only on mutableState, because vc2 captures nothing else.
                     final boolean changed = composer2.changed(mutableState);
@@ -1675,7 +1675,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 final String string5 = StringResources.getString(R.string.au_rule_hint, composer7);
                                 final String string6 = StringResources.getString(R.string.au_rule_add, composer7);
                                 final boolean hasError = ruleError != null;
-                                final aa1 keyboardOptions = new aa1(0, 0, 7, 116);
+                                final KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 7, 116);
                                 // Stored once with no keys, so it always writes into the
                                 // mutableState seen on the first pass.
                                 Object rememberedValue11 = composer7.rememberedValue();
