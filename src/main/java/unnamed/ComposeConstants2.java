@@ -25,4 +25,9 @@ public final class ComposeConstants2 {
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /** AppHelpers.UppercaseLabel under the name the trigger editors call it by. */
+    public static void UppercaseLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        AppHelpers.UppercaseLabel(text, modifier, composer, changed, defaults);
+    }
 }
