@@ -6,7 +6,7 @@ package unnamed;
  * placement, line break and hyphens strategies (0 unset) and the text motion. Null or unset values
  * take the other style's in a merge.
  */
-public final class ParagraphStyle {
+public final class ParagraphStyle implements ParagraphAnnotation {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The character part of a text style. Unset values are Color.UNSPECIFIED, TextUnit.UNSPECIFIED or
  * null; merge() lets the other style's set values win.
  */
-public final class TextStyleSpec {
+public final class TextStyleSpec implements TextAnnotation {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
