@@ -18,7 +18,7 @@ public final class ProgressListener extends ProgressBase {
 
     @Override
     public final void onStop() {
-        // Only a completed gesture acts: onStop calls the owner's onBack. Start, preview and
+        // Only a completed gesture acts: onStop calls the owner's onChange. Start, preview and
         // update do nothing.
         this.owner.onChange.invoke();
     }
