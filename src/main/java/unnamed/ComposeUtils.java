@@ -265,4 +265,9 @@ public abstract class ComposeUtils {
     public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return androidx.compose.runtime.EffectsKt.produceState(initialValue, key, producer, composer, changed);
     }
+
+    /** (a - b) * c + d: the step by which a value eases from d toward a target (SkyScene's dim and tilt). */
+    public static float mulDiffAdd(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }

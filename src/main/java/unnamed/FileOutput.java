@@ -12,6 +12,11 @@ public final class FileOutput implements IdentifiedText {
         this.path = path;
     }
 
+    /** A copy with text and path; a set bit of mask (1 id, 2 text, 4 path) keeps that field of output. */
+    public static FileOutput copy(FileOutput output, String text, String path, int mask) {
+        return new FileOutput(output.id, (mask & 2) != 0 ? output.text : text, (mask & 4) != 0 ? output.path : path);
+    }
+
     @Override
     public String getId() {
         return id;

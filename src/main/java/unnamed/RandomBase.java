@@ -37,6 +37,11 @@ public abstract class RandomBase {
         return sampleInt(24) / (float) (1 << 24);
     }
 
+    /** nextIntBounded under Kotlin's name (nextInt(until)). */
+    public int nextInt(int until) {
+        return nextIntBounded(until);
+    }
+
     /** An int from 0 (inclusive) to until (exclusive); until must be positive. */
     public int nextIntBounded(int until) {
         if (until <= 0) {
