@@ -21,6 +21,11 @@ public final class ComposeConstants2 {
         return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >>> 1) | ((low << 1) & high);
     }
 
+    /** StringResources.stringResource, as AppUiHelpers calls it here. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     /** AppHelpers.UppercaseLabel under the name the trigger editors call it by. */
     public static void UppercaseLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         AppHelpers.UppercaseLabel(text, modifier, composer, changed, defaults);
