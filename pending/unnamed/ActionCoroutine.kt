@@ -880,6 +880,7 @@ class ActionCoroutine : m23, zs0 {
                 return unit
             }
             14 -> {
+                // The recomposer's run loop (jf2): no job in the composer, which recomposes on the main thread when SnapshotRegistry flushes; nothing constructs it.
                 val label = resumeLabel
                 val job: v81
                 val unregister: y2

@@ -50,7 +50,7 @@ fun sectionTitle(space: Float, id: Int, modifier: Modifier): String =
 // A section's caps header (AppHelpers.SectionHeader).
 @Composable
 fun SectionHeader(text: String, modifier: Modifier = Modifier) {
-    AppHelpers.SectionHeader(text, modifier, currentComposer as Composer, 0, 0)
+    SectionHeader(text, modifier, currentComposer as Composer, 0, 0)
 }
 
 // A row of choices (value, label), the selected one marked; a tap hands its value on (SettingsControls.ChoiceRow).

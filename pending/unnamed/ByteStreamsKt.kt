@@ -487,6 +487,7 @@ public abstract class ByteStreamsKt {
         }
 
         // Clears the slot and reports when it did not hold the expected value.
+        // A slot writer's check (jw2): the composer keeps its slots in its groups and has no job for it; nothing calls it.
         @JvmStatic
         public fun verifySlot(
             jw: jw2,
