@@ -32,6 +32,11 @@ public class Color extends ColorValue {
         return (a << 56) | (color & 0x00FFFFFFFFFFFFFFL);
     }
 
+    /** withAlpha under the name that the ring HUD calls. */
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static boolean isSameColor(long color, long other) {
         return color == other;
     }

@@ -179,6 +179,11 @@ public abstract class ComposeUtils {
         return fusedMulAdd(a, b, c, d);
     }
 
+    /** fusedMulAdd under the ring HUD's name: (x * a + b) * v, e.g. (0.5, 0.7, 0.3, 10) gives 6.5. */
+    public static final float affineScale(float x, float a, float b, float v) {
+        return fusedMulAdd(x, a, b, v);
+    }
+
     public static final float b(float _this, float pressure, PathWrapper path, float width, float startX, float angle) {
         return drawScaledValue(_this, pressure, path, width, startX, angle);
     }
