@@ -432,7 +432,7 @@ public final class StepRunner implements Mapper2 {
                 Context context1 = (Context) owner;
                 Object[] args = new Object[4];
                 args[0] = (String) name;
-                AskRequest ask = (AskRequest) sink;
+                RunAskStep ask = (RunAskStep) sink;
                 String answer = (String) holder;
                 Receiver receiver = (Receiver) p0;
                 receiver.getClass();
