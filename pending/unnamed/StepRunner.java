@@ -314,8 +314,8 @@ public final class StepRunner implements Mapper2 {
                 ScopedLayout layout = (ScopedLayout) name;
                 nz2 onSelect = (tu1) sink;
                 List list = (List) holder;
-                long packedValue = ((Bounds2) p0).packed;
-                float radius = ((LayoutMetrics) layout).b() * 24.0f;
+                long packedValue = ((Bounds2) p0).packedValue;
+                float radius = layout.b() * 24.0f;
                 float[] points = stars.points;
                 int count = stars.count;
                 float bestDist;
