@@ -314,8 +314,8 @@ public final class StepRunner implements Mapper2 {
                 ScopedLayout layout = (ScopedLayout) name;
                 nz2 onSelect = (tu1) sink;
                 List list = (List) holder;
-                long packedValue = ((Bounds2) p0).packed;
-                float radius = ((LayoutMetrics) layout).b() * 24.0f;
+                long packedValue = ((Bounds2) p0).packedValue;
+                float radius = layout.b() * 24.0f;
                 float[] points = stars.points;
                 int count = stars.count;
                 float bestDist;
@@ -432,7 +432,7 @@ public final class StepRunner implements Mapper2 {
                 Context context1 = (Context) owner;
                 Object[] args = new Object[4];
                 args[0] = (String) name;
-                AskRequest ask = (AskRequest) sink;
+                RunAskStep ask = (RunAskStep) sink;
                 String answer = (String) holder;
                 Receiver receiver = (Receiver) p0;
                 receiver.getClass();
