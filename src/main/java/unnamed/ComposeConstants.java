@@ -30,6 +30,8 @@ public final class ComposeConstants implements IntrinsicMeasurable {
     public static final NodeFactory nodeFactory = CONSTRUCTOR, nodeConstructor = CONSTRUCTOR,
             layoutNodeConstructor = CONSTRUCTOR, NODE_CONSTRUCTOR = CONSTRUCTOR, NodeFactory = CONSTRUCTOR, NODE = CONSTRUCTOR,
             constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR, CREATE_NODE = CONSTRUCTOR;
+    /** A Column's start alignment (UiConstants.start), as ItemListContent reads it. */
+    public static final HorizontalBias start = UiConstants.start;
 
     /** Equality.areEqual, as some screens call it. */
     public static boolean areEqual(Object first, Object second) {
