@@ -24,24 +24,24 @@ public final class AutomationEditor implements OneArgFunction {
     public final boolean editable;
     public final boolean compact;
     public final ServiceRepository repository;
-    public final StateHolder draft;
+    public final MutableState draft;
     public final ZoneId zoneId;
     public final LinkedHashMap stepFields;
     public final LinkedHashMap actionFields;
-    public final StateHolder sectionState;
-    public final StateHolder triggerState;
-    public final StateHolder scrollState;
-    public final StateHolder focusState;
-    public final StateHolder pickerState;
+    public final MutableState sectionState;
+    public final MutableState triggerState;
+    public final MutableState scrollState;
+    public final MutableState focusState;
+    public final MutableState pickerState;
     public final boolean canAddSteps;
     public final String projectName;
-    public final StateHolder stepState;
+    public final MutableState stepState;
     public final String agentLabel;
     public final String stepHint;
-    public final StateHolder tellState;
-    public final StateHolder actionState;
+    public final MutableState tellState;
+    public final MutableState actionState;
     public final TextTarget textTarget;
-    public final StateHolder runsState;
+    public final MutableState runsState;
     public final Resources resources;
     public final String automationName;
     public final Context context;
@@ -52,7 +52,7 @@ public final class AutomationEditor implements OneArgFunction {
     public final OneArgFunction onUpdate;
     public final NoArgFunction onDismiss;
 
-    public AutomationEditor(final boolean isWorkflow, final Set sections, final Automation automation, final LocalizedContext localizedContext, final SummaryContext summaryContext, final boolean editable, final boolean compact, final ServiceRepository repository, final StateHolder draft, final ZoneId zoneId, final LinkedHashMap stepFields, final LinkedHashMap actionFields, final StateHolder sectionState, final StateHolder triggerState, final StateHolder scrollState, final StateHolder focusState, final StateHolder pickerState, final boolean canAddSteps, final String projectName, final StateHolder stepState, final String agentLabel, final String stepHint, final StateHolder tellState, final StateHolder actionState, final TextTarget textTarget, final StateHolder runsState, final Resources resources, final String automationName, final Context context, final OneArgFunction onDelete, final OneArgFunction onClose, final CoroutineScope scope, final AuthService authService, final OneArgFunction onUpdate, final NoArgFunction onDismiss) {
+    public AutomationEditor(final boolean isWorkflow, final Set sections, final Automation automation, final LocalizedContext localizedContext, final SummaryContext summaryContext, final boolean editable, final boolean compact, final ServiceRepository repository, final MutableState draft, final ZoneId zoneId, final LinkedHashMap stepFields, final LinkedHashMap actionFields, final MutableState sectionState, final MutableState triggerState, final MutableState scrollState, final MutableState focusState, final MutableState pickerState, final boolean canAddSteps, final String projectName, final MutableState stepState, final String agentLabel, final String stepHint, final MutableState tellState, final MutableState actionState, final TextTarget textTarget, final MutableState runsState, final Resources resources, final String automationName, final Context context, final OneArgFunction onDelete, final OneArgFunction onClose, final CoroutineScope scope, final AuthService authService, final OneArgFunction onUpdate, final NoArgFunction onDismiss) {
         this.isWorkflow = isWorkflow;
         this.sections = sections;
         this.automation = automation;
@@ -132,7 +132,7 @@ public final class AutomationEditor implements OneArgFunction {
             }
             // The then and tell sections share the same index map, so both resolve step references
             // to the same positions.
-            ScopeBuilder.addSection(scopeBuilder, "then", new ContentFunction(-746603578, true, new SettingsRowContent(indexMap, this.repository, this.sections, this.stepFields, canAddSteps, projectName, this.editable, this.stepState, this.draft, this.sectionState, this.isWorkflow, this.agentLabel, this.stepHint, this.scrollState, this.focusState)), 2);
+            ScopeBuilder.addSection(scopeBuilder, "then", new ContentFunction(-746603578, true, new AutomationEditorContent(this.repository, this.sections, this.stepFields, canAddSteps, projectName, this.editable, this.stepState, this.draft, this.sectionState, this.isWorkflow, this.agentLabel, this.stepHint, this.scrollState, this.focusState)), 2);
             ScopeBuilder.addSection(scopeBuilder, "tell", new ContentFunction(224155069, true, new TellSection(indexMap, this.repository, this.sections, this.stepFields, canAddSteps, this.editable, this.tellState, this.draft, this.sectionState, this.isWorkflow, this.agentLabel, this.scrollState, this.focusState)), 2);
             // The budget section shows when "budget" is among the requested sections or the draft
             // already has a budget. A null section set leaves only the draft check.
@@ -141,7 +141,7 @@ public final class AutomationEditor implements OneArgFunction {
             }
         }
         else {
-            ScopeBuilder.addSection(scopeBuilder, "do", new ContentFunction(-513342065, true, new AuuDoSection(this.repository, projectName, this.actionFields, canAddSteps, this.draft, this.sectionState, this.isWorkflow, this.editable, this.scrollState, this.focusState, this.actionState)), 2);
+            ScopeBuilder.addSection(scopeBuilder, "do", new ContentFunction(-513342065, true, new AuDoSection(this.repository, projectName, this.actionFields, canAddSteps, this.draft, this.sectionState, this.isWorkflow, this.editable, this.scrollState, this.focusState, this.actionState)), 2);
             final Action actionValue = ((AccountName)this.draft.getValue()).action;
             // Permissions apply only to prompt actions. Any other action type, or none, skips that
             // section.

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class EmptyMarker implements f {
     public static final EmptyMarker EMPTY = new EmptyMarker();
+    /** The same marker under the name SettingsContentLambda and LocalStateProvider read. */
+    public static final EmptyMarker INSTANCE = EMPTY;
 
     private EmptyMarker() {
     }
