@@ -36,7 +36,7 @@ interface LazyItemScope
 private object LazyItemScopeInstance : LazyItemScope
 
 /** The items of a list, added in order. */
-interface LazyListScope {
+interface LazyListScope : unnamed.ScopeBuilder {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
 
     fun items(
