@@ -1163,6 +1163,7 @@ public abstract class ByteStreamsKt {
         }
 
         // Groups are stored five ints apart; the fourth holds the group size.
+        // A slot reader's walk (fw2): the composer's groups are objects (Composer.Group), so it has no job there; nothing calls it.
         @JvmStatic
         public fun collectLeafNodes(
             fw: fw2,
