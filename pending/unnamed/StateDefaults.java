@@ -163,9 +163,9 @@ public final class StateDefaults implements Comparator {
             case 6:
                 return Long.valueOf(((AgentInfo)occurredAtA).startedAt).compareTo(((AgentInfo)occurredAtB).startedAt);
             case 7:
-                return Integer.valueOf(((Priority)occurredAtA).pri).compareTo(((Priority)occurredAtB).pri);
+                return Integer.valueOf(((Span)occurredAtA).start).compareTo(((Span)occurredAtB).start);
             case 8:
-                return Integer.valueOf(((Priority)occurredAtA).pri).compareTo(((Priority)occurredAtB).pri);
+                return Integer.valueOf(((Span)occurredAtA).start).compareTo(((Span)occurredAtB).start);
             case 9: {
                 RunRecord routineRun = (RunRecord)occurredAtA;
                 routineRun.ask.getClass();

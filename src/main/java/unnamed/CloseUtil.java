@@ -67,4 +67,8 @@ public final class CloseUtil {
     public static void closeSuppressing(AutoCloseable resource, Throwable cause) {
         closeFinally(resource, cause);
     }
+
+    public static void closeWithSuppressed(AutoCloseable resource, Throwable cause) {
+        closeFinally(resource, cause);
+    }
 }

@@ -56,6 +56,10 @@ public final class ComposeConstants implements IntrinsicMeasurable {
     };
     public final ArrayList<ComposeConstants> children = new ArrayList<>();
     public ComposeConstants parent;
+
+    public ComposeConstants parent() {
+        return parent;
+    }
     public OwnerView owner;
     public int id = Clickable.idCounter.addAndGet(1);
     public MeasurePolicy measurePolicy = STACK;

@@ -14,4 +14,9 @@ public final class ItemUtils {
     public static int roundToInt(float value) {
         return FloatMath.roundToInt(value);
     }
+
+    /** A composition local's value in the given locals (its default where none is provided). */
+    public static Object readLocal(CompositionLocalMap locals, Object local) {
+        return locals.read(local);
+    }
 }

@@ -27,6 +27,15 @@ public abstract class OffsetMath {
         return (float) Math.hypot(x(offset), y(offset));
     }
 
+    public static float getDistance(long offset) {
+        return distance(offset);
+    }
+
+    /** The offset divided by n (a centroid from a sum of n offsets). */
+    public static long div(int n, long offset) {
+        return pack(x(offset) / n, y(offset) / n);
+    }
+
     public static boolean isEqual(long offset, long other) {
         return offset == other;
     }
