@@ -289,7 +289,7 @@ public final class StateDefaults implements Comparator {
                 return Long.valueOf(agent.startedAt).compareTo(((AgentInfo)occurredAtB).startedAt);
             }
             case 24:
-                return Long.valueOf(((TaskData)occurredAtA).startedAt).compareTo(((TaskData)occurredAtB).startedAt);
+                return Long.valueOf(((WorkflowSnapshot)occurredAtA).startedAt).compareTo(((WorkflowSnapshot)occurredAtB).startedAt);
             case 25:
                 return CloseUtil.compareNullable((Long)((Tuple)occurredAtB).third, (Long)((Tuple)occurredAtA).third);
             case 26:

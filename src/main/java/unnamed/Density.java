@@ -55,6 +55,15 @@ public interface Density extends ScreenDensity, cc0 {
         return toPx(toDpFromSp(textUnit));
     }
 
+    /** MiscUtils' names: an sp text unit in pixels, and pixels as an sp text unit. */
+    default float spToDp(long textUnit) {
+        return toDpFromSize(textUnit);
+    }
+
+    default long pxToSpPacked(float px) {
+        return toDp(px);
+    }
+
     /** Whether this measures ahead of the real pass; a plain density never does. */
     default boolean isPreview() {
         return false;
