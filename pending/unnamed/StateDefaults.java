@@ -163,9 +163,9 @@ public final class StateDefaults implements Comparator {
             case 6:
                 return Long.valueOf(((AgentInfo)occurredAtA).startedAt).compareTo(((AgentInfo)occurredAtB).startedAt);
             case 7:
-                return Integer.valueOf(((Priority)occurredAtA).pri).compareTo(((Priority)occurredAtB).pri);
+                return Integer.valueOf(((Span)occurredAtA).start).compareTo(((Span)occurredAtB).start);
             case 8:
-                return Integer.valueOf(((Priority)occurredAtA).pri).compareTo(((Priority)occurredAtB).pri);
+                return Integer.valueOf(((Span)occurredAtA).start).compareTo(((Span)occurredAtB).start);
             case 9: {
                 RunRecord routineRun = (RunRecord)occurredAtA;
                 routineRun.ask.getClass();
@@ -289,7 +289,7 @@ public final class StateDefaults implements Comparator {
                 return Long.valueOf(agent.startedAt).compareTo(((AgentInfo)occurredAtB).startedAt);
             }
             case 24:
-                return Long.valueOf(((TaskData)occurredAtA).startedAt).compareTo(((TaskData)occurredAtB).startedAt);
+                return Long.valueOf(((WorkflowSnapshot)occurredAtA).startedAt).compareTo(((WorkflowSnapshot)occurredAtB).startedAt);
             case 25:
                 return CloseUtil.compareNullable((Long)((Tuple)occurredAtB).third, (Long)((Tuple)occurredAtA).third);
             case 26:
