@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The plan's usage as the screens show it: the five-hour (primary) and weekly (secondary) windows'
+ * fraction used and reset time (epoch ms, 0 when unknown), their projected rates, the per-model limits
+ * (details), whether the numbers come from the signed-in account (official), when they were observed,
+ * and whether they are stale or known at all. copy takes the first eight in this order; a set bit of
+ * the mask keeps the old value. The other field names are the same values as other callers read them.
+ */
+public final class PlanUsage {
+    public static final PlanUsage EMPTY = new PlanUsage(0.0f, 0.0f, 0L, 0L, null, null, false, null, false, false);
+
+    public final float primaryUsed;
+    public final float secondaryUsed;
+    public final long primaryResetAt;
+    public final long secondaryResetAt;
+    public final UsageRate rates;
+    public final List details;
+    public final boolean official;
+    public final Long updatedAt;
+    public final boolean stale;
+    public final boolean known;
+    public final long fiveHourReset;
+    public final long sessionResetAt;
+    public final long limitEndsAt;
+    public final long sevenDayReset;
+    public final long weeklyResetAt;
+    public final long weekLimitEndsAt;
+
+    public PlanUsage(float primaryUsed, float secondaryUsed, long primaryResetAt, long secondaryResetAt, UsageRate rates, List details, boolean official, Long updatedAt, boolean stale, boolean known) {
+        this.primaryUsed = primaryUsed;
+        this.secondaryUsed = secondaryUsed;
+        this.primaryResetAt = primaryResetAt;
+        this.secondaryResetAt = secondaryResetAt;
+        this.rates = rates;
+        this.details = details;
+        this.official = official;
+        this.updatedAt = updatedAt;
+        this.stale = stale;
+        this.known = known;
+        this.fiveHourReset = this.sessionResetAt = this.limitEndsAt = primaryResetAt;
+        this.sevenDayReset = this.weeklyResetAt = this.weekLimitEndsAt = secondaryResetAt;
+    }
+
+    public static PlanUsage copy(PlanUsage old, float primaryUsed, float secondaryUsed, long primaryResetAt, long secondaryResetAt, UsageRate rates, List details, boolean official, Long updatedAt, int mask) {
+        return new PlanUsage((mask & 1) != 0 ? old.primaryUsed : primaryUsed, (mask & 2) != 0 ? old.secondaryUsed : secondaryUsed,
+                (mask & 4) != 0 ? old.primaryResetAt : primaryResetAt, (mask & 8) != 0 ? old.secondaryResetAt : secondaryResetAt,
+                (mask & 16) != 0 ? old.rates : rates, (mask & 32) != 0 ? old.details : details,
+                (mask & 64) != 0 ? old.official : official, (mask & 128) != 0 ? old.updatedAt : updatedAt, old.stale, old.known);
+    }
+
+    public boolean isPrimaryFull() {
+        return this.primaryUsed >= 1.0f;
+    }
+
+    public boolean isSecondaryFull() {
+        return this.secondaryUsed >= 1.0f;
+    }
+
+    public boolean isLimited() {
+        return isPrimaryFull();
+    }
+
+    public boolean isWeekLimited() {
+        return isSecondaryFull();
+    }
+
+    public boolean hasFiveHour() {
+        return this.primaryResetAt > 0L;
+    }
+
+    public boolean hasSessionReset() {
+        return hasFiveHour();
+    }
+
+    public boolean hasSevenDay() {
+        return this.secondaryResetAt > 0L;
+    }
+
+    public boolean hasWeeklyReset() {
+        return hasSevenDay();
+    }
+}
