@@ -12,6 +12,11 @@ public final class ApprovalSteps {
     private ApprovalSteps() {
     }
 
+    /** A step's output as a shell command reads it, quoted as the editor's other variables are. */
+    public static String stepEnvVar(String stepId) {
+        return "\"$HYPERNOVA_STEP_" + stepId + "\"";
+    }
+
     /** The automation's workflow steps, or its single action as one step with the automation's id. */
     public List resolveActions(Automation automation) {
         List steps = automation.steps;
