@@ -29,7 +29,7 @@ public abstract class Checks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        illegalState(message);
     }
 
     public static void illegalState(String message) {

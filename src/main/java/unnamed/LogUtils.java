@@ -17,6 +17,6 @@ public final class LogUtils {
     }
 
     public static void throwRangeError(String message) {
-        throw new IllegalArgumentException(message);
+        Errors.illegalArgument(message);
     }
 }
