@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A sequence made from source through function, by kind, computed as it is iterated: 1 keeps each
@@ -22,44 +23,13 @@ public final class RegexMatchSequence implements Traversable {
 
     @Override
     public Iterator iterator() {
-        Iterator elements = source.iterator();
-        HashSet seen = new HashSet();
-        return new Iterator() {
-            private Object next;
-            private boolean ready;
-            private boolean done;
-
-            @Override
-            public boolean hasNext() {
-                while (!ready && !done) {
-                    if (!elements.hasNext()) {
-                        done = true;
-                    } else {
-                        Object element = elements.next();
-                        if (kind == 6) {
-                            next = function.invoke(element);
-                            ready = true;
-                        } else if (kind == 5) {
-                            done = !((Boolean) function.invoke(element));
-                            next = element;
-                            ready = !done;
-                        } else if (seen.add(function.invoke(element))) {
-                            next = element;
-                            ready = true;
-                        }
-                    }
-                }
-                return ready;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new java.util.NoSuchElementException();
-                }
-                ready = false;
-                return next;
-            }
-        };
+        Sequence elements = SequencesKt.asSequence(source.iterator());
+        if (kind == 6) {
+            return SequencesKt.map(elements, function).iterator();
+        }
+        if (kind == 5) {
+            return SequencesKt.takeWhile(elements, function).iterator();
+        }
+        return SequencesKt.distinctBy(elements, function).iterator();
     }
 }
