@@ -13,6 +13,42 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as j80
+import kotlinx.coroutines.Job as v81
+import kotlinx.coroutines.coroutineScope
+import unnamed.Composer as l40
+import unnamed.MonotonicFrameClock as kb
+import unnamed.RecomposeScope as cf2
+
+/** Body 14's run block: a suspend function of its scope and the parent frame clock. */
+private typealias if2 = Function3<Any?, Any?, Any?, Any?>
+
+/** The running recomposers' infos (jf2.z's value). */
+private typealias d62 = Set<Any?>
+
+/** A flag's compare-and-set (jf2.z, jf2.u): null expected sets always. */
+private fun MutableFlag.i(expected: Any?, value: Any?) = set(expected, value)
+
+/** The set with the element added, or the same set when it holds it already. */
+private fun d62.b(element: Any?): d62 = if (element in this) this else this + element
+
+/** The set without the element, or the same set when it lacks it. */
+private fun d62.c(element: Any?): d62 = if (element in this) this - element else this
+
+/** A composition's slot table as body 14 walks it: the composer itself (k), whose slots (h) are its restart scopes. */
+private val Composer.k: Composer get() = this
+private val Composer.h: List<Any?> get() = restartScopes()
+
+/** The composer that owns a restart scope. */
+private val RecomposeScope.a: Composer get() = composer
+
+/** Invalidates a scope of this composition (the changed instance aside): its group recomposes. */
+private fun Composer.s(scope: RecomposeScope, instance: Any?) = scope.invalidate()
+
+/** coroutineScope, called with the body's continuation. */
+private val uu2 = object {
+    fun O(block: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { coroutineScope(block as suspend j80.() -> Any?) }).startCoroutineUninterceptedOrReturn(continuation)
+}
 
 /** A scope's coroutine context. */
 private fun j80.j() = coroutineContext
@@ -880,7 +916,7 @@ class ActionCoroutine : m23, zs0 {
                 return unit
             }
             14 -> {
-                // The recomposer's run loop (jf2): no job in the composer, which recomposes on the main thread when SnapshotRegistry flushes; nothing constructs it.
+                // The recomposer's run loop (jf2): claims the runner job, watches applied states (bx2), runs the block; the compositions recompose themselves.
                 val label = resumeLabel
                 val job: v81
                 val unregister: y2

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
@@ -557,6 +558,20 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
             composing.set(previous);
         }
         applier.clearLayout();
+    }
+
+    /** The restart scopes of the groups composed so far, outer groups before their children. */
+    List<RecomposeScope> restartScopes() {
+        ArrayList<RecomposeScope> found = new ArrayList<>();
+        ArrayList<Group> pending = new ArrayList<>(root.children);
+        for (int i = 0; i < pending.size(); i++) {
+            Group g = pending.get(i);
+            if (g.scope != null) {
+                found.add(g.scope);
+            }
+            pending.addAll(g.children);
+        }
+        return found;
     }
 
     private static int depth(Group group) {

@@ -15,6 +15,10 @@ public final class MutableFlag {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    public final Object getValue() {
+        return this.flow.getValue();
+    }
+
     public final void set(Object value) {
         this.flow.setValue(value);
     }

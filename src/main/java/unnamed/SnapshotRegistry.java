@@ -6,9 +6,11 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The global record of state writes: each write is handed to the write observers at once, and its readers
@@ -45,8 +47,8 @@ public final class SnapshotRegistry {
         }
     }
 
-    /** Tells the readers of every state written since the last flush. */
-    public static void flush() {
+    /** Tells the readers of every state written since the last flush, then the apply observers (bx2.h); gives those states. */
+    public static Set<Object> flush() {
         ArrayList<MutableState<?>> written;
         synchronized (lock) {
             written = new ArrayList<>(pending);
@@ -56,5 +58,12 @@ public final class SnapshotRegistry {
         for (MutableState<?> state : written) {
             state.notifyReaders();
         }
+        Set<Object> states = new LinkedHashSet<Object>(written);
+        if (!states.isEmpty()) {
+            for (Object observer : bx2.h) {
+                ((Function2) observer).invoke(states, null);
+            }
+        }
+        return states;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 
 /** State and snapshot-flow factories under the short name the screens and their coroutines call them by. */
@@ -19,5 +22,10 @@ public abstract class n41 {
     /** A flow of the block's value, read again whenever a state it read changes (snapshotFlow). */
     public static Flow N(Function0 block) {
         return EffectsKt.snapshotFlow(block);
+    }
+
+    /** The job of a coroutine context (its Job element; an error without one). */
+    public static Job r(CoroutineContext context) {
+        return JobKt.getJob(context);
     }
 }
