@@ -15,9 +15,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as j80
 import kotlinx.coroutines.Job as v81
 import kotlinx.coroutines.coroutineScope
-import unnamed.Composer as l40
 import unnamed.MonotonicFrameClock as kb
-import unnamed.RecomposeScope as cf2
+
+/** A composition (l40) is its composer, a scope of it (cf2) a restart scope. */
+private typealias l40 = Composer
+private typealias cf2 = RecomposeScope
 
 /** Body 14's run block: a suspend function of its scope and the parent frame clock. */
 private typealias if2 = Function3<Any?, Any?, Any?, Any?>

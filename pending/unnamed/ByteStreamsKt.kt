@@ -104,6 +104,27 @@ private var RecomposeScope.d: Function2<*, *, *>?
     get() = block
     set(value) { block = value }
 
+// The slot writer (jw2) and reader (fw2) of verifySlot and collectLeafNodes are the composer: a writer's
+// slots (c, at the index h gives) are the current group's; a reader's groups are the composer's groups,
+// each before its children, five ints apart (b, the fourth their size), l whether one holds a node, n it.
+private typealias jw2 = Composer
+private typealias fw2 = Composer
+private fun Composer.h(index: Int): Int = index
+private val Composer.c: MutableList<Any?> get() = currentSlots()
+private fun Composer.l(index: Int): Boolean = groupsInOrder()[index].node != null
+private fun Composer.n(index: Int): Any? = groupsInOrder()[index].node
+private val Composer.b: IntArray
+    get() {
+        val groups = groupsInOrder()
+        val packed = IntArray(groups.size * 5)
+        for (i in groups.indices) {
+            var end = i + 1
+            while (end < groups.size && generateSequence(groups[end].parent) { it.parent }.any { it === groups[i] }) end++
+            packed[i * 5 + 3] = end - i
+        }
+        return packed
+    }
+
 private val c40 = object {
     val a: Any = EmptyMarker.EMPTY
 }
@@ -487,7 +508,6 @@ public abstract class ByteStreamsKt {
         }
 
         // Clears the slot and reports when it did not hold the expected value.
-        // A slot writer's check (jw2): the composer keeps its slots in its groups and has no job for it; nothing calls it.
         @JvmStatic
         public fun verifySlot(
             jw: jw2,
@@ -1163,7 +1183,6 @@ public abstract class ByteStreamsKt {
         }
 
         // Groups are stored five ints apart; the fourth holds the group size.
-        // A slot reader's walk (fw2): the composer's groups are objects (Composer.Group), so it has no job there; nothing calls it.
         @JvmStatic
         public fun collectLeafNodes(
             fw: fw2,

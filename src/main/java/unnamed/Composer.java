@@ -560,18 +560,34 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         applier.clearLayout();
     }
 
+    /** The groups composed so far, each before its children (the order a slot reader indexes them in). */
+    List<Group> groupsInOrder() {
+        ArrayList<Group> found = new ArrayList<>();
+        addInOrder(root.children, found);
+        return found;
+    }
+
+    private static void addInOrder(List<Group> groups, List<Group> found) {
+        for (Group g : groups) {
+            found.add(g);
+            addInOrder(g.children, found);
+        }
+    }
+
     /** The restart scopes of the groups composed so far, outer groups before their children. */
     List<RecomposeScope> restartScopes() {
         ArrayList<RecomposeScope> found = new ArrayList<>();
-        ArrayList<Group> pending = new ArrayList<>(root.children);
-        for (int i = 0; i < pending.size(); i++) {
-            Group g = pending.get(i);
+        for (Group g : groupsInOrder()) {
             if (g.scope != null) {
                 found.add(g.scope);
             }
-            pending.addAll(g.children);
         }
         return found;
+    }
+
+    /** The slots of the group composing now. */
+    List<Object> currentSlots() {
+        return group.slots;
     }
 
     private static int depth(Group group) {
