@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 and kind 1 have shared instances; any other kind falls through to a plain rectangle of
  * the given size.
  */
-public final class EdgeShape implements ShapeSpec {
+public final class EdgeShape implements Shape {
 
     public static final EdgeShape TOP_EDGE = new EdgeShape(0);
     public static final EdgeShape LEFT_EDGE = new EdgeShape(1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeFactory implements ShapeSpec {
+public final class ShapeFactory implements Shape {
     public final PathWrapper source;
 
     public ShapeFactory(PathWrapper path) {

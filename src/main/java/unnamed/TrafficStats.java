@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A plan's usage as ServiceRepository.getUsage and PairingScreen hold it; its implementations give it members as their callers need them. */
+/** A plan's usage as ServiceRepository.getUsage and PairingScreen hold it: PlanUsage (DemoBackend.getUsage gives one). */
 public interface TrafficStats {
 }
