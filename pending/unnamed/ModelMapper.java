@@ -2382,7 +2382,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
      * Builds a client configuration that checks the server through a trust manager built from the
      * given SHA-256 value. A client key manager is installed only when pc is non-null.
      */
-    public static HttpClientConfig createTlsClient(String trustedSha256, PinningPolicy pc) {
+    public static HttpClientConfig createTlsClient(String trustedSha256, PairingIdentity pc) {
         try {
             trustedSha256.getClass();
             PinningTrustManager pinningTrustManager = new PinningTrustManager(trustedSha256, PinFallback.DEFAULT);

@@ -228,7 +228,7 @@ object PairingService {
         }
 
     // The client that trusts only the pinned certificate (ModelMapper.createTlsClient, whose
-    // PinningPolicy is the PairingIdentity it presents).
+    // PairingIdentity it presents).
     private fun pinnedHttpClient(pin: String, identity: PairingIdentity?): HttpClientConfig =
         ModelMapper.createTlsClient(pin, identity)
 
