@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -38,6 +40,10 @@ import unnamed.WorkflowTaskItem as TaskItem
 import unnamed.SettingsState as AgentRegistry
 import unnamed.TaskState as PhaseState
 import unnamed.WorkflowSnapshot as TaskRecord
+import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext as a80
+import kotlinx.coroutines.Delay as eb0
+import kotlinx.coroutines.asCoroutineDispatcher
 
 // The agents panel's model reads a session's agents and workflows (SettingsState) under its own names:
 // agents by parent agent and by workflow are SettingsState's third and fourth lazy views.
@@ -140,6 +146,40 @@ private fun RegexPattern.d(input: CharSequence): Boolean = matches(input)
 // A phase is named by its title, which its agents give as their phase.
 private val WorkflowPhase.id: String
     get() = title
+
+// delayCoroutine's steps: a context's element by key (r; o2.L the dispatcher's key), a Delay's timer (j),
+// and the Delay of a context without one (da0.a: a timer thread's dispatcher).
+private fun a80.r(key: Any?): Any? = get(key as a80.Key<*>)
+private fun eb0.j(timeMillis: Long, continuation: sw) = scheduleResumeAfterDelay(timeMillis, continuation)
+private val da0 = object {
+    val a: eb0 by lazy {
+        Executors.newSingleThreadScheduledExecutor { Thread(it, "delay").apply { isDaemon = true } }.asCoroutineDispatcher() as eb0
+    }
+}
+
+// checkScrollConstraints' steps: the scroll axis (c22), the constraints' maximum height (g) and width (h),
+// and its failed check.
+private typealias c22 = Orientation
+private val j60 = object {
+    fun g(constraints: Long): Int = DensityUtils.maxHeight(constraints)
+    fun h(constraints: Long): Int = DensityUtils.maxWidth(constraints)
+}
+private val p51 = object {
+    fun c(message: String) = Errors.illegalState(message)
+}
+
+// The editor info's platform steps: its initial surrounding text (API 30) and stylus handwriting (API 35).
+private val g1 = object {
+    fun h(info: EditorInfo, text: CharSequence) = info.setInitialSurroundingText(text)
+}
+private val ii0 = object {
+    fun a(info: EditorInfo, enabled: Boolean) = info.setStylusHandwritingEnabled(enabled)
+}
+
+// A future's parts as the atomic helper's steps name them.
+private typealias n0 = WaiterNode
+private typealias o0 = FutureState
+private typealias k0 = ListenerNode
 
 public abstract class ByteStreamsKt {
     public abstract fun onStateChanged(value: Int)

@@ -4,6 +4,8 @@ package unnamed;
 public final class o2 {
     /** A Row's vertical alignment: centred. */
     public static final VerticalBiasAlignment r = Alignment.centerVertically;
+    /** The key of a coroutine context's dispatcher (its ContinuationInterceptor). */
+    public static final kotlin.coroutines.CoroutineContext.Key L = kotlin.coroutines.ContinuationInterceptor.Key;
     /** A Column's horizontal alignments: start, centred. */
     public static final HorizontalBias t = UiConstants.start;
     public static final HorizontalBias u = UiConstants.centerHorizontally;
