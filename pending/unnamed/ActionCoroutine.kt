@@ -14,7 +14,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as j80
 import kotlinx.coroutines.Job as v81
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MonotonicFrameClock as kb
 
 /** A composition (l40) is its composer, a scope of it (cf2) a restart scope. */
@@ -45,6 +47,48 @@ private val RecomposeScope.a: Composer get() = composer
 
 /** Invalidates a scope of this composition (the changed instance aside): its group recomposes. */
 private fun Composer.s(scope: RecomposeScope, instance: Any?) = scope.invalidate()
+
+/**
+ * Body 19 (a snapshot flow's loop): ey its change channel (m receives), po0 the flow's collector (l emits),
+ * pl2 the block's reader (h reads the block; a later change of a state it read sends to the channel while
+ * the reader's registration g, a t30, is on), y92.b a failed check.
+ */
+private typealias ey = Channel<Any?>
+private typealias po0 = FlowCollector<Any?>
+private typealias pl2 = BlockReader
+private typealias t30 = BlockReadRegistration
+private typealias dv2 = BlockReadRegistration
+
+private fun ey.m(continuation: Continuation<Any?>): Any? = (suspend { receive() }).startCoroutineUninterceptedOrReturn(continuation)
+
+private fun po0.l(value: Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+private class BlockReader(kind: Int, flag: Boolean) {
+    var g: Any? = null
+
+    fun h(channel: ey, block: ks0): Any? {
+        val registration = g as BlockReadRegistration
+        return MutableState.observeReads({ if (registration.on) channel.trySend(Unit) } as () -> Unit, block)
+    }
+}
+
+private class BlockReadRegistration {
+    var on = true
+
+    /** Takes the registration off the channel. */
+    fun h(channel: ey) {
+        on = false
+    }
+
+    fun e() {
+        on = false
+    }
+}
+
+private val y92 = object {
+    fun b(message: String) = Errors.illegalState(message)
+}
 
 /** coroutineScope, called with the body's continuation. */
 private val uu2 = object {
