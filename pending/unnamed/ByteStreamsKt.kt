@@ -176,6 +176,24 @@ private val ii0 = object {
     fun a(info: EditorInfo, enabled: Boolean) = info.setStylusHandwritingEnabled(enabled)
 }
 
+// The edit commands a handwriting gesture sends: to hp (a one-argument function), a selection (ft2), a
+// deletion around it (kb0), a committed text (d20), or several in order (lw0).
+private typealias hp0 = vs0
+private typealias gi0 = EditCommand
+private typealias ft2 = SetSelectionCommand
+private typealias kb0 = DeleteSurroundingTextCommand
+private typealias d20 = CommitTextCommand
+private typealias lw0 = CompoundEditCommand
+
+private class CompoundEditCommand(private val commands: Array<gi0>) : EditCommand {
+    override fun apply(editBuffer: EditingBuffer) {
+        for (command in commands) command.apply(editBuffer)
+    }
+}
+
+// renderItems' restart (xn0): the same call again, with the arguments it captured.
+private typealias xn0 = DrawItemsLambda
+
 // A future's parts as the atomic helper's steps name them.
 private typealias n0 = WaiterNode
 private typealias o0 = FutureState

@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Float-size steps under the short name RadialGradientShader calls: y(size) is the size's centre as a packed offset. */
+/**
+ * Float-size and text-range steps under a short name: y(size) is the size's centre as a packed offset,
+ * k(start, end) a text range packed as TextRange reads it.
+ */
 public abstract class gz0 {
     public static long y(long size) {
         float x = Size2.width(size) / 2f;
         float y = Size2.height(size) / 2f;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static long k(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }
