@@ -73,6 +73,11 @@ public abstract class FocusableNode extends ModifierNode implements TraversableN
         if (keyInputLost.value) requestTraversal();
     }
 
+    /** The node lets go of its press or hover, as on leaving (clearFocus). */
+    public final void release() {
+        clearFocus();
+    }
+
     public final void clearFocus() {
         // Runs at most once per press. When detached, only the flag is reset.
         if (wasPressed) {

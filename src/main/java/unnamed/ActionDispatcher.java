@@ -7,6 +7,11 @@ public abstract class ActionDispatcher {
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
     public static final String TEST_TAG = "TestTag";
     public static final String ROLE = "Role";
+    /**
+     * The semantics setters' delegated properties, as compiled Kotlin keeps them: the setters read a slot
+     * but key the receiver by the property's key alone, so the slots are not filled.
+     */
+    public static final PropertyRef[] properties = new PropertyRef[26];
 
     public static void setShape(Receiver receiver, ShapeSpec shape) {
         receiver.set(SHAPE, shape);
@@ -29,6 +34,11 @@ public abstract class ActionDispatcher {
 
     public static void send(Receiver receiver, String description) {
         setContentDescription(receiver, description);
+    }
+
+    /** Marks the node with the marker property. */
+    public static void applyTo(Receiver receiver) {
+        receiver.set(Constants.markerProperty, kotlin.Unit.INSTANCE);
     }
 
     public static void setTestTag(Receiver receiver, String tag) {

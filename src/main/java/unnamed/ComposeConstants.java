@@ -17,7 +17,7 @@ import java.util.Map;
  * (outermost first), places them, draws its draw modifiers and children onto a Canvas, and finds
  * the pointer input nodes under a touch.
  */
-public final class ComposeConstants implements IntrinsicMeasurable {
+public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMeasurable {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     /** The scope placement blocks get (the first commit's blocks take it as an OffsetWriter). */
     static final OffsetWriter PLACEMENT_SCOPE = new OffsetWriter() {
@@ -61,6 +61,17 @@ public final class ComposeConstants implements IntrinsicMeasurable {
 
     public ComposeConstants parent() {
         return parent;
+    }
+
+    /** The order in which the parent placed this node in its last layout (focus order follows it). */
+    int placeOrder;
+    /** The next place order that the children get while this node places them. */
+    int nextChildPlaceOrder;
+    /** The z-index this node is drawn at among its siblings (0: in place order). */
+    public float priority;
+
+    public int order() {
+        return placeOrder;
     }
     public OwnerView owner;
     public int id = Clickable.idCounter.addAndGet(1);
@@ -372,6 +383,12 @@ public final class ComposeConstants implements IntrinsicMeasurable {
         @Override
         public void placeAt(int x, int y) {
             super.placeAt(x, y);
+            if (this == outer && parent != null) {
+                placeOrder = parent.nextChildPlaceOrder++;
+            }
+            if (layoutNode == null) {
+                nextChildPlaceOrder = 0;
+            }
             result.placeChildren();
         }
 

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
  * composer into its root layout node, which OwnerView measures, draws and sends touches to.
  */
 public class ComposeHostView extends OwnerView {
+    /** android.os.SystemProperties once looked up (for the debug layout-bounds flag); null until then. */
+    public static Class cachedClass;
     private Composer composer;
     private Object parentContext;
 
@@ -36,7 +38,9 @@ public class ComposeHostView extends OwnerView {
             Composer hostComposer = (Composer) host;
             hostComposer.startProvider(CompositionLocals.LocalContext, getContext());
             hostComposer.startProvider(CompositionLocals.LocalView, this);
+            hostComposer.startProvider(CompositionLocals.configurationLocal, getResources().getConfiguration());
             content.invoke(hostComposer, changed);
+            hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();
             return Unit.INSTANCE;

@@ -7,6 +7,8 @@ package unnamed;
 public final class CompositionLocals {
     public static final FlowSource LocalContext = new FlowSource(() -> fail("LocalContext"));
     public static final FlowSource LocalView = new FlowSource(() -> fail("LocalView"));
+    /** The host's Android Configuration; a change of it is seen by the readers. */
+    public static final DualModeProducer configurationLocal = new DualModeProducer(() -> fail("LocalConfiguration"));
 
     /** The callers' other spellings of the same two locals. */
     public static final FlowSource localContext = LocalContext;

@@ -15,6 +15,11 @@ public abstract class FocusTraversalUtils {
         return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0);
     }
 
+    /** Whether the focus target is attached to a layout node. */
+    public static boolean isAttached(FocusTarget target) {
+        return target.isAttached;
+    }
+
     /** A gradient's colours and stops fit: two colours at least without stops, else one stop per colour. */
     public static void X(java.util.List colors, java.util.List stops) {
         if (stops == null ? colors.size() < 2 : colors.size() != stops.size()) {

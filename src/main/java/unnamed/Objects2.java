@@ -30,6 +30,11 @@ public class Objects2 {
         return first.compareTo(second);
     }
 
+    /** The layout node that a focus target stands in (null while it is not attached). */
+    public static ComposeConstants findFocusModifier(FocusTarget target) {
+        return target.layoutNode;
+    }
+
     /** Adds suppressed to cause, unless they are the same exception. */
     public static void J(Throwable cause, Throwable suppressed) {
         if (cause != suppressed) {

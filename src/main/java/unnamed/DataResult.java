@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A text's layout result: what it was laid out from, the laid-out paragraphs, and its size in pixels
+ * (width in the high 32 bits, height in the low 32).
+ */
+public class DataResult {
+    public final Object layoutInput;
+    public final Object multiParagraph;
+    public final long size;
+
+    public DataResult(Object layoutInput, Object multiParagraph, long size) {
+        this.layoutInput = layoutInput;
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+    }
+}
