@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.collections.EmptyList;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -107,12 +109,12 @@ public abstract class MiscUtils {
      * change of another type decides. The result is true only if the next event comes from a mouse
      * or a touchpad source.
      */
-    public static final boolean isMouseOrStylusGesture(PointerEventBatch pointerEventBatch) {
+    public static final boolean isMouseOrStylusGesture(PointerEvent pointerEventBatch) {
         List list = pointerEventBatch.changes;
         int size = list.size();
         int i = 0;
         while (i < size) {
-            if (((PointerChange) list.get(i)).type == 2) {
+            if (((PointerInputChange) list.get(i)).type == 2) {
                 i++;
                 continue;
             }
@@ -327,7 +329,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static void applyXorMask(ByteSource byteSource, byte[] bArr) {
+    public static void applyXorMask(BufferCursor byteSource, byte[] bArr) {
         int length = bArr.length;
         int i = 0;
         long offset;
@@ -347,7 +349,7 @@ public abstract class MiscUtils {
                     i = i4 + 1;
                 }
             }
-            SegmentBuffer buffer = byteSource.buffer;
+            Buffer buffer = byteSource.buffer;
             // Stops once the offset reaches the buffer size. Otherwise it refills after the bytes
             // just masked, starting from 0 when the offset is -1.
             if (byteSource.offset == buffer.size) {
@@ -879,13 +881,13 @@ public abstract class MiscUtils {
         return ((-((float) Math.atan2(fIntBitsToFloat, fIntBitsToFloat2))) * 180.0f) / 3.1415927f;
     }
 
-    public static final long computeCentroid(PointerEventBatch pointerEventBatch, boolean z) {
+    public static final long computeCentroid(PointerEvent pointerEventBatch, boolean z) {
         List list = pointerEventBatch.changes;
         int size = list.size();
         long j = 0;
         int i = 0;
         for (int i2 = 0; i2 < size; i2++) {
-            PointerChange pointerChange = (PointerChange) list.get(i2);
+            PointerInputChange pointerChange = (PointerInputChange) list.get(i2);
             // Only pointers pressed both now and before count. z picks current positions over
             // previous ones.
             if (pointerChange.pressed && pointerChange.previousPressed) {
@@ -900,7 +902,7 @@ public abstract class MiscUtils {
         return OffsetMath.div(i, j);
     }
 
-    public static final float averageDistanceFromCentroid(PointerEventBatch pointerEventBatch, boolean z) {
+    public static final float averageDistanceFromCentroid(PointerEvent pointerEventBatch, boolean z) {
         long centroid = computeCentroid(pointerEventBatch, z);
         boolean unspecified = OffsetMath.isEqual(centroid, 9205357640488583168L);
         float distanceSum = 0.0f;
@@ -911,7 +913,7 @@ public abstract class MiscUtils {
         int size = list.size();
         int i = 0;
         for (int i2 = 0; i2 < size; i2++) {
-            PointerChange pointerChange = (PointerChange) list.get(i2);
+            PointerInputChange pointerChange = (PointerInputChange) list.get(i2);
             if (pointerChange.pressed && pointerChange.previousPressed) {
                 distanceSum = OffsetMath.getDistance(OffsetMath.minus(z ? pointerChange.position : pointerChange.previousPosition, centroid)) + distanceSum;
                 i++;
@@ -1056,9 +1058,9 @@ public abstract class MiscUtils {
         return !method.equals("GET") && !method.equals("HEAD");
     }
 
-    public abstract void process(ByteSink sink);
+    public abstract void process(Buffer sink);
 
     public abstract long getByteCount();
 
-    public abstract ContentType getBufferedSource();
+    public abstract MediaType getBufferedSource();
 }

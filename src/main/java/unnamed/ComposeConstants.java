@@ -327,7 +327,7 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     }
 
     /** Sends the event to the hit nodes: Initial and Final from the outside in, Main from the inside out. */
-    static void dispatch(List<Object[]> hits, List<PointerInputChange> changes, int type) {
+    static void dispatch(List<Object[]> hits, List<PointerInputChange> changes, int type, android.view.InputEvent motionEvent) {
         PointerEventPass[] passes = PointerEventPass.values();
         for (PointerEventPass pass : passes) {
             for (int k = 0; k < hits.size(); k++) {
@@ -339,7 +339,7 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
                 for (PointerInputChange change : changes) {
                     local.add(change.translated(dx, dy));
                 }
-                ((PointerInputConsumer) hit[0]).onPointerEvent(new PointerEvent(local, type), pass,
+                ((PointerInputConsumer) hit[0]).onPointerEvent(new PointerEvent(local, type, motionEvent), pass,
                         ((long) c.width << 32) | (c.height & 0xffffffffL));
                 for (int i = 0; i < changes.size(); i++) {
                     if (local.get(i).isConsumed()) {

@@ -142,7 +142,7 @@ public class OwnerView extends ViewGroup implements Density, NodeOwner {
                 lastPointers.put(id, new long[] {event.getEventTime(), position});
             }
         }
-        ComposeConstants.dispatch(hits, changes, type);
+        ComposeConstants.dispatch(hits, changes, type, event);
         boolean consumed = false;
         for (PointerInputChange change : changes) {
             consumed |= change.isConsumed();
