@@ -5,4 +5,22 @@ package unnamed;
  * the focus owner give it; its layout node is the one that takes focus.
  */
 public class FocusTarget extends pq0 {
+    public boolean attached;
+    public FocusState focusState = FocusState.Inactive;
+
+    @Override
+    public void onAttach() {
+        attached = true;
+    }
+
+    @Override
+    public void onDetach() {
+        attached = false;
+    }
+
+    /** Takes focus, moving in direction; returns whether it has it. */
+    public boolean releaseFocusFor(int direction) {
+        OwnerView owner = layoutNode != null ? layoutNode.owner : null;
+        return owner != null && attached && owner.getFocusOwner().requestFocus(this);
+    }
 }

@@ -27,6 +27,7 @@ public class OwnerView extends ViewGroup implements Density, NodeOwner {
     private final Map<Integer, ComposeConstants> layoutNodes = new HashMap<>();
     private final RectRegistry rectManager = new RectRegistry();
     private AutofillTracker autofillManager;
+    private FocusController focusOwner;
 
     public OwnerView(Context context) {
         super(context);
@@ -66,6 +67,49 @@ public class OwnerView extends ViewGroup implements Density, NodeOwner {
             }
         }
         return autofillManager;
+    }
+
+    /** The focus owner of this view's tree; the autofill tracker is told each focus move. */
+    public FocusController getFocusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new FocusController(root);
+            if (getAutofillManager() != null) {
+                focusOwner.listeners.add(autofillManager);
+            }
+        }
+        return focusOwner;
+    }
+
+    /** Moves focus among the views inside the focused target's interop view; returns whether one took it. */
+    public boolean moveFocusInside(int direction) {
+        FocusTarget target = getFocusOwner().activeTarget();
+        ViewWrapper holder = target != null && target.layoutNode != null ? target.layoutNode.viewWrapper : null;
+        Integer androidDirection = FocusUtils.toFocusDirection(direction);
+        if (holder == null || androidDirection == null) {
+            return false;
+        }
+        android.view.View next = android.view.FocusFinder.getInstance().findNextFocus(holder, holder.findFocus(), androidDirection);
+        return next != null && next.requestFocus(androidDirection);
+    }
+
+    /** The focused view inside an embedded view, as a rectangle in this view; null when none has focus. */
+    public RectF2 getEmbeddedViewFocusRect() {
+        android.view.View focused = findFocus();
+        return focused != null && focused != this ? FocusUtils.boundsBetween(focused, this) : null;
+    }
+
+    /** Plays the platform's navigation sound of a focus move (repeating while the key is held). */
+    public NavigationSound getPlayNavigationSoundEffect$ui() {
+        return (move, repeating) -> {
+            Integer androidDirection = FocusUtils.toFocusDirection(move.value);
+            if (androidDirection != null) {
+                playSoundEffect(android.view.SoundEffectConstants.getConstantForFocusDirection(androidDirection, repeating));
+            }
+        };
+    }
+
+    public interface NavigationSound {
+        void play(FocusMove move, boolean repeating);
     }
 
     /** Ends a batch of node changes: the tree is measured, placed and drawn again. */
