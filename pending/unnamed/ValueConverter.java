@@ -39,11 +39,11 @@ public final class ValueConverter implements Mapper2 {
             }
 
             case 25: {
-                OffsetMath offset;
+                Bounds2 offset;
                 // Boolean.FALSE is the saved marker for an unspecified offset and maps to a fixed
                 // packed constant.
                 if (ComposeConstants.areEqual(object, Boolean.FALSE)) {
-                    offset = new OffsetMath(9205357640488583168L);
+                    offset = new Bounds2(9205357640488583168L);
                 } else {
                     // The list is [x, y] as Floats. A null element throws NullPointerException
                     // when it is unboxed.
@@ -59,7 +59,7 @@ public final class ValueConverter implements Mapper2 {
                     // The mask stops the sign of y from filling the high word. For example, x 1.0f
                     // (0x3F800000) and y 2.0f (0x40000000) pack to 0x3F800000_40000000.
                     long packed = Float.floatToRawIntBits(yFloat) & 0xffffffffL | high << 32;
-                    offset = new OffsetMath(packed);
+                    offset = new Bounds2(packed);
                 }
                 return offset;
             }
@@ -74,7 +74,7 @@ public final class ValueConverter implements Mapper2 {
                 Object targetValue = list.get(0);
                 String target = targetValue != null ? (String) targetValue : null;
                 Object stylesValue = list.get(1);
-                KeyPair2 keyPair = SpecRegistry.LINK_STYLES;
+                Saver keyPair = SpecRegistry.LINK_STYLES;
                 LinkStyles styles = null;
                 // In the list-based variants, Boolean.FALSE or null in a slot marks a missing
                 // nested value. That slot becomes null and is not passed to the nested restorer.
@@ -121,12 +121,12 @@ public final class ValueConverter implements Mapper2 {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);
-                    KeyPair2 keyPair = SpecRegistry.ANNOTATION_RANGE;
-                    AnnotationRange range;
+                    Saver keyPair = SpecRegistry.ANNOTATION_RANGE;
+                    Span range;
                     if (ComposeConstants.areEqual(item, Boolean.FALSE) || item == null) {
                         range = null;
                     } else {
-                        range = (AnnotationRange) ((Mapper2) keyPair.restore).map(item);
+                        range = (Span) ((Mapper2) keyPair.restore).map(item);
                     }
                     collection.add(range);
                 }
@@ -139,7 +139,7 @@ public final class ValueConverter implements Mapper2 {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);
-                    KeyPair2 keyPair = SpecRegistry.LOCALE;
+                    Saver keyPair = SpecRegistry.LOCALE;
                     LocaleKey locale;
                     if (ComposeConstants.areEqual(item, Boolean.FALSE) || item == null) {
                         locale = null;
@@ -169,15 +169,15 @@ public final class ValueConverter implements Mapper2 {
                 }
                 long colorPacked = color.value;
                 Object offsetValue = list.get(1);
-                TypedKeyPair offsetKey = SpecRegistry.OFFSET;
+                Saver offsetKey = SpecRegistry.OFFSET;
                 ComposeConstants.areEqual(offsetValue, Boolean.FALSE);
-                OffsetMath offset;
+                Bounds2 offset;
                 if (offsetValue != null) {
-                    offset = (OffsetMath) offsetKey.restore.map(offsetValue);
+                    offset = (Bounds2) offsetKey.restore.map(offsetValue);
                 } else {
                     offset = null;
                 }
-                long offsetPacked = offset.packed;
+                long offsetPacked = offset.packedValue;
                 Object blurValue = list.get(2);
                 Float blur = blurValue != null ? (Float) blurValue : null;
                 return new Paint2(colorPacked, offsetPacked, blur.floatValue());
@@ -193,7 +193,7 @@ public final class ValueConverter implements Mapper2 {
                 Object targetValue = list.get(0);
                 String target = targetValue != null ? (String) targetValue : null;
                 Object stylesValue = list.get(1);
-                KeyPair2 keyPair = SpecRegistry.LINK_STYLES;
+                Saver keyPair = SpecRegistry.LINK_STYLES;
                 LinkStyles styles = null;
                 if (!ComposeConstants.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null) {
                     styles = (LinkStyles) ((Mapper2) keyPair.restore).map(stylesValue);
@@ -240,7 +240,7 @@ public final class ValueConverter implements Mapper2 {
                 int n26 = start.intValue();
                 Object endValue = list.get(1);
                 Integer end = endValue != null ? (Integer) endValue : null;
-                return new TextRange(TextRanges.pack(n26, end.intValue()));
+                return new TextRange(RangeUtils.packRange(n26, end.intValue()));
             }
 
             case 6: {
@@ -252,7 +252,7 @@ public final class ValueConverter implements Mapper2 {
                 // Text is at index 0 and spans at index 1. Missing spans give null, and a null
                 // text stays null.
                 Object spansValue = list.get(1);
-                KeyPair2 keyPair = SpecRegistry.ANNOTATION_RANGES;
+                Saver keyPair = SpecRegistry.ANNOTATION_RANGES;
                 List spans = ComposeConstants.areEqual(spansValue, Boolean.FALSE) || spansValue == null
                         ? null : (List) ((Mapper2) keyPair.restore).map(spansValue);
                 Object textValue = list.get(0);
@@ -282,7 +282,7 @@ public final class ValueConverter implements Mapper2 {
                     secondUnit = (TextUnit) restore.map(secondValue);
                 }
                 long l2 = secondUnit.packed;
-                return new TextIndentSpec(l, l2);
+                return new TextIndent(l, l2);
             }
 
             case 1: {
@@ -304,7 +304,7 @@ public final class ValueConverter implements Mapper2 {
                 TextUnit unit;
                 if (ComposeConstants.areEqual(object, Boolean.FALSE)) {
                     // Boolean.FALSE restores TextUnit.UNSPECIFIED. Otherwise the list is [value,
-                    // type], and its type bits are merged by Dimens.textUnit.
+                    // type], and its type bits are merged by TextUnit.pack.
                     unit = new TextUnit(TextUnit.UNSPECIFIED);
                 } else {
                     List list = (List) object;
@@ -312,13 +312,13 @@ public final class ValueConverter implements Mapper2 {
                     Float value = valueItem != null ? (Float) valueItem : null;
                     float f7 = value.floatValue();
                     Object typeItem = list.get(1);
-                    TypedKeyPair typeKey = SpecRegistry.TEXT_UNIT_TYPE;
+                    Saver typeKey = SpecRegistry.TEXT_UNIT_TYPE;
                     ComposeConstants.areEqual(typeItem, Boolean.FALSE);
                     TextUnitType type = null;
                     if (typeItem != null) {
                         type = (TextUnitType) typeKey.restore.map(typeItem);
                     }
-                    unit = new TextUnit(Dimens.textUnit(f7, type.packed));
+                    unit = new TextUnit(TextUnit.pack(type.type, f7));
                 }
                 return unit;
             }
@@ -335,7 +335,7 @@ public final class ValueConverter implements Mapper2 {
             }
 
             case 4: {
-                return ((ValueWrapper) object).value;
+                return ((ValueHolder) object).value;
             }
 
             // Every variant not listed falls here, including unknown ones. Case 27 below is still
@@ -344,7 +344,7 @@ public final class ValueConverter implements Mapper2 {
             default: {
                 List list = (List) object;
                 Object alignmentValue = list.get(0);
-                TypedKeyPair alignmentKey = SpecRegistry.LINE_ALIGNMENT;
+                Saver alignmentKey = SpecRegistry.LINE_ALIGNMENT;
                 ComposeConstants.areEqual(alignmentValue, Boolean.FALSE);
                 LineAlignment alignment;
                 if (alignmentValue != null) {
@@ -354,7 +354,7 @@ public final class ValueConverter implements Mapper2 {
                 }
                 float f9 = alignment.value;
                 Object trimValue = list.get(1);
-                TypedKeyPair trimKey = SpecRegistry.LINE_TRIM;
+                Saver trimKey = SpecRegistry.LINE_TRIM;
                 ComposeConstants.areEqual(trimValue, Boolean.FALSE);
                 LineTrim trim;
                 if (trimValue != null) {
@@ -364,14 +364,14 @@ public final class ValueConverter implements Mapper2 {
                 }
                 int n27 = trim.value;
                 Object modeValue = list.get(2);
-                TypedKeyPair modeKey = SpecRegistry.LINE_MODE;
+                Saver modeKey = SpecRegistry.LINE_MODE;
                 ComposeConstants.areEqual(modeValue, Boolean.FALSE);
                 LineMode mode = null;
                 if (modeValue != null) {
                     mode = (LineMode) modeKey.restore.map(modeValue);
                 }
                 int n2 = mode.value;
-                return new LineHeightSpec(f9, n27, n2);
+                return new LineHeightStyle(f9, n27, n2);
             }
 
             case 27: {

@@ -20,12 +20,12 @@ public final class ValueConverter3 implements Mapper2 {
         switch (kind) {
             case 0: {
                 float it = (Float)value;
-                FloatValue.validate(it);
-                return new FloatValue(it);
+                LineAlignment.validate(it);
+                return new LineAlignment(it);
             }
             case 1: {
                 int count = (Integer)value;
-                return new IntValue(count);
+                return new LineTrim(count);
             }
             // The list layout is: 0 span kind, 1 payload, 2 start, 3 end, 4 tag. A null at 0, 2, 3
             // or 4 throws at its getClass check, and a list shorter than five entries throws on
@@ -77,63 +77,63 @@ public final class ValueConverter3 implements Mapper2 {
                 switch (spanKind.ordinal()) {
                     case 0: {
                         Object item = data.get(1);
-                        PreferenceBuilder builder = SpecRegistry.PARAGRAPH_STYLE;
+                        Saver builder = SpecRegistry.PARAGRAPH_STYLE;
                         if (!Equality.equal(item, Boolean.FALSE) && item != null) {
                             annotation = (ParagraphStyle)((Mapper2) builder.mapper).map(item);
                         }
 
                         annotation.getClass();
-                        return (new SpanRecord(start, end, annotation, tag));
+                        return (new Span(start, end, annotation, tag));
                     }
                     case 1: {
                         Object item = data.get(1);
-                        PreferenceBuilder builder = SpecRegistry.TEXT_STYLE;
+                        Saver builder = SpecRegistry.TEXT_STYLE;
                         if (!Equality.equal(item, Boolean.FALSE) && item != null) {
                             annotation = (TextStyleSpec)((Mapper2) builder.mapper).map(item);
                         }
 
                         annotation.getClass();
-                        return (new SpanRecord(start, end, annotation, tag));
+                        return (new Span(start, end, annotation, tag));
                     }
                     case 2: {
                         Object item = data.get(1);
-                        PreferenceBuilder builder = SpecRegistry.VERBATIM_TTS;
+                        Saver builder = SpecRegistry.VERBATIM_TTS;
                         if (!Equality.equal(item, Boolean.FALSE) && item != null) {
-                            annotation = (VerbatimTtsAnnotation)((Mapper2) builder.mapper).map(item);
+                            annotation = (kg3)((Mapper2) builder.mapper).map(item);
                         }
 
                         annotation.getClass();
-                        return (new SpanRecord(start, end, annotation, tag));
+                        return (new Span(start, end, annotation, tag));
                     }
                     case 3: {
                         Object item = data.get(1);
-                        PreferenceBuilder builder = SpecRegistry.URL_ANNOTATION;
+                        Saver builder = SpecRegistry.URL_ANNOTATION;
                         if (!Equality.equal(item, Boolean.FALSE) && item != null) {
                             annotation = (UrlAnnotation)((Mapper2) builder.mapper).map(item);
                         }
 
                         annotation.getClass();
-                        return (new SpanRecord(start, end, annotation, tag));
+                        return (new Span(start, end, annotation, tag));
                     }
                     case 4: {
                         Object item = data.get(1);
-                        PreferenceBuilder builder = SpecRegistry.CODE_ANNOTATION;
+                        Saver builder = SpecRegistry.URL_LINK;
                         if (!Equality.equal(item, Boolean.FALSE) && item != null) {
-                            annotation = (CodeAnnotation)((Mapper2) builder.mapper).map(item);
+                            annotation = (UrlLink)((Mapper2) builder.mapper).map(item);
                         }
 
                         annotation.getClass();
-                        return (new SpanRecord(start, end, annotation, tag));
+                        return (new Span(start, end, annotation, tag));
                     }
                     case 5: {
                         Object item = data.get(1);
-                        PreferenceBuilder builder = SpecRegistry.LABEL_ANNOTATION;
+                        Saver builder = SpecRegistry.CLICKABLE_LINK;
                         if (!Equality.equal(item, Boolean.FALSE) && item != null) {
-                            annotation = (LabelAnnotation)((Mapper2) builder.mapper).map(item);
+                            annotation = (ClickableLink)((Mapper2) builder.mapper).map(item);
                         }
 
                         annotation.getClass();
-                        return (new SpanRecord(start, end, annotation, tag));
+                        return (new Span(start, end, annotation, tag));
                     }
                     case 6: {
                         Object item = data.get(1);
@@ -143,7 +143,7 @@ public final class ValueConverter3 implements Mapper2 {
                         }
 
                         text.getClass();
-                        return (new SpanRecord(start, end, new TextAnnotation(text), tag));
+                        return (new Span(start, end, text, tag));
                     }
                     default: {
                         // Any ordinal above 6 ends in Unreachable.fail; the null is returned only
@@ -155,7 +155,7 @@ public final class ValueConverter3 implements Mapper2 {
             }
             case 3: {
                 int nm = (Integer)value;
-                return new IntSetting(nm);
+                return new LineMode(nm);
             }
             // A null value throws at the getClass check instead of producing an annotation with no
             // text.
@@ -166,7 +166,7 @@ public final class ValueConverter3 implements Mapper2 {
                 }
 
                 text.getClass();
-                return new VerbatimTtsAnnotation(text);
+                return new kg3(text);
             }
             case 5: {
                 String text = null;
@@ -177,21 +177,21 @@ public final class ValueConverter3 implements Mapper2 {
                 text.getClass();
                 return new UrlAnnotation(text);
             }
-            // The paragraph list layout is: 0 alignment, 1 unit type, 2 padding, 3 spacing, 4
-            // border, 5 indent, 6 hyphens index, 7 align, 8 size. Entries 0, 1, 2, 6 and 7 are
+            // The paragraph list layout is: 0 alignment, 1 direction, 2 line height, 3 indent, 4
+            // platform style, 5 line height style, 6 line break, 7 hyphens, 8 text motion. Entries 0, 1, 2, 6 and 7 are
             // required; 3, 4, 5 and 8 become null when absent or FALSE.
             case 6: {
                 List data = (List)value;
                 Object alignItem = data.get(0);
-                SpecPair alignSpec = SpecRegistry.TEXT_ALIGN;
+                Saver alignSpec = SpecRegistry.TEXT_ALIGN;
                 Boolean none = Boolean.FALSE;
                 // The comparison result is discarded, so only null counts as absent here and
                 // Boolean.FALSE is passed on to the mapper. The same holds for entries 1, 2 and 7.
                 Equality.equal(alignItem, none);
 
-                TextAlignValue textAlign;
+                AlignmentValue textAlign;
                 if (alignItem != null) {
-                    textAlign = (TextAlignValue)alignSpec.mapper.map(alignItem);
+                    textAlign = (AlignmentValue)alignSpec.mapper.map(alignItem);
                 } else {
                     textAlign = null;
                 }
@@ -199,12 +199,12 @@ public final class ValueConverter3 implements Mapper2 {
                 textAlign.getClass();
                 int alignment = textAlign.value;
                 Object unitTypeItem = data.get(1);
-                SpecPair unitTypeSpec = SpecRegistry.TEXT_UNIT_TYPE;
+                Saver unitTypeSpec = SpecRegistry.TEXT_DIRECTION;
                 Equality.equal(unitTypeItem, none);
 
-                TextUnitType unitType;
+                DirectionValue unitType;
                 if (unitTypeItem != null) {
-                    unitType = (TextUnitType)unitTypeSpec.mapper.map(unitTypeItem);
+                    unitType = (DirectionValue)unitTypeSpec.mapper.map(unitTypeItem);
                 } else {
                     unitType = null;
                 }
@@ -212,8 +212,8 @@ public final class ValueConverter3 implements Mapper2 {
                 unitType.getClass();
                 int sizeType = unitType.value;
                 Object paddingItem = data.get(2);
-                TextUnitKind[] unitKinds = TextUnit.TYPES;
-                SpecPair unitSpec = SpecRegistry.TEXT_UNIT;
+                TextUnitType[] unitKinds = TextUnit.types;
+                Saver unitSpec = SpecRegistry.TEXT_UNIT;
                 Equality.equal(paddingItem, none);
 
                 TextUnit paddingUnit;
@@ -224,23 +224,22 @@ public final class ValueConverter3 implements Mapper2 {
                 }
 
                 paddingUnit.getClass();
-                long padding = paddingUnit.value;
+                long padding = paddingUnit.packed;
                 Object spacingItem = data.get(3);
-                SpacingValue defaultSpacing = SpacingValue.NONE;
-                PreferenceBuilder spacingBuilder = SpecRegistry.SPACING;
-                SpacingValue spacing = Equality.equal(spacingItem, none) || spacingItem == null ? null : (SpacingValue)((Mapper2) spacingBuilder.mapper).map(spacingItem);
+                TextIndent defaultSpacing = TextIndent.NONE;
+                Saver spacingBuilder = SpecRegistry.TEXT_INDENT;
+                TextIndent spacing = Equality.equal(spacingItem, none) || spacingItem == null ? null : (TextIndent)((Mapper2) spacingBuilder.mapper).map(spacingItem);
 
                 Object borderItem = data.get(4);
-                PreferenceBuilder borderBuilder = ArrayUtils.BORDER_SPEC;
-                BorderSpec border = Equality.equal(borderItem, none) || borderItem == null ? null : (BorderSpec)((Mapper2) borderBuilder.mapper).map(borderItem);
+                Saver borderBuilder = SpecRegistry.PLATFORM_STYLE;
+                PlatformStyle border = Equality.equal(borderItem, none) || borderItem == null ? null : (PlatformStyle)((Mapper2) borderBuilder.mapper).map(borderItem);
 
                 Object indentItem = data.get(5);
-                IndentValue defaultIndent = IndentValue.DEFAULT;
-                PreferenceBuilder indentBuilder = SpecRegistry.INDENT;
-                IndentValue indent = Equality.equal(indentItem, none) || indentItem == null ? null : (IndentValue)((Mapper2) indentBuilder.mapper).map(indentItem);
+                Saver indentBuilder = SpecRegistry.LINE_HEIGHT_STYLE;
+                LineHeightStyle indent = Equality.equal(indentItem, none) || indentItem == null ? null : (LineHeightStyle)((Mapper2) indentBuilder.mapper).map(indentItem);
 
                 Object indexItem = data.get(6);
-                PreferenceBuilder indexBuilder = ArrayUtils.INT_INDEX;
+                Saver indexBuilder = SpecRegistry.LINE_BREAK;
                 IntIndex index;
                 // Unlike the entries above, FALSE also yields null here, and the check below then
                 // throws.
@@ -253,12 +252,12 @@ public final class ValueConverter3 implements Mapper2 {
                 index.getClass();
                 int hyphens = index.value;
                 Object alignValueItem = data.get(7);
-                SpecPair alignValueSpec = SpecRegistry.ALIGN;
+                Saver alignValueSpec = SpecRegistry.HYPHENS;
                 Equality.equal(alignValueItem, none);
 
-                AlignValue alignValue;
+                HyphensValue alignValue;
                 if (alignValueItem != null) {
-                    alignValue = (AlignValue)alignValueSpec.mapper.map(alignValueItem);
+                    alignValue = (HyphensValue)alignValueSpec.mapper.map(alignValueItem);
                 } else {
                     alignValue = null;
                 }
@@ -266,22 +265,21 @@ public final class ValueConverter3 implements Mapper2 {
                 alignValue.getClass();
                 int align = alignValue.value;
                 Object sizeItem = data.get(8);
-                PreferenceBuilder sizeBuilder = ArrayUtils.SIZE_SPEC;
-                SizeSpec size = null;
+                Saver sizeBuilder = SpecRegistry.TEXT_MOTION;
+                TextMotion size = null;
                 if (!Equality.equal(sizeItem, none) && sizeItem != null) {
-                    size = (SizeSpec)((Mapper2) sizeBuilder.mapper).map(sizeItem);
+                    size = (TextMotion)((Mapper2) sizeBuilder.mapper).map(sizeItem);
                 }
 
                 return new ParagraphStyle(alignment, sizeType, padding, spacing, border, indent, hyphens, align, size);
             }
             // The text style list layout is: 0 colour, 1 font size, 2 weight, 3 style, 4
-            // synthesis, 6 feature settings, 7 letter spacing, 8 decoration, 9 font features, 10
-            // locales, 11 background, 12 geometry, 13 shadow. Index 5 is never read, and null is
+            // synthesis, 6 feature settings, 7 letter spacing, 8 baseline shift, 9 geometric transform, 10
+            // locales, 11 background, 12 decoration, 13 shadow. Index 5 is never read, and null is
             // passed in that slot. Entries 0, 1, 7 and 11 are required.
             case 7: {
                 List data = (List)value;
                 Object colorItem = data.get(0);
-                int colorBits = Color.BITS;
                 Boolean none = Boolean.FALSE;
                 Equality.equal(colorItem, none);
 
@@ -303,7 +301,7 @@ public final class ValueConverter3 implements Mapper2 {
                 color.getClass();
                 long colorValue = color.value;
                 Object fontSizeItem = data.get(1);
-                TextUnitKind[] unitKinds = TextUnit.TYPES;
+                TextUnitType[] unitKinds = TextUnit.types;
                 Mapper2 unitMapper = SpecRegistry.TEXT_UNIT.mapper;
                 Equality.equal(fontSizeItem, none);
 
@@ -315,18 +313,18 @@ public final class ValueConverter3 implements Mapper2 {
                 }
 
                 fontSize.getClass();
-                long padding = fontSize.value;
+                long padding = fontSize.packed;
                 Object weightItem = data.get(2);
                 FontWeight thin = FontWeight.THIN;
-                PreferenceBuilder weightBuilder = SpecRegistry.FONT_WEIGHT;
+                Saver weightBuilder = SpecRegistry.FONT_WEIGHT;
                 FontWeight fontWeight = Equality.equal(weightItem, none) || weightItem == null ? null : (FontWeight)((Mapper2) weightBuilder.mapper).map(weightItem);
 
                 Object styleItem = data.get(3);
-                PreferenceBuilder styleBuilder = SpecRegistry.FONT_STYLE;
+                Saver styleBuilder = SpecRegistry.FONT_STYLE;
                 FontStyleValue fontStyle = Equality.equal(styleItem, none) || styleItem == null ? null : (FontStyleValue)((Mapper2) styleBuilder.mapper).map(styleItem);
 
                 Object synthesisItem = data.get(4);
-                PreferenceBuilder synthesisBuilder = SpecRegistry.FONT_SYNTHESIS;
+                Saver synthesisBuilder = SpecRegistry.FONT_SYNTHESIS;
                 FontSynthesisValue fontSynthesis = Equality.equal(synthesisItem, none) || synthesisItem == null ? null : (FontSynthesisValue)((Mapper2) synthesisBuilder.mapper).map(synthesisItem);
 
                 Object fontFeatureSettings = data.get(6);
@@ -343,18 +341,17 @@ public final class ValueConverter3 implements Mapper2 {
                 }
 
                 letterSpacing.getClass();
-                long baselineShift = letterSpacing.value;
+                long baselineShift = letterSpacing.packed;
                 Object decorationItem = data.get(8);
-                PreferenceBuilder decorationBuilder = SpecRegistry.DECORATION;
-                DecorationSpec decoration = Equality.equal(decorationItem, none) || decorationItem == null ? null : (DecorationSpec)((Mapper2) decorationBuilder.mapper).map(decorationItem);
+                Saver decorationBuilder = SpecRegistry.BASELINE_SHIFT;
+                BaselineShiftValue decoration = Equality.equal(decorationItem, none) || decorationItem == null ? null : (BaselineShiftValue)((Mapper2) decorationBuilder.mapper).map(decorationItem);
 
                 Object featureItem = data.get(9);
-                PreferenceBuilder featureBuilder = SpecRegistry.FONT_FEATURE;
-                FontFeatureSpec geometry = Equality.equal(featureItem, none) || featureItem == null ? null : (FontFeatureSpec)((Mapper2) featureBuilder.mapper).map(featureItem);
+                Saver featureBuilder = SpecRegistry.GEOMETRIC_TRANSFORM;
+                GeometricTransform geometry = Equality.equal(featureItem, none) || featureItem == null ? null : (GeometricTransform)((Mapper2) featureBuilder.mapper).map(featureItem);
 
                 Object localeItem = data.get(10);
-                LocaleInfoList defaultLocales = LocaleInfoList.DEFAULT;
-                PreferenceBuilder localeBuilder = SpecRegistry.LOCALE_LIST;
+                Saver localeBuilder = SpecRegistry.LOCALE_LIST;
                 LocaleInfoList locales = Equality.equal(localeItem, none) || localeItem == null ? null : (LocaleInfoList)((Mapper2) localeBuilder.mapper).map(localeItem);
 
                 Object backgroundItem = data.get(11);
@@ -376,15 +373,14 @@ public final class ValueConverter3 implements Mapper2 {
                 background.getClass();
                 long backgroundValue = background.value;
                 Object geometryItem = data.get(12);
-                PreferenceBuilder geometryBuilder = SpecRegistry.TEXT_GEOMETRY;
-                TextGeometrySpec textGeometry = Equality.equal(geometryItem, none) || geometryItem == null ? null : (TextGeometrySpec)((Mapper2) geometryBuilder.mapper).map(geometryItem);
+                Saver geometryBuilder = SpecRegistry.DECORATION;
+                TextDecorationMask textGeometry = Equality.equal(geometryItem, none) || geometryItem == null ? null : (TextDecorationMask)((Mapper2) geometryBuilder.mapper).map(geometryItem);
 
                 Object shadowItem = data.get(13);
-                ShadowSpec defaultShadow = ShadowSpec.NONE;
-                PreferenceBuilder shadowBuilder = SpecRegistry.SHADOW;
-                ShadowSpec shadow = null;
+                Saver shadowBuilder = SpecRegistry.SHADOW;
+                Paint2 shadow = null;
                 if (!Equality.equal(shadowItem, none) && shadowItem != null) {
-                    shadow = (ShadowSpec)((Mapper2) shadowBuilder.mapper).map(shadowItem);
+                    shadow = (Paint2)((Mapper2) shadowBuilder.mapper).map(shadowItem);
                 }
 
                 return new TextStyleSpec(colorValue, padding, fontWeight, fontStyle, fontSynthesis, null, fontFeerSettings, baselineShift, decoration, geometry, locales, backgroundValue, textGeometry, shadow, 49184);
@@ -404,7 +400,7 @@ public final class ValueConverter3 implements Mapper2 {
                 leftValue.getClass();
                 boolean left = leftValue.booleanValue();
                 Object countItem = data.get(1);
-                PreferenceBuilder countBuilder = ArrayUtils.INT_COUNT;
+                Saver countBuilder = SpecRegistry.EMOJI_SUPPORT;
                 IntCount count = null;
                 if (!Equality.equal(countItem, Boolean.FALSE) && countItem != null) {
                     count = (IntCount)((Mapper2) countBuilder.mapper).map(countItem);
@@ -412,7 +408,7 @@ public final class ValueConverter3 implements Mapper2 {
 
                 count.getClass();
                 int bottom = count.value;
-                return new BorderSpec(bottom, left);
+                return new PlatformStyle(bottom);
             }
             case 9: {
                 int adj = (Integer)value;
@@ -427,7 +423,7 @@ public final class ValueConverter3 implements Mapper2 {
             case 11: {
                 List data = (List)value;
                 Object sizeItem = data.get(0);
-                PreferenceBuilder sizeBuilder = ArrayUtils.INT_SIZE;
+                Saver sizeBuilder = SpecRegistry.LINEARITY;
                 IntSize size;
                 if (Equality.equal(sizeItem, Boolean.FALSE) || sizeItem == null) {
                     size = null;
@@ -445,7 +441,7 @@ public final class ValueConverter3 implements Mapper2 {
 
                 flag.getClass();
                 boolean count = flag.booleanValue();
-                return new SizeSpec(origCount, count);
+                return new TextMotion(origCount == 1, count);
             }
             case 12: {
                 int lines = (Integer)value;
@@ -469,14 +465,14 @@ public final class ValueConverter3 implements Mapper2 {
                 return true;
             }
             case 17: {
-                MatchResult match2 = (MatchResult)value;
+                RegexMatch match2 = (RegexMatch)value;
                 // Runs CURL_AUTH_FLAG over the matched text and rewrites each inner match with
                 // kind 19.
                 match2.getClass();
                 return SecretRedactor.CURL_AUTH_FLAG.replace(match2.getValue(), new ValueConverter3(19));
             }
             case 18: {
-                MatchResult match6 = (MatchResult)value;
+                RegexMatch match6 = (RegexMatch)value;
                 match6.getClass();
                 String text = match6.getValue();
                 // Text that fully matches HEX_ONLY is masked without further checks. Text with no
@@ -540,21 +536,21 @@ public final class ValueConverter3 implements Mapper2 {
                 }
             }
             case 19: {
-                MatchResult match = (MatchResult)value;
+                RegexMatch match = (RegexMatch)value;
                 match.getClass();
                 // Keeps capture group 1 and replaces the rest of the match with three bullets.
                 return ((GroupList)match.getGroups()).get(1) + "\u2022\u2022\u2022";
             }
             case 20: {
-                OffsetMath offset = (OffsetMath)value;
-                long packed = offset.packed;
+                Bounds2 offset = (Bounds2)value;
+                long packed = offset.packedValue;
                 Vector2DAnimation vec;
                 // Clearing both sign bits before comparing with the constant detects the
                 // unspecified marker whatever the signs are. That case maps to UnspecifiedSize;
                 // anything else is split into x from the high 32 bits and y from the low 32.
                 if ((0x7FFFFFFF7FFFFFFFL & packed) != 9205357640488583168L) {
                     float x = Float.intBitsToFloat((int)(packed >> 32));
-                    float y = Float.intBitsToFloat((int)(offset.packed & 0xFFFFFFFFL));
+                    float y = Float.intBitsToFloat((int)(offset.packedValue & 0xFFFFFFFFL));
                     vec = new Vector2DAnimation(x, y);
                 } else {
                     vec = LayoutDefaults.UnspecifiedSize;
@@ -566,7 +562,7 @@ public final class ValueConverter3 implements Mapper2 {
                 Vector2DAnimation vector = (Vector2DAnimation)value;
                 // This is the inverse of kind 20. The mask stops a negative v2's sign extension
                 // from overwriting v1 in the high half.
-                return new OffsetMath((long) Float.floatToRawIntBits(vector.v1) << 32 | Float.floatToRawIntBits(vector.v2) & 0xFFFFFFFFL);
+                return new Bounds2((long) Float.floatToRawIntBits(vector.v1) << 32 | Float.floatToRawIntBits(vector.v2) & 0xFFFFFFFFL);
             }
             case 22: {
                 return new ItemRegistry((Long)value);
@@ -606,8 +602,6 @@ public final class ValueConverter3 implements Mapper2 {
             }
             // Every kind above 28 returns unit whatever the value.
             default: {
-                BitSource bitSource = (BitSource)value;
-                ValueConverter3 emptyMapper = SnapshotKt.EMPTY_MAPPER;
                 return unitSingleton;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 /** A font weight from 1 to 1000; 400 is normal, 700 bold. */
 public class FontWeight {
+    public static final FontWeight THIN = new FontWeight(100);
     public static final FontWeight NORMAL = new FontWeight(400);
 
     public final int weight;

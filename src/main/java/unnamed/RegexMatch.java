@@ -58,6 +58,11 @@ public final class RegexMatch {
         return new RegexMatch(this.matcher, this.input);
     }
 
+    /** groups() under the name ValueConverter3 calls it by. */
+    public GroupList getGroups() {
+        return groups();
+    }
+
     public String getValue() {
         return value();
     }

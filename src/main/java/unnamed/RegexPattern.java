@@ -96,6 +96,11 @@ public class RegexPattern {
         return out.append(input, last, input.length()).toString();
     }
 
+    /** replaceWith under the name ValueConverter3 calls it by. */
+    public String replace(CharSequence input, Function1 transform) {
+        return replaceWith(input, transform);
+    }
+
     /** The input split around the matches, empty ends kept; at most limit parts unless 0. */
     public List<String> split(int limit, CharSequence input) {
         List<String> parts = new ArrayList<>();

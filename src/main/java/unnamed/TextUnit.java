@@ -2,12 +2,28 @@ package unnamed;
 
 /**
  * A packed text size: the unit in bits 32 to 39 (1 sp, 2 em, 0 unspecified) and the float bits of
- * the value in the low 32 bits.
+ * the value in the low 32 bits. An instance boxes one (packed), as a saved or restored value holds it.
  */
-public abstract class TextUnit {
+public class TextUnit {
     public static final long SP = 0x100000000L;
     public static final long EM = 0x200000000L;
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+
+    public final long packed;
+
+    public TextUnit(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextUnit && ((TextUnit) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
 
     /** UNSPECIFIED under the name some callers give it. */
     public static final long unspecified = UNSPECIFIED;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/** A text's list of locales (LocaleKeys), first the preferred one. */
+public final class LocaleInfoList {
+    public final List locales;
+
+    public LocaleInfoList(List locales) {
+        this.locales = locales;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocaleInfoList && ((LocaleInfoList) other).locales.equals(locales);
+    }
+
+    @Override
+    public int hashCode() {
+        return locales.hashCode();
+    }
+}

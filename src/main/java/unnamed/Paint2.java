@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A text shadow: its colour (packed), its offset from the text (a packed offset) and its blur radius. */
+public final class Paint2 {
+    public final long color;
+    public final long offset;
+    public final float radius;
+
+    public Paint2(long color, long offset, float radius) {
+        this.color = color;
+        this.offset = offset;
+        this.radius = radius;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Paint2)) {
+            return false;
+        }
+        Paint2 shadow = (Paint2) other;
+        return shadow.color == color && shadow.offset == offset && shadow.radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(radius);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A text decoration's mask (1 underline, 2 line-through), boxed as a saved or restored value holds it. */
+public final class TextDecorationMask {
+    public final int value;
+
+    public TextDecorationMask(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextDecorationMask && ((TextDecorationMask) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}
