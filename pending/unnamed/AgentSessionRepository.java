@@ -26,6 +26,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import org.json.JSONObject;
 
@@ -79,6 +81,8 @@ public final class AgentSessionRepository implements ServiceRepository {
     public volatile Snapshot snapshot;
     /** The computer's usage as the screens show it, published by updateUsageState. */
     public final MutableState usageState = AwakeUiKt.createMutableState(null);
+    /** The home-screen widgets' model of this link (WidgetManager collects it), built again when the link, the sessions or the usage change. */
+    public final MutableStateFlow<UsageStatus> widgetModel = StateFlowKt.MutableStateFlow(null);
     /** The approvals still waiting for an answer, by id (the snapshot's, then the socket's events). */
     public volatile Map approvals = Collections.emptyMap();
     /** Approval ids the phone has seen while it was in front (MainViewModel.setForeground adds them). */
@@ -155,6 +159,7 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     public final void setState(Link state) {
         linkState.setValue(state);
+        widgetModel.setValue(WidgetManager.modelOf(this));
     }
 
     /** Starts a connect attempt unless the link is closed or paused from the notification. */
@@ -332,6 +337,7 @@ public final class AgentSessionRepository implements ServiceRepository {
     public final void updateUsageState() {
         Snapshot current = snapshot;
         usageState.setValue(current != null ? current.usage : null);
+        widgetModel.setValue(WidgetManager.modelOf(this));
     }
 
     /** Whether Android has a network to reach the computer on now. */
@@ -431,6 +437,7 @@ public final class AgentSessionRepository implements ServiceRepository {
             list.add(toSession((WSession) record));
         }
         sessionList = list;
+        widgetModel.setValue(WidgetManager.modelOf(this));
     }
 
     /**

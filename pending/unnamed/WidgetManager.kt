@@ -54,7 +54,9 @@ object WidgetManager {
         updateEnabledFlag()
         ConnectionController.scope.launch {
             enabled.collect { on ->
-                if (on) ConnectionController.getSession()?.widgetModel?.collect(SessionSideEffect.ON_WIDGET_MODEL)
+                if (on) ConnectionController.getSession()?.widgetModel?.collect { model ->
+                    if (model != null) SessionSideEffect.ON_WIDGET_MODEL.invoke(model)
+                }
             }
         }
     }
@@ -84,9 +86,9 @@ object WidgetManager {
     /** The model as the session has it now. */
     fun readState(): UsageStatus? = ConnectionController.getSession()?.widgetModel?.value ?: lastState
 
-    /** Redraws every widget with the last model, e.g. after an answer changed its state. */
+    /** Redraws every widget with the session's model now (the last one without a session), e.g. after an answer changed its state. */
     fun refresh() {
-        val model = lastState ?: return
+        val model = ConnectionController.getSession()?.let { modelOf(it) } ?: lastState ?: return
         ConnectionController.scope.launch { update(model, true) }
     }
 
@@ -107,6 +109,40 @@ object WidgetManager {
         withContext(Dispatchers.Default) {
             WidgetUpdateCoroutine(model, force, previous, model, null).invokeSuspend(Unit)
         }
+    }
+
+    /**
+     * The widgets' model of session now: Live while connected; Stale while it connects again, or AppOnly
+     * when the link runs only with the app open (background off); the plan's two windows; the sessions
+     * that have not ended, with the working and needs-you counts; the first approval not answered yet
+     * (a tool's command whole, and how its answer travels); and the account's problem.
+     */
+    @JvmStatic
+    fun modelOf(session: AgentSessionRepository): UsageStatus {
+        val connection = when (session.state().state) {
+            ConnectionState.Demo, ConnectionState.Connected -> ConnectionState2.Live
+            ConnectionState.Offline -> ConnectionState2.Offline
+            ConnectionState.Unpaired -> ConnectionState2.Unpaired
+            else -> if (ConnectionController.enabledState.value == true) ConnectionState2.Stale else ConnectionState2.AppOnly
+        }
+        val health = session.usageState.value as HealthMonitor?
+        val five = health?.fiveHour?.usedPercent
+        val week = health?.sevenDay?.usedPercent
+        val usage = UsageWindow((five ?: 0.0).toFloat() / 100f, (week ?: 0.0).toFloat() / 100f, health?.fiveHour?.resetsAt ?: 0L,
+            health?.sevenDay?.resetsAt ?: 0L, five != null, (five ?: 0.0) >= 100.0, (week ?: 0.0) >= 100.0)
+        val sessions = session.sessions.filterIsInstance<Session>().filter { it.phase != SessionPhase.Ended }
+        val rows = sessions.map { SessionRow(it.id, it.name.orEmpty(), it.project.orEmpty(), it.activity.orEmpty(), it.state, it.agentsRunning, it.isCodex) }
+        val waiting = session.pendingApprovals().values.filterIsInstance<ApprovalRequest>().filter { it.id !in hiddenSessions.value }
+        val ask = waiting.firstOrNull()?.let { approval ->
+            val shown = session.getSession(approval.sessionId)
+            val command = ThemeLocals.buildApprovalRequest(approval)
+            val whole = approval.kind == "tool" && command.g == true
+            PendingAsk(approval.id, approval.sessionId, approval.kind, approval.toolName, if (whole) command.f as String else approval.summary,
+                shown?.project.orEmpty(), shown?.name.orEmpty(), waiting.size - 1, whole, approval.expiresAt ?: 0L, projectCache[approval.id])
+        }
+        val account = session.account?.takeIf { it.isInactiveState }?.state
+        return UsageStatus(connection, session.pairing.macName, usage, sessions.count { it.state == ActivityState.Working },
+            sessions.count { it.state == ActivityState.NeedsYou }, rows, ask, session.lastMessageAt, account, false, "claude", null, false, null)
     }
 
     /** What the Sun widget shows: its connection, the two usage windows and the needs-you count. */
