@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import com.pelritra.hypernova.widget.SessionsWidget
 import com.pelritra.hypernova.widget.SunWidget
 import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,6 +50,8 @@ object WidgetManager {
             if (::app.isInitialized) return
             app = application
         }
+        // The model drawn last, as saveWidgetState stored it, until the session publishes one.
+        lastState = application.getSharedPreferences("widget", 0).getString("model", null)?.let { UsageModel.parseSnapshot(JSONObject(it)) }
         // A model that arrives while the screen is off waits in pendingState until it is on.
         application.registerReceiver(WidgetRefreshReceiver(), IntentFilter(Intent.ACTION_SCREEN_ON))
         updateEnabledFlag()
@@ -83,8 +86,8 @@ object WidgetManager {
         }
     }
 
-    /** The model as the session has it now. */
-    fun readState(): UsageStatus? = ConnectionController.getSession()?.widgetModel?.value ?: lastState
+    /** The model as the session has it now, else the last one, else the empty one of no pairing. */
+    fun readState(): UsageStatus = ConnectionController.getSession()?.widgetModel?.value ?: lastState ?: UsageModel.emptySnapshot()
 
     /** Redraws every widget with the session's model now (the last one without a session), e.g. after an answer changed its state. */
     fun refresh() {
