@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionLauncher implements Provider2 {
     public final ServiceRepository callback;
     public final CoroutineScope scope;
-    public final StateHolder stateHolder;
+    public final MutableState stateHolder;
     public final Mapper2 action;
 
     /**
      * Always caseIndex 8.
      */
-    public ActionLauncher(CoroutineScope scope, StateHolder stateHolder, ServiceRepository callback, Mapper2 action) {
+    public ActionLauncher(CoroutineScope scope, MutableState stateHolder, ServiceRepository callback, Mapper2 action) {
         super();
         this.caseIndex = 8;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class ActionLauncher implements Provider2 {
     /**
      * The caller chooses caseIndex, and the constructor does not check it.
      */
-    public ActionLauncher(ServiceRepository callback, CoroutineScope scope, StateHolder stateHolder, Mapper2 action, int caseIndex) {
+    public ActionLauncher(ServiceRepository callback, CoroutineScope scope, MutableState stateHolder, Mapper2 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.scope = scope;
@@ -40,7 +40,7 @@ public final class ActionLauncher implements Provider2 {
     /**
      * Always caseIndex 9, which takes the default branch.
      */
-    public ActionLauncher(CoroutineScope scope, ServiceRepository callback, StateHolder stateHolder, Mapper2 action) {
+    public ActionLauncher(CoroutineScope scope, ServiceRepository callback, MutableState stateHolder, Mapper2 action) {
         super();
         this.caseIndex = 9;
         this.scope = scope;
@@ -53,7 +53,7 @@ public final class ActionLauncher implements Provider2 {
     public final Object invoke() {
         int switchCase = this.caseIndex;
         Mapper2 action = this.action;
-        StateHolder stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         ServiceRepository callback = this.callback;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         // Each case passes its own fixed code to ActionArgs, and the codes do not follow case
@@ -103,7 +103,7 @@ public final class ActionLauncher implements Provider2 {
             case 8: {
                 CoroutineScope scope = this.scope;
                 Boolean running = Boolean.TRUE;
-                StateHolder state = this.stateHolder;
+                MutableState state = this.stateHolder;
                 // Set to true before the launch, so the running state is visible before the
                 // coroutine starts.
                 state.setValue(running);

@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -451,14 +453,14 @@ public abstract class ChatPanelKt {
      * Draws a usage bar along the vertical centre of the canvas. The canvas size is packed as
      * float bits: width high, height low.
      */
-    public static final void drawUsageBar(CanvasScope drawScope, float primaryUsed, float oauthUsed, float evenly, long trackColor) {
+    public static final void drawUsageBar(DrawScope drawScope, float primaryUsed, float oauthUsed, float evenly, long trackColor) {
         drawScope.getClass();
         // Half the canvas height, which is the y used for every horizontal line.
         float yPadding = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) / 2.0F;
         float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
         float lineWidth = drawScope.toPx(3.0F);
         // A thin full-width track drawn first, so both segments paint over it.
-        CanvasScope.drawLine(drawScope, ColorPalette.track, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(yPadding) & 0xffffffffL,
+        DrawScope.drawLine(drawScope, ColorPalette.track, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(yPadding) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(yPadding) & 0xffffffffL,
                 drawScope.toPx(1.0F), 0, 0.0F, 496);
         // The secondary segment runs from primaryUsed to min(oauthUsed, 1), and only when it
@@ -468,14 +470,14 @@ public abstract class ChatPanelKt {
             long start = (long) Float.floatToRawIntBits(width * primaryUsed) << 32
                     | Float.floatToRawIntBits(yPadding) & 0xffffffffL;
             long endX = Float.floatToRawIntBits((oauthUsed > 1.0F ? 1.0F : oauthUsed) * width);
-            CanvasScope.drawLine(drawScope, trackColor, start, Float.floatToRawIntBits(yPadding) & 0xffffffffL | endX << 32, lineWidth, 1, 0.3F, 416);
+            DrawScope.drawLine(drawScope, trackColor, start, Float.floatToRawIntBits(yPadding) & 0xffffffffL | endX << 32, lineWidth, 1, 0.3F, 416);
         }
         // The primary segment starts at 0 and is drawn after the secondary so it sits on top. It
         // is skipped for values of 0.002 or less, and primaryUsed is not clamped to 1 here.
         if (primaryUsed > 0.002F) {
             long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(yPadding) & 0xffffffffL;
             long endX = Float.floatToRawIntBits(width * primaryUsed);
-            CanvasScope.drawLine(drawScope, trackColor, start, Float.floatToRawIntBits(yPadding) & 0xffffffffL | endX << 32, lineWidth, 1, 0.0F, 480);
+            DrawScope.drawLine(drawScope, trackColor, start, Float.floatToRawIntBits(yPadding) & 0xffffffffL | endX << 32, lineWidth, 1, 0.0F, 480);
         }
         // A full-height vertical line inset 1 dp from the right edge, drawn only when evenly is
         // above 0.01. evenly is passed straight to drawLine.
@@ -484,7 +486,7 @@ public abstract class ChatPanelKt {
             long danger = ColorPalette.danger;
             long start = (long) Float.floatToRawIntBits(safeWidth) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
-            CanvasScope.drawLine(drawScope, danger, start,
+            DrawScope.drawLine(drawScope, danger, start,
                     (long) Float.floatToRawIntBits(safeWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     drawScope.toPx(2.0F), 0, evenly, 432);
         }
@@ -564,14 +566,14 @@ public abstract class ChatPanelKt {
                     trackedUses.add(next);
                 }
             }
-            joined = CollectionOps.joinToString(trackedUses, "|", null, null, new IndexedLambda(21), 30);
+            joined = CollectionUtils.joinToString(trackedUses, "|", null, null, new IndexedLambda(21), 30);
             composer.updateRememberedValue(joined);
         }
         String toolKey = (String) joined;
         boolean idChanged = composer.changed(id);
         Object todosCached = composer.rememberedValue();
         if (idChanged || todosCached == empty) {
-            todosCached = StateFactory.mutableState(EmptyLists.EMPTY);
+            todosCached = StateFactory.mutableState(EmptyList.INSTANCE);
             composer.updateRememberedValue(todosCached);
         }
         State todosState = (MutableValueState) todosCached;
@@ -623,7 +625,7 @@ public abstract class ChatPanelKt {
                     int nextIndex = index - 1;
                     TranscriptItem item = (TranscriptItem) items.get(index);
                     if (!(item instanceof ThinkingItem)) {
-                        if (!(item instanceof ToolUseItem) || !ComposeUtils.areEqual(((ToolUseItem) item).name, "Read")) {
+                        if (!(item instanceof ToolUseItem) || !Equality.areEqual(((ToolUseItem) item).name, "Read")) {
                             break;
                         }
                         reads++;
@@ -642,7 +644,7 @@ public abstract class ChatPanelKt {
         int readCount = ((Number) readsCached).intValue();
         // highlighted is true when the session has an attachment, its source is "hypernova", or
         // the repository is busy. It is only applied to the Working status built below.
-        boolean highlighted = session.automation != null || ComposeUtils.areEqual(session.origin, "hypernova") || repository.isBusy();
+        boolean highlighted = session.automation != null || Equality.areEqual(session.origin, "hypernova") || repository.isBusy();
         SessionPhase phase = session.phase;
         ActivityState activity = session.state;
         String statusText = session.activity;
@@ -897,7 +899,7 @@ public abstract class ChatPanelKt {
                             // it is appended to the tool name as a shortened path. For Bash the
                             // line itself replaces the name. A blank line leaves just the tool
                             // name.
-                            String firstLine = (String) CollectionOps.firstOrNull(TextOps.lines(TextOps.trim(input).toString()));
+                            String firstLine = (String) CollectionUtils.firstOrNull(TextOps.lines(TextOps.trim(input).toString()));
                             if (firstLine != null) {
                                 blank = firstLine;
                             }
@@ -928,7 +930,7 @@ public abstract class ChatPanelKt {
         }
         // The expanded flag is saved with rememberSaveable keyed by the session id, so it survives
         // state restoration and resets per session.
-        State expandedState = (MutableValueState) TailscaleHelpers.rememberSaveableArray(idKeys, (Callback0) expandedCached, composer, 48);
+        State expandedState = (MutableValueState) TailscaleHelpers.rememberSaveableArray(idKeys, (Provider2) expandedCached, composer, 48);
         // The error-expanded and error-hidden flags start false again for every session id.
         boolean idChangedSeen = composer.changed(id);
         Object seenCached = composer.rememberedValue();
@@ -1231,9 +1233,9 @@ public abstract class ChatPanelKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier identity = ModifierCompanion.INSTANCE;
-            Modifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
+            Modifier minHeight = SizeModifiers.heightIn(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
-            Modifier clickable = FocusTraversalUtils.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
+            Modifier clickable = FocusTraversalUtils.clickable(minHeight, (InteractionSource) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
             MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1241,7 +1243,7 @@ public abstract class ChatPanelKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1622,7 +1624,7 @@ public abstract class ChatPanelKt {
         NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
         NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
-        RowArrangement start = Arrangements.start;
+        HorizontalArrangement start = Arrangements.start;
         VerticalAlign centerVertical = Alignment.centerVertically;
         composer.startRestartGroup(848712070);
         int dirty;
@@ -1640,7 +1642,7 @@ public abstract class ChatPanelKt {
             UsageLimit limitKind = bound.limit;
             boolean timed = limitKind instanceof TimeLimit;
             Modifier identity = ModifierCompanion.INSTANCE;
-            NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
             if (timed) {
                 composer.startReplaceGroup(-431481333);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
@@ -1736,14 +1738,14 @@ public abstract class ChatPanelKt {
             }
             // pendingMode and noticeKey are saved with no keys, so they persist for as long as
             // this picker stays in place.
-            MutableValueState pendingMode = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys, (Callback0) cached, composer, 48);
+            MutableValueState pendingMode = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys, (Provider2) cached, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = new StateFactoryLambda(27);
                 composer.updateRememberedValue(cached2);
             }
-            MutableValueState noticeKey = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys2, (Callback0) cached2, composer, 48);
+            MutableValueState noticeKey = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys2, (Provider2) cached2, composer, 48);
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1752,7 +1754,7 @@ public abstract class ChatPanelKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1958,7 +1960,7 @@ public abstract class ChatPanelKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1972,7 +1974,7 @@ public abstract class ChatPanelKt {
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, columnModifier);
             VerticalAlign centerVertical = Alignment.centerVertically;
-            RowArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -2062,7 +2064,7 @@ public abstract class ChatPanelKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2398,10 +2400,10 @@ public abstract class ChatPanelKt {
                 description = StringResources.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
                 composer.end(false);
             }
-            Modifier fill = SizeModifiers.fillHeight();
+            Modifier fill = SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
             Object cached = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionTracker) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
+            Modifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionSource) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsCached = composer.rememberedValue();
             if (descriptionChanged || semanticsCached == empty) {
@@ -2417,7 +2419,7 @@ public abstract class ChatPanelKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2435,12 +2437,12 @@ public abstract class ChatPanelKt {
             // The fill and border alpha are halved while stopping: 0.03 and 0.06 instead of 0.06
             // and 0.12.
             long fillColor = Color.withAlpha(stopping ? 0.03F : 0.06F, white);
-            RoundShape pillShape = Shapes.PILL;
+            RoundedCornerShape pillShape = Shapes.PILL;
             CornerSize corner = new CornerSize(50.0F);
-            Modifier background = ModifierSupport.background(pill, fillColor, new RoundShape(corner, corner, corner, corner));
+            Modifier background = ModifierUtils.background(pill, fillColor, new RoundedCornerShape(corner, corner, corner, corner));
             long borderColor = Color.withAlpha(stopping ? 0.06F : 0.12F, white);
             CornerSize borderCorner = new CornerSize(50.0F);
-            Modifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
+            Modifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundedCornerShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
             VerticalAlign centerVertical = Alignment.centerVertically;
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2584,7 +2586,7 @@ public abstract class ChatPanelKt {
                 cached = new SavedFlagLambda(4);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Callback0) cached, composer, 48);
+            MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) cached, composer, 48);
             Integer percent = usage.contextPercent;
             // Looks up the session's provider, treating a null provider as "anthropic".
             Iterator iterator = repository.providers().iterator();
@@ -2595,7 +2597,7 @@ public abstract class ChatPanelKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!ComposeUtils.areEqual(((ProviderInfo) found).id, provider == null ? "anthropic" : provider));
+            } while (!Equality.areEqual(((ProviderInfo) found).id, provider == null ? "anthropic" : provider));
             ProviderInfo info = (ProviderInfo) found;
             boolean showsUsage;
             // A listed provider uses its own showsUsage flag. An unlisted provider other than
@@ -2655,10 +2657,10 @@ public abstract class ChatPanelKt {
                 builder.append(formatUsageStatus(resources, fiveName, bound, null));
             }
             String spoken = builder.toString();
-            RoundShape shape = Shapes.rounded(12.0F);
+            RoundedCornerShape shape = Shapes.rounded(12.0F);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertical = Alignment.centerVertically;
-            RowArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2666,7 +2668,7 @@ public abstract class ChatPanelKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2679,9 +2681,9 @@ public abstract class ChatPanelKt {
             Applier.syncNode(composer);
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowModifier);
-            Modifier chip = SurfaceUi.tinted(ClipModifiers.clip(SizeModifiers.minHeight(RowWeights.fill(1.0F), 40.0F, 0.0F, 2), shape), false, new InsetValue(12.0F), 0L, 4);
+            Modifier chip = SurfaceUi.tinted(ClipModifiers.clip(SizeModifiers.heightIn(RowWeights.fill(1.0F), 40.0F, 0.0F, 2), shape), false, new InsetValue(12.0F), 0L, 4);
             Object interactionCached = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (interactionCached == empty ? ComposeShortcuts.rememberInteraction(composer) : interactionCached);
+            InteractionSource interactions = (InteractionSource) (interactionCached == empty ? ComposeShortcuts.rememberInteraction(composer) : interactionCached);
             String openLabel = StringResources.string(R.string.chat_usage_open, composer);
             SemanticRole role = new SemanticRole(0);
             boolean sheetChanged = composer.changed(sheetOpen);
@@ -2737,11 +2739,11 @@ public abstract class ChatPanelKt {
                 pattern.getClass();
                 Matcher matcher = pattern.matcher(prettyCopy);
                 matcher.getClass();
-                MatchFound match = MatchUtils.find(matcher, 0, prettyCopy);
+                MatcherMatch match = MatchSupport.findNext(matcher, 0, prettyCopy);
                 if (match != null) {
-                    IntRangeValue range = match.range();
+                    IntRange range = match.getRange();
                     if (range != null) {
-                        split = range.start;
+                        split = range.getFirst();
                     } else {
                         split = -1;
                     }
@@ -2753,14 +2755,14 @@ public abstract class ChatPanelKt {
             if (split <= 0 || TextOps.isBlank(family = prettyCopy.substring(0, split))) {
                 family = null;
             }
-            MutableListBuilder chips = ListUtils.builder();
+            List chips = ListUtils.builder();
             ChipContent modelChip = new ChipContent(21, pretty);
             chips.add(new ComposableBlock(-1386750312, true, modelChip));
             if (family != null) {
                 ChipContent familyChip = new ChipContent(22, family);
                 chips.add(new ComposableBlock(-485365219, true, familyChip));
             }
-            MutableListBuilder modelChips = ListUtils.build(chips);
+            List modelChips = ListUtils.build(chips);
             String costText;
             if (cost != null) {
                 // Cost is hidden when no tokens were counted, even if a cost value exists.
@@ -2775,7 +2777,7 @@ public abstract class ChatPanelKt {
             } else {
                 costText = null;
             }
-            List tokenChips = EmptyLists.EMPTY;
+            List tokenChips = EmptyList.INSTANCE;
             List costChips;
             if (costText != null) {
                 ChipContent costChip = new ChipContent(19, costText);

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.animation.core.TweenKt;
+import androidx.compose.animation.core.TweenSpec;
+
+/** The animation specs the chat panel builds. */
+public final class AnimSpecs {
+    private AnimSpecs() {
+    }
+
+    /** A tween of durationMillis along easing; mask bit 4 gives the standard easing instead (bit 2, no delay, always holds). */
+    public static TweenSpec tween(int durationMillis, int mask, EasingCurve easing) {
+        return TweenKt.tween(durationMillis, 0, (mask & 4) != 0 ? TweenKt.getFastOutSlowInEasing() : easing);
+    }
+}
