@@ -39,6 +39,8 @@ public final class ConnectionController {
     public static NotificationHelper notifier;
     public static FunctionReference backgroundFlag;
     public static boolean paused;
+    /** Whether a pairing is still to finish; the pairing (MultiStepCoroutine case 18) clears it once the computer is stored. */
+    public static boolean pairingPending;
     public static final ConnectionController INSTANCE = new ConnectionController();
     public static final CoroutineScope scope;
     public static final MutableState configState;

@@ -25,6 +25,8 @@ import unnamed.DefaultLocalProvider as IntentProbe
 import unnamed.DefaultLocalProvider2 as StateProbe
 import unnamed.HypernovaActionHandler as AppCallback
 import unnamed.Pairing as ClientIdentity
+import unnamed.MultiTaskContinuation as IoTask
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchUsageCase0(repository: ServiceRepository) =
     snapshotFlow(SnapshotReader(repository, 1)).first(SnapshotMatch(2, null, 1))
@@ -32,7 +34,7 @@ suspend fun fetchUsageCase0(repository: ServiceRepository) =
 suspend fun checkUpdateCase1(
     context: Context,
 ) {
-    val result = withContext(Dispatchers.IO, IoTask(context, null, 1))
+    val result = withContext(Dispatchers.IO, IoTask(context, null, 1) as suspend CoroutineScope.() -> Any?)
     // A failure comes back inside the Result rather than being thrown, so it is inspected here.
     val e = (result as Result<*>).exceptionOrNull()
     if (e != null) {
@@ -167,7 +169,7 @@ suspend fun shareCase18(
     val applicationContext = activity.applicationContext
     // At most the first 10 shared items are handed to the IO task.
     val list = activity.shareState.items.take(10)
-    return withContext(Dispatchers.IO, IoTask(applicationContext, list, null, 15))
+    return withContext(Dispatchers.IO, IoTask(applicationContext, list, null, 15) as suspend CoroutineScope.() -> Any?)
 }
 
 suspend fun pointerCase19(node: s23) {

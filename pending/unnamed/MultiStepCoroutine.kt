@@ -11,8 +11,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import unnamed.Interaction
+import unnamed.CompositionHolder as MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -45,6 +45,7 @@ import org.json.JSONObject
 import unnamed.Account as AppUiState
 import unnamed.DemoBackend as AppViewModel
 import unnamed.LoginState as SignInStep
+import unnamed.MotionPrefs as OnceFlag
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -63,6 +64,9 @@ class MultiStepCoroutine(
 
     /** The Java callers' form with all three captured values: (first, second, third, continuation, case). */
     constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, first, second, third)
+
+    /** SwitchingWebSocketListener's form for a closed socket (case 25): repository, socket, close code, reason, continuation. */
+    constructor(first: Any?, second: Any?, code: Int, reason: Any?, continuation: Any?) : this(25, first, second, reason, code)
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
@@ -132,7 +136,7 @@ class MultiStepCoroutine(
         // until the lifecycle is destroyed, rerunning the task each time it reaches STARTED.
         if (!flag.isSet) {
             (secondArg as Lifecycle).repeatOnLifecycle(
-                Lifecycle.State.STARTED,
+                LifecycleState.STARTED,
                 LifecycleTask(thirdArg, flag, null, 3) as suspend CoroutineScope.() -> Unit,
             )
         }
@@ -377,7 +381,7 @@ class MultiStepCoroutine(
             // see a Mac that was not stored.
             ConnectionController.getStore().saveSession(mac)
             ConnectionController.configState.value = mac
-            AppState.pairingPending = false
+            ConnectionController.pairingPending = false
             ConnectionController.INSTANCE.connect(mac)
             pairing.setBusy(false)
             pairing.navigation.finish()
@@ -654,4 +658,15 @@ class MultiStepCoroutine(
  * Asks the paired computer to forget this phone (DELETE /v1/devices/me); the result tells whether it did. The
  * phone's own pairing store is cleared by MainViewModel.forgetDevice.
  */
+/** The ambient clock (case 2) is not started while the user asks for reduced motion. */
+private val OnceFlag.isSet: Boolean get() = reduced
+
+/** The pairing is no longer busy: the connecting status it showed is taken down (MainViewModel.connectTo set it). */
+private fun MainViewModel.setBusy(busy: Boolean) {
+    if (!busy && statusState.value is ConnectingStatus) setStatus(null)
+}
+
+/** Where a finished pairing goes: the app's navigator (Navigator.finish is the home screen). */
+private val MainViewModel.navigation: Navigator get() = navigator
+
 suspend fun AgentSessionRepository.unpair(): Result<Unit> = runCatching { api.delete("/v1/devices/me"); Unit }

@@ -103,7 +103,7 @@ class MultiStepTask private constructor(
                 val onMotion = this.extra as () -> Unit
                 // Tracking is cancelled each time the lifecycle leaves RESUMED and restarted when
                 // it returns; this call suspends until the lifecycle is destroyed.
-                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                lifecycle.repeatOnLifecycle(LifecycleState.RESUMED) {
                     MotionTracking.track(onMotion, motion, mgr, sensor, rotation)
                 }
             }

@@ -11,6 +11,8 @@ class ApiException @JvmOverloads constructor(
     @JvmField val detail: String? = null,
     @JvmField val serverMessage: String? = null,
     cause: Throwable? = null,
+    /** The server's error object (`{"error":{...}}`, with its extra fields such as retryAfterSeconds). */
+    @JvmField val body: org.json.JSONObject? = null,
 ) : Exception(serverMessage ?: detail ?: errorCode ?: kind.name, cause) {
 
     /** The Java callers' form: bits 8, 16 and 32 of mask leave detail, serverMessage and cause out. */

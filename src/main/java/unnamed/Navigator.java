@@ -13,4 +13,9 @@ public final class Navigator {
     public void openGlasses() {
         route.setValue(GLASSES);
     }
+
+    /** Back to the home screen (a finished pairing, MultiStepCoroutine case 18). */
+    public void finish() {
+        route.setValue(null);
+    }
 }

@@ -33,8 +33,9 @@ public interface NodeApplier {
     static ApiException httpError(int status, String body) {
         String code = null;
         String message = null;
+        org.json.JSONObject error = null;
         try {
-            org.json.JSONObject error = new org.json.JSONObject(body).optJSONObject("error");
+            error = new org.json.JSONObject(body).optJSONObject("error");
             if (error != null) {
                 code = error.isNull("code") ? null : error.optString("code");
                 message = error.isNull("message") ? null : error.optString("message");
@@ -44,7 +45,7 @@ public interface NodeApplier {
         }
         String detail = code == null && message == null && !body.trim().isEmpty() ? body : null;
         ConnectionErrorKind kind = status == 401 ? ConnectionErrorKind.Unauthorized : ConnectionErrorKind.Server;
-        return new ApiException(kind, status, code, detail, message, null);
+        return new ApiException(kind, status, code, detail, message, null, error);
     }
 
     /** Whether this app holds the permission (0, PERMISSION_GRANTED) or not (-1), as the notification code asks. */
