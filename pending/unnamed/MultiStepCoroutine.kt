@@ -46,6 +46,7 @@ import unnamed.Account as AppUiState
 import unnamed.DemoBackend as AppViewModel
 import unnamed.LoginState as SignInStep
 import unnamed.MotionPrefs as OnceFlag
+import unnamed.Tab as HomeTab
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -320,11 +321,8 @@ class MultiStepCoroutine(
 
     private suspend fun sendApplyNotifications(): Any? {
         (thirdArg as ReceiveChannel<Unit>).consumeEach {
-            jv0.b.set(false)
-            val pending = synchronized(bx2.c) { bx2.j.h?.h() == true }
-            if (pending) {
-                bx2.a()
-            }
+            // The composer's registry tells the readers of the states written since the last flush.
+            SnapshotRegistry.flush()
         }
         return Unit
     }
@@ -363,9 +361,9 @@ class MultiStepCoroutine(
         val context = pairing.app
         try {
             val result = PairingService.pair(context, request)
-            val code = result.pairingCode
-            // The pairing counts as matching when the server sent no code or its code equals the
-            // one the user expects.
+            val code = request.code
+            // The control URL counts as confirmed when the link had no code or its code is the
+            // one the user confirmed.
             val mac = Pairing.copy(
                 result, null, null, null,
                 code == null || code == pairing.pairRequest.value as String?, 8191,
@@ -658,6 +656,19 @@ class MultiStepCoroutine(
  * Asks the paired computer to forget this phone (DELETE /v1/devices/me); the result tells whether it did. The
  * phone's own pairing store is cleared by MainViewModel.forgetDevice.
  */
+/** The pairing screen's model (case 17) is the app's MainViewModel: the code it expects is pairRequest. */
+private typealias PairingViewModel = MainViewModel
+
+private val MainViewModel.expectedCode: MutableState<Any?> get() = pairRequest as MutableState<Any?>
+
+/** Case 17's reset is the phone's own forgetting of the computer. */
+private fun MainViewModel.reset() = forgetDevice()
+
+/** Told whether the computer forgot the phone (case 17). */
+private typealias CompletionCallback = (Boolean) -> Unit
+
+private fun CompletionCallback.complete(succeeded: Boolean) = invoke(succeeded)
+
 /** The ambient clock (case 2) is not started while the user asks for reduced motion. */
 private val OnceFlag.isSet: Boolean get() = reduced
 

@@ -1,0 +1,60 @@
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
+
+/** The project's one-value animation vector under androidx's name. */
+typealias AnimationVector1D = unnamed.AnimationVector1D
+
+/**
+ * A float value that animates toward a target on the frame clock (its readers recompose as it moves);
+ * a new animateTo or snapTo takes over from a running one. Only tweens are run; another spec moves
+ * as the default tween.
+ */
+class Animatable<T, V>(initialValue: T) {
+    private val state = mutableStateOf(initialValue)
+    private var generation = 0
+
+    val value: T get() = state.value
+
+    var targetValue: T = initialValue
+        private set
+
+    var isRunning: Boolean = false
+        private set
+
+    suspend fun snapTo(targetValue: T) {
+        generation++
+        isRunning = false
+        this.targetValue = targetValue
+        state.value = targetValue
+    }
+
+    /** Moves the value to targetValue along animationSpec, calling block after each frame's step. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: AnimationSpec<T> = tween(),
+        initialVelocity: T? = null,
+        block: (Animatable<T, V>.() -> Unit)? = null,
+    ) {
+        val run = ++generation
+        val spec = animationSpec as? TweenSpec<T> ?: tween()
+        val from = (state.value as Number).toFloat()
+        val to = (targetValue as Number).toFloat()
+        this.targetValue = targetValue
+        isRunning = true
+        try {
+            val start = withFrameNanos { it }
+            while (run == generation) {
+                val elapsed = (withFrameNanos { it } - start) / 1_000_000f - spec.delay
+                val fraction = if (spec.durationMillis <= 0) 1f else (elapsed / spec.durationMillis).coerceIn(0f, 1f)
+                state.value = (if (fraction >= 1f) to else from + (to - from) * spec.easing.transform(fraction)) as T
+                block?.invoke(this)
+                if (fraction >= 1f) break
+            }
+        } finally {
+            if (run == generation) isRunning = false
+        }
+    }
+}
