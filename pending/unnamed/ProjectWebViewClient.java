@@ -23,15 +23,15 @@ import java.util.Locale;
  * resources and checks client and server certificates against the optional certificate config.
  */
 public final class ProjectWebViewClient extends WebViewClient {
-    public final StateHolder canGoBack;
-    public final StateHolder pageTitle;
-    public final StateHolder errorMessage;
+    public final MutableState canGoBack;
+    public final MutableState pageTitle;
+    public final MutableState errorMessage;
     public final CertConfig certConfig;
 
     public ProjectWebViewClient(
-            final StateHolder canGoBack,
-            final StateHolder pageTitle,
-            final StateHolder errorMessage,
+            final MutableState canGoBack,
+            final MutableState pageTitle,
+            final MutableState errorMessage,
             final CertConfig certConfig) {
         super();
         this.canGoBack = canGoBack;

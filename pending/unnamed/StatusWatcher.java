@@ -10,14 +10,14 @@ import java.util.Iterator;
  */
 public final class StatusWatcher implements ResultHandler {
     public final boolean enabled;
-    public final StateHolder watchedFor;
+    public final MutableState watchedFor;
     public final TaskScope scope;
     public final ApiRepository api;
     public final ResultHandler onBack;
     public final LocalizedContext localized;
     public final ZoneId zone;
 
-    public StatusWatcher(boolean enabled, StateHolder watchedFor, TaskScope scope, ApiRepository api,
+    public StatusWatcher(boolean enabled, MutableState watchedFor, TaskScope scope, ApiRepository api,
             ResultHandler onBack, LocalizedContext localized, ZoneId zone) {
         this.enabled = enabled;
         this.watchedFor = watchedFor;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Resets or checks `holder` before passing on to `next`, depending on `kind`. */
-public final class ResetAction implements ActionCallback {
+public final class ResetAction implements Provider2 {
     public final int kind;
-    public final ActionCallback next;
-    public final StateHolder holder;
+    public final Provider2 next;
+    public final MutableState holder;
 
-    public ResetAction(ActionCallback next, StateHolder holder, int kind) {
+    public ResetAction(Provider2 next, MutableState holder, int kind) {
         this.kind = kind;
         this.next = next;
         this.holder = holder;
@@ -19,8 +19,8 @@ public final class ResetAction implements ActionCallback {
         // Kind 0 and any unlisted kind behave the same: reset to FALSE, then call next.
         int kind = this.kind;
         Unit done = Unit.INSTANCE;
-        StateHolder holder = this.holder;
-        ActionCallback next = this.next;
+        MutableState holder = this.holder;
+        Provider2 next = this.next;
         switch (kind) {
             case 0:
                 {
