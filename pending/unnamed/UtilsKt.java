@@ -114,7 +114,7 @@ public abstract class UtilsKt {
         return new RunAskStep(validUntil != null ? validUntil.longValue() : 0L, stepId, question, defaultAnswer, fromJsonArray);
     }
 
-    public static StepResult parseStepResult(JSONObject json) {
+    public static OutputResult parseStepResult(JSONObject json) {
         String stepId = JsonUtilsKt.h(json, "id");
         if (stepId == null) {
             return null;
@@ -134,7 +134,7 @@ public abstract class UtilsKt {
             err = null;
         }
         Long at = JsonUtilsKt.f(json, "at");
-        return new StepResult(stepId, kind, state, err, at);
+        return new OutputResult(stepId, kind, state, err, at);
     }
 
     public static RunStep parseTask(JSONObject json) {
@@ -682,7 +682,7 @@ public abstract class UtilsKt {
             maxWidth = gt2.s(gz0.p(intrinsicWidth), j60.j(constraints), maxWidth);
         }
         int maxWidth2 = maxWidth;
-        return uu2.R(0, maxWidth2, 0, j60.g(constraints));
+        return SizeUtil.constraints(0, maxWidth2, 0, j60.g(constraints));
     }
 
     /**

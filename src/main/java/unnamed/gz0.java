@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Float-size steps under the short name RadialGradientShader calls: y(size) is the size's centre as a packed offset. */
+/**
+ * Float-size steps under the short name RadialGradientShader calls: y(size) is the size's centre as a packed offset;
+ * p(value) is a float rounded to the nearest int (UtilsKt's intrinsic text width).
+ */
 public abstract class gz0 {
     public static long y(long size) {
         float x = Size2.width(size) / 2f;
         float y = Size2.height(size) / 2f;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static int p(float value) {
+        return Math.round(value);
     }
 }
