@@ -155,7 +155,7 @@ public final class AutomationEditor implements OneArgFunction {
         // section.
         if (this.automation != null) {
             ScopeBuilder.addSection(scopeBuilder, "runs", new ContentFunction(-627915843, true, new ComposableContent(this.repository, this.automation, this.localizedContext, this.summaryContext, this.compact, this.textTarget, this.isWorkflow, this.runsState, this.draft, this.triggerState)), 2);
-            ScopeBuilder.addSection(scopeBuilder, "delete", new ContentFunction(263240692, true, new ButtonRow(this.editable, this.automation, this.isWorkflow, this.resources, this.automationName, this.repository, this.context, this.onDelete, this.onClose, this.scope, this.authService, this.onUpdate, this.compact, this.onDismiss)), 2);
+            ScopeBuilder.addSection(scopeBuilder, "delete", new ContentFunction(263240692, true, new ButtonRow(this.editable, this.automation, this.isWorkflow, this.resources, this.automationName, this.repository, this.context, this.onDelete::invoke, this.onClose::invoke, this.scope, this.authService, this.onUpdate::invoke, this.compact, this.onDismiss::invoke)), 2);
         }
         return UnitSingleton.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class ContentLambda2 implements zs0 {
                 ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 1:
-                AutomationItem automationItem = (AutomationItem) this.secondArg;
+                AccountName automationItem = (AccountName) this.secondArg;
                 Mapper2 action22 = (Mapper2) this.thirdArg;
                 String str = (String) this.firstArg;
                 String str2 = (String) this.fourthArg;
