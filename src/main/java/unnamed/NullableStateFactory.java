@@ -5,4 +5,9 @@ public class NullableStateFactory extends FlowSource {
     public NullableStateFactory(Provider2 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** This local provided with the value (a ProvidedValue for CompositionLocalProvider). */
+    public FlowHandle create(Object value) {
+        return createFlow(value);
+    }
 }
