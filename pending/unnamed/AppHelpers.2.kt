@@ -25,6 +25,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // Short names this file gives classes that stand under one name (README, "The screens' joins").
 import kotlinx.coroutines.CoroutineScope as j80
 import kotlin.coroutines.CoroutineContext as a80
@@ -37,6 +38,10 @@ import unnamed.ActivityState as at2
 import unnamed.BackEvent as hv1
 import unnamed.ConnectionSnapshot as zc3
 import unnamed.IconType as jk
+import unnamed.IconType
+import unnamed.ChoiceItem as lz
+import kotlin.collections.IntIterator as s61
+import kotlin.ranges.IntRange as t61
 
 // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
 fun runAnimation(
@@ -695,7 +700,7 @@ fun SearchablePickerSheet(
             init = im1(17)
             composer.updateRememberedValue(init)
         }
-        val query = TailscaleHelpers.rememberSaveableArray(keys, init as Provider2, composer, 48) as MutableState
+        val query = TailscaleHelpers.rememberSaveableArray(keys, init as Provider2, composer, 48) as MutableState<*>
         // The search field is only offered for long lists.
         val searchable = items.size > 8
         // When the query is blank, or the list is short, items are shown unfiltered.
@@ -1748,6 +1753,96 @@ class y9(val label: String, val value: String, val onClick: Provider2, val capti
     }
 }
 
+// The restarts of this file's composables: each composes its function again with the arguments it
+// was called with and its changed flags spread (kinds pick the function where one class serves two).
+class fz(val title: String, val subtitle: String?, val selected: Boolean, val icon: jk?, val onClick: Provider2, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        SelectableRow(title, subtitle, selected, icon, onClick, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+class z62(val title: String, val items: List<*>, val selected: Any?, val onSelect: Function1<Any?, Any?>, val onDismiss: Provider2, val caption: String?, val hint: String?, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        SearchablePickerSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+// Kind 0: WeekdaySelector; kind 1: ChipFlow.
+class b72(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        if (kind == 0) WeekdaySelector(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
+        else ChipFlow(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+// Kind 4: OptionCard (icon, title, onClick, note, content); kind 3: PickerSheet (title, items, selected, onSelect, onDismiss).
+class ak(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        if (kind == 4) OptionCard(a as jk, b as String, c as Provider2, d as String?, e as e30, composer as Composer, spreadBits(changed or 1))
+        else PickerSheet(a as String, b as ArrayList<*>, c, d as Function1<Any?, Any?>, e as Provider2, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class eq1(val voice: uh3, val hasText: Boolean, val canSend: Boolean, val modifier: Modifier, val uploading: Boolean, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        MicButton(voice, hasText, canSend, modifier, uploading, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+class qx(val value: Int, val range: t61, val onChange: Function1<Any?, Any?>, val label: String, val modifier: Modifier, val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        StepSlider(value, range, onChange, label, modifier, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class xn(val option: x83, val selected: Boolean, val modifier: Modifier, val onClick: Provider2, val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        OptionTile(option, selected, modifier, onClick, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class kw1(val time: String, val onPick: Function1<Any?, Any?>, val onDismiss: Provider2, val title: String?, val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        TimePickerSheet(spreadBits(changed or 1), onDismiss, onPick, composer as Composer, time, title)
+        return Unit
+    }
+}
+
+class g72(val label: String, val selected: Boolean, val onToggle: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ChoiceChip(spreadBits(changed or 1), onToggle, composer as Composer, modifier, label, selected)
+        return Unit
+    }
+}
+
+class ju0(val text: String, val onClick: Provider2, val modifier: Modifier, val clickLabel: String?, val enabled: Boolean, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        PillButton(text, onClick, modifier, clickLabel, enabled, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+class c72(val text: String, val color: Long, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        NoticeBanner(text, color, modifier, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class f72(val items: ArrayList<*>, val selectedIndex: Int, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        WheelPicker(items, selectedIndex, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
 // Members under the names their Java callers give them (README, "The screens' joins").
 fun ValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
     LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
@@ -1765,6 +1860,71 @@ fun ShowStatusCard(title: String, subtitle: String?, selected: Boolean, icon: jk
     SelectableRow(title, subtitle, selected, icon, onClick, composer, changed, defaults)
 fun DeviceItem(option: x83, selected: Boolean, modifier: Modifier, onClick: Provider2, composer: Composer, changed: Int) =
     OptionTile(option, selected, modifier, onClick, composer, changed)
+
+// A picker sheet's initial search query: an empty text state (rememberSaveable's init).
+class im1(val kind: Int) : Provider2 {
+    override fun invoke(): Any? = StateFactory.mutableStateOf("")
+}
+
+// A week day's toggle (WeekdaySelector): the days with the day added, or taken out when it was in,
+// in order, go to onToggle.
+class a72(val days: List<*>, val day: Int, val onToggle: Function1<Any?, Any?>) : Function1<Any?, Any?> {
+    override fun invoke(checked: Any?): Any? {
+        val next = if (days.contains(day)) days.filter { it != day } else (days + day).sortedBy { it as Int }
+        return onToggle.invoke(next)
+    }
+}
+
+// A week day's semantics: its long name (labels[day - 1]) as the content description.
+class ym0(val labels: List<*>, val day: Int, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? {
+        ActionDispatcher.setContentDescription(receiver as Receiver, labels[day - 1] as String)
+        return Unit
+    }
+}
+
+// DateStrip's effect: the list scrolls to the selected day.
+class k(val days: List<*>, val selected: LocalDate, val state: androidx.compose.foundation.lazy.LazyListState, val frame: Any?, val kind: Int) : zs0 {
+    override fun h(scope: Any?, continuation: Any?): Any? {
+        val index = days.indexOf(selected)
+        if (index < 0) return Unit
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { state.scrollToItem(index, 0) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+// DateStrip's days: each a chip with its short week day and its day of the month, the selected one
+// in the accent colour; a tap selects it.
+class z2(val days: List<*>, val selected: LocalDate, val start: LocalDate, val strings: LocalizedContext, val onSelect: Function1<Any?, Any?>, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val names = strings.a.getStringArray(R.array.au_day_short)
+        (scope as androidx.compose.foundation.lazy.LazyListScope).items(days.size) { index ->
+            val composer = androidx.compose.runtime.currentComposer as Composer
+            val day = days[index] as LocalDate
+            val on = day == selected
+            val chip = Padding.padding(FocusTraversalUtils.clickable(ModifierUtils.background(Modifier, if (on) ColorPalette.accent else ColorPalette.surfaceColor,
+                RoundedCornerDefaults.rounded(12.0f)), null, true, null, null, Provider2 { onSelect.invoke(day) }, 0), 12.0f, 8.0f)
+            val policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, composer, 0)
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, chip)
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
+            Applier.syncNode(composer)
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+            val color = if (on) ColorPalette.onAccent else ColorPalette.text
+            TextComposables.text(names[day.dayOfWeek.value - 1], null, Typography.caption, color, 1, 0, composer, 0, 0)
+            TextComposables.text(day.dayOfMonth.toString(), null, Typography.body, color, 1, 0, composer, 0, 0)
+            composer.end(true)
+        }
+        return Unit
+    }
+}
+
+// A localized context's resources under the name this file reads them by.
+private val LocalizedContext.a: Resources get() = resources
 
 // The composer's members under the names this file calls them by (README, "The composer").
 private fun Composer.W() = startDefaults()
@@ -1819,6 +1979,28 @@ private val uu2 = object {
     // A canvas: a spacer of the modifier's size that runs draw behind.
     fun g(changed: Int, draw: Function1<Any?, Any?>, composer: Composer, modifier: Modifier) =
         Spacers.spacer(composer, l02.J(modifier, draw))
+}
+private val eo0 = object {
+    fun l(first: String, second: String, third: String): String = ComposeUtils.concatThreeStrings(first, second, third)
+}
+private val bf1 = object {
+    // A list state kept across recompositions, first scrolled to the item given.
+    fun a(first: Int, mask: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState {
+        var state = composer.rememberedValue()
+        if (state === EmptyMarker.EMPTY) {
+            state = androidx.compose.foundation.lazy.LazyListState(first, 0)
+            composer.updateRememberedValue(state)
+        }
+        return state as androidx.compose.foundation.lazy.LazyListState
+    }
+}
+private val s61.h: Boolean get() = hasNext()
+// LinkComposablesKt's glows under this file's short names: s its shadow$default, q its withShadow.
+private val db2 = object {
+    fun s(modifier: Modifier, allSides: Boolean, inset: lf0?, color: Long, mask: Int): Modifier =
+        LinkComposablesKt.`shadow$default`(modifier, allSides, inset, color, mask)
+    fun q(modifier: Modifier, color: Color, softness: Float, fromBelow: Boolean, body: Color?, inset: lf0?, mask: Int): Modifier =
+        LinkComposablesKt.withShadow(modifier, color, softness, fromBelow, body, inset, mask)
 }
 // The built-in node's manager (TsnetManager): c() its current state, whose a() tells whether it is up
 // with its proxy.

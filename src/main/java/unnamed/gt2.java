@@ -28,4 +28,17 @@ public final class gt2 {
     public static Set b0(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /**
+     * A lazy row (foundation's LazyRow): its modifier, state, content padding, arrangement, vertical
+     * alignment, fling, reverse flag, overscroll, then its content. The project's row lays its items
+     * out side by side and keeps no scroll state, fling or overscroll of its own; bits 4 and 16 of
+     * defaults leave the padding and the alignment at theirs.
+     */
+    public static void b(Modifier modifier, Object state, ChangeTracker contentPadding, HorizontalArrangement arrangement,
+            VerticalBiasAlignment alignment, Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListKt.LazyRow(modifier, contentPadding, arrangement, alignment, content, composer, 0,
+                (contentPadding == null ? 2 : 0) | (alignment == null ? 8 : 0));
+    }
 }

@@ -19,4 +19,9 @@ public final class n2 {
         }
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
+
+    /** The strings in the app's current locale (LocaleComposables.rememberLocalizedContext). */
+    public static LocalizedContext w(Composer composer) {
+        return LocaleComposables.rememberLocalizedContext(composer);
+    }
 }
