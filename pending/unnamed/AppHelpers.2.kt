@@ -39,6 +39,8 @@ import unnamed.BackEvent as hv1
 import unnamed.ConnectionSnapshot as zc3
 import unnamed.IconType as jk
 import unnamed.IconType
+import unnamed.IconChoice as x83
+import unnamed.Sheets as rw0
 import unnamed.ChoiceItem as lz
 import kotlin.collections.IntIterator as s61
 import kotlin.ranges.IntRange as t61
@@ -1923,6 +1925,98 @@ class z2(val days: List<*>, val selected: LocalDate, val start: LocalDate, val s
     }
 }
 
+// The content of a picker sheet of icon choices (PickerSheet, kind 1): a tile per choice, the
+// picked one marked; a tap picks its value.
+class ud1(val title: String, val items: ArrayList<*>, val selected: Any?, val onSelect: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        for (item in items) {
+            val choice = item as x83
+            c.startMovableGroup(-1_523_004_120, choice.a)
+            OptionTile(choice, choice.a == selected, Padding.padding(Modifier, 0.0f, 4.0f), Provider2 { onSelect.invoke(choice.a) }, c, 0)
+            c.end(false)
+        }
+        return Unit
+    }
+}
+
+// Two bodies: kind 6 the time sheet's (an hour wheel and a minute wheel, then Done, which hands
+// "HH:mm" to onPick); kind 7 an option card's (its title and note, then its content; a tap runs onClick).
+class cg(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val comp = composer as Composer
+        if (kind == 6) {
+            val strings = b as LocalizedContext
+            val onPick = c as Function1<Any?, Any?>
+            val hour = d as h42
+            val minute = e as h42
+            val hours = ArrayList<Any?>((0 until 24).map { "%02d".format(it) })
+            val minutes = ArrayList<Any?>((0 until 60).map { "%02d".format(it) })
+            WheelPicker(hours, hour.h(), { index: Any? -> hour.i(index as Int) }, Modifier, comp, 0)
+            WheelPicker(minutes, minute.h(), { index: Any? -> minute.i(index as Int) }, Modifier, comp, 0)
+            PillButton(strings.text(R.string.au_done), Provider2 { onPick.invoke("%02d:%02d".format(hour.h(), minute.h())) }, Modifier, null, true, comp, 0, 24)
+        } else {
+            val onClick = a as Provider2
+            val content = b as e30
+            val note = c as String?
+            val title = e as String
+            val policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, comp, 0)
+            val hash = comp.compoundKeyHash.hashCode()
+            val locals = comp.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(comp, Padding.padding(FocusTraversalUtils.clickable(Modifier, null, true, null, null, onClick, 0), 14.0f))
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(ComposeConstants.CONSTRUCTOR) else comp.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, comp, policy)
+            ComposeUtils.applyWithWriter(comp, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, comp)
+            Applier.syncNode(comp)
+            Applier.set(ComposeConstants.SET_MODIFIER, comp, materialized)
+            TextComposables.text(title, null, Typography.body, ColorPalette.text, 1, 2, comp, 0, 0)
+            if (note != null) TextComposables.text(note, null, Typography.caption, ColorPalette.muted, 2, 2, comp, 0, 0)
+            content.invoke(comp, 0)
+            comp.end(true)
+        }
+        return Unit
+    }
+}
+
+// A searchable picker sheet's content: the search field for a long list, the caption, then a row per
+// shown choice (its name, the line under it, a mark on the picked one); a tap picks its value.
+class o00(val title: String, val searchable: Boolean, val query: MutableState<*>, val hint: String?, val shown: List<*>, val items: List<*>,
+          val caption: String?, val selected: Any?, val onSelect: Function1<Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (searchable) {
+            @Suppress("UNCHECKED_CAST")
+            val field = query as MutableState<Any?>
+            WorkflowEditorKt.PromptField(field.value as String, Mapper2 { field.value = it; Unit }, emptyList<Any?>(), hint ?: title, title,
+                null, 1, 1, false, false, false, null, c, 0, 0, 2592)
+        }
+        if (caption != null) TextComposables.text(caption, null, Typography.caption, ColorPalette.muted, 0, 0, c, 0, 0)
+        for (item in shown) {
+            val choice = item as lz
+            c.startMovableGroup(-1_523_004_121, choice.a)
+            val on = choice.a == selected
+            val row = Padding.padding(FocusTraversalUtils.clickable(SizeModifiers.fillMaxWidth(Modifier, 1.0f), null, true, null, null,
+                Provider2 { onSelect.invoke(choice.a) }, 0), 0.0f, 10.0f)
+            val policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, c, 0)
+            val hash = c.compoundKeyHash.hashCode()
+            val locals = c.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(c, row)
+            c.startReusableNode()
+            if (c.inserting) c.createNode(ComposeConstants.CONSTRUCTOR) else c.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, c, policy)
+            ComposeUtils.applyWithWriter(c, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, c)
+            Applier.syncNode(c)
+            Applier.set(ComposeConstants.SET_MODIFIER, c, materialized)
+            TextComposables.text(choice.b, null, Typography.body, if (on) ColorPalette.accent else ColorPalette.text, 1, 2, c, 0, 0)
+            if (choice.c != null) TextComposables.text(choice.c, null, Typography.caption, ColorPalette.muted, 1, 2, c, 0, 0)
+            c.end(true)
+            c.end(false)
+        }
+        return Unit
+    }
+}
+
 // A localized context's resources under the name this file reads them by.
 private val LocalizedContext.a: Resources get() = resources
 
@@ -1995,6 +2089,16 @@ private val bf1 = object {
     }
 }
 private val s61.h: Boolean get() = hasNext()
+// The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
+// shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
+// Back or a tap outside runs onDismiss. This file imports it as rw0.
+private object Sheets {
+    fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+}
 // LinkComposablesKt's glows under this file's short names: s its shadow$default, q its withShadow.
 private val db2 = object {
     fun s(modifier: Modifier, allSides: Boolean, inset: lf0?, color: Long, mask: Int): Modifier =
