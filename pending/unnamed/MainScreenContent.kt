@@ -26,6 +26,15 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val repository = viewModel.getService()
     val sessionId = viewModel.selectedSession.value as String?
     val automationId = viewModel.selectedAutomation.value as String?
+    val context = LocalContext.current as Context
+    // The screens' navigator (LocalNavigator, AppLocals.localNavigator).
+    val navigator = remember(viewModel) {
+        viewModel.navigator.tokens(context, viewModel.selectedSession, viewModel.selectedAutomation, Provider2 {
+            ((viewModel.getService()?.authService as? StateHolder)?.state?.value)
+        })
+    }
+    val composer = currentComposer as Composer
+    composer.startProvider(AppLocals.localNavigator, navigator)
     when {
         // DispatchCallback's type 1 is the session's chat screen.
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
@@ -36,6 +45,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         }
         else -> HomeScreen(viewModel, repository)
     }
+    composer.endProvider()
 }
 
 @Composable

@@ -18,8 +18,15 @@ object LocalShowMessage {
         @Composable get() = (currentComposer as Composer).consume(AppLocals.snackbar) as (String) -> Unit
 }
 
-/** The navigator of the app's screens. */
+/** The navigator of the app's screens (Navigator.tokens builds it). */
 object LocalNavigator {
-    val current: Navigator
-        @Composable get() = (currentComposer as Composer).consume(AppLocals.localNavigator) as Navigator
+    val current: ThemeTokens
+        @Composable get() = (currentComposer as Composer).consume(AppLocals.localNavigator) as ThemeTokens
 }
+
+// The Kotlin screens' names for the navigator's callbacks.
+val ThemeTokens.openLink: (Any?) -> Any? get() = contentColor
+val ThemeTokens.openFile: (Any?) -> Any? get() = borderColor
+val ThemeTokens.openAgent: (Any?, Any?) -> Any? get() = motionTokens
+/** Opens a file or a port as a page (the transcript's rows and the top bar offer it). */
+val ThemeTokens.permissionMode: PageOpener get() = typography

@@ -1,16 +1,72 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 /**
- * MainViewModel.navigator: the screen that an intent asks for beside a selected session or automation
- * (MainActivity's OPEN_GLASSES and hypernova://glasses), kept in route for MainScreenContent to show.
+ * MainViewModel.navigator: the screen that an intent or a screen asks for beside a selected session
+ * or automation (MainActivity's OPEN_GLASSES and hypernova://glasses, the screens' pages, files,
+ * agents, providers and settings), kept in route with its values in args for MainScreenContent to
+ * show. tokens builds the ThemeTokens that the screens take as their navigator.
  */
 public final class Navigator {
     public static final String GLASSES = "glasses";
+    /** args: the path (or null), the port (or null) and the title. */
+    public static final String PAGE = "page";
+    /** args: the folder's path and the title. */
+    public static final String FILES = "files";
+    /** args: the file's path. */
+    public static final String FILE = "file";
+    /** args: the session's id and the agent. */
+    public static final String AGENT = "agent";
+    public static final String PROVIDERS = "providers";
+    public static final String SETTINGS = "settings";
 
-    /** The screen asked for, GLASSES, or null for the home screen. */
+    /** The screen asked for, or null for the home screen. */
     public final MutableState<String> route = new MutableState<>(null);
+    public final MutableState<Object[]> args = new MutableState<>(null);
 
     public void openGlasses() {
         route.setValue(GLASSES);
+    }
+
+    private UnitSingleton go(String screen, Object... values) {
+        args.setValue(values);
+        route.setValue(screen);
+        return UnitSingleton.INSTANCE;
+    }
+
+    /**
+     * The navigator that the screens read from AppLocals.localNavigator: a link opens with
+     * ACTION_VIEW, a session or an automation becomes the selected one (automations gives the
+     * store's AutomationsState, to find one by its name), the rest are routes.
+     */
+    public ThemeTokens tokens(Context context, MutableState selectedSession, MutableState selectedAutomation, Provider2 automations) {
+        TextTarget openLink = link -> {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (ActivityNotFoundException ignored) {
+            }
+            return UnitSingleton.INSTANCE;
+        };
+        TextTarget openAutomation = name -> {
+            AutomationsState state = (AutomationsState) automations.invoke();
+            for (Object automation : state == null ? java.util.Collections.emptyList() : state.automations) {
+                if (((Automation) automation).automationName.equals(name)) {
+                    selectedAutomation.setValue(((Automation) automation).automationId);
+                    break;
+                }
+            }
+            return UnitSingleton.INSTANCE;
+        };
+        return new ThemeTokens(null, openLink, (path, title) -> go(FILES, path, title), path -> go(FILE, path),
+                (path, port, title) -> go(PAGE, path, port, title), null, null, null, () -> go(PROVIDERS),
+                (sessionId, agent) -> go(AGENT, sessionId, agent), null, openAutomation, (Provider2) () -> go(SETTINGS),
+                sessionId -> {
+                    selectedSession.setValue(sessionId);
+                    return UnitSingleton.INSTANCE;
+                });
     }
 }

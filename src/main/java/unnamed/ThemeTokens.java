@@ -5,18 +5,30 @@ package unnamed;
  * checks.
  */
 public final class ThemeTokens {
-   public final kotlin.jvm.functions.Function3 typography;
+   // The screens' navigator (Navigator.tokens builds it; AppLocals.localNavigator): each field is a callback.
+   // No caller reads disabledColor, focusColor, iconShape or elevationSpec, and containerColor only as
+   // DeferredAction3's fallback with no text: the navigator leaves them null.
+   /** open(path, port, title): a file, or a port of the computer, as a web page ("open as page"). */
+   public final PageOpener typography;
+   /** Opens a link. */
    public final TextTarget contentColor;
+   /** Opens a file of the computer (an attachment, a wrong-kind problem's path). */
    public final TextTarget borderColor;
+   /** Opens the settings (a Provider2; file browsing turned off). */
    public final kotlin.Function sizeTokens;
    public final TextTarget containerColor;
+   /** Opens the automation of the given name (a session's automation tab). */
    public final TextTarget hoverColor;
    public final TextTarget disabledColor;
    public final TextTarget focusColor;
-   public final ContentLambda9 shapeSpec;
+   /** put(path, title): browses the files of a folder. */
+   public final PathLabels shapeSpec;
+   /** (session id, agent): opens an agent of a session. */
    public final ContentLambda9 motionTokens;
+   /** Opens the providers, to add one. */
    public final Provider2 shapeTokens;
    public final ShapeSpec iconShape;
+   /** Opens a session by its id. */
    public final Mapper2 stateLayer;
    public final ShapeSpec elevationSpec;
 
@@ -24,7 +36,7 @@ public final class ThemeTokens {
     * The parameter order differs from the field order. Several parameters share a type, so
     * swapping two TextTarget or ShapeSpec arguments still compiles but mixes up values.
     */
-   public ThemeTokens(TextTarget containerColor, TextTarget contentColor, ContentLambda9 shapeSpec, TextTarget borderColor, kotlin.jvm.functions.Function3 typography, ShapeSpec iconShape, TextTarget disabledColor, ShapeSpec elevationSpec, Provider2 shapeTokens, ContentLambda9 motionTokens, TextTarget focusColor, TextTarget hoverColor, kotlin.Function sizeTokens, Mapper2 stateLayer) {
+   public ThemeTokens(TextTarget containerColor, TextTarget contentColor, PathLabels shapeSpec, TextTarget borderColor, PageOpener typography, ShapeSpec iconShape, TextTarget disabledColor, ShapeSpec elevationSpec, Provider2 shapeTokens, ContentLambda9 motionTokens, TextTarget focusColor, TextTarget hoverColor, kotlin.Function sizeTokens, Mapper2 stateLayer) {
       this.containerColor = containerColor;
       this.contentColor = contentColor;
       this.shapeSpec = shapeSpec;
