@@ -18,7 +18,7 @@ public final class PairingScreen implements BiAction {
     public final TrafficStats plan;
     public final ApiRepository apiRepository;
     public final TrafficStats fallbackPlan;
-    public final StateHolder toggleState;
+    public final MutableState toggleState;
     public final EditKey editKey;
     public final EditAction editAction;
     public final AppComponents components;
@@ -33,16 +33,16 @@ public final class PairingScreen implements BiAction {
     public final Modifier reducer;
     public final AlphaState alphaState;
     public final Mapper2 onAction;
-    public final StateHolder selectionState;
-    public final StateHolder filterState;
-    public final StateHolder overlayVisible;
-    public final StateHolder extraState;
-    public final StateHolder extraState2;
+    public final MutableState selectionState;
+    public final MutableState filterState;
+    public final MutableState overlayVisible;
+    public final MutableState extraState;
+    public final MutableState extraState2;
     public final ActionCallback callback;
     public final View view;
-    public final StateHolder detailState;
+    public final MutableState detailState;
 
-    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, State longState, CodexInfo codexInfo, boolean isPaired, MainViewModel painter, boolean isAuthorized, LogEntry logEntry, Modifier reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
+    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, MutableState toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, State longState, CodexInfo codexInfo, boolean isPaired, MainViewModel painter, boolean isAuthorized, LogEntry logEntry, Modifier reducer, AlphaState alphaState, Mapper2 onAction, MutableState selectionState, MutableState filterState, MutableState overlayVisible, MutableState extraState, MutableState extraState2, ActionCallback callback, View view, MutableState detailState) {
         this.plan = plan;
         this.apiRepository = apiRepository;
         this.fallbackPlan = fallbackPlan;
@@ -116,7 +116,7 @@ public final class PairingScreen implements BiAction {
                 plan2 = this.fallbackPlan;
             }
             ApiRepository apiRepository = this.apiRepository;
-            StateHolder toggle = this.toggleState;
+            MutableState toggle = this.toggleState;
             PanelState panelState = (PanelState) toggle.getValue();
             // The edit action is passed only while no edit key is active; otherwise the bars get
             // null.

@@ -60,7 +60,7 @@ public final class PanelContent implements ComposableLambda {
      * pickState to sixth to match the casts in case 2.
      */
     public PanelContent(boolean flag, Context context, ServiceRepository repository, CoroutineScope scope,
-        Mapper2 onPicked, StateHolder expandedState, StateHolder pickState) {
+        Mapper2 onPicked, MutableState expandedState, MutableState pickState) {
         this.kind = 2;
         this.flag = flag;
         this.first = context;
@@ -77,9 +77,9 @@ public final class PanelContent implements ComposableLambda {
      * so the other one may be empty.
      */
     public PanelContent(boolean flag,
-        LinkedHashMap fieldErrors, LinkedHashMap categoryErrors, StateHolder submitState,
-        StateHolder nameState, StateHolder extraState,
-        StateHolder resultState) {
+        LinkedHashMap fieldErrors, LinkedHashMap categoryErrors, MutableState submitState,
+        MutableState nameState, MutableState extraState,
+        MutableState resultState) {
         this.kind = 0;
         this.flag = flag;
         this.first = fieldErrors;
@@ -94,7 +94,7 @@ public final class PanelContent implements ComposableLambda {
      * Kind 1. A set flag removes the dismiss action from the problem card.
      */
     public PanelContent(FileProblem fileProblem, ServiceRepository repository, ThemeTokens themeTokens,
-        boolean flag, Provider2 onDismiss, StateHolder retryState, StateHolder toggleState) {
+        boolean flag, Provider2 onDismiss, MutableState retryState, MutableState toggleState) {
         this.kind = 1;
         this.first = fileProblem;
         this.second = repository;
@@ -128,10 +128,10 @@ public final class PanelContent implements ComposableLambda {
                 {
                     LinkedHashMap fieldErrors = (LinkedHashMap) first;
                     LinkedHashMap categoryErrors = (LinkedHashMap) second;
-                    StateHolder submitState = (StateHolder) fifth;
-                    StateHolder nameState = (StateHolder) sixth;
-                    StateHolder extraState = (StateHolder) third;
-                    StateHolder resultState = (StateHolder) fourth;
+                    MutableState submitState = (MutableState) fifth;
+                    MutableState nameState = (MutableState) sixth;
+                    MutableState extraState = (MutableState) third;
+                    MutableState resultState = (MutableState) fourth;
                     AnimationHolder animationHolder = (AnimationHolder) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -237,8 +237,8 @@ public final class PanelContent implements ComposableLambda {
                     ServiceRepository serviceRepository = (ServiceRepository) second;
                     ThemeTokens themeTokens = (ThemeTokens) third;
                     Provider2 onDismiss = (Provider2) fourth;
-                    StateHolder retryState = (StateHolder) fifth;
-                    StateHolder toggleState = (StateHolder) sixth;
+                    MutableState retryState = (MutableState) fifth;
+                    MutableState toggleState = (MutableState) sixth;
                     AnimationHolder holder2 = (AnimationHolder) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -331,8 +331,8 @@ public final class PanelContent implements ComposableLambda {
                     ServiceRepository repository = (ServiceRepository) second;
                     CoroutineScope scope = (CoroutineScope) third;
                     Mapper2 onPicked = (Mapper2) fourth;
-                    StateHolder expandedState = (StateHolder) fifth;
-                    StateHolder pickState = (StateHolder) sixth;
+                    MutableState expandedState = (MutableState) fifth;
+                    MutableState pickState = (MutableState) sixth;
                     ModifierFactory modifierFactory = (ModifierFactory) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;

@@ -28,5 +28,5 @@ object LocalNavigator {
 val ThemeTokens.openLink: (Any?) -> Any? get() = contentColor
 val ThemeTokens.openFile: (Any?) -> Any? get() = borderColor
 val ThemeTokens.openAgent: (Any?, Any?) -> Any? get() = motionTokens
-/** Opens a file or a port as a page (the transcript's rows and the top bar offer it). */
-val ThemeTokens.permissionMode: PageOpener get() = typography
+/** Opens a changed file (the top bar's files, as SessionListItem's onSelect does; tool and file rows). */
+val ThemeTokens.permissionMode: (Any?) -> Any? get() = borderColor
