@@ -51,7 +51,7 @@ public final class ScreenContentComposable implements ScrollListener8 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before they are updated and passed to StepItem.
         int iUpdateChangedFlags = ComposeConstants2.updateChangedFlags(this.changedFlags | 1);
-        WorkflowEditorKt.StepItem(this.repository, this.account, this.index, this.step, this.selection, this.fieldError, this.enabled, this.title, this.selected, this.first, this.last, this.onClick, this.onChange, this.onTitleChange, this.onMoveUp, this.onMoveDown, composer, iUpdateChangedFlags);
+        WorkflowEditorKt.StepCard(this.repository, this.account, this.index, this.step, this.selection, this.fieldError, this.enabled, this.title, this.selected, this.first, this.last, this.onClick, this.onChange, this.onTitleChange, this.onMoveUp, this.onMoveDown, composer, iUpdateChangedFlags);
         return UnitSingleton.INSTANCE;
     }
 }

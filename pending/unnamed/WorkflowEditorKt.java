@@ -246,7 +246,7 @@ public abstract class WorkflowEditorKt {
         }
     }
 
-    public static final void BudgetEditor(BudgetSpec budget, String error, boolean enabled, Mapper2 onChange,
+    public static final void BudgetEditor(Budget budget, String error, boolean enabled, Mapper2 onChange,
             Composer composer, int changed) {
         // Fails with a NullPointerException on a null onChange before any group is opened.
         onChange.getClass();
@@ -292,7 +292,7 @@ public abstract class WorkflowEditorKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BudgetRestart(budget, error, enabled, onChange, changed);
+            scope.block = new DispatchLambda(budget, error, enabled, onChange, changed);
         }
     }
 
@@ -1585,6 +1585,11 @@ public abstract class WorkflowEditorKt {
         }
     }
 
+    /** StepDivider under the name its restart lambda (SemanticsMerger, selector 20) calls. */
+    public static final void VerticalGap(int changed, Composer composer) {
+        StepDivider(changed, composer);
+    }
+
     public static final void StepDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1871160176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -1597,7 +1602,7 @@ public abstract class WorkflowEditorKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(changed, 20);
+            scope.block = new SemanticsMerger(changed, 20);
         }
     }
 
@@ -1619,7 +1624,7 @@ public abstract class WorkflowEditorKt {
             if (!hasSecret && !webhook.hasUrl()) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SecretSummaryRestart(webhook, changed, 0);
+                    scope.block = new ContentLambda5(webhook, changed, 0);
                     return;
                 }
                 return;
@@ -1714,7 +1719,7 @@ public abstract class WorkflowEditorKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecretSummaryRestart(webhook, changed, 1);
+            scope.block = new ContentLambda5(webhook, changed, 1);
         }
     }
 
@@ -1974,7 +1979,7 @@ public abstract class WorkflowEditorKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepCardRestart(repository, form, index, step, capabilities, error, glassesPaired,
+            scope.block = new ScreenContentComposable(repository, form, index, step, capabilities, error, glassesPaired,
                     focusedField, editable, expanded, single, onToggle, onChange, onMove, onRemove, onChangeType,
                     changed);
         }
@@ -2626,7 +2631,7 @@ public abstract class WorkflowEditorKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepsRestart(repository, form, capabilities, errors, glassesPaired, focusedField,
+            scope.block = new ScreenRenderLambda(repository, form, capabilities, errors, glassesPaired, focusedField,
                     editable, expandedId, onExpand, onStepsChange, prompt, shellCommand, changed);
         }
     }
