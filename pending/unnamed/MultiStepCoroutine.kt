@@ -11,8 +11,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import unnamed.Interaction
+import unnamed.CompositionHolder as MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -45,6 +45,8 @@ import org.json.JSONObject
 import unnamed.Account as AppUiState
 import unnamed.DemoBackend as AppViewModel
 import unnamed.LoginState as SignInStep
+import unnamed.MotionPrefs as OnceFlag
+import unnamed.Tab as HomeTab
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -63,6 +65,9 @@ class MultiStepCoroutine(
 
     /** The Java callers' form with all three captured values: (first, second, third, continuation, case). */
     constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, first, second, third)
+
+    /** SwitchingWebSocketListener's form for a closed socket (case 25): repository, socket, close code, reason, continuation. */
+    constructor(first: Any?, second: Any?, code: Int, reason: Any?, continuation: Any?) : this(25, first, second, reason, code)
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
@@ -132,7 +137,7 @@ class MultiStepCoroutine(
         // until the lifecycle is destroyed, rerunning the task each time it reaches STARTED.
         if (!flag.isSet) {
             (secondArg as Lifecycle).repeatOnLifecycle(
-                Lifecycle.State.STARTED,
+                LifecycleState.STARTED,
                 LifecycleTask(thirdArg, flag, null, 3) as suspend CoroutineScope.() -> Unit,
             )
         }
@@ -316,11 +321,8 @@ class MultiStepCoroutine(
 
     private suspend fun sendApplyNotifications(): Any? {
         (thirdArg as ReceiveChannel<Unit>).consumeEach {
-            jv0.b.set(false)
-            val pending = synchronized(bx2.c) { bx2.j.h?.h() == true }
-            if (pending) {
-                bx2.a()
-            }
+            // The composer's registry tells the readers of the states written since the last flush.
+            SnapshotRegistry.flush()
         }
         return Unit
     }
@@ -359,9 +361,9 @@ class MultiStepCoroutine(
         val context = pairing.app
         try {
             val result = PairingService.pair(context, request)
-            val code = result.pairingCode
-            // The pairing counts as matching when the server sent no code or its code equals the
-            // one the user expects.
+            val code = request.code
+            // The control URL counts as confirmed when the link had no code or its code is the
+            // one the user confirmed.
             val mac = Pairing.copy(
                 result, null, null, null,
                 code == null || code == pairing.pairRequest.value as String?, 8191,
@@ -377,7 +379,7 @@ class MultiStepCoroutine(
             // see a Mac that was not stored.
             ConnectionController.getStore().saveSession(mac)
             ConnectionController.configState.value = mac
-            AppState.pairingPending = false
+            ConnectionController.pairingPending = false
             ConnectionController.INSTANCE.connect(mac)
             pairing.setBusy(false)
             pairing.navigation.finish()
@@ -654,4 +656,28 @@ class MultiStepCoroutine(
  * Asks the paired computer to forget this phone (DELETE /v1/devices/me); the result tells whether it did. The
  * phone's own pairing store is cleared by MainViewModel.forgetDevice.
  */
+/** The pairing screen's model (case 17) is the app's MainViewModel: the code it expects is pairRequest. */
+private typealias PairingViewModel = MainViewModel
+
+private val MainViewModel.expectedCode: MutableState<Any?> get() = pairRequest as MutableState<Any?>
+
+/** Case 17's reset is the phone's own forgetting of the computer. */
+private fun MainViewModel.reset() = forgetDevice()
+
+/** Told whether the computer forgot the phone (case 17). */
+private typealias CompletionCallback = (Boolean) -> Unit
+
+private fun CompletionCallback.complete(succeeded: Boolean) = invoke(succeeded)
+
+/** The ambient clock (case 2) is not started while the user asks for reduced motion. */
+private val OnceFlag.isSet: Boolean get() = reduced
+
+/** The pairing is no longer busy: the connecting status it showed is taken down (MainViewModel.connectTo set it). */
+private fun MainViewModel.setBusy(busy: Boolean) {
+    if (!busy && statusState.value is ConnectingStatus) setStatus(null)
+}
+
+/** Where a finished pairing goes: the app's navigator (Navigator.finish is the home screen). */
+private val MainViewModel.navigation: Navigator get() = navigator
+
 suspend fun AgentSessionRepository.unpair(): Result<Unit> = runCatching { api.delete("/v1/devices/me"); Unit }
