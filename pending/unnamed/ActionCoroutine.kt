@@ -90,6 +90,12 @@ private val y92 = object {
     fun b(message: String) = Errors.illegalState(message)
 }
 
+/** Body 8 (a text field's cursor brought into view): z63 the field's value (b its selection), bz1 its offset mapping. */
+private typealias z63 = TextFieldValue
+private val TextFieldValue.b: Long get() = selection
+private typealias bz1 = IntTransform
+private fun IntTransform.r(offset: Int): Int = transformForward(offset)
+
 /** coroutineScope, called with the body's continuation. */
 private val uu2 = object {
     fun O(block: Any?, continuation: Continuation<Any?>): Any? =

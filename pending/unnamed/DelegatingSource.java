@@ -5,7 +5,7 @@ public final class DelegatingSource implements BoundaryProvider {
 
     public final ListStore cache;
 
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * The state starts at offset 0. The first and second methods read the source's current data

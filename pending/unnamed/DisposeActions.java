@@ -118,7 +118,7 @@ public final class DisposeActions implements DisposeAction {
                 toggle.active.setValue(Boolean.FALSE);
                 break;
             case 12:
-                StateHolder holder = (StateHolder) target;
+                MutableState holder = (MutableState) target;
                 // Null is written only when a value is present.
                 if (((PendingItem) holder.getValue()) != null) {
                     holder.setValue(null);
