@@ -4,6 +4,8 @@ package unnamed;
 public final class CallbackHolder {
     public static final CallbackHolder DEFAULT;
     public final Mapper2 callback;
+    /** The callback of the done action, under the name the IME action handler reads. */
+    public final Mapper2 primaryCallback;
 
     static {
         Mapper2 noCallback = null;
@@ -16,6 +18,7 @@ public final class CallbackHolder {
     public CallbackHolder(Mapper2 callback, int defaults) {
         callback = (defaults & 1) != 0 ? null : callback;
         this.callback = callback;
+        this.primaryCallback = callback;
     }
 
     @Override

@@ -159,6 +159,33 @@ public class Equality {
         return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
     }
 
+    /** The same, for a walk's stack kept in a RequestList. */
+    public static ModifierNode pop(RequestList stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * Pushes onto a walk's stack the outermost modifier node of each layout node just below node's
+     * (a child without modifier nodes stands for its own children), last first, so that the first
+     * child is taken off first.
+     */
+    public static void addChildren(RequestList stack, ModifierNode node) {
+        if (node.layoutNode != null) {
+            addLayoutChildren(stack, node.layoutNode);
+        }
+    }
+
+    private static void addLayoutChildren(RequestList stack, ComposeConstants layoutNode) {
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            ComposeConstants child = layoutNode.children.get(i);
+            if (child.nodeChain.head != null) {
+                stack.add(child.nodeChain.head);
+            } else {
+                addLayoutChildren(stack, child);
+            }
+        }
+    }
+
     /** Takes the last node off a walk's stack; null when the stack is empty or was never made. */
     public static ModifierNode pop(ObjectVector stack) {
         if (stack == null || stack.size == 0) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * the distance across it, as Android's FocusFinder does. Listeners (the autofill tracker) are told
  * each move.
  */
-public class FocusController implements FocusHolder {
+public class FocusController implements FocusHolder, FocusControllerImpl {
     public final ComposeConstants root;
     public final List<zp0> listeners = new ArrayList<>();
     private FocusTarget active;
@@ -52,6 +52,11 @@ public class FocusController implements FocusHolder {
     public boolean moveFocus(int direction) {
         Boolean moved = moveFocusFromRect(direction, null, target -> ((FocusTarget) target).releaseFocusFor(direction));
         return moved != null && moved;
+    }
+
+    @Override
+    public boolean moveFocus(int direction, boolean fromAction) {
+        return moveFocus(direction);
     }
 
     /**

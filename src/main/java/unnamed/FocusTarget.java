@@ -4,7 +4,7 @@ package unnamed;
  * A focus target node (pq0) under the name the focus order, the key handling of the root node and
  * the focus owner give it; its layout node is the one that takes focus.
  */
-public class FocusTarget extends pq0 {
+public class FocusTarget extends pq0 implements FocusableTarget, FocusTargetNode {
     public boolean attached;
     public FocusState focusState = FocusState.Inactive;
 
@@ -19,8 +19,14 @@ public class FocusTarget extends pq0 {
     }
 
     /** Takes focus, moving in direction; returns whether it has it. */
-    public boolean releaseFocusFor(int direction) {
+    @Override
+    public boolean requestFocus(int direction) {
         OwnerView owner = layoutNode != null ? layoutNode.owner : null;
         return owner != null && attached && owner.getFocusOwner().requestFocus(this);
+    }
+
+    /** requestFocus under the name a focus search's found-callback calls. */
+    public boolean releaseFocusFor(int direction) {
+        return requestFocus(direction);
     }
 }

@@ -140,6 +140,10 @@ public final class Logger2 {
         throw new NoSuchElementException();
     }
 
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void report() {
         throw new NoSuchElementException();
     }

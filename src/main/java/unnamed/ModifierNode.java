@@ -15,6 +15,7 @@ public abstract class ModifierNode implements gs1 {
     public static final int DRAW = 4;
     public static final int SEMANTICS = 8;
     public static final int POINTER_INPUT = 16;
+    public static final int FOCUS_TARGET = 1024;
 
     public final ModifierNode node = this;
     public ModifierNode parent;
@@ -96,6 +97,9 @@ public abstract class ModifierNode implements gs1 {
         }
         if (node instanceof SemanticsNode) {
             kinds |= SEMANTICS;
+        }
+        if (node instanceof FocusableTarget) {
+            kinds |= FOCUS_TARGET;
         }
         return kinds;
     }

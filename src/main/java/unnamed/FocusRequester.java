@@ -24,7 +24,7 @@ public final class FocusRequester {
                 ValueSource target = (ValueSource) elements[i];
                 ModifierNode root = ((ModifierNode) target).node;
                 if (!root.isAttached) {
-                    AssertionHelper.fail("visitChildren called on an unattached node");
+                    Errors.illegalState("visitChildren called on an unattached node");
                 }
                 RequestList stack = new RequestList(new ModifierNode[16]);
                 ModifierNode firstChild = root.child;
@@ -53,8 +53,8 @@ public final class FocusRequester {
                                     if (focusTarget.requestFocus(7)) {
                                         break loop1;
                                     }
-                                } else if ((node.kindSet & 1024) != 0 && (node instanceof DelegateHolderNode)) {
-                                    ModifierNode delegate = ((DelegateHolderNode) node).delegate;
+                                } else if ((node.kindSet & 1024) != 0 && (node instanceof DelegatingNode)) {
+                                    ModifierNode delegate = ((DelegatingNode) node).delegate;
                                     int matches = 0;
                                     while (delegate != null) {
                                         if ((delegate.kindSet & 1024) != 0) {
