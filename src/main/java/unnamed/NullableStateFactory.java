@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A composition local whose value, where nobody provides one, comes from its default factory. */
+public class NullableStateFactory extends FlowSource {
+    public NullableStateFactory(Provider2 defaultFactory) {
+        super(defaultFactory);
+    }
+
+    /** This local provided with the value (a ProvidedValue for CompositionLocalProvider). */
+    public FlowHandle create(Object value) {
+        return createFlow(value);
+    }
+}
