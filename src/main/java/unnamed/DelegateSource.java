@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that has a delegate (DelegateHolder holds one fixed). */
+public interface DelegateSource {
+}

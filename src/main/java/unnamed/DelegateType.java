@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of object a DelegateHolder delegates to. */
+public interface DelegateType {
+}
