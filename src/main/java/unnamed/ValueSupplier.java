@@ -21,7 +21,6 @@ public final class ValueSupplier implements Provider2 {
          case 0:
             return new Bounds2(((Bounds2)source.getValue()).packedValue);
          default:
-            DefaultValue defaults = ValueDefaults.DEFAULT;
             long packed = ((Bounds2)source.getValue()).packedValue;
             return new Bounds2(packed);
       }
