@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class StateUpdateAction implements Mapper2 {
     public final int kind;
-    public final StateHolder holder;
+    public final Ref holder;
 
-    public StateUpdateAction(int i, StateHolder ag) {
+    public StateUpdateAction(int i, Ref ag) {
         this.kind = i;
         this.holder = ag;
     }
@@ -18,7 +18,7 @@ public final class StateUpdateAction implements Mapper2 {
     @Override
     public final Object map(Object obj) {
         int kind = this.kind;
-        StateHolder holder = this.holder;
+        Ref holder = this.holder;
         switch (kind) {
             case 0:
                 holder.value = (PassRoute) obj;
@@ -41,7 +41,7 @@ public final class StateUpdateAction implements Mapper2 {
                 boolean z;
                 // Stores the provider only when its node is attached, then returns false. Detached
                 // providers return true and leave the value alone.
-                if (((UiNode) ib).node.attached) {
+                if (((ModifierNode) ib).node.isAttached) {
                     holder.value = ib1;
                     z = false;
                 } else {
@@ -51,7 +51,7 @@ public final class StateUpdateAction implements Mapper2 {
             }
             default: {
                 ValueProvider ib = (ValueProvider) obj;
-                NodeQueue t = ((ProviderNode) ib).entry;
+                NodeQueue t = ((TraversablePrefetchStateNode) ib).prefetchState;
                 // Collects entries into a list created on the first match. Each match skips its
                 // own subtree.
                 List f1 = (List) holder.value;

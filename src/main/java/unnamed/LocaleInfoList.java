@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /** A text's list of locales (LocaleKeys), first the preferred one. */
 public final class LocaleInfoList {
+    public static final LocaleInfoList EMPTY = new LocaleInfoList(Collections.emptyList());
+
     public final List locales;
 
     public LocaleInfoList(List locales) {
