@@ -99,7 +99,7 @@ public abstract class AppUiHelpers {
         }
         // i steps through the name positions 0, 2, 4 and so on, and stops when it equals
         // lastNameIndex. A negative result skips validation, which is the case for an empty input.
-        int lastNameIndex = Dimens.lastStepIndex(0, headers.length - 1, 2);
+        int lastNameIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, headers.length - 1, 2);
         if (lastNameIndex >= 0) {
             int i = 0;
             while (true) {
@@ -765,11 +765,11 @@ public abstract class AppUiHelpers {
      * NaN components become 0, so (NaN, 5) becomes (0, 5). Infinite components are kept.
      */
     public static final long sanitizeOffset(long offset) {
-        float x = Offset.getX(offset);
+        float x = OffsetMath.x(offset);
         if (Float.isNaN(x)) {
             x = 0.0f;
         }
-        float y = Offset.getY(offset);
+        float y = OffsetMath.y(offset);
         if (Float.isNaN(y)) {
             y = 0.0f;
         }
@@ -850,8 +850,8 @@ public abstract class AppUiHelpers {
             String description = ListFactory.joinToString(Strings.filterNotNull(new String[]{((Context) composer.consume(CompositionLocals.localContext)).getResources().getString(R.string.ns_row_said, name), text}), " ", null, null, null, 62);
             int shifted = dirtyAll >> 3;
             Modifier rowModifier = AutomationEditorContent.selectableRow(selected, description, onClick, composer, dirtyAll >> 6 & 0x70 | 6 | shifted & 0x1c00, 8);
-            VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
-            Arrangement start = Alignment.start;
+            VerticalAlignment rowAlignment = Alignment.centerVertically;
+            HorizontalArrangement start = Alignment.start;
             RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -859,7 +859,7 @@ public abstract class AppUiHelpers {
             ComposerDefaults.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposerHook nodeFactory = LayoutNode.factory;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             // When inserting, a new layout node is created. Otherwise the node already at this
             // position is reused, and the setNodeValue calls below update it.
             if (inserting) {
@@ -867,21 +867,21 @@ public abstract class AppUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeApplier policySetter = UiDefaults.policySetter;
+            ComposeApplier policySetter = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.setNodeValue(policySetter, composer, rowPolicy);
-            CornerSize keySetter = UiDefaults.keySetter;
-            StringResources.setKeyHash(composer, locals, keySetter, keyHash, composer);
+            NodeUpdater keySetter = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, keySetter, keyHash, composer);
             Dimens.markNodeUpdated(composer);
-            CornerSize modifierSetter = UiDefaults.modifierSetter;
+            NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
             Dimens.setNodeValue(modifierSetter, composer, materialized);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == EmptyMarker.EMPTY) {
                 semanticsBlock = new FocusRequesterHolder(9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier columnModifier = Clickable2.semantics(fullWidth, (Mapper2) semanticsBlock);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.top, UiDefaults.columnAlignment, composer, 0);
+            Modifier columnModifier = Clickable.semantics(fullWidth, (Mapper2) semanticsBlock);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -892,7 +892,7 @@ public abstract class AppUiHelpers {
                 composer.useNode();
             }
             Dimens.setNodeValue(policySetter, composer, columnPolicy);
-            StringResources.setKeyHash(composer, columnLocals, keySetter, columnKeyHash, composer);
+            ComposeUtils.applyWithWriter(composer, columnLocals, keySetter, columnKeyHash, composer);
             Dimens.markNodeUpdated(composer);
             Dimens.setNodeValue(modifierSetter, composer, columnMaterialized);
             RowMeasurePolicy titlePolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
@@ -907,7 +907,7 @@ public abstract class AppUiHelpers {
                 composer.useNode();
             }
             Dimens.setNodeValue(policySetter, composer, titlePolicy);
-            StringResources.setKeyHash(composer, titleLocals, keySetter, titleKeyHash, composer);
+            ComposeUtils.applyWithWriter(composer, titleLocals, keySetter, titleKeyHash, composer);
             Dimens.markNodeUpdated(composer);
             Dimens.setNodeValue(modifierSetter, composer, titleMaterialized);
             TextStyle2 titleStyle = Typography.titleStyle;
@@ -919,7 +919,7 @@ public abstract class AppUiHelpers {
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), titleStyle, titleColor, 1, 2, composer, dirtyAll & 0xe | 0x36000, 0);
             // The default badge follows an 8-unit spacer.
             if (isDefault) {
-                StringResources.startSpacer(8.0F, 1734243543, composer, composer, companion);
+                ComposeShortcuts.startGroupWithSpacer(8.0F, 1734243543, composer, composer, companion);
                 ModelNames2.badge(ComposeConstants2.stringResource(R.string.model_label_default, composer), null, true, composer, 384, 2);
                 composer.end(false);
             } else {
@@ -1449,8 +1449,8 @@ public abstract class AppUiHelpers {
         // the next call.
         canvas.save();
         DrawScope.drawRect(cache, Color.TRANSPARENT, 0L, cache.size(), 0.0f, 0, 58);
-        DrawScope.drawRect(cache, Alignment.color(4278190080L), 0L, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, 0, 120);
-        DrawScope.drawCircle(cache, Alignment.color(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, 120);
+        DrawScope.drawRect(cache, AudioDispatcher.color(4278190080L), 0L, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, 0, 120);
+        DrawScope.drawCircle(cache, AudioDispatcher.color(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, 120);
         canvas.restore();
         params.density = oldDensity;
         params.layoutDirection = oldDirection;

@@ -179,7 +179,7 @@ public final  class ComposeLambdaHolder implements at0 {
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, padded3);
             final String busyTitle = StringResources.getString(R.string.busy_title, composer);
-            final b83 titleStyle = Typography.c;
+            final TextStyle2 titleStyle = Typography.c;
             final long titleColor = ColorPalette.i;
             TextComposables.text(busyTitle, fk2.b(1.0f), titleStyle, titleColor, 0, 0, composer, 0, 48);
             final String dismissLabel = StringResources.getString(R.string.busy_dismiss, composer);
@@ -321,7 +321,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     s = StringResources.format(R.string.fv_progress_unknown, new Object[] { ur.Z(downloaded, composer) }, composer);
                     composer.end(false);
                 }
-                final b83 titleStyle = Typography.i;
+                final TextStyle2 titleStyle = Typography.i;
                 final long trackColor = ColorPalette.k;
                 TextComposables.text(s, new vc1(1.0f, true), titleStyle, trackColor, 0, 0, composer, 0, 48);
                 final String cancelLabel = StringResources.getString(R.string.fv_cancel, composer);
@@ -606,7 +606,7 @@ public final  class ComposeLambdaHolder implements at0 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
             // The third format argument is the fixed number 423813, not a value from firstCapture.
             final String detail = StringResources.format(R.string.update_detail, new Object[] { firstCapture.versionName, firstCapture.versionCode, 423813 }, composer);
-            final b83 bodyStyle = Typography.e;
+            final TextStyle2 bodyStyle = Typography.e;
             final long bodyColor = ColorPalette.j;
             TextComposables.text(detail, null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
@@ -843,7 +843,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         string = n2.D(resources, downloaded);
                     }
-                    final b83 sizeStyle = Typography.i;
+                    final TextStyle2 sizeStyle = Typography.i;
                     TextComposables.text(string, null, sizeStyle, ColorPalette.k, 1, 0, composer, 24576, 34);
                     // Calls fraction() again rather than reusing the local value. The visible
                     // percent appears only when it is non-null, while the semantics text above
@@ -1077,7 +1077,7 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             es.a(l02.M(dotSize, (vs0)dotDraw), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f));
-            final b83 bodyStyle = Typography.e;
+            final TextStyle2 bodyStyle = Typography.e;
             final long textColor = ColorPalette.i;
             TextComposables.text(labelText, Padding.padding(new vc1(1.0f, false), 0.0f, 6.0f, 1), bodyStyle, textColor, 0, 0, composer, 0, 48);
             if (b) {
@@ -1464,7 +1464,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     for (final String s3 : (List<String>)list) {
                         final boolean booleanValue2 = (Boolean)isActive.j(s3);
                         final String text = (String)labelOf.j(s3);
-                        final b83 e = Typography.e;
+                        final TextStyle2 e = Typography.e;
                         final long l = booleanValue2 ? ColorPalette.m : ColorPalette.j;
                         final Modifier s4 = TextBlock.s(q91.q(SizeModifiers.heightIn(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
                         Object rememberedValue9 = composer4.rememberedValue();
@@ -1751,7 +1751,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final bj2 shape = (bj2)first;
                 final z63 textFieldValue = (z63)second;
                 final String s23 = (String)third;
-                final b83 textStyle = (b83)fourth;
+                final TextStyle2 textStyle = (TextStyle2)fourth;
                 final zs0 innerField = (zs0)receiver;
                 final Composer composer8 = (Composer)composerArg;
                 int intValue6 = (Integer)changedArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import kotlin.math.MathKt;
 
 /** A holder several files reach under this short name; each member hands on to the one name. */
@@ -18,5 +20,22 @@ public final class n2 {
             return String.valueOf(value);
         }
         return String.valueOf(Math.round(value * 10f) / 10f);
+    }
+
+    /**
+     * A byte count as the download and update rows show it: bytes, then kB, MB and GB in steps of
+     * 1000, with one decimal below 100 ("1.5 MB", "230 kB"), in the resources' locale.
+     */
+    public static String D(Resources resources, long bytes) {
+        String[] units = {"B", "kB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = 0;
+        while (value >= 1000 && unit < units.length - 1) {
+            value /= 1000;
+            unit++;
+        }
+        String number = unit == 0 || value >= 100 ? String.valueOf(Math.round(value))
+                : String.format(resources.getConfiguration().getLocales().get(0), "%.1f", value);
+        return number + " " + units[unit];
     }
 }

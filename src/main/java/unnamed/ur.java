@@ -65,4 +65,9 @@ public final class ur {
     public static String b0(char c, Locale locale) {
         return CharsKt.titlecase(c, locale);
     }
+
+    /** A byte count as the file viewer shows it (n2.D in the composition's resources). */
+    public static String Z(long bytes, Composer composer) {
+        return n2.D(((android.content.Context) composer.consume(CompositionLocals.localContext)).getResources(), bytes);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A holder several screens reach under this short name; each member hands on to the one name. */
+public final class uu2 {
+    private uu2() {
+    }
+
+    /** Padding.padding on each side. */
+    public static Modifier c0(Modifier modifier, float start, float top, float end, float bottom) {
+        return Padding.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Padding.padding on all sides. */
+    public static Modifier Z(Modifier modifier, float all) {
+        return Padding.padding(modifier, all);
+    }
+}
