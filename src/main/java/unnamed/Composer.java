@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
@@ -557,6 +558,36 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
             composing.set(previous);
         }
         applier.clearLayout();
+    }
+
+    /** The groups composed so far, each before its children (the order a slot reader indexes them in). */
+    List<Group> groupsInOrder() {
+        ArrayList<Group> found = new ArrayList<>();
+        addInOrder(root.children, found);
+        return found;
+    }
+
+    private static void addInOrder(List<Group> groups, List<Group> found) {
+        for (Group g : groups) {
+            found.add(g);
+            addInOrder(g.children, found);
+        }
+    }
+
+    /** The restart scopes of the groups composed so far, outer groups before their children. */
+    List<RecomposeScope> restartScopes() {
+        ArrayList<RecomposeScope> found = new ArrayList<>();
+        for (Group g : groupsInOrder()) {
+            if (g.scope != null) {
+                found.add(g.scope);
+            }
+        }
+        return found;
+    }
+
+    /** The slots of the group composing now. */
+    List<Object> currentSlots() {
+        return group.slots;
     }
 
     private static int depth(Group group) {

@@ -38,4 +38,9 @@ public final class n2 {
                 : String.format(resources.getConfiguration().getLocales().get(0), "%.1f", value);
         return number + " " + units[unit];
     }
+
+    /** The strings in the app's current locale (LocaleComposables.rememberLocalizedContext). */
+    public static LocalizedContext w(Composer composer) {
+        return LocaleComposables.rememberLocalizedContext(composer);
+    }
 }
