@@ -21,7 +21,7 @@ public final class ObserverRegistry {
         this.observersByEvent = new HashMap<>();
         // Inverts the map. Each event's list follows the source map's iteration order.
         for (Map.Entry entry : (Set<Map.Entry>) eventsByObserver.entrySet()) {
-            EventType event = (EventType) entry.getValue();
+            LifecycleEvent event = (LifecycleEvent) entry.getValue();
             List observers = (List) this.observersByEvent.get(event);
             if (observers == null) {
                 observers = new ArrayList<>();
@@ -31,7 +31,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void invokeObservers(List observers, EventSource source, EventType event, Object target) {
+    public static void invokeObservers(List observers, LifecycleOwner source, LifecycleEvent event, Object target) {
         if (observers != null) {
             // Observers are called from the end of the list to the start.
             for (int i = observers.size() - 1; i >= 0; i--) {
