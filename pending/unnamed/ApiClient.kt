@@ -605,6 +605,25 @@ class ApiClient : ClientRole {
         return Result.success(Unit)
     }
 
+    /** Creates an automation from the spec the editor built for the user's description. */
+    suspend fun createAutomation(description: String, plan: AutomationPlan): Result<Unit> {
+        postJson("/v1/automations", JSONObject().put("automation", AutomationJson.specToJson(plan.spec, true)).put("description", description))
+        return Result.success(Unit)
+    }
+
+    /** Saves an edited automation: a new one is created, one with an id replaced. */
+    suspend fun saveAutomation(draft: WorkflowDraft): Result<Unit> {
+        val body = JSONObject().put("automation", AutomationJson.specToJson(draft.spec, true))
+        if (draft.id == null) postJson("/v1/automations", body) else putJson("/v1/automations/${draft.id}", body)
+        return Result.success(Unit)
+    }
+
+    /** Answers the question a run of the automation asks. */
+    suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit> {
+        postJson("/v1/automations/$workflowId/runs/$runId/answer", JSONObject().put("answer", answer))
+        return Result.success(Unit)
+    }
+
     /** Runs an automation now, with the input its run asks for when one is given. */
     suspend fun runAutomation(id: String, input: String? = null): Result<Unit> {
         postJson("/v1/automations/$id/run", if (input != null) JSONObject().put("input", input) else JSONObject())

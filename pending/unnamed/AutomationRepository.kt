@@ -10,6 +10,8 @@ import unnamed.AutomationChange as AutomationEvent
 import unnamed.AutomationNote as Alert
 import unnamed.ConnectionErrorKind as ErrorSource
 import unnamed.DelegatingCallback as AlertsResoluteAlias
+import unnamed.NotificationKind as NoticeSource
+import unnamed.AutomationJson.parseRun
 
 /**
  * Automation state plus the calls that change it. Every call goes through [request], so a failure
@@ -288,3 +290,15 @@ class AutomationRepository(
         notifier.notifyAlert("away", heading, text, null, "")
     }
 }
+
+/** What a failed call tells (NetworkErrors.classify): the server's code, its error object, the kind of failure and its message. */
+private class ErrorInfo(val code: String?, val details: org.json.JSONObject?, val source: ErrorSource, val message: String?)
+
+private fun describeError(error: Throwable): ErrorInfo =
+    NetworkErrors.classify(error).let { ErrorInfo(it.errorCode, it.body, it.kind, it.serverMessage) }
+
+/** A run is paged by when it was made (the time it fired). */
+private val RunRecord.createdAt: Long get() = firedAt
+
+/** The paths of the files a run wrote. */
+private val RunRecord.files: List<String> get() = outputs.mapNotNull { (it as? FileOutput)?.path }

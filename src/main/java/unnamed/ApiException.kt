@@ -15,6 +15,19 @@ class ApiException @JvmOverloads constructor(
     @JvmField val body: org.json.JSONObject? = null,
 ) : Exception(serverMessage ?: detail ?: errorCode ?: kind.name, cause) {
 
+    /** An automation call's failure: until when it holds (a limit), the field it is about, and the run as it now stands. */
+    @JvmField var until: Long? = null
+    @JvmField var field: String? = null
+    @JvmField var run: RunRecord? = null
+
+    /** AutomationRepository's form: a server error with its code and the message to show. */
+    constructor(code: String?, message: String, until: Long?, field: String?, run: RunRecord?) :
+        this(ConnectionErrorKind.Server, 0, code, null, message) {
+        this.until = until
+        this.field = field
+        this.run = run
+    }
+
     /** The Java callers' form: bits 8, 16 and 32 of mask leave detail, serverMessage and cause out. */
     constructor(
         kind: ConnectionErrorKind,

@@ -80,3 +80,10 @@ fun g(json: JSONObject, name: String): JSONObject? = json.optObjectOrNull(name)
 fun b(json: JSONObject, name: String): JSONArray? = json.optArrayOrNull(name)
 
 fun i(array: JSONArray?): List<String> = array.toStringList()
+
+// The same reads under the shorter names that AutomationRepository and SetAutomationEnabled give them.
+fun JSONObject.stringOrNull(name: String): String? = optStringOrNull(name)
+
+fun JSONObject.longOrNull(name: String): Long? = optLongOrNull(name)
+
+fun JSONObject.objectOrNull(name: String): JSONObject? = optObjectOrNull(name)
