@@ -18,8 +18,15 @@ object LocalShowMessage {
         @Composable get() = (currentComposer as Composer).consume(AppLocals.snackbar) as (String) -> Unit
 }
 
-/** The navigator of the app's screens. */
+/** The navigator of the app's screens (Navigator.tokens builds it). */
 object LocalNavigator {
-    val current: Navigator
-        @Composable get() = (currentComposer as Composer).consume(AppLocals.localNavigator) as Navigator
+    val current: ThemeTokens
+        @Composable get() = (currentComposer as Composer).consume(AppLocals.localNavigator) as ThemeTokens
 }
+
+// The Kotlin screens' names for the navigator's callbacks.
+val ThemeTokens.openLink: (Any?) -> Any? get() = contentColor
+val ThemeTokens.openFile: (Any?) -> Any? get() = borderColor
+val ThemeTokens.openAgent: (Any?, Any?) -> Any? get() = motionTokens
+/** Opens a changed file (the top bar's files, as SessionListItem's onSelect does; tool and file rows). */
+val ThemeTokens.permissionMode: (Any?) -> Any? get() = borderColor
