@@ -31,6 +31,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+
 // Body shared by several suspend lambdas; taskIndex selects the one that runs.
 public final class MultiTaskContinuation extends IndexedItem implements ContentLambda9 {
     public final int taskIndex;
@@ -407,7 +409,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     AppHelpers.throwIfFailed(obj);
                     Context context = (Context) receiver;
                     Uri uri = (Uri) payload;
-                    ColorStop colorStopQueryFileInfo = MiscUtils.queryFileInfo(context, uri);
+                    ValuePair colorStopQueryFileInfo = MiscUtils.queryFileInfo(context, uri);
                     String name = (String) colorStopQueryFileInfo.first;
                     long size = ((Number) colorStopQueryFileInfo.second).longValue();
                     String detected = MiscUtils.getMimeType(context, uri);
@@ -429,7 +431,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                                         try {
                                             BitmapFactory.decodeStream(stream, null, options);
                                         } catch (Throwable th) {
-                                            Closeables.closeFinally(stream, th);
+                                            CloseUtil.closeFinally(stream, th);
                                             throw th;
                                         }
                                         stream.close();
@@ -446,9 +448,9 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                             Object decoded;
                             try {
                                 ImageDecoder.Source source = ImageDecoder.createSource(contentResolver, uri);
-                                // DownscaleListener(2048) limits the decoded bitmap. A decode
+                                // TargetSizeListener(2048) limits the decoded bitmap. A decode
                                 // error is turned into ResultFailure and handled as a null bitmap.
-                                decoded = ImageDecoder.decodeBitmap(source, new DownscaleListener(2048));
+                                decoded = ImageDecoder.decodeBitmap(source, new TargetSizeListener(2048));
                             } catch (Throwable th) {
                                 decoded = new ResultFailure(th);
                             }
@@ -497,7 +499,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                                 // attach_unreadable.
                                 hasByte = stream.read() >= 0;
                             } catch (Throwable th) {
-                                Closeables.closeFinally(stream, th);
+                                CloseUtil.closeFinally(stream, th);
                                 throw th;
                             }
                             stream.close();
@@ -547,7 +549,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     int failed = 0;
                     int tooBig = 0;
                     for (Uri uri : (List<Uri>) payload) {
-                        ColorStop colorStopQueryFileInfo = MiscUtils.queryFileInfo(context, uri);
+                        ValuePair colorStopQueryFileInfo = MiscUtils.queryFileInfo(context, uri);
                         String name = (String) colorStopQueryFileInfo.first;
                         long size = ((Number) colorStopQueryFileInfo.second).longValue();
                         String mime = MiscUtils.getMimeType(context, uri);
@@ -594,12 +596,12 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                                         output.write(buffer, 0, read);
                                     }
                                 } catch (Throwable th) {
-                                    Closeables.closeFinally(output, th);
+                                    CloseUtil.closeFinally(output, th);
                                     throw th;
                                 }
                                 output.close();
                             } catch (Throwable th) {
-                                Closeables.closeFinally(input, th);
+                                CloseUtil.closeFinally(input, th);
                                 throw th;
                             }
                             input.close();
@@ -609,7 +611,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                             // A failed copy removes its own directory. The exception message "too
                             // big" decides which counter is bumped, so that text must stay in sync
                             // with the throw above.
-                            FileCleanup.deleteRecursively(targetDir);
+                            kotlin.io.FilesKt.deleteRecursively(targetDir);
                             if (Equality.equal(e.getMessage(), "too big")) {
                                 tooBig++;
                             } else {

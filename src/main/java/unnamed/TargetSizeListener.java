@@ -3,7 +3,8 @@ package unnamed;
 import android.graphics.ImageDecoder;
 
 /**
- * Decodes an image no larger than maxSize on its longer side (MultiStepCoroutine case 28), keeping its
+ * Decodes an image no larger than maxSize on its longer side (MultiStepCoroutine case 28, the attachments
+ * of MultiTaskContinuation case 12, which call it DownscaleListener), keeping its
  * proportions; a smaller image keeps its size.
  */
 public final class TargetSizeListener implements ImageDecoder.OnHeaderDecodedListener {
