@@ -5,6 +5,7 @@ import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MainViewModel as Painter2
+import unnamed.Tab as AutomationsKind
 
 /**
  * The kind field picks the emit branch; each constructor fixes it, and any kind outside 0 to 4

@@ -484,26 +484,26 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                             } else if (sessionEvent instanceof AgentEvent) {
                                 AgentEvent agentEvent = (AgentEvent) sessionEvent;
                                 MutableState state = agentSessionRepository2.queueFlowFor(agentEvent.agent.sessionId);
-                                AgentsAndWorkflows value;
+                                SettingsState value;
                                 // Removing an unknown agent republishes the current value
                                 // unchanged.
                                 if (agentEvent.removed) {
-                                    value = (AgentsAndWorkflows) state.getValue();
-                                    String agentName = agentEvent.agent.name;
-                                    Map agents = value.agents;
+                                    value = (SettingsState) state.getValue();
+                                    String agentName = agentEvent.agent.id;
+                                    Map agents = value.items;
                                     if (agents.containsKey(agentName)) {
                                         Map remaining = MapUtils.minus(agentName, agents);
-                                        Map workflows = value.workflows;
-                                        value = new AgentsAndWorkflows(remaining, workflows);
+                                        Map workflows = value.extras;
+                                        value = new SettingsState(remaining, workflows);
                                     }
                                 } else {
-                                    value = ((AgentsAndWorkflows) state.getValue()).withAgent(agentEvent.agent);
+                                    value = ((SettingsState) state.getValue()).withItem(agentEvent.agent);
                                 }
                                 state.setValue(value);
                             } else if (sessionEvent instanceof WorkflowEvent) {
                                 WorkflowEvent workflowEvent = (WorkflowEvent) sessionEvent;
                                 MutableState state = agentSessionRepository2.queueFlowFor(workflowEvent.workflow.sessionId);
-                                state.setValue(((AgentsAndWorkflows) state.getValue()).withWorkflow(workflowEvent.workflow));
+                                state.setValue(((SettingsState) state.getValue()).withExtra(workflowEvent.workflow));
                             } else if (sessionEvent instanceof ApprovalResolvedEvent) {
                                 Map approvals = agentSessionRepository2.getModelCache();
                                 ApprovalResolvedEvent approvalResolvedEvent = (ApprovalResolvedEvent) sessionEvent;
@@ -538,13 +538,13 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 List pendingList = AgentSessionRepository.toPendingList(((ProvidersEvent) sessionEvent).providers);
                                 agentSessionRepository2.checklistFlow.setValue(pendingList);
                                 ArrayList previousKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousProviders, 10));
-                                for (Provider2 provider : (Iterable<Provider2>) previousProviders) {
-                                    previousKeys.add(new ProviderKey(provider.id, provider.config));
+                                for (ConfigHolder2 provider : (Iterable<ConfigHolder2>) previousProviders) {
+                                    previousKeys.add(new ProviderKey(provider.id, provider.kind));
                                 }
                                 Iterable currentProviders = agentSessionRepository2.getSessions();
                                 ArrayList currentKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(currentProviders, 10));
-                                for (Provider2 provider : (Iterable<Provider2>) currentProviders) {
-                                    currentKeys.add(new ProviderKey(provider.id, provider.config));
+                                for (ConfigHolder2 provider : (Iterable<ConfigHolder2>) currentProviders) {
+                                    currentKeys.add(new ProviderKey(provider.id, provider.kind));
                                 }
                                 // The model cache is cleared only when the id/config pairs differ.
                                 // The comparison is by list equality, so a reordering alone also
@@ -553,7 +553,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                     agentSessionRepository2.modelsCache = null;
                                 }
                                 agentSessionRepository2.rebuildActivities();
-                                for (Provider2 provider : (List<Provider2>) agentSessionRepository2.getSessions()) {
+                                for (ConfigHolder2 provider : (List<ConfigHolder2>) agentSessionRepository2.getSessions()) {
                                     Iterable sessions = (Iterable) agentSessionRepository2.sessionsById.values();
                                     // Sessions held up by this provider.
                                     int blocked;
@@ -582,8 +582,8 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                             break;
                                         }
                                         match = iterator.next();
-                                    } while (!Equality.equal(((Provider2) match).id, provider.id));
-                                    Provider2 previousProvider = (Provider2) match;
+                                    } while (!Equality.equal(((ConfigHolder2) match).id, provider.id));
+                                    ConfigHolder2 previousProvider = (ConfigHolder2) match;
                                     long now = System.currentTimeMillis();
                                     String providerId = provider.id;
                                     Notice notice;
@@ -603,9 +603,9 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                         // gives a notice. Its key includes the earlier since, so
                                         // each outage announces its end at most once.
                                         if (status == null) {
-                                            if (Equality.equal(previousStatus != null ? previousStatus.kind : null, "no_credit") && blocked != 0
+                                            if (Equality.equal(previousStatus != null ? previousStatus.state : null, "no_credit") && blocked != 0
                                                     && ModelMapper.markProviderNoticed(context, providerId + ":back:" + previousStatus.since)) {
-                                                int titleRes = previousStatus.budgetLimited ? R.string.notice_provider_back_title
+                                                int titleRes = previousStatus.budget ? R.string.notice_provider_back_title
                                                         : R.string.notice_provider_answering_title;
                                                 String key = StringUtils.concat("provider:", providerId);
                                                 String title = resources.getString(titleRes, name);
@@ -621,16 +621,16 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                             // minutes) away, or unknown. A limit seen 11 minutes
                                             // late, or one that lifts in 4 minutes, gives no
                                             // notice.
-                                            Long resetAt = status.resetAt;
+                                            Long resetAt = status.resetsAt;
                                             Long since = status.since;
                                             // markProviderNoticed is the last operand, so
                                             // short-circuiting means it is only reached once every
                                             // other condition holds. Moving it earlier would mark
                                             // states as noticed that never produced a notice, and
                                             // then suppress them for good.
-                                            String kind = status.kind;
+                                            String kind = status.state;
                                             // Notify only on a fresh, recent state that was not noticed before.
-                                            if ((previousStatus == null || !Equality.equal(previousStatus.kind, kind) || !Equality.equal(previousStatus.since, since))
+                                            if ((previousStatus == null || !Equality.equal(previousStatus.state, kind) || !Equality.equal(previousStatus.since, since))
                                                     && (since == null || now - since <= 600000L)
                                                     && (!Equality.equal(kind, "limited") || resetAt == null
                                                     || resetAt - now > 300000L)
@@ -638,7 +638,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                                 NoticeBuilder noticeBuilder = new NoticeBuilder(13, provider);
                                                 switch (kind) {
                                                     case "no_credit": {
-                                                        String title = resources.getString(status.budgetLimited
+                                                        String title = resources.getString(status.budget
                                                                 ? R.string.notice_provider_budget_title
                                                                 : R.string.notice_provider_no_credit_title,
                                                                 name);
@@ -708,7 +708,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                             } else if (sessionEvent instanceof BatteryEvent) {
                                 agentSessionRepository2.handleBatteryStatus(((BatteryEvent) sessionEvent).status);
                             } else if (sessionEvent instanceof AwakeEvent) {
-                                AwakeInfo awakeInfo = ((AwakeEvent) sessionEvent).info;
+                                MacAwakeState awakeInfo = ((AwakeEvent) sessionEvent).info;
                                 agentSessionRepository2.awakeState.setValue(awakeInfo);
                             } else if (sessionEvent instanceof MicEvent) {
                                 Boolean enabled = ((MicEvent) sessionEvent).enabled;
@@ -806,10 +806,10 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                     // The known online flag is carried over to the new host entry.
                                     // It defaults to true when no host is known yet. A null host
                                     // clears the entry.
-                                    boolean online = known != null ? known.online : true;
+                                    boolean online = known != null ? known.deviceCert : true;
                                     int port = host.port;
                                     List addresses = host.addresses;
-                                    String name = host.name;
+                                    String name = host.pin;
                                     entry = new HostEntry(port, name, addresses, online);
                                 } else {
                                     entry = null;
@@ -818,7 +818,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                             } else if (sessionEvent instanceof TsnetEvent) {
                                 TsnetEvent tsnetEvent = (TsnetEvent) sessionEvent;
                                 String mode = tsnetEvent.mode;
-                                ServerEndpoint serverEndpoint = tsnetEvent.endpoint;
+                                TailnetHint serverEndpoint = tsnetEvent.endpoint;
                                 String node;
                                 if (Equality.equal(mode, "builtIn")) {
                                     node = "the Mac's built-in node";
@@ -868,7 +868,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                     LogLevel logLevel = serving ? LogLevel.Ok : LogLevel.Info;
                                     RouteType routeType = RouteType.Tailscale;
                                     RegexPattern routePattern = RouteFormatter.ROUTE_PATTERN;
-                                    EventLog.log(logSource, logLevel, routeType, RouteFormatter.format(serverEndpoint != null ? serverEndpoint.address : null),
+                                    EventLog.log(logSource, logLevel, routeType, RouteFormatter.format(serverEndpoint != null ? serverEndpoint.url : null),
                                             node + " is " + (state == null ? "starting" : state) + ", "
                                             + (serving ? "serving on the tailnet" : "not serving on the tailnet"), 32);
                                 }
