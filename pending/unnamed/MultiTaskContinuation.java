@@ -360,9 +360,9 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                         session.isReconnecting = true;
                         session.lastMessageAt = System.currentTimeMillis();
                         session.setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
-                        LogSource logSource = session.logSource;
-                        String strFormat = RouteFormatter.format(session.serverConfig.current().address);
-                        Logger3.log(LogCategory.Socket, LogLevel.Ok, logSource, strFormat, "the live socket is open", 32);
+                        RouteType logSource = session.route;
+                        String strFormat = RouteFormatter.format(session.connections.getState().label);
+                        EventLog.enqueueWithDefaults(NetEventType.Socket, FailureReason.Ok, logSource, strFormat, "the live socket is open", 32);
                         // The listener coroutine is launched at most once per session. It is
                         // guarded by listenerStarted, not by the connection.
                         if (!session.listenerStarted) {

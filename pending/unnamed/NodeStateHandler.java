@@ -863,12 +863,11 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 if (!summary.equals(agentSessionRepository2.lastError)
                                         && (state != null || (lastStatus = agentSessionRepository2.lastError) == null || !StringHelpers.endsWith(lastStatus, "/" + serving, false))) {
                                     agentSessionRepository2.lastError = summary;
-                                    LogStore logStore = EventLog.STORE;
-                                    LogSource logSource = LogSource.Mac;
-                                    LogLevel logLevel = serving ? LogLevel.Ok : LogLevel.Info;
+                                    NetEventType logSource = NetEventType.Mac;
+                                    FailureReason logLevel = serving ? FailureReason.Ok : FailureReason.Info;
                                     RouteType routeType = RouteType.Tailscale;
                                     RegexPattern routePattern = RouteFormatter.ROUTE_PATTERN;
-                                    EventLog.log(logSource, logLevel, routeType, RouteFormatter.format(serverEndpoint != null ? serverEndpoint.url : null),
+                                    EventLog.enqueueWithDefaults(logSource, logLevel, routeType, RouteFormatter.format(serverEndpoint != null ? serverEndpoint.url : null),
                                             node + " is " + (state == null ? "starting" : state) + ", "
                                             + (serving ? "serving on the tailnet" : "not serving on the tailnet"), 32);
                                 }
