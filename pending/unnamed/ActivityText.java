@@ -18,18 +18,18 @@ public final class ActivityText {
      * Lazily captures the text after "hit your", up to a middle dot or the end, so "hit your
      * weekly limit · x" yields "weekly limit".
      */
-    public static final Regex LIMIT_HIT_REGEX = new Regex("hit your ([^\u00b7]+?)\\s*(\u00b7|$)");
+    public static final RegexPattern LIMIT_HIT_REGEX = new RegexPattern("hit your ([^\u00b7]+?)\\s*(\u00b7|$)");
     /**
      * Matches an https URL up to the next whitespace.
      */
-    public static final Regex URL_REGEX = new Regex("https://\\S+");
+    public static final RegexPattern URL_REGEX = new RegexPattern("https://\\S+");
 
     /**
      * Precedence: fixed-kind messages, then limit or model, then the provider, then the fallback
      * name `str`, then the raw blocker text. The clock is read once, so every comparison uses the
      * same now.
      */
-    public static final String buildActivityText(Context context, Blocker blocker, Account account, String str, Provider2 provider) {
+    public static final String buildActivityText(Context context, Blocker blocker, Account account, String str, ConfigHolder2 provider) {
         long currentTimeMillis = System.currentTimeMillis();
         context.getClass();
         String str2 = blocker.text;
@@ -187,7 +187,7 @@ public final class ActivityText {
         context.getClass();
         String label = limit != null ? limit.label : null;
         if (label != null) {
-            label = StringsKt.trim(label).toString();
+            label = StringUtils.trim(label).toString();
         }
         String str = label;
         if (str == null || str.length() <= 0) {
@@ -250,11 +250,11 @@ public final class ActivityText {
         if (limit != null) {
             return limitTypeLabel(context, limit);
         }
-        RegexMatch matchResult = Regex.find(LIMIT_HIT_REGEX, blocker.text);
+        RegexMatch matchResult = RegexPattern.find(LIMIT_HIT_REGEX, blocker.text);
         if (matchResult != null) {
-            String str2 = (String) ((MatchGroups) matchResult.getGroups()).get(1);
+            String str2 = (String) matchResult.getGroups().get(1);
             if (str2 != null) {
-                String trimmed = StringsKt.trim(str2).toString();
+                String trimmed = StringUtils.trim(str2).toString();
                 if (trimmed != null) {
                     String str3 = null;
                     if (trimmed.length() > 0) {
@@ -284,10 +284,10 @@ public final class ActivityText {
         if (limit != null) {
             String label = limit.label;
             if (label != null) {
-                String str = StringsKt.trim(label).toString();
-                if (str != null && limit.window.equals("model") && StringsJvmKt.endsWith(str, " limit", true)) {
+                String str = StringUtils.trim(label).toString();
+                if (str != null && limit.window.equals("model") && StringUtils.endsWith(str, " limit", true)) {
                     // Strip the trailing " limit" suffix
-                    String drop = StringsKt.trim(StringsKt.drop(6, str)).toString();
+                    String drop = StringUtils.trim(str.substring(0, str.length() - 6)).toString();
                     if (drop.length() <= 0) {
                         drop = null;
                     }

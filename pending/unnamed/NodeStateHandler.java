@@ -662,7 +662,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                                         if (resetAt != null) {
                                                             Object[] args = new Object[1];
                                                             long resetTime = resetAt.longValue();
-                                                            TextPattern limitHitPattern = ActivityText.LIMIT_HIT_REGEX;
+                                                            RegexPattern limitHitPattern = ActivityText.LIMIT_HIT_REGEX;
                                                             args[0] = ActivityText.formatRelativeTime(context, resetTime, now);
                                                             body = resources.getString(R.string.notice_provider_limited, args);
                                                             // A null string falls back to the text for an

@@ -57,6 +57,15 @@ public final class ResumeState2 {
         return this.state.equals("ready");
     }
 
+    /** getArmed and getReady under the names ActivityText and DeviceInfoScreen call. */
+    public final boolean isArmed() {
+        return getArmed();
+    }
+
+    public final boolean isReady() {
+        return getReady();
+    }
+
     @Override
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, with 31 as the multiplier. A
