@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Helpers for an automation's steps and its ask steps. */
@@ -8,6 +9,9 @@ public final class ApprovalSteps {
 
     /** The answers of an ask step that names none, as the demo's review step offers them. */
     public static final List<String> approvalOptions = ListUtils.listOf(new String[]{"Approve", "Skip"});
+
+    /** A step's output as a prompt names it, {step:id}; group 1 is the id (ids as TemplateVariables extracts them). */
+    public static final RegexPattern variablePattern = new RegexPattern("\\{step:([A-Za-z0-9_-]{1,24})\\}");
 
     private ApprovalSteps() {
     }
@@ -30,5 +34,21 @@ public final class ApprovalSteps {
         }
         Step step = (Step) steps.get(0);
         return step.guard == null ? step.action : null;
+    }
+
+    /**
+     * The steps before index that run something whose output a later step can read: prompt and shell
+     * steps, as the editor's lastExecutable is the latest of them.
+     */
+    public static ArrayList filterExecutableSteps(int index, List steps) {
+        ArrayList executable = new ArrayList();
+        int end = Math.min(index, steps.size());
+        for (int i = 0; i < end; i++) {
+            Step step = (Step) steps.get(i);
+            if (step.action instanceof PromptAction || step.action instanceof Shell) {
+                executable.add(step);
+            }
+        }
+        return executable;
     }
 }

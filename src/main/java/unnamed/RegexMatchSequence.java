@@ -10,7 +10,7 @@ import kotlin.sequences.SequencesKt;
  * element whose key (function's value) was not met before, 5 keeps the elements while function
  * says true, 6 gives function's value of each element.
  */
-public final class RegexMatchSequence implements Traversable {
+public class RegexMatchSequence implements LazySequence {
     public final Traversable source;
     public final Function1 function;
     public final int kind;

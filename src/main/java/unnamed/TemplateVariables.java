@@ -5,17 +5,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.sequences.Sequence;
 
 public final class TemplateVariables {
 
     /**
      * These variables are withheld from Claude Code prompts, together with every {step:...} entry.
      */
-    public final static Set<String> excludedPromptVariables = StdlibUtils.setOf(new String[]{"{session}", "{result}", "{ask}", "{prev}", "{output}", "{payload}"});
+    public final static Set<String> excludedPromptVariables = FloatMath.setOf(new String[]{"{session}", "{result}", "{ask}", "{prev}", "{output}", "{payload}"});
     /**
      * In shell output mode only these names survive.
      */
-    public final static Set<String> shellVariables = StdlibUtils.setOf(new String[]{"{project}", "{time}", "{battery}", "{exit}", "{answer}"});
+    public final static Set<String> shellVariables = FloatMath.setOf(new String[]{"{project}", "{time}", "{battery}", "{exit}", "{answer}"});
 
     /**
      * Quoted environment variable references, so values with spaces stay a single shell word.
@@ -27,7 +28,7 @@ public final class TemplateVariables {
      * matches returns false, and with no steps any match is unbound.
      */
     public static boolean hasUnboundVariable(String prompt, ArrayList<Step> steps) {
-        final DerivedSequence matches = RegexPattern.findAll(ApprovalSteps.variablePattern, prompt);
+        final Sequence matches = RegexPattern.findAll(ApprovalSteps.variablePattern, prompt);
         final LazySequence names = new DerivedSequence(matches, new MatchFunctions(2), 6);
         final Iterator iterator = new SelectorIterator(names.iterator(), new SelectorFunctions(23));
         // Collect the remaining names, avoiding a new list for zero or one element
@@ -71,25 +72,25 @@ public final class TemplateVariables {
     public static ArrayList<String> collectTemplateVariables(Trigger trigger, List steps, int upToIndex, OutputMode outputMode, boolean isClaudeCode, Set features) {
         // Clamped to [0, steps.size()]. For example, -1 sees no earlier steps, and 99 with 3 steps
         // sees all 3.
-        final int n = StdlibUtils.coerceIn(upToIndex, 0, steps.size());
-        final List<Step> stepsBefore = ListOps.take(steps, n);
+        final int n = FloatMath.coerceIn(upToIndex, 0, steps.size());
+        final List<Step> stepsBefore = CollectionUtils.take(steps, n);
         final ArrayList<String> vars = ListUtils.arrayListOf(new String[]{"{project}"});
-        if (trigger instanceof SessionTrigger) {
+        if (trigger instanceof SessionEvent) {
             vars.add("{session}");
             vars.add("{result}");
             vars.add("{ask}");
-        } else if (trigger instanceof HookTrigger) {
+        } else if (trigger instanceof Hook) {
             vars.add("{session}");
             vars.add("{result}");
-        } else if (trigger instanceof BatteryTrigger || trigger.equals(PluggedInTrigger.INSTANCE)) {
+        } else if (trigger instanceof BatteryItem || trigger.equals(PluggedInTrigger.INSTANCE)) {
             vars.add("{battery}");
-        } else if (trigger instanceof RateLimitResetTrigger) {
-            RateLimitResetTrigger tmp = (RateLimitResetTrigger) trigger;
+        } else if (trigger instanceof ResetState) {
+            ResetState tmp = (ResetState) trigger;
             if (Equality.areEqual(tmp.window, "seven_day")) {
                 vars.add("{week}");
             }
         }
-        if (trigger instanceof WebhookTrigger || trigger instanceof FileTrigger || trigger instanceof GitHubTrigger || trigger instanceof HookTrigger) {
+        if (trigger instanceof WebhookTrigger || trigger instanceof FileWatch || trigger instanceof GithubSource || trigger instanceof Hook) {
             vars.add("{payload}");
         }
         // {prev} is offered once any earlier step is neither a notify nor a say action.
@@ -99,7 +100,7 @@ public final class TemplateVariables {
                 Action action = s.action;
                 // Throws when a step has a null action.
                 action.getClass();
-                boolean matchResult1 = action instanceof NotifyAction || action instanceof SayAction;
+                boolean matchResult1 = action instanceof Notify || action instanceof SayMessage;
                 if(!matchResult1) {
                     prevCheck = true;
                     break;
@@ -112,7 +113,7 @@ public final class TemplateVariables {
         boolean shellCheck = false;
         if (!stepsBefore.isEmpty()) {
             for (Step s : stepsBefore) {
-                if (s.action instanceof ShellAction) {
+                if (s.action instanceof Shell) {
                     shellCheck = true;
                     break;
                 }
@@ -147,7 +148,7 @@ public final class TemplateVariables {
                 final Step s = step;
                 cusVar.add("{step:" + s.id + "}");
             }
-            CollectionAddOps.copyInto(cusVar, vars);
+            vars.addAll(cusVar);
         }
         vars.add("{time}");
         // Shell mode keeps only shellVariables, in collection order. {payload}, {week} and step
@@ -187,7 +188,7 @@ public final class TemplateVariables {
     public static List<String> extractTemplateVariables(String prompt) {
         // Matches lowercase names such as {time}, and step ids of 1 to 24 letters, digits,
         // underscores or hyphens, such as {step:build_1}. {Time} does not match.
-        final DerivedSequence matches = RegexPattern.findAll(new RegexPattern("\\{[a-z]+\\}|\\{step:[A-Za-z0-9_-]{1,24}\\}"), prompt);
+        final Sequence matches = RegexPattern.findAll(new RegexPattern("\\{[a-z]+\\}|\\{step:[A-Za-z0-9_-]{1,24}\\}"), prompt);
         final LazySequence names = new DerivedSequence(matches, new ModelMailbox(21), 6);
         final Iterator iterator = new SelectorIterator(names.iterator(), new SelectorFunctions(23));
         // Collect the remaining names, avoiding a new list for zero or one element
