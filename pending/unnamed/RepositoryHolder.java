@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Session event carrying one BackpackInfo, set once at construction.
  */
-public final class RepositoryHolder implements SessionEvent {
+public final class RepositoryHolder implements AgentMessage {
     public final BackpackInfo repository;
 
     public RepositoryHolder(BackpackInfo backpackInfo) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Session event tying a label and detail text to its source endpoint.
  */
-public final class TaggedSource implements SessionEvent
+public final class TaggedSource implements AgentMessage
 {
     public final TailnetHint source;
     public final String label;
