@@ -543,12 +543,12 @@ public abstract class UtilsKt {
 
     /** A repeatable random source for an int seed (Kotlin's Random(seed): the seed's sign bits fill the second word). */
     public static final XorShiftRandom seededRandom(int seed) {
-        return new XorShiftRandom(seed, seed >> 31);
+        return w41.c(seed);
     }
 
     /** A repeatable random source for a long seed (Kotlin's Random(seed): its low and high words). */
     public static final XorShiftRandom randomForSeed(Long seed) {
-        return new XorShiftRandom((int) seed.longValue(), (int) (seed.longValue() >> 32));
+        return (XorShiftRandom) w41.d(seed.longValue());
     }
 
     /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Xorwow generator: a five-word xorshift state plus a Weyl counter that advances by 362437 on each
  * call.
  */
-public final class XorShiftRandom extends RandomBase implements Serializable {
+public class XorShiftRandom extends wd2 implements Serializable {
 
     public int state0;
 
