@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -38,6 +40,10 @@ import unnamed.WorkflowTaskItem as TaskItem
 import unnamed.SettingsState as AgentRegistry
 import unnamed.TaskState as PhaseState
 import unnamed.WorkflowSnapshot as TaskRecord
+import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext as a80
+import kotlinx.coroutines.Delay as eb0
+import kotlinx.coroutines.asCoroutineDispatcher
 
 // The agents panel's model reads a session's agents and workflows (SettingsState) under its own names:
 // agents by parent agent and by workflow are SettingsState's third and fourth lazy views.
@@ -104,6 +110,27 @@ private var RecomposeScope.d: Function2<*, *, *>?
     get() = block
     set(value) { block = value }
 
+// The slot writer (jw2) and reader (fw2) of verifySlot and collectLeafNodes are the composer: a writer's
+// slots (c, at the index h gives) are the current group's; a reader's groups are the composer's groups,
+// each before its children, five ints apart (b, the fourth their size), l whether one holds a node, n it.
+private typealias jw2 = Composer
+private typealias fw2 = Composer
+private fun Composer.h(index: Int): Int = index
+private val Composer.c: MutableList<Any?> get() = currentSlots()
+private fun Composer.l(index: Int): Boolean = groupsInOrder()[index].node != null
+private fun Composer.n(index: Int): Any? = groupsInOrder()[index].node
+private val Composer.b: IntArray
+    get() {
+        val groups = groupsInOrder()
+        val packed = IntArray(groups.size * 5)
+        for (i in groups.indices) {
+            var end = i + 1
+            while (end < groups.size && generateSequence(groups[end].parent) { it.parent }.any { it === groups[i] }) end++
+            packed[i * 5 + 3] = end - i
+        }
+        return packed
+    }
+
 private val c40 = object {
     val a: Any = EmptyMarker.EMPTY
 }
@@ -119,6 +146,40 @@ private fun RegexPattern.d(input: CharSequence): Boolean = matches(input)
 // A phase is named by its title, which its agents give as their phase.
 private val WorkflowPhase.id: String
     get() = title
+
+// delayCoroutine's steps: a context's element by key (r; o2.L the dispatcher's key), a Delay's timer (j),
+// and the Delay of a context without one (da0.a: a timer thread's dispatcher).
+private fun a80.r(key: Any?): Any? = get(key as a80.Key<*>)
+private fun eb0.j(timeMillis: Long, continuation: sw) = scheduleResumeAfterDelay(timeMillis, continuation)
+private val da0 = object {
+    val a: eb0 by lazy {
+        Executors.newSingleThreadScheduledExecutor { Thread(it, "delay").apply { isDaemon = true } }.asCoroutineDispatcher() as eb0
+    }
+}
+
+// checkScrollConstraints' steps: the scroll axis (c22), the constraints' maximum height (g) and width (h),
+// and its failed check.
+private typealias c22 = Orientation
+private val j60 = object {
+    fun g(constraints: Long): Int = DensityUtils.maxHeight(constraints)
+    fun h(constraints: Long): Int = DensityUtils.maxWidth(constraints)
+}
+private val p51 = object {
+    fun c(message: String) = Errors.illegalState(message)
+}
+
+// The editor info's platform steps: its initial surrounding text (API 30) and stylus handwriting (API 35).
+private val g1 = object {
+    fun h(info: EditorInfo, text: CharSequence) = info.setInitialSurroundingText(text)
+}
+private val ii0 = object {
+    fun a(info: EditorInfo, enabled: Boolean) = info.setStylusHandwritingEnabled(enabled)
+}
+
+// A future's parts as the atomic helper's steps name them.
+private typealias n0 = WaiterNode
+private typealias o0 = FutureState
+private typealias k0 = ListenerNode
 
 public abstract class ByteStreamsKt {
     public abstract fun onStateChanged(value: Int)
@@ -487,7 +548,6 @@ public abstract class ByteStreamsKt {
         }
 
         // Clears the slot and reports when it did not hold the expected value.
-        // A slot writer's check (jw2): the composer keeps its slots in its groups and has no job for it; nothing calls it.
         @JvmStatic
         public fun verifySlot(
             jw: jw2,
@@ -1163,7 +1223,6 @@ public abstract class ByteStreamsKt {
         }
 
         // Groups are stored five ints apart; the fourth holds the group size.
-        // A slot reader's walk (fw2): the composer's groups are objects (Composer.Group), so it has no job there; nothing calls it.
         @JvmStatic
         public fun collectLeafNodes(
             fw: fw2,

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A focus target node (pq0) under the name the focus order, the key handling of the root node and
+ * the focus owner give it; its layout node is the one that takes focus.
+ */
+public class FocusTarget extends pq0 {
+    public boolean attached;
+    public FocusState focusState = FocusState.Inactive;
+
+    @Override
+    public void onAttach() {
+        attached = true;
+    }
+
+    @Override
+    public void onDetach() {
+        attached = false;
+    }
+
+    /** Takes focus, moving in direction; returns whether it has it. */
+    public boolean releaseFocusFor(int direction) {
+        OwnerView owner = layoutNode != null ? layoutNode.owner : null;
+        return owner != null && attached && owner.getFocusOwner().requestFocus(this);
+    }
+}
