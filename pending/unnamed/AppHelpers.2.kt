@@ -39,8 +39,11 @@ import unnamed.BackEvent as hv1
 import unnamed.ConnectionSnapshot as zc3
 import unnamed.IconType as jk
 import unnamed.IconType
+import unnamed.HelperIcons as ur
+import unnamed.HelperStyles as b83
+import unnamed.HelperMarks as dx
 import unnamed.IconChoice as x83
-import unnamed.Sheets as rw0
+import unnamed.HelperSheets as rw0
 import unnamed.ChoiceItem as lz
 import kotlin.collections.IntIterator as s61
 import kotlin.ranges.IntRange as t61
@@ -2017,6 +2020,14 @@ class o00(val title: String, val searchable: Boolean, val query: MutableState<*>
     }
 }
 
+// A pill's tap (kind 4): a key-press haptic on the view, then onClick.
+class dz(val view: View, val onClick: Provider2, val kind: Int) : Provider2 {
+    override fun invoke(): Any? {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+        return onClick.invoke()
+    }
+}
+
 // A localized context's resources under the name this file reads them by.
 private val LocalizedContext.a: Resources get() = resources
 
@@ -2092,7 +2103,7 @@ private val s61.h: Boolean get() = hasNext()
 // The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
 // shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
 // Back or a tap outside runs onDismiss. This file imports it as rw0.
-private object Sheets {
+private object HelperSheets {
     fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
         @Suppress("UNCHECKED_CAST")
@@ -2105,6 +2116,36 @@ private val db2 = object {
         LinkComposablesKt.`shadow$default`(modifier, allSides, inset, color, mask)
     fun q(modifier: Modifier, color: Color, softness: Float, fromBelow: Boolean, body: Color?, inset: lf0?, mask: Int): Modifier =
         LinkComposablesKt.withShadow(modifier, color, softness, fromBelow, body, inset, mask)
+}
+// TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
+// span style's font size under theirs.
+private object HelperStyles {
+    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
+        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
+}
+private val TextStyle2.a: TextStyleSpec get() = spanStyle
+private val TextStyleSpec.b: Long get() = fontSize
+// A choice row's mark (dx.q): a ring in the muted colour, filled with the accent colour when selected
+// (bit 2 of defaults leaves the colour at the accent).
+private object HelperMarks {
+    fun q(selected: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val tint = if ((defaults and 2) != 0) ColorPalette.accent else color
+        uu2.g(0, { scope: Any? ->
+            val draw = scope as DrawScope
+            DrawScope.drawCircle(draw, if (selected) tint else ColorPalette.muted, 0.0f, 0L, 1.0f, Outline(2.0f * draw.density, 4.0f, 0, 0, 0), 2 or 4 or 8)
+            if (selected) DrawScope.drawCircle(draw, tint, Math.min(draw.width, draw.height) / 4, 0L, 1.0f, null, 4 or 8 or 16)
+            Unit
+        }, composer, SizeModifiers.size(Modifier, 20.0f))
+    }
+}
+// The icons under the short name this file calls them by (ur.b): an IconType is ChatPanelKt's icon,
+// an IconStyle the first commit's IconPainter (kind 0) on a canvas of the size; a stroke of 0 is the
+// icons' usual 1.5.
+private object HelperIcons {
+    fun b(icon: IconType, modifier: Modifier?, size: Float, tint: Long, stroke: Float, composer: Composer, changed: Int) =
+        ChatPanelKt.renderPermissionIcon(icon, modifier, size, tint, stroke, composer, changed, (if (modifier == null) 2 else 0) or (if (stroke == 0.0f) 16 else 0))
+    fun b(icon: IconStyle, modifier: Modifier?, size: Float, tint: Long, stroke: Float, composer: Composer, changed: Int) =
+        uu2.g(0, IconPainter(if (stroke == 0.0f) 1.5f else stroke, icon, tint, 0) as Function1<Any?, Any?>, composer, SizeModifiers.size(modifier ?: Modifier, size))
 }
 // The built-in node's manager (TsnetManager): c() its current state, whose a() tells whether it is up
 // with its proxy.
