@@ -31,7 +31,7 @@ import unnamed.VerticalArrangement
 import unnamed.VerticalBiasAlignment
 
 /** What an item's content can ask of its list. */
-interface LazyItemScope
+interface LazyItemScope : unnamed.Scope2
 
 private object LazyItemScopeInstance : LazyItemScope
 
