@@ -529,6 +529,90 @@ fun SectionHeader(text: String, modifier: Modifier?, composer: Composer, changed
     }
 }
 
+/**
+ * Pops from a max-heap kept in tt, where slot k has children 2k+1 and 2k+2, and removes every
+ * copy of the top value. Example: [9, 9, 5] returns 9 and leaves [5]. tt must not be empty.
+ */
+fun removeTopValue(tt: tt1): Int {
+    val top = tt.b(0)
+    while (tt.b != 0 && tt.b(0) == top) {
+        // The value from tt.c() is placed at the root and the size shrinks by one before
+        // sifting down.
+        tt.f(0, tt.c())
+        tt.e(tt.b - 1)
+        val size = tt.b
+        // Only the first half of the slots can have a child, so the sift stops there.
+        val half = size ushr 1
+        var index = 0
+        while (index < half) {
+            val value = tt.b(index)
+            val right = (index + 1) * 2
+            val left = right - 1
+            val leftValue = tt.b(left)
+            // With both children present the larger one is swapped up. With only a left child,
+            // that child alone is compared.
+            if (right < size) {
+                val rightValue = tt.b(right)
+                if (rightValue > leftValue) {
+                    if (rightValue > value) {
+                        tt.f(index, rightValue)
+                        tt.f(right, value)
+                        index = right
+                        continue
+                    }
+                    break
+                }
+            }
+            if (leftValue <= value) {
+                break
+            }
+            tt.f(index, leftValue)
+            tt.f(left, value)
+            index = left
+        }
+    }
+    return top
+}
+
+/**
+ * Codex nodes become Codex only when z is set, Sun otherwise. Other nodes with a providerId
+ * other than the one literal checked become Companion; a null providerId gives Sun.
+ */
+fun resolveNodeKind(nr: nr2, z: Boolean): aw2 {
+    val codex = nr.isCodex()
+    val sun = aw2.Sun
+    if (codex) {
+        return if (z) aw2.Codex else sun
+    }
+    val p = nr.providerId
+    return if (p != null && p != "anthropic" && !nr.isCodex()) aw2.Companion else sun
+}
+
+/**
+ * Sift-up insert into the heap layout used by removeTopValue.
+ */
+fun insertValue(tt: tt1, value: Int) {
+    // Only the root and the last slot are compared, and a match drops the value. Equal values
+    // elsewhere are still added; removeTopValue pops all copies together.
+    if (tt.b != 0 && (tt.b(0) == value || tt.b(tt.b - 1) == value)) {
+        return
+    }
+    var index = tt.b
+    tt.a(value)
+    while (index > 0) {
+        // Parent of slot k is ((k + 1) >>> 1) - 1, i.e. (k - 1) / 2. Slot 4 → 1, slot 5 → 2.
+        val parent = ((index + 1) ushr 1) - 1
+        val parentValue = tt.b(parent)
+        // Ties stop the climb, so an equal value stays below its parent.
+        if (value <= parentValue) {
+            break
+        }
+        tt.f(index, parentValue)
+        index = parent
+    }
+    tt.f(index, value)
+}
+
 /** A coroutine step's incoming result: a failure is thrown where the step resumes. */
 fun throwIfFailed(result: Any?) {
     // A failure is this project's ResultFailure or Kotlin's, as kotlinx resumes with.
