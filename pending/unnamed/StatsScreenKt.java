@@ -559,7 +559,7 @@ public abstract class StatsScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MetricItemBlock(label, value, color, flags, 2);
+            endRestartGroup.block = new ResourceAction(label, value, color, flags, 2);
         }
     }
 
@@ -1448,7 +1448,7 @@ public abstract class StatsScreenKt {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UsageSplitBarBlock(flags, claudeMs, codexMs);
+            endRestartGroup.block = new RenderAction(flags, claudeMs, codexMs);
         }
     }
 

@@ -516,7 +516,7 @@ public abstract class TailscaleHelpers {
 
         RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new bb(title, subtitle, content, changed, 28);
+            updateScope.block = new ComposableLambda2(title, subtitle, content, changed, 28);
         }
     }
 
@@ -567,7 +567,7 @@ public abstract class TailscaleHelpers {
 
         RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new s7(shareTarget, label, color, i1, 3);
+            updateScope.block = new ResourceAction(shareTarget, label, color, i1, 3);
         }
     }
 
