@@ -1919,25 +1919,8 @@ public abstract class LinkComposablesKt {
         return null;
     }
 
-    /** A composable's restart lambda: runs it again, with the arguments it had, when its scope is recomposed. */
-    public static class Restart implements Function2 {
-        private final int changed;
-        private final java.util.function.ObjIntConsumer<Composer> body;
-
-        Restart(int changed, java.util.function.ObjIntConsumer<Composer> body) {
-            this.changed = changed;
-            this.body = body;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object ignored) {
-            body.accept((Composer) composer, ComposeConstants2.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
-
     /** spark (kind 1) or halo (any other kind). */
-    public static final class SparkUpdate extends Restart {
+    public static final class SparkUpdate extends ComposableRestart {
         public SparkUpdate(long tint, int changed, int kind) {
             super(changed, (composer, flags) -> {
                 if (kind == 1) spark(tint, composer, flags); else halo(tint, composer, flags);
@@ -1945,74 +1928,74 @@ public abstract class LinkComposablesKt {
         }
     }
 
-    public static final class LinkStatusUpdate extends Restart {
+    public static final class LinkStatusUpdate extends ComposableRestart {
         public LinkStatusUpdate(ConnectionState2 state, Modifier modifier, String connectedTo, BatteryInfo battery, AwakeInfo awake, String via, int changed, int defaults, int kind) {
             super(changed, (composer, flags) -> linkStatus(state, modifier, connectedTo, battery, awake, via, composer, flags, defaults));
         }
     }
 
-    public static final class SubstitutionInvoker2 extends Restart {
+    public static final class SubstitutionInvoker2 extends ComposableRestart {
         public SubstitutionInvoker2(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body, int changed, int defaults) {
             super(changed, (composer, flags) -> badge(modifier, accent, shape, onClick, onClickLabel, tint, body, composer, flags, defaults));
         }
     }
 
-    public static final class LabelUpdate extends Restart {
+    public static final class LabelUpdate extends ComposableRestart {
         public LabelUpdate(IconType icon, String text, Provider2 onClick, Modifier modifier, long tint, int changed, int defaults, int kind) {
             super(changed, (composer, flags) -> label(icon, text, onClick, modifier, tint, composer, flags, defaults));
         }
     }
 
-    public static final class OrbitUpdate extends Restart {
+    public static final class OrbitUpdate extends ComposableRestart {
         public OrbitUpdate(int changed, int kind, ConnectionState2 state, State tintState) {
             super(changed, (composer, flags) -> orbit(state, tintState, composer, flags));
         }
     }
 
-    public static final class GlowUpdate extends Restart {
+    public static final class GlowUpdate extends ComposableRestart {
         public GlowUpdate(Modifier modifier, float size, long tint, int changed, int defaults) {
             super(changed, (composer, flags) -> glow(size, flags, defaults, tint, composer, modifier));
         }
     }
 
-    public static final class ChipUpdate extends Restart {
+    public static final class ChipUpdate extends ComposableRestart {
         public ChipUpdate(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, int changed, int defaults) {
             super(changed, (composer, flags) -> chip(text, onClick, modifier, style, hit, icon, on, composer, flags, defaults));
         }
     }
 
-    public static final class PlanetUpdate extends Restart {
+    public static final class PlanetUpdate extends ComposableRestart {
         public PlanetUpdate(ButtonTone tone, Modifier modifier, int changed, int defaults) {
             super(changed, (composer, flags) -> planet(tone, modifier, composer, flags, defaults));
         }
     }
 
-    public static final class SeamUpdate extends Restart {
+    public static final class SeamUpdate extends ComposableRestart {
         public SeamUpdate(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet, boolean divider, boolean loading, Function2 trailing, int changed, int defaults) {
             super(changed, (composer, flags) -> seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, flags, defaults));
         }
     }
 
-    public static final class LightUpdate extends Restart {
+    public static final class LightUpdate extends ComposableRestart {
         public LightUpdate(long tint, boolean top, boolean bottom, boolean lit, boolean clipTop, int changed) {
             super(changed, (composer, flags) -> light(tint, top, bottom, lit, clipTop, composer, flags));
         }
     }
 
-    public static final class PillUpdate extends Restart {
+    public static final class PillUpdate extends ComposableRestart {
         public PillUpdate(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, IconType icon, int changed, int defaults) {
             super(changed, (composer, flags) -> pill(text, tint, modifier, fill, accent, clipTop, icon, composer, flags, defaults));
         }
     }
 
-    public static final class ViewAttachmentUpdate extends Restart {
+    public static final class ViewAttachmentUpdate extends ComposableRestart {
         public ViewAttachmentUpdate(Modifier modifier, int changed, int kind) {
             super(changed, (composer, flags) -> appTitle(modifier, composer, flags));
         }
     }
 
     /** planetDot's restart lambda (percent first) or ring's (modifier first); this file's own ScopeUpdate. */
-    public static final class ScopeUpdate extends Restart {
+    public static final class ScopeUpdate extends ComposableRestart {
         public ScopeUpdate(int percent, long tint, Modifier modifier, int changed) {
             super(changed, (composer, flags) -> planetDot(percent, flags, tint, composer, modifier));
         }

@@ -2964,4 +2964,112 @@ public abstract class WorkflowEditorKt {
         }
         return result;
     }
+
+    // The restart lambdas of this file's composables: each runs its composable again with the
+    // arguments it had (ComposableRestart); a trailing kind number is the variant that made it.
+
+    public static final class RestartCall extends ComposableRestart {
+        public RestartCall(AskAction ask, ArrayList variables, String focusedField, Mapper2 onChange, int changed, int kind) {
+            super(changed, (composer, flags) -> QuestionEditor(ask, variables, focusedField, onChange, composer, flags));
+        }
+    }
+
+    public static final class PromptFieldRestart extends ComposableRestart {
+        public PromptFieldRestart(String value, Mapper2 onValueChange, List variables, String hint, String label, Modifier modifier,
+                int minLines, int maxLines, boolean monospace, boolean highlighted, boolean focused, List extraVariables, int changed,
+                int changed1, int defaults, int kind) {
+            super(changed, (composer, flags) -> PromptField(value, onValueChange, variables, hint, label, modifier, minLines, maxLines,
+                    monospace, highlighted, focused, extraVariables, composer, flags, ComposeConstants2.updateChangedFlags(changed1), defaults));
+        }
+    }
+
+    public static final class FileEditorRestart extends ComposableRestart {
+        public FileEditorRestart(ServiceRepository repository, FileOutput output, ArrayList variables, String focusedField, Mapper2 onChange,
+                int changed, int kind) {
+            super(changed, (composer, flags) -> FileEditor(repository, output, variables, focusedField, onChange, composer, flags));
+        }
+    }
+
+    public static final class ConditionRestart extends ComposableRestart {
+        public ConditionRestart(Set capabilities, List steps, int index, Step step, boolean focused, Mapper2 onChange, int changed) {
+            super(changed, (composer, flags) -> ConditionEditor(capabilities, steps, index, step, focused, onChange, composer, flags));
+        }
+    }
+
+    public static final class MaskedRestart extends ComposableRestart {
+        public MaskedRestart(String tail, Modifier modifier, int changed, int kind) {
+            super(changed, (composer, flags) -> MaskedValue(tail, modifier, composer, flags));
+        }
+    }
+
+    public static final class MoveButtonRestart extends ComposableRestart {
+        public MoveButtonRestart(boolean up, String description, Callback onClick, int changed) {
+            super(changed, (composer, flags) -> MoveButton(flags, onClick, composer, description, up));
+        }
+    }
+
+    public static final class BadgeRestart extends ComposableRestart {
+        public BadgeRestart(int number, int changed, boolean active) {
+            super(changed, (composer, flags) -> StepBadge(number, flags, composer, active));
+        }
+    }
+
+    public static final class OutputCardRestart extends ComposableRestart {
+        public OutputCardRestart(ServiceRepository repository, AccountName form, IdentifiedText output, FieldError error, boolean glassesPaired,
+                boolean editable, boolean expanded, LocalizedContext strings, Set capabilities, Callback onToggle, Mapper2 onChange,
+                Callback onRemove, int changed) {
+            super(changed, (composer, flags) -> OutputCard(repository, form, output, error, glassesPaired, editable, expanded, strings,
+                    capabilities, onToggle, onChange, onRemove, composer, flags));
+        }
+    }
+
+    public static final class OutputEditorRestart extends ComposableRestart {
+        public OutputEditorRestart(ServiceRepository repository, AccountName form, IdentifiedText output, boolean glassesPaired,
+                String focusedField, Set capabilities, Mapper2 onChange, int changed) {
+            super(changed, (composer, flags) -> OutputEditor(repository, form, output, glassesPaired, focusedField, capabilities, onChange,
+                    composer, flags));
+        }
+    }
+
+    public static final class OutputsRestart extends ComposableRestart {
+        public OutputsRestart(ServiceRepository repository, AccountName form, Set capabilities, LinkedHashMap errors, boolean glassesPaired,
+                boolean editable, String expandedId, Mapper2 onExpand, Mapper2 onOutputsChange, String newOutputText, int changed) {
+            super(changed, (composer, flags) -> OutputsSection(repository, form, capabilities, errors, glassesPaired, editable, expandedId,
+                    onExpand, onOutputsChange, newOutputText, composer, flags));
+        }
+    }
+
+    public static final class CommandRestart extends ComposableRestart {
+        public CommandRestart(ServiceRepository repository, Shell command, ArrayList variables, ArrayList envVariables, String focusedField,
+                Mapper2 onChange, int changed, int kind) {
+            super(changed, (composer, flags) -> CommandEditor(repository, command, variables, envVariables, focusedField, onChange, composer,
+                    flags));
+        }
+    }
+
+    public static final class StepActionsRestart extends ComposableRestart {
+        public StepActionsRestart(int index, int count, boolean single, Callback onChangeType, Mapper2 onMove, Callback onRemove, int changed) {
+            super(changed, (composer, flags) -> StepActions(index, count, single, onChangeType, onMove, onRemove, composer, flags));
+        }
+    }
+
+    public static final class ActionEditorRestart extends ComposableRestart {
+        public ActionEditorRestart(ServiceRepository repository, AccountName form, int index, Step step, boolean glassesPaired,
+                String projectPath, String focusedField, Set capabilities, Mapper2 onChange, int changed) {
+            super(changed, (composer, flags) -> ActionEditor(repository, form, index, step, glassesPaired, projectPath, focusedField,
+                    capabilities, onChange, composer, flags));
+        }
+    }
+
+    public static final class PermissionsRestart extends ComposableRestart {
+        public PermissionsRestart(PromptAction prompt, String focusedField, Mapper2 onChange, int changed, int kind) {
+            super(changed, (composer, flags) -> PermissionsSummary(prompt, focusedField, onChange, composer, flags));
+        }
+    }
+
+    public static final class WebhookRestart extends ComposableRestart {
+        public WebhookRestart(Webhook webhook, String focusedField, Mapper2 onChange, int changed, int kind) {
+            super(changed, (composer, flags) -> WebhookEditor(webhook, focusedField, onChange, composer, flags));
+        }
+    }
 }
