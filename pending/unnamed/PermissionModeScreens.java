@@ -2795,4 +2795,87 @@ public abstract class PermissionModeScreens {
         // Padding is applied last, so it sits inside the click and semantics area.
         return Padding.padding(Clickable.semanticsWithMerge(modifier, false, (Mapper2) mapper), 10.0F, 8.0F);
     }
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number picks the composable where one class restarts
+    // two).
+
+    public static final class SectionsUpdate extends ComposableRestart {
+        public SectionsUpdate(ComposableBlock paneModel, List availableSections, List themeEntries, Modifier modifier, float sectionSpacing, int changed) {
+            super(changed, (c, f) -> renderSections(paneModel, availableSections, themeEntries, modifier, sectionSpacing, c, f));
+        }
+    }
+
+    public static final class CaptionUpdate extends ComposableRestart {
+        public CaptionUpdate(String title, long titleColor, Modifier modifier, int changed, int defaults) {
+            super(changed, (c, f) -> renderCaption(f, defaults, titleColor, c, modifier, title));
+        }
+    }
+
+    public static final class CheckmarkUpdate extends ComposableRestart {
+        public CheckmarkUpdate(int changed, boolean visible) {
+            super(changed, (c, f) -> renderCheckmark(f, c, visible));
+        }
+    }
+
+    /** renderModeItem (kind 1) or renderAddButton (kind 2). */
+    public static final class ScopeUpdate extends ComposableRestart {
+        public ScopeUpdate(String label, boolean selected, Provider2 onClick, int changed, int kind) {
+            super(changed, (c, f) -> {
+                if (kind == 1) renderModeItem(f, onClick, c, label, selected); else renderAddButton(f, onClick, c, label, selected);
+            });
+        }
+    }
+
+    public static final class ModePickerUpdate extends ComposableRestart {
+        public ModePickerUpdate(String currentMode, Mapper2 onModeChange, Provider2 setShowModePicker, List permissionModes, int changed, int defaults) {
+            super(changed, (c, f) -> renderModePicker(currentMode, onModeChange, setShowModePicker, permissionModes, c, f, defaults));
+        }
+    }
+
+    public static final class FilteredListUpdate extends ComposableRestart {
+        public FilteredListUpdate(List providers, List selections, boolean showConnect, String selectedProvider, String selectedModel,
+                List usageWindows, long now, ThreeArgFunction onSelect, TwoArgFunction onProviderAction, Provider2 onDismiss, int changed) {
+            super(changed, (c, f) -> renderFilteredList(providers, selections, showConnect, selectedProvider, selectedModel, usageWindows, now,
+                    onSelect, onProviderAction, onDismiss, c, f));
+        }
+    }
+
+    public static final class RenderRowUpdate extends ComposableRestart {
+        public RenderRowUpdate(ModelInfo session, List quotas, boolean active, UsageWindow progress, long nowMs, Provider2 onResume, int changed) {
+            super(changed, (c, f) -> renderSessionRow(session, quotas, active, progress, nowMs, onResume, c, f));
+        }
+    }
+
+    public static final class NewProjectDialogUpdate extends ComposableRestart {
+        public NewProjectDialogUpdate(String initialName, String parentPath, Mapper2 onConfirm, Provider2 onDismiss, int changed) {
+            super(changed, (c, f) -> renderNewProjectDialog(f, onDismiss, onConfirm, c, initialName, parentPath));
+        }
+    }
+
+    public static final class TitledCaptionUpdate extends ComposableRestart {
+        public TitledCaptionUpdate(String title, boolean transparent, String trailing, long rightInset, Modifier modifier, int changed, int defaults) {
+            super(changed, (c, f) -> renderTitledCaption(title, transparent, trailing, rightInset, modifier, c, f, defaults));
+        }
+    }
+
+    public static final class CardPlaceholderUpdate extends ComposableRestart {
+        public CardPlaceholderUpdate(Project2 project, boolean isShowingBottomSheet, Provider2 setShowBottomSheet, int changed, int kind) {
+            super(changed, (c, f) -> renderCardPlaceholder(project, isShowingBottomSheet, setShowBottomSheet, c, f));
+        }
+    }
+
+    public static final class ProjectSelectorUpdate extends ComposableRestart {
+        public ProjectSelectorUpdate(List projects, String homePath, String currentCwd, String defaultParent, long now, Mapper2 onSelectProject,
+                Mapper2 onCreateProject, Provider2 onDismiss, int changed) {
+            super(changed, (c, f) -> renderProjectSelector(projects, homePath, currentCwd, defaultParent, now, onSelectProject, onCreateProject,
+                    onDismiss, c, f));
+        }
+    }
+
+    public static final class RecentRowUpdate extends ComposableRestart {
+        public RecentRowUpdate(Project2 project, boolean isSelected, long currentTimeMs, Provider2 onClick, int changed) {
+            super(changed, (c, f) -> renderRecentRow(project, isSelected, currentTimeMs, onClick, c, f));
+        }
+    }
 }

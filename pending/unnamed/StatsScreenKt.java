@@ -1550,4 +1550,73 @@ public abstract class StatsScreenKt {
         );
     }
 
+    // The restart lambdas of this file's composables: each runs its composable again with the
+    // arguments it had (ComposableRestart); a kind number picks the composable where one class
+    // restarts two.
+
+    public static final class BreakdownSectionBlock extends ComposableRestart {
+        public BreakdownSectionBlock(String title, String subtitle, String footer, Modifier modifier, List items, int flags, int defaults) {
+            super(flags, (c, f) -> BreakdownSection(title, subtitle, footer, modifier, items, c, f, defaults));
+        }
+    }
+
+    /** LabelBlock (kind 1) or SectionHeader (kind 2). */
+    public static final class SectionHeaderBlock extends ComposableRestart {
+        public SectionHeaderBlock(int flags, int kind, Modifier modifier, String title, String subtitle) {
+            super(flags, (c, f) -> {
+                if (kind == 1) LabelBlock(title, subtitle, modifier, c, f); else SectionHeader(title, subtitle, modifier, c, f);
+            });
+        }
+    }
+
+    public static final class DayDetailBlock extends ComposableRestart {
+        public DayDetailBlock(UsageStats stats, LocalDate date, Mapper2 onDate, AgentChoice agentChoice, int flags, int kind) {
+            super(flags, (c, f) -> DayDetail(stats, date, onDate, agentChoice, c, f));
+        }
+    }
+
+    public static final class StatsLambda extends ComposableRestart {
+        public StatsLambda(int flags, int kind, FetchException error, Provider2 onRetry) {
+            super(flags, (c, f) -> EmptyStateCard(error, onRetry, c, f));
+        }
+    }
+
+    public static final class HeroSummaryBlock extends ComposableRestart {
+        public HeroSummaryBlock(UsageStats stats, AgentChoice agentChoice, Modifier modifier, int flags, int kind) {
+            super(flags, (c, f) -> HeroSummary(stats, agentChoice, modifier, c, f));
+        }
+    }
+
+    public static final class ProjectRowBlock extends ComposableRestart {
+        public ProjectRowBlock(ProjectUsage project, long maxMs, int flags, int kind) {
+            super(flags, (c, f) -> ProjectRow(project, maxMs, c, f));
+        }
+    }
+
+    /** ProjectsSection (kind 0) or WorkTimeSection (kind 1). */
+    public static final class StatsSectionBlock extends ComposableRestart {
+        public StatsSectionBlock(UsageStats stats, int flags, int kind) {
+            super(flags, (c, f) -> {
+                if (kind == 0) ProjectsSection(stats, c, f); else WorkTimeSection(stats, c, f);
+            });
+        }
+    }
+
+    public static final class RecordsSectionBlock extends ComposableRestart {
+        public RecordsSectionBlock(UsageStats stats, AgentChoice agentChoice, int flags, int kind) {
+            super(flags, (c, f) -> RecordsSection(stats, agentChoice, c, f));
+        }
+    }
+
+    public static final class StatRowListBlock extends ComposableRestart {
+        public StatRowListBlock(List list, Modifier modifier, int flags, int defaults, int kind) {
+            super(flags, (c, f) -> StatRowList(list, modifier, c, f, defaults));
+        }
+    }
+
+    public static final class StatsScreenBlock extends ComposableRestart {
+        public StatsScreenBlock(Repository repository, Provider2 onBack, int flags, int kind) {
+            super(flags, (c, f) -> StatsScreen(repository, onBack, c, f));
+        }
+    }
 }

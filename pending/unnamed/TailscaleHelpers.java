@@ -1510,4 +1510,42 @@ public abstract class TailscaleHelpers {
     public abstract boolean accepts(Subject subject);
 
     public abstract Object transform(Subject subject);
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number is the variant that made it).
+
+    public static final class mz extends ComposableRestart {
+        public mz(ContentSpec spec, String text, Modifier modifier, Marker scale, float alpha, int changed) {
+            super(changed, (c, f) -> ContentBadge(spec, text, modifier, scale, alpha, c, f));
+        }
+    }
+
+    public static final class gp0 extends ComposableRestart {
+        public gp0(ComposableBlock content, int changed, int kind) {
+            super(changed, (c, f) -> ProvideLocalState(content, c, f));
+        }
+    }
+
+    public static final class n3 extends ComposableRestart {
+        public n3(int changed, int kind, Modifier modifier, String title, String detail) {
+            super(changed, (c, f) -> RouteRow(title, detail, modifier, c, f));
+        }
+    }
+
+    public static final class h33 extends ComposableRestart {
+        public h33(String titleText, String iconText, Modifier modifier, boolean expanded, int changed, int defaults) {
+            super(changed, (c, f) -> TailscaleStatusCard(titleText, iconText, modifier, expanded, c, f, defaults));
+        }
+    }
+
+    /** ConnectionChip (kind 8) or StatusChip (kind 9). */
+    public static final class cs2 extends ComposableRestart {
+        public cs2(int changed, int kind, ConnectionSnapshot snapshot, String iconText) {
+            super(changed, (c, f) -> ConnectionChip(snapshot, iconText, c, f));
+        }
+
+        public cs2(int changed, int kind, ConnectionState3 state, Modifier modifier) {
+            super(changed, (c, f) -> StatusChip(state, modifier, c, f));
+        }
+    }
 }
