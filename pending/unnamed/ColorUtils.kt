@@ -52,6 +52,9 @@ import unnamed.ModifierCompanion as ModifierRoot
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
+import unnamed.Color as UiColor
+import unnamed.ModifierUtils as Backgrounds
+import unnamed.Padding2 as ClipModifiers
 import unnamed.ButtonTone
 import unnamed.Color as PackedColor
 import unnamed.Density as ScreenDensity
@@ -4064,6 +4067,10 @@ private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg k
     @Suppress("UNCHECKED_CAST")
     val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
     composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
+}
+// The rectangle shape under this file's name.
+private val BasicShapes = object {
+    val Rectangle = EdgeShape.RECTANGLE
 }
 // Packed colour-model tags compared whole.
 private val PackedLongs = object {

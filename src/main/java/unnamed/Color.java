@@ -7,6 +7,7 @@ package unnamed;
 public class Color extends ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
+    public static final long Transparent = TRANSPARENT;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     /** Seed of the generated hash codes; a colour adds nothing to it. */
@@ -35,6 +36,10 @@ public class Color extends ColorValue {
     /** withAlpha under the name that the ring HUD calls. */
     public static long copyAlpha(float alpha, long color) {
         return withAlpha(alpha, color);
+    }
+
+    public static boolean sameColor(long color, long other) {
+        return isSameColor(color, other);
     }
 
     public static boolean isSameColor(long color, long other) {

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Gives a Column its measure policy, kept across recompositions while its arrangement and alignment stay. */
 public abstract class ColumnPolicies {
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                                          Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static final ColumnMeasurePolicy rememberColumnPolicy(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
                                                                  Composer composer, int changed) {
         composer.startReplaceGroup(1089876336);

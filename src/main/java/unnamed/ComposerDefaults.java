@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ComposerDefaults {
     public static final ComposerDefaults INSTANCE = new ComposerDefaults();
+    /** The marker of a slot never written (EmptyMarker.EMPTY). */
+    public static final Object EMPTY = EmptyMarker.EMPTY;
     public static final ComposerDefaults instance = INSTANCE;
     public static final ComposerDefaults Companion = INSTANCE;
     public static final ComposerDefaults companion = INSTANCE;

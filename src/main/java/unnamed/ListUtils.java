@@ -173,4 +173,9 @@ public class ListUtils {
     public static List copyOf(List builder) {
         return build(builder);
     }
+
+    /** The platform blend mode of a blend mode number (FocusTraversalUtils.toBlendMode). */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        return FocusTraversalUtils.toBlendMode(blendMode);
+    }
 }

@@ -12,4 +12,12 @@ public final class Lists {
     public static List single(Object element) {
         return Collections.singletonList(element);
     }
+
+    public static List listOfOne(Object element) {
+        return single(element);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

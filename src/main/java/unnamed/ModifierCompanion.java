@@ -10,9 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierCompanion implements EmptyModifier
 {
     public static final ModifierCompanion INSTANCE;
+    /** INSTANCE, as ColorUtils names it. */
+    public static final ModifierCompanion instance;
 
     static {
         INSTANCE = new ModifierCompanion();
+        instance = INSTANCE;
     }
 
     @Override

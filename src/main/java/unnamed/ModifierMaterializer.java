@@ -13,4 +13,13 @@ public abstract class ModifierMaterializer {
     public static Modifier rememberBlurModifierGroup(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** A background of the colour behind the modifier's content (ModifierUtils.background), as a rectangle or in the shape. */
+    public static Modifier background(long color, Modifier modifier) {
+        return ModifierUtils.background(modifier, color, EdgeShape.RECTANGLE);
+    }
+
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
 }
