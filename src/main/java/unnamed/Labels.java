@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text under the name the changes screen calls it by (TextComposables.text). */
+/** Text under the names the changes screen and ColorUtils call it by (TextComposables.text). */
 public abstract class Labels {
     public static void Text(String text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
             Composer composer, int changed, int defaults) {
@@ -10,5 +10,10 @@ public abstract class Labels {
     public static void AnnotatedText(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines,
             int overflow, Composer composer, int changed, int defaults) {
         TextComposables.annotatedText(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void label(String text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
     }
 }

@@ -16,4 +16,9 @@ public final class LineMeasurement {
         }
         return !StringUtils.trimEnd(current.baseUrl, '/').equalsIgnoreCase(StringUtils.trimEnd(link.baseUrl, '/'));
     }
+
+    /** A pixel amount rounded to whole pixels. */
+    public static int roundToPx(float px) {
+        return Math.round(px);
+    }
 }

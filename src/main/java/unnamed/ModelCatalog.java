@@ -14,6 +14,9 @@ public abstract class ModelCatalog {
      * The id doubles as the model string and the description is null. The two doubles go into a
      * ModelPrice in the given order.
      */
+    /** The models offered when a provider lists none (models). */
+    public static final List DEFAULT_MODELS = models;
+
     public static final ModelInfo createModel(String str, String str2, long j, double d, double d2) {
         return new ModelInfo(str, str2, str, null, Long.valueOf(j), new ModelPrice(d, d2), null, 192);
     }
