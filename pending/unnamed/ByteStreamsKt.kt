@@ -131,6 +131,10 @@ private val Composer.b: IntArray
         return packed
     }
 
+// An invalidation (w71) is a restart scope of the composer, at the index of its group in the groups' order (b).
+private typealias w71 = RecomposeScope
+private val RecomposeScope.b: Int get() = composer.groupsInOrder().indexOf(group)
+
 private val c40 = object {
     val a: Any = EmptyMarker.EMPTY
 }
