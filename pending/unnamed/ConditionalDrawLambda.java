@@ -28,11 +28,11 @@ public final class ConditionalDrawLambda implements ComposableLambda {
             factory.getClass();
             // The second argument is false only when bit 16 is set and bit 0 is clear. For
             // example, changed=16 gives false, while changed=17 or 0 gives true.
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // The target always gets 0 as its own changed bits, whatever this call received.
                target.invoke(composer, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -42,10 +42,10 @@ public final class ConditionalDrawLambda implements ComposableLambda {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                target.invoke(composer, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -55,10 +55,10 @@ public final class ConditionalDrawLambda implements ComposableLambda {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             holder.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                target.invoke(composer, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -68,10 +68,10 @@ public final class ConditionalDrawLambda implements ComposableLambda {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             holder.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                target.invoke(composer, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -20,7 +20,7 @@ public abstract class AccessibilityHelper {
         return null;
     }
 
-    public void initializeNodeInfo(View view, NodeInfoBuilder nodeInfoBuilder) {
+    public void initializeNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoBuilder) {
         this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfoBuilder.info);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a visual shows (Image: a bitmap). */
+public interface VisualContent {
+}
