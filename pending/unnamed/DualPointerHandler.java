@@ -12,11 +12,11 @@ public final class DualPointerHandler implements PointerInputEventHandler
     public final int mode;
 
     public final MotionSpec animationSpec;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
-    public final StateHolder thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public DualPointerHandler(StateHolder magicAnime, MotionSpec magicAnimation, StateHolder calculateMatchedContentBounds, StateHolder calculateReferencePoint) {
+    public DualPointerHandler(MutableState magicAnime, MotionSpec magicAnimation, MutableState calculateMatchedContentBounds, MutableState calculateReferencePoint) {
         mode = 1;
 
         this.firstState = magicAnime;
@@ -29,7 +29,7 @@ public final class DualPointerHandler implements PointerInputEventHandler
      * This constructor takes the spec first, and its arguments map to different fields than the
      * other constructor.
      */
-    public DualPointerHandler(MotionSpec tapPositionAnime, StateHolder scaleAnimeX, StateHolder scaleAnimeY, StateHolder currentCopyPosition) {
+    public DualPointerHandler(MotionSpec tapPositionAnime, MutableState scaleAnimeX, MutableState scaleAnimeY, MutableState currentCopyPosition) {
         mode = 0;
 
         this.animationSpec = tapPositionAnime;
@@ -46,9 +46,9 @@ public final class DualPointerHandler implements PointerInputEventHandler
         switch (mode) {
             case 0: {
                 MotionSpec tapPositionAnime = this.animationSpec;
-                StateHolder scaleAnimeX = this.firstState;
-                StateHolder scaleAnimeY = this.secondState;
-                StateHolder currentCopyPosition = this.thirdState;
+                MutableState scaleAnimeX = this.firstState;
+                MutableState scaleAnimeY = this.secondState;
+                MutableState currentCopyPosition = this.thirdState;
 
                 PointerEventHandler runnable3 = new PointerEventHandler(tapPositionAnime, scaleAnimeX, scaleAnimeY, 0);
                 PointerEventHandler runnable4 = new PointerEventHandler(tapPositionAnime, scaleAnimeY, currentCopyPosition, 1);
@@ -62,10 +62,10 @@ public final class DualPointerHandler implements PointerInputEventHandler
                 return result == suspended ? result : unit;
             }
             default: {
-                StateHolder magicAnime = this.firstState;
+                MutableState magicAnime = this.firstState;
                 MotionSpec magicAnimation = this.animationSpec;
-                StateHolder calculateMatchedContentBounds = this.secondState;
-                StateHolder calculateReferencePoint = this.thirdState;
+                MutableState calculateMatchedContentBounds = this.secondState;
+                MutableState calculateReferencePoint = this.thirdState;
 
                 ScaleAnimationCoroutine runnable = new ScaleAnimationCoroutine(magicAnime, magicAnimation, calculateMatchedContentBounds, calculateReferencePoint, null);
                 Object result = ColorUtils.dispatchOnce(pointerScope, runnable, continuation);
