@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An offset, boxed: the float bits of x in the high 32 bits of packedValue, of y in the low 32 bits. */
-public final class Bounds2 {
+public class Bounds2 {
     public final long packedValue;
 
     public Bounds2(long packedValue) {

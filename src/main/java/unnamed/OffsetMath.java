@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Arithmetic on packed offsets: the float bits of x in the high 32 bits, of y in the low. */
-public abstract class OffsetMath {
+/**
+ * Arithmetic on packed offsets: the float bits of x in the high 32 bits, of y in the low. An instance
+ * is a boxed offset (a Bounds2) under the name the savers and TextSelectionGesture build it by.
+ */
+public class OffsetMath extends Bounds2 {
+    public OffsetMath(long packedValue) {
+        super(packedValue);
+    }
 
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
