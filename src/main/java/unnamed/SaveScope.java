@@ -4,5 +4,5 @@ package unnamed;
  * The scope a saver's save step runs in (what MergeCombiner's colour saver is handed). The first
  * commit calls no member of it, so it has none.
  */
-public interface SaveScope {
+public interface SaveScope extends ResolverScope {
 }
