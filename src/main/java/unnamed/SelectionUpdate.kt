@@ -21,7 +21,7 @@ private class SelectionUpdate(
         var done = false
         while (!done) {
             val event = awaitPointerEvent(PointerEventPass.Main)
-            if (event.changes.all { s31.w(it) }) done = true
+            if (event.changes.all { it.changedToUpIgnoreConsumed() }) done = true
             if (event.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) done = true
 
             // A release sets done, but this pass still reads the Final pass and updates the
@@ -40,7 +40,7 @@ private class SelectionUpdate(
             val updateTarget = secondJob
             // When this check holds for the anchor's id, the first pressed change becomes both
             // anchor and target; with none pressed the loop ends.
-            if (tg0.l(event, anchor.element.id)) {
+            if (changes.firstOrNull { it.id == anchor.element.id }?.changedToUpIgnoreConsumed() == true) {
                 val pressed = changes.firstOrNull { it.pressed }
                 if (pressed == null) {
                     done = true
