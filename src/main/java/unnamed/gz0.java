@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Float-size steps under the short name RadialGradientShader calls: y(size) is the size's centre as a packed offset;
- * p(value) is a float rounded to the nearest int (UtilsKt's intrinsic text width).
+ * Float-size and text-range steps under a short name: y(size) is the size's centre as a packed offset
+ * (RadialGradientShader); p(value) is a float rounded to the nearest int (UtilsKt's intrinsic text width);
+ * k(start, end) a text range packed as TextRange reads it.
  */
 public abstract class gz0 {
     public static long y(long size) {
@@ -13,5 +14,9 @@ public abstract class gz0 {
 
     public static int p(float value) {
         return Math.round(value);
+    }
+
+    public static long k(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }
