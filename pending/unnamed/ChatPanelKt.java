@@ -2649,7 +2649,7 @@ public abstract class ChatPanelKt {
                         formatDollars(cost.doubleValue())));
                 builder.append(' ');
             }
-            builder.append(resources.getString(R.string.chat_tokens_said, TokenFormat.compact(usage.totalTokens())));
+            builder.append(resources.getString(R.string.chat_tokens_said, ModelFormatter.formatTokens(usage.totalTokens())));
             if (bound != null) {
                 builder.append(' ');
                 String fiveName = resources.getString(R.string.usage_name_five);
@@ -2785,7 +2785,7 @@ public abstract class ChatPanelKt {
             } else {
                 costChips = tokenChips;
             }
-            String tokensText = TokenFormat.spoken(resources, usage.totalTokens());
+            String tokensText = Formatter2.formatTokens(resources, usage.totalTokens());
             if (usage.totalTokens() > 0L) {
                 ChipContent tokensChip = new ChipContent(20, tokensText);
                 tokenChips = ListUtils.listOfOne(new ComposableBlock(878262340, true, tokensChip));
