@@ -1598,4 +1598,37 @@ public abstract class AppUiHelpers {
         nodeCountSpec = new NodeCountSpec(11);
         keyFactory23 = new UsageModel(23);
     }
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number is the variant that made it).
+
+    public static final class ContentLabelLambda extends ComposableRestart {
+        public ContentLabelLambda(String name, String text, boolean isDefault, boolean selected, Provider2 onClick, int changed) {
+            super(changed, (c, f) -> MessageRow(name, text, isDefault, selected, onClick, c, f));
+        }
+    }
+
+    public static final class ModelPickerLambda extends ComposableRestart {
+        public ModelPickerLambda(List models, String selectedModel, String initialModel, String initialFilter, boolean allowCustom, ContentLambda9 onSelect, Provider2 onDismiss, int changed) {
+            super(changed, (c, f) -> ModelPicker(models, selectedModel, initialModel, initialFilter, allowCustom, onSelect, onDismiss, c, f));
+        }
+    }
+
+    public static final class BoxedContentLambda extends ComposableRestart {
+        public BoxedContentLambda(ItemNode itemNode, ItemSource itemSource, ComposableBlock content, int changed, int kind) {
+            super(changed, (c, f) -> BoxedContent(itemNode, itemSource, content, c, f));
+        }
+    }
+
+    public static final class LayoutDirectionBoxLambda extends ComposableRestart {
+        public LayoutDirectionBoxLambda(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Modifier modifier, int changed) {
+            super(changed, (c, f) -> LayoutDirectionBox(itemNode, isStart, direction, reversed, offset, size, modifier, c, f));
+        }
+    }
+
+    public static final class IconButtonLambda extends ComposableRestart {
+        public IconButtonLambda(Modifier modifier, Provider2 onClick, boolean enabled, int changed) {
+            super(changed, (c, f) -> IconButton(f, onClick, c, modifier, enabled));
+        }
+    }
 }

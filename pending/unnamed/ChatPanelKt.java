@@ -2983,4 +2983,103 @@ public abstract class ChatPanelKt {
         }
         return new RectF2(0.0f, 0.0f, (int) (layer.getSize() >> 32), (int) (layer.getSize() & 0xffffffffL));
     }
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number is the variant that made it).
+
+    public static final class AgentStatusRestart extends ComposableRestart {
+        public AgentStatusRestart(ServiceRepository repository, Session session, AgentState state, Modifier modifier, int changed, int kind) {
+            super(changed, (c, f) -> renderAgentStatus(repository, session, state, modifier, c, f));
+        }
+    }
+
+    public static final class CompactButtonRestart extends ComposableRestart {
+        public CompactButtonRestart(Callback0 onCompact, int changed, int kind) {
+            super(changed, (c, f) -> renderCompactButton(onCompact, c, f));
+        }
+    }
+
+    public static final class RingRestart extends ComposableRestart {
+        public RingRestart(Integer percent, float size, float strokeWidth, int changed, int defaults) {
+            super(changed, (c, f) -> renderPercentRing(percent, size, strokeWidth, c, f, defaults));
+        }
+    }
+
+    public static final class IconRestart extends ComposableRestart {
+        public IconRestart(IconType icon, Modifier modifier, float size, long tint, float strokeWidth, int changed, int defaults) {
+            super(changed, (c, f) -> renderPermissionIcon(icon, modifier, size, tint, strokeWidth, c, f, defaults));
+        }
+    }
+
+    public static final class UsageDetailRestart extends ComposableRestart {
+        public UsageDetailRestart(int changed, int kind, UsageBound bound, String resetLabel) {
+            super(changed, (c, f) -> renderUsageDetail(bound, resetLabel, c, f));
+        }
+    }
+
+    public static final class ModePickerRestart extends ComposableRestart {
+        public ModePickerRestart(String mode, Callback1 onSelect, Modifier modifier, boolean bypassAvailable, int changed) {
+            super(changed, (c, f) -> renderModePicker(f, onSelect, c, modifier, mode, bypassAvailable));
+        }
+    }
+
+    public static final class PaceBarRestart extends ComposableRestart {
+        public PaceBarRestart(UsageBound bound, long color, Modifier modifier, int changed) {
+            super(changed, (c, f) -> renderPaceBar(bound, color, modifier, c, f));
+        }
+    }
+
+    public static final class UsageSectionRestart extends ComposableRestart {
+        public UsageSectionRestart(String title, UsageBound bound, String description, Modifier modifier, String resetLabel, String provider, int changed, int defaults) {
+            super(changed, (c, f) -> renderUsageSection(title, bound, description, modifier, resetLabel, provider, c, f, defaults));
+        }
+    }
+
+    public static final class UsageSummaryRestart extends ComposableRestart {
+        public UsageSummaryRestart(String title, UsageBound bound, Modifier modifier, float barWidth, int changed) {
+            super(changed, (c, f) -> renderUsageSummary(title, bound, modifier, barWidth, c, f));
+        }
+    }
+
+    public static final class StatusLineRestart extends ComposableRestart {
+        public StatusLineRestart(ChatStatus status, List todos, boolean expanded, Callback0 onToggle, long startedAt, String override, boolean stopping, boolean canStop, Callback0 onStop, int changed) {
+            super(changed, (c, f) -> renderStatusLine(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, c, f));
+        }
+    }
+
+    public static final class StatusIndicatorRestart extends ComposableRestart {
+        public StatusIndicatorRestart(ChatStatus status, long color, Modifier modifier, boolean paused, int changed) {
+            super(changed, (c, f) -> renderStatusIndicator(status, color, modifier, paused, c, f));
+        }
+    }
+
+    public static final class StopButtonRestart extends ComposableRestart {
+        public StopButtonRestart(boolean stopping, boolean confirm, Callback0 onStop, int changed, int kind) {
+            super(changed, (c, f) -> renderStopButton(stopping, confirm, onStop, c, f));
+        }
+    }
+
+    public static final class ModeWarningRestart extends ComposableRestart {
+        public ModeWarningRestart(String mode, ModeNotice notice, Callback0 onDismiss, Callback0 onConfirm, int changed) {
+            super(changed, (c, f) -> renderModeWarning(mode, notice, onDismiss, onConfirm, c, f));
+        }
+    }
+
+    public static final class UsageSheetRestart extends ComposableRestart {
+        public UsageSheetRestart(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, int changed) {
+            super(changed, (c, f) -> renderUsageSheet(repository, usage, session, showsUsage, onCompact, onDismiss, c, f));
+        }
+    }
+
+    public static final class ContextBarRestart extends ComposableRestart {
+        public ContextBarRestart(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, Modifier modifier, int changed, int kind) {
+            super(changed, (c, f) -> renderContextBar(repository, session, usage, onCompact, modifier, c, f));
+        }
+    }
+
+    public static final class BannerRestart extends ComposableRestart {
+        public BannerRestart(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, Modifier modifier, int changed) {
+            super(changed, (c, f) -> renderBanner(banner, onOpen, onAction, onClose, modifier, c, f));
+        }
+    }
 }
