@@ -81,6 +81,8 @@ public final class AgentSessionRepository implements ServiceRepository {
     public volatile Snapshot snapshot;
     /** The computer's usage as the screens show it, published by updateUsageState. */
     public final MutableState usageState = AwakeUiKt.createMutableState(null);
+    /** The latest usage: the snapshot's, then each usage message's (NodeStateHandler sets it). */
+    public volatile HealthMonitor currentStatus;
     /** The home-screen widgets' model of this link (WidgetManager collects it), built again when the link, the sessions or the usage change. */
     public final MutableStateFlow<UsageStatus> widgetModel = StateFlowKt.MutableStateFlow(null);
     /** The approvals still waiting for an answer, by id (the snapshot's, then the socket's events). */
@@ -250,6 +252,7 @@ public final class AgentSessionRepository implements ServiceRepository {
         }
         approvals = byId;
         rebuildActivities();
+        currentStatus = snapshot.usage;
         updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
     }
@@ -335,8 +338,7 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     /** Publishes the computer's latest usage to usageState. */
     public final void updateUsageState() {
-        Snapshot current = snapshot;
-        usageState.setValue(current != null ? current.usage : null);
+        usageState.setValue(currentStatus);
         widgetModel.setValue(WidgetManager.modelOf(this));
     }
 
