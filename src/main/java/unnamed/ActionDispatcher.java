@@ -41,6 +41,11 @@ public abstract class ActionDispatcher {
         receiver.set(Constants.markerProperty, kotlin.Unit.INSTANCE);
     }
 
+    /** Sets the flag property (Constants.flagProperty), as the semantics blocks that mark a node do. */
+    public static void applyFlag(Receiver receiver) {
+        receiver.set(Constants.flagProperty, kotlin.Unit.INSTANCE);
+    }
+
     public static void setTestTag(Receiver receiver, String tag) {
         receiver.set(TEST_TAG, tag);
     }
