@@ -5,7 +5,7 @@ public abstract class SharedDispatcherHolder {
 
     static {
         // A single instance is built when the class loads and is shared through DISPATCHER.
-        DefaultFactory factory = new DefaultFactory(29);
+        DefaultLocalProvider2 factory = new DefaultLocalProvider2(29);
         DISPATCHER = new NullableStateFactory(factory);
     }
 }
