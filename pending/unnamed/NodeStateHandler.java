@@ -357,7 +357,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                                     String title;
                                                     // The title known to the repository is preferred
                                                     // over the title in the event.
-                                                    if (found == null || (title = found.title) == null) {
+                                                    if (found == null || (title = found.name) == null) {
                                                         title = changed.title;
                                                     }
                                                     String message = changed.errorMessage;
@@ -423,7 +423,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                         // list.
                                         ListIterator iterator = messages.listIterator(messages.size());
                                         while (iterator.hasPrevious()) {
-                                            if (Equality.equal(((ChatPart) iterator.previous()).getId(), ((ReplyMessage) part).messageId)) {
+                                            if (Equality.equal(((ChatPart) iterator.previous()).getId(), ((ReplyMessage) part).clientId)) {
                                                 index = iterator.nextIndex();
                                                 break;
                                             }
@@ -722,9 +722,9 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 // When the event has no battery level, the last known power level
                                 // is used. It stays null if none has been seen.
                                 if (batteryLevel == null) {
-                                    PowerInfo powerInfo = (PowerInfo) agentSessionRepository2.batteryState.getValue();
+                                    BatteryStatus powerInfo = (BatteryStatus) agentSessionRepository2.batteryState.getValue();
                                     if (powerInfo != null) {
-                                        batteryLevel = powerInfo.level;
+                                        batteryLevel = powerInfo.percent;
                                     } else {
                                         batteryLevel = null;
                                     }
@@ -735,7 +735,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 // must not be null here.
                                 String key = !sleepSoonInfo.reason.equals("battery") ? "mac_sleep" : "battery";
                                 NotificationKind notificationKind = NotificationKind.Approval;
-                                String title = agentSessionRepository2.getStatus().title;
+                                String title = agentSessionRepository2.getStatus().macName;
                                 agentSessionRepository2.dispatch(new Notice(key, notificationKind, null, title, text, null, 96));
                             } else if (sessionEvent instanceof BackpackEndingEvent) {
                                 // Remaining seconds are rounded to the nearest minute, with a
@@ -749,7 +749,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 String quantityString = agentSessionRepository2.resources.getQuantityString(R.plurals.notice_backpack_ends,
                                         count, Integer.valueOf(count));
                                 NotificationKind notificationKind = NotificationKind.Backpack;
-                                String title = agentSessionRepository2.getStatus().title;
+                                String title = agentSessionRepository2.getStatus().macName;
                                 agentSessionRepository2.dispatch(new Notice("backpack-ending", notificationKind, null, title, quantityString, null, 64));
                             } else if (sessionEvent instanceof SttEvent) {
                                 agentSessionRepository2.updateMicState(((SttEvent) sessionEvent).state);
