@@ -130,7 +130,7 @@ public final class DispatchTask implements Provider2 {
                 final Mapper2 mapper24 = (Mapper2) extra;
                 // With more than one device in the list, the title shows the device's last-seen
                 // time; with one, it shows the device name.
-                String string = list.size() > 1 ? resources.getString(R.string.glasses_disconnect_title_dated, DateUtils.formatDateTime(context, glassesDevice.lastSeenMillis, 65560)) : resources.getString(R.string.glasses_disconnect_title, glassesDevice.name);
+                String string = list.size() > 1 ? resources.getString(R.string.glasses_disconnect_title_dated, DateUtils.formatDateTime(context, glassesDevice.lastUsedAt, 65560)) : resources.getString(R.string.glasses_disconnect_title, glassesDevice.name);
                 string.getClass();
                 // Nothing is disconnected here; the ConfirmAction built for the dialog's confirm
                 // button does the work with mapper24.
@@ -148,15 +148,15 @@ public final class DispatchTask implements Provider2 {
                 // or "bypassPermissions".
                 if (!Equality.areEqual(str2, str)) {
                     if (str2.equals("auto") || str2.equals("bypassPermissions")) {
-                        // When this returns a record, the callback is not called: the record's
-                        // value and the requested mode go into the two states instead. With no
-                        // record, the mode is applied at once.
-                        StoredCredential storedCredentialSelectRandomIncident = ChatRepository.selectRandomIncident(context2);
+                        // When this returns an incident, the callback is not called: the incident
+                        // and the requested mode go into the two states instead. With no
+                        // incident, the mode is applied at once.
+                        Incident storedCredentialSelectRandomIncident = ChatRepository.selectRandomIncident(context2);
                         if (storedCredentialSelectRandomIncident == null) {
                             mapper25.map(str2);
                             return unitSingleton;
                         }
-                        mutableState.setValue(storedCredentialSelectRandomIncident.value);
+                        mutableState.setValue(storedCredentialSelectRandomIncident);
                         mutableState2.setValue(str2);
                         return unitSingleton;
                     }
