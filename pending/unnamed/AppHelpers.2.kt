@@ -39,8 +39,11 @@ import unnamed.BackEvent as hv1
 import unnamed.ConnectionSnapshot as zc3
 import unnamed.IconType as jk
 import unnamed.IconType
+import unnamed.HelperIcons as ur
+import unnamed.HelperStyles as b83
+import unnamed.HelperMarks as dx
 import unnamed.IconChoice as x83
-import unnamed.Sheets as rw0
+import unnamed.HelperSheets as rw0
 import unnamed.ChoiceItem as lz
 import kotlin.collections.IntIterator as s61
 import kotlin.ranges.IntRange as t61
@@ -169,51 +172,6 @@ fun runAnimation(
         }
         throw e
     }
-}
-
-/**
- * Pops from a max-heap kept in tt, where slot k has children 2k+1 and 2k+2, and removes every
- * copy of the top value. Example: [9, 9, 5] returns 9 and leaves [5]. tt must not be empty.
- */
-fun removeTopValue(tt: tt1): Int {
-    val top = tt.b(0)
-    while (tt.b != 0 && tt.b(0) == top) {
-        // The value from tt.c() is placed at the root and the size shrinks by one before
-        // sifting down.
-        tt.f(0, tt.c())
-        tt.e(tt.b - 1)
-        val size = tt.b
-        // Only the first half of the slots can have a child, so the sift stops there.
-        val half = size ushr 1
-        var index = 0
-        while (index < half) {
-            val value = tt.b(index)
-            val right = (index + 1) * 2
-            val left = right - 1
-            val leftValue = tt.b(left)
-            // With both children present the larger one is swapped up. With only a left child,
-            // that child alone is compared.
-            if (right < size) {
-                val rightValue = tt.b(right)
-                if (rightValue > leftValue) {
-                    if (rightValue > value) {
-                        tt.f(index, rightValue)
-                        tt.f(right, value)
-                        index = right
-                        continue
-                    }
-                    break
-                }
-            }
-            if (leftValue <= value) {
-                break
-            }
-            tt.f(index, leftValue)
-            tt.f(left, value)
-            index = left
-        }
-    }
-    return top
 }
 
 fun getRoundedProgress(jf: jf3): Float? {
@@ -418,20 +376,6 @@ fun getCursorHorizontalOffset(
 }
 
 /**
- * Codex nodes become Codex only when z is set, Sun otherwise. Other nodes with a providerId
- * other than the one literal checked become Companion; a null providerId gives Sun.
- */
-fun resolveNodeKind(nr: nr2, z: Boolean): aw2 {
-    val codex = nr.isCodex()
-    val sun = aw2.Sun
-    if (codex) {
-        return if (z) aw2.Codex else sun
-    }
-    val p = nr.providerId
-    return if (p != null && p != "anthropic" && !nr.isCodex()) aw2.Companion else sun
-}
-
-/**
  * Copies the frame into state: the value, the h.b() components of frame.f, frame.h, frame.g
  * and the frame.i flag.
  */
@@ -530,31 +474,6 @@ fun animateDecay(state: td, decay: y90, z: Boolean, vs: Function1<Any?, Any?>, d
         return result
     }
     return Unit
-}
-
-/**
- * Sift-up insert into the heap layout used by removeTopValue.
- */
-fun insertValue(tt: tt1, value: Int) {
-    // Only the root and the last slot are compared, and a match drops the value. Equal values
-    // elsewhere are still added; removeTopValue pops all copies together.
-    if (tt.b != 0 && (tt.b(0) == value || tt.b(tt.b - 1) == value)) {
-        return
-    }
-    var index = tt.b
-    tt.a(value)
-    while (index > 0) {
-        // Parent of slot k is ((k + 1) >>> 1) - 1, i.e. (k - 1) / 2. Slot 4 → 1, slot 5 → 2.
-        val parent = ((index + 1) ushr 1) - 1
-        val parentValue = tt.b(parent)
-        // Ties stop the climb, so an equal value stays below its parent.
-        if (value <= parentValue) {
-            break
-        }
-        tt.f(index, parentValue)
-        index = parent
-    }
-    tt.f(index, value)
 }
 
 fun SelectableRow(
@@ -2017,6 +1936,14 @@ class o00(val title: String, val searchable: Boolean, val query: MutableState<*>
     }
 }
 
+// A pill's tap (kind 4): a key-press haptic on the view, then onClick.
+class dz(val view: View, val onClick: Provider2, val kind: Int) : Provider2 {
+    override fun invoke(): Any? {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+        return onClick.invoke()
+    }
+}
+
 // A localized context's resources under the name this file reads them by.
 private val LocalizedContext.a: Resources get() = resources
 
@@ -2092,7 +2019,7 @@ private val s61.h: Boolean get() = hasNext()
 // The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
 // shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
 // Back or a tap outside runs onDismiss. This file imports it as rw0.
-private object Sheets {
+private object HelperSheets {
     fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
         @Suppress("UNCHECKED_CAST")
@@ -2105,6 +2032,36 @@ private val db2 = object {
         LinkComposablesKt.`shadow$default`(modifier, allSides, inset, color, mask)
     fun q(modifier: Modifier, color: Color, softness: Float, fromBelow: Boolean, body: Color?, inset: lf0?, mask: Int): Modifier =
         LinkComposablesKt.withShadow(modifier, color, softness, fromBelow, body, inset, mask)
+}
+// TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
+// span style's font size under theirs.
+private object HelperStyles {
+    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
+        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
+}
+private val TextStyle2.a: TextStyleSpec get() = spanStyle
+private val TextStyleSpec.b: Long get() = fontSize
+// A choice row's mark (dx.q): a ring in the muted colour, filled with the accent colour when selected
+// (bit 2 of defaults leaves the colour at the accent).
+private object HelperMarks {
+    fun q(selected: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val tint = if ((defaults and 2) != 0) ColorPalette.accent else color
+        uu2.g(0, { scope: Any? ->
+            val draw = scope as DrawScope
+            DrawScope.drawCircle(draw, if (selected) tint else ColorPalette.muted, 0.0f, 0L, 1.0f, Outline(2.0f * draw.density, 4.0f, 0, 0, 0), 2 or 4 or 8)
+            if (selected) DrawScope.drawCircle(draw, tint, Math.min(draw.width, draw.height) / 4, 0L, 1.0f, null, 4 or 8 or 16)
+            Unit
+        }, composer, SizeModifiers.size(Modifier, 20.0f))
+    }
+}
+// The icons under the short name this file calls them by (ur.b): an IconType is ChatPanelKt's icon,
+// an IconStyle the first commit's IconPainter (kind 0) on a canvas of the size; a stroke of 0 is the
+// icons' usual 1.5.
+private object HelperIcons {
+    fun b(icon: IconType, modifier: Modifier?, size: Float, tint: Long, stroke: Float, composer: Composer, changed: Int) =
+        ChatPanelKt.renderPermissionIcon(icon, modifier, size, tint, stroke, composer, changed, (if (modifier == null) 2 else 0) or (if (stroke == 0.0f) 16 else 0))
+    fun b(icon: IconStyle, modifier: Modifier?, size: Float, tint: Long, stroke: Float, composer: Composer, changed: Int) =
+        uu2.g(0, IconPainter(if (stroke == 0.0f) 1.5f else stroke, icon, tint, 0) as Function1<Any?, Any?>, composer, SizeModifiers.size(modifier ?: Modifier, size))
 }
 // The built-in node's manager (TsnetManager): c() its current state, whose a() tells whether it is up
 // with its proxy.
