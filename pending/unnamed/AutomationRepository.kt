@@ -241,6 +241,28 @@ class AutomationRepository(
         return Result.failure(failure)
     }
 
+    /**
+     * Loads a page of the automation's runs (GET /v1/automations/{id}/runs, newest first; older pages
+     * before the oldest run held) and keeps it: an older page is added after the runs held, a first
+     * page replaces them.
+     */
+    private suspend fun ApiClient.loadRuns(workflowId: String, before: Long?, older: Boolean): Result<Unit> {
+        val query = if (before != null) "?before=$before" else ""
+        val json = getJson("/v1/automations/$workflowId/runs$query", 8388608L) as org.json.JSONObject
+        val array = json.optJSONArray("runs")
+        val page = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it)?.let(::parseRun) }
+        val held = getRuns(workflowId) ?: AutomationRuns()
+        itemsByKey[workflowId] = held.copy(runs = if (older) held.runs + page else page, loading = false, error = null)
+        return Result.success(Unit)
+    }
+
+    /** Reads the automation anew from the computer (GET /v1/automations/{id}) and updates its card. */
+    private suspend fun ApiClient.updateAutomation(workflowId: String): Result<Unit> {
+        val json = getJson("/v1/automations/$workflowId", 8388608L) as org.json.JSONObject
+        AutomationJson.parseAutomation(json.objectOrNull("automation") ?: json)?.let { updateCard(it) }
+        return Result.success(Unit)
+    }
+
     /** Shows one alert on its own, or several as a single summary. */
     fun showAlerts(alerts: List<Alert>) {
         // An empty list and a list of two or more both take the summary path below.
