@@ -26,22 +26,22 @@ public final class CelestialBitmaps {
             status = StarStatus.Offline;
         } else if (usage.weekLimited) {
             status = StarStatus.WeekLimited;
-        } else if (usage.limited) {
+        } else if (usage.sessionLimited) {
             status = StarStatus.Limited;
-        } else if (!usage.live) {
+        } else if (!usage.sessionKnown) {
             status = StarStatus.Unknown;
         } else {
             status = StarStatus.Live;
         }
         // At least 16 pixels; e.g. 10 dp at density 1.5 gives 15, which is raised to 16.
         int size = Math.max(16, ItemUtils.roundToInt(sizeDp * this.density));
-        float fraction = usage.fraction;
+        float fraction = usage.sessionPercent;
         // Rounds to two decimals so close fractions share an entry; 0.4237 becomes 0.42.
         float groupedFraction = ItemUtils.roundToInt(fraction * 100.0f) / 100.0f;
         return getOrCreate("star:" + status + ":" + groupedFraction + ":" + size + ":" + pulse, new StatusIconRenderer(size, groupedFraction, status, pulse));
     }
 
-    public final Bitmap planetBitmap(float sizeDp, PlanetStyle style, boolean pulse) {
+    public final Bitmap planetBitmap(float sizeDp, ActivityState style, boolean pulse) {
         int size = Math.max(8, ItemUtils.roundToInt(sizeDp * this.density));
         return getOrCreate("planet:" + style + ":" + size + ":" + pulse, new IconBitmapFactory(size, style, pulse));
     }
