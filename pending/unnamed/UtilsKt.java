@@ -326,9 +326,9 @@ public abstract class UtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(voiceSettings, changed, 12);
+            scope.block = new RestartLambda(voiceSettings, changed, 12);
         }
     }
 
@@ -353,9 +353,9 @@ public abstract class UtilsKt {
             // Without an STT state nothing is drawn. The restart callback is set here with tag 7
             // before returning, so the tail of the method, which uses tag 8, is skipped.
             if (sttState == null) {
-                cf2 earlyScope = composer.endRestartGroup();
+                RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new Listener2(g, changed, 7);
+                    earlyScope.block = new Listener2(g, changed, 7);
                     return;
                 }
                 return;
@@ -466,9 +466,9 @@ public abstract class UtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Listener2(g, changed, 8);
+            scope.block = new Listener2(g, changed, 8);
         }
     }
 
