@@ -31,7 +31,7 @@ import unnamed.VerticalArrangement
 import unnamed.VerticalBiasAlignment
 
 /** What an item's content can ask of its list. */
-interface LazyItemScope : unnamed.Scope2
+interface LazyItemScope : unnamed.Scope2, unnamed.ItemScope
 
 private object LazyItemScopeInstance : LazyItemScope
 
