@@ -23,10 +23,10 @@ public final class ChatMessageActions implements ComposableLambda {
     public final Keyed speechSynthesizer;
     public final ServiceRepository chatRepository;
     public final CoroutineScope speechState;
-    public final StateHolder selectionState;
+    public final MutableState selectionState;
     public final RewindInfo rewindHandler;
 
-    public ChatMessageActions(String chatId, boolean isOwnMessage, String text, Context context, Mapper2 onBookmark, Provider2 onSelect, Mapper2 onQuote, Keyed speechSynthesizer, ServiceRepository chatRepository, CoroutineScope speechState, StateHolder selectionState, RewindInfo rewindHandler) {
+    public ChatMessageActions(String chatId, boolean isOwnMessage, String text, Context context, Mapper2 onBookmark, Provider2 onSelect, Mapper2 onQuote, Keyed speechSynthesizer, ServiceRepository chatRepository, CoroutineScope speechState, MutableState selectionState, RewindInfo rewindHandler) {
         this.chatId = chatId;
         this.isOwnMessage = isOwnMessage;
         this.text = text;
@@ -158,7 +158,7 @@ public final class ChatMessageActions implements ComposableLambda {
             // shows no hint.
             ColorUtils.renderActionBanner(readIcon, strStringResource3, readCallback, hint, 0L, composer, 0, 16);
             String strStringResource4 = StringResources.stringResource(R.string.chat_select, composer);
-            StateHolder selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             boolean selectChanged = composer.changed(selectionState);
             Object objRememberedValue4 = composer.rememberedValue();
             if (selectChanged || objRememberedValue4 == emptyMarker) {

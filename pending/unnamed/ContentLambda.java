@@ -96,7 +96,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
         this.function = function;
     }
 
-    public ContentLambda(final boolean flag, final String first, final String second, final String third, final OneArgFunction function, final StateHolder fourth) {
+    public ContentLambda(final boolean flag, final String first, final String second, final String third, final OneArgFunction function, final MutableState fourth) {
         this.variant = 1;
         this.content = null;
         this.flag = flag;
@@ -142,7 +142,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                 final String s2 = (String) second;
                 final String s3 = (String) third;
                 final OneArgFunction action = (OneArgFunction) function;
-                final StateHolder stateHolder = (StateHolder) fourth;
+                final MutableState stateHolder = (MutableState) fourth;
                 final UiComposer composer = (UiComposer) o;
                 final int intValue = (int) o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {

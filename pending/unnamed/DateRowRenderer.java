@@ -154,7 +154,7 @@ public final class DateRowRenderer implements Action4 {
             int changed = ((Number) flagsArg).intValue();
             String labelText = (String) firstArg;
             Mapper2 onItemAction = (Mapper2) fourthArg;
-            StateHolder selectionState = (StateHolder) thirdArg;
+            MutableState selectionState = (MutableState) thirdArg;
             View view = (View) secondArg;
             int dirty;
             if ((changed & 6) == 0) {
@@ -253,7 +253,7 @@ public final class DateRowRenderer implements Action4 {
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
-            StateHolder itemState = (StateHolder) fourthArg;
+            MutableState itemState = (MutableState) fourthArg;
             int dirty;
             if ((changed & 6) == 0) {
                dirty = changed | (composer.changed(scope) ? 4 : 2);
