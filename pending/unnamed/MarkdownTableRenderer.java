@@ -1260,4 +1260,16 @@ public abstract class MarkdownTableRenderer {
         }
         return end - start;
     }
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number is the variant that made it).
+
+    /** MarkdownTable (kind 0) or TableGrid (kind 1). */
+    public static final class wo1 extends ComposableRestart {
+        public wo1(TableData table, long contentColor, Modifier modifier, int changed, int kind) {
+            super(changed, (c, f) -> {
+                if (kind == 0) MarkdownTable(table, contentColor, modifier, c, f); else TableGrid(table, contentColor, modifier, c, f);
+            });
+        }
+    }
 }

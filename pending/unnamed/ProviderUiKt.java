@@ -1219,4 +1219,20 @@ public abstract class ProviderUiKt {
 
       return new ValuePair(title, Boolean.FALSE);
    }
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number is the variant that made it).
+
+    public static final class CopyRowRestart extends ComposableRestart {
+        public CopyRowRestart(int changed, String label, String value) {
+            super(changed, (c, f) -> showCopyRow(label, value, c, f));
+        }
+    }
+
+    public static final class ModelsSectionRestart extends ComposableRestart {
+        public ModelsSectionRestart(String label, String value, Mapper2 onValueChange, String placeholder, boolean showPicker, Provider2 onPick,
+                boolean isLast, int changed, int defaults) {
+            super(changed, (c, f) -> showModelsSection(label, value, onValueChange, placeholder, showPicker, onPick, isLast, c, f, defaults));
+        }
+    }
 }

@@ -365,4 +365,16 @@ public abstract class SkyStatusUi {
         string.getClass();
         return string;
     }
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number is the variant that made it).
+
+    public static final class SkyPanelUpdater extends ComposableRestart {
+        public SkyPanelUpdater(List aiSources, PlanUsage planUsage, AnimationSpec visualSettings, Modifier modifier, Provider2 onToggle,
+                float lengthGoal, SkyPalette selectedPresetId, SkyFilter filterTag, List fontFamilies, CodexState weatherLowerLeft,
+                boolean isPreviewRender, Modifier contentModifier, int changed) {
+            super(changed, (c, f) -> SkyPanel(aiSources, planUsage, visualSettings, modifier, onToggle, lengthGoal, selectedPresetId, filterTag,
+                    fontFamilies, weatherLowerLeft, isPreviewRender, contentModifier, c, f));
+        }
+    }
 }

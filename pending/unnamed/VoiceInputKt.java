@@ -716,4 +716,37 @@ public abstract class VoiceInputKt {
             ComposeUtils.flushAndSeek(lf1, t);
         }
     }
+
+    // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
+    // again with the arguments it had; a kind number is the variant that made it).
+
+    public static final class TranscriptUpdate extends ComposableRestart {
+        public TranscriptUpdate(String finalText, String partialText, boolean dimmed, int lines, BreathingSampler sampler, Modifier modifier, int changed) {
+            super(changed, (c, f) -> transcript(finalText, partialText, dimmed, lines, sampler, modifier, c, f));
+        }
+    }
+
+    public static final class VoiceControlsUpdate extends ComposableRestart {
+        public VoiceControlsUpdate(VoiceState state, Modifier modifier, int lines, boolean compact, boolean glowing, int changed, int defaults) {
+            super(changed, (c, f) -> voiceControls(state, modifier, lines, compact, glowing, c, f, defaults));
+        }
+    }
+
+    public static final class VoiceSectionUpdate extends ComposableRestart {
+        public VoiceSectionUpdate(VoiceState state, Modifier modifier, int count, int changed) {
+            super(changed, (c, f) -> pulseBackground(state, modifier, count, c, f));
+        }
+    }
+
+    public static final class CountdownUpdateBlock extends ComposableRestart {
+        public CountdownUpdateBlock(Animation animation, int changed, int kind) {
+            super(changed, (c, f) -> countdown(animation, c, f));
+        }
+    }
+
+    public static final class BlockUpdate extends ComposableRestart {
+        public BlockUpdate(Animation animation, VoiceState voiceState, Modifier modifier, int changed, int kind) {
+            super(changed, (c, f) -> gatherPlanet(animation, voiceState, modifier, c, f));
+        }
+    }
 }
