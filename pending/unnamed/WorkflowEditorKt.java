@@ -74,7 +74,7 @@ public abstract class WorkflowEditorKt {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String question = ask.question;
-            int waitMinutes = ask.waitMinutes;
+            int waitMinutes = ask.timeoutMin;
             List answers = ask.answers;
             int onChangeBits = dirty & 0x1c00;
             int askBits = dirty & 0xe;
@@ -2101,7 +2101,7 @@ public abstract class WorkflowEditorKt {
                 AutomationScreens.PromptStepEditor(repository, prompt, index == 0 ? project : null, glassesPaired,
                         onChange, false,
                         TemplateVariables.collectTemplateVariables(trigger, steps, index, promptMode,
-                                prompt.mode.equals("bypassPermissions"), capabilities),
+                                prompt.permissionMode.equals("bypassPermissions"), capabilities),
                         focusedField, composer,
                         dirty & 0xe | 0x30000 | dirty >> 3 & 0x1c00 | dirty >> 12 & 0xe000 | dirty << 3 & 0x1c00000,
                         0);
@@ -2305,8 +2305,8 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState open = (MutableState) remembered;
-            List rules = prompt.rules;
-            String mode = prompt.mode;
+            List rules = prompt.allowedTools;
+            String mode = prompt.permissionMode;
             int size = rules.size();
             Number ruleCount = size;
             String rulesSuffix = null;
@@ -2683,7 +2683,7 @@ public abstract class WorkflowEditorKt {
         RestartScope scope;
         WebhookRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String secretId = webhook.secretId;
+            String secretId = webhook.id;
             String service = webhook.preset;
             // The replacing flag is created again whenever secretId changes, so a newly stored
             // secret starts in summary mode.

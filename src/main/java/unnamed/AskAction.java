@@ -15,4 +15,10 @@ public final class AskAction implements Action {
         this.defaultAnswer = defaultAnswer;
         this.answers = answers;
     }
+
+    /** Copies [ask]; each set bit of [mask] keeps the original value: 1 question, 2 answers, 4 defaultAnswer, 8 timeoutMin. */
+    public static AskAction copy(AskAction ask, String question, List<String> answers, String defaultAnswer, int timeoutMin, int mask) {
+        return new AskAction((mask & 8) != 0 ? ask.timeoutMin : timeoutMin, (mask & 1) != 0 ? ask.question : question,
+                (mask & 4) != 0 ? ask.defaultAnswer : defaultAnswer, (mask & 2) != 0 ? ask.answers : answers);
+    }
 }
