@@ -2107,7 +2107,7 @@ public abstract class WorkflowEditorKt {
                         0);
                 PermissionsSummary(prompt, focusedField, onChange, composer, dirty >> 15 & 0x70 | dirty >> 18 & 0x380);
                 composer.end(false);
-            } else if (action instanceof ShellAction) {
+            } else if (action instanceof ContinueAction) {
                 composer.startReplaceGroup(945922229);
                 Iterable earlierSteps = CollectionUtils.dropFirst(steps, index);
                 ArrayList sessionSteps = new ArrayList<>();
@@ -2123,7 +2123,7 @@ public abstract class WorkflowEditorKt {
                     ValuePair entry;
                     // Only Prompt and Shell steps can share a session, so other kinds are skipped.
                     // Each kept step is paired with its 1-based position in this list.
-                    if (!(earlierAction instanceof PromptAction) && !(earlierAction instanceof ShellAction)) {
+                    if (!(earlierAction instanceof PromptAction) && !(earlierAction instanceof ContinueAction)) {
                         entry = null;
                     } else {
                         String id = earlierStep.id;
@@ -2135,7 +2135,7 @@ public abstract class WorkflowEditorKt {
                     }
                     position = number;
                 }
-                ShellAction shell = (ShellAction) action;
+                ContinueAction shell = (ContinueAction) action;
                 Trigger trigger = form.trigger;
                 Set excluded = TemplateVariables.excludedPromptVariables;
                 AutomationScreens.ShellEditor(repository, shell, trigger, glassesPaired, onChange, false, sessionSteps,
@@ -2233,9 +2233,9 @@ public abstract class WorkflowEditorKt {
                     }
                     AutomationScreens.GlassesHint(0, composer);
                     composer.end(false);
-                } else if (action instanceof SayAction) {
+                } else if (action instanceof SayMessage) {
                     composer.startReplaceGroup(861835166);
-                    String value = ((SayAction) action).text;
+                    String value = ((SayMessage) action).text;
                     Trigger trigger = form.trigger;
                     Set excluded = TemplateVariables.excludedPromptVariables;
                     ArrayList variables = TemplateVariables.collectTemplateVariablesDefault(trigger, steps, index,
@@ -2680,7 +2680,7 @@ public abstract class WorkflowEditorKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         WebhookRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String secretId = webhook.id;
@@ -2941,7 +2941,7 @@ public abstract class WorkflowEditorKt {
             // buildStep set there.
             return PromptAction.copy((PromptAction) result, null, null, null, null, null, null, "none", 63);
         }
-        if (result instanceof ShellAction) {
+        if (result instanceof ContinueAction) {
             // Walks the steps from the last one backwards to find the latest Prompt or Shell step,
             // and a new shell step joins that step's session as "step:" plus its id. Steps [prompt
             // p1, text t1] give "step:p1". With no such step the session source from buildStep is
@@ -2956,11 +2956,11 @@ public abstract class WorkflowEditorKt {
                 }
                 found = iterator.previous();
                 action = ((Step) found).action;
-            } while (!(action instanceof PromptAction) && !(action instanceof ShellAction));
+            } while (!(action instanceof PromptAction) && !(action instanceof ContinueAction));
             Step lastExecutable = (Step) found;
-            ShellAction merged = (ShellAction) result;
-            return ShellAction.copy(merged, lastExecutable != null ? "step:".concat(lastExecutable.id)
-                    : merged.sessionSource, null, "none", null, 10);
+            ContinueAction merged = (ContinueAction) result;
+            return ContinueAction.copy$default(merged, lastExecutable != null ? "step:".concat(lastExecutable.id)
+                    : merged.target, null, "none", null, 10);
         }
         return result;
     }

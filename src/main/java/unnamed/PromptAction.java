@@ -31,6 +31,12 @@ public final class PromptAction implements Action {
                 (mask & 64) != 0 ? action.allowedTools : allowedTools);
     }
 
+    /** copy$default with allowedTools before then, as the workflow editor and DeferredAction call it (bit 5 allowedTools, bit 6 then). */
+    public static PromptAction copy(PromptAction action, String projectPath, String prompt, String providerId, String model,
+            String permissionMode, List<String> allowedTools, String then, int mask) {
+        return copy$default(action, projectPath, prompt, providerId, model, permissionMode, then, allowedTools, mask & 31 | (mask & 32) << 1 | (mask & 64) >> 1);
+    }
+
     /** A prompt that runs a skill: it starts with a slash command. */
     public final boolean isSkill() {
         return prompt.trim().startsWith("/");
