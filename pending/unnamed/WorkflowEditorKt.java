@@ -2253,8 +2253,8 @@ public abstract class WorkflowEditorKt {
                             composer, 0, 0);
                     composer.end(false);
                 } else {
-                    // NoAction renders nothing; any other action type fails.
-                    if (!(action instanceof NoAction)) {
+                    // An action of an unknown kind (RawAction) renders nothing; any other action type fails.
+                    if (!(action instanceof RawAction)) {
                         throw ComposeHelpers.invalidBranch(861785172, composer, false);
                     }
                     composer.startReplaceGroup(861841710);
