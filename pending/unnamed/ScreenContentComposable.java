@@ -18,14 +18,14 @@ public final class ScreenContentComposable implements ScrollListener8 {
     public final boolean selected;
     public final boolean first;
     public final boolean last;
-    public final Provider2 onClick;
+    public final Callback onClick;
     public final Mapper2 onChange;
     public final Mapper2 onTitleChange;
-    public final Provider2 onMoveUp;
-    public final Provider2 onMoveDown;
+    public final Callback onMoveUp;
+    public final Callback onMoveDown;
     public final int changedFlags;
 
-    public ScreenContentComposable(ServiceRepository repository, AccountName account, int index, Step step, Set selection, FieldError fieldError, boolean enabled, String title, boolean selected, boolean first, boolean last, Provider2 onClick, Mapper2 onChange, Mapper2 onTitleChange, Provider2 onMoveUp, Provider2 onMoveDown, int changedFlags) {
+    public ScreenContentComposable(ServiceRepository repository, AccountName account, int index, Step step, Set selection, FieldError fieldError, boolean enabled, String title, boolean selected, boolean first, boolean last, Callback onClick, Mapper2 onChange, Mapper2 onTitleChange, Callback onMoveUp, Callback onMoveDown, int changedFlags) {
         this.repository = repository;
         this.account = account;
         this.index = index;
