@@ -8,8 +8,8 @@ public final class ContinuationState3 extends ContinuationImpl {
    public Object result;
 
    public ContinuationState3(CoroutineScopeHolder owner, vp continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -19,8 +19,8 @@ public final class DispatchLambda implements ContentLambda9 {
     * argument lands in.
     */
    public DispatchLambda(FontRequest first, Provider2 second, Modifier third, boolean flag, int mask) {
-      this.kind = 0;
       super();
+      this.kind = 0;
       this.first = first;
       this.second = second;
       this.third = third;
@@ -31,8 +31,8 @@ public final class DispatchLambda implements ContentLambda9 {
     * Kind 4. The Modifier goes into third and the Mapper2 into second.
     */
    public DispatchLambda(ChipSpec first, Modifier third, Mapper2 second, boolean flag, int mask) {
-      this.kind = 4;
       super();
+      this.kind = 4;
       this.first = first;
       this.third = third;
       this.second = second;
@@ -40,8 +40,8 @@ public final class DispatchLambda implements ContentLambda9 {
    }
 
    public DispatchLambda(DeviceEntry first, boolean flag, Modifier third, Provider2 second, int mask) {
-      this.kind = 1;
       super();
+      this.kind = 1;
       this.first = first;
       this.flag = flag;
       this.third = third;
@@ -52,8 +52,8 @@ public final class DispatchLambda implements ContentLambda9 {
     * Kind 2. A List is kept in third, and invoke casts it back to List.
     */
    public DispatchLambda(String first, List third, boolean flag, Provider2 second, int mask) {
-      this.kind = 2;
       super();
+      this.kind = 2;
       this.first = first;
       this.third = third;
       this.flag = flag;
@@ -61,8 +61,8 @@ public final class DispatchLambda implements ContentLambda9 {
    }
 
    public DispatchLambda(String first, boolean flag, String second, Modifier third, int mask) {
-      this.kind = 3;
       super();
+      this.kind = 3;
       this.first = first;
       this.flag = flag;
       this.second = second;
@@ -73,8 +73,8 @@ public final class DispatchLambda implements ContentLambda9 {
     * Kind 5. The Mapper2 goes into third, unlike kind 4, which keeps its Mapper2 in second.
     */
    public DispatchLambda(Budget first, String second, boolean flag, Mapper2 third, int mask) {
-      this.kind = 5;
       super();
+      this.kind = 5;
       this.first = first;
       this.second = second;
       this.flag = flag;

@@ -10,8 +10,8 @@ public final class ResumingContinuation2 extends ContinuationImpl {
     public final Mapper2 owner;
 
     public ResumingContinuation2(final Mapper2 receiver, Continuation continuation) {
-        this.owner = receiver;
         super(continuation);
+        this.owner = receiver;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class SettingsSyncCoroutine extends m23 implements zs0 {
    public final int kind;
 
    public SettingsSyncCoroutine(tu1 mutableState, tu1 mutableState2, Continuation continuation, int index) {
+      super(2, continuation);
       this.kind = index;
       this.stateFlow = mutableState;
       this.flagFlow = mutableState2;
-      super(2, continuation);
    }
 
    @Override

@@ -12,8 +12,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
    public final NetworkState owner;
 
    public SuspendContinuation2(NetworkState owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class SuspendContinuation7 extends d70 {
     public final TaskRunner outer;
 
     public SuspendContinuation7(TaskRunner taskRunner, Continuation continuation) {
-        this.outer = taskRunner;
         super(continuation);
+        this.outer = taskRunner;
     }
 
     /**
