@@ -4012,17 +4012,13 @@ private var RecomposeScope.updateBlock: Function2<*, *, *>?
     set(value) { block = value }
 
 // Holders this file names by short names, each member handing on to the one name (README, "The
-// screens' joins"): c40 EmptyMarker, fc1 the layout node's constructor, uu2 Padding (d31, o2 and
-// jm0 are classes).
+// screens' joins"): c40 EmptyMarker, fc1 the layout node's constructor (d31, o2,
+// jm0, uu2 and RowWeights are classes: uu2.d0 is Padding.padding, RowWeights.weight a Row weight).
 private val c40 = object {
     val a: Any = EmptyMarker.EMPTY
 }
 private val fc1 = object {
     val X = ComposeConstants.CONSTRUCTOR
-}
-private val uu2 = object {
-    fun d0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        Padding.padding(modifier, start, top, end, bottom, mask)
 }
 private val Lambdas = object {
     fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = FocusTraversalUtils.rememberLambda(key, block, composer)
@@ -4034,9 +4030,6 @@ private val LayoutHelpers = object {
 }
 private val LayoutNodes = object {
     val Constructor = ComposeConstants.CONSTRUCTOR
-}
-private val RowWeights = object {
-    fun weight(weight: Float): Modifier = WeightModifier(weight, true)
 }
 // rememberSaveable as the first commit has it (TailscaleHelpers, pending; README, "The composer").
 private val StateSaving = object {
@@ -4068,6 +4061,8 @@ private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg k
     val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
     composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
 }
+// The prompt composer's empty initial states are StateFactory's kinds 10-12.
+private typealias EmptyStateInit = States
 // The rectangle shape under this file's name.
 private val BasicShapes = object {
     val Rectangle = EdgeShape.RECTANGLE

@@ -5,6 +5,10 @@ public final class RowWeights {
     private RowWeights() {
     }
 
+    public static Modifier weight(float weight) {
+        return fill(weight);
+    }
+
     public static Modifier fill(float weight) {
         return WeightModifier.weight(weight);
     }

@@ -5,7 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** State factories under the names the screens call them by (AwakeUiKt.createMutableState's state, derived and updated states). */
 public class StateFactory implements Provider2 {
-    /** An instance is a saveable state's initial value, by kind (the changes screen's): 3 and 4 a false flag, 5 no path. */
+    /**
+     * An instance is a saveable state's initial value, by kind: the changes screen's 3 and 4 a false flag, 5 no path;
+     * the prompt composer's (EmptyStateInit) 10 and 11 an empty text (the new project's name, the prompt), 12 no open sheet.
+     */
     public final int kind;
 
     public StateFactory(int kind) {
@@ -14,7 +17,7 @@ public class StateFactory implements Provider2 {
 
     @Override
     public Object invoke() {
-        return mutableStateOf(kind == 5 ? null : Boolean.FALSE);
+        return mutableStateOf(kind == 10 || kind == 11 ? "" : kind == 5 || kind == 12 ? null : Boolean.FALSE);
     }
 
     /** A mutable state whose writes of an equal value are no change (mutableStateOf). */

@@ -10,6 +10,11 @@ public final class uu2 {
         return Padding.padding(modifier, start, top, end, bottom);
     }
 
+    /** Padding.padding on each side, the sides in mask's bits at their defaults. */
+    public static Modifier d0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
+
     /** Padding.padding on all sides. */
     public static Modifier Z(Modifier modifier, float all) {
         return Padding.padding(modifier, all);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A prompt composer action on one state: kind 3 reads it (the prompt, for dictation to add to), kinds 0, 1 and 2
+ * close the open sheet (the model picker's, the Codex instructions' and the instructions' dismiss).
+ */
+public final class StateAction implements Provider2 {
+    private final int kind;
+    private final MutableState state;
+
+    public StateAction(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 3) {
+            return state.getValue();
+        }
+        state.setValue(null);
+        return Unit.INSTANCE;
+    }
+}
