@@ -20,6 +20,11 @@ public abstract class FocusTraversalUtils {
         return target.isAttached;
     }
 
+    /** A hover-icon node shows its icon again, unless a node below it that is hovered shows its own. */
+    public static void refresh(FocusableNode node) {
+        node.updateFocusState();
+    }
+
     /** A gradient's colours and stops fit: two colours at least without stops, else one stop per colour. */
     public static void X(java.util.List colors, java.util.List stops) {
         if (stops == null ? colors.size() < 2 : colors.size() != stops.size()) {

@@ -19,6 +19,15 @@ public interface PointerInputConsumer {
     default void onConfigurationChange() {
     }
 
+    /** The node is measured again. */
+    default void onRemeasure() {
+    }
+
+    /** How far the node's touch area reaches past its bounds (Packing.packInts; InsetDefaults.NONE: not at all). */
+    default long measureInsets() {
+        return InsetDefaults.NONE;
+    }
+
     default void onAbandon() {
     }
 }

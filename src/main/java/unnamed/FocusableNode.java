@@ -22,7 +22,7 @@ public abstract class FocusableNode extends ModifierNode implements TraversableN
 
     public final void requestTraversal() {
         ObjectRef found = new ObjectRef();
-        NodeOps.visitAncestors(this, new NodeVisitor(27, found));
+        NodeOps.visitAncestors(this, new NodeFinder(27, found));
         FocusableNode targetNode = (FocusableNode) found.value;
         CursorSpecImpl o;
         // Falls back to this node's owner when no ancestor is found or the found node has no
