@@ -561,8 +561,8 @@ public abstract class ChatPanelKt {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                TranscriptItem item = (TranscriptItem) next;
-                if (item instanceof ToolUseItem && ToolFilters.tracked.contains(((ToolUseItem) item).name)) {
+                Keyed item = (Keyed) next;
+                if (item instanceof ToolItem && ToolFilters.tracked.contains(((ToolItem) item).name)) {
                     trackedUses.add(next);
                 }
             }
@@ -594,23 +594,23 @@ public abstract class ChatPanelKt {
             // null if every request has been answered or none exists.
             ListIterator iterator = items.listIterator(items.size());
             Object previous;
-            TranscriptItem item;
+            Keyed item;
             do {
                 if (!iterator.hasPrevious()) {
                     previous = null;
                     break;
                 }
                 previous = iterator.previous();
-                item = (TranscriptItem) previous;
-            } while (!(item instanceof PendingRequest) || ((PendingRequest) item).result != null);
-            if (previous instanceof PendingRequest) {
-                pendingCached = (PendingRequest) previous;
+                item = (Keyed) previous;
+            } while (!(item instanceof MenuSpec) || ((MenuSpec) item).outcome != null);
+            if (previous instanceof MenuSpec) {
+                pendingCached = (MenuSpec) previous;
             } else {
                 pendingCached = null;
             }
             composer.updateRememberedValue(pendingCached);
         }
-        PendingRequest pending = (PendingRequest) pendingCached;
+        MenuSpec pending = (MenuSpec) pendingCached;
         boolean readsChanged = composer.changed(items);
         Object readsCached = composer.rememberedValue();
         if (readsChanged || readsCached == empty) {
@@ -623,9 +623,9 @@ public abstract class ChatPanelKt {
                 reads = 0;
                 while (true) {
                     int nextIndex = index - 1;
-                    TranscriptItem item = (TranscriptItem) items.get(index);
-                    if (!(item instanceof ThinkingItem)) {
-                        if (!(item instanceof ToolUseItem) || !Equality.areEqual(((ToolUseItem) item).name, "Read")) {
+                    Keyed item = (Keyed) items.get(index);
+                    if (!(item instanceof TimeMarkerItem)) {
+                        if (!(item instanceof ToolItem) || !Equality.areEqual(((ToolItem) item).name, "Read")) {
                             break;
                         }
                         reads++;
@@ -877,7 +877,7 @@ public abstract class ChatPanelKt {
                         // Dispatches on the declaration order of pending.kind. 0 is tool approval,
                         // 1 waits for an answer and 2 waits on a plan. Any other ordinal calls
                         // noWhenBranch and returns null.
-                        int ordinal = pending.kind.ordinal();
+                        int ordinal = pending.mode.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -892,7 +892,7 @@ public abstract class ChatPanelKt {
                             }
                         } else {
                             String tool = pending.toolName;
-                            String input = pending.input;
+                            String input = pending.summary;
                             tool.getClass();
                             input.getClass();
                             // Uses only the first line of the trimmed input. For a non-Bash tool

@@ -245,8 +245,8 @@ public final  class ComposeLambdaHolder implements at0 {
     private final Object renderDownloadState(final Object scope, final Object composerArg, final Object changedArg) {
         final DownloadState firstCapture = (DownloadState)this.firstCapture;
         final FileTarget secondCapture = (FileTarget)this.secondCapture;
-        final SaveState thirdCapture = (SaveState)this.thirdCapture;
-        final OpenState fourthCapture = (OpenState)this.fourthCapture;
+        final SaveOutcome thirdCapture = (SaveOutcome)this.thirdCapture;
+        final ActivityHolder fourthCapture = (ActivityHolder)this.fourthCapture;
         final q10 scopeCast = (q10)scope;
         final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
@@ -882,7 +882,7 @@ public final  class ComposeLambdaHolder implements at0 {
      * non-null one.
      */
     private final Object renderVoiceStatus(final Object scope, final Object composerArg, final Object changedArg) {
-        final VoiceState firstCapture = (VoiceState)this.firstCapture;
+        final VoiceNotice firstCapture = (VoiceNotice)this.firstCapture;
         final Provider2 secondCapture = (Provider2)this.secondCapture;
         final Provider2 thirdCapture = (Provider2)this.thirdCapture;
         final Provider2 fourthCapture = (Provider2)this.fourthCapture;
@@ -896,17 +896,17 @@ public final  class ComposeLambdaHolder implements at0 {
             Object holder = composer.rememberedValue();
             final f empty = EmptyMarker.EMPTY;
             if (holder == empty) {
-                holder = new VoiceState[1];
+                holder = new VoiceNotice[1];
                 composer.updateRememberedValue(holder);
             }
             // Remembers the last non-null state across recompositions.
-            final VoiceState[] lastState = (VoiceState[])holder;
+            final VoiceNotice[] lastState = (VoiceNotice[])holder;
             // A null capture leaves the previous entry in place, so the last message stays
             // visible. The array is stored once with no keys and outlives changes to firstCapture.
             if (firstCapture != null) {
                 lastState[0] = firstCapture;
             }
-            final VoiceState voiceState = lastState[0];
+            final VoiceNotice voiceState = lastState[0];
             // Returns before opening any node when no state has ever been non-null.
             if (voiceState == null) {
                 return a;
@@ -914,7 +914,7 @@ public final  class ComposeLambdaHolder implements at0 {
             Pair k;
             if (voiceState instanceof VoiceError) {
                 composer.startReplaceGroup(-1724057989);
-                final VoiceErrorKind errorKind = ((VoiceError)voiceState).kind;
+                final SpeechError errorKind = ((VoiceError)voiceState).kind;
                 errorKind.getClass();
                 int messageId;
                 // Maps by ordinal, so the declaration order of VoiceErrorKind must match these

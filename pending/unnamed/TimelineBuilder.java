@@ -580,7 +580,7 @@ public final class TimelineBuilder {
                             } else {
                                 str25 = null;
                             }
-                            timeMarkerItem = new ToolItem(str16, label, strShortenHomePath, tool.path, running, failed, str25, findLocalUrls(str21));
+                            timeMarkerItem = new ToolItem(str16, str20, label, strShortenHomePath, tool.path, running, failed, str25, findLocalUrls(str21));
                         }
                     }
                 } else if (event instanceof FrameEvent) {

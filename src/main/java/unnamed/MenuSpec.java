@@ -6,7 +6,7 @@ import java.util.List;
  * A session's request as the chat timeline shows it (TimelineBuilder.buildRequest): a tool to approve,
  * a question to answer or a plan to accept (mode), with its outcome once settled.
  */
-public final class MenuSpec {
+public final class MenuSpec implements Keyed {
     public final String id;
     public final String toolName;
     public final String summary;
@@ -44,5 +44,10 @@ public final class MenuSpec {
         this.detailsMissing = detailsMissing;
         this.subagentRole = subagentRole;
         this.diff = diff;
+    }
+
+    @Override
+    public String getKey() {
+        return id;
     }
 }

@@ -41,9 +41,10 @@ data class TimeMarkerItem(
     override fun getKey(): String = id
 }
 
-/** A tool call: its label, what it worked on, its file, whether it runs or failed, the first lines of its error, and the local addresses in its output. */
+/** A tool call: its tool's name and label, what it worked on, its file, whether it runs or failed, the first lines of its error, and the local addresses in its output. */
 data class ToolItem(
     @JvmField val id: String,
+    @JvmField val name: String,
     @JvmField val label: String,
     @JvmField val subtitle: String,
     @JvmField val path: String?,
