@@ -477,11 +477,11 @@ public final class ProgressRingHud {
         }
     }
 
-    public final void drawLabels(DrawScope scope, SeededCritter selected, float alpha, float fade) {
+    public final void drawLabels(DrawScope scope, OrbitItem selected, float alpha, float fade) {
         ArrayList list = this.items;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            SeededCritter item = (SeededCritter) list.get(i);
+            OrbitItem item = (OrbitItem) list.get(i);
             // labelAlpha is zeroed first so items skipped below report 0 to other code that reads
             // it this frame.
             item.labelAlpha = 0.0f;
@@ -587,7 +587,7 @@ public final class ProgressRingHud {
         }
     }
 
-    public final void drawSessionDots(DrawScope scope, float time, SeededCritter item, float alpha, boolean behind, float shade) {
+    public final void drawSessionDots(DrawScope scope, float time, OrbitItem item, float alpha, boolean behind, float shade) {
         // The count is bounded by the array length because the arrays are resized only in
         // drawItem, after the early-out.
         int count = Math.min(item.sessions.size(), item.dotX.length);
@@ -623,7 +623,7 @@ public final class ProgressRingHud {
         }
     }
 
-    public final void drawItem(DrawScope scope, float time, SeededCritter item, float alpha, boolean instant, boolean hideAttention) {
+    public final void drawItem(DrawScope scope, float time, OrbitItem item, float alpha, boolean instant, boolean hideAttention) {
         if (!Float.isNaN(item.screenX)) {
             float x = item.screenX;
             float y = item.screenY;
@@ -792,7 +792,7 @@ public final class ProgressRingHud {
             }
             float fade = this.fadeLevel;
             // Orbit arcs are drawn only for bodies of at least 3.4 dp.
-            SeededCritter orbitTarget = radius >= this.density * 3.4f ? item : null;
+            OrbitItem orbitTarget = radius >= this.density * 3.4f ? item : null;
             float spinAngle = item.spinAngle;
             if (!(bodyAlpha <= 0.004f) && !(radius <= 0.1f)) {
                 float unfaded = 1.0f - fade;
@@ -1222,7 +1222,7 @@ public final class ProgressRingHud {
             // Bits 0–3 mark occupied item slots, 0x10 the header or sparks, 0x20 the badge, 0x40
             // secondary mode and 0x80 the footer. Slots must be 0–3, both for this mask and for
             // the four-entry slot arrays.
-            mask |= 1 << ((SeededCritter) entry).slot;
+            mask |= 1 << ((OrbitItem) entry).slot;
         }
         if (!snapshot.sparks.isEmpty() || headerVisibility > 0.004f) {
             mask |= 0x10;
@@ -1241,7 +1241,7 @@ public final class ProgressRingHud {
         // layout, and just seeds any item whose ringRadius is still NaN.
         if (current != null && mask == layoutMask) {
             for (Object entry : list) {
-                SeededCritter item = (SeededCritter) entry;
+                OrbitItem item = (OrbitItem) entry;
                 if (Float.isNaN(item.ringRadius)) {
                     float[] radii = current.slotRadius;
                     int slot = item.slot;
@@ -1294,7 +1294,7 @@ public final class ProgressRingHud {
         minRingRadius = minRadius * this.density;
         maxRingRadius = FloatArrays.max(fullRadii) * this.density;
         for (Object entry : list) {
-            SeededCritter item = (SeededCritter) entry;
+            OrbitItem item = (OrbitItem) entry;
             float[] radii = next.slotRadius;
             int slot = item.slot;
             item.targetRingRadius = radii[slot] * this.density;
@@ -1364,7 +1364,7 @@ public final class ProgressRingHud {
             ArrayList list = this.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                SeededCritter item = (SeededCritter) list.get(i);
+                OrbitItem item = (OrbitItem) list.get(i);
                 StatusInfo status = item.status;
                 if (status != null) {
                     AgentStatus state = status.status;
@@ -1545,7 +1545,7 @@ public final class ProgressRingHud {
         }
     }
 
-    public final void drawOrbitArcs(DrawScope scope, SeededCritter item, long color, float alpha, float spin, float dirX, float dirY, float dirZ) {
+    public final void drawOrbitArcs(DrawScope scope, OrbitItem item, long color, float alpha, float spin, float dirX, float dirY, float dirZ) {
         for (int i = 0; i < 4; i++) {
             double angle = i * 3.1415927f / 2.0f + spin;
             float cos = (float) Math.cos(angle);
@@ -1812,7 +1812,7 @@ public final class ProgressRingHud {
         }
         HashMap peaks = this.peakRates;
         for (Object entry : list) {
-            SeededCritter item = (SeededCritter) entry;
+            OrbitItem item = (OrbitItem) entry;
             HashMap dots = item.dotStates;
             boolean needsYou = false;
             for (Session session : (List<Session>) item.sessions) {
@@ -1860,7 +1860,7 @@ public final class ProgressRingHud {
             while (index < count) {
                 Object entry = list.get(index);
                 index++;
-                Iterable sessions = ((SeededCritter) entry).sessions;
+                Iterable sessions = ((OrbitItem) entry).sessions;
                 ArrayList sessionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sessions, 10));
                 for (Session session : (Iterable<Session>) sessions) {
                     sessionIds.add(session.id);
@@ -1871,7 +1871,7 @@ public final class ProgressRingHud {
         }
     }
 
-    public final float dimFactor(SeededCritter item) {
+    public final float dimFactor(OrbitItem item) {
         float dim = dimAmount * 0.58000004f;
         // With full dim and zero emphasis this gives 1 − 0.58 = 0.42. Full emphasis always gives
         // 1.
@@ -2049,7 +2049,7 @@ public final class ProgressRingHud {
         ArrayList list = this.items;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            SeededCritter item = (SeededCritter) list.get(i);
+            OrbitItem item = (OrbitItem) list.get(i);
             if (!Float.isNaN(item.labelX) && !(item.visibility <= 0.0f)) {
                 float left = item.labelX;
                 if (x >= left - margin && x <= left + item.labelWidth + margin) {

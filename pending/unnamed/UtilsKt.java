@@ -510,6 +510,11 @@ public abstract class UtilsKt {
         return Helpers.a(raw, 2.0f, 3.0f, raw * raw);
     }
 
+    /** smoothStep under the name the ring HUD calls. */
+    public static final float ease(float t) {
+        return smoothStep(t);
+    }
+
     /**
      * steps is a scale factor, not a digit count. f 1.2345 with steps 100 gives rint(123.45) =
      * 123, so 1.23. rint rounds halves to even, so 0.125 gives 12.5 then 12, so 0.12. steps 0
@@ -518,6 +523,11 @@ public abstract class UtilsKt {
     public static final float roundToDecimals(float f, int steps) {
         float shift = steps;
         return (float) Math.rint(f * shift) / shift;
+    }
+
+    /** roundToDecimals under the name the ring HUD calls. */
+    public static final float steps(float f, int steps) {
+        return roundToDecimals(f, steps);
     }
 
     /**
