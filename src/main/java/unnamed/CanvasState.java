@@ -6,7 +6,7 @@ package unnamed;
  * caller that transforms saves the canvas with getFormatter().begin() and puts back canvas and
  * size with ComposeUtils.flushAndSeek. ApiClient is the draw scope's context (its ClientRole).
  */
-public abstract class CanvasState {
+public abstract class CanvasState extends DrawContext {
     public Object store;
 
     public abstract long getTimeout();
@@ -15,7 +15,18 @@ public abstract class CanvasState {
 
     public abstract DrawCanvas getFormatter();
 
+    @Override
+    public long getSize() {
+        return getTimeout();
+    }
+
+    @Override
+    public void setSize(long size) {
+        setTimeout(size);
+    }
+
     /** getFormatter() under the name most callers give it (a draw context's canvas). */
+    @Override
     public DrawCanvas getCanvas() {
         return getFormatter();
     }

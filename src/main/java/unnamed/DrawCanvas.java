@@ -17,4 +17,14 @@ public class DrawCanvas {
     public void flush() {
         canvas.restore();
     }
+
+    /** begin() under the name the ring HUD calls. */
+    public void save() {
+        begin();
+    }
+
+    /** flush() under the name the ring HUD calls. */
+    public void restore() {
+        flush();
+    }
 }

@@ -163,7 +163,7 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
                 private final DrawCanvas drawCanvas = new DrawCanvas(canvas);
 
                 {
-                    store = new DrawTransform(canvas);
+                    store = transform = new DrawTransform(canvas);
                 }
 
                 @Override
