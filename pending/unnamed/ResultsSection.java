@@ -213,7 +213,7 @@ public final class ResultsSection implements FiveArgFunction {
                         boolean isActive = (current.changedInstance(cornerShape));
                         Object cornerRadius = current.rememberedValue();
                         if (isActive || cornerRadius == emptySlot) {
-                            cornerRadius = new TokenLambdas(cornerShape, 0);
+                            cornerRadius = new HostRouteLambda(cornerShape, 0);
                             current.updateRememberedValue(cornerRadius);
                         }
                         Mapper2 startStream = (Mapper2)cornerRadius;
@@ -242,7 +242,7 @@ public final class ResultsSection implements FiveArgFunction {
                             boolean stream = current.changedInstance(cornerShape) | current.changed(extraContent) | current.changed(error);
                             Object micStream = current.rememberedValue();
                             if (stream || micStream == emptySlot) {
-                                micStream = new TokenTextLambdas(cornerShape, extraContent, error, 2);
+                                micStream = new DeferredAction3(cornerShape, extraContent, error, 2);
                                 current.updateRememberedValue(micStream);
                             }
                             callback2 = (Provider2)micStream;

@@ -239,7 +239,7 @@ public final class SessionListItem implements TriFunction {
                 boolean filesChanged = composer.changedInstance(actions) | composer.changed(folderPath) | composer.changed(session);
                 Object filesSlot = composer.rememberedValue();
                 if (filesChanged || filesSlot == empty) {
-                    filesSlot = new TripleLambda(actions, folderPath, session, 28);
+                    filesSlot = new SwitchTask(actions, folderPath, session, 28);
                     composer.updateRememberedValue(filesSlot);
                 }
                 Provider2 openFiles = (Provider2) filesSlot;
@@ -323,7 +323,7 @@ public final class SessionListItem implements TriFunction {
                 Object noticeSlot = composer.rememberedValue();
                 // The banner callback is rebuilt when actions or the notice change.
                 if (noticeChanged || noticeSlot == empty) {
-                    noticeSlot = new PairLambda(29, actions, notice);
+                    noticeSlot = new SessionInfo2(29, actions, notice);
                     composer.updateRememberedValue(noticeSlot);
                 }
                 Widgets.banner(noticeText, (Provider2) noticeSlot, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
