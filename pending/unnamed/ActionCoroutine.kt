@@ -9,13 +9,13 @@ import unnamed.AnyState as tu1
 import unnamed.AnyResult as di2
 import unnamed.ApiRepository as Repository
 import unnamed.Session as DeviceInfo
+import unnamed.ThemeTokens as ScreenActions
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as j80
 import kotlinx.coroutines.Job as v81
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MonotonicFrameClock as kb
 
@@ -96,11 +96,12 @@ private val TextFieldValue.b: Long get() = selection
 private typealias bz1 = IntTransform
 private fun IntTransform.r(offset: Int): Int = transformForward(offset)
 
-/** coroutineScope, called with the body's continuation. */
-private val uu2 = object {
-    fun O(block: Any?, continuation: Continuation<Any?>): Any? =
-        (suspend { coroutineScope(block as suspend j80.() -> Any?) }).startCoroutineUninterceptedOrReturn(continuation)
-}
+/**
+ * The screens' navigator (DispatchTask hands it to body 18): a session renamed or copied (bodies 5
+ * and 16) opens under the id that comes back, through its session opener.
+ */
+private val ScreenActions.onNameChanged: vs0
+    get() = vs0 { stateLayer.map(it) }
 
 /** A scope's coroutine context. */
 private fun j80.j() = coroutineContext

@@ -161,13 +161,9 @@ private val da0 = object {
     }
 }
 
-// checkScrollConstraints' steps: the scroll axis (c22), the constraints' maximum height (g) and width (h),
-// and its failed check.
+// checkScrollConstraints' steps: the scroll axis (c22), the constraints' maximum height (j60.g) and width
+// (j60.h), and its failed check.
 private typealias c22 = Orientation
-private val j60 = object {
-    fun g(constraints: Long): Int = DensityUtils.maxHeight(constraints)
-    fun h(constraints: Long): Int = DensityUtils.maxWidth(constraints)
-}
 private val p51 = object {
     fun c(message: String) = Errors.illegalState(message)
 }

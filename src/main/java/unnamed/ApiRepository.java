@@ -13,6 +13,8 @@ public interface ApiRepository {
 
     UpdateInfo getUpdateInfo();
 
+    boolean hasSession(String id);
+
     /** Whether the computer has a project folder whose working copy can be inspected. */
     default boolean hasWorkspace() {
         return !getProjects().isEmpty();
@@ -24,5 +26,10 @@ public interface ApiRepository {
 
     default UpdateInfo updateInfo() {
         return getUpdateInfo();
+    }
+
+    /** Whether a session of this id is known (a session list's extra row, ActionCoroutine body 15). */
+    default boolean hasEntry(String id) {
+        return hasSession(id);
     }
 }

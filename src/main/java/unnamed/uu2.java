@@ -19,4 +19,9 @@ public final class uu2 {
     public static Modifier Z(Modifier modifier, float all) {
         return Padding.padding(modifier, all);
     }
+
+    /** kotlinx's coroutineScope, called with the caller's continuation (the recomposer's run block). */
+    public static Object O(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
 }
