@@ -24,4 +24,39 @@ public final class uu2 {
     public static Object O(Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
+
+    /**
+     * rememberCoroutineScope's scope, for callers that remember it themselves: it runs in the
+     * composition's effect context and is cancelled when the composition forgets it.
+     */
+    public static kotlinx.coroutines.CoroutineScope P(Composer composer) {
+        return new RememberedCoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(composer.effectCoroutineContext));
+    }
+
+    private static final class RememberedCoroutineScope implements kotlinx.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        RememberedCoroutineScope(kotlin.coroutines.CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.JobKt.cancel(context, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.JobKt.cancel(context, null);
+        }
+    }
 }
