@@ -8,6 +8,11 @@ public abstract class Constants {
     /** Semantics properties that hold no value, only their presence (set to Unit). */
     public static final String markerProperty = "Marker";
     public static final String flagProperty = "Flag";
+    /** Semantics keys of ActionDispatcher's property slots 2 (a String label, under two names), 24 and 25. */
+    public static final Target labelTarget = new Target("Label");
+    public static final Target DEFAULT_TARGET = labelTarget;
+    public static final Target COLLECTION_INFO = new Target("CollectionInfo");
+    public static final Target itemInfo = new Target("ItemInfo");
 
     static {
         DEFAULT_ID = 0;

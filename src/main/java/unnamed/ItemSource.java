@@ -12,6 +12,6 @@ public final class ItemSource extends Receiver {
     public boolean dirty;
 
     public boolean hasFlag(Object key) {
-        return properties.containsKey(key);
+        return properties.containsKey(keyOf(key));
     }
 }

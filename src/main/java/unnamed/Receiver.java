@@ -3,12 +3,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** What a node's semantics say about it: properties by key, set by its semantics blocks. */
+/** What a node's semantics say about it: properties by key (a Target by its name), set by its semantics blocks. */
 public class Receiver {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     public void set(Object key, Object value) {
-        properties.put(key, value);
+        properties.put(keyOf(key), value);
     }
 
     /** set under the name SelectionAnchorCallback calls. */
@@ -17,6 +17,11 @@ public class Receiver {
     }
 
     public Object get(Object key) {
-        return properties.get(key);
+        return properties.get(keyOf(key));
+    }
+
+    /** The key a property is kept under: a Target's name, else the key itself. */
+    static Object keyOf(Object key) {
+        return key instanceof Target ? ((Target) key).getName() : key;
     }
 }

@@ -5,6 +5,7 @@ import unnamed.Clickable
 import unnamed.Mapper2
 import unnamed.Receiver
 import unnamed.SemanticRole
+import unnamed.Target
 
 /** The roles the Kotlin screens give their controls (SemanticRole's values). */
 object Role {
@@ -30,8 +31,8 @@ var Receiver.contentDescription: String
 /** The node's own semantics, set by the block, standing for the whole subtree's. */
 fun Modifier.clearAndSetSemantics(properties: Receiver.() -> Unit): Modifier = semantics(true, properties)
 
-/** The key a semantics property is set under; T is the type of its value. */
-class SemanticsPropertyKey<T>(val name: String)
+/** The key a semantics property is set under (a Target); T is the type of its value. */
+class SemanticsPropertyKey<T>(name: String) : Target(name)
 
 /** A semantics action: its label and what it does. */
 class AccessibilityAction<T>(val label: String?, val action: T?)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The indication that Defaults3.defaults (LocalIndication) gives where nobody provides one: it shows nothing. */
+public final class EmptyDefaults {
+    public static final EmptyDefaults INSTANCE = new EmptyDefaults();
+
+    private EmptyDefaults() {
+    }
+}
