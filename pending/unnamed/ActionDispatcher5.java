@@ -28,14 +28,14 @@ public final class ActionDispatcher5 implements ContentLambda9 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposerDefaults node = (ComposerDefaults) obj;
+                ComposeConstants node = (ComposeConstants) obj;
                 mp1 policy = (mp1) obj2;
-                ((ComposeConstants) node).applyPolicy(policy);
+                ((ComposeConstants) node).setMeasurePolicy((MeasurePolicy) policy);
                 return UnitSingleton.INSTANCE;
             }
             // Only null-checks both arguments and returns Unit.
             case 1: {
-                ComposerDefaults node = (ComposerDefaults) obj;
+                ComposeConstants node = (ComposeConstants) obj;
                 ((Integer) obj2).getClass();
                 ((ComposeConstants) node).getClass();
                 return UnitSingleton.INSTANCE;
@@ -84,7 +84,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ModifierUtils.GlassesWaiting(AppHelpers.spreadBits(1), composer);
+                HypernovaUiUtils.GlassesWaitingRow(AppHelpers.spreadBits(1), composer);
                 return UnitSingleton.INSTANCE;
             }
             // The order of the saved list is min then max, and restore must read it back in that
@@ -196,7 +196,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MarkdownTableRenderer.render(AppHelpers.spreadBits(1), composer);
+                MarkdownTableRenderer.TableDivider(AppHelpers.spreadBits(1), composer);
                 return UnitSingleton.INSTANCE;
             }
             case 11: {
@@ -266,9 +266,9 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             case 15: {
                 Object[] parts = new Object[2];
                 ResolverScope scope = (ResolverScope) obj;
-                ee text = (ee) obj2;
-                parts[0] = text.g;
-                parts[1] = SpecRegistry.applyOrFalse(text.f, SpecRegistry.LIST_SPEC, scope);
+                AnnotatedString text = (AnnotatedString) obj2;
+                parts[0] = text.text;
+                parts[1] = SpecRegistry.applyOrFalse(text.spans, SpecRegistry.LIST_SPEC, scope);
                 return ListUtils.toMutableList(parts);
             }
             // Cases 16, 19, 21 and 25 onward save only the wrapped value, so the resolver scope is
@@ -301,19 +301,19 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             }
             case 19: {
                 ResolverScope scope = (ResolverScope) obj;
-                return ((ShadowSpec) obj2).radius;
+                return ((FontWeight) obj2).weight;
             }
             case 20: {
                 Object[] parts = new Object[2];
                 ResolverScope scope = (ResolverScope) obj;
-                MapCollection item = (MapCollection) obj2;
-                parts[0] = item.key;
-                parts[1] = SpecRegistry.applyOrFalse(item.value, SpecRegistry.VALUE_SPEC, scope);
+                UrlLink item = (UrlLink) obj2;
+                parts[0] = item.url;
+                parts[1] = SpecRegistry.applyOrFalse(item.styles, SpecRegistry.VALUE_SPEC, scope);
                 return ListUtils.toMutableList(parts);
             }
             case 21: {
                 ResolverScope scope = (ResolverScope) obj;
-                return ((Payload) obj2).value;
+                return ((BaselineShiftValue) obj2).value;
             }
             // The list is converted element by element, keeping its size and order.
             case 22: {
@@ -322,7 +322,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                 ArrayList saved = new ArrayList(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    saved.add(SpecRegistry.applyOrFalse((Entry) list.get(i), SpecRegistry.ENTRY_SPEC, scope));
+                    saved.add(SpecRegistry.applyOrFalse((Span) list.get(i), SpecRegistry.ENTRY_SPEC, scope));
                 }
                 return saved;
             }
@@ -331,9 +331,9 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             case 23: {
                 ResolverScope scope = (ResolverScope) obj;
                 Integer[] integers = new Integer[2];
-                t73 range = (t73) obj2;
-                integers[0] = (int) (range.a >> 32);
-                integers[1] = (int) (range.a & 0xFFFFFFFFL);
+                TextRange range = (TextRange) obj2;
+                integers[0] = (int) (range.packedValue >> 32);
+                integers[1] = (int) (range.packedValue & 0xFFFFFFFFL);
                 return ListUtils.toMutableList(integers);
             }
             // Color and offset are converted through their specs, while radius is stored as is.

@@ -107,8 +107,8 @@ public abstract class SpecRegistry {
         return Boolean.FALSE;
     }
 
-    /** applyOrNah under ActionDispatcher5's name. */
-    public static Object applyOrFalse(Object obj, Saver saver, SaveScope scope) {
-        return applyOrNah(obj, saver, scope);
+    /** applyOrNah under ActionDispatcher5's name (its save steps hold their scope as a ResolverScope). */
+    public static Object applyOrFalse(Object obj, SpecPair saver, ResolverScope scope) {
+        return applyOrNah(obj, (Saver) saver, (SaveScope) scope);
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A text alignment (ParagraphStyle.textAlign's code), boxed as a saved or restored value holds it. */
-public final class AlignmentValue {
-    public final int value;
-
+public final class AlignmentValue extends ValueHolderB {
     public AlignmentValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A text direction (ParagraphStyle.textDirection's code), boxed as a saved or restored value holds it. */
-public final class DirectionValue {
-    public final int value;
-
+public final class DirectionValue extends ValueHolderF {
     public DirectionValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A font style (0 normal, 1 italic), boxed as a saved or restored value holds it. */
-public final class FontStyleValue {
-    public final int value;
-
+public final class FontStyleValue extends ValueHolderW {
     public FontStyleValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A font synthesis (0 none, 1 weight, 2 style, 3 all), boxed as a saved or restored value holds it. */
-public final class FontSynthesisValue {
-    public final int value;
-
+public final class FontSynthesisValue extends ValueHolderX {
     public FontSynthesisValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

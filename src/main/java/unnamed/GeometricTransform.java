@@ -1,11 +1,12 @@
 package unnamed;
 
 /** A text's geometric transform: its horizontal scale (1 unchanged) and horizontal skew (0 none). */
-public final class GeometricTransform {
+public final class GeometricTransform extends FloatPair {
     public final float scaleX;
     public final float skewX;
 
     public GeometricTransform(float scaleX, float skewX) {
+        super(scaleX, skewX);
         this.scaleX = scaleX;
         this.skewX = skewX;
     }

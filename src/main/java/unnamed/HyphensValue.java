@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A hyphenation mode (ParagraphStyle.hyphens' code), boxed as a saved or restored value holds it. */
-public final class HyphensValue {
-    public final int value;
-
+public final class HyphensValue extends ValueHolderO {
     public HyphensValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

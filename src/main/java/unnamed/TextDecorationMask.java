@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A text decoration's mask (1 underline, 2 line-through), boxed as a saved or restored value holds it. */
-public final class TextDecorationMask {
-    public final int value;
-
+public final class TextDecorationMask extends ValueBox {
     public TextDecorationMask(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

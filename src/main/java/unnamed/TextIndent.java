@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A paragraph's indent: of its first line and of the other lines (packed TextUnits). */
-public final class TextIndent {
+public final class TextIndent extends LongPair {
     /** No indent. */
     public static final TextIndent NONE = new TextIndent(TextUnit.sp(0), TextUnit.sp(0));
 
@@ -9,6 +9,7 @@ public final class TextIndent {
     public final long restLine;
 
     public TextIndent(long firstLine, long restLine) {
+        super(firstLine, restLine);
         this.firstLine = firstLine;
         this.restLine = restLine;
     }
