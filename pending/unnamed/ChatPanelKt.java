@@ -2583,7 +2583,7 @@ public abstract class ChatPanelKt {
             Object cached = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
-                cached = new SavedFlagLambda(4);
+                cached = new StateFactoryLambda(4);
                 composer.updateRememberedValue(cached);
             }
             MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) cached, composer, 48);
