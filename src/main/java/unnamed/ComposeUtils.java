@@ -275,4 +275,15 @@ public abstract class ComposeUtils {
     public static float mulDiffAdd(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
+
+    /** mulDiffAdd under the ring HUD's name: blend(1, decay, target - previous, previous) eases previous toward target. */
+    public static float blend(float a, float b, float c, float d) {
+        return mulDiffAdd(a, b, c, d);
+    }
+
+    /** flushAndSeek for a context typed as DrawContext (the ring HUD's). */
+    public static void restoreTransform(DrawContext context, long size) {
+        context.getCanvas().flush();
+        context.setSize(size);
+    }
 }

@@ -151,4 +151,21 @@ public abstract class Dimens {
     public static Modifier resolve(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** TextUnit.sp, em, check and pack (value first, then the unit bits) under the names the ring HUD calls. */
+    public static long sp(double value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long em(double value) {
+        return TextUnit.em(value);
+    }
+
+    public static void checkUnit(long textUnit) {
+        TextUnit.check(textUnit);
+    }
+
+    public static long pack(float value, long type) {
+        return TextUnit.pack(type, value);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class PathFactory {
     public static PathWrapper a() {
         return newPath();
     }
+
+    /** newPath under the name the ring HUD calls. */
+    public static PathWrapper create() {
+        return newPath();
+    }
 }

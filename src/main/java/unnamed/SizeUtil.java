@@ -170,4 +170,9 @@ public abstract class SizeUtil {
     static int addMax(int max, int value) {
         return max == INFINITY ? INFINITY : Math.max(0, max + value);
     }
+
+    /** constraints(maxWidth, maxHeight, mask) under the name the ring HUD calls. */
+    public static long widthConstraints(int maxWidth, int maxHeight, int mask) {
+        return constraints(maxWidth, maxHeight, mask);
+    }
 }

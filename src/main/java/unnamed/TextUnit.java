@@ -74,4 +74,9 @@ public class TextUnit {
         }
         return Float.NaN;
     }
+
+    /** value under the name the ring HUD calls. */
+    public static float getValue(long textUnit) {
+        return value(textUnit);
+    }
 }
