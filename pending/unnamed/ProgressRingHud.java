@@ -16,9 +16,9 @@ import java.util.Locale;
 public final class ProgressRingHud {
     public boolean active;
     public boolean labelPlaced;
-    public Matrix2D layout;
+    public ChartLayout layout;
     public float labelAlpha;
-    public Matrix2D fullLayout;
+    public ChartLayout fullLayout;
     public int gradientCacheIndex;
     public boolean timerActive;
     public float titleLineHeight;
@@ -1236,7 +1236,7 @@ public final class ProgressRingHud {
         if (showFooter) {
             mask |= 0x80;
         }
-        Matrix2D current = layout;
+        ChartLayout current = layout;
         // Only the mask is compared. A change not reflected in the mask reuses the previous
         // layout, and just seeds any item whose ringRadius is still NaN.
         if (current != null && mask == layoutMask) {
@@ -1266,14 +1266,14 @@ public final class ProgressRingHud {
         for (int slot = 0; slot < 4; slot++) {
             slots[slot] = (1 << slot & mask) != 0;
         }
-        Matrix2D next = ModelMapper.layoutChart(widthUnits, slots, (mask & 0x10) != 0, showBadge, secondaryMode, titleLineHeight, digitLineHeight, spacing, showFooter);
+        ChartLayout next = ModelMapper.layoutChart(widthUnits, slots, (mask & 0x10) != 0, showBadge, secondaryMode, titleLineHeight, digitLineHeight, spacing, showFooter);
         boolean[] allSlots = new boolean[4];
         for (int slot = 0; slot < 4; slot++) {
             allSlots[slot] = true;
         }
         // The all-slots layout is used only for the radius range: minRingRadius and maxRingRadius,
         // which feeds item depth scaling.
-        Matrix2D full = ModelMapper.layoutChartDefaults(widthUnits, allSlots, titleLineHeight, digitLineHeight, spacing, 256);
+        ChartLayout full = ModelMapper.layoutChartDefaults(widthUnits, allSlots, titleLineHeight, digitLineHeight, spacing, 256);
         float[] fullRadii = full.slotRadius;
         layout = next;
         fullLayout = full;
@@ -1358,7 +1358,7 @@ public final class ProgressRingHud {
     }
 
     public final void updateItemLabels(HudLabels hudLabels, TextLayouts measurer, long now) {
-        Matrix2D current = layout;
+        ChartLayout current = layout;
         if (current != null) {
             float layoutCenterY = current.centerY;
             ArrayList list = this.items;
@@ -1369,7 +1369,7 @@ public final class ProgressRingHud {
                 if (status != null) {
                     AgentStatus state = status.status;
                     if (hudLabels != null) {
-                        Bounds bounds = current.slotBounds[item.slot];
+                        RectF2 bounds = current.slotBounds[item.slot];
                         float right = bounds.right;
                         float left = bounds.left;
                         int maxWidth = (int) ((right - left) * this.density);
@@ -1517,7 +1517,7 @@ public final class ProgressRingHud {
                 // hides them from drawLabels and hitsText.
                 item.labelX = Float.NaN;
             }
-            Bounds header = current.headerBounds;
+            RectF2 header = current.headerBounds;
             int sparkTotal = snapshot.sparks.size();
             if (header != null && hudLabels != null && sparkTotal > 0) {
                 // The header text is re-measured only when the spark count changes.
