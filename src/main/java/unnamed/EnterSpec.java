@@ -1,0 +1,17 @@
+package unnamed;
+
+/** How content comes in (fade, slide, expand, scale); specs combine with plus. */
+public final class EnterSpec {
+    public static final EnterSpec NONE = new EnterSpec(new TransitionData(null, null, null, null));
+
+    public final TransitionData data;
+
+    public EnterSpec(TransitionData data) {
+        this.data = data;
+    }
+
+    /** This enter with the parts of other that it lacks. */
+    public final EnterSpec plus(EnterSpec other) {
+        return new EnterSpec(data.plus(other.data));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** How content goes out (fade, slide, shrink, scale); specs combine with plus. */
+public final class ExitSpec {
+    public static final ExitSpec NONE = new ExitSpec(new TransitionData(null, null, null, null));
+
+    public final TransitionData data;
+
+    public ExitSpec(TransitionData data) {
+        this.data = data;
+    }
+
+    /** This exit with the parts of other that it lacks. */
+    public final ExitSpec plus(ExitSpec other) {
+        return new ExitSpec(data.plus(other.data));
+    }
+}

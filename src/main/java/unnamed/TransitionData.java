@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The parts of an enter or exit; a part that is null does not take part. */
+public final class TransitionData {
+    public final Fade fade;
+    public final Slide slide;
+    public final ChangeSize changeSize;
+    public final Scale scale;
+
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale) {
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
+        this.scale = scale;
+    }
+
+    /** The form the callers build it in: the fifth value and the default bits add nothing here. */
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, Object unused, int defaults) {
+        this(fade, slide, changeSize, scale);
+    }
+
+    /** Each part of this, or of other where this has none. */
+    TransitionData plus(TransitionData other) {
+        return new TransitionData(fade != null ? fade : other.fade, slide != null ? slide : other.slide,
+                changeSize != null ? changeSize : other.changeSize, scale != null ? scale : other.scale);
+    }
+}

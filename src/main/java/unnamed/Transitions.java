@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The enter and exit specs the screens combine. The int each takes is the caller's default-argument bits: every
+ * caller takes the defaults (from or to transparent, nothing, the bottom edge, clipped).
+ */
+public final class Transitions {
+    private static final Function1<IntSize, IntSize> NOTHING = full -> new IntSize(0, 0);
+    private static final Function1<IntSize, IntSize> NO_HEIGHT = full -> new IntSize(full.getWidth(), 0);
+
+    private Transitions() {
+    }
+
+    public static EnterSpec fadeIn(AnimationSpec spec, int defaults) {
+        return new EnterSpec(new TransitionData(new Fade(0.0f, spec), null, null, null));
+    }
+
+    public static ExitSpec fadeOut(AnimationSpec spec, int defaults) {
+        return new ExitSpec(new TransitionData(new Fade(0.0f, spec), null, null, null));
+    }
+
+    /** The bounds grow from nothing at the bottom end to the content's size. */
+    public static EnterSpec expandIn(AnimationSpec spec, int defaults) {
+        return new EnterSpec(new TransitionData(null, null, new ChangeSize(Alignment.BOTTOM_END, NOTHING, spec, true), null));
+    }
+
+    /** The bounds shrink toward the bottom end to nothing. */
+    public static ExitSpec shrinkOut(AnimationSpec spec, int defaults) {
+        return new ExitSpec(new TransitionData(null, null, new ChangeSize(Alignment.BOTTOM_END, NOTHING, spec, true), null));
+    }
+
+    /** The bounds grow from no height at the bottom to the content's height. */
+    public static EnterSpec expandVertically(AnimationSpec spec, int defaults) {
+        return new EnterSpec(new TransitionData(null, null, new ChangeSize(Alignment.BOTTOM_CENTER, NO_HEIGHT, spec, true), null));
+    }
+
+    /** The bounds shrink toward the bottom to no height. */
+    public static ExitSpec shrinkVertically(AnimationSpec spec, int defaults) {
+        return new ExitSpec(new TransitionData(null, null, new ChangeSize(Alignment.BOTTOM_CENTER, NO_HEIGHT, spec, true), null));
+    }
+}
