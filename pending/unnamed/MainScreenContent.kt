@@ -34,8 +34,23 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         })
     }
     val composer = currentComposer as Composer
+    val scope = rememberCoroutineScope()
     composer.startProvider(AppLocals.localNavigator, navigator)
+    val route = viewModel.navigator.route.value
+    val refreshes = remember { mutableStateOf(0) }
+    val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
     when {
+        // The navigator's routes with a screen: the glasses (HypernovaUiUtils.GlassesScreen) and the
+        // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).
+        route == Navigator.GLASSES -> HypernovaUiUtils.GlassesScreen(repository, composer, 0)
+        route == Navigator.SETTINGS -> {
+            val back = Mapper2 { viewModel.navigator.finish() }
+            val settings = remember(refreshes.value, repository) {
+                SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
+                    back, back, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
+            }
+            LazyColumn(modifier = Modifier.fillMaxSize()) { settings.map(this) }
+        }
         // DispatchCallback's type 1 is the session's chat screen.
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()
@@ -106,7 +121,12 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val draft = remember(automationId) {
         mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) } ?: AccountName("", true, false, null, null, null, null, null, null, 0))
     }
-    val states = remember(automationId) { Array(9) { mutableStateOf<Any?>(null) } }
+    // The editor's states, as its sections read them: the field and category errors (maps), the time
+    // it counts from, the kept and picker states (read by none), the open step and output (none), the
+    // "do" card's flag, and the runs' copy of the draft (a prompt edit goes to both).
+    val states = remember(automationId) {
+        listOf(emptyMap<Any, Any>(), System.currentTimeMillis(), emptyMap<Any, Any>(), null, null, null, null, false, draft.value).map { mutableStateOf<Any?>(it) }
+    }
     val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
     val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
     val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
