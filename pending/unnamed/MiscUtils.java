@@ -431,7 +431,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long j, boolean z, TextTarget onRunTabRename, UiCallback onOpenSession, Composer composer, int i) {
+    public static final void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long j, boolean z, TextTarget onRunTabRename, Mapper2 onOpenSession, Composer composer, int i) {
         ZoneId zone = sca.zone;
         String automationId = automation.automationId;
         composer.startRestartGroup(-443426926);
@@ -441,8 +441,8 @@ public abstract class MiscUtils {
             Resources resources = context.getResources();
             AuthService authService = repository.getAuthService();
             UiScope scope = (UiScope) composer.consume(Locals.SCOPE);
-            UiCallback action = (UiCallback) composer.consume(Locals.ACTION);
-            UiCallback secondaryAction = (UiCallback) composer.consume(Locals.SECONDARY_ACTION);
+            Mapper2 action = (Mapper2) composer.consume(Locals.ACTION);
+            Mapper2 secondaryAction = (Mapper2) composer.consume(Locals.SECONDARY_ACTION);
             // z3 also enables the retry and load-more buttons, so they are disabled while neither
             // signed in nor connected.
             boolean z3 = repository.isSignedIn() || repository.getConnectionInfo().state == ConnectionState.Connected;
@@ -550,7 +550,7 @@ public abstract class MiscUtils {
             PromptAction promptAction = (PromptAction) CollectionUtils.lastOrNull(arrayList);
             int repositoryFlags = iChanged & 14;
             int lcaFlags = (iChanged >> 3) & 112;
-            UiCallback mapperRememberRetryState = HypernovaUiUtils.rememberRetryState(repository, lca, zone, composer, repositoryFlags | lcaFlags);
+            Mapper2 mapperRememberRetryState = HypernovaUiUtils.rememberRetryState(repository, lca, zone, composer, repositoryFlags | lcaFlags);
             // The expanded and collapsed id sets both start empty and are reset whenever
             // automationId changes.
             boolean zChanged2 = composer.changed(automationId);
@@ -787,7 +787,7 @@ public abstract class MiscUtils {
                     next9 = new ApprovalHandler(promptAction, z, automation, repository, secondaryAction, resources, scope, authService, onOpenSession, action, 2);
                     composer.updateRememberedValue(next9);
                 }
-                ComposeSessionUi.RunCard(runRecord, lca, j, zone, strRunTitle, strRunSubtitle, onClick, onOpen, (UiCallback) next9, zIsPermissionMode, modifierPadXY, onRetry, set, stepsToggle, str5, details, zIsExpandable, composer, lcaFlags | ((iChanged >> 6) & 896));
+                ComposeSessionUi.RunCard(runRecord, lca, j, zone, strRunTitle, strRunSubtitle, onClick, onOpen, (Mapper2) next9, zIsPermissionMode, modifierPadXY, onRetry, set, stepsToggle, str5, details, zIsExpandable, composer, lcaFlags | ((iChanged >> 6) & 896));
                 // Dividers go only between cards, never after the last one.
                 if (i6 < mutableRunsList.size() - 1) {
                     composer.startReplaceGroup(-453675959);

@@ -27,6 +27,26 @@ public abstract class DelegatingNode extends ModifierNode {
         return node;
     }
 
+    /** Takes node out of this node's delegates, detaching it if it is attached. */
+    public final void removeDelegate(ModifierNode node) {
+        if (delegate == node) {
+            delegate = node.child;
+        } else {
+            ModifierNode previous = delegate;
+            while (previous != null && previous.child != node) {
+                previous = previous.child;
+            }
+            if (previous == null) {
+                return;
+            }
+            previous.child = node.child;
+        }
+        node.child = null;
+        if (node.isAttached) {
+            node.detach();
+        }
+    }
+
     @Override
     public void onAttach() {
         for (ModifierNode node = delegate; node != null; node = node.child) {
