@@ -1051,7 +1051,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Modifier modifier, Composer composer, int changed) {
+    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, LayoutDirection direction, boolean reversed, long offset, float size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1088,8 +1088,8 @@ public abstract class AppUiHelpers {
                 offset = 9205357640488583168L;
             }
             composer.endDefaults();
-            Alignment2 rtl = Alignment2.Rtl;
-            Alignment2 ltr = Alignment2.Ltr;
+            LayoutDirection rtl = LayoutDirection.Rtl;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             boolean isLeft;
             if (isStart) {
                 Target key = Bias.defaultKey;
@@ -1621,7 +1621,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final class LayoutDirectionBoxLambda extends ComposableRestart {
-        public LayoutDirectionBoxLambda(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Modifier modifier, int changed) {
+        public LayoutDirectionBoxLambda(ItemNode itemNode, boolean isStart, LayoutDirection direction, boolean reversed, long offset, float size, Modifier modifier, int changed) {
             super(changed, (c, f) -> LayoutDirectionBox(itemNode, isStart, direction, reversed, offset, size, modifier, c, f));
         }
     }
