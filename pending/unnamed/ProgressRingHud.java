@@ -1367,7 +1367,7 @@ public final class ProgressRingHud {
                 OrbitItem item = (OrbitItem) list.get(i);
                 StatusInfo status = item.status;
                 if (status != null) {
-                    AgentStatus state = status.status;
+                    AgentStatus2 state = status.status;
                     if (hudLabels != null) {
                         RectF2 bounds = current.slotBounds[item.slot];
                         float right = bounds.right;
@@ -1452,7 +1452,7 @@ public final class ProgressRingHud {
                         // on. Minutes map to 1000+m, hours to 100000+h and days to 1000000+d, so
                         // the three ranges never collide. For example, 125 s resting gives bucket
                         // 1002, and the text changes again at 180 s.
-                        if (state == AgentStatus.Resting) {
+                        if (state == AgentStatus2.Resting) {
                             long seconds = clampedElapsed / 1000L;
                             if (seconds >= 45L) {
                                 if (seconds < 3600L) {

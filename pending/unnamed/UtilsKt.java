@@ -556,6 +556,11 @@ public abstract class UtilsKt {
         return w41.c(seed);
     }
 
+    /** seededRandom under the name the ring HUD calls. */
+    public static final XorShiftRandom seeded(int seed) {
+        return seededRandom(seed);
+    }
+
     /** A repeatable random source for a long seed (Kotlin's Random(seed): its low and high words). */
     public static final XorShiftRandom randomForSeed(Long seed) {
         return (XorShiftRandom) w41.d(seed.longValue());

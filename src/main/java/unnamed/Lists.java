@@ -20,4 +20,12 @@ public final class Lists {
     public static List listOfAll(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** The last element (Kotlin's last): a list with none throws NoSuchElementException. */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }
