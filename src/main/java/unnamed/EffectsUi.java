@@ -26,4 +26,10 @@ public final class EffectsUi {
     public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return Padding.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** AnimatedVisibility (androidx.compose.animation's stand-in); defaults has the bits of the arguments left at their defaults. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How content comes in (fade, slide, expand, scale); specs combine with plus. */
-public final class EnterSpec {
+public final class EnterSpec implements EnterAnim {
     public static final EnterSpec NONE = new EnterSpec(new TransitionData(null, null, null, null));
 
     public final TransitionData data;
@@ -11,6 +11,7 @@ public final class EnterSpec {
     }
 
     /** This enter with the parts of other that it lacks. */
+    @Override
     public final EnterSpec plus(EnterSpec other) {
         return new EnterSpec(data.plus(other.data));
     }

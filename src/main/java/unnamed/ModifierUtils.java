@@ -59,4 +59,17 @@ public abstract class ModifierUtils {
     public static d32 padStartEnd(float top, float bottom, int mask) {
         return new d32(0.0f, (mask & 2) != 0 ? 0.0f : top, 0.0f, (mask & 8) != 0 ? 0.0f : bottom);
     }
+
+    /** AnimatedVisibility under the name some screens call; defaults has the bits of the arguments left at their defaults. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        EffectsUi.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** The same with every argument given; a null modifier or label is left at its default. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed) {
+        EffectsUi.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
+                (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
+    }
 }
