@@ -675,12 +675,12 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
             anchorKey,
             Modifier.fillMaxWidth().onSizeChanged { topBarHeight.intValue = it.height },
         ) {
-            SessionTopBar(
+            SessionListItem(
                 statusBarTop, repository, session, working, sending, online, status, blocked, workingSince,
                 modelChangePending, transcriptMark, loadEarlier, onExit, navigator, sessionId, agentKind,
                 showModelPicker, scope, showMessage, nextTurnLabel, bypassNextTurnLabel, context, bypassTitle,
                 noLockLabel, shellPrompt, touchedFiles, permissionMode,
-            )
+            ).invoke(null, currentComposer, 0)
         }
         AnchoredBottom(
             anchors,
@@ -692,12 +692,12 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
                 .onSizeChanged { bottomBarHeight.intValue = it.height },
             0f,
         ) {
-            SessionBottomBar(
+            ChatSessionPanel(
                 navigationBarBottom, items, session, repository, navigator, sessionId, followBottom, send,
                 sendError, blocked, composerExpanded, scope, showMessage, status, agentKind, working, online,
                 attachments, loadEarlier, voice, context, draft, replyTarget, listState, uiScope, frameRate,
                 performance, previews,
-            )
+            ).invoke(null, currentComposer, 0)
         }
         PendingSubmitSheet(
             repository,
