@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.Choreographer
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.fractionAt
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
@@ -56,8 +57,7 @@ private class ContentSizeNode(var spec: TweenSpec<IntSize>) : ModifierNode(), La
             target = content
             startMillis = now
         }
-        val elapsed = (now - startMillis - spec.delay).coerceAtLeast(0L)
-        val fraction = if (spec.durationMillis <= 0) 1f else (elapsed.toFloat() / spec.durationMillis).coerceAtMost(1f)
+        val fraction = spec.fractionAt((now - startMillis).toFloat())
         val progress = spec.easing.transform(fraction)
         val size = IntSize(
             from.width + Math.round((target.width - from.width) * progress),

@@ -1,13 +1,13 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.runFrames
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import unnamed.LayerProperties
 import unnamed.Objects2
@@ -41,11 +41,9 @@ fun <S> AnimatedContent(
     val spec = remember(targetState) { AnimatedContentTransitionScope(from, targetState).transitionSpec().fadeIn }
     LaunchedEffect(targetState) {
         if (alpha.value < 1f) {
-            val start = withFrameNanos { it }
-            while (alpha.value < 1f) {
-                val elapsed = (withFrameNanos { it } - start) / 1_000_000f - spec.delay
-                val fraction = if (spec.durationMillis <= 0) 1f else (elapsed / spec.durationMillis).coerceIn(0f, 1f)
-                alpha.value = spec.easing.transform(fraction).let { if (fraction >= 1f) 1f else it }
+            spec.runFrames { progress ->
+                alpha.value = progress
+                progress < 1f
             }
         }
     }

@@ -2,6 +2,7 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.fractionAt
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -66,8 +67,7 @@ fun AnimatedVisibility(
             for (i in 0 until 4) {
                 // A part this change lacks, or one already there, takes its end value at once.
                 val spec = if (from[i] == target) null else specs[i] as? TweenSpec<*>
-                val fraction = if (spec == null || spec.durationMillis <= 0) 1f
-                else ((elapsed - spec.delay) / spec.durationMillis).coerceIn(0f, 1f)
+                val fraction = spec?.fractionAt(elapsed) ?: 1f
                 val progress = if (spec == null || fraction >= 1f) 1f else spec.easing.transform(fraction)
                 shown[i].value = from[i] + (target - from[i]) * progress
                 if (fraction < 1f) running = true

@@ -1,7 +1,6 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.withFrameNanos
 
 /** The project's one-value animation vector under androidx's name. */
 typealias AnimationVector1D = unnamed.AnimationVector1D
@@ -45,13 +44,11 @@ class Animatable<T, V>(initialValue: T) {
         this.targetValue = targetValue
         isRunning = true
         try {
-            val start = withFrameNanos { it }
-            while (run == generation) {
-                val elapsed = (withFrameNanos { it } - start) / 1_000_000f - spec.delay
-                val fraction = if (spec.durationMillis <= 0) 1f else (elapsed / spec.durationMillis).coerceIn(0f, 1f)
-                state.value = (if (fraction >= 1f) to else from + (to - from) * spec.easing.transform(fraction)) as T
+            spec.runFrames { progress ->
+                if (run != generation) return@runFrames false
+                state.value = (if (progress >= 1f) to else from + (to - from) * progress) as T
                 block?.invoke(this)
-                if (fraction >= 1f) break
+                true
             }
         } finally {
             if (run == generation) isRunning = false

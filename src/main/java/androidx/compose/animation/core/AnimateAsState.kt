@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.withFrameNanos
 import unnamed.AudioDispatcher
 import unnamed.State
 
@@ -25,12 +24,9 @@ private fun <T> animateAsState(targetValue: T, animationSpec: AnimationSpec<T>, 
     LaunchedEffect(targetValue) {
         val from = state.value
         if (from == targetValue) return@LaunchedEffect
-        val start = withFrameNanos { it }
-        var fraction = 0f
-        while (fraction < 1f) {
-            val elapsed = (withFrameNanos { it } - start) / 1_000_000f - spec.delay
-            fraction = if (spec.durationMillis <= 0) 1f else (elapsed / spec.durationMillis).coerceIn(0f, 1f)
-            state.value = if (fraction >= 1f) targetValue else lerp(from, targetValue, spec.easing.transform(fraction))
+        spec.runFrames { progress ->
+            state.value = if (progress >= 1f) targetValue else lerp(from, targetValue, progress)
+            true
         }
     }
     return state

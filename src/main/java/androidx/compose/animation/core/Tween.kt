@@ -1,5 +1,7 @@
 package androidx.compose.animation.core
 
+import androidx.compose.runtime.withFrameNanos
+
 /** Maps an animation's elapsed fraction (0..1) to its progress (0..1). */
 fun interface Easing {
     fun transform(fraction: Float): Float
@@ -38,3 +40,19 @@ class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) 
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
+
+/** The tween's fraction (0 to 1) elapsedMillis after its start: 0 through its delay, 1 from its end on. */
+fun TweenSpec<*>.fractionAt(elapsedMillis: Float): Float =
+    if (durationMillis <= 0) 1f else ((elapsedMillis - delay) / durationMillis).coerceIn(0f, 1f)
+
+/**
+ * Runs the tween on the frame clock from the next frame: step gets the eased progress of each frame, 1 on the
+ * last one, and stops the run early by returning false.
+ */
+suspend fun TweenSpec<*>.runFrames(step: (progress: Float) -> Boolean) {
+    val start = withFrameNanos { it }
+    while (true) {
+        val fraction = fractionAt((withFrameNanos { it } - start) / 1_000_000f)
+        if (!step(if (fraction >= 1f) 1f else easing.transform(fraction)) || fraction >= 1f) return
+    }
+}
