@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import androidx.compose.foundation.lazy.LazyListState;
 import com.pelritra.hypernova.R;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -178,7 +177,7 @@ public final class AutomationScreens {
      * The sections stand in the order the editor adds them.
      */
     public static void revealAutomation(Set sections, CoroutineScope scope, MutableState draft, MutableState fieldErrors,
-            MutableState categoryErrors, LazyListState listState, String fieldKey) {
+            MutableState categoryErrors, RequestParams listState, String fieldKey) {
         AccountName spec = (AccountName) draft.getValue();
         boolean workflow = spec.steps != null;
         String section = sectionOf(fieldKey, workflow);
@@ -207,7 +206,7 @@ public final class AutomationScreens {
 
     /** The save's name for revealAutomation: brings the card of the failing field into view. */
     public static void showTriggerCard(Set sections, CoroutineScope scope, MutableState draft, MutableState fieldErrors,
-            MutableState categoryErrors, LazyListState listState, String fieldKey) {
+            MutableState categoryErrors, RequestParams listState, String fieldKey) {
         revealAutomation(sections, scope, draft, fieldErrors, categoryErrors, listState, fieldKey);
     }
 

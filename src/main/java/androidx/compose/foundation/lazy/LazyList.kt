@@ -3,7 +3,6 @@
 // knows each item's place from the last measure; a row of items side by side.
 package androidx.compose.foundation.lazy
 
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -24,7 +23,6 @@ import unnamed.MeasurePolicy
 import unnamed.OffsetWriter
 import unnamed.PointOffset
 import unnamed.Scroll
-import unnamed.ScrollState
 import unnamed.SizeUtil
 import unnamed.TextSource
 import unnamed.VerticalArrangement
@@ -86,72 +84,8 @@ interface ScrollScope {
     fun scrollBy(pixels: Float): Float
 }
 
-/** Where a LazyColumn is scrolled to, and where its items were placed when it was last measured. */
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    internal val scroll = ScrollState()
-    internal var pendingIndex = firstVisibleItemIndex
-    internal var pendingOffset = firstVisibleItemScrollOffset
-    internal var itemTops = IntArray(0)
-    internal var itemSizes = IntArray(0)
-    internal var itemKeys: List<Any?> = emptyList()
-    internal var contentHeight = 0
-    internal var beforePadding = 0
-    internal var afterPadding = 0
-
-    // The scroll's window: the content less what can be scrolled (all of it when it fits).
-    private val viewport: Int
-        get() = contentHeight - scroll.maxValue
-
-    val layoutInfo: LazyListLayoutInfo
-        get() {
-            val visible = ArrayList<LazyListItemInfo>()
-            for (index in itemTops.indices) {
-                val top = itemTops[index] - scroll.value
-                if (top + itemSizes[index] > 0 && top < viewport) {
-                    visible.add(LazyListItemInfo(index, itemKeys[index] ?: index, top, itemSizes[index]))
-                }
-            }
-            return LazyListLayoutInfo(visible, itemTops.size, -beforePadding, viewport - beforePadding, beforePadding, afterPadding)
-        }
-
-    val firstVisibleItemIndex: Int
-        get() = layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: 0
-
-    /** Jumps so the item's top stands scrollOffset pixels above the viewport's top (within the list's ends). */
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        if (itemTops.isEmpty()) {
-            pendingIndex = index
-            pendingOffset = scrollOffset
-            return
-        }
-        val top = itemTops[index.coerceIn(0, itemTops.size - 1)] - beforePadding
-        val target = (top.toLong() + scrollOffset).coerceIn(0L, scroll.maxValue.toLong())
-        scroll.scrollBy((target - scroll.value).toFloat())
-    }
-
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
-
-    suspend fun scroll(scrollPriority: MutatePriority = MutatePriority.Default, block: suspend ScrollScope.() -> Unit) {
-        object : ScrollScope {
-            override fun scrollBy(pixels: Float): Float = scroll.scrollBy(pixels)
-        }.block()
-    }
-
-    // The places measure found; a jump asked for before the first measure is made now.
-    internal fun measured(tops: IntArray, sizes: IntArray, keys: List<Any?>, height: Int, before: Int, after: Int) {
-        itemTops = tops
-        itemSizes = sizes
-        itemKeys = keys
-        contentHeight = height
-        beforePadding = before
-        afterPadding = after
-        if (pendingIndex >= 0 && tops.isNotEmpty()) {
-            val top = tops[pendingIndex.coerceIn(0, tops.size - 1)] - before
-            scroll.value = (top.toLong() + pendingOffset).coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
-            pendingIndex = -1
-        }
-    }
-}
+/** The list state is the project's own (RequestParams), under the name the Kotlin screens use. */
+typealias LazyListState = unnamed.RequestParams
 
 /** A list state kept across recompositions, first scrolled to the item given. */
 @Composable
