@@ -250,7 +250,7 @@ public abstract class ProviderUiKt {
          Object queryInit = composer.rememberedValue();
          Object empty = EmptyMarker.EMPTY;
          if (queryInit == empty) {
-            queryInit = new StateSupplier(25);
+            queryInit = new DefaultLocalProvider(25);
             composer.updateRememberedValue(queryInit);
          }
 
@@ -411,7 +411,7 @@ public abstract class ProviderUiKt {
          // Unlike the model fields, the key field's initializer is built only on the first pass. A
          // change of existing does not rebuild it.
          if (keyInit == empty) {
-            keyInit = new StateSupplier(26);
+            keyInit = new DefaultLocalProvider(26);
             composer.updateRememberedValue(keyInit);
          }
 
@@ -519,7 +519,7 @@ public abstract class ProviderUiKt {
          gq0 focusRequester = (gq0) holder;
          String trimmedUrl = StringsKt.trim((String) url.getValue()).toString();
          boolean urlValid;
-         if (!kotlin.text.StringsKt.X(trimmedUrl, "https://", true) && !kotlin.text.StringsKt.X(trimmedUrl, "http://", true) || trimmedUrl.length() <= 8) {
+         if (!kotlin.text.StringsKt.startsWith(trimmedUrl, "https://", true) && !kotlin.text.StringsKt.startsWith(trimmedUrl, "http://", true) || trimmedUrl.length() <= 8) {
             urlValid = false;
          } else {
             urlValid = true;

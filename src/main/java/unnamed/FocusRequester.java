@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusRequester {
+public class FocusRequester {
     public static final FocusRequester Cancel = new FocusRequester();
     public static final FocusRequester Default = new FocusRequester();
     public static final FocusRequester Redirect = new FocusRequester();

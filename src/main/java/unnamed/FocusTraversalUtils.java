@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** The layout node factory (ComposeConstants.CONSTRUCTOR) under the name some screens take it by. */
+    public static final NodeFactory X = ComposeConstants.CONSTRUCTOR;
+
     /** The insets as padding in dp, as they are now (WindowInsets.asPaddingValues). */
     public static ChangeTracker asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
         return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0);

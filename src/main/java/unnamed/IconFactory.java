@@ -35,4 +35,12 @@ public abstract class IconFactory {
     public static final RowMeasurePolicy rowPolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
         return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
     }
+
+    public static final RowMeasurePolicy a(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
+    }
+
+    public static final RowMeasurePolicy icon(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
+    }
 }

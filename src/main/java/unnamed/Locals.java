@@ -9,6 +9,9 @@ public final class Locals {
     public static final FlowSource VIEW = CompositionLocals.LocalView;
     public static final FlowSource density = CompositionLocals.LocalView;
     public static final FlowSource DENSITY = density;
+    /** AppLocals' message shower (a) and link opener (e) under their short names. */
+    public static final FlowSource a = AppLocals.snackbar;
+    public static final FlowSource e = AppLocals.openUrl;
 
     private Locals() {
     }

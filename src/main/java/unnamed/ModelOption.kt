@@ -8,4 +8,14 @@ data class ModelOption(
     @JvmField val efforts: List<String>,
     @JvmField val defaultEffort: String?,
     @JvmField val isDefault: Boolean,
-)
+) {
+    /**
+     * The model pickers' form (ProviderUiKt, SessionUiKt): an id and a label, which is missing when
+     * the name only repeats the id.
+     */
+    constructor(id: String, label: String?) : this(id, label ?: id, null, emptyList(), null, false)
+
+    @JvmField val id: String = value
+
+    @JvmField val label: String? = name.takeIf { it != value }
+}

@@ -25,5 +25,9 @@ interface Modifier {
         override fun andThen(other: Modifier): Modifier = ModifierCompanion.INSTANCE.andThen(other)
 
         override fun toString(): String = ModifierCompanion.INSTANCE.toString()
+
+        /** The modifier with its composed elements made for this composer (n71.D, materialize). */
+        @JvmStatic
+        fun D(composer: Composer, modifier: Modifier): Modifier = n71.D(composer, modifier)
     }
 }

@@ -72,4 +72,13 @@ public abstract class ModifierUtils {
         EffectsUi.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
                 (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
     }
+
+    /** rememberCoroutineScope's scope (uu2.P) under the names some screens call it by. */
+    public static kotlinx.coroutines.CoroutineScope P(Composer composer) {
+        return uu2.P(composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return uu2.P(composer);
+    }
 }

@@ -91,4 +91,21 @@ public abstract class Padding {
     public static Modifier fixedSize(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** mv2's size modifiers under its short names: c fillMaxWidth, e height, i size, k width. */
+    public static Modifier c(Modifier modifier, float fraction) {
+        return mv2.c(modifier, fraction);
+    }
+
+    public static Modifier e(Modifier modifier, float height) {
+        return mv2.e(modifier, height);
+    }
+
+    public static Modifier i(Modifier modifier, float size) {
+        return mv2.i(modifier, size);
+    }
+
+    public static Modifier k(Modifier modifier, float width) {
+        return mv2.k(modifier, width);
+    }
 }

@@ -10,6 +10,9 @@ public final class UnitSingleton {
         INSTANCE = new UnitSingleton();
     }
 
+    /** INSTANCE under the short name some screens read it by. */
+    public static final UnitSingleton a = INSTANCE;
+
     @Override
     public final String toString() {
         return "kotlin.Unit";

@@ -3,10 +3,15 @@ package unnamed;
 public class ValuePair implements RangeMatcher {
    public final Object first;
    public final Object second;
+   /** The halves again, under the short names many callers read them by. */
+   public final Object f;
+   public final Object g;
 
    public ValuePair(Object first, Object second) {
       this.first = first;
       this.second = second;
+      this.f = first;
+      this.g = second;
    }
 
    @Override
