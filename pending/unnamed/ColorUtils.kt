@@ -49,6 +49,7 @@ import unnamed.Mapper2 as SemanticsBlock
 import unnamed.RangeMath as Ranges
 import unnamed.ModifierCompanion
 import unnamed.ModifierCompanion as ModifierRoot
+import unnamed.LoadedSessionState as SessionPreferences
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
@@ -1306,7 +1307,7 @@ abstract class ColorUtils {
                 // EMPTY marks a slot that has never been written. prefs is opened only then and reused
                 // after that.
                 if (prefsSlot === empty) {
-                    prefsSlot = PreferencesFactory.open(context)
+                    prefsSlot = HypernovaUtils.loadSessionState(context)
                     composer.updateRememberedValue(prefsSlot)
                 }
                 val prefs = prefsSlot as SessionPreferences

@@ -123,7 +123,7 @@ abstract public class HypernovaUtils {
 	}
 
 	public static final long constraintsOf(long constraints) {
-		return SizeUtil.pack(DensityUtils.minWidth(constraints), DensityUtils.minHeight(constraints), DensityUtils.maxWidth(constraints), DensityUtils.maxHeight(constraints));
+		return SizeUtil.constraints(DensityUtils.minWidth(constraints), DensityUtils.maxWidth(constraints), DensityUtils.minHeight(constraints), DensityUtils.maxHeight(constraints));
 	}
 
 	// Converts bits, read as an unsigned 64-bit value, to a double.
@@ -387,8 +387,8 @@ abstract public class HypernovaUtils {
 		int changed1 = (composer.changed(isBackgrounded) ? 4 : 2) | changed | 48;
 		Modifier modifier2;
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
-			HiddenSessionsFlow flow = SessionStore.flow;
-			SessionData current = SessionStore.current();
+			HiddenSessionsFlow flow = (HiddenSessionsFlow) UiThreadHelper.stateFlow;
+			SessionData current = UiThreadHelper.getState();
 			Object nextSlot = composer.rememberedValue();
 			Object empty = EmptyMarker.EMPTY;
 			// A one-element array is remembered so it can hold the last session across
@@ -454,8 +454,8 @@ abstract public class HypernovaUtils {
 			ComposeUtils.applyWithWriter(composer, scope, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
 			NodeUpdates.endNode(composer);
 			Applier.set(ComposeConstants.SET_MODIFIER, composer, resolve);
-			HiddenSessionsFlow flow = SessionStore.flow;
-			SessionData current = SessionStore.current();
+			HiddenSessionsFlow flow = (HiddenSessionsFlow) UiThreadHelper.stateFlow;
+			SessionData current = UiThreadHelper.getState();
 			// 12.0f, 2.0f, 2.0f give a ring width of 4*2+5*2 = 18 and a height of 12. changed1 = 3
 			// makes ProgressRing use its default color, so the 0L passed here is ignored.
 			HypernovaUtils.ProgressRing(null, 0L, 12.0f, 2.0f, 2.0f, current != null && current.active, composer, 28032, 3);
@@ -475,8 +475,8 @@ abstract public class HypernovaUtils {
 		composer.startRestartGroup(-1095431896);
 		int changed1 = (composer.changed(watchedId) ? 4 : 2) | changed;
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
-			HiddenSessionsFlow flow = SessionStore.flow;
-			SessionData current = SessionStore.current();
+			HiddenSessionsFlow flow = (HiddenSessionsFlow) UiThreadHelper.stateFlow;
+			SessionData current = UiThreadHelper.getState();
 			// The card shows only while the current session's id equals watchedId; any other
 			// session counts as none.
 			if (current == null || !Equality.areEqual(current.info.id, watchedId)) {
@@ -719,13 +719,13 @@ abstract public class HypernovaUtils {
 
 	public static long swapAxisInsets(long constraints, Orientation orientation) {
 		Orientation horizontal = Orientation.Horizontal;
-		return SizeUtil.pack(orientation == horizontal ? DensityUtils.minWidth(constraints) : DensityUtils.maxWidth(constraints), orientation == horizontal ? DensityUtils.minHeight(constraints) : DensityUtils.maxHeight(constraints), orientation == horizontal ? DensityUtils.maxWidth(constraints) : DensityUtils.minWidth(constraints), orientation == horizontal ? DensityUtils.maxHeight(constraints) : DensityUtils.minHeight(constraints));
+		return SizeUtil.constraints(orientation == horizontal ? DensityUtils.minWidth(constraints) : DensityUtils.minHeight(constraints), orientation == horizontal ? DensityUtils.maxWidth(constraints) : DensityUtils.maxHeight(constraints), orientation == horizontal ? DensityUtils.minHeight(constraints) : DensityUtils.minWidth(constraints), orientation == horizontal ? DensityUtils.maxHeight(constraints) : DensityUtils.maxWidth(constraints));
 	}
 
 	public static long toOffsetInsets(int mask, long position) {
-		// The first packed value is always 0. The third is the maximum width only when bit 4 of
-		// mask is set, otherwise 0.
-		return SizeUtil.pack(0, DensityUtils.minHeight(position), (mask & 4) != 0 ? DensityUtils.maxWidth(position) : 0, DensityUtils.maxHeight(position));
+		// The minimum width is always 0. The minimum height is kept only when bit 4 of mask is
+		// set, otherwise 0.
+		return SizeUtil.constraints(0, DensityUtils.maxWidth(position), (mask & 4) != 0 ? DensityUtils.minHeight(position) : 0, DensityUtils.maxHeight(position));
 	}
 
 	public static final KeyedStateHolder rememberDeferredAnimation(TransitionState transition, ScreenPair initialValue, String string, Composer composer, int changed, int changed1) {
@@ -771,7 +771,7 @@ abstract public class HypernovaUtils {
 		if (persistentState == null) {
 			StorageHolder saveableHolder = new StorageHolder();
 			new LinkedHashMap();
-			saveableHolder.store = new ChatSessionStore(MapsKt.emptyMap());
+			saveableHolder.store = new LinkedHashMap(MapsKt.emptyMap());
 			return saveableHolder;
 		}
 		ClassLoader classLoader = StorageHolder.class.getClassLoader();
@@ -779,7 +779,7 @@ abstract public class HypernovaUtils {
 		// The class loader is set before reading values so parcelable entries can be rebuilt with
 		// this app's classes.
 		persistentState.setClassLoader(classLoader);
-		ReadOnlyMap readOnlyMap = new ReadOnlyMap(persistentState.size());
+		IndexMap readOnlyMap = new IndexMap(persistentState.size());
 		Iterator<String> it = persistentState.keySet().iterator();
 		while (it.hasNext()) {
 			String next = it.next();
@@ -788,14 +788,14 @@ abstract public class HypernovaUtils {
 		}
 		readOnlyMap.freeze();
 		readOnlyMap.frozen = true;
-		// An empty bundle maps to the shared ReadOnlyMap.EMPTY instead of a fresh map.
-		if (readOnlyMap.count <= 0) {
-			readOnlyMap = ReadOnlyMap.EMPTY;
+		// An empty bundle maps to the shared IndexMap.EMPTY instead of a fresh map.
+		if (readOnlyMap.length <= 0) {
+			readOnlyMap = IndexMap.EMPTY;
 			readOnlyMap.getClass();
 		}
 		StorageHolder saveableHolder2 = new StorageHolder();
 		new LinkedHashMap();
-		saveableHolder2.store = new ChatSessionStore(readOnlyMap);
+		saveableHolder2.store = new LinkedHashMap(readOnlyMap);
 		return saveableHolder2;
 	}
 
@@ -1220,9 +1220,14 @@ abstract public class HypernovaUtils {
 		return new TextStyle2(textStyleSpec, paragraphStyle2, drawStyle);
 	}
 
-	public static final IntBounds intRect(final RectF2 rectF2) {
+	public static final IntRect intRect(final RectF2 rectF2) {
 		// Math.round rounds halves up, so 2.5 becomes 3 and -2.5 becomes -2.
-		return new IntBounds(Math.round(rectF2.left), Math.round(rectF2.top), Math.round(rectF2.right), Math.round(rectF2.bottom));
+		return new IntRect(Math.round(rectF2.left), Math.round(rectF2.top), Math.round(rectF2.right), Math.round(rectF2.bottom));
+	}
+
+	/** intRect under the name SwitchTask calls. */
+	public static final IntRect toIntRect(RectF2 rect) {
+		return intRect(rect);
 	}
 
 	public static void saveWidgetState(final Application application, final UsageStatus widgetModel) {
@@ -1232,13 +1237,13 @@ abstract public class HypernovaUtils {
 			PendingAsk currentAsk = widgetModel.ask;
 			JSONObject none = null;
 			// The pending ask is copied with its second field cleared before it is saved.
-			UsageStatus model = UsageStatus.copy(widgetModel, null, null, null, currentAsk != null ? PendingAsk.copy(currentAsk, null) : null, 0L, null, 16319);
+			UsageStatus model = UsageStatus.copy(widgetModel, null, null, null, currentAsk != null ? PendingAsk.withAnswering(currentAsk, null) : null, 0L, null, 16319);
 			UsageWindow usage = model.usage;
 			final JSONObject put = new JSONObject().put("conn", model.connection.name()).put("macName", model.macName).put("updatedAt", model.updatedAt).put("account", model.account).put("usingCredits", model.usingCredits).put("working", model.working).put("needs", model.needs).put("leadAgent", model.leadAgent).put("codexTrouble", model.codexTrouble).put("weekOnly", model.weekOnly);
-			final OtherAgentState other = model.other;
+			final OtherAgentUsage other = model.other;
 			JSONObject otherJson;
 			if (other != null) {
-				JSONObject agentJson = new JSONObject().put("agent", other.agent);
+				JSONObject agentJson = new JSONObject().put("agent", other.agentId);
 				Float used = other.used;
 				// org.json drops a key whose value is null, so a missing "used", "other" or "ask"
 				// means the value was null.
@@ -1246,10 +1251,10 @@ abstract public class HypernovaUtils {
 			} else {
 				otherJson = null;
 			}
-			final JSONObject put3 = put.put("other", otherJson).put("usage", new JSONObject().put("fiveHour", usage.fiveHour).put("sevenDay", usage.sevenDay).put("fiveResetAt", usage.fiveResetAt).put("sevenResetAt", usage.sevenResetAt).put("known", usage.known).put("limited", usage.limited).put("weekLimited", usage.weekLimited));
+			final JSONObject put3 = put.put("other", otherJson).put("usage", new JSONObject().put("fiveHour", usage.sessionPercent).put("sevenDay", usage.weekPercent).put("fiveResetAt", usage.sessionResetAt).put("sevenResetAt", usage.weekResetAt).put("known", usage.sessionKnown).put("limited", usage.sessionLimited).put("weekLimited", usage.weekLimited));
 			Iterable rows = model.rows;
 			final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
-			for (AgentRow agentRow : (Iterable<AgentRow>) rows) {
+			for (SessionRow agentRow : (Iterable<SessionRow>) rows) {
 				list.add(new JSONObject().put("id", agentRow.id).put("title", agentRow.title).put("project", agentRow.project).put("activity", agentRow.activity).put("state", agentRow.state.name()).put("agents", agentRow.agents).put("codex", agentRow.codex));
 			}
 			final JSONObject put4 = put3.put("rows", new JSONArray(list));

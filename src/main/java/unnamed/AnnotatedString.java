@@ -13,9 +13,12 @@ public class AnnotatedString implements CharSequence {
     public final List spans;
     public final List styles;
     public final List annotations;
+    /** text, under the name HypernovaUtils and SetComposingText read. */
+    public final String value;
 
     public AnnotatedString(String text, List spans) {
         this.text = text;
+        this.value = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
         this.styles = rangesOf(this.spans, TextStyleSpec.class);
         this.annotations = rangesOf(this.spans, ParagraphStyle.class);

@@ -6,6 +6,7 @@ public final class PlayInfo
     public PlayInfo(String s, String s1, String s2, String s3, int i, int j)
     {
         playId = s;
+        id = s;
         sessionId = s1;
         source = s2;
         engine = s3;
@@ -61,6 +62,8 @@ public final class PlayInfo
     }
 
     public final String playId;
+    /** playId, under the name its toString prints and HypernovaUtils.SessionCard reads. */
+    public final String id;
     public final String sessionId;
     public final String source;
     public final String engine;

@@ -12,12 +12,17 @@ public final class SessionData {
     public final String sessionId;
     public final String mode;
     public final boolean connected;
+    /** playInfo and connected, under the names HypernovaUtils' speaking indicator reads. */
+    public final PlayInfo info;
+    public final boolean active;
 
     public SessionData(PlayInfo playInfo, String sessionId, boolean connected) {
         this.playInfo = playInfo;
         this.sessionId = sessionId;
         this.mode = sessionId;
         this.connected = connected;
+        this.info = playInfo;
+        this.active = connected;
     }
 
     @Override
