@@ -290,7 +290,7 @@ abstract public class HypernovaUtils {
 			}
 			Modifier modifier3 = Padding.padding(Clickable.clickable(withShadow, true, (Mapper2) nextSlot), 14.0f, 0.0f, 4.0f, 0.0f, 10);
 			VerticalBiasAlignment biasAlignment = ChatRepository.iconAlign;
-			RowMeasurePolicy rowMeasurePolicy = IconFactory.icon(ArrangementSet.rowDefault, biasAlignment, composer, 48);
+			RowMeasurePolicy rowMeasurePolicy = IconFactory.icon(Arrangements.Start, biasAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope = composer.currentCompositionLocalMap();
 			Modifier resolve = Dimens.resolve(composer, modifier3);
@@ -666,7 +666,7 @@ abstract public class HypernovaUtils {
 		float f6 = points[5];
 		// The third argument is the shoelace cross-product sum of the three points. The sign is
 		// dropped, so clockwise and counter-clockwise input give the same area.
-		float scaleDifference = Formatter.scaleDifference(f, f6, f3 * f6 + (f2 * f5 + f * f4) - f4 * f5 - f2 * f3, 0.5f);
+		float scaleDifference = Helpers.scaleDifference(f, f6, f3 * f6 + (f2 * f5 + f * f4) - f4 * f5 - f2 * f3, 0.5f);
 		return scaleDifference < 0.0f ? -scaleDifference : scaleDifference;
 	}
 
@@ -1268,6 +1268,41 @@ abstract public class HypernovaUtils {
 		catch (final Throwable obj) {
 			// JSONException is checked; it is rethrown here without being declared.
 			throw sneakyThrow(obj);
+		}
+	}
+
+	/** SpeakingIndicator's restart lambda. */
+	static final class IndicatorRecompose extends ComposableRestart {
+		IndicatorRecompose(SessionData session, Modifier modifier, Provider2 onStop, int changed, int defaults) {
+			super(changed, (composer, flags) -> SpeakingIndicator(session, modifier, onStop, composer, flags, defaults));
+		}
+	}
+
+	/** ShowSpeakingOverlay's restart lambda. */
+	static final class OverlayRecompose extends ComposableRestart {
+		OverlayRecompose(boolean isBackgrounded, Modifier modifier, int changed, int kind) {
+			super(changed, (composer, flags) -> ShowSpeakingOverlay(isBackgrounded, modifier, composer, flags));
+		}
+	}
+
+	/** StatusDot's restart lambda (here ShellAction is this, not the automation step). */
+	static final class ShellAction extends ComposableRestart {
+		ShellAction(Modifier modifier, int changed, int kind) {
+			super(changed, (composer, flags) -> StatusDot(modifier, composer, flags));
+		}
+	}
+
+	/** SessionCard's restart lambda (here SayAction is this, not the automation step). */
+	static final class SayAction extends ComposableRestart {
+		SayAction(String watchedId, Modifier modifier, int changed, int kind) {
+			super(changed, (composer, flags) -> SessionCard(watchedId, modifier, composer, flags));
+		}
+	}
+
+	/** ProgressRing's restart lambda. */
+	static final class ProgressRingRecompose extends ComposableRestart {
+		ProgressRingRecompose(Modifier modifier, long color, float ringSize, float segments, float segmentGap, boolean active, int changed, int defaults) {
+			super(changed, (composer, flags) -> ProgressRing(modifier, color, ringSize, segments, segmentGap, active, composer, flags, defaults));
 		}
 	}
 
