@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -16,24 +22,24 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
      */
     public static final Sentinel DEFAULT_TARGET = new Sentinel(0);
 
-    public ba0 pendingFocus;
-    public FocusSession focusSession;
+    public IndicationFactory pendingFocus;
+    public IndicationHandle focusSession;
     public PointerInputNode delegate;
     public final FocusModifierNode focusModifier;
-    public final ObjectMap pressedKeys;
-    public w51 dragTracker;
+    public final MutableLongObjectMap pressedKeys;
+    public PressTracker dragTracker;
     public Interaction focusInteraction;
 
-    public ba0 pointerInputFilter;
+    public IndicationFactory pointerInputFilter;
     public s11 dragInteraction;
 
     public CompositionHolder interactionSource;
     public Interaction pressInteraction;
-    public UpdateJob focusJob;
+    public Job focusJob;
 
     public boolean enabled;
     public String label;
-    public SemanticsConfig semantics;
+    public ElementRole semantics;
     public boolean isActive;
     public Provider2 onClick;
 
@@ -42,7 +48,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
     public CompositionHolder currentSource;
     public final Sentinel key;
 
-    public AbstractInteractiveNode(final CompositionHolder compositionHolder, final boolean b, final boolean b2, final String s, final SemanticsConfig semanticsConfig, final Provider2 provider2) {
+    public AbstractInteractiveNode(final CompositionHolder compositionHolder, final boolean b, final boolean b2, final String s, final ElementRole semanticsConfig, final Provider2 provider2) {
         this.pointerInputFilter = null;
 
         this.interactionSource = compositionHolder;
@@ -55,8 +61,8 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
 
         this.focusModifier = new FocusModifierNode(this.interactionSource, 0, new h(1, this, AbstractInteractiveNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 0));
 
-        final ObjectMap empty = ObjectMapDefaults.EMPTY;
-        this.pressedKeys = new ObjectMap();
+        final MutableLongObjectMap empty = LongObjectMapKt.EmptyLongObjectMap;
+        this.pressedKeys = new MutableLongObjectMap();
 
         final CompositionHolder compositionHolder2 = interactionSource;
         currentSource = compositionHolder2;
@@ -70,6 +76,13 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
 
     public abstract PointerInputNode createDelegate();
 
+    /** Told by the focus node (focusModifier) of each focus change: a node that gains focus sets up its indication, as input does. */
+    public final void onFocusChange(boolean focused) {
+        if (focused) {
+            ensureInitialized();
+        }
+    }
+
     @Override
     public final boolean shouldDispatchInitially() {
         return false;
@@ -77,33 +90,33 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
 
     // Tap tracking: press on the first down, click on release, cancel past touch slop or on foreign consumption
     @Override
-    public final void handlePointerEvent(final PointerEventData pointerEvent, final JobHandle job) {
+    public final void handlePointerEvent(final PointerEvent pointerEvent, final PointerEventPass job) {
         final ArrayList c = (ArrayList) pointerEvent.changes;
         ensureInitialized();
         if (isActive) {
             if (this.dragTracker == null) {
-                dragTracker = new w51(this);
+                dragTracker = new PressTracker(this);
             }
-            final w51 dragTracker = this.dragTracker;
+            final PressTracker dragTracker = this.dragTracker;
             if (dragTracker != null) {
                 final Provider2 onClick = AbstractInteractiveNode.this.onClick;
                 final AbstractInteractiveNode node = (AbstractInteractiveNode) dragTracker.f;
-                final JobHandle main = JobHandle.Main;
+                final PointerEventPass main = PointerEventPass.Main;
                 int i = 0;
                 // Main pass with a tracked down: pointer movement is checked against slop, and
                 // only an all-release gesture produces a click.
                 if (job == main) {
-                    final PointerSample pointerSample = (PointerSample) dragTracker.g;
+                    final PointerInputChange pointerSample = (PointerInputChange) dragTracker.g;
                     if (pointerSample != null) {
                         final long c2 = pointerSample.position;
                         for (int size = c.size(), j = 0; j < size; ++j) {
-                            final PointerSample pointerSample2 = (PointerSample) c.get(j);
+                            final PointerInputChange pointerSample2 = (PointerInputChange) c.get(j);
                             // While any pointer stays pressed, the first change's movement from
                             // the down position is measured. Beyond touch slop the tracking is
                             // cancelled. Either way the code waits for the next event.
                             if (pointerSample2.previousPressed && pointerSample2.pressed) {
                                 final float d = ((DragConfig) Equality.readLocal(node, DragDefaults.config)).touchSlop();
-                                final long e = OffsetMath.minus(((PointerSample) c.get(0)).position, c2);
+                                final long e = OffsetMath.minus(((PointerInputChange) c.get(0)).position, c2);
                                 if (Math.abs(OffsetMath.distance(e)) > d) {
                                     dragTracker.H();
                                 }
@@ -114,7 +127,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                         // through to the click. Any consumed change cancels tracking, and any
                         // other case just returns.
                         for (int size2 = c.size(), k = 0; k < size2; ++k) {
-                            final PointerSample pointerSample3 = (PointerSample) c.get(k);
+                            final PointerInputChange pointerSample3 = (PointerInputChange) c.get(k);
                             if (!pointerSample3.consumed && pointerSample3.previousPressed) {
                                 if (!pointerSample3.pressed) {
                                     continue;
@@ -123,7 +136,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                             int size3 = c.size();
                             int l = 0;
                             while (l < size3) {
-                                if (((PointerSample) c.get(l)).consumed) {
+                                if (((PointerInputChange) c.get(l)).consumed) {
                                     dragTracker.H();
                                     return;
                                 } else {
@@ -132,7 +145,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                             }
                             return;
                         }
-                        ((PointerSample) c.get(0)).consumed = true;
+                        ((PointerInputChange) c.get(0)).consumed = true;
                         node.cancelPress(c2, true);
                         onClick.invoke();
                         dragTracker.g = null;
@@ -141,9 +154,9 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                         // With no down tracked, the first new press starts tracking. It records
                         // change 0 as the down sample and consumes it.
                         for (int size4 = c.size(), n = 0; n < size4; ++n) {
-                            final PointerSample pointerSample4 = (PointerSample) c.get(n);
+                            final PointerInputChange pointerSample4 = (PointerInputChange) c.get(n);
                             if (!pointerSample4.previousPressed && pointerSample4.pressed) {
-                                final PointerSample first = (PointerSample) c.get(0);
+                                final PointerInputChange first = (PointerInputChange) c.get(0);
                                 dragTracker.g = first;
                                 final long position = first.position;
                                 node.startPress(true);
@@ -152,12 +165,12 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                             }
                         }
                     }
-                } else if (job == JobHandle.Final) {
-                    if ((PointerSample) dragTracker.g != null) {
+                } else if (job == PointerEventPass.Final) {
+                    if ((PointerInputChange) dragTracker.g != null) {
                         int size5 = c.size();
                         while (i < size5) {
-                            final PointerSample pointerSample6 = (PointerSample) c.get(i);
-                            if (pointerSample6.consumed && pointerSample6 != (PointerSample) dragTracker.g) {
+                            final PointerInputChange pointerSample6 = (PointerInputChange) c.get(i);
+                            if (pointerSample6.consumed && pointerSample6 != (PointerInputChange) dragTracker.g) {
                                 dragTracker.H();
                                 return;
                             }
@@ -171,21 +184,21 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
 
     @Override
     public final void cancelTracking() {
-        final w51 dragTracker = this.dragTracker;
+        final PressTracker dragTracker = this.dragTracker;
         if (dragTracker != null) {
             dragTracker.H();
         }
     }
 
     @Override
-    public void onPointerInput(final PointerEventBatch pointerEvent, final JobHandle job, final long selector) {
+    public void onPointerInput(final PointerEvent pointerEvent, final PointerEventPass job, final long selector) {
 
         final long j = selector >> 33 << 32 | (selector << 32) >> 33 & 0xFFFFFFFFL;
 
         final int floatToRawIntBits = Float.floatToRawIntBits((int) (j >> 32));
         final int floatToRawIntBits2 = Float.floatToRawIntBits((int) (j & 0xFFFFFFFFL));
         ensureInitialized();
-        if (isActive && job == JobHandle.Main) {
+        if (isActive && job == PointerEventPass.Main) {
             final int eventType = pointerEvent.type;
             // Only in the Main pass while active. Types 4 and 5 launch PressCoroutine variant 0 or
             // 1. Other types launch nothing here.
@@ -236,7 +249,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
         if (currentSource == null) {
             interactionSource = null;
         }
-        FocusSession focusSession = this.focusSession;
+        IndicationHandle focusSession = this.focusSession;
         if (focusSession != null) {
             this.Z0(focusSession);
         }
@@ -249,7 +262,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
      */
     public final void clearInteractions() {
         final CompositionHolder compositionHolder = interactionSource;
-        final ObjectMap map = pressedKeys;
+        final MutableLongObjectMap map = pressedKeys;
         if (compositionHolder != null) {
             final Interaction pressInteraction = AbstractInteractiveNode.this.pressInteraction;
             if (pressInteraction != null) {
@@ -325,7 +338,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
     public final void releasePress(final boolean b) {
         final CompositionHolder compositionHolder = interactionSource;
         if (compositionHolder != null) {
-            final UpdateJob focusJob = this.focusJob;
+            final Job focusJob = this.focusJob;
             // While a deferred start job is still running, it is cancelled instead of emitting a
             // removal.
             if (focusJob != null && focusJob.isActive()) {
@@ -336,10 +349,10 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                     final RemoveInteraction emitInteraction = new RemoveInteraction(interaction);
                     // When the scope has a job, the handle from invokeOnCancellation is passed
                     // with the removal to the launched coroutine.
-                    final ComputeJob computeJob = (ComputeJob) ((b70) this.M0()).f.r(ChatRepository.jobKey);
-                    ie0 invokeOnCancellation;
+                    final Job computeJob = this.M0().getCoroutineContext().get(Job.Key);
+                    DisposableHandle invokeOnCancellation;
                     if (computeJob != null) {
-                        invokeOnCancellation = computeJob.invokeOnCancellation(new LambdaDispatcher(0, compositionHolder, emitInteraction));
+                        invokeOnCancellation = computeJob.invokeOnCompletion(new LambdaDispatcher(0, compositionHolder, emitInteraction));
                     } else {
                         invokeOnCancellation = null;
                     }
@@ -406,7 +419,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
     public final void cancelPress(final long n, final boolean b) {
         final CompositionHolder compositionHolder = interactionSource;
         if (compositionHolder != null) {
-            final UpdateJob focusJob = this.focusJob;
+            final Job focusJob = this.focusJob;
             if (focusJob != null && focusJob.isActive()) {
                 focusJob.cancel(null);
                 AudioDispatcher.launch(this.M0(), null, new CancelPressCoroutine(focusJob, n, compositionHolder, null, 1), 3);
@@ -440,7 +453,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
             final CompositionHolder interactionSource2 = this.interactionSource;
             focusModifier.setInteractionSource(interactionSource2);
             interactionSource2.getClass();
-            final FocusSession focusSession = new FocusSession(interactionSource2);
+            final IndicationHandle focusSession = new IndicationHandle(interactionSource2);
             this.Y0(focusSession);
             this.focusSession = focusSession;
         }
@@ -451,7 +464,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
         ensureInitialized();
         final long b = NodeApplier.keyOf(keyEvent);
         final boolean active = isActive;
-        final ObjectMap activeKeyMap = pressedKeys;
+        final MutableLongObjectMap activeKeyMap = pressedKeys;
         // Type 2 is key down and type 1 is key up. Only press keys on an active node are handled.
         if (active && NodeApplier.typeOf(keyEvent) == 2) {
             if (FocusTraversalUtils.isPressKey(keyEvent)) {
@@ -501,7 +514,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
      * Compares every input with the current state. A change of source, filter or enabled marks the
      * focus session for rebuilding.
      */
-    public final void update(final CompositionHolder source, final ba0 pointerInputFilter, final boolean enabled, final boolean b, final String label, SemanticsConfig semantics, final Provider2 onClick) {
+    public final void update(final CompositionHolder source, final IndicationFactory pointerInputFilter, final boolean enabled, final boolean b, final String label, ElementRole semantics, final Provider2 onClick) {
         final boolean apply = Equality.areEqual(currentSource, source);
         boolean applyRelayout = false;
         if (!apply) {
@@ -558,7 +571,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
         // A rebuild drops any existing session and calls ensureInitialized again. It is skipped
         // when there is no session and the source is null.
         if (applyRelayout2 != 0) {
-            final FocusSession focusSession = this.focusSession;
+            final IndicationHandle focusSession = this.focusSession;
             if (focusSession != null || !wasNullSource) {
                 if (focusSession != null) {
                     this.Z0(focusSession);
@@ -611,13 +624,13 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
      */
     @Override
     public final void applySemantics(final Receiver receiver) {
-        final SemanticsConfig semantics = this.semantics;
+        final ElementRole semantics = this.semantics;
         if (semantics != null) {
             ActionDispatcher.setRole(receiver, semantics.value);
         }
         final String label = this.label;
         final ClickableAction clickableAction = new ClickableAction(this, 1);
-        final Type[] properties = ActionDispatcher.properties;
+        final PropertyRef[] properties = ActionDispatcher.properties;
         receiver.set(ActionKeys.click, new LabeledAction(label, clickableAction));
         if (isActive) {
             focusModifier.applySemantics(receiver);

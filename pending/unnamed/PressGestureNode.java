@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -12,11 +15,11 @@ public class PressGestureNode extends AbstractInteractiveNode {
     public PointerChange pendingPress;
 
     public PressGestureNode(
-            InteractionTracker interactionSource,
+            CompositionHolder interactionSource,
             boolean enabled,
             boolean requireUnconsumed,
             String label,
-            RoleSpec role,
+            ElementRole role,
             Provider2 onClick)
     {
         super(interactionSource, enabled, requireUnconsumed, label, role, onClick);
@@ -33,10 +36,10 @@ public class PressGestureNode extends AbstractInteractiveNode {
     }
 
     @Override
-    public final void onPointerInput(PointerEventBatch pointerEventBatch, JobHandle pointerEventPass, long bounds) {
+    public final void onPointerInput(PointerEvent pointerEventBatch, PointerEventPass pointerEventPass, long bounds) {
         super.onPointerInput(pointerEventBatch, pointerEventPass, bounds);
 
-        if (pointerEventPass == JobHandle.Main) {
+        if (pointerEventPass == PointerEventPass.Main) {
             PointerChange currentPress = pendingPress;
             if (currentPress != null) {
                 List changes = pointerEventBatch.changes;
@@ -88,7 +91,7 @@ public class PressGestureNode extends AbstractInteractiveNode {
                 }
             }
 
-        } else if (pointerEventPass == JobHandle.Final && pendingPress != null) {
+        } else if (pointerEventPass == PointerEventPass.Final && pendingPress != null) {
             List changes = pointerEventBatch.changes;
             int top = changes.size();
             for (int o = 0; o < top; o++) {

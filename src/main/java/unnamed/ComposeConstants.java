@@ -339,8 +339,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
                 for (PointerInputChange change : changes) {
                     local.add(change.translated(dx, dy));
                 }
-                ((PointerInputConsumer) hit[0]).onPointerEvent(new PointerEvent(local, type, motionEvent), pass,
-                        ((long) c.width << 32) | (c.height & 0xffffffffL));
+                PointerEvent event = new PointerEvent(local, type, motionEvent);
+                ((PointerInputConsumer) hit[0]).onPointerEvent(event, pass, ((long) c.width << 32) | (c.height & 0xffffffffL));
+                if (hit[0] instanceof l92 && (pass != PointerEventPass.Initial || ((l92) hit[0]).shouldDispatchInitially())) {
+                    ((l92) hit[0]).handlePointerEvent(event, pass);
+                }
                 for (int i = 0; i < changes.size(); i++) {
                     if (local.get(i).isConsumed()) {
                         changes.get(i).consume();

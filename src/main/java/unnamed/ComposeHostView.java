@@ -39,7 +39,9 @@ public class ComposeHostView extends OwnerView {
             hostComposer.startProvider(CompositionLocals.LocalContext, getContext());
             hostComposer.startProvider(CompositionLocals.LocalView, this);
             hostComposer.startProvider(CompositionLocals.configurationLocal, getResources().getConfiguration());
+            hostComposer.startProvider(DragDefaults.config, new DragConfig(android.view.ViewConfiguration.get(getContext())));
             content.invoke(hostComposer, changed);
+            hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();

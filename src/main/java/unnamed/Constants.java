@@ -13,6 +13,8 @@ public abstract class Constants {
     public static final Target DEFAULT_TARGET = labelTarget;
     public static final Target COLLECTION_INFO = new Target("CollectionInfo");
     public static final Target itemInfo = new Target("ItemInfo");
+    /** Present on a node whose control is disabled. */
+    public static final Target disabled = new Target("Disabled");
 
     static {
         DEFAULT_ID = 0;

@@ -168,4 +168,9 @@ public abstract class Dimens {
     public static long pack(float value, long type) {
         return TextUnit.pack(type, value);
     }
+
+    /** Walks up from node through the traversable nodes of key (NodeOps.visitAncestors); the step answers whether the walk goes on. */
+    public static void traverseAncestors(ModifierNode node, Object key, kotlin.jvm.functions.Function1 step) {
+        NodeOps.visitAncestors(node, key, step);
+    }
 }

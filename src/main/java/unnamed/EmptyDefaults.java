@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The indication that Defaults3.defaults (LocalIndication) gives where nobody provides one: it shows nothing. */
-public final class EmptyDefaults {
+public final class EmptyDefaults implements IndicationFactory {
     public static final EmptyDefaults INSTANCE = new EmptyDefaults();
 
     private EmptyDefaults() {

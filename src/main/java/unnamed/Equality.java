@@ -159,6 +159,15 @@ public class Equality {
         return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
     }
 
+    /** resolve under the names the clickable nodes call. */
+    public static Object readLocal(ModifierNode node, Object local) {
+        return resolve(node, local);
+    }
+
+    public static Object currentValueOf(ModifierNode node, Object local) {
+        return resolve(node, local);
+    }
+
     /** The same, for a walk's stack kept in a RequestList. */
     public static ModifierNode pop(RequestList stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);

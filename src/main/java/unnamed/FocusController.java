@@ -36,10 +36,16 @@ public class FocusController implements FocusHolder, FocusControllerImpl {
         if (previous != target) {
             if (previous != null) {
                 previous.focusState = FocusState.Inactive;
+                if (previous instanceof FocusEventNode) {
+                    ((FocusEventNode) previous).onFocusEvent(FocusState.Inactive);
+                }
             }
             active = target;
             if (target != null) {
                 target.focusState = FocusState.Active;
+                if (target instanceof FocusEventNode) {
+                    ((FocusEventNode) target).onFocusEvent(FocusState.Active);
+                }
             }
             for (zp0 listener : listeners) {
                 listener.a(previous, target);

@@ -54,6 +54,19 @@ public abstract class FocusTraversalUtils {
         return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
     }
 
+    /** Whether the key presses a focused control: the D-pad centre, Enter, the keypad's Enter or the space bar. */
+    public static boolean isPressKey(android.view.KeyEvent keyEvent) {
+        switch (keyEvent.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+            case android.view.KeyEvent.KEYCODE_NUMPAD_ENTER:
+            case android.view.KeyEvent.KEYCODE_SPACE:
+                return true;
+            default:
+                return false;
+        }
+    }
+
     /** A clickable whose press held for the long-press time (Android's) ends in onLongClick instead, when there is one. */
     public static Modifier combinedClickable(Modifier modifier, String onLongClickLabel, Function0 onLongClick, Function0 onClick) {
         ClickableElement element = new ClickableElement(true, onClick, null);

@@ -8,7 +8,7 @@ package unnamed;
  * holds 7 slots. A negative index from findInsertIndex is the complement of a slot that was
  * reserved for the key; the caller writes its key and value there.
  */
-public final class ListStore {
+public class ListStore {
     static final long EMPTY = 0x80L;
     static final long DELETED = 0xFEL;
     static final long SENTINEL = 0xFFL;

@@ -53,6 +53,21 @@ public interface NodeApplier {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
+    /** The key of a key event, as Padding2.keyCode packs it. */
+    static long keyOf(android.view.KeyEvent keyEvent) {
+        return Padding2.keyCode(keyEvent);
+    }
+
+    /** The type of a key event, as Padding2.eventType gives it (2 down, 1 up). */
+    static int typeOf(android.view.KeyEvent keyEvent) {
+        return Padding2.eventType(keyEvent);
+    }
+
+    /** The view that hosts node's layout node; node must be attached. */
+    static android.view.View requireView(ModifierNode node) {
+        return node.layoutNode.owner;
+    }
+
     /** A canvas (ModifierUtils.ContentBox) under the name DualInvoker's mode 0 restarts. */
     static void ContentNode(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
         ModifierUtils.ContentBox(changed, onDraw, composer, modifier);

@@ -21,7 +21,11 @@ public final class NodeOps {
      * whether the walk goes on.
      */
     public static void visitAncestors(ModifierNode node, kotlin.jvm.functions.Function1 step) {
-        Object key = ((ValueProvider) node).provideValue();
+        visitAncestors(node, ((ValueProvider) node).provideValue(), step);
+    }
+
+    /** The same walk up, through the nodes of the given key. */
+    public static void visitAncestors(ModifierNode node, Object key, kotlin.jvm.functions.Function1 step) {
         ModifierNode current = node.parent;
         for (ComposeConstants layoutNode = node.layoutNode; layoutNode != null; layoutNode = layoutNode.parent) {
             if (current == null && layoutNode != node.layoutNode) {

@@ -158,6 +158,9 @@ public class OwnerView extends ViewGroup implements Density, NodeOwner {
         if (action == MotionEvent.ACTION_CANCEL) {
             for (Object[] hit : hits) {
                 ((PointerInputConsumer) hit[0]).onCancelPointerInput();
+                if (hit[0] instanceof l92) {
+                    ((l92) hit[0]).cancelTracking();
+                }
             }
             hits = new ArrayList<>();
             lastPointers.clear();

@@ -15,7 +15,7 @@ public final class PointerInputChange {
     public final boolean previousPressed;
     public final int type;
     public final float pressure;
-    private boolean consumed;
+    public boolean consumed;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed, int type) {

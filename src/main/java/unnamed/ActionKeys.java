@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The semantics keys of the actions a node offers (each a LabeledAction). */
+public final class ActionKeys {
+    public static final Target click = new Target("OnClick");
+
+    private ActionKeys() {
+    }
+}
