@@ -41,6 +41,14 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     fun firstVisibleIndex(): Int = firstVisibleItemIndex
 
+    /** Whether the list's end lies below the viewport: ChatSessionPanel's isPending, ToggleAction's isConnected. */
+    val canScrollForward: Boolean
+        get() = scroll.value < scroll.maxValue
+
+    fun isPending(): Boolean = canScrollForward
+
+    fun isConnected(): Boolean = canScrollForward
+
     /** How many pixels of the first visible item are scrolled off the top. */
     fun firstVisibleOffset(): Int = -(layoutInfo.visibleItemsInfo.firstOrNull()?.offset ?: 0).coerceAtMost(0)
 
