@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -60,8 +62,8 @@ public final class SemanticsMerger implements BinaryFunction {
                 throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
             }
             case 4: {
-                SemanticsRole first = (SemanticsRole)obj;
-                SemanticsRole second = (SemanticsRole)obj2;
+                SemanticRole first = (SemanticRole)obj;
+                SemanticRole second = (SemanticRole)obj2;
                 return first;
             }
             case 5: {
@@ -94,21 +96,21 @@ public final class SemanticsMerger implements BinaryFunction {
                 // A missing weight counts as 0. Returns a Float.compare result so items order by
                 // weight.
                 Object defaultWeight = 0.0F;
-                SemanticsConfig config = someItemNode.config;
-                PropertyKey weightKey = Constants.WEIGHT;
-                Object someFloat = config.props.get(weightKey);
+                ItemSource config = someItemNode.config;
+                Target weightKey = Constants.WEIGHT;
+                Object someFloat = config.get(weightKey);
                 float floatValue = ((Number)(someFloat == null ? defaultWeight : someFloat)).floatValue();
-                Object someFloat2 = otherItemNode.config.props.get(weightKey);
+                Object someFloat2 = otherItemNode.config.get(weightKey);
                 return Float.compare(floatValue, ((Number)(someFloat2 != null ? someFloat2 : defaultWeight)).floatValue());
             }
             case 11: {
-                Composer2 composer = (Composer2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
                 CloseUtil.ScrimModifier(ChangedFlags.update(1), composer);
                 return obj3;
             }
             case 12: {
-                Composer2 composer = (Composer2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
                 CloseUtil.ScrimModifier(ChangedFlags.update(1), composer);
                 return obj3;
@@ -120,10 +122,10 @@ public final class SemanticsMerger implements BinaryFunction {
                 return ListUtils.checkOrientation(scroll.position.read(), (AxisOrientation)scroll.orientation.getValue() != AxisOrientation.Vertical ? false : flag);
             }
             case 14: {
-                FailureCallback element = (FailureCallback)obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element)obj2;
                 // For a Marker, an Integer 0 becomes the element and any other Integer n becomes n
                 // + 1. A non-Integer becomes 2, and non-Marker elements leave it unchanged.
-                if (element instanceof Marker) {
+                if (element instanceof ThreadContextElement) {
                     if (obj instanceof Integer) {
                         integer = (Integer)obj;
                         holder = integer;
@@ -145,25 +147,25 @@ public final class SemanticsMerger implements BinaryFunction {
                 return obj;
             }
             case 15: {
-                Marker marker = (Marker)obj;
-                FailureCallback element = (FailureCallback)obj2;
+                ThreadContextElement marker = (ThreadContextElement)obj;
+                CoroutineContext.Element element = (CoroutineContext.Element)obj2;
                 // Keeps the latest Marker. A non-Marker element gives null, dropping the one found
                 // so far.
-                return element instanceof Marker ? (Marker)element : holder;
+                return element instanceof ThreadContextElement ? (ThreadContextElement)element : holder;
             }
             case 16: {
                 SlotState state = (SlotState)obj;
-                FailureCallback element = (FailureCallback)obj2;
-                if (element instanceof Marker) {
-                    Marker marker = (Marker)element;
-                    ExecutionContext context = state.context;
+                CoroutineContext.Element element = (CoroutineContext.Element)obj2;
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement marker = (ThreadContextElement)element;
+                    CoroutineContext context = state.context;
                     Trace.beginSection(null);
                     Object[] values = state.values;
                     int count = state.count;
                     // The value and marker go into the same slot before count advances, so both
                     // arrays need room at count.
                     values[count] = obj3;
-                    Marker[] markers = state.markers;
+                    ThreadContextElement[] markers = state.markers;
                     state.count = count + 1;
                     markers[count] = marker;
                 }
@@ -176,7 +178,7 @@ public final class SemanticsMerger implements BinaryFunction {
                 return todo.id;
             }
             case 18: {
-                Composer2 composer = (Composer2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
                 ComposeConstants2.setOrRemoveFlag(ChangedFlags.update(1), composer);
                 return obj3;
@@ -189,7 +191,7 @@ public final class SemanticsMerger implements BinaryFunction {
                 return obj3;
             }
             default: {
-                Composer2 composer = (Composer2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
                 WorkflowEditorKt.VerticalGap(ChangedFlags.update(1), composer);
                 return obj3;

@@ -13,6 +13,8 @@ public abstract class Constants {
     public static final Target DEFAULT_TARGET = labelTarget;
     public static final Target COLLECTION_INFO = new Target("CollectionInfo");
     public static final Target itemInfo = new Target("ItemInfo");
+    /** The order of a node among its siblings for a screen reader (SemanticsMerger kind 10 sorts by it; none counts as 0). */
+    public static final Target WEIGHT = new Target("TraversalIndex");
 
     static {
         DEFAULT_ID = 0;

@@ -17,6 +17,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** Two values of a semantics property that takes no merge (SemanticsMerger kind 8). */
+    public static void failUnmergeable() {
+        throw new IllegalStateException("merge function called on unmergeable property");
+    }
+
     /** After an error was reported: the call never returns. */
     public static void unreachable() {
         throw new KotlinNothingValueException();
