@@ -15,6 +15,8 @@ public abstract class Constants {
     public static final Target itemInfo = new Target("ItemInfo");
     /** Present on a node whose control is disabled. */
     public static final Target disabled = new Target("Disabled");
+    /** The order of a node among its siblings for a screen reader (SemanticsMerger kind 10 sorts by it; none counts as 0). */
+    public static final Target WEIGHT = new Target("TraversalIndex");
 
     static {
         DEFAULT_ID = 0;
