@@ -1068,9 +1068,9 @@ public abstract class ChatPanelKt {
      * is the fallback when both are missing.
      */
     public static final String resolveModelName(SessionUsage sessionUsage, String str, String str2) {
-        String str3 = sessionUsage.modelId;
+        String str3 = sessionUsage.model;
         str.getClass();
-        String str4 = sessionUsage.modelLabel;
+        String str4 = sessionUsage.modelName;
         if (str4 == null) {
             if (str3 == null) {
                 return str;
@@ -2561,7 +2561,7 @@ public abstract class ChatPanelKt {
         String model = session.model;
         String provider = session.providerId;
         boolean costExact = usage.costExact;
-        Number cost = usage.cost;
+        Number cost = usage.costUsd;
         boolean contextExact = usage.contextExact;
         onCompact.getClass();
         composer.startRestartGroup(-158897121);
@@ -2587,7 +2587,7 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(cached);
             }
             MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) cached, composer, 48);
-            Integer percent = usage.contextPercent;
+            Integer percent = usage.contextPct;
             // Looks up the session's provider, treating a null provider as "anthropic".
             Iterator iterator = repository.providers().iterator();
             Object found;
@@ -2610,14 +2610,14 @@ public abstract class ChatPanelKt {
                 showsUsage = true;
             }
             Long[] tickKeys = new Long[1];
-            UsageSnapshot snapshot = repository.usageSnapshot();
-            tickKeys[0] = snapshot.fetchedAt;
+            PlanUsage snapshot = (PlanUsage) repository.getUsage();
+            tickKeys[0] = snapshot.updatedAt;
             long now = MotionModifiers.rememberTick(tickKeys, composer);
             UsageBound bound;
             // The usage bound is computed only from an available, non-stale snapshot. The tick is
             // re-keyed whenever fetchedAt changes.
-            if (showsUsage && snapshot.available && !snapshot.stale) {
-                bound = PrefetchSupport.usageBoundOf(snapshot, now);
+            if (showsUsage && snapshot.known && !snapshot.stale) {
+                bound = UsageModel.buildWindow(snapshot, now);
             } else {
                 bound = null;
             }
@@ -2631,7 +2631,7 @@ public abstract class ChatPanelKt {
             modelArgs[0] = resolveModelName(usage, model, defaultModel);
             builder.append(resources.getString(R.string.meta_model_said, modelArgs));
             builder.append(' ');
-            Integer contextPercent = usage.contextPercent;
+            Integer contextPercent = usage.contextPct;
             String contextText;
             if (contextPercent == null) {
                 int agentName = session.isCodex() ? R.string.cx_agent_codex : R.string.claude;

@@ -33,7 +33,7 @@ public final class SharedLambda implements Callback1 {
                 return value;
             }
             case 1: {
-                ((ContentDrawer)arg).drawContent();
+                ((DrawScope)arg).drawContent();
                 return unit;
             }
             case 2: {
@@ -44,18 +44,18 @@ public final class SharedLambda implements Callback1 {
                 return bytes;
             }
             case 3: {
-                LocalReader reader = (LocalReader)arg;
+                ModifierNode reader = (ModifierNode)arg;
                 // Devices with the leanback feature get the TV layout, and all others get the
                 // touch layout.
-                if(((Context)LocalReads.read(reader, AndroidLocals.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if(((Context)Equality.resolve(reader, AndroidLocals.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return TvLayouts.DEFAULT;
                 }
 
                 return TouchLayouts.DEFAULT;
             }
             case 4: {
-                EnterSpec enter = Transitions.fadeIn(Tweens.tween(180, 6, null), 2);
-                ExitSpec exit = Transitions.fadeOut(Tweens.tween(150, 6, null), 2);
+                EnterSpec enter = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2);
+                ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(150, 6, null), 2);
                 return new TransitionPair(enter, exit);
             }
             case 5: {
@@ -90,20 +90,20 @@ public final class SharedLambda implements Callback1 {
                 return unit;
             }
             case 10: {
-                return ((ListEntry)((PairValue)arg).first).sortKey;
+                return ((ListEntry)((ValuePair)arg).first).sortKey;
             }
             case 11: {
-                return ((ListEntry)((PairValue)arg).first).name;
+                return ((ListEntry)((ValuePair)arg).first).name;
             }
             case 12: {
-                ((PairValue)arg).getClass();
-                return (Comparable)((PairValue)arg).second;
+                ((ValuePair)arg).getClass();
+                return (Comparable)((ValuePair)arg).second;
             }
             case 13: {
-                return ((ListEntry)((PairValue)arg).first).sortKey;
+                return ((ListEntry)((ValuePair)arg).first).sortKey;
             }
             case 14: {
-                return ((ListEntry)((PairValue)arg).first).name;
+                return ((ListEntry)((ValuePair)arg).first).name;
             }
             case 15: {
                 ComposeNode node = (ComposeNode)arg;
@@ -179,14 +179,14 @@ public final class SharedLambda implements Callback1 {
                 return unit;
             }
             case 28: {
-                BuildTask task = (BuildTask)arg;
+                Session task = (Session)arg;
                 long currentTimeMillis = System.currentTimeMillis();
                 // Marks the task Working, with the build command as its text and the current time.
-                return BuildTask.copy(task, null, BuildStatus.Working, null, null, "$ ./gradlew :app:assembleDebug", currentTimeMillis, null, null, 0L, 0, null, 2147483247);
+                return Session.copy(task, null, ActivityState.Working, null, null, "$ ./gradlew :app:assembleDebug", currentTimeMillis, null, null, 0L, 0, null, 2147483247);
             }
         }
 
-        BuildTask task = (BuildTask)arg;
-        return BuildTask.copy(task, null, null, null, null, "BUILD SUCCESSFUL in 41s", System.currentTimeMillis(), null, null, 0L, 0, null, 2147483263);
+        Session task = (Session)arg;
+        return Session.copy(task, null, null, null, null, "BUILD SUCCESSFUL in 41s", System.currentTimeMillis(), null, null, 0L, 0, null, 2147483263);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import com.pelritra.hypernova.R;
 import kotlinx.coroutines.Job;
 
-/** A Column's alignments, the modifier setter and the job key under the names the screens take them by. */
+/** A Column's alignments, the modifier setter, the job key and the mode notice under the names the screens take them by. */
 public abstract class UiConstants {
     public static final HorizontalBias start = androidx.compose.ui.Alignment.INSTANCE.getStart();
     public static final HorizontalBias alignStart = start;
@@ -13,4 +15,15 @@ public abstract class UiConstants {
     public static final BiasAlignment boxAlignment = Alignment.TOP_START;
     public static final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
     public static final Job.Key jobKey = Job.Key;
+
+    /** The chat panel's warning for choosing mode, null when choosing it needs none. */
+    public static ModeNotice modeNotice(Context context, String mode) {
+        if ("auto".equals(mode)) {
+            return new ModeNotice(context.getString(R.string.mode_title_auto), context.getString(R.string.mode_auto_desc));
+        }
+        if ("bypassPermissions".equals(mode)) {
+            return new ModeNotice(context.getString(R.string.mode_title_bypass), context.getString(R.string.mode_bypass_desc));
+        }
+        return null;
+    }
 }
