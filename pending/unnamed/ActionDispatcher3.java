@@ -141,7 +141,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 AgentSessionRepository session = ConnectionController.getSession();
                 if (session != null) {
                     Link loopState = session.state();
-                    String title = session.getStatus().name;
+                    String title = session.getStatus().macName;
                     String text;
                     // Ordinals 0 and 1 both show the connecting text, 3 reconnecting, 4 offline or
                     // no network, and 5 posts no notification.
@@ -165,7 +165,7 @@ public final class ActionDispatcher3 implements Provider2 {
                                 for (Object item : active) {
                                     // A count that wraps past Integer.MAX_VALUE throws instead of
                                     // going negative.
-                                    if (((Session) item).isWorking() && (working = working + 1) < 0) {
+                                    if (((Session) item).isBusy() && (working = working + 1) < 0) {
                                         ListUtils.throwCountOverflow();
                                         throw null;
                                     }
@@ -174,7 +174,7 @@ public final class ActionDispatcher3 implements Provider2 {
                             int needsYou = 0;
                             if (!active.isEmpty()) {
                                 for (Object item : active) {
-                                    if (((Session) item).activity == ActivityState.NeedsYou && (needsYou = needsYou + 1) < 0) {
+                                    if (((Session) item).state == ActivityState.NeedsYou && (needsYou = needsYou + 1) < 0) {
                                         ListUtils.throwCountOverflow();
                                         throw null;
                                     }
@@ -184,13 +184,13 @@ public final class ActionDispatcher3 implements Provider2 {
                             // sessions never add to the suffix.
                             ArrayList workingSessions = new ArrayList();
                             for (Object item : active) {
-                                if (((Session) item).isWorking()) {
+                                if (((Session) item).isBusy()) {
                                     workingSessions.add(item);
                                 }
                             }
                             int agents = 0;
                             for (Object item : workingSessions) {
-                                agents += ((Session) item).agentCount;
+                                agents += ((Session) item).agentsRunning;
                             }
                             // For example, 2 working sessions with 3 agents between them and 1
                             // waiting give two parts, which are joined with list_and.
@@ -202,7 +202,7 @@ public final class ActionDispatcher3 implements Provider2 {
                                 }
                             }
                             String string2 = needsYou > 0 ? context3.getResources().getQuantityString(R.plurals.notif_needs_you, needsYou, Integer.valueOf(needsYou)) : null;
-                            ArrayList parts = ExtensionsKt.filterNotNull(new String[]{string, string2});
+                            List parts = Strings.filterNotNull(new String[]{string, string2});
                             // With nothing working and nothing waiting, the quiet text is used.
                             if (parts.isEmpty()) {
                                 text = context3.getString(R.string.notif_quiet);
@@ -215,12 +215,12 @@ public final class ActionDispatcher3 implements Provider2 {
                             // A plan headline replaces the account name as title; the body text
                             // stays the summary built above.
                             if (FocusTraversalUtils.hasPlan(session.getPlan())) {
-                                LimitRegex limitRegex = ActivityText.LIMIT_HIT_REGEX;
+                                RegexPattern limitRegex = ActivityText.LIMIT_HIT_REGEX;
                                 Account currentRouteInfo = session.currentRouteInfo();
-                                PlanUsage currentStatus = session.currentStatus();
-                                String accountName = session.getStatus().name;
+                                PlanUsage currentStatus = (PlanUsage) session.getUsage();
+                                String accountName = session.getStatus().macName;
                                 PlanInfo plan = session.getPlan();
-                                CodexState providers = session.getProviders();
+                                CodexState providers = session.getCodexState();
                                 // The _claude strings are picked only when there is a plan and the
                                 // providers report connected.
                                 boolean claudeVariant = FocusTraversalUtils.hasPlan(plan) && providers != null && providers.connected;
@@ -230,7 +230,7 @@ public final class ActionDispatcher3 implements Provider2 {
                                 accountName.getClass();
                                 Resources resources = context3.getResources();
                                 String headline = null;
-                                String status = currentRouteInfo.status;
+                                String status = currentRouteInfo.state;
                                 switch (status) {
                                     case "on_hold":
                                         headline = resources.getString(claudeVariant ? R.string.headline_on_hold_claude : R.string.headline_on_hold);
@@ -246,29 +246,29 @@ public final class ActionDispatcher3 implements Provider2 {
                                         break;
                                     default: {
                                         if (status.equals("limited")) {
-                                            UsageLimit primaryLimit = currentRouteInfo.primaryLimit;
+                                            Limit primaryLimit = currentRouteInfo.limit;
                                             // A dismissed primary limit while limited leaves
                                             // headline null, so the account name stays the title.
-                                            if (primaryLimit != null && primaryLimit.dismissed) {
+                                            if (primaryLimit != null && primaryLimit.usingCredits) {
                                                 break;
                                             }
                                         }
                                         // Prefers the weekly limit, then the five-hour one, then any limit with a reset time.
-                                        UsageLimit limit = currentRouteInfo.limitAt(currentTimeMillis);
-                                        if (Equality.areEqual(limit != null ? limit.kind : null, "seven_day") && limit.resetsAt != null) {
-                                            headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitLabel(context3, limit), limit.resetsAt);
+                                        Limit limit = currentRouteInfo.getActiveLimit(currentTimeMillis);
+                                        if (Equality.areEqual(limit != null ? limit.window : null, "seven_day") && limit.resetsAt != null) {
+                                            headline = ActivityText.formatHeadlineLimit(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitTypeLabel(context3, limit), limit.resetsAt);
                                         } else if (currentStatus.hasWeeklyReset() && currentStatus.weeklyResetAt > currentTimeMillis) {
                                             String weeklyLabel = resources.getString(R.string.limit_weekly);
                                             weeklyLabel.getClass();
-                                            headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, weeklyLabel, currentStatus.weeklyResetAt);
-                                        } else if (Equality.areEqual(limit != null ? limit.kind : null, "five_hour") && limit.resetsAt != null) {
-                                            headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitLabel(context3, limit), limit.resetsAt);
+                                            headline = ActivityText.formatHeadlineLimit(resources, claudeVariant, context3, currentTimeMillis, weeklyLabel, currentStatus.weeklyResetAt);
+                                        } else if (Equality.areEqual(limit != null ? limit.window : null, "five_hour") && limit.resetsAt != null) {
+                                            headline = ActivityText.formatHeadlineLimit(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitTypeLabel(context3, limit), limit.resetsAt);
                                         } else if (currentStatus.hasSessionReset() && currentStatus.sessionResetAt > currentTimeMillis) {
                                             String sessionLabel = resources.getString(R.string.limit_session);
                                             sessionLabel.getClass();
-                                            headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, sessionLabel, currentStatus.sessionResetAt);
+                                            headline = ActivityText.formatHeadlineLimit(resources, claudeVariant, context3, currentTimeMillis, sessionLabel, currentStatus.sessionResetAt);
                                         } else if ((limit != null ? limit.resetsAt : null) != null) {
-                                            headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitLabel(context3, limit), limit.resetsAt);
+                                            headline = ActivityText.formatHeadlineLimit(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitTypeLabel(context3, limit), limit.resetsAt);
                                         }
                                         break;
                                     }
@@ -280,18 +280,18 @@ public final class ActionDispatcher3 implements Provider2 {
                                 }
                             } else {
                                 PlanInfo plan = session.getPlan();
-                                CodexState providers = session.getProviders();
+                                CodexState providers = session.getCodexState();
                                 // Codex checks apply only without a plan and with providers
                                 // configured. A signed-out account wins over an active limit.
-                                if (!FocusTraversalUtils.hasPlan(plan) && providers != null && providers.configured) {
-                                    CodexState codexState = session.getProviders();
+                                if (!FocusTraversalUtils.hasPlan(plan) && providers != null && providers.enabled) {
+                                    CodexState codexState = session.getCodexState();
                                     if (codexState != null && codexState.connected) {
                                         CodexAccount codexAccount = codexState.account;
                                         if (codexAccount != null && !codexAccount.signedIn) {
-                                            return new NotificationText(Objects.requireNonNull(context3.getString(R.string.notif_codex_signed_out, session.getStatus().name)), text);
+                                            return new NotificationText(Objects.requireNonNull(context3.getString(R.string.notif_codex_signed_out, session.getStatus().macName)), text);
                                         }
                                     }
-                                    if (codexState != null && codexState.connected && FocusTraversalUtils.activeLimit(codexState.limits) != null) {
+                                    if (codexState != null && codexState.connected && codexState.usage != null && codexState.usage.limited) {
                                         return new NotificationText(Objects.requireNonNull(context3.getString(R.string.notif_codex_limited)), text);
                                     }
                                 }

@@ -35,7 +35,7 @@ public final class CleanupTask implements CleanupAction {
                 futureAwaiter.pending.remove(key);
                 return;
             case 1:
-                ((HostRegistry) target).registry().unregister((ConnectionEventHandler) key);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((ConnectionEventHandler) key);
                 ObjectHolder objectHolder = (ObjectHolder) holder;
                 SessionPair sessionPair = (SessionPair) objectHolder.value;
                 // The session is closed only if one was stored in the holder; an empty holder
@@ -69,7 +69,7 @@ public final class CleanupTask implements CleanupAction {
                 context.getContentResolver().unregisterContentObserver((StateObserver) holder);
                 return;
             default:
-                ((HostRegistry) target).registry().unregister((LifecycleStateListener) key);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleStateListener) key);
                 PendingRequest pendingRequest = (PendingRequest) holder;
                 // The timer is cancelled only while the request is still active. The request is
                 // cleared in every case, and a missing job ends cleanup there.
