@@ -48,7 +48,7 @@ public final class FieldUpdateHandler implements Mapper2 {
                 str4.getClass();
                 // Any other index stores the string without truncation in a different field of the
                 // copy.
-                this.onUpdate.map(PromptAction.copy$default(this.prompt, null, null, null, null, null, null, str4, 63));
+                this.onUpdate.map(PromptAction.copy(this.prompt, null, null, null, null, null, null, str4, 63));
                 return unit;
         }
     }

@@ -45,7 +45,7 @@ public final class LauncherLambda implements ContentLambda9 {
             default: {
                 // Every kind from 3 up lands here and passes 3073, not 1, to spreadBits.
                 _$changed = AppHelpers.spreadBits(3073);
-                ProjectPickerUi.ProjectPicker(scope, tag, label, callback, _$composer, _$changed);
+                HypernovaUiHelpers.ProjectRow(scope, tag, label, callback, _$composer, _$changed);
                 return unitSingleton;
             }
         }

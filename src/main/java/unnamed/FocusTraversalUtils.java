@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** Whether the computer has Claude Code (the snapshot's PlanInfo): the connection notification's plan headlines need it. */
+    public static boolean hasPlan(PlanInfo plan) {
+        return plan != null && plan.available;
+    }
+
     /** The layout node factory (ComposeConstants.CONSTRUCTOR) under the name some screens take it by. */
     public static final NodeFactory X = ComposeConstants.CONSTRUCTOR;
 
