@@ -73,7 +73,7 @@ public final class ActionHandler4 implements Mapper2 {
                     it.getClass();
                     // The mask keeps only the low 32 bits, so a negative result turns into a
                     // non-negative long. For example, -1 becomes 4294967295.
-                    return new q61(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
+                    return new PackedPair(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
                             & 0xFFFFFFFFL);
                 }
                 case 2: {
@@ -88,7 +88,7 @@ public final class ActionHandler4 implements Mapper2 {
                 case 3: {
                     g51 this$0 = (g51) primary;
                     e51 $call = (e51) secondary;
-                    he0 it = (he0) value;
+                    DisposableScope it = (DisposableScope) value;
                     this$0.a.b($call);
                     this$0.b.setValue(Boolean.TRUE);
                     return new hp(1, this$0, $call);
@@ -121,15 +121,15 @@ public final class ActionHandler4 implements Mapper2 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    cf1 this$0 = (cf1) primary;
+                    SaveableStateHolder this$0 = (SaveableStateHolder) primary;
                     Object params = secondary;
-                    he0 it = (he0) value;
-                    this$0.h.i(params);
+                    DisposableScope it = (DisposableScope) value;
+                    this$0.cache.remove(params);
                     return new hp(2, this$0, params);
                 }
                 case 6: {
-                    wl2 this$0 = (wl2) primary;
-                    rl2 $it = (rl2) secondary;
+                    ComponentRegistry this$0 = (ComponentRegistry) primary;
+                    Listener3 $it = (Listener3) secondary;
                     Map values = (Map) value;
                     return new cf1(this$0, values, $it);
                 }
@@ -147,7 +147,7 @@ public final class ActionHandler4 implements Mapper2 {
                             x72 color = (x72) n.f;
                             ks0 translationX = (ks0) n.g;
                             w72.i($this$DrawBehind, color, translationX != null
-                                    ? ((q61) translationX.a()).a
+                                    ? ((PackedPair) translationX.a()).packed
                                     : 0L);
                         }
                     }
@@ -210,7 +210,7 @@ public final class ActionHandler4 implements Mapper2 {
                     ez1 eventChip = (ez1) primary;
                     x72 drawContext = (x72) secondary;
                     w72 drawBehind = (w72) value;
-                    long horizontalDp = ((q61) eventChip.t.j(drawBehind)).a;
+                    long horizontalDp = ((PackedPair) eventChip.t.j(drawBehind)).packed;
                     if (eventChip.u) {
                         // The long packs two ints: the high 32 bits become the first value and the
                         // low 32 bits the second. For example, 0x0000000A00000014 gives 10 and 20.

@@ -107,7 +107,7 @@ public final class Continuation2 implements vs0 {
             case 3: {
                 Subscriber subscriber = (Subscriber) this.left;
                 tu1 state = (tu1) this.right;
-                ((he0) p1).getClass();
+                ((DisposableScope) p1).getClass();
                 return new Wrapper(4, subscriber, state);
             }
             case 4: {
@@ -232,7 +232,7 @@ public final class Continuation2 implements vs0 {
                     int size = beforeList.size();
                     for (int i = 0; i < size; i++) {
                         k32 pair = (k32) beforeList.get(i);
-                        w72.i(scope, (x72) pair.f, ((q61) pair.g).a);
+                        w72.i(scope, (x72) pair.f, ((PackedPair) pair.g).packed);
                     }
                 }
                 if (afterList != null) {
@@ -242,7 +242,7 @@ public final class Continuation2 implements vs0 {
                         x72 placeable = (x72) pair.f;
                         ks0 provider = (ks0) pair.g;
                         // A missing position provider places the item at 0.
-                        w72.i(scope, placeable, provider != null ? ((q61) provider.a()).a : 0L);
+                        w72.i(scope, placeable, provider != null ? ((PackedPair) provider.a()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -250,7 +250,7 @@ public final class Continuation2 implements vs0 {
             case 7: {
                 Context context = (Context) this.left;
                 tu1 state = (tu1) this.right;
-                ((he0) p1).getClass();
+                ((DisposableScope) p1).getClass();
                 StateUpdateReceiver receiver = new StateUpdateReceiver(context, state);
                 // Registers both listeners, for power-save changes and for the animator duration
                 // scale. Both are handed to the returned CleanupTask.
@@ -362,7 +362,7 @@ public final class Continuation2 implements vs0 {
             case 19: {
                 og1 owner = (og1) this.left;
                 VoiceState voiceState = (VoiceState) this.right;
-                ((he0) p1).getClass();
+                ((DisposableScope) p1).getClass();
                 LifecycleStateListener listener = new LifecycleStateListener(1, voiceState);
                 owner.g().a(listener);
                 return new CleanupTask(owner, listener, voiceState, 4);
@@ -436,8 +436,8 @@ public final class Continuation2 implements vs0 {
             }
             default: {
                 x72 placeable = (x72) this.left;
-                jo3 node = (jo3) this.right;
-                ((w72) p1).g(placeable, 0, 0, node.t);
+                ZIndexModifier node = (ZIndexModifier) this.right;
+                ((w72) p1).g(placeable, 0, 0, node.zIndex);
                 return Unit.INSTANCE;
             }
         }

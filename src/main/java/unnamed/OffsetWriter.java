@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Places measured children from a placement block. */
-public abstract class OffsetWriter {
+public abstract class OffsetWriter extends w72 {
     public static void place(Object scope, PointOffset placeable, int x, int y) {
         placeable.placeAt(x, y);
     }

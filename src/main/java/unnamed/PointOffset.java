@@ -4,7 +4,7 @@ package unnamed;
  * A measured child, ready to be placed: its size, and where its parent put it (x and y, relative
  * to the parent's content).
  */
-public abstract class PointOffset {
+public abstract class PointOffset extends x72 {
     public int width;
     public int height;
     public int x;

@@ -36,7 +36,7 @@ interface LazyItemScope : unnamed.Scope2, unnamed.ItemScope
 private object LazyItemScopeInstance : LazyItemScope
 
 /** The items of a list, added in order. */
-interface LazyListScope : unnamed.ScopeBuilder {
+interface LazyListScope : unnamed.le1 {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
 
     fun items(
