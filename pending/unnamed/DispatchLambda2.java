@@ -111,12 +111,12 @@ public final class DispatchLambda2 implements Mapper2 {
                 ResultContract remembered = (ResultContract) fifth;
                 StateCell restored = (StateCell) obj3;
                 DisposableScope DisposableEffect = (DisposableScope) obj;
-                ResultCallback value = new ResultCallback(restored);
+                ResultCallback value = result -> ((Mapper2) restored.getValue()).map(result);
                 Bundle bundle = parentSaveable.pendingResults;
                 // The key and callback are registered before pending results are delivered, so the
                 // callback exists when they arrive.
                 parentSaveable.registerKey(key);
-                parentSaveable.keyToCallback.put(key, new CallbackAndContract(value, remembered));
+                parentSaveable.keyToCallback.put(key, new ServicePair(value, remembered));
                 LinkedHashMap linkedHashMap = parentSaveable.parsedPendingResults;
                 // A result parsed earlier is delivered once and removed so it cannot be delivered
                 // again.
@@ -125,15 +125,15 @@ public final class DispatchLambda2 implements Mapper2 {
                     linkedHashMap.remove(key);
                     value.onResult(remove);
                 }
-                ResultData pending = (ResultData) AgentComposables.getParcelableFromBundle(key, bundle);
+                ResultRecord pending = (ResultRecord) AgentComposables.getParcelableFromBundle(key, bundle);
                 // A raw result still in the bundle is parsed through the contract, then removed
                 // for the same reason.
                 if (pending != null) {
                     bundle.remove(key);
-                    value.onResult(remembered.parseResult(pending.resultCode, pending.data));
+                    value.onResult(remembered.parseResult(pending.code, pending.data));
                 }
-                this_with.launcher = new RegisteredLauncher(parentSaveable, key, remembered, 1);
-                return new DisposableResult(0, this_with);
+                this_with.launcher = new ResultLauncher(parentSaveable, key, remembered, 1);
+                return new DisposeActions(0, this_with);
             case 1:
                 TextValue pagerState = (TextValue) obj4;
                 NodeHolder animationSpec = (NodeHolder) obj2;
@@ -181,7 +181,7 @@ public final class DispatchLambda2 implements Mapper2 {
                 Resources resources = (Resources) fifth;
                 Mapper2 onDone = (Mapper2) obj3;
                 AccountName account = (AccountName) obj;
-                LaunchHelpers.launch(scope, null, new ActionCoroutine((Object) authService, (Object) account, (Object) onStarted, (Object) resources, (Object) onDone, (SuspendContinuation) null, 3), 3);
+                LaunchHelpers.launch(scope, null, new ActionCoroutine((Object) authService, (Object) account, (Object) onStarted, (Object) resources, (Object) onDone, (kotlin.coroutines.Continuation) null, 3), 3);
                 return obj6;
             case 5:
                 WorkChangesSummary workChangesSummary = (WorkChangesSummary) obj4;
@@ -353,7 +353,7 @@ public final class DispatchLambda2 implements Mapper2 {
                         // The flag is set before launching, so repeated requests during the check
                         // are ignored.
                         isCheckingForUpdates.setValue(Boolean.TRUE);
-                        LaunchHelpers.launch(scope3, null, new AppUpdateCoroutine(repository2, false, onDenied, isCheckingForUpdates, (SuspendContinuation) null, 6), 3);
+                        LaunchHelpers.launch(scope3, null, new AppUpdateCoroutine(repository2, false, onDenied, isCheckingForUpdates, (kotlin.coroutines.Continuation) null, 6), 3);
                     }
                 }
                 return obj6;

@@ -16,4 +16,9 @@ public interface le1 extends ScopeBuilder {
     default void b(int count, Function1 key, Function1 contentType, Function4 content) {
         ((LazyListScope) this).items(count, key, contentType, content);
     }
+
+    /** b under the name the Java list contents call it by. */
+    default void items(int count, Object key, Object contentType, Object content) {
+        b(count, (Function1) key, (Function1) contentType, (Function4) content);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** An item's default content type (none) under the name some list contents give it: an ItemKeyMapper. */
+public final class ItemTypeMapper extends ItemKeyMapper {
+    public ItemTypeMapper(int kind, List items) {
+        super(kind, items);
+    }
+}

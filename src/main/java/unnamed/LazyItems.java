@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A lazy list's items under the name DispatchLambda2 casts it to (LazyListScope is one). */
+public interface LazyItems extends le1 {
+    static void item(LazyItems scope, Object key, Function3 content, int mask) {
+        ScopeBuilder.addSection(scope, key, content, mask);
+    }
+}
