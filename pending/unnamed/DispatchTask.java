@@ -236,7 +236,7 @@ public final class DispatchTask implements Provider2 {
                 // nothing. The coroutine receives the same state.
                 if (!((Boolean) mutableState4.getValue()).booleanValue()) {
                     mutableState4.setValue(Boolean.TRUE);
-                    AudioDispatcher.launch(coroutineScope23, null, new ActionCoroutine(agentSessionRepository, themeTokens, resources2, mapper28, mutableState4, null, 18), 3);
+                    AudioDispatcher.launch(coroutineScope23, null, new ActionCoroutine(agentSessionRepository, themeTokens, mapper28, resources2, mutableState4, null, 18), 3);
                 }
                 return unitSingleton;
             }

@@ -44,9 +44,9 @@ public final /* synthetic */ class EmphasizedLabelLambda implements zs0 {
             default:
                 Composer comp = (Composer) obj;
                 int i0 = ((Integer) obj2).intValue();
-                // Content is emitted only when R accepts the low bits of i0. Otherwise comp.U()
+                // Content is emitted only when shouldExecute accepts the low bits of i0. Otherwise comp.U()
                 // runs.
-                if (com.pelritra.hypernova.R(i0 & 1, (i0 & 3) != 2)) {
+                if (comp.shouldExecute(i0 & 1, (i0 & 3) != 2)) {
                     String content = this.f$0;
                     if (active) {
                         // Each form passes its own key to Z, and both close with p(false).

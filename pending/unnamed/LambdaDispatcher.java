@@ -49,11 +49,11 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
         Unit unitSingleton = Unit.INSTANCE;
         switch (i) {
             case 0:
-                FontRequest3 this$0 = (FontRequest3) this.f$0;
-                Key key = (Key) this.f$1;
+                CompositionHolder this$0 = (CompositionHolder) this.f$0;
+                Interaction key = (Interaction) this.f$1;
                 Throwable event = (Throwable) obj;
                 // The key is released whatever the throwable is, including null.
-                this$0.release(key);
+                this$0.emit(key);
                 return unitSingleton;
             case 1:
                 Producer this$02 = (Producer) this.f$0;

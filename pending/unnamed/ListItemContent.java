@@ -35,7 +35,7 @@ public final class ListItemContent implements bt0 {
         int i = changed;
         // 147 = 128+16+2+1 and 146 = 128+16+2; the body runs unless exactly bits 128, 16 and 2 are
         // set among those four, otherwise U() is called.
-        if (com.pelritra.hypernova.R(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // index must lie inside $items, or get throws.
             Project2 project2 = (Project2) this.$items.get(index);
             composer.Z(-1614200508);

@@ -27,9 +27,9 @@ public final class NotificationPermissionContent implements ContentLambda9 {
         switch (caseIndex) {
             case 0: {
                 int ignored = MainActivity.defaultValue;
-                // fallback is always false, so drawing depends on R receiving the low flag bit and
+                // fallback is always false, so drawing depends on shouldExecute receiving the low flag bit and
                 // whether the two low bits are not 2.
-                if (com.pelritra.hypernova.R(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     TextComposables.content(FlowHelpers.rememberLambda(-81231948, new NotificationPermissionContent(this.activity, 1), composer), composer, 6);
                 } else {
                     composer.U();
@@ -38,7 +38,7 @@ public final class NotificationPermissionContent implements ContentLambda9 {
             }
             default: {
                 int ignored = MainActivity.defaultValue;
-                if (com.pelritra.hypernova.R(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     MainActivity mainActivity = this.activity;
                     ViewModelHolder viewModelHolder = mainActivity.getViewModel();
                     boolean changed = composer.h(mainActivity);
