@@ -313,10 +313,19 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		return current;
 	}
 
-	public static SessionState displayState(SessionInfo session) {
+	/** getVoicePrefs under the names ButtonSpec's callers call it by (ButtonSpec.DEFAULT.create, ButtonSpec.h.x). */
+	public ButtonSpec create(Context context) {
+		return getVoicePrefs(context);
+	}
+
+	public ButtonSpec x(Context context) {
+		return getVoicePrefs(context);
+	}
+
+	public static ActivityState displayState(Session session) {
 		// A working session shows as Working whatever its stored state.
-		if (session.isWorking()) {
-			return SessionState.Working;
+		if (session.isBusy()) {
+			return ActivityState.Working;
 		}
 		return session.state;
 	}
@@ -327,7 +336,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 	}
 
 	public static final SystemInsets systemInsets(int type, String name) {
-		WeakHashMap views = ViewInsets.viewMap;
+		WeakHashMap views = InsetsHolder.viewMap;
 		return new SystemInsets(type, name);
 	}
 
@@ -338,7 +347,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 	}
 
 	public static final ValueInsets valueInsets(int type, String name) {
-		WeakHashMap views = ViewInsets.viewMap;
+		WeakHashMap views = InsetsHolder.viewMap;
 		return new ValueInsets(new InsetValues(0, 0, 0, 0), name);
 	}
 
@@ -356,7 +365,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 
 	public static String accountLabel(AccountInfo account) {
 		if (account != null) {
-			AuthState auth = account.auth;
+			CodexAccount auth = account.auth;
 			// An account whose auth says signed out is labelled "signed_out" whatever its name.
 			if (auth != null && !auth.signedIn) {
 				return "signed_out";
@@ -374,17 +383,17 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		return null;
 	}
 
-	public static ViewInsets current(ComposeHost composer) {
+	public static InsetsHolder current(Composer composer) {
 		View view = (View) composer.consume(AndroidLocals.localView);
-		ViewInsets insets = insetsFor(view);
+		InsetsHolder insets = insetsFor(view);
 		// The effect is rebuilt when the insets or the view changes, or on first composition.
 		boolean changed = composer.changed(insets) | composer.changed(view);
 		Object remembered = composer.rememberedValue();
-		if (changed || remembered == EmptySlot.VALUE) {
+		if (changed || remembered == EmptyMarker.EMPTY) {
 			remembered = new ViewInsetsEffect(21, insets, view);
 			composer.updateRememberedValue(remembered);
 		}
-		Effects.disposableEffect(insets, (EffectFactory) remembered, composer);
+		ComposeHelpers.disposableEffect(insets, (kotlin.jvm.functions.Function1) remembered, composer);
 		return insets;
 	}
 
@@ -408,7 +417,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		} else if (itemKind.equals("plan")) {
 			String plan = item.plan;
 			if (plan != null) {
-				Iterator iterator = new TextLineIterator(plan);
+				Iterator iterator = StringUtils.lineSequence(plan).iterator();
 				while (true) {
 					String heading;
 					if (iterator.hasNext()) {
@@ -439,7 +448,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 					String pattern = (String) input.get("pattern");
 					if (pattern != null) {
 						String path = (String) input.get("path");
-						detail = path != null ? TextJoin.concat3(pattern, " in ", path) : pattern;
+						detail = path != null ? Helpers.l(pattern, " in ", path) : pattern;
 					}
 					break;
 				}
@@ -499,7 +508,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 			UsageWindow totals = new UsageWindow(fiveHour, sevenDay, fiveResetAt, sevenResetAt, known, limited, weekLimited);
 			int working = object.getInt("working");
 			int needs = object.getInt("needs");
-			IndexRange indices = FloatMath.until(0, rows.length());
+			IndexRange indices = new IndexRange(0, rows.length() - 1, 1);
 			ArrayList<SessionRow> sessions = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
 			Iterator iterator = indices.iterator();
 			while (((IndexIterator) iterator).hasMore) {
@@ -599,16 +608,16 @@ public class UsageModel implements DurationProvider, SelectorSource {
 	 * At most one ViewInsets per view; the lock guards the shared map, and weak keys let an entry
 	 * go once its view is unreachable.
 	 */
-	public static ViewInsets insetsFor(View view) {
-		WeakHashMap views = ViewInsets.viewMap;
-		ViewInsets insets;
+	public static InsetsHolder insetsFor(View view) {
+		WeakHashMap views = InsetsHolder.viewMap;
+		InsetsHolder insets;
 		synchronized (views) {
 			Object existing = views.get(view);
 			if (existing == null) {
-				existing = new ViewInsets(view);
+				existing = new InsetsHolder(view);
 				views.put(view, existing);
 			}
-			insets = (ViewInsets) existing;
+			insets = (InsetsHolder) existing;
 		}
 		return insets;
 	}
@@ -630,7 +639,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		this.kind = kind;
 	}
 
-	public UsageModel(ActionDispatcher3 dispatcher) {
+	public UsageModel(Object dispatcher) {
 		this.kind = 15;
 	}
 
