@@ -309,4 +309,36 @@ public final class GlowRenderer {
         sync.element = j2;
         return (float) (((j2 >>> 33) & 0xffffffL) / 1.6777215E7f);
     }
+
+    /** STOPS under the name StatusIconRenderer reads. */
+    public static final float[] VALUES = STOPS;
+
+    // The star's steps under the names StatusIconRenderer calls: the glowing orb is drawGlow, the
+    // random step nextRandom, a colour between two is blend, a plain fill is solidPaint.
+    public static void drawOrb(Canvas canvas, float center, float size, float radius, float level, float strength, float highlight, float gray) {
+        drawGlow(canvas, center, size, radius, level, strength, highlight, gray);
+    }
+
+    public static float nextFloat(kotlin.jvm.internal.Ref.LongRef seed) {
+        return nextRandom(seed);
+    }
+
+    public static int lerpColor(float fraction, int from, int to) {
+        return blend(fraction, from, to);
+    }
+
+    public static Paint fillPaint(int color) {
+        return solidPaint(color);
+    }
+
+    /** A ring round the centre at the given strength, with the crosshair inside (the star of a week limit or of an unpaired computer). */
+    public static void drawRing(Canvas canvas, float center, float size, float radius, float strength) {
+        Paint paint = strokePaint;
+        paint.setShader(null);
+        paint.setStrokeCap(Paint.Cap.BUTT);
+        paint.setStrokeWidth(Math.max(radius * 0.12f, 1.0f));
+        paint.setColor(withAlpha(strength, PALETTE[5]));
+        canvas.drawCircle(center, center, radius, paint);
+        drawCrosshair(canvas, center, size, radius, strength);
+    }
 }

@@ -7,13 +7,13 @@ import android.graphics.Canvas;
  * Draws a square ARGB bitmap of side size. Compact mode skips the star field and uses a larger
  * disc.
  */
-public final class StatusIconRenderer implements ActionCallback {
+public final class StatusIconRenderer implements Provider2 {
     public final int size;
     public final float progress;
-    public final ConnectionStatus state;
+    public final StarStatus state;
     public final boolean compact;
 
-    public StatusIconRenderer(int size, float progress, ConnectionStatus state, boolean compact) {
+    public StatusIconRenderer(int size, float progress, StarStatus state, boolean compact) {
         this.size = size;
         this.progress = progress;
         this.state = state;
@@ -21,7 +21,7 @@ public final class StatusIconRenderer implements ActionCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         float[] values = GlowRenderer.VALUES;
         int size = this.size;
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
@@ -33,16 +33,16 @@ public final class StatusIconRenderer implements ActionCallback {
         // Disc radius is 40% of size when compact and 31% otherwise. For size 100 that gives 40 or
         // 31 pixels.
         float f5 = (this.compact ? 0.4f : 0.31f) * f3;
-        ConnectionStatus state = this.state;
+        StarStatus state = this.state;
         if (!this.compact) {
             int ordinal = state.ordinal();
             // Stars are dimmed to 40% for ordinals 4 and 5.
             if (ordinal != 4 && ordinal != 5) {
                 accent = 1.0f;
             }
-            AttachmentRepository attachmentRepository = new AttachmentRepository();
+            kotlin.jvm.internal.Ref.LongRef attachmentRepository = new kotlin.jvm.internal.Ref.LongRef();
             // The seed is fixed, so every render starts from the same state.
-            attachmentRepository.seed = 1592594996L;
+            attachmentRepository.element = 1592594996L;
             for (int i2 = 0; i2 < 14; i2++) {
                 // If nextFloat lies in [0,1), x and y fall between 6% and 94% of size.
                 float x = (GlowRenderer.nextFloat(attachmentRepository) * 0.88f + 0.06f) * f3;
@@ -75,12 +75,12 @@ public final class StatusIconRenderer implements ActionCallback {
         if (ordinal2 != 2) {
             if (ordinal2 != 3) {
                 if (ordinal2 != 5) {
-                    ConnectionStatus unknown = ConnectionStatus.Unknown;
+                    StarStatus unknown = StarStatus.Unknown;
                     // Unknown ignores progress. Offline uses its own level and a final argument of
                     // 0.85.
                     float fade = state == unknown ? 1.0f : 1.0f - FloatMath.clamp(this.progress, 0.0f, 1.0f);
                     float level = state == unknown ? 0.7f : 1.0f;
-                    ConnectionStatus offline = ConnectionStatus.Offline;
+                    StarStatus offline = StarStatus.Offline;
                     GlowRenderer.drawOrb(canvas, f4, f3, f5, fade, state == offline ? 0.55f : level, 0.0f, state == offline ? 0.85f : 0.0f);
                 } else {
                     GlowRenderer.drawRing(canvas, f4, f3, f5, 0.3f);
