@@ -379,6 +379,7 @@ fun getCursorHorizontalOffset(
  * Copies the frame into state: the value, the h.b() components of frame.f, frame.h, frame.g
  * and the frame.i flag.
  */
+
 fun copyAnimationState(frame: rd, state: td) {
     val value = frame.e.value
     state.g.value = value
@@ -406,6 +407,7 @@ fun roundToMinute(jf: jf3, l: Long): Long {
  * Bit 2 of mask picks the default spec rw0.h0(0f, 7, null) and bit 8 the default block ny2(9).
  * Without those bits, wy and vs must be non-null.
  */
+
 fun animateValueDefault(state: td, f1: Float?, wy: wy2?, z: Boolean, vs: Function1<Any?, Any?>?, d: d70, mask: Int): Any? {
     return animateValue(
         state,
@@ -1767,82 +1769,27 @@ class f72(val items: ArrayList<*>, val selectedIndex: Int, val onSelect: Functio
 // Members under the names their Java callers give them (README, "The screens' joins").
 fun ValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
     LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
+
 fun TitleWithSubtitle(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) =
     LabeledValueRow(label, value, onClick, caption, composer, changed, defaults)
+
 fun ChoiceSheet(title: String, items: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, caption: String?, hint: String?, composer: Composer, changed: Int, defaults: Int) =
     SearchablePickerSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer, changed, defaults)
+
 fun FilteredList(title: String, items: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, caption: String?, hint: String?, composer: Composer, changed: Int, defaults: Int) =
     SearchablePickerSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer, changed, defaults)
+
 fun IconChoiceSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, composer: Composer, changed: Int) =
     PickerSheet(title, items, selected, onSelect, onDismiss, composer, changed)
+
 fun PagedCarousel(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) =
     WheelPicker(items, selectedIndex, onSelect, modifier, composer, changed)
+
 fun ShowStatusCard(title: String, subtitle: String?, selected: Boolean, icon: jk?, onClick: Provider2, composer: Composer, changed: Int, defaults: Int) =
     SelectableRow(title, subtitle, selected, icon, onClick, composer, changed, defaults)
+
 fun DeviceItem(option: x83, selected: Boolean, modifier: Modifier, onClick: Provider2, composer: Composer, changed: Int) =
     OptionTile(option, selected, modifier, onClick, composer, changed)
-
-// A picker sheet's initial search query: an empty text state (rememberSaveable's init).
-class im1(val kind: Int) : Provider2 {
-    override fun invoke(): Any? = StateFactory.mutableStateOf("")
-}
-
-// A week day's toggle (WeekdaySelector): the days with the day added, or taken out when it was in,
-// in order, go to onToggle.
-class a72(val days: List<*>, val day: Int, val onToggle: Function1<Any?, Any?>) : Function1<Any?, Any?> {
-    override fun invoke(checked: Any?): Any? {
-        val next = if (days.contains(day)) days.filter { it != day } else (days + day).sortedBy { it as Int }
-        return onToggle.invoke(next)
-    }
-}
-
-// A week day's semantics: its long name (labels[day - 1]) as the content description.
-class ym0(val labels: List<*>, val day: Int, val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(receiver: Any?): Any? {
-        ActionDispatcher.setContentDescription(receiver as Receiver, labels[day - 1] as String)
-        return Unit
-    }
-}
-
-// DateStrip's effect: the list scrolls to the selected day.
-class k(val days: List<*>, val selected: LocalDate, val state: androidx.compose.foundation.lazy.LazyListState, val frame: Any?, val kind: Int) : zs0 {
-    override fun h(scope: Any?, continuation: Any?): Any? {
-        val index = days.indexOf(selected)
-        if (index < 0) return Unit
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { state.scrollToItem(index, 0) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
-    }
-}
-
-// DateStrip's days: each a chip with its short week day and its day of the month, the selected one
-// in the accent colour; a tap selects it.
-class z2(val days: List<*>, val selected: LocalDate, val start: LocalDate, val strings: LocalizedContext, val onSelect: Function1<Any?, Any?>, val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? {
-        val names = strings.a.getStringArray(R.array.au_day_short)
-        (scope as androidx.compose.foundation.lazy.LazyListScope).items(days.size) { index ->
-            val composer = androidx.compose.runtime.currentComposer as Composer
-            val day = days[index] as LocalDate
-            val on = day == selected
-            val chip = Padding.padding(FocusTraversalUtils.clickable(ModifierUtils.background(Modifier, if (on) ColorPalette.accent else ColorPalette.surfaceColor,
-                RoundedCornerDefaults.rounded(12.0f)), null, true, null, null, Provider2 { onSelect.invoke(day) }, 0), 12.0f, 8.0f)
-            val policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, composer, 0)
-            val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, chip)
-            composer.startReusableNode()
-            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
-            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy)
-            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
-            Applier.syncNode(composer)
-            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
-            val color = if (on) ColorPalette.onAccent else ColorPalette.text
-            TextComposables.text(names[day.dayOfWeek.value - 1], null, Typography.caption, color, 1, 0, composer, 0, 0)
-            TextComposables.text(day.dayOfMonth.toString(), null, Typography.body, color, 1, 0, composer, 0, 0)
-            composer.end(true)
-        }
-        return Unit
-    }
-}
 
 // The content of a picker sheet of icon choices (PickerSheet, kind 1): a tile per choice, the
 // picked one marked; a tap picks its value.
@@ -1936,96 +1883,6 @@ class o00(val title: String, val searchable: Boolean, val query: MutableState<*>
     }
 }
 
-// A pill's tap (kind 4): a key-press haptic on the view, then onClick.
-class dz(val view: View, val onClick: Provider2, val kind: Int) : Provider2 {
-    override fun invoke(): Any? {
-        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
-        return onClick.invoke()
-    }
-}
-
-// A localized context's resources under the name this file reads them by.
-private val LocalizedContext.a: Resources get() = resources
-
-// The composer's members under the names this file calls them by (README, "The composer").
-private fun Composer.W() = startDefaults()
-private fun Composer.q() = endDefaults()
-private fun Composer.A(): Boolean = defaultsInvalid
-private var RecomposeScope.d: Function2<*, *, *>?
-    get() = block
-    set(value) { block = value }
-
-// An animation's state (AnimationState) by the names this file reads it under: g its value state, f
-// its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.
-private val td.g get() = valueState
-private val td.f get() = converter
-private var td.h: yd
-    get() = velocity
-    set(value) { velocity = value }
-private var td.i: Long
-    get() = lastFrameTimeNanos
-    set(value) { lastFrameTimeNanos = value }
-private var td.j: Long
-    get() = finishedTimeNanos
-    set(value) { finishedTimeNanos = value }
-private var td.k: Boolean
-    get() = isRunning
-    set(value) { isRunning = value }
-// An animation vector (FloatSeries): b() its size, a(i) a value, e(value, i) sets one.
-private fun yd.b(): Int = size()
-private fun yd.a(index: Int): Float = valueAt(index)
-private fun yd.e(value: Float, index: Int) = set(value, index)
-// A context's element by its key.
-private fun a80.r(key: Any?): Any? = get(key as kotlin.coroutines.CoroutineContext.Key<*>)
-
-// Holders this file names by short names with members other than ColorUtils.kt's (README, "The
-// screens' joins"): uu2 effects, paddings and a canvas (o2 is o2.java).
-private val uu2 = object {
-    // A launched effect of one key.
-    fun r(block: Function2<*, *, *>, composer: Composer, key: Any?) = ComposeHelpers.launchedEffect(block, composer, key)
-    // rememberCoroutineScope: a scope on the composition's effect context, cancelled when forgotten.
-    fun P(composer: Composer): j80 {
-        var holder = composer.rememberedValue()
-        if (holder === EmptyMarker.EMPTY) {
-            holder = androidx.compose.runtime.RememberedScope(
-                kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + composer.effectCoroutineContext)
-            )
-            composer.updateRememberedValue(holder)
-        }
-        return (holder as androidx.compose.runtime.RememberedScope).scope
-    }
-    // Padding around a list's content: vertical on top and bottom, nothing at the sides.
-    fun x(vertical: Float, mask: Int) = PaddingValues(0.0f, vertical, 0.0f, vertical)
-    fun Z(modifier: Modifier, all: Float): Modifier = Padding.padding(modifier, all)
-    // A canvas: a spacer of the modifier's size that runs draw behind.
-    fun g(changed: Int, draw: Function1<Any?, Any?>, composer: Composer, modifier: Modifier) =
-        Spacers.spacer(composer, l02.J(modifier, draw))
-}
-private val eo0 = object {
-    fun l(first: String, second: String, third: String): String = ComposeUtils.concatThreeStrings(first, second, third)
-}
-private val bf1 = object {
-    // A list state kept across recompositions, first scrolled to the item given.
-    fun a(first: Int, mask: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState {
-        var state = composer.rememberedValue()
-        if (state === EmptyMarker.EMPTY) {
-            state = androidx.compose.foundation.lazy.LazyListState(first, 0)
-            composer.updateRememberedValue(state)
-        }
-        return state as androidx.compose.foundation.lazy.LazyListState
-    }
-}
-private val s61.h: Boolean get() = hasNext()
-// The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
-// shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
-// Back or a tap outside runs onDismiss. This file imports it as rw0.
-private object HelperSheets {
-    fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
-        @Suppress("UNCHECKED_CAST")
-        (sheet as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-    }
-}
 // LinkComposablesKt's glows under this file's short names: s its shadow$default, q its withShadow.
 private val db2 = object {
     fun s(modifier: Modifier, allSides: Boolean, inset: lf0?, color: Long, mask: Int): Modifier =
@@ -2033,27 +1890,7 @@ private val db2 = object {
     fun q(modifier: Modifier, color: Color, softness: Float, fromBelow: Boolean, body: Color?, inset: lf0?, mask: Int): Modifier =
         LinkComposablesKt.withShadow(modifier, color, softness, fromBelow, body, inset, mask)
 }
-// TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
-// span style's font size under theirs.
-private object HelperStyles {
-    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
-        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
-}
-private val TextStyle2.a: TextStyleSpec get() = spanStyle
-private val TextStyleSpec.b: Long get() = fontSize
-// A choice row's mark (dx.q): a ring in the muted colour, filled with the accent colour when selected
-// (bit 2 of defaults leaves the colour at the accent).
-private object HelperMarks {
-    fun q(selected: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val tint = if ((defaults and 2) != 0) ColorPalette.accent else color
-        uu2.g(0, { scope: Any? ->
-            val draw = scope as DrawScope
-            DrawScope.drawCircle(draw, if (selected) tint else ColorPalette.muted, 0.0f, 0L, 1.0f, Outline(2.0f * draw.density, 4.0f, 0, 0, 0), 2 or 4 or 8)
-            if (selected) DrawScope.drawCircle(draw, tint, Math.min(draw.width, draw.height) / 4, 0L, 1.0f, null, 4 or 8 or 16)
-            Unit
-        }, composer, SizeModifiers.size(Modifier, 20.0f))
-    }
-}
+
 // The icons under the short name this file calls them by (ur.b): an IconType is ChatPanelKt's icon,
 // an IconStyle the first commit's IconPainter (kind 0) on a canvas of the size; a stroke of 0 is the
 // icons' usual 1.5.
@@ -2063,9 +1900,9 @@ private object HelperIcons {
     fun b(icon: IconStyle, modifier: Modifier?, size: Float, tint: Long, stroke: Float, composer: Composer, changed: Int) =
         uu2.g(0, IconPainter(if (stroke == 0.0f) 1.5f else stroke, icon, tint, 0) as Function1<Any?, Any?>, composer, SizeModifiers.size(modifier ?: Modifier, size))
 }
+
 // The built-in node's manager (TsnetManager): c() its current state, whose a() tells whether it is up
 // with its proxy.
 private val yc3 = object {
     fun c(): zc3 = TsnetManager.getState()
 }
-private fun zc3.a(): Boolean = isUp()

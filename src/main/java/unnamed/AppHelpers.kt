@@ -36,6 +36,16 @@ import unnamed.ConnectionSnapshot as zc3
 import androidx.compose.ui.MotionDurationScale as qs1
 import okio.Buffer as jv
 import okio.ByteString as yv
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.IconType as jk
+import unnamed.IconType
+import unnamed.HelperStyles as b83
+import unnamed.HelperMarks as dx
+import unnamed.IconChoice as x83
+import unnamed.HelperSheets as rw0
+import unnamed.ChoiceItem as lz
+import kotlin.collections.IntIterator as s61
+import kotlin.ranges.IntRange as t61
 
 fun describeTailnetState(zc: zc3): String {
     val a = zc.a
@@ -705,4 +715,142 @@ private fun a80.r(key: Any?): Any? = get(key as kotlin.coroutines.CoroutineConte
 private fun qs1.A(): Float = scaleFactor
 private val aa2 = object {
     fun b(message: String) = gh.o(message)
+}
+
+// A picker sheet's initial search query: an empty text state (rememberSaveable's init).
+class im1(val kind: Int) : Provider2 {
+    override fun invoke(): Any? = StateFactory.mutableStateOf("")
+}
+// A week day's toggle (WeekdaySelector): the days with the day added, or taken out when it was in,
+// in order, go to onToggle.
+class a72(val days: List<*>, val day: Int, val onToggle: Function1<Any?, Any?>) : Function1<Any?, Any?> {
+    override fun invoke(checked: Any?): Any? {
+        val next = if (days.contains(day)) days.filter { it != day } else (days + day).sortedBy { it as Int }
+        return onToggle.invoke(next)
+    }
+}
+// A week day's semantics: its long name (labels[day - 1]) as the content description.
+class ym0(val labels: List<*>, val day: Int, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? {
+        ActionDispatcher.setContentDescription(receiver as Receiver, labels[day - 1] as String)
+        return Unit
+    }
+}
+// DateStrip's effect: the list scrolls to the selected day.
+class k(val days: List<*>, val selected: LocalDate, val state: androidx.compose.foundation.lazy.LazyListState, val frame: Any?, val kind: Int) : zs0 {
+    override fun h(scope: Any?, continuation: Any?): Any? {
+        val index = days.indexOf(selected)
+        if (index < 0) return Unit
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { state.scrollToItem(index, 0) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+// DateStrip's days: each a chip with its short week day and its day of the month, the selected one
+// in the accent colour; a tap selects it.
+class z2(val days: List<*>, val selected: LocalDate, val start: LocalDate, val strings: LocalizedContext, val onSelect: Function1<Any?, Any?>, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val names = strings.a.getStringArray(R.array.au_day_short)
+        (scope as androidx.compose.foundation.lazy.LazyListScope).items(days.size) { index ->
+            val composer = androidx.compose.runtime.currentComposer as Composer
+            val day = days[index] as LocalDate
+            val on = day == selected
+            val chip = Padding.padding(FocusTraversalUtils.clickable(ModifierUtils.background(Modifier, if (on) ColorPalette.accent else ColorPalette.surfaceColor,
+                RoundedCornerDefaults.rounded(12.0f)), null, true, null, null, Provider2 { onSelect.invoke(day) }, 0), 12.0f, 8.0f)
+            val policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, composer, 0)
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, chip)
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
+            Applier.syncNode(composer)
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+            val color = if (on) ColorPalette.onAccent else ColorPalette.text
+            TextComposables.text(names[day.dayOfWeek.value - 1], null, Typography.caption, color, 1, 0, composer, 0, 0)
+            TextComposables.text(day.dayOfMonth.toString(), null, Typography.body, color, 1, 0, composer, 0, 0)
+            composer.end(true)
+        }
+        return Unit
+    }
+}
+// A pill's tap (kind 4): a key-press haptic on the view, then onClick.
+class dz(val view: View, val onClick: Provider2, val kind: Int) : Provider2 {
+    override fun invoke(): Any? {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+        return onClick.invoke()
+    }
+}
+// A localized context's resources under the name this file reads them by.
+private val LocalizedContext.a: Resources get() = resources
+// The composer's members under the names this file calls them by (README, "The composer").
+private fun Composer.W() = startDefaults()
+private fun Composer.q() = endDefaults()
+private fun Composer.A(): Boolean = defaultsInvalid
+// An animation's state (AnimationState) by the names this file reads it under: g its value state, f
+// its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.
+private val td.g get() = valueState
+private val td.f get() = converter
+private var td.h: yd
+    get() = velocity
+    set(value) { velocity = value }
+private var td.i: Long
+    get() = lastFrameTimeNanos
+    set(value) { lastFrameTimeNanos = value }
+private var td.j: Long
+    get() = finishedTimeNanos
+    set(value) { finishedTimeNanos = value }
+private var td.k: Boolean
+    get() = isRunning
+    set(value) { isRunning = value }
+// An animation vector (FloatSeries): b() its size, a(i) a value, e(value, i) sets one.
+private fun yd.b(): Int = size()
+private fun yd.a(index: Int): Float = valueAt(index)
+private fun yd.e(value: Float, index: Int) = set(value, index)
+// uu2 (effects, paddings and a canvas) is uu2.java.
+private val eo0 = object {
+    fun l(first: String, second: String, third: String): String = ComposeUtils.concatThreeStrings(first, second, third)
+}
+private val bf1 = object {
+    // A list state kept across recompositions, first scrolled to the item given.
+    fun a(first: Int, mask: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState {
+        var state = composer.rememberedValue()
+        if (state === EmptyMarker.EMPTY) {
+            state = androidx.compose.foundation.lazy.LazyListState(first, 0)
+            composer.updateRememberedValue(state)
+        }
+        return state as androidx.compose.foundation.lazy.LazyListState
+    }
+}
+private val s61.h: Boolean get() = hasNext()
+// The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
+// shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
+// Back or a tap outside runs onDismiss. This file imports it as rw0.
+private object HelperSheets {
+    fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+}
+// TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
+// span style's font size under theirs.
+private object HelperStyles {
+    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
+        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
+}
+private val TextStyle2.a: TextStyleSpec get() = spanStyle
+private val TextStyleSpec.b: Long get() = fontSize
+// A choice row's mark (dx.q): a ring in the muted colour, filled with the accent colour when selected
+// (bit 2 of defaults leaves the colour at the accent).
+private object HelperMarks {
+    fun q(selected: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val tint = if ((defaults and 2) != 0) ColorPalette.accent else color
+        uu2.g(0, { scope: Any? ->
+            val draw = scope as DrawScope
+            DrawScope.drawCircle(draw, if (selected) tint else ColorPalette.muted, 0.0f, 0L, 1.0f, Outline(2.0f * draw.density, 4.0f, 0, 0, 0), 2 or 4 or 8)
+            if (selected) DrawScope.drawCircle(draw, tint, Math.min(draw.width, draw.height) / 4, 0L, 1.0f, null, 4 or 8 or 16)
+            Unit
+        }, composer, SizeModifiers.size(Modifier, 20.0f))
+    }
 }

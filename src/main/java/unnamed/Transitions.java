@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function1;
  * The enter and exit specs the screens combine. The int each takes is the caller's default-argument bits: every
  * caller takes the defaults (from or to transparent, nothing, the bottom edge, clipped).
  */
-public final class Transitions {
+public class Transitions {
     private static final Function1<IntSize, IntSize> NOTHING = full -> new IntSize(0, 0);
     private static final Function1<IntSize, IntSize> NO_HEIGHT = full -> new IntSize(full.getWidth(), 0);
+    // The packed offset (x high, y low) half the content's height above.
+    private static final Function1<IntSize, Long> HALF_UP = full -> (long) (-full.getHeight() / 2) & 0xffffffffL;
 
-    private Transitions() {
+    Transitions() {
     }
 
     public static EnterSpec fadeIn(AnimationSpec spec, int defaults) {
@@ -21,6 +23,16 @@ public final class Transitions {
 
     public static ExitSpec fadeOut(AnimationSpec spec, int defaults) {
         return new ExitSpec(new TransitionData(new Fade(0.0f, spec), null, null, null));
+    }
+
+    /** The content slides in from half its height above (the default offset). */
+    public static EnterSpec slideIn(AnimationSpec spec, int defaults) {
+        return new EnterSpec(new TransitionData(null, new Slide(HALF_UP, spec), null, null));
+    }
+
+    /** The content slides out to half its height above (the default offset). */
+    public static ExitSpec slideOut(AnimationSpec spec, int defaults) {
+        return new ExitSpec(new TransitionData(null, new Slide(HALF_UP, spec), null, null));
     }
 
     /** The bounds grow from nothing at the bottom end to the content's size. */

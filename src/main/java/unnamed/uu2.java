@@ -20,6 +20,21 @@ public final class uu2 {
         return Padding.padding(modifier, all);
     }
 
+    /** A launched effect of one key (ComposeHelpers.launchedEffect). */
+    public static void r(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        ComposeHelpers.launchedEffect(block, composer, key);
+    }
+
+    /** Padding around a list's content: vertical on top and bottom, nothing at the sides. */
+    public static PaddingValues x(float vertical, int mask) {
+        return new PaddingValues(0.0f, vertical, 0.0f, vertical);
+    }
+
+    /** A canvas: a spacer of the modifier's size that runs draw behind. */
+    public static void g(int changed, kotlin.jvm.functions.Function1 draw, Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, l02.J(modifier, draw));
+    }
+
     /** kotlinx's coroutineScope, called with the caller's continuation (the recomposer's run block). */
     public static Object O(Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
