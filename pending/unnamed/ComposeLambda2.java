@@ -440,7 +440,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             case 5:
                 String str9 = (String) this.slot2;
                 Provider2 provider22 = (Provider2) this.slot0;
-                ColorBrush color2 = (ColorBrush) this.slot4;
+                Color color2 = (Color) this.slot4;
                 String str10 = (String) this.slot1;
                 String str11 = (String) this.slot3;
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -6,7 +6,7 @@ import kotlin.collections.IntIterator;
  * The iterator of an IndexRange. Its callers read whether a value is left from a field, under
  * three names: hasNext, more and hasMore hold the same value.
  */
-public final class IndexIterator extends IntIterator {
+public class IndexIterator extends IntIterator {
     private final int step;
     private final int finalElement;
     private int next;
