@@ -952,6 +952,11 @@ public abstract class LinkComposablesKt {
      * Pill button with an optional icon. $default bits: 4 modifier, 16 hit (44), 32 icon (none),
      * 64 on (true). on is passed to the clickable and also feeds the press layer.
      */
+    /** chip under the name some screens call it by. */
+    public static final void button(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, Composer $composer, int $changed, int $default) {
+        chip(text, onClick, modifier, style, hit, icon, on, $composer, $changed, $default);
+    }
+
     public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, Composer $composer, int $changed, int $default) {
         text.getClass();
         onClick.getClass();

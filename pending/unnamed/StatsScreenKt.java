@@ -400,7 +400,7 @@ public abstract class StatsScreenKt {
             long wallMs = sessionStats.wallMs;
             int prompts = sessionStats.prompts;
             int sessions = sessionStats.sessions;
-            TokenTotals tokens = sessionStats.tokens;
+            TokenUsage tokens = sessionStats.tokens;
             State animateAsState = AnimationHelpers.animateFloat(claudeMs, spec, "claude", composer2, 3072);
             State animateAsState2 = AnimationHelpers.animateFloat(tokens.total(), spec, "tokens", composer2, 3072);
             State animateAsState3 = AnimationHelpers.animateFloat(sessions, spec, "sessions", composer2, 3072);
@@ -1121,8 +1121,8 @@ public abstract class StatsScreenKt {
             // Each element must be a Pair of two strings. The first takes the remaining width and
             // the second follows after 8dp.
             for (Pair pair : (List<Pair>) list) {
-                String first = (String) pair.first;
-                String second = (String) pair.second;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 Modifier rowFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer2, 48);
                 int rowAppliedHash = Long.hashCode(composer2.compoundKeyHash);
@@ -1157,7 +1157,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void StatsScreen(Repository repository, Provider2 onBack, Composer composer2, int flags) {
+    public static final void StatsScreen(ServiceRepository repository, Provider2 onBack, Composer composer2, int flags) {
         // getClass() acts only as a null check on both arguments.
         repository.getClass();
         onBack.getClass();
@@ -1223,10 +1223,10 @@ public abstract class StatsScreenKt {
             // Not keyed on repository, so the refresh count survives a repository change.
             Object rememberedCounter = composer2.rememberedValue();
             if (rememberedCounter == empty) {
-                rememberedCounter = new FloatState(0);
+                rememberedCounter = new h42(0);
                 composer2.updateRememberedValue(rememberedCounter);
             }
-            FloatState refreshCounter = (FloatState) rememberedCounter;
+            h42 refreshCounter = (h42) rememberedCounter;
 
             Object[] keys2 = new Object[0];
             Object agentSaver = composer2.rememberedValue();
@@ -1236,7 +1236,7 @@ public abstract class StatsScreenKt {
             }
             MutableState agentChoiceState = (MutableState) TailscaleHelpers.rememberSaveableArray(keys2, (Provider2) agentSaver, composer2, 48);
 
-            Lifecycle lifecycle = ((OkioLoggers) composer2.consume(SharedDispatcherHolder.DISPATCHER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer2.consume(SharedDispatcherHolder.DISPATCHER)).getLifecycle();
 
             boolean repositoryChanged4 = repositoryBits == 4 || (flags3 & 8) != 0 && composer2.changed(repository);
             Object rememberedLastRange = composer2.rememberedValue();
@@ -1264,7 +1264,7 @@ public abstract class StatsScreenKt {
 
 
             // Only Connected and Demo count as live for the stale-range rule below.
-            boolean live = repository.getState().connection == ConnectionState.Connected || repository.getState().connection == ConnectionState.Demo;
+            boolean live = repository.getConnectionState() == ConnectionState.Connected || repository.getConnectionState() == ConnectionState.Demo;
             UsageStats statsData = (UsageStats) sessionStatsState.getValue();
             // Stats loaded for another range are dropped only when the repository is not live or
             // an error is set. While live with no error, the older range's stats stay on screen
@@ -1344,7 +1344,7 @@ public abstract class StatsScreenKt {
                     FocusTraversalUtils.composableLambda(349973208, new WrapperContent(7, rangeState), composer2),
                     null,
 
-                    FocusTraversalUtils.composableLambda(1930251742, new StatsScreenBody(scale, statsData, errorState, repository, agentChoice, agentChoiceState, refreshCounter), composer2),
+                    FocusTraversalUtils.composableLambda(1930251742, new SheetContent(scale, statsData, errorState, repository, agentChoice, agentChoiceState, refreshCounter), composer2),
                     composer2, (flags3 << 3) & 896 | 12804102, 64);
 
         } else {
@@ -1506,7 +1506,7 @@ public abstract class StatsScreenKt {
     }
 
     static {
-        FontFamily family = FontFamilies.jetBrainsMono;
+        FontSet family = FontFamilies.jetBrainsMono;
         FontWeight heroWeight = new FontWeight(400);
         long heroSize = TextUnit.sp(46);
         long heroLineHeight = TextUnit.sp(50);
@@ -1615,7 +1615,7 @@ public abstract class StatsScreenKt {
     }
 
     public static final class StatsScreenBlock extends ComposableRestart {
-        public StatsScreenBlock(Repository repository, Provider2 onBack, int flags, int kind) {
+        public StatsScreenBlock(ServiceRepository repository, Provider2 onBack, int flags, int kind) {
             super(flags, (c, f) -> StatsScreen(repository, onBack, c, f));
         }
     }

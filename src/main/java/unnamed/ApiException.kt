@@ -13,7 +13,7 @@ class ApiException @JvmOverloads constructor(
     cause: Throwable? = null,
     /** The server's error object (`{"error":{...}}`, with its extra fields such as retryAfterSeconds). */
     @JvmField val body: org.json.JSONObject? = null,
-) : Exception(serverMessage ?: detail ?: errorCode ?: kind.name, cause) {
+) : FetchException(serverMessage ?: detail ?: errorCode ?: kind.name, cause) {
 
     /** An automation call's failure: until when it holds (a limit), the field it is about, and the run as it now stands. */
     @JvmField var until: Long? = null

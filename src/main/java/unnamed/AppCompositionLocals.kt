@@ -24,6 +24,12 @@ object LocalNavigator {
         @Composable get() = (currentComposer as Composer).consume(AppLocals.localNavigator) as ThemeTokens
 }
 
+/** How far the app holds back its motion (TextComposables.LocalMotion's preferences). */
+object LocalPerformance {
+    val current: ThermalUiState
+        @Composable get() = (currentComposer as Composer).consume(TextComposables.LocalMotion) as ThermalUiState
+}
+
 // The Kotlin screens' names for the navigator's callbacks.
 val ThemeTokens.openLink: (Any?) -> Any? get() = contentColor
 val ThemeTokens.openFile: (Any?) -> Any? get() = borderColor

@@ -169,6 +169,10 @@ public final class CollectionUtils {
         return list;
     }
 
+    public static List takeLast(List items, int count) {
+        return takeLast(count, items);
+    }
+
     public static List takeLast(int count, List items) {
         int size = items.size();
         return new ArrayList(items.subList(Math.max(0, size - Math.max(0, count)), size));

@@ -286,4 +286,14 @@ public abstract class ComposeUtils {
         context.getCanvas().flush();
         context.setSize(size);
     }
+
+    /** The canvas composable (ModifierUtils.ContentBox) under the name the stats screen calls. */
+    public static void drawWithModifier(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
+        ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
+    }
+
+    /** A launched effect of three keys (the stats screen's load: repository, range, refresh count). */
+    public static void collectFiltered(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
+        ComposeHelpers.launchedEffectThreeKeys(key1, key2, key3, block, composer);
+    }
 }

@@ -168,4 +168,9 @@ public abstract class Dimens {
     public static long pack(float value, long type) {
         return TextUnit.pack(type, value);
     }
+
+    /** The composer-only step after a node's locals (Applier.syncNode) under the name SkyStatusUi calls. */
+    public static void end(Composer composer) {
+        Applier.syncNode(composer);
+    }
 }

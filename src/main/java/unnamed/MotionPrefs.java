@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class MotionPrefs {
+public class MotionPrefs {
     public final boolean reduced;
     public final boolean powerSave;
     public final int heat;
+    /** reduced and heat under the names some screens read them by. */
+    public final boolean reduceMotion;
+    public final int level;
 
     public MotionPrefs(int i, boolean z, boolean z2) {
         this.reduced = z;
+        this.reduceMotion = z;
+        this.level = i;
         this.powerSave = z2;
         this.heat = i;
     }

@@ -92,6 +92,9 @@ public abstract class Padding {
         return SizeModifiers.size(modifier, size);
     }
 
+    /** The empty modifier (ModifierCompanion.INSTANCE) under the name SkyStatusUi starts chains from. */
+    public static final Modifier EMPTY_MODIFIER = ModifierCompanion.INSTANCE;
+
     /** mv2's size modifiers under its short names: c fillMaxWidth, e height, i size, k width. */
     public static Modifier c(Modifier modifier, float fraction) {
         return mv2.c(modifier, fraction);

@@ -19,6 +19,14 @@ import kotlin.Unit;
 public abstract class TextComposables {
 
     /**
+     * The motion preferences the screens read (a MotionPrefs, which the stats screen calls
+     * ThermalUiState), under each name they take it by; with none provided, nothing is held back.
+     */
+    public static final FlowSource LocalMotion = new FlowSource(() -> new ThermalUiState(0, false, false));
+    public static final FlowSource localMotion = LocalMotion, LocalMotionPrefs = LocalMotion, localMotionPrefs = LocalMotion,
+            LocalReducedMotion = LocalMotion;
+
+    /**
      * The app's text: one layout node that lays the text out in the style and colour given, in at
      * most maxLines lines, cut as overflow says (1 clip, 2 ellipsis at the end, 4 at the start, 5
      * in the middle). Bits of defaults leave arguments at their defaults: 2 modifier, 16 maxLines

@@ -20,6 +20,11 @@ public final class TokenUsage {
       return this.input + this.output + this.cacheRead + this.cacheWrite;
    }
 
+   /** totalTokens under the name the stats screen calls. */
+   public final long total() {
+      return totalTokens();
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

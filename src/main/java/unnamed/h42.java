@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int state under the short name many files give it: h() reads its value, i(value) writes it. */
-public class h42 extends MutableIntState {
+public class h42 extends RevisionCounter {
     public h42(int value) {
         super(value);
     }
