@@ -173,4 +173,9 @@ public abstract class Dimens {
     public static void traverseAncestors(ModifierNode node, Object key, kotlin.jvm.functions.Function1 step) {
         NodeOps.visitAncestors(node, key, step);
     }
+
+    /** The composer-only step after a node's locals (Applier.syncNode) under the name SkyStatusUi calls. */
+    public static void end(Composer composer) {
+        Applier.syncNode(composer);
+    }
 }
