@@ -41,7 +41,7 @@ public final class DefaultLocalProvider implements Provider2 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             }
             case 4: {
-                final LazyValue lazy = PlatformUtils.platform;
+                final MutableState lazy = PlatformUtils.platform;
                 return (String) PlatformUtils.platform.getValue();
             }
             case 5: {

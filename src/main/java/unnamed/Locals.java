@@ -12,6 +12,10 @@ public final class Locals {
     /** AppLocals' message shower (a) and link opener (e) under their short names. */
     public static final FlowSource a = AppLocals.snackbar;
     public static final FlowSource e = AppLocals.openUrl;
+    /** AppLocals' app scope, navigator (ThemeTokens) and message shower under the changes view's names. */
+    public static final FlowSource scope = AppLocals.scope, SCOPE = AppLocals.scope;
+    public static final FlowSource theme = AppLocals.localNavigator;
+    public static final FlowSource actions = AppLocals.snackbar;
 
     private Locals() {
     }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
+    /** A coroutine scope over the context given (a Job is added when it has none). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Cancels the scope's job, with the cause given (null: a plain cancellation). */
+    public static void cancelScope$default(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.andThen(new BackgroundElement(color, null, shape, 2));
     }

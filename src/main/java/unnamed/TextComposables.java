@@ -17,14 +17,6 @@ import java.util.Objects;
 import kotlin.Unit;
 
 public abstract class TextComposables {
-    /**
-     * The motion preferences the animated composables read (reduced motion, power save, heat);
-     * where none is provided, full motion: MotionPrefs(0, false, false). localMotion and
-     * localMotionPrefs are the same local under the names other callers use.
-     */
-    public static final DualModeProducer LocalMotionPrefs = new DualModeProducer((Provider2) () -> new MotionPrefs(0, false, false));
-    public static final DualModeProducer localMotion = LocalMotionPrefs;
-    public static final DualModeProducer localMotionPrefs = LocalMotionPrefs;
 
     /**
      * The motion preferences the screens read (a MotionPrefs, which the stats screen calls
