@@ -50,6 +50,11 @@ import unnamed.RangeMath as Ranges
 import unnamed.ModifierCompanion
 import unnamed.ModifierCompanion as ModifierRoot
 import unnamed.LoadedSessionState as SessionPreferences
+import unnamed.ModelMapper as RunTimes
+import unnamed.LocalizedContext as TimeStrings
+import unnamed.SummaryContext as TimePrefs
+import unnamed.SummaryContext as TimeSettings
+import unnamed.RunRecord as RunItem
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
@@ -2742,7 +2747,7 @@ abstract class ColorUtils {
                             composer.end(false)
                         } else {
                             composer.startReplaceGroup(621196371)
-                            val elapsed = RunTimes.elapsed(run, now)
+                            val elapsed = RunTimes.runElapsedMillis(run, now)
                             // An unknown elapsed time is shown as a zero duration rather than
                             // hidden.
                             val durationText = RunTimes.formatDuration(timeStrings, elapsed ?: 0L)
@@ -2813,7 +2818,7 @@ abstract class ColorUtils {
                         ComposeInline.updateLocalsAndKeyHash(composer, columnLocals, setKeyHash, columnHash, composer)
                         NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, columnMaterialized)
-                        val elapsed = RunTimes.elapsed(run, now)
+                        val elapsed = RunTimes.runElapsedMillis(run, now)
                         val topPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
                         val topHash = composer.compoundKeyHash.hashCode()
                         val topLocals = composer.currentLocals()
@@ -2849,7 +2854,7 @@ abstract class ColorUtils {
                         val endedAt = run.endedAt
                         // A finished run shows its end time, falling back to its start time. The
                         // duration is omitted when elapsed is unknown.
-                        val whenText = RunTimes.formatWhen(timeStrings, endedAt ?: run.startedAt, now, prefs.pattern)
+                        val whenText = RunTimes.formatWhen(timeStrings, endedAt ?: run.startedAt, now, prefs.zone)
                         val durationText = if (elapsed != null) RunTimes.formatDuration(timeStrings, elapsed) else null
                         RunWidgets.TimeInfo(0, 0, composer, RowWeights.weight(1f), whenText, durationText)
                         if (action != null) {

@@ -555,10 +555,10 @@ abstract public class HypernovaUtils {
 			Object nextSlot = composer.rememberedValue();
 			Object empty = EmptyMarker.EMPTY;
 			if (nextSlot == empty) {
-				nextSlot = new SmoothingState();
+				nextSlot = new BarLevelState();
 				composer.updateRememberedValue(nextSlot);
 			}
-			SmoothingState smoothingState = (SmoothingState) nextSlot;
+			BarLevelState smoothingState = (BarLevelState) nextSlot;
 			Object nextSlot2 = composer.rememberedValue();
 			if (nextSlot2 == empty) {
 				nextSlot2 = new float[]{-1.0f};
