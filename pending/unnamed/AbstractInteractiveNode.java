@@ -76,11 +76,17 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
 
     public abstract PointerInputNode createDelegate();
 
-    /** Told by the focus node (focusModifier) of each focus change: a node that gains focus sets up its indication, as input does. */
+    /** Told by the focus node (focusModifier) of each focus change: a node that gains focus sets up its indication, as input does; one that loses it ends its key input. */
     public final void onFocusChange(boolean focused) {
         if (focused) {
             ensureInitialized();
+        } else {
+            onRefresh();
         }
+    }
+
+    /** Key input ends for the node (it lost focus): a subclass drops the key presses it holds. */
+    public void onRefresh() {
     }
 
     @Override

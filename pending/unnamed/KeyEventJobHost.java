@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 
 /**
@@ -13,7 +15,7 @@ public final class KeyEventJobHost extends AbstractInteractiveNode {
     public final MutableLongObjectMap downJobs;
     public final MutableLongObjectMap pressed;
 
-    public KeyEventJobHost(Provider2 provider2, Provider2 provider22, CompositionHolder compositionHolder, InteractionSource interactionSource, String str) {
+    public KeyEventJobHost(Provider2 provider2, Provider2 provider22, CompositionHolder compositionHolder, ElementRole interactionSource, String str) {
         super(compositionHolder, false, true, null, interactionSource, provider2);
         this.src = str;
         this.extraHandler = provider22;
@@ -39,7 +41,7 @@ public final class KeyEventJobHost extends AbstractInteractiveNode {
     @Override
     public final PointerInputNode createDelegate() {
         PointerHandler pointerHandler = new PointerHandler(1, this);
-        PointerEventState emptyState = PointerInputs.EMPTY;
+        PointerEvent emptyState = PointerInputKt.DEFAULT_MODIFIER;
         return new PointerInputNode(null, null, pointerHandler);
     }
 
@@ -74,7 +76,7 @@ public final class KeyEventJobHost extends AbstractInteractiveNode {
         // On key up, an active job is cancelled and the click fires. A job that already finished
         // suppresses the click. Key up with no stored job still clicks.
         if (existing != null) {
-            ComputeJob computeJob = (ComputeJob) jobs.get(key);
+            Job computeJob = (Job) jobs.get(key);
             if (computeJob != null) {
                 if (computeJob.isActive()) {
                     computeJob.cancel(null);
@@ -112,7 +114,7 @@ public final class KeyEventJobHost extends AbstractInteractiveNode {
                     int slots = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slots; slot++) {
                         if ((l & 0xffL) < 128L) {
-                            ((ComputeJob) values[(group << 3) + slot]).cancel(null);
+                            ((Job) values[(group << 3) + slot]).cancel(null);
                         }
                         l >>= 8;
                     }

@@ -54,4 +54,9 @@ public abstract class ActionDispatcher {
     public static void setRole(Receiver receiver, int role) {
         receiver.set(ROLE, role);
     }
+
+    /** The node's long-click action, under its label. */
+    public static void setLongClickAction(Receiver receiver, String label, Provider2 action) {
+        receiver.set(ActionKeys.longClick, new LabeledAction(label, action));
+    }
 }

@@ -43,6 +43,11 @@ public abstract class ModifierNode implements gs1 {
     }
 
     /** Scope of coroutines that live while the node is attached; it is cancelled on detach. */
+    /** getCoroutineScope under the name the clickable nodes call. */
+    public final CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
     public final CoroutineScope getCoroutineScope() {
         if (coroutineScope == null) {
             coroutineScope = CoroutineScopeKt.CoroutineScope(

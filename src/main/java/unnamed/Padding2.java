@@ -95,6 +95,11 @@ public abstract class Padding2 {
         return KeyIds.of(keyEvent.getKeyCode());
     }
 
+    /** keyCode under the name KeyEventJobHost calls. */
+    public static long keyOf(android.view.KeyEvent keyEvent) {
+        return keyCode(keyEvent);
+    }
+
     /** The event's type: 2 a key going down, 1 a key going up, 0 anything else. */
     public static int eventType(android.view.KeyEvent keyEvent) {
         int action = keyEvent.getAction();
