@@ -390,7 +390,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                 } else {
                     pressInteraction = interaction;
                 }
-                AudioDispatcher.launch(this.M0(), null, new EmitJob(compositionHolder, interaction, null), 3);
+                AudioDispatcher.launch(this.M0(), null, new MultiStepCoroutine(compositionHolder, interaction, null, null, 0), 3);
             }
         }
     }
@@ -432,7 +432,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
             } else {
                 final Interaction interaction = b ? focusInteraction : pressInteraction;
                 if (interaction != null) {
-                    AudioDispatcher.launch(this.M0(), null, new EmitJob(interaction, compositionHolder, null), 3);
+                    AudioDispatcher.launch(this.M0(), null, new MultiStepCoroutine(compositionHolder, new RemoveInteraction(interaction), null, null, 0), 3);
                 }
             }
             if (b) {

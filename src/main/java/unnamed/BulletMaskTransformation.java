@@ -3,10 +3,10 @@ package unnamed;
 public final class BulletMaskTransformation implements DisplayTransformation {
     // Replaces every character of the text with a bullet.
     @Override
-    public final TransformedValue transform(StyledText styledText) {
+    public final TransformedValue transform(AnnotatedString styledText) {
         // The mask has the same length as the input. For example, "abc" becomes three bullets.
         String masked = StringUtils.repeat(styledText.text.length(), String.valueOf('\u2022'));
-        return new TransformedValue(new StyledText(masked), SpacingDefaults.defaultSpacing);
+        return new TransformedValue(new AnnotatedString(masked), SpacingDefaults.defaultSpacing);
     }
 
     /**

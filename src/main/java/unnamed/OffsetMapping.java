@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How the offsets of a text field's text map to those of the text it shows (a DisplayTransformation's result) and back. */
+public interface OffsetMapping {
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
+}
