@@ -89,9 +89,9 @@ public final class ItemMeasurer {
                     activeSlot = new ItemSlot(coroutineScope, itemSink, new ActionDispatcher3(25, this.owner));
                     this.mSlots[i] = activeSlot;
                 }
-                activeSlot.workerHandle = builderState.first;
-                activeSlot.task = builderState.second;
-                activeSlot.result = builderState.third;
+                activeSlot.workerHandle = builderState.fadeInSpec;
+                activeSlot.task = builderState.placementSpec;
+                activeSlot.result = builderState.fadeOutSpec;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class LazyAnimateItemElement extends ms1 {
     }
 
     @Override
-    public final ModifierHost g() {
+    public final gs1 g() {
         BuilderState builderState = new BuilderState();
         builderState.fadeInSpec = this.fadeInSpec;
         builderState.placementSpec = this.placementSpec;
@@ -46,7 +46,7 @@ public final class LazyAnimateItemElement extends ms1 {
     }
 
     @Override
-    public final void h(ModifierHost host) {
+    public final void h(gs1 host) {
         BuilderState node = (BuilderState) host;
         node.fadeInSpec = this.fadeInSpec;
         node.placementSpec = this.placementSpec;
