@@ -65,7 +65,7 @@ public final class UsagePanelContent implements ComposeFunction {
             // A disabled panel emits nothing but still returns Unit.
             if (this.enabled) {
                 final Trigger trigger = this.item;
-                boolean isDaily = trigger instanceof DailyTrigger;
+                boolean isDaily = trigger instanceof Time;
                 ZoneId zone = this.zone;
                 long nowMillis = this.nowMillis;
                 LocalizedContext resources = this.resources;
@@ -85,7 +85,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         // is one whose group is empty on both sides.
                         composer.startReplaceableGroup(1318373938);
                         ComposeConstants2.UppercaseLabel(StringResources.stringResource(R.string.au_every_label, composer), null, composer, 0, 2);
-                        Iterable intervals = ListConstants.valueSet;
+                        Iterable intervals = ListConstants.stepOptions;
                         ArrayList intervalOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(intervals, 10));
                         // Each interval is shown as its plain decimal text, so 15 becomes "15".
                         // The entry is keyed by the same number, so the stored interval selects
@@ -97,9 +97,9 @@ public final class UsagePanelContent implements ComposeFunction {
                             intervalOptions.add(new Pair(boxed, text));
                         }
                         EveryItem every = (EveryItem) trigger;
-                        int interval = every.interval;
-                        String startTime = every.startTime;
-                        String endTime = every.endTime;
+                        int interval = every.hours;
+                        String startTime = every.from;
+                        String endTime = every.to;
                         Integer boxedInterval = interval;
                         // The composer hands out remembered slots in call order, so each
                         // rememberedValue and updateRememberedValue pair must run in the same
@@ -209,7 +209,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         AutomationScreens.NextRunPreview(zone, startTime, resources, composer, 0);
                         composer.end(false);
                     } else {
-                        boolean isRateLimit = trigger instanceof RateLimitResetTrigger;
+                        boolean isRateLimit = trigger instanceof ResetState;
                         Palette palette = this.palette;
                         Mapper2 onDismiss = this.onDismiss;
                         if (isRateLimit) {
@@ -223,9 +223,9 @@ public final class UsagePanelContent implements ComposeFunction {
                             String weekText = StringResources.stringResource(R.string.au_window_week, composer);
                             windows[1] = new Pair("seven_day", weekText);
                             List windowOptions = ListUtils.asList(windows);
-                            RateLimitResetTrigger rateLimit = (RateLimitResetTrigger) trigger;
-                            String nightEnd = rateLimit.nightEnd;
-                            String nightStart = rateLimit.nightStart;
+                            ResetState rateLimit = (ResetState) trigger;
+                            String nightEnd = rateLimit.to;
+                            String nightStart = rateLimit.from;
                             String window = rateLimit.window;
                             boolean windowChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                             Object windowAction = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             AgentComposables.SelectableList(windowOptions, window, (Mapper2) windowAction, null, null, composer, 0, 24);
                             String resetAfterText = StringResources.stringResource(R.string.au_reset_after, composer);
                             String resetAfterBody = StringResources.stringResource(R.string.au_reset_after_body, composer);
-                            boolean resetAfter = rateLimit.resetAfter;
+                            boolean resetAfter = rateLimit.afterLimit;
                             boolean resetAfterChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                             Object resetAfterAction = composer.rememberedValue();
                             if (resetAfterChanged || resetAfterAction == empty) {
@@ -310,7 +310,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             }
                             AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                             composer.end(false);
-                        } else if (trigger instanceof LimitHitTrigger) {
+                        } else if (trigger instanceof WindowLimit) {
                             ComposeHelpers.startGroupWithSpacer(4.0F, 1321041178, composer, composer, modifier);
                             Pair[] windows = new Pair[2];
                             String fiveHourText = StringResources.stringResource(R.string.au_window_five, composer);
@@ -318,7 +318,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             String weekText = StringResources.stringResource(R.string.au_window_week, composer);
                             windows[1] = new Pair("seven_day", weekText);
                             List windowOptions = ListUtils.asList(windows);
-                            String window = ((LimitHitTrigger) trigger).window;
+                            String window = ((WindowLimit) trigger).window;
                             boolean windowChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                             Object windowAction = composer.rememberedValue();
                             if (windowChanged || windowAction == empty) {
@@ -330,7 +330,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                             composer.end(false);
                         } else {
-                            boolean isSession = trigger instanceof SessionTrigger;
+                            boolean isSession = trigger instanceof SessionEvent;
                             ProjectStore projects = this.projects;
                             if (isSession) {
                                 composer.startReplaceableGroup(1321586530);
@@ -343,8 +343,8 @@ public final class UsagePanelContent implements ComposeFunction {
                                 }
                                 MutableState pickerOpen = (MutableState) pickerState;
                                 String projectTitle = StringResources.stringResource(R.string.au_project, composer);
-                                SessionTrigger session = (SessionTrigger) trigger;
-                                Integer afterMinutes = session.afterMinutes;
+                                SessionEvent session = (SessionEvent) trigger;
+                                Integer afterMinutes = session.after;
                                 String projectPath = session.projectPath;
                                 String projectName;
                                 if (projectPath != null) {
@@ -393,7 +393,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 String anyText = StringResources.stringResource(R.string.au_from_any, composer);
                                 sources[2] = new Pair("any", anyText);
                                 List sourceOptions = ListUtils.asList(sources);
-                                String source = session.source;
+                                String source = session.from;
                                 boolean sourceChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                                 Object sourceAction = composer.rememberedValue();
                                 if (sourceChanged || sourceAction == empty) {
@@ -406,7 +406,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 // or a delay that is already stored. The && binds tighter than the
                                 // ||, so a stored delay stays editable even with a null features
                                 // set.
-                                if (Equality.matches(session.status, "needs_you")) {
+                                if (Equality.matches(session.event, "needs_you")) {
                                     Set features = this.features;
                                     if (features != null && features.contains("trigger.after") || afterMinutes != null) {
                                         composer.startReplaceableGroup(1322423933);
@@ -434,7 +434,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         }
                                         composer.end(false);
                                         ArrayList afterOptions = CollectionUtils.plus(nowOption, minuteOptions);
-                                        Integer selectedMinutes = session.afterMinutes;
+                                        Integer selectedMinutes = session.after;
                                         boolean afterChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                                         Object afterAction = composer.rememberedValue();
                                         if (afterChanged || afterAction == empty) {
@@ -494,7 +494,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     composer.end(false);
                                 }
                                 composer.end(false);
-                            } else if (Equality.matches(trigger, ZoneLessTrigger.INSTANCE)) {
+                            } else if (Equality.matches(trigger, PluggedInTrigger.INSTANCE)) {
                                 // The zone-less trigger is a single shared instance with nothing
                                 // to edit, so only the footer is shown.
                                 composer.startReplaceableGroup(596889660);
@@ -504,10 +504,10 @@ public final class UsagePanelContent implements ComposeFunction {
                                 composer.startReplaceableGroup(1323782570);
                                 Object[] batteryArgs = new Object[1];
                                 BatteryItem battery = (BatteryItem) trigger;
-                                batteryArgs[0] = battery.level;
+                                batteryArgs[0] = battery.below;
                                 String batteryText = StringResources.formattedStringResource(R.string.au_battery_at, batteryArgs, composer);
                                 ComposeConstants2.UppercaseLabel(batteryText, null, composer, 0, 2);
-                                int level = battery.level;
+                                int level = battery.below;
                                 // The slider covers 5 to 50 in steps of 1, while the label above
                                 // formats the stored level as it is.
                                 IntStepRange range = new IntStepRange(5, 50, 1);
@@ -533,26 +533,26 @@ public final class UsagePanelContent implements ComposeFunction {
                                     composer.startReplaceableGroup(596903596);
                                     TriggerSections.WebhookSection(projects, (WebhookTrigger) trigger, this.userName, resources, zone, nowMillis, composer, 0);
                                     composer.end(false);
-                                } else if (trigger instanceof FileTrigger) {
+                                } else if (trigger instanceof FileWatch) {
                                     composer.startReplaceableGroup(1324223731);
-                                    TriggerSections.FileWatchSection(projects, (FileTrigger) trigger, label, onAction, composer, 0);
+                                    TriggerSections.FileWatchSection(projects, (FileWatch) trigger, label, onAction, composer, 0);
                                     AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                                     composer.end(false);
-                                } else if (trigger instanceof GitHubTrigger) {
+                                } else if (trigger instanceof GithubSource) {
                                     composer.startReplaceableGroup(1324335734);
-                                    TriggerSections.GitHubSection(projects, (GitHubTrigger) trigger, label, onAction, composer, 0);
+                                    TriggerSections.GitHubSection(projects, (GithubSource) trigger, label, onAction, composer, 0);
                                     AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                                     composer.end(false);
-                                } else if (trigger instanceof HookTrigger) {
+                                } else if (trigger instanceof Hook) {
                                     composer.startReplaceableGroup(1324442436);
-                                    TriggerSections.HookEventSection(projects, (HookTrigger) trigger, onAction, composer, 0);
+                                    TriggerSections.HookEventSection(projects, (Hook) trigger, onAction, composer, 0);
                                     AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                                     composer.end(false);
                                 } else {
                                     // Every Trigger subtype must be matched by one of the branches
                                     // above. RawTrigger renders an empty group, and any unmatched
                                     // type throws.
-                                    if (!(trigger instanceof RawTrigger)) {
+                                    if (!(trigger instanceof UnknownPayload)) {
                                         throw ComposeHelpers.unexpectedBranch(596717965, composer, false);
                                     }
                                     composer.startReplaceableGroup(596916324);
