@@ -2270,7 +2270,7 @@ public abstract class PermissionModeScreens {
                         // Worktrees are grouped by repository, the segment just before the marker.
                         // Example: "/src/app/.claude/worktrees/fix" groups under "app".
                         if (StringsKt.contains(display, "/.claude/worktrees/", false)) {
-                            int worktreeIndex = StringsKt.indexOf(display, "/.claude/worktrees/", 0, false, 6);
+                            int worktreeIndex = StringsKt.indexOf(display, "/.claude/worktrees/", 0, false);
                             if (worktreeIndex != -1) {
                                 display = display.substring(0, worktreeIndex);
                             }

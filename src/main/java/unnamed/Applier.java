@@ -11,6 +11,15 @@ public final class Applier {
     private Applier() {
     }
 
+    /** TextUnit.check and TextUnit.pack under the names PermissionModeScreens calls. */
+    public static void checkTextUnit(long textUnit) {
+        TextUnit.check(textUnit);
+    }
+
+    public static long packTextUnit(float value, long type) {
+        return TextUnit.pack(type, value);
+    }
+
     /** Hands value to setter with the node when the node is new or value differs from the last one. */
     public static void set(Function2 setter, Composer composer, Object value) {
         Object previous = composer.rememberedValue();

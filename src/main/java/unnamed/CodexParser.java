@@ -9,6 +9,11 @@ public abstract class CodexParser {
     public static final HorizontalBias HORIZONTAL_BIAS = UiConstants.start;
     public static final HorizontalBias start = UiConstants.start;
     public static final HorizontalBias centerHorizontally = UiConstants.centerHorizontally;
+    public static final HorizontalBias HORIZONTAL_BIAS_START = UiConstants.start;
+    /** A Box's content centred: the check mark's, the icon's and the label's boxes. */
+    public static final BiasAlignment CHECK_BOX_ALIGNMENT = Alignment.CENTER;
+    public static final BiasAlignment ICON_BOX_ALIGNMENT = Alignment.CENTER;
+    public static final BiasAlignment LABEL_BOX_ALIGNMENT = Alignment.CENTER;
     public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
     public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function2;
 
@@ -10,6 +11,11 @@ public abstract class ComposeUtils {
      * copyFirstN copies a prefix of this array; e.g. copyFirstN(3) gives {1, 2, 3}.
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
+
+    /** ComposeHelpers.rememberInteractionSource under the name PermissionModeScreens calls. */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return ComposeHelpers.rememberInteractionSource(composer);
+    }
 
     /** A hash step: (hash of f + hash) * multiplier, as Helpers.combineHashInt does for an int. */
     public static int combineHashFloat(float f, int hash, int multiplier) {

@@ -11,6 +11,10 @@ public abstract class ModifierUtils {
         return Padding.padding(modifier, horizontal, vertical, mask);
     }
 
+    public static Modifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
+    }
+
     public static Modifier padEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.padding(modifier, start, top, end, bottom, mask);
     }

@@ -11,6 +11,9 @@ public abstract class PathUtils {
      */
     public static final eg2 HOME_PATH_PATTERN = new eg2("^(/Users/[^/]+|/home/[^/]+)(?=/|$)");
     public static final eg2 VALID_NAME_PATTERN = new eg2("^[A-Za-z0-9_][A-Za-z0-9._-]{0,63}$");
+    /** The names PermissionModeScreens reads the patterns by (SEPARATOR only loads the class). */
+    public static final eg2 VALID_NAME = VALID_NAME_PATTERN;
+    public static final eg2 SEPARATOR = HOME_PATH_PATTERN;
 
     /**
      * Trims first so outer spaces don't become dashes. Whitespace turns into dashes before
