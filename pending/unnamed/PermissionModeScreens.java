@@ -1851,7 +1851,7 @@ public abstract class PermissionModeScreens {
             Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
             // The divider has weight 1 and height 1, so it takes the width left after the title
             // and the trailing text.
-            Box.box(ByteStreamsKt.background(SizeModifiers.height(new WeightElement(1.0F, true), 1.0F), ColorPalette.divider, BorderStyle.RECTANGLE), composer, 0);
+            Box.box(ByteStreamsKt.background(SizeModifiers.height(new WeightElement(1.0F, true), 1.0F), ColorPalette.divider, EdgeShape.RECTANGLE), composer, 0);
 
             if (trailing2 != null) {
                 ComposeHelpers.widthSpacerGroup(10.0F, 1700738506, composer, composer, base);
@@ -1866,7 +1866,7 @@ public abstract class PermissionModeScreens {
                         0L,
                         0L,
                         null,
-                        Applier.packTextUnit(TextUnits.valueOf(fontSize) * 0.5F, 0xff00000000L & fontSize),
+                        Applier.packTextUnit(TextUnit.value(fontSize) * 0.5F, 0xff00000000L & fontSize),
                         null, 0, 0L,
                         16777087
                 );

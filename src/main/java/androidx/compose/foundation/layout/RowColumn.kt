@@ -42,8 +42,6 @@ interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = andThen(WeightElement(weight, fill))
 }
 
-private object RowScopeInstance : RowScope
-
 private object ColumnScopeInstance : ColumnScope
 
 /** Its content side by side, by the arrangement, each placed across by the alignment. */
@@ -56,7 +54,7 @@ fun Row(
 ) {
     val composer = currentComposer as unnamed.Composer
     layout(composer, IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0), modifier) {
-        RowScopeInstance.content()
+        unnamed.RowScopes.content()
     }
 }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+
+/** The scope a Row's content gets (Row hands it on; the Java screens that call the content pass INSTANCE). */
+object RowScopes : RowScope
