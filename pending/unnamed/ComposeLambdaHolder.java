@@ -641,7 +641,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final boolean changedAllow = composer.changedInstance(thirdCapture);
                     Object allowAction = composer.rememberedValue();
                     if (changedAllow || allowAction == empty) {
-                        allowAction = new fk(thirdCapture, 17);
+                        allowAction = new SettingsLinkAction(thirdCapture, 17);
                         composer.updateRememberedValue(allowAction);
                     }
                     TextBlock.j(allowLabel, (Provider2)allowAction, null, primary, 44.0f, null, false, composer, 27648, 100);
@@ -649,7 +649,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final boolean changedNotNow = composer.changedInstance(thirdCapture);
                     Object notNowAction = composer.rememberedValue();
                     if (changedNotNow || notNowAction == empty) {
-                        notNowAction = new fk(thirdCapture, 18);
+                        notNowAction = new SettingsLinkAction(thirdCapture, 18);
                         composer.updateRememberedValue(notNowAction);
                     }
                     TextBlock.j(notNowLabel, (Provider2)notNowAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
@@ -667,7 +667,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final boolean b3 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object installAction = composer.rememberedValue();
                     if (b3 || installAction == empty) {
-                        installAction = new ze3(thirdCapture, firstCapture, 2);
+                        installAction = new UpdateAction(thirdCapture, firstCapture, 2);
                         composer.updateRememberedValue(installAction);
                     }
                     TextBlock.j(installLabel, (Provider2)installAction, null, primary, 44.0f, null, false, composer, 27648, 100);
@@ -696,7 +696,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final boolean b4 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object retryAction = composer.rememberedValue();
                     if (b4 || retryAction == empty) {
-                        retryAction = new ze3(thirdCapture, firstCapture, 3);
+                        retryAction = new UpdateAction(thirdCapture, firstCapture, 3);
                         composer.updateRememberedValue(retryAction);
                     }
                     TextBlock.j(retryLabel, (Provider2)retryAction, null, primary, 44.0f, null, false, composer, 27648, 100);
@@ -712,7 +712,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final boolean b5 = composer.changedInstance(thirdCapture) | composer.changed(fourthCapture);
                         Object browserAction = composer.rememberedValue();
                         if (b5 || browserAction == empty) {
-                            browserAction = new i33(1, thirdCapture, fourthCapture);
+                            browserAction = new OpenUrlAction(1, thirdCapture, fourthCapture);
                             composer.updateRememberedValue(browserAction);
                         }
                         TextBlock.j(browserLabel, (Provider2)browserAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
@@ -724,7 +724,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 else {
                     // UpdateIdle is the last accepted state. Any state not matched above reaches
                     // the throw instead of drawing.
-                    if (!secondCapture.equals(UpdateIdle.INSTANCE)) {
+                    if (!secondCapture.equals(IdleState.INSTANCE)) {
                         throw ComposeUtils.writeIntAndBool(1685181452, composer, false);
                     }
                     composer.startReplaceGroup(1685284788);
@@ -747,7 +747,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final boolean b6 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object getAction = composer.rememberedValue();
                     if (b6 || getAction == empty) {
-                        getAction = new ze3(thirdCapture, firstCapture, 4);
+                        getAction = new UpdateAction(thirdCapture, firstCapture, 4);
                         composer.updateRememberedValue(getAction);
                     }
                     TextBlock.j(getLabel, (Provider2)getAction, null, primary, 44.0f, null, false, composer, 27648, 100);
@@ -760,7 +760,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final boolean b7 = composer.changedInstance(thirdCapture) | composer.changed(fourthCapture);
                         Object browserAction2 = composer.rememberedValue();
                         if (b7 || browserAction2 == empty) {
-                            browserAction2 = new i33(2, thirdCapture, fourthCapture);
+                            browserAction2 = new OpenUrlAction(2, thirdCapture, fourthCapture);
                             composer.updateRememberedValue(browserAction2);
                         }
                         TextBlock.j(browserLabel2, (Provider2)browserAction2, null, ghost, 44.0f, null, false, composer, 27648, 100);

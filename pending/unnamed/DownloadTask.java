@@ -47,19 +47,19 @@ public final class DownloadTask implements Runnable {
                     throw new ApiException(unreachable, 416, "range", null, null, null, 56);
                 }
                 if (200 > code || code >= 300) {
-                    we2 errorBody = response.body;
+                    ResponseBody errorBody = response.body;
                     String text;
                     if (errorBody != null) {
-                        text = errorBody.l();
+                        text = errorBody.string();
                     } else {
                         text = null;
                     }
                     // A missing error body is passed on as an empty string.
-                    throw HttpErrors.fromStatus(code, text == null ? "" : text);
+                    throw NodeApplier.httpError(code, text == null ? "" : text);
                 }
-                we2 body = response.body;
-                long contentLength = body != null ? body.d() : -1L;
-                ByteRange range = ContentRanges.resolve(response.code, resumePoint != null ? resumePoint.offset : 0L, HttpResponse.header(response, "Content-Range"), contentLength);
+                ResponseBody body = response.body;
+                long contentLength = body != null ? body.contentLength() : -1L;
+                ByteRange range = ByteRange.resolve(response.code, resumePoint != null ? resumePoint.offset : 0L, HttpResponse.header(response, "Content-Range"), contentLength);
                 // An unusable range means the existing bytes cannot be trusted, so the file is
                 // deleted.
                 if (range == null) {
@@ -86,7 +86,7 @@ public final class DownloadTask implements Runnable {
                         // A fresh download drops any stale bytes already in the file.
                         stream.getChannel().truncate(0L);
                     }
-                    uv source = response.body.k();
+                    java.io.InputStream source = response.body.stream;
                     byte[] buffer = new byte[0x10000];
                     // The first report is sent before reading, and the last one is sent after
                     // close.

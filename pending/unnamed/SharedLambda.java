@@ -129,7 +129,7 @@ public final class SharedLambda implements Callback1 {
                 return new StringBuilder().append(((GroupList)((MatcherMatch)arg).getGroupValues()).get(1)).append(" \u2026").toString();
             }
             case 19: {
-                return TextUtil.take(6, ((MatcherMatch)arg).getValue()).concat("\u2026");
+                return StringUtils.take(6, ((MatcherMatch)arg).getValue()).concat("\u2026");
             }
             case 20: {
                 ((String)arg).getClass();
