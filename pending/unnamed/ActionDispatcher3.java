@@ -361,7 +361,7 @@ public final class ActionDispatcher3 implements Provider2 {
                     }
                     Dimens.setDecorFitsSystemWindows(window, false);
                     window.getDecorView();
-                    HypernovaUiHelpers barsController;
+                    UiCompat barsController;
                     // The bars controller is picked by API level: 35+, 30+ or legacy.
                     if (sdkInt >= 35) {
                         barsController = new LightBarsWindowCallback(window);
@@ -371,7 +371,7 @@ public final class ActionDispatcher3 implements Provider2 {
                         barsController = new LegacyBarsController(window);
                     }
                     barsController.setLightStatusBars(false);
-                    barsController.onExpandedChanged(false);
+                    barsController.setLightNavigationBars(false);
                 }
                 return UnitSingleton.INSTANCE;
             case 17:

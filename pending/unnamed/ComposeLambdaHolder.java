@@ -136,7 +136,7 @@ public final  class ComposeLambdaHolder implements at0 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
-            final ah alignKey = Arrangements.top;
+            final VerticalArrangement alignKey = Arrangements.top;
             final HorizontalBias bias = o2.t;
             final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             // hashCode and state are read before composer.startReusableNode() and handed to jm0.s after it. Every
@@ -184,7 +184,7 @@ public final  class ComposeLambdaHolder implements at0 {
             TextComposables.text(busyTitle, fk2.b(1.0f), titleStyle, titleColor, 0, 0, composer, 0, 48);
             final String dismissLabel = StringResources.getString(R.string.busy_dismiss, composer);
             // firstCapture is the dismiss action and is passed through uncached.
-            TextBlock.f(IconType.Cross, dismissLabel, firstCapture, null, 0L, composer, 6, 24);
+            LinkComposablesKt.label(IconType.Cross, dismissLabel, firstCapture, null, 0L, composer, 6, 24);
             // Closes the title row. The body column that follows is a sibling of the row inside
             // the outer column.
             composer.end(true);
@@ -579,7 +579,7 @@ public final  class ComposeLambdaHolder implements at0 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.Z(modifier, 16.0f);
-            final ah alignKey = Arrangements.top;
+            final VerticalArrangement alignKey = Arrangements.top;
             final HorizontalBias bias = o2.t;
             final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1194,7 +1194,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
                 final HorizontalBias bias = o2.t;
-                final ah alignKey = Arrangements.top;
+                final VerticalArrangement alignKey = Arrangements.top;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     final Modifier rootModifier = ModifierCompanion.INSTANCE;

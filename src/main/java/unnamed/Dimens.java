@@ -178,4 +178,19 @@ public abstract class Dimens {
     public static void end(Composer composer) {
         Applier.syncNode(composer);
     }
+
+    /**
+     * Lets window's content go under the system bars (fits false) or keeps it inside them: from API
+     * 30 the window's own setting, before that the decor view's layout flags.
+     */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+            return;
+        }
+        View decor = window.getDecorView();
+        int layout = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(fits ? flags & ~layout : flags | layout);
+    }
 }
