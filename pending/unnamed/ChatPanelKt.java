@@ -2492,7 +2492,7 @@ public abstract class ChatPanelKt {
                     bypass ? ButtonStyle.Danger : ButtonStyle.Ghost);
             DialogAction keepAction = new DialogAction(StringResources.string(R.string.think_keep, composer), onDismiss, ButtonStyle.Primary);
             String whyLabel = StringResources.string(R.string.why_it_matters, composer);
-            UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposableLambdaKt.composableLambda(composer, 118395247, true, new WarningBody(21, notice, context)),
+            UiKit.ConfirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposableLambdaKt.composableLambda(composer, 118395247, true, new WarningBody(21, notice, context)),
                     null, composer, dirty >> 6 & 0xe, 6, 2056);
         } else {
             composer.skipToGroupEnd();

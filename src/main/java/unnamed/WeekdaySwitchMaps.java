@@ -19,7 +19,7 @@ public abstract class WeekdaySwitchMaps {
             dayMap[DayOfWeek.SUNDAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$java$time$DayOfWeek = dayMap;
-        int[] kindMap = new int[PeriodKind.values().length];
+        int[] kindMap = new int[ReportPeriod.values().length];
         try {
             kindMap[3] = 1;
         } catch (NoSuchFieldError e) {}
