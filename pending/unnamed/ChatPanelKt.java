@@ -1274,7 +1274,7 @@ public abstract class ChatPanelKt {
             ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, rowModifier);
-            TextComposables.text(StringResources.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
+            TextComposables.text(StringResources.string(R.string.chat_compact, composer), null, TextStyle2.copy(Typography.label, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     warning, 1, 0, composer, 24576, 34);
             composer.end(true);
             composer.end(true);
@@ -2015,13 +2015,13 @@ public abstract class ChatPanelKt {
             }
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyleSpec caption = Typography.caption;
+            TextStyle2 caption = Typography.caption;
             long muted = ColorPalette.muted;
             // The weight is the constant 1, so this check never fails.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            TextComposables.text(upperCase, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
+            TextComposables.text(upperCase, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, SizeModifiers.width(identity, 8.0F));
             // The percent is truncated and clamped to 0 … 100. The danger colour is used only when
             // the bound is exhausted.
@@ -2403,7 +2403,7 @@ public abstract class ChatPanelKt {
             Modifier fill = SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
             Object cached = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionSource) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
+            Modifier clickable = FocusTraversalUtils.clickable(fill, (InteractionSource) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop, 0);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsCached = composer.rememberedValue();
             if (descriptionChanged || semanticsCached == empty) {
