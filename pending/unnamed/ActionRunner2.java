@@ -327,7 +327,7 @@ public final class ActionRunner2 implements Provider2 {
                 Context context4 = (Context) third;
                 ScaleState scaleState = (ScaleState) text;
                 MutableState mutableState11 = (MutableState) fourth;
-                float offset = scaleState.floatValue();
+                float offset = scaleState.getScale();
                 // Only an offset past -40 selects the class into the state, and refreshes the
                 // updater when the last update failed.
                 if (offset < -40.0f) {
@@ -338,7 +338,7 @@ public final class ActionRunner2 implements Provider2 {
                     }
                 }
                 // The offset is reset to zero whether or not the threshold was crossed.
-                scaleState.setFloatValue(0.0f);
+                scaleState.setScale(0.0f);
                 return unitSingleton;
         }
     }

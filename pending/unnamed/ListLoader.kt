@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * caseIndex 0 loads the list, any other value the status info; either lands in result.
  */
-class ListLoader(val repository: ServiceRepository, val result: MutableState<Any?>, completion: Continuation<Any?>?, val caseIndex: Int) : IndexedItem(2, completion), Function2<Any?, Any?, Any?> {
+class ListLoader(val repository: ServiceRepository, val result: MutableState<Any?>, completion: Continuation<*>?, val caseIndex: Int) : IndexedItem(2, completion), Function2<Any?, Any?, Any?> {
     var label:Int = 0
     override operator fun invoke(scope:Any?, c: Any?):Any? {
 	return (create(c as Continuation<Any?>, scope) as ListLoader).invokeSuspend(Unit)
     }
-    override fun create(c: Continuation<Any?>, o:Any?):Continuation<Any?> {
+    override fun create(c: Continuation<*>, o:Any?):Continuation<*> {
 	// Any non-zero caseIndex behaves like 1, so the copy keeps the same branch.
 	return when(caseIndex) {
 	    0 -> {
@@ -27,13 +30,13 @@ class ListLoader(val repository: ServiceRepository, val result: MutableState<Any
 			q11.throwOnFailure(o)
 			// Set before the call so a suspended run resumes in branch 1 with the value in o.
 			label = 1
-			val f = repository.fetchList(this)
+			val f = (suspend { repository.refreshModels() }).startCoroutineUninterceptedOrReturn(this)
 			if(f === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
 			handleList(f)
 		    }
 		    1 -> {
 			q11.throwOnFailure(o)
-			handleList((o as Result<*>).value)
+			handleList(o)
 		    }
 		    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
@@ -49,7 +52,7 @@ class ListLoader(val repository: ServiceRepository, val result: MutableState<Any
 		    }
 		    1 -> {
 			q11.throwOnFailure(o)
-			handleStatus((o as Result<*>).value)
+			handleStatus(o)
 		    }
 		    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
@@ -70,4 +73,9 @@ class ListLoader(val repository: ServiceRepository, val result: MutableState<Any
 	}
 	return Unit
     }
+}
+
+/** The marker a suspending call returns, under the name the bodies above compare it by. */
+private object CoroutineSingletons {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
