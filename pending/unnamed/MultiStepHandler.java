@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.pelritra.hypernova.R;
 
@@ -77,7 +78,7 @@ public final class MultiStepHandler implements Mapper2 {
         this.tertiary = nextLabel;
     }
 
-    public MultiStepHandler(CoroutineScope2 scope, MutableState busy, MutableState requested, ServiceRepository service, Mapper2 callback, Context context) {
+    public MultiStepHandler(CoroutineScope scope, MutableState busy, MutableState requested, ServiceRepository service, Mapper2 callback, Context context) {
         this.kind = 4;
         this.primary = scope;
         this.quaternary = busy;
@@ -231,7 +232,7 @@ public final class MultiStepHandler implements Mapper2 {
                 return unit;
             }
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) primary;
+                CoroutineScope scope = (CoroutineScope) primary;
                 MutableState busy = (MutableState) quaternary;
                 MutableState requested = (MutableState) quinary;
                 ServiceRepository service = (ServiceRepository) tertiary;
