@@ -29,7 +29,7 @@ public final class ActivityText {
      * name `str`, then the raw blocker text. The clock is read once, so every comparison uses the
      * same now.
      */
-    public static final String buildActivityText(Context context, Blocker blocker, Account account, String str, ConfigHolder2 provider) {
+    public static final String buildActivityText(Context context, BlockedState blocker, Account account, String str, ConfigHolder2 provider) {
         long currentTimeMillis = System.currentTimeMillis();
         context.getClass();
         String str2 = blocker.text;
@@ -114,7 +114,7 @@ public final class ActivityText {
                 }
                 ProviderStatus status = provider.status;
                 if (status != null) {
-                    return Clock.providerCardText(context, str4, status);
+                    return ModelMapper.providerCardText(context, str4, status);
                 }
                 String string8 = context.getString(R.string.activity_provider, str4);
                 string8.getClass();
@@ -235,7 +235,7 @@ public final class ActivityText {
         return string;
     }
 
-    public static final String describeLimit(Context context, Blocker blocker, Account account) {
+    public static final String describeLimit(Context context, BlockedState blocker, Account account) {
         context.getClass();
         blocker.getClass();
         String str = blocker.kind;
