@@ -53,7 +53,7 @@ public final class ActivityListBuilder implements Mapper2 {
         lazyScope.getClass();
         List list = this.$items;
         SeamContent seamContent = new SeamContent(3, list);
-        LazyScope.addItem(lazyScope, "seam", new ComposableLambda(-376793542, true, seamContent), 2);
+        LazyScope.addItem(lazyScope, "seam", new ComposableBlock(-376793542, true, seamContent), 2);
         // Emptiness is tested on $items, while the rows below come from $confirmingKey, which has
         // its own "none" placeholder.
         if (list.isEmpty()) {
@@ -61,16 +61,16 @@ public final class ActivityListBuilder implements Mapper2 {
         } else {
             MutableState mutableState = this.$expandedKey;
             SearchContent searchContent = new SearchContent(3, mutableState);
-            LazyScope.addItem(lazyScope, "search", new ComposableLambda(-541220815, true, searchContent), 2);
+            LazyScope.addItem(lazyScope, "search", new ComposableBlock(-541220815, true, searchContent), 2);
             List list2 = this.$projects;
             if (!list2.isEmpty()) {
                 ComposeLambda3 composeLambda3 = new ComposeLambda3(list2, this.$filter, this.$viewModel, 6);
-                LazyScope.addItem(lazyScope, "projects", new ComposableLambda(312278668, true, composeLambda3), 2);
+                LazyScope.addItem(lazyScope, "projects", new ComposableBlock(312278668, true, composeLambda3), 2);
             }
             List list3 = this.$confirmingKey;
             if (list3.isEmpty()) {
                 ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this.$filter, mutableState);
-                LazyScope.addItem(lazyScope, "none", new ComposableLambda(-391584307, true, composeLambda4), 2);
+                LazyScope.addItem(lazyScope, "none", new ComposableBlock(-391584307, true, composeLambda4), 2);
             }
             // A day header is emitted whenever the local date changes between consecutive items
             LocalDate localDate2 = null;
@@ -83,12 +83,12 @@ public final class ActivityListBuilder implements Mapper2 {
                     // The key is "day:" plus the ISO year-month-day. If the same date shows up
                     // again after a different date, this key repeats, so items should arrive
                     // grouped by day.
-                    LazyScope.addItem(lazyScope, "day:" + localDate3, new ComposableLambda(1747434423, true, new ComposeLambda2(localDate3, this.$today, this.$todayLabel, this.$yesterdayLabel, this.$locale, 1)), 2);
+                    LazyScope.addItem(lazyScope, "day:" + localDate3, new ComposableBlock(1747434423, true, new ComposeLambda2(localDate3, this.$today, this.$todayLabel, this.$yesterdayLabel, this.$locale, 1)), 2);
                     localDate2 = localDate3;
                 }
                 // Row keys come from each item's key, so those keys must be unique across the
                 // list.
-                LazyScope.addItem(lazyScope, activityItem.key, new ComposableLambda(-1355618212, true, new ActivityRowContent(activityItem, this.$holderKey, this.$now, this.$content, this.$cardListener)), 2);
+                LazyScope.addItem(lazyScope, activityItem.key, new ComposableBlock(-1355618212, true, new ActivityRowContent(activityItem, this.$holderKey, this.$now, this.$content, this.$cardListener)), 2);
             }
         }
         return Unit.INSTANCE;

@@ -64,14 +64,14 @@ public final class IntroSectionBuilder implements Mapper2 {
         Mapper2 onAction = this.onAction;
         ContentRenderer contentRenderer = new ContentRenderer(automationsState, localizedContext, summaryContext, referenceTime, expanded, scope, authService, onAction, this.context);
         // Added before the null check, so it appears even when automationsState is null.
-        ListScopeBuilder.addSection(listScopeBuilder, "seam", new LambdaContent(-1259474860, true, contentRenderer), 2);
+        ListScopeBuilder.addSection(listScopeBuilder, "seam", new ComposableBlock(-1259474860, true, contentRenderer), 2);
         ServiceRepository repository = this.repository;
         if (automationsState != null) {
             Iterable automations = automationsState.automations;
             Long offlineSince = (Long) this.offlineSince.getValue();
             // The offline notice appears only while offlineSince holds a time.
             if (offlineSince != null) {
-                ListScopeBuilder.addSection(listScopeBuilder, "offline", new LambdaContent(-843383898, true, new ComposeLambda3(localizedContext, offlineSince, summaryContext, 2)), 2);
+                ListScopeBuilder.addSection(listScopeBuilder, "offline", new ComposableBlock(-843383898, true, new ComposeLambda3(localizedContext, offlineSince, summaryContext, 2)), 2);
             }
             // Only the rule items below use this sorted copy; template names come from the
             // unsorted automations.
@@ -114,24 +114,24 @@ public final class IntroSectionBuilder implements Mapper2 {
                 // Each run's section key is built from its id, for example "ask:" + "42" gives
                 // "ask:42".
                 String key = ComposeUtils.concat("ask:", runRecord.id);
-                ListScopeBuilder.addSection(listScopeBuilder, key, new LambdaContent(-1047929482, true, new ComposeLambda3(repository, runRecord, onRunAction, 3)), 2);
+                ListScopeBuilder.addSection(listScopeBuilder, key, new ComposableBlock(-1047929482, true, new ComposeLambda3(repository, runRecord, onRunAction, 3)), 2);
             }
             // The intro appears only when there are no automations, even if runs were listed
             // above.
             if (listSortedWith.isEmpty()) {
-                ListScopeBuilder.addSection(listScopeBuilder, "intro", new LambdaContent(1755560039, true, new HomeContentLambda(repository, 1)), 2);
+                ListScopeBuilder.addSection(listScopeBuilder, "intro", new ComposableBlock(1755560039, true, new HomeContentLambda(repository, 1)), 2);
             }
             RuleListContent ruleListContent = new RuleListContent(listSortedWith, automationsState, expanded, repository, localizedContext, summaryContext, referenceTime, onRunAction, this.textTarget, scope, authService, onAction, this.onSelect, this.selectionState);
-            listScopeBuilder.items(listSortedWith.size(), new ItemKeyMapper(6, new ValueMapper(23), listSortedWith), new ItemTypeMapper(2, listSortedWith), new LambdaContent(802480018, true, ruleListContent));
+            listScopeBuilder.items(listSortedWith.size(), new ItemKeyMapper(6, new ValueMapper(23), listSortedWith), new ItemTypeMapper(2, listSortedWith), new ComposableBlock(802480018, true, ruleListContent));
             // The "from" header and its items appear only when at least one catalog action
             // survives the filter. The items use a copy of that list.
             if (!arrayList2.isEmpty()) {
-                ListScopeBuilder.addSection(listScopeBuilder, "from", new LambdaContent(59536680, true, new FromSectionContent(0, listSortedWith)), 2);
+                ListScopeBuilder.addSection(listScopeBuilder, "from", new ComposableBlock(59536680, true, new FromSectionContent(0, listSortedWith)), 2);
                 ArrayList arrayListCopyList = CollectionUtils.copyList(arrayList2);
-                listScopeBuilder.items(arrayListCopyList.size(), new ItemKeyMapper(7, new ValueMapper(21), arrayListCopyList), new ItemAction(1, arrayListCopyList), new LambdaContent(802480018, true, new ProviderListContent2(arrayListCopyList, repository, this.themeTokens, onRunAction)));
+                listScopeBuilder.items(arrayListCopyList.size(), new ItemKeyMapper(7, new ValueMapper(21), arrayListCopyList), new ItemAction(1, arrayListCopyList), new ComposableBlock(802480018, true, new ProviderListContent2(arrayListCopyList, repository, this.themeTokens, onRunAction)));
             }
         } else {
-            ListScopeBuilder.addSection(listScopeBuilder, "none", new LambdaContent(964857327, true, new HomeContentLambda(repository, 0)), 2);
+            ListScopeBuilder.addSection(listScopeBuilder, "none", new ComposableBlock(964857327, true, new HomeContentLambda(repository, 0)), 2);
         }
         return UnitSingleton.INSTANCE;
     }
