@@ -176,10 +176,10 @@ public final class ProgressRingHud {
         lastWidth = -1.0f;
         lastFrameMs = -1L;
         Paint2 textShadow = new Paint2(2, AudioDispatcher.color(3759411470L));
-        TypefaceRef manrope = FontFamilies.manrope;
+        FontSet manrope = FontFamilies.manrope;
         nameStyle = new TextStyle2(0L, Dimens.sp(9), new FontWeight(600), manrope, null, Dimens.em(0.2), textShadow, 0, 0L, 16768857);
         statusStyle = new TextStyle2(0L, Dimens.sp(10), new FontWeight(500), manrope, "ss01", Dimens.em(0.02), textShadow, 0, 0L, 16768793);
-        TypefaceRef mono = FontFamilies.jetBrainsMono;
+        FontSet mono = FontFamilies.jetBrainsMono;
         digitStyle = new TextStyle2(0L, Dimens.sp(10), null, mono, null, 0L, textShadow, 0, 0L, 16768989);
         captionStyle = new TextStyle2(0L, Dimens.sp(9), new FontWeight(600), manrope, null, Dimens.em(0.22), textShadow, 0, 0L, 16768857);
         itemsById = new LinkedHashMap<>();

@@ -563,7 +563,7 @@ public final class TypingBubble {
             String statusText = statusInfo != null && statusInfo.status != AgentStatus2.Resting
                     ? (String) phrases.phraseFor(
                     statusInfo.status,
-                    statusInfo.index,
+                    statusInfo.count,
                     0L)
                     : codexState != null && codexState.account != null && !codexState.account.signedIn
                             ? info.fallbackText
@@ -573,8 +573,8 @@ public final class TypingBubble {
                                     : statusInfo != null
                             ? (String) phrases.phraseFor(
                             statusInfo.status,
-                            statusInfo.index,
-                            timeMillis - statusInfo.since < 0L ? 0L : timeMillis - statusInfo.since)
+                            statusInfo.count,
+                            timeMillis - statusInfo.sinceMs < 0L ? 0L : timeMillis - statusInfo.sinceMs)
                                     : "";
             // The text is laid out again only when the string actually changes.
             if (!statusText.equals(this.cachedStatusText)) {
@@ -782,7 +782,7 @@ public final class TypingBubble {
 
         Paint2 inkPaint = new Paint2(
                 2, AudioDispatcher.colorOf(0xE014110EL));
-        Brush sans = FontFamilies.manrope;
+        FontSet sans = FontFamilies.manrope;
         this.titleStyle = new TextStyle2(
                 0L,
                 Dimens.toSp(9),

@@ -90,4 +90,9 @@ public final class ComposeSessionUi {
             scope.block = new ContentInvoker(status, modifier, strokeWidth, $changed, defaults);
         }
     }
+
+    /** TextDrawing.drawText under the name the typing bubble calls. */
+    public static void drawLayer(DrawScope scope, DataResult text, long color, long topLeft, float alpha, int mask) {
+        TextDrawing.drawText(scope, text, color, topLeft, alpha, mask);
+    }
 }

@@ -8,10 +8,13 @@ public class DataResult {
     public final Object layoutInput;
     public final Object multiParagraph;
     public final long size;
+    /** size under the name the typing bubble reads. */
+    public final long sizeBits;
 
     public DataResult(Object layoutInput, Object multiParagraph, long size) {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;
+        this.sizeBits = size;
     }
 }

@@ -153,6 +153,15 @@ public abstract class Dimens {
     }
 
     /** TextUnit.sp, em, check and pack (value first, then the unit bits) under the names the ring HUD calls. */
+    /** sp and em under the names the typing bubble calls. */
+    public static long toSp(double value) {
+        return sp(value);
+    }
+
+    public static long toFraction(double value) {
+        return em(value);
+    }
+
     public static long sp(double value) {
         return TextUnit.sp(value);
     }

@@ -310,4 +310,31 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
             strokePaint.setStrokeJoin(style.join == 1 ? Join.ROUND : style.join == 2 ? Join.BEVEL : Join.MITER);
         }
     }
+
+    /** getDensity under the name the typing bubble calls. */
+    public float density() {
+        return getDensity();
+    }
+
+    /**
+     * An oval in the box of topLeft and size, in a colour, filled, or stroked when style is an
+     * Outline; mask as G's (2 the top left at 0,0, 4 the size at what is left, 8 alpha at 1, 16 a fill).
+     */
+    public static void drawShape(DrawScope scope, long color, long topLeft, long size, float alpha, Outline style, int mask) {
+        scope.canvas.drawOval(area(scope, topLeft, size, mask),
+                scope.colorPaint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
+    }
+
+    // drawLine, the path R and the brush circle under the names the ring HUD and the typing bubble call.
+    public static void drawStroke(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, float alpha, int mask) {
+        drawLine(scope, color, start, end, strokeWidth, cap, alpha, mask);
+    }
+
+    public static void drawPath(DrawScope scope, PathWrapper path, long color, float alpha, Outline style, int mask) {
+        R(scope, path, color, alpha, style, mask);
+    }
+
+    public static void drawBrushCircle(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
+        drawCircle(scope, brush, radius, center, alpha, mask);
+    }
 }

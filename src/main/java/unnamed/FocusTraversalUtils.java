@@ -191,4 +191,30 @@ public abstract class FocusTraversalUtils {
             report();
         }
     }
+
+    /**
+     * The Codex window that blocks use, as the usage line picks it: a full seven-day window, then a
+     * full five-hour one, else either one (five-hour first) while the usage is marked limited; null
+     * when none blocks.
+     */
+    public static MillisTime selectWindow(CodexUsage usage) {
+        if (usage == null) {
+            return null;
+        }
+        MillisTime five = usage.fiveHour;
+        MillisTime week = usage.sevenDay;
+        if (week != null && week.usedPercent >= 100.0d) {
+            return week;
+        }
+        if (five != null && five.usedPercent >= 100.0d) {
+            return five;
+        }
+        return !usage.limited ? null : five != null ? five : week;
+    }
+
+    /** The used fraction of the Codex window shown (the five-hour one, else the seven-day one); null when none is reported. */
+    public static Float utilization(CodexUsage usage) {
+        MillisTime window = usage == null ? null : usage.fiveHour != null ? usage.fiveHour : usage.sevenDay;
+        return window == null ? null : (float) (window.usedPercent / 100.0d);
+    }
 }

@@ -178,4 +178,50 @@ public class ListUtils {
     public static android.graphics.BlendMode toBlendMode(int blendMode) {
         return FocusTraversalUtils.toBlendMode(blendMode);
     }
+
+    /**
+     * An agent's status over its sessions, as the ring HUD and the typing bubble word it: NeedsYou
+     * with how many live sessions wait for the user, else Working with how many are busy, else
+     * Resting with how many there are; since is the latest update among the sessions counted.
+     */
+    public static StatusInfo statusFor(String id, List sessions) {
+        int needs = 0;
+        int busy = 0;
+        long needsSince = 0L;
+        long busySince = 0L;
+        long since = 0L;
+        for (Object item : sessions) {
+            Session session = (Session) item;
+            since = Math.max(since, session.updatedAt);
+            if (session.phase != SessionPhase.Ended && session.state == ActivityState.NeedsYou) {
+                needs++;
+                needsSince = Math.max(needsSince, session.updatedAt);
+            } else if (session.isBusy()) {
+                busy++;
+                busySince = Math.max(busySince, session.updatedAt);
+            }
+        }
+        if (needs > 0) {
+            return new StatusInfo(id, AgentStatus2.NeedsYou, needs, needsSince);
+        }
+        if (busy > 0) {
+            return new StatusInfo(id, AgentStatus2.Working, busy, busySince);
+        }
+        return new StatusInfo(id, AgentStatus2.Resting, sessions.size(), since);
+    }
+
+    /**
+     * A clock hand's angle in radians for the time left until a reset: 12 o'clock (-pi/2) plus the
+     * share of the period left as a turn, clamped to one turn; -pi/2 when nothing is left or no
+     * time is known (a negative remaining).
+     */
+    public static float resetAngle(long remainingMs, long periodMs) {
+        float left = remainingMs <= 0L ? 0.0f : FloatMath.clamp((float) remainingMs / periodMs, 0.0f, 1.0f);
+        return -1.5707964f + left * 6.2831855f;
+    }
+
+    /** resetAngle under the name the typing bubble calls. */
+    public static float ratio(long remainingMs, long periodMs) {
+        return resetAngle(remainingMs, periodMs);
+    }
 }

@@ -9,6 +9,11 @@ public final class Paint2 {
     public final long offset;
     public final float radius;
 
+    /** A shadow in place, blurred by radius: the glow that keeps the sky's text readable. */
+    public Paint2(float radius, long color) {
+        this(color, 0L, radius);
+    }
+
     public Paint2(long color, long offset, float radius) {
         this.color = color;
         this.offset = offset;

@@ -175,4 +175,9 @@ public abstract class SizeUtil {
     public static long widthConstraints(int maxWidth, int maxHeight, int mask) {
         return constraints(maxWidth, maxHeight, mask);
     }
+
+    /** constraints(maxWidth, maxHeight, mask) under the name the typing bubble calls. */
+    public static long packSize(int maxWidth, int maxHeight, int mask) {
+        return constraints(maxWidth, maxHeight, mask);
+    }
 }
