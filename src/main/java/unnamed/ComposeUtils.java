@@ -286,4 +286,18 @@ public abstract class ComposeUtils {
         context.getCanvas().flush();
         context.setSize(size);
     }
+
+    /**
+     * The tip of a ring HUD ray: draws the path on to (tipX, sinTip * length) and gives the x of
+     * the base corner opposite the start, sinBase * halfWidth.
+     */
+    public static float starPoint(float sinTip, float length, PathWrapper path, float tipX, float sinBase, float halfWidth) {
+        path.lineTo(tipX, sinTip * length);
+        return sinBase * halfWidth;
+    }
+
+    /** A random value from base up to base + spread. */
+    public static float randomRange(XorShiftRandom random, float base, float spread) {
+        return base + random.nextFloat() * spread;
+    }
 }
