@@ -302,4 +302,18 @@ public abstract class ComposeUtils {
     public static void collectFiltered(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
         ComposeHelpers.launchedEffectThreeKeys(key1, key2, key3, block, composer);
     }
+
+    /**
+     * The tip of a ring HUD ray: draws the path on to (tipX, sinTip * length) and gives the x of
+     * the base corner opposite the start, sinBase * halfWidth.
+     */
+    public static float starPoint(float sinTip, float length, PathWrapper path, float tipX, float sinBase, float halfWidth) {
+        path.lineTo(tipX, sinTip * length);
+        return sinBase * halfWidth;
+    }
+
+    /** A random value from base up to base + spread. */
+    public static float randomRange(XorShiftRandom random, float base, float spread) {
+        return base + random.nextFloat() * spread;
+    }
 }
