@@ -4,6 +4,8 @@ import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -1270,18 +1272,6 @@ public abstract class HypernovaUiUtils {
         return null;
     }
 
-    /**
-     * Cancels the scope's job. A scope with no job is an error, not a no-op.
-     */
-    public static final void cancel(Scope scope, CancelCause cause) {
-        ScopeJob job = (ScopeJob) scope.context().get(UiConstants.jobKey);
-        if (job != null) {
-            job.cancel(cause);
-            return;
-        }
-        Throws.illegalStateWith(scope, "Scope cannot be cancelled because it does not have a job: ");
-    }
-
     // Canned results for checking a provider key without a network call.
     public static KeyCheckResult fakeKeyCheck(String provider, String key, String url) {
         Integer requestLimit = 50;
@@ -1334,23 +1324,6 @@ public abstract class HypernovaUiUtils {
             return;
         }
         Throws.indexOutOfBounds(InlineHelpers.join("toIndex (", toIndex, ") is greater than size (", size, ")."));
-    }
-
-    /**
-     * Runs block in a new scope coroutine that shares the caller's continuation and context,
-     * started undispatched.
-     */
-    public static final Object withScope(Lambda2 block, Continuation continuation) {
-        ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.context());
-        return Starts.startUndispatched(coroutine, coroutine, block);
-    }
-
-    /**
-     * Scope bound to the composer's effect coroutine context.
-     */
-    public static final Scope compositionScope(Composer composer) {
-        CoroutineContext context = composer.effectCoroutineContext;
-        return new CompositionScope(context);
     }
 
     /**
@@ -1415,17 +1388,17 @@ public abstract class HypernovaUiUtils {
         synchronized (scopeLock) {
             scope = (CloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineContext context = EmptyContext.INSTANCE;
+                CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 try {
-                    Dispatcher dispatcher = DispatchersHolder.defaultDispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // When no main dispatcher is available, the scope keeps EmptyContext and no
                     // dispatcher is added.
-                    context = MainDispatcherHolder.main.immediate;
-                } catch (MissingMainError | IllegalStateException e) {}
+                    context = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+                } catch (kotlin.NotImplementedError | IllegalStateException e) {}
                 // A supervisor job keeps a failed child from cancelling its siblings or the scope.
                 // The scope is stored as a closeable under the fixed key, so it is closed together
                 // with the view model.
-                scope = new CloseableScope(context.plus(Jobs.supervisor()));
+                scope = new CloseableScope(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
@@ -1461,17 +1434,6 @@ public abstract class HypernovaUiUtils {
         float[] whitePoint = HypernovaUiUtils.whitePointD65;
         // Scaled by the reference white, so L* 50 becomes XYZ ≈ (17.5, 18.4, 20.0).
         return ColorConversions.argbFromXyz(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
-    }
-
-    /**
-     * A scope without a job counts as active.
-     */
-    public static final boolean isScopeActive(Scope scope) {
-        ScopeJob job = (ScopeJob) scope.context().get(UiConstants.jobKey);
-        if (job != null) {
-            return job.isActive();
-        }
-        return true;
     }
 
     /**
@@ -1873,206 +1835,6 @@ public abstract class HypernovaUiUtils {
             handler = retryHandler;
         }
         return (Lambda1) handler;
-    }
-
-    public static SimpleJob completedJob() {
-        SimpleJob job = new SimpleJob(true);
-        job.initParent(null);
-        return job;
-    }
-
-    /**
-     * Looks first for an enclosing BoundsNode. If that node shares this node's layout modifier,
-     * null is returned and nothing extra is laid out. Otherwise items are added one at a time in
-     * direction until block returns non-null or a limit is reached.
-     */
-    public static final Object searchBeyondBounds(BoundsNode boundsNode, int direction, Lambda1 block) {
-        // The ancestor walk below follows parent links, so it is only valid on an attached node.
-        if (!boundsNode.node.isAttached) {
-            NodeErrors.fail("visitAncestors called on an unattached node");
-        }
-        ModifierNode current = boundsNode.node.parent;
-        ComposeConstants layoutNode = CoreUtils.layoutNodeOf(boundsNode);
-        int attempts;
-        int itemsPerViewport;
-        Object result;
-        ModifierNode candidate;
-        search: while (true) {
-            attempts = 0;
-            itemsPerViewport = 1;
-            result = null;
-            if (layoutNode == null) {
-                candidate = null;
-                break;
-            }
-            // aggregateChildKindSet lets a whole layout node be skipped when none of its nodes
-            // carries the kind bit tested here. Only nodes with that bit can be a BoundsNode.
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x400) != 0) {
-                        candidate = current;
-                        NodeVector pending = null;
-                        while (candidate != null) {
-                            if (candidate instanceof BoundsNode) {
-                                break search;
-                            }
-                            // For a delegating node, the first matching delegate replaces
-                            // candidate and the walk continues into it. Any further matches go on
-                            // the pending stack and are popped once the current branch runs out.
-                            if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
-                                int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
-                                        if (++matches == 1) {
-                                            candidate = delegate;
-                                        } else {
-                                            if (pending == null) {
-                                                pending = new NodeVector(new ModifierNode[16]);
-                                            }
-                                            if (candidate != null) {
-                                                pending.add(candidate);
-                                                candidate = null;
-                                            }
-                                            pending.add(delegate);
-                                        }
-                                    }
-                                }
-                                if (matches == 1) {
-                                    continue;
-                                }
-                            }
-                            candidate = CoreUtils.popOrNull(pending);
-                        }
-                    }
-                }
-            }
-            // Then move to the parent layout node and scan its chain again from the tail.
-            layoutNode = layoutNode.parentNode();
-            if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
-                if (nodes != null) {
-                    current = nodes.tail;
-                    continue;
-                }
-            }
-            current = null;
-        }
-        BoundsNode found = (BoundsNode) candidate;
-        if (found == null || !CoreUtils.equal(found.layoutModifier(), boundsNode.layoutModifier())) {
-            BeyondBoundsNode beyondBounds = boundsNode.layoutModifier();
-            if (beyondBounds != null) {
-                int layoutDirection = 5;
-                // Direction mapping: 1 and 2 swap, and 3, 4, 5 and 6 map to themselves. Any other
-                // value fails before anything is laid out.
-                if (direction != 5) {
-                    layoutDirection = 6;
-                    if (direction != 6) {
-                        layoutDirection = 3;
-                        if (direction != 3) {
-                            layoutDirection = 4;
-                            if (direction != 4) {
-                                if (direction == 1) {
-                                    layoutDirection = 2;
-                                } else {
-                                    if (direction != 2) {
-                                        Errors.illegalState("Unsupported direction for beyond bounds layout");
-                                        return null;
-                                    }
-                                    layoutDirection = 1;
-                                }
-                            }
-                        }
-                    }
-                }
-                // With no items, nothing visible, or the beyond-bounds layout disabled, block runs
-                // once with the empty scope and its result is returned.
-                if (beyondBounds.state.lazyState.layoutInfo().totalItemsCount > 0 && !beyondBounds.state.lazyState.layoutInfo().visibleItemsInfo.isEmpty() && beyondBounds.enabled) {
-                    boolean forward = beyondBounds.isForward(layoutDirection);
-                    LazyStateHolder state = beyondBounds.state;
-                    int startIndex;
-                    // Going forward starts at the last visible item, capped at the last index.
-                    // Going backward starts at the first visible one, never below 0.
-                    if (forward) {
-                        startIndex = Math.min(state.lazyState.layoutInfo().totalItemsCount - 1, ((VisibleItem) CollectionExt.last(state.lazyState.layoutInfo().visibleItemsInfo)).index);
-                    } else {
-                        startIndex = Math.max(0, state.lazyState.firstVisibleItemIndex());
-                    }
-                    Holder intervalHolder = new Holder();
-                    IntervalTracker intervals = beyondBounds.intervals;
-                    intervals.getClass();
-                    Interval initial = new Interval(startIndex, startIndex);
-                    intervals.intervals.add(initial);
-                    intervalHolder.value = initial;
-                    LazyState lazyState = beyondBounds.state.lazyState;
-                    if (lazyState.layoutInfo().visibleItemsInfo.isEmpty()) {
-                        itemsPerViewport = 0;
-                    } else {
-                        LayoutInfo layoutInfo = lazyState.layoutInfo();
-                        // The main-axis viewport size comes from the packed size: the low half for
-                        // vertical lists, the high half otherwise.
-                        int viewport = (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32);
-                        int averageSize = LazyLayouts.averageItemSize(lazyState.layoutInfo());
-                        if (averageSize != 0) {
-                            // Items per viewport is viewport / average item size, and stays 1 when
-                            // that is 0 or the average is 0. A viewport of 1000 with items
-                            // averaging 200 gives 5.
-                            int perViewport = viewport / averageSize;
-                            if (perViewport >= 1) {
-                                itemsPerViewport = perViewport;
-                            }
-                        }
-                    }
-                    // Attempts are capped at two viewports' worth of items and at the total item
-                    // count. At 5 per viewport that is 10 tries, but a list of 7 items allows only
-                    // 7.
-                    int maxAttempts = itemsPerViewport * 2;
-                    int total = beyondBounds.state.lazyState.layoutInfo().totalItemsCount;
-                    if (maxAttempts > total) {
-                        maxAttempts = total;
-                    }
-                    // Each pass grows the interval by one item at the leading edge, swaps it into
-                    // the tracker, remeasures, and only then calls block. The first call to block
-                    // therefore already sees one item beyond the visible edge.
-                    for (; result == null && beyondBounds.hasMoreContent((Interval) intervalHolder.value, layoutDirection) && attempts < maxAttempts; result = block.invoke(new BeyondBoundsScope(beyondBounds, intervalHolder, layoutDirection))) {
-                        Interval previous = (Interval) intervalHolder.value;
-                        int start = previous.start;
-                        int end = previous.end;
-                        if (beyondBounds.isForward(layoutDirection)) {
-                            end++;
-                        } else {
-                            start--;
-                        }
-                        IntervalTracker tracker = beyondBounds.intervals;
-                        tracker.getClass();
-                        Interval grown = new Interval(start, end);
-                        tracker.intervals.add(grown);
-                        IntervalTracker removeTracker = beyondBounds.intervals;
-                        Interval old = (Interval) intervalHolder.value;
-                        removeTracker.intervals.remove(old);
-                        intervalHolder.value = grown;
-                        attempts++;
-                        CoreUtils.layoutNodeOf(beyondBounds).forceRemeasure();
-                    }
-                    // The final interval is always removed and layout remeasured, whether or not
-                    // block found something, so the extra items do not stay laid out.
-                    IntervalTracker tracker = beyondBounds.intervals;
-                    Interval last = (Interval) intervalHolder.value;
-                    tracker.intervals.remove(last);
-                    CoreUtils.layoutNodeOf(beyondBounds).forceRemeasure();
-                    return result;
-                }
-                return block.invoke(BeyondBoundsNode.emptyScope);
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Adds a fresh job when the context has none, so the returned scope can always be cancelled.
-     */
-    public static final CoroutineScopeImpl scopeOf(CoroutineContext context) {
-        return new CoroutineScopeImpl(context.get(UiConstants.jobKey) == null ? context.plus(new ParentJob(null)) : context);
     }
 
     /**

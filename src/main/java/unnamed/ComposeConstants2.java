@@ -8,6 +8,13 @@ public final class ComposeConstants2 {
     private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = LOW_BITS << 1;
 
+    /** The layout node's constructor, setters and default alignments under the names some screens read here. */
+    public static final NodeFactory NODE_CONSTRUCTOR = ComposeConstants.CONSTRUCTOR, nodeFactory = ComposeConstants.CONSTRUCTOR;
+    public static final NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY, setModifier = ComposeConstants.SET_MODIFIER,
+            setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final HorizontalBias start = ComposeConstants.start;
+    public static final VerticalBiasAlignment centerVertically = Alignment.centerVertically;
+
     private ComposeConstants2() {
     }
 

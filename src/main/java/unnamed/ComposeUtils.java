@@ -111,6 +111,11 @@ public abstract class ComposeUtils {
         out.setTimeout(endOffset);
     }
 
+    /** applyWithWriter under the name some screens call (the locals and the key hash of a new node). */
+    public static void setCompositeKeyHash(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
     public static final void applyWithWriter(Composer $this$SideEffect, t52 modifier, Function2 dp2, int size, Composer writer) {
         Applier.set(dp2, $this$SideEffect, modifier);
         Dimens.applyDimension(writer, size);
@@ -285,5 +290,10 @@ public abstract class ComposeUtils {
     public static void restoreTransform(DrawContext context, long size) {
         context.getCanvas().flush();
         context.setSize(size);
+    }
+
+    /** Borders.border under the name some screens call here. */
+    public static Modifier border(Modifier modifier, long color, ShapeSpec shape) {
+        return Borders.border(modifier, color, shape);
     }
 }

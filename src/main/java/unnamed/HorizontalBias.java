@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalBias {
+public final class HorizontalBias implements HorizontalAlignment {
     public final float bias;
 
     public HorizontalBias(float f) {

@@ -21,4 +21,9 @@ public final class LineMeasurement {
     public static int roundToPx(float px) {
         return Math.round(px);
     }
+
+    /** Borders.border under the name some screens call here. */
+    public static Modifier border(Modifier modifier, long color, ShapeSpec shape) {
+        return Borders.border(modifier, color, shape);
+    }
 }

@@ -81,4 +81,13 @@ public abstract class ModifierUtils {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return uu2.P(composer);
     }
+
+    /** ModifierNodes' steps under the names some screens call here: the composed parts materialized, a tinted background. */
+    public static Modifier rememberBlurModifierGroup(Composer composer, Modifier modifier) {
+        return ModifierNodes.rememberBlurModifierGroup(composer, modifier);
+    }
+
+    public static Modifier hazeBlurModifier(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierNodes.hazeBlurModifier(modifier, color, shape);
+    }
 }

@@ -57,4 +57,9 @@ public interface NodeApplier {
     static void ContentNode(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
         ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
     }
+
+    /** ClipModifiers.clip under the name some screens call here. */
+    static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

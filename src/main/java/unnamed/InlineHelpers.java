@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Inlined steps of HypernovaUiUtils: a message joined from its parts, a value after its prefix, a spacer before a full-width modifier. */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    public static String join(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A spacer of height, then modifier filling fraction of the width (for what follows). */
+    public static Modifier spacerThenFillWidth(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(spacerModifier, height));
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+}
