@@ -111,7 +111,7 @@ public abstract class LinkComposablesKt {
      * and 32 of $default mark connectedTo, battery, awake and via as omitted, and each is then
      * treated as null.
      */
-    public static final void linkStatus(ConnectionState2 state, Modifier modifier, String connectedTo, BatteryInfo battery, AwakeInfo awake, String via, Composer $composer, int $changed, int $default) {
+    public static final void linkStatus(ConnectionState state, Modifier modifier, String connectedTo, BatteryInfo battery, MacAwakeState awake, String via, Composer $composer, int $changed, int $default) {
         // A null state throws here, before any group is opened.
         state.getClass();
         $composer.startRestartGroup(1749365908);
@@ -157,7 +157,7 @@ public abstract class LinkComposablesKt {
             $dirty5 = $dirty4 | ($composer.changed(via) ? 131072 : 65536);
         }
         Modifier modifier2;
-        AwakeInfo awake2;
+        MacAwakeState awake2;
         // Mask 0x12493 covers the force bit and the low bit of six slots. 74898 (0x12492) means
         // all six are unchanged with no force, which is the only case that skips.
         if ($composer.shouldExecute($dirty5 & 1, (0x12493 & $dirty5) != 74898)) {
@@ -175,7 +175,7 @@ public abstract class LinkComposablesKt {
             if (defaultVia != 0) {
                 via2 = null;
             }
-            ConnectionState2 connected = ConnectionState2.Connected;
+            ConnectionState connected = ConnectionState.Connected;
             String safeConnectedTo;
             // The peer name is shown only while Connected and only when it has a non-blank
             // character. A blank name falls back to the state text.
@@ -233,7 +233,7 @@ public abstract class LinkComposablesKt {
             } else {
                 stateText = StringResources.stringInGroup($composer, 1808454582, R.string.link_demo, $composer, false);
             }
-            ConnectionState2 demo = ConnectionState2.Demo;
+            ConnectionState demo = ConnectionState.Demo;
             BatteryInfo shownBattery;
             // Battery is shown while Connected or in Demo. Every other state hides it even when
             // data is present.
@@ -277,7 +277,7 @@ public abstract class LinkComposablesKt {
             // counts as open, and holding alone gives no tint.
             Color awakeTint;
             if (awake2 != null) {
-                AwakeInfo shownAwake;
+                MacAwakeState shownAwake;
                 if (state != connected && state != demo) {
                     shownAwake = null;
                 } else {
@@ -366,7 +366,7 @@ public abstract class LinkComposablesKt {
             if (safeConnectedTo == null) {
                 if (state == connected) {
                     secondary = ColorPalette.accentIndigo;
-                } else if (state != ConnectionState2.Connecting && state != demo) {
+                } else if (state != ConnectionState.Connecting && state != demo) {
                     secondary = status;
                 }
             }
@@ -522,7 +522,7 @@ public abstract class LinkComposablesKt {
      * back to accent. shape's slot is always marked unchanged (0x80), so a new shape alone
      * triggers no work.
      */
-    public static final void badge(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body, Composer $composer, int $changed, int $default) {
+    public static final void badge(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, kotlin.jvm.functions.Function3 body, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-957847555);
         int $dirty;
         // A slot the caller already filled in $changed is taken as given; only empty slots are
@@ -667,7 +667,7 @@ public abstract class LinkComposablesKt {
             // Without onClick nothing is clickable. The press scale is fed only by that
             // clickable's interactions, so an unclickable badge never scales.
             Modifier interactive = ModifierUtils.background(CloseHelper.drawWithContent(m, (Mapper2) it$iv2), fill, shape2)
-                    .andThen(onClick2 != null ? FocusTraversalUtils.clickable(companion, interactions, false, onClickLabel2, new LayoutParams(0), onClick2, 4) : companion);
+                    .andThen(onClick2 != null ? FocusTraversalUtils.clickable(companion, interactions, false, onClickLabel2, new SemanticRole(0), onClick2, 4) : companion);
             int $i$f$Box = $dirty2 >> 9 & 0x1c00;
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -732,7 +732,7 @@ public abstract class LinkComposablesKt {
             Modifier hit = SizeModifiers.size(modifier2, 48.0F);
             Object freeze$iv = $composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = FocusTraversalUtils.clickable(hit, (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv), false, text, new LayoutParams(0), onClick, 4);
+            Modifier clickable = FocusTraversalUtils.clickable(hit, (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv), false, text, new SemanticRole(0), onClick, 4);
             // The semantics block depends only on text (slot value 32).
             int invalid$iv = ($dirty2 & 0x70) == 32 ? 1 : 0;
             Object it$iv = $composer.rememberedValue();
@@ -822,7 +822,7 @@ public abstract class LinkComposablesKt {
      * A 20 square indicator for a connection state. It spins only while Connecting or
      * Reconnecting, and only with reduced motion off.
      */
-    public static final void orbit(ConnectionState2 state, State tintState, Composer $composer, int $changed) {
+    public static final void orbit(ConnectionState state, State tintState, Composer $composer, int $changed) {
         $composer.startRestartGroup(-897606174);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -837,7 +837,7 @@ public abstract class LinkComposablesKt {
             Animator animation = (Animator) $composer.consume(CompositionLocals.localAnimator);
             boolean reduce = ((MotionPrefs) $composer.consume(TextComposables.localMotion)).reduceMotion;
             boolean spin;
-            if (state != ConnectionState2.Connecting && state != ConnectionState2.Reconnecting || reduce) {
+            if (state != ConnectionState.Connecting && state != ConnectionState.Reconnecting || reduce) {
                 spin = false;
             } else {
                 spin = true;
@@ -854,8 +854,8 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState rotation = ActionState.produce(initial, key, (Function2) it$iv, $composer, 6);
-            ConnectionState2 unpaired = ConnectionState2.Unpaired;
-            ConnectionState2 offline = ConnectionState2.Offline;
+            ConnectionState unpaired = ConnectionState.Unpaired;
+            ConnectionState offline = ConnectionState.Offline;
             // Lit fades to 0 over 700 ms for Offline and Unpaired. Eclipse reaches 1 only for
             // Offline and hollow only for Unpaired, so those two states look different. With
             // reduced motion the eclipse jumps (0 ms) while the others still animate.
@@ -1093,7 +1093,7 @@ public abstract class LinkComposablesKt {
             if (innerHeight.compareTo(noHeight) < 0) {
                 innerHeight = noHeight;
             }
-            LayoutParams role = new LayoutParams(0);
+            SemanticRole role = new SemanticRole(0);
             // The click handler is rebuilt when onClick (slot 32) or the view changes.
             boolean invalid$iv = ($dirty & 0x70) == 32 | $composer.changedInstance(view);
             Object it$iv = $composer.rememberedValue();
@@ -1934,13 +1934,13 @@ public abstract class LinkComposablesKt {
     }
 
     public static final class LinkStatusUpdate extends ComposableRestart {
-        public LinkStatusUpdate(ConnectionState2 state, Modifier modifier, String connectedTo, BatteryInfo battery, AwakeInfo awake, String via, int changed, int defaults, int kind) {
+        public LinkStatusUpdate(ConnectionState state, Modifier modifier, String connectedTo, BatteryInfo battery, MacAwakeState awake, String via, int changed, int defaults, int kind) {
             super(changed, (composer, flags) -> linkStatus(state, modifier, connectedTo, battery, awake, via, composer, flags, defaults));
         }
     }
 
     public static final class SubstitutionInvoker2 extends ComposableRestart {
-        public SubstitutionInvoker2(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body, int changed, int defaults) {
+        public SubstitutionInvoker2(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, kotlin.jvm.functions.Function3 body, int changed, int defaults) {
             super(changed, (composer, flags) -> badge(modifier, accent, shape, onClick, onClickLabel, tint, body, composer, flags, defaults));
         }
     }
@@ -1952,7 +1952,7 @@ public abstract class LinkComposablesKt {
     }
 
     public static final class OrbitUpdate extends ComposableRestart {
-        public OrbitUpdate(int changed, int kind, ConnectionState2 state, State tintState) {
+        public OrbitUpdate(int changed, int kind, ConnectionState state, State tintState) {
             super(changed, (composer, flags) -> orbit(state, tintState, composer, flags));
         }
     }

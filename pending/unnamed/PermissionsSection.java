@@ -61,7 +61,7 @@ public final class PermissionsSection implements TriFunction {
             Dimens.update(LayoutNodeOps.setModifier, composer, modifier);
             AutomationScreens.SectionHeader(StringResources.stringResource(R.string.au_permissions, composer), null, composer, 0, 2);
             // Null when the labels have no permissions entry, and that null is passed on as is.
-            String str = (String) this.labels.get(SectionKey.Permissions);
+            String str = (String) this.labels.get(ErrorCategory.Permissions);
             boolean state1Changed = composer.changed(this.state1);
             boolean statesChanged = state1Changed | composer.changed(this.state2);
             boolean anyChanged = statesChanged | composer.changed(this.flag);

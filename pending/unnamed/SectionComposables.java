@@ -13,10 +13,8 @@ public final class SectionComposables {
         LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
     }
 
-    /** body is any column content (scope, composer, changed): the remembered e30 holders the stats screen makes are one. */
     public static void Surface(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, kotlin.jvm.functions.Function3 body,
             Composer composer, int changed, int defaults) {
-        ComposableLambda content = body instanceof ComposableLambda ? (ComposableLambda) body : body::invoke;
-        LinkComposablesKt.badge(modifier, accent, shape, onClick, onClickLabel, tint, content, composer, changed, defaults);
+        LinkComposablesKt.badge(modifier, accent, shape, onClick, onClickLabel, tint, body, composer, changed, defaults);
     }
 }

@@ -24,7 +24,7 @@ public final class StyledTextRenderer implements ContentLambda9 {
         this.changed = i;
     }
 
-    public StyledTextRenderer(String str, String str2, boolean z, boolean z2, ActionCallback actionCallback, int i) {
+    public StyledTextRenderer(String str, String str2, boolean z, boolean z2, Provider2 actionCallback, int i) {
         this.kind = 1;
         // This form stores its first string in tag and its second in subject, in the same slots
         // the other kind uses.
@@ -45,7 +45,7 @@ public final class StyledTextRenderer implements ContentLambda9 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AppUiHelpers.MessageRow(this.tag, (String) this.subject, this.first, this.second, (ActionCallback) this.action, (Composer) obj, ComposeConstants2.updateChangedFlags(this.changed | 1));
+                AppUiHelpers.MessageRow(this.tag, (String) this.subject, this.first, this.second, (Provider2) this.action, (Composer) obj, ComposeConstants2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

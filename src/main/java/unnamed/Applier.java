@@ -57,4 +57,13 @@ public final class Applier {
     public static void endNode(Composer composer) {
         syncNode(composer);
     }
+
+    /** A text unit's check and packing (TextUnit.check, TextUnit.pack) under the names some labels call them by. */
+    public static void checkUnit(long textUnit) {
+        TextUnit.check(textUnit);
+    }
+
+    public static long packUnit(float value, long type) {
+        return TextUnit.pack(type, value);
+    }
 }

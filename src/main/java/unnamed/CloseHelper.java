@@ -2,6 +2,9 @@ package unnamed;
 
 /** Drawing modifiers: a block that draws behind the content of its node. */
 public abstract class CloseHelper {
+    /** The rectangle (EdgeShape.RECTANGLE) a plain line or scrim is filled in. */
+    public static final EdgeShape ScrimModifier = EdgeShape.RECTANGLE;
+
     /** onDraw gets the node's DrawScope, then the node's content is drawn over what it drew. */
     public static Modifier drawBehind(Modifier modifier, Mapper2 onDraw) {
         return modifier.andThen(new DrawBehindElement(onDraw));

@@ -8,6 +8,9 @@ public final class ComposeConstants2 {
     private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = LOW_BITS << 1;
 
+    /** The layout node factory (ComposeConstants.CONSTRUCTOR) under the name some screens take it by. */
+    public static final NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
+
     private ComposeConstants2() {
     }
 
@@ -29,5 +32,10 @@ public final class ComposeConstants2 {
     /** AppHelpers.UppercaseLabel under the name the trigger editors call it by. */
     public static void UppercaseLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         AppHelpers.UppercaseLabel(text, modifier, composer, changed, defaults);
+    }
+
+    /** What went wrong with the link, as the waiting screen shows it (AppHelpers.getProblemMessage of its problem). */
+    public static String statusText(android.content.res.Resources resources, Link link) {
+        return AppHelpers.getProblemMessage(resources, link.problem);
     }
 }

@@ -296,4 +296,19 @@ public abstract class ComposeUtils {
     public static void collectFiltered(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
         ComposeHelpers.launchedEffectThreeKeys(key1, key2, key3, block, composer);
     }
+
+    /** The node's locals and key hash (applyWithWriter) under the name PermissionsSection calls. */
+    public static void applyCompositeKeyHash(Composer composer, t52 locals, kotlin.jvm.functions.Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    /**
+     * The end of a when with no branch for its value: the group the branch would have opened is
+     * opened and closed, and the failure is handed back for the caller to throw.
+     */
+    public static RuntimeException unexpectedGroup(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.end(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What every function type of the project is: Kotlin's Function. */
-public interface FunctionMarker extends kotlin.Function {
+public interface FunctionMarker extends FunctionBase {
 }

@@ -9,6 +9,9 @@ interface Modifier {
 
     fun accepts(key: Function1<Any?, Any?>): Boolean
 
+    /** andThen under the name some screens call it by. */
+    fun then(other: Modifier): Modifier = andThen(other)
+
     fun andThen(other: Modifier): Modifier =
         // Composing with the identity changes nothing, so this reducer is returned unchanged.
         if (other === ModifierCompanion.INSTANCE || other === Companion) this else ComposedTransform(this, other)

@@ -81,4 +81,9 @@ public abstract class ModifierUtils {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return uu2.P(composer);
     }
+
+    /** Padding on each side (Padding.padding; bits of mask leave a side at 0) under the name some settings rows call it by. */
+    public static Modifier padOffset(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
 }

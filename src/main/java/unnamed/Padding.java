@@ -92,6 +92,9 @@ public abstract class Padding {
         return SizeModifiers.size(modifier, size);
     }
 
+    /** A modifier filling the space it is given (fillMaxSize), from which some screens start their chains. */
+    public static final Modifier fillSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+
     /** The empty modifier (ModifierCompanion.INSTANCE) under the name SkyStatusUi starts chains from. */
     public static final Modifier EMPTY_MODIFIER = ModifierCompanion.INSTANCE;
 

@@ -1,0 +1,51 @@
+@file:JvmName("Badges")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+// The small figures the session rows and the stats show (a time, tokens, tools, notes), with their icon or in a
+// colour, under the names their Java callers give them (Badges, IconLabels, IconFactory.icon).
+
+/** The icon at size dp, then the text, both in the tint. */
+@Composable
+fun IconBadge(icon: IconType, text: String, modifier: Modifier = Modifier, tint: Long = ColorPalette.surfaceLight, size: Float = 12f) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        ChatPanelKt.renderPermissionIcon(icon, null, size, tint, 1.6f, currentComposer as Composer, 0, 2)
+        Spacer(Modifier.width(4.dp))
+        AppText(text, style = Typography.caption, color = tint, maxLines = 1)
+    }
+}
+
+/** IconBadge at its own size. */
+@Composable
+fun TypedBadge(icon: IconType, text: String, modifier: Modifier = Modifier, tint: Long = ColorPalette.surfaceLight) {
+    IconBadge(icon, text, modifier, tint)
+}
+
+/** The text alone, in the colour. */
+@Composable
+fun TextBadge(text: String, color: Long, modifier: Modifier?) {
+    AppText(text, modifier ?: Modifier, Typography.caption, color, 1)
+}
+
+/** The text on a pill, in the accent while on, else muted. */
+@Composable
+fun ToggleBadge(text: String, modifier: Modifier = Modifier, on: Boolean = false) {
+    val color = if (on) ColorPalette.accentIndigo else ColorPalette.surfaceLight
+    AppText(
+        text,
+        ModifierUtils.background(modifier, Color.withAlpha(0.14f, color), RoundedCornerDefaults.rounded(10f))
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+        Typography.caption,
+        color,
+        1,
+    )
+}
