@@ -8,12 +8,16 @@ public final class Box {
     private Box() {
     }
 
-    public static MeasurePolicy measurePolicy(AlignmentFunction alignment, boolean propagateMinConstraints) {
-        return BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy measurePolicy(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy resolveStyle(AlignmentFunction alignment, boolean propagateMinConstraints) {
-        return BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy resolveStyle(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy rememberPolicy(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
     }
 
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy, LayoutPolicy, BoxLayoutPolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, LayoutPolicy, BoxLayoutPolicy, Placeable {
     public final AlignmentFunction alignment;
     public final boolean propagateMinConstraints;
 

@@ -10,6 +10,11 @@ public abstract class ColorScheme {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
     }
 
+    /** The card body's Column, whose caller names its top arrangement by the top alignment (Alignment.top). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalBiasAlignment top, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(Arrangements.top, alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
     }

@@ -277,6 +277,16 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
      * over sweepAngle. Bits of mask: 16 the top left at 0,0, 32 the size at what is left of the
      * scope, 64 alpha at 1, 128 the style at a fill.
      */
+    /** drawArc and drawCircle under the names some painters call them by (same parameters and mask bits). */
+    public static void drawArcDefault(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
+            float alpha, Outline style, int mask) {
+        drawArc(scope, color, startAngle, sweepAngle, topLeft, size, alpha, style, mask);
+    }
+
+    public static void drawCircleDefault(DrawScope scope, long color, float radius, long center, float alpha, Outline style, int mask) {
+        drawCircle(scope, color, radius, center, alpha, style, mask);
+    }
+
     public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
             float alpha, Outline style, int mask) {
         RectF oval = area(scope, topLeft, size, (mask & 48) >> 3);

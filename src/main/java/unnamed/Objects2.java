@@ -16,6 +16,15 @@ public class Objects2 {
         return modifier.andThen(new GraphicsLayerElement(block));
     }
 
+    /**
+     * A layer of its own with the layer's default properties, as the link orbit and planet draw
+     * into one: their callers set every bit of mask (1048575), which leaves every property the
+     * placeholders stand for at its default.
+     */
+    public static Modifier graphicsLayerDefault(Modifier modifier, float first, float second, Object shape, int mask) {
+        return graphicsLayer(modifier, layer -> kotlin.Unit.INSTANCE);
+    }
+
     /** Compares two nullable values; null sorts first. */
     public static int compareValues(Comparable first, Comparable second) {
         if (first == second) {

@@ -10,7 +10,7 @@ import java.util.List;
  * offsets in the area drawn, where an infinite coordinate stands for that area's far edge; stops are the colours'
  * positions from 0 to 1, or null to spread them evenly.
  */
-public class Shader2 extends DialShape {
+public class Shader2 extends Gradient {
     public final List colors;
     public final List stops;
     public final long start;

@@ -44,6 +44,11 @@ public final class SpriteFactory {
         return m(colors, startX, endX, mask);
     }
 
+    /** From the top to the bottom, the colours spread evenly (Brush.verticalGradient with its defaults). */
+    public static Shader2 verticalBrush(List colors) {
+        return new Shader2(colors, null, offset(0.0f, 0.0f), offset(0.0f, FAR));
+    }
+
     /** From the top left corner to the bottom right one, the colours spread evenly. */
     public static Shader2 linearGradient(List colors) {
         return new Shader2(colors, null, offset(0.0f, 0.0f), offset(FAR, FAR));
