@@ -37,4 +37,9 @@ public final class ComposeConstants2 {
     public static void UppercaseLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         AppHelpers.UppercaseLabel(text, modifier, composer, changed, defaults);
     }
+
+    /** What went wrong with the link, as the waiting screen shows it (AppHelpers.getProblemMessage of its problem). */
+    public static String statusText(android.content.res.Resources resources, Link link) {
+        return AppHelpers.getProblemMessage(resources, link.problem);
+    }
 }

@@ -104,4 +104,9 @@ public abstract class ModifierUtils {
     public static Modifier hazeBlurModifier(Modifier modifier, long color, ShapeSpec shape) {
         return ModifierNodes.hazeBlurModifier(modifier, color, shape);
     }
+
+    /** Padding on each side (Padding.padding; bits of mask leave a side at 0) under the name some settings rows call it by. */
+    public static Modifier padOffset(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
 }
