@@ -18,6 +18,9 @@ import kotlinx.coroutines.Job as v81
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MonotonicFrameClock as kb
+import unnamed.ApiException as ApiError
+import unnamed.CronTrigger as TriggerInput
+import unnamed.LocalizedContext as Localizer
 
 /** A composition (l40) is its composer, a scope of it (cf2) a restart scope. */
 private typealias l40 = Composer
@@ -28,6 +31,9 @@ private typealias if2 = Function3<Any?, Any?, Any?, Any?>
 
 /** The running recomposers' infos (jf2.z's value). */
 private typealias d62 = Set<Any?>
+
+/** Body 22: a failed trigger preview's server error code. */
+private val ApiError.code: String? get() = errorCode
 
 /** A flag's compare-and-set (jf2.z, jf2.u): null expected sets always. */
 private fun MutableFlag.i(expected: Any?, value: Any?) = set(expected, value)

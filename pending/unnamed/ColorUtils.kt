@@ -55,6 +55,7 @@ import unnamed.LocalizedContext as TimeStrings
 import unnamed.SummaryContext as TimePrefs
 import unnamed.SummaryContext as TimeSettings
 import unnamed.RunRecord as RunItem
+import unnamed.ModelInfo as Model
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors

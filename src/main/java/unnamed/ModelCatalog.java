@@ -17,6 +17,19 @@ public abstract class ModelCatalog {
     /** The models offered when a provider lists none (models). */
     public static final List DEFAULT_MODELS = models;
 
+    /** The model whose id is key; null when key is null or no model in models has it. */
+    public static final ModelInfo find(String key, List models) {
+        if (key == null) {
+            return null;
+        }
+        for (Object model : models) {
+            if (key.equals(((ModelInfo) model).id)) {
+                return (ModelInfo) model;
+            }
+        }
+        return null;
+    }
+
     public static final ModelInfo createModel(String str, String str2, long j, double d, double d2) {
         return new ModelInfo(str, str2, str, null, Long.valueOf(j), new ModelPrice(d, d2), null, 192);
     }
