@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 /**
- * kind=0: removes the undo entry stored under {@code key} when its step id differs from {@code value}.
+ * kind=0: removes the undo entry stored under {@code key} when its title key differs from {@code value}.
  * kind=1: creates a state that is true for the new-entry key with an empty value.
  */
 public final class MapEntryUpdate implements ActionCallback {
@@ -22,23 +22,23 @@ public final class MapEntryUpdate implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableStateHolder state = UndoState.entries;
+                MutableState state = UndoGate.Entries$delegate;
                 String stepId = this.value;
-                Map map = UndoState.current();
+                Map map = UndoGate.getEntries();
                 String key = this.key;
                 UndoEntry undoEntry = (UndoEntry) map.get(key);
                 if (undoEntry != null) {
-                    if (!undoEntry.stepId.equals(stepId)) {
+                    if (!undoEntry.key.equals(stepId)) {
                         map = MapUtils.minusKey(key, map);
                     }
                 }
-                if (map != UndoState.current()) {
+                if (map != UndoGate.getEntries()) {
                     state.setValue(map);
                 }
                 return Unit.INSTANCE;
             default:
                 String flag = this.value;
-                return StateUtils.stateOf(Equality.equals(this.key, "\u0000new") && flag.length() == 0);
+                return AwakeUiKt.createMutableState(Equality.equals(this.key, "\u0000new") && flag.length() == 0);
         }
     }
 }
