@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.app.Notification;
@@ -1185,7 +1187,7 @@ public abstract class AppUiHelpers {
      * treatment.
      */
     public static Map asMutableMap(Object value) {
-        if (!(value instanceof ReadOnlyMarker) || (value instanceof MutableMapMarker)) {
+        if (!(value instanceof KMappedMarker) || (value instanceof KMutableMap)) {
             try {
                 return (Map) value;
             } catch (ClassCastException e) {

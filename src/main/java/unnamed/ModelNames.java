@@ -67,6 +67,11 @@ public abstract class ModelNames {
         return replace2;
     }
 
+    /** normalizeModelId under the name the model labels call (AppUiHelpers.resolveLabel). */
+    public static String displayName(String raw) {
+        return normalizeModelId(raw);
+    }
+
     /**
      * Lowercases, drops the path, "[1m]", "claude-" and the date, then turns dots into dashes. For
      * example, "x/claude-sonnet-4.5" gives "sonnet-4-5".
