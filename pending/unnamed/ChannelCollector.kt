@@ -10,7 +10,7 @@ class ChannelCollector(
 		} else if (kind != 1) {
 			val context = ApplyContext.shared
 			// Any kind other than 0 or 1 reruns as kind 1 inside the shared context.
-			AudioDispatcher.withContext(context, ChannelCollector(model, 1))
+			kotlinx.coroutines.withContext(context, ChannelCollector(model, 1))
 		} else {
 			// Without a model, build a fresh state to apply
 			val state: UsageStatus? = model ?: WidgetManager.readState()

@@ -23,7 +23,7 @@ public final class KindedFunction extends CacheKey implements TwoArgFunction {
 		Object value = this.value;
 		switch (kind) {
 			case 0: {
-				((ComposableLambda)value).invoke(((Number)p2).intValue(), (Composer)p1);
+				((ComposableBlock)value).invoke((Composer)p1, ((Number)p2).intValue());
 				return unit;
 			}
 			case 1: {
