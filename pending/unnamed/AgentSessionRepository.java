@@ -737,7 +737,8 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     @Override
     public final TrafficStats getUsage() {
-        return null;
+        HealthMonitor status = currentStatus;
+        return status == null ? PlanUsage.EMPTY : PlanUsage.of(status);
     }
 
     @Override

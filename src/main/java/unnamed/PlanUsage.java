@@ -44,6 +44,18 @@ public final class PlanUsage implements TrafficStats {
         this.sevenDayReset = this.weeklyResetAt = this.weekLimitEndsAt = secondaryResetAt;
     }
 
+    /**
+     * The snapshot's usage (ModelMapper.parseUsageWindow: percent windows) as the screens read it: the
+     * fraction of each window used and its reset, the per-model limits, official when the numbers have
+     * a source, known when a window is reported.
+     */
+    public static PlanUsage of(HealthMonitor usage) {
+        MillisTime five = usage.fiveHour, week = usage.sevenDay;
+        return new PlanUsage(five == null ? 0.0f : (float) (five.usedPercent / 100.0d), week == null ? 0.0f : (float) (week.usedPercent / 100.0d),
+                five == null ? 0L : five.resetsAt, week == null ? 0L : week.resetsAt, usage.rate, usage.models,
+                !"none".equals(usage.source), usage.observedAt, false, five != null || week != null);
+    }
+
     public static PlanUsage copy(PlanUsage old, float primaryUsed, float secondaryUsed, long primaryResetAt, long secondaryResetAt, UsageRate rates, List details, boolean official, Long updatedAt, int mask) {
         return new PlanUsage((mask & 1) != 0 ? old.primaryUsed : primaryUsed, (mask & 2) != 0 ? old.secondaryUsed : secondaryUsed,
                 (mask & 4) != 0 ? old.primaryResetAt : primaryResetAt, (mask & 8) != 0 ? old.secondaryResetAt : secondaryResetAt,
