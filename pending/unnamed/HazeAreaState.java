@@ -10,7 +10,7 @@ public final class HazeAreaState {
     public long lastUpdateTime;
     public final MutableStatePair positionHolder = new MutableStatePair(0);
     public final RevisionCounter blurRadius = new RevisionCounter(0);
-    public final ValueState sizeState = AwakeUiKt.createMutableState(new gv2(9205357640488583168L));
+    public final ValueState sizeState = AwakeUiKt.createMutableState(new Size2(9205357640488583168L));
     public final ScaleState alpha = new ScaleState(0.0F);
     public final ValueState shapeState = AwakeUiKt.createMutableState(null);
     public final Bounds localBounds = new Bounds();
@@ -28,7 +28,7 @@ public final class HazeAreaState {
      * Returns the raw packed long held in the size state.
      */
     public final long getSize() {
-        return ((gv2) sizeState.getValue()).a;
+        return ((Size2) sizeState.getValue()).packed;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class HazeAreaState {
         MutableStatePair positionHolder = this.positionHolder;
         // The local position comes from the primary value and the screen position from the
         // secondary one.
-        String localPosition = "localPosition=" + PointValue.format(((PointValue) positionHolder.primary.getValue()).packed) + ", ";
-        String screenPosition = "screenPosition=" + PointValue.format(((PointValue) positionHolder.secondary.getValue()).packed) + ", ";
-        String size = "size=" + gv2.e(getSize()) + ", ";
-        String zIndex = "zIndex=" + alpha.floatValue();
+        String localPosition = "localPosition=" + OffsetMath.format(((OffsetMath) positionHolder.primary.getValue()).packedValue) + ", ";
+        String screenPosition = "screenPosition=" + OffsetMath.format(((OffsetMath) positionHolder.secondary.getValue()).packedValue) + ", ";
+        String size = "size=" + Size2.format(getSize()) + ", ";
+        String zIndex = "zIndex=" + alpha.getScale();
         return "HazeArea(" + localPosition + screenPosition + size + zIndex + ")";
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ItemRegistry {
     public static final KeyPair2 sharedFormat;
     public final ArrayList items;
-    public final LongMap keys;
+    public final MutableLongObjectMap keys;
     public final AtomicLong nextId;
     public IdListener next;
     public final HiddenSessionsFlow registry;
@@ -24,17 +24,17 @@ public final class ItemRegistry {
     }
 
     public ItemRegistry(long j) {
-        LongMap emptyMap = LongMaps.EMPTY;
+        MutableLongObjectMap emptyMap = LongObjectMapKt.EmptyLongObjectMap;
         this.items = new ArrayList();
-        this.keys = new LongMap();
+        this.keys = new MutableLongObjectMap();
         this.nextId = new AtomicLong(j);
-        LongMap initialMap = LongMaps.EMPTY;
+        MutableLongObjectMap initialMap = LongObjectMapKt.EmptyLongObjectMap;
         initialMap.getClass();
         this.registry = AwakeUiKt.createMutableState(initialMap);
     }
 
-    public final LongMap getRegistry() {
-        return (LongMap) this.registry.getValue();
+    public final MutableLongObjectMap getRegistry() {
+        return (MutableLongObjectMap) this.registry.getValue();
     }
 
     public final boolean queryRange(Layer layer, long startId, long endId, QueryListener queryListener, boolean reversed) {
@@ -62,7 +62,7 @@ public final class ItemRegistry {
 
     public final void removeItem(RangeCursor pane) {
         long entry = pane.key;
-        LongMap map = this.keys;
+        MutableLongObjectMap map = this.keys;
         if (!map.containsKey(entry)) {
             return;
         }

@@ -54,6 +54,11 @@ public final class Size2 {
 
     @Override
     public String toString() {
-        return this.packed == UNSPECIFIED ? "Size.Unspecified" : "Size(" + width(this.packed) + ", " + height(this.packed) + ')';
+        return format(this.packed);
+    }
+
+    /** A packed size as text. */
+    public static String format(long size) {
+        return size == UNSPECIFIED ? "Size.Unspecified" : "Size(" + width(size) + ", " + height(size) + ')';
     }
 }
