@@ -35,6 +35,10 @@ public final class GlowRenderer {
         new Path();
     }
 
+    /** STOPS and strokePaint under the names IconBitmapFactory reads them by. */
+    public static final float[] angles = STOPS;
+    public static final Paint paint = strokePaint;
+
     // Scales the alpha channel of the colour by the clamped factor.
     public static int withAlpha(float f, int i) {
         // The cast truncates. For example, 0.5 on an opaque colour gives 0.5 * 255 = 127.5, so
@@ -260,6 +264,11 @@ public final class GlowRenderer {
         drawRays(f2, f4, i, canvas, f, f3, 1.0f);
         paint.setColor(withAlpha(f4 * 0.45f, i));
         canvas.drawCircle(f, f, f2, paint);
+    }
+
+    /** A planet's ring (IconBitmapFactory): drawOrb, its rays turned by angle at the given strength. */
+    public static void drawRing(Canvas canvas, float center, float radius, int color, float angle, float strength, float stroke, boolean trails) {
+        drawOrb(canvas, center, radius, color, angle, strength, stroke, trails);
     }
 
     public static void drawCrosshair(Canvas canvas, float f, float f2, float f3, float f4) {

@@ -8,10 +8,10 @@ import android.graphics.Paint;
 public final class IconBitmapFactory implements Provider2
 {
     public final int size;
-    public final GlowStyle style;
+    public final ActivityState style;
     public final boolean sparkle;
 
-    public IconBitmapFactory(int size, GlowStyle style, boolean sparkle) {
+    public IconBitmapFactory(int size, ActivityState style, boolean sparkle) {
         this.size = size;
         this.style = style;
         this.sparkle = sparkle;
