@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,30 +44,30 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                 return UnitSingleton.INSTANCE;
             }
             // Any element already stored under the element's key is removed first, so the new
-            // element replaces it. An entry under ChatRepository.Key is always kept as the outer
-            // w10, so it stays ahead of the element.
+            // element replaces it. An entry under ContinuationInterceptor.Key is always kept as the
+            // outer CombinedContext, so it stays ahead of the element.
             case 2: {
-                a80 context = (a80) obj;
-                FailureCallback element = (FailureCallback) obj2;
-                a80 result = element;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
-                a80 remaining = context.z(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Nothing else is left, so the element on its own is the whole result.
                 if (remaining == empty) {
                     return result;
                 }
-                ChatRepository key = ChatRepository.Key;
-                UpdateScope scope = (UpdateScope) remaining.r(key);
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                ContinuationInterceptor scope = (ContinuationInterceptor) remaining.get(key);
                 if (scope == null) {
-                    return new w10(element, remaining);
+                    return new CombinedContext(element, remaining);
                 }
-                a80 rest = remaining.z(key);
+                CoroutineContext rest = remaining.minusKey(key);
                 if (rest == empty) {
-                    result = new w10(scope, result);
+                    result = new CombinedContext(scope, result);
                 } else {
-                    result = new w10(scope, new w10(element, rest));
+                    result = new CombinedContext(scope, new CombinedContext(element, rest));
                 }
                 return result;
             }
@@ -73,14 +76,14 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             case 3: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                FailureCallback element = (FailureCallback) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return flag;
             }
             // Cases 4 and 5 behave the same.
             case 4:
-                return ((a80) obj).p((FailureCallback) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 5:
-                return ((a80) obj).p((FailureCallback) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -207,7 +210,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             }
             case 12: {
                 int intValue = (Integer) obj;
-                FailureCallback element = (FailureCallback) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return intValue + 1;
             }
             // Copies every tracked registry snapshot into holder.values. An empty snapshot removes

@@ -41,6 +41,11 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     fun firstVisibleIndex(): Int = firstVisibleItemIndex
 
+    /** The pair the state is saved as (ActionDispatcher5 kind 7, a saver's save step): the first visible item, and how far it is scrolled off. */
+    fun getMin(): Int = firstVisibleIndex()
+
+    fun getMax(): Int = firstVisibleOffset()
+
     /** Whether the list's end lies below the viewport: ChatSessionPanel's isPending, ToggleAction's isConnected. */
     val canScrollForward: Boolean
         get() = scroll.value < scroll.maxValue
