@@ -128,10 +128,10 @@ public final class ChatSessionPanel implements ComposableLambda {
             }
 
             Session uiState = this.uiState;
-            TermMenu term = uiState.termMenu;
+            TermMenu term = uiState.menu;
             String currentActivity = uiState.switchedTo;
             ActivityState session = uiState.state;
-            TermState let = uiState.term;
+            TermInfo let = uiState.term;
             // The detail strip gets the term menu only when a menu and a term are both set, no
             // EmptyMarker is unresolved, and the session is not busy. In every other case it gets
             // null and stays hidden.
@@ -302,7 +302,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             int vi;
             // The terminal note shows only for "terminal" sessions that have no term yet and are
             // not Ended. A vi value of 0 means no note.
-            if (let == null && Equality.q(uiState.kind, "terminal") && uiState.phase != SessionPhase.Ended) {
+            if (let == null && Equality.q(uiState.origin, "terminal") && uiState.phase != SessionPhase.Ended) {
                 vi = R.string.terminal_session_note;
             } else {
                 vi = 0;

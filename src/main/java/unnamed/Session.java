@@ -228,6 +228,11 @@ public final class Session {
         return this.state != ActivityState.NeedsYou && (this.state == ActivityState.Working || this.agentsRunning > 0);
     }
 
+    /** Whether turns wait in the session's queue. */
+    public final boolean isQueued() {
+        return this.queued > 0;
+    }
+
     public final boolean isCodex() {
         return Equality.equal(this.agent, "codex");
     }
