@@ -1,10 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +44,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                 return UnitSingleton.INSTANCE;
             }
             // Any element already stored under the element's key is removed first, so the new
-            // element replaces it. The interceptor (ContinuationInterceptor.Key) is always kept as the
+            // element replaces it. An entry under ContinuationInterceptor.Key is always kept as the
             // outer CombinedContext, so it stays ahead of the element.
             case 2: {
                 CoroutineContext context = (CoroutineContext) obj;
