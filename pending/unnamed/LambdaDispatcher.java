@@ -37,7 +37,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
     /**
      * This constructor always selects branch 22, which reads only the review state and the string.
      */
-    public LambdaDispatcher(ReviewState reviewState, String str, DemoBackend demoBackend) {
+    public LambdaDispatcher(ApprovalOutcome reviewState, String str, DemoBackend demoBackend) {
         this.$r8$classId = 22;
         this.f$0 = reviewState;
         this.f$1 = str;
@@ -227,15 +227,15 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
             case 15:
                 PathWrapper topLeftCornerRadius = (PathWrapper) this.f$0;
                 DialShape handlerOf = (DialShape) this.f$1;
-                hc1 toStackManual = (hc1) obj;
-                toStackManual.a();
+                DrawScope toStackManual = (DrawScope) obj;
+                toStackManual.drawContent();
                 ih0.u(toStackManual, topLeftCornerRadius, handlerOf, 0.0f, null, 60);
                 return unitSingleton;
             case 16:
                 SessionCookieSource source2 = (SessionCookieSource) this.f$0;
                 DialShape container = (DialShape) this.f$1;
-                hc1 chain = (hc1) obj;
-                chain.a();
+                DrawScope chain = (DrawScope) obj;
+                chain.drawContent();
                 ih0.u(chain, source2.provider, container, 0.0f, null, 60);
                 return unitSingleton;
             case 17:
@@ -274,8 +274,8 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
             case 19:
                 PanelState this$08 = (PanelState) this.f$0;
                 DialShape shape = (DialShape) this.f$1;
-                hc1 intrinsicMeasureScope = (hc1) obj;
-                intrinsicMeasureScope.a();
+                DrawScope intrinsicMeasureScope = (DrawScope) obj;
+                intrinsicMeasureScope.drawContent();
                 // The highlight shape is drawn only while the panel is hovered or pressed.
                 if (((Boolean) this$08.isHovered.getValue()).booleanValue() || ((Boolean) this$08.isPressed.getValue()).booleanValue()) {
                     ih0.K0(intrinsicMeasureScope, shape, 0L, 0L, 0.0f, null, 0, 126);
@@ -304,11 +304,11 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 string.getClass();
                 return Session.copy$default(it2, null, null, str4, null, string, System.currentTimeMillis(), null, str2, 0L, 0, null, 2143256159);
             case 22:
-                ReviewState focusTimestamp = (ReviewState) this.f$0;
+                ApprovalOutcome focusTimestamp = (ApprovalOutcome) this.f$0;
                 String gateProjectName = (String) this.f$1;
                 Session it3 = (Session) obj;
                 it3.getClass();
-                ReviewState reviewState = ReviewState.Denied;
+                ApprovalOutcome reviewState = ApprovalOutcome.Denied;
                 // Denied reviews go idle with a waiting message. Any other state is marked
                 // Working, with a command line chosen by project name.
                 ActivityState activityState = (focusTimestamp == reviewState) ? ActivityState.Idle : ActivityState.Working;
@@ -631,14 +631,14 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
             case 27:
                 yf2 firstStart = (yf2) this.f$0;
                 yf2 lastEnd = (yf2) this.f$1;
-                fp1 match = (fp1) obj;
+                RegexMatch match = (RegexMatch) obj;
                 // -1 marks "not yet set", so only the first match's start is kept. lastEnd takes
                 // the latest match's g + 1.
                 if (firstStart.f == -1) {
-                    firstStart.f = match.b().f;
+                    firstStart.f = match.range().getFirst();
                 }
                 // For matches at 3..5 and then 10..12, firstStart ends as 3 and lastEnd as 13.
-                lastEnd.f = match.b().g + 1;
+                lastEnd.f = match.range().getLast() + 1;
                 return "";
             case 28:
                 iy0 target = (iy0) this.f$0;
