@@ -253,7 +253,7 @@ public final class ActionRunner3
             {
                 j1 = i;
             }
-            return new PaintState(intrinsicmeasurescope.intPxToDp(intrinsicmeasurescope1.current() + j1) + 8.0F);
+            return new PaintState(intrinsicmeasurescope.toDpFromInt(intrinsicmeasurescope1.current() + j1) + 8.0F);
         }
 
         case 7:
@@ -265,7 +265,7 @@ public final class ActionRunner3
             // The state is set to the first list item's key before s5 is removed from the
             // repository.
             mutablestate.setValue(((Keyed) CollectionUtils.first(list)).getKey());
-            serviceRepository2.remove(s5);
+            serviceRepository2.removeSession(s5);
             return obj2;
         }
 

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One callback class whose behaviour is picked by kind; the three fields are cast per kind, so
@@ -150,8 +151,8 @@ public final class ActionTask2 implements Provider2 {
                 AskAction q = (AskAction) first;
                 String suggestion = (String) second;
                 Mapper2 listener = (Mapper2) third;
-                ArrayList options = CollectionUtils.ensureIncluded(q.options, suggestion);
-                String selected = q.selection;
+                List options = CollectionUtils.minusElement(q.answers, suggestion);
+                String selected = q.defaultAnswer;
                 // A selection no longer among the options is dropped; the first option takes its
                 // place, or null when the list is empty.
                 if (!options.contains(selected)) {
