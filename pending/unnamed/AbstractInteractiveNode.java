@@ -76,11 +76,17 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
 
     public abstract PointerInputNode createDelegate();
 
-    /** Told by the focus node (focusModifier) of each focus change: a node that gains focus sets up its indication, as input does. */
+    /** Told by the focus node (focusModifier) of each focus change: a node that gains focus sets up its indication, as input does; one that loses it ends its key input. */
     public final void onFocusChange(boolean focused) {
         if (focused) {
             ensureInitialized();
+        } else {
+            onRefresh();
         }
+    }
+
+    /** Key input ends for the node (it lost focus): a subclass drops the key presses it holds. */
+    public void onRefresh() {
     }
 
     @Override
@@ -384,7 +390,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                 } else {
                     pressInteraction = interaction;
                 }
-                AudioDispatcher.launch(this.M0(), null, new EmitJob(compositionHolder, interaction, null), 3);
+                AudioDispatcher.launch(this.M0(), null, new MultiStepCoroutine(compositionHolder, interaction, null, null, 0), 3);
             }
         }
     }
@@ -426,7 +432,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
             } else {
                 final Interaction interaction = b ? focusInteraction : pressInteraction;
                 if (interaction != null) {
-                    AudioDispatcher.launch(this.M0(), null, new EmitJob(interaction, compositionHolder, null), 3);
+                    AudioDispatcher.launch(this.M0(), null, new MultiStepCoroutine(compositionHolder, new RemoveInteraction(interaction), null, null, 0), 3);
                 }
             }
             if (b) {

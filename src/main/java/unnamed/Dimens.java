@@ -153,6 +153,15 @@ public abstract class Dimens {
     }
 
     /** TextUnit.sp, em, check and pack (value first, then the unit bits) under the names the ring HUD calls. */
+    /** sp and em under the names the typing bubble calls. */
+    public static long toSp(double value) {
+        return sp(value);
+    }
+
+    public static long toFraction(double value) {
+        return em(value);
+    }
+
     public static long sp(double value) {
         return TextUnit.sp(value);
     }
@@ -177,5 +186,20 @@ public abstract class Dimens {
     /** The composer-only step after a node's locals (Applier.syncNode) under the name SkyStatusUi calls. */
     public static void end(Composer composer) {
         Applier.syncNode(composer);
+    }
+
+    /**
+     * Lets window's content go under the system bars (fits false) or keeps it inside them: from API
+     * 30 the window's own setting, before that the decor view's layout flags.
+     */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+            return;
+        }
+        View decor = window.getDecorView();
+        int layout = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(fits ? flags & ~layout : flags | layout);
     }
 }

@@ -2,12 +2,26 @@ package unnamed;
 
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
+    /** A coroutine scope over the context given (a Job is added when it has none). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Cancels the scope's job, with the cause given (null: a plain cancellation). */
+    public static void cancelScope$default(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.andThen(new BackgroundElement(color, null, shape, 2));
     }
 
     /** Padding.padding under the names some screens call it by. */
     public static Modifier padXY(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return Padding.padding(modifier, horizontal, vertical, mask);
     }
 
@@ -80,5 +94,19 @@ public abstract class ModifierUtils {
 
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return uu2.P(composer);
+    }
+
+    /** ModifierNodes' steps under the names some screens call here: the composed parts materialized, a tinted background. */
+    public static Modifier rememberBlurModifierGroup(Composer composer, Modifier modifier) {
+        return ModifierNodes.rememberBlurModifierGroup(composer, modifier);
+    }
+
+    public static Modifier hazeBlurModifier(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierNodes.hazeBlurModifier(modifier, color, shape);
+    }
+
+    /** Padding on each side (Padding.padding; bits of mask leave a side at 0) under the name some settings rows call it by. */
+    public static Modifier padOffset(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
     }
 }
