@@ -62,7 +62,7 @@ public final class ProviderDeleteEffect implements Provider2 {
      * Stage 2: value is the provider id, detail is the run record, callback is the run report and
      * extra is the Context.
      */
-    public ProviderDeleteEffect(String providerId, CoroutineScope coroutineScope2, MutableState mutableState, ServiceRepository serviceRepository, RunRecord runRecord, RunReport runReport, Mapper2 onResult, Context context) {
+    public ProviderDeleteEffect(String providerId, CoroutineScope coroutineScope2, MutableState mutableState, ServiceRepository serviceRepository, RunRecord runRecord, RunAskStep runReport, Mapper2 onResult, Context context) {
         this.stage = 2;
         this.value = providerId;
         this.scope = coroutineScope2;
@@ -129,11 +129,11 @@ public final class ProviderDeleteEffect implements Provider2 {
                     automations = EmptyList.INSTANCE;
                 }
                 int automationCount = 0;
-                // Every automation must be AuthData. Only direct and agent provider targets with
+                // Every automation must be an Automation. Only start and continue actions with
                 // this id are counted, and other target kinds are ignored.
                 for (Object next : automations) {
-                    AutomationTarget target = ((AuthData) next).target;
-                    if (target instanceof DirectProviderTarget ? ((DirectProviderTarget) target).providerId.equals(providerId) : target instanceof AgentProviderTarget ? Equality.areEqual(((AgentProviderTarget) target).providerId, providerId) : false) {
+                    Action target = ((Automation) next).action;
+                    if (target instanceof PromptAction ? ((PromptAction) target).providerId.equals(providerId) : target instanceof ContinueAction ? Equality.areEqual(((ContinueAction) target).providerId, providerId) : false) {
                         automationCount++;
                         if (automationCount < 0) {
                             ListUtils.throwCountOverflow();
@@ -175,7 +175,7 @@ public final class ProviderDeleteEffect implements Provider2 {
             default: {
                 String providerId = (String) this.value;
                 RunRecord item = (RunRecord) this.detail;
-                RunReport onReport = (RunReport) this.callback;
+                RunAskStep onReport = (RunAskStep) this.callback;
                 Context context = (Context) this.extra;
                 MutableState reporting = this.stateHolder;
                 String reportingId = (String) reporting.getValue();
