@@ -1068,9 +1068,9 @@ public abstract class ChatPanelKt {
      * is the fallback when both are missing.
      */
     public static final String resolveModelName(SessionUsage sessionUsage, String str, String str2) {
-        String str3 = sessionUsage.modelId;
+        String str3 = sessionUsage.model;
         str.getClass();
-        String str4 = sessionUsage.modelLabel;
+        String str4 = sessionUsage.modelName;
         if (str4 == null) {
             if (str3 == null) {
                 return str;
@@ -1274,7 +1274,7 @@ public abstract class ChatPanelKt {
             ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, rowModifier);
-            TextComposables.text(StringResources.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
+            TextComposables.text(StringResources.string(R.string.chat_compact, composer), null, TextStyle2.copy(Typography.label, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     warning, 1, 0, composer, 24576, 34);
             composer.end(true);
             composer.end(true);
@@ -2015,13 +2015,13 @@ public abstract class ChatPanelKt {
             }
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyleSpec caption = Typography.caption;
+            TextStyle2 caption = Typography.caption;
             long muted = ColorPalette.muted;
             // The weight is the constant 1, so this check never fails.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            TextComposables.text(upperCase, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
+            TextComposables.text(upperCase, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, SizeModifiers.width(identity, 8.0F));
             // The percent is truncated and clamped to 0 … 100. The danger colour is used only when
             // the bound is exhausted.
@@ -2403,7 +2403,7 @@ public abstract class ChatPanelKt {
             Modifier fill = SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
             Object cached = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionSource) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
+            Modifier clickable = FocusTraversalUtils.clickable(fill, (InteractionSource) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop, 0);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsCached = composer.rememberedValue();
             if (descriptionChanged || semanticsCached == empty) {
@@ -2492,7 +2492,7 @@ public abstract class ChatPanelKt {
                     bypass ? ButtonStyle.Danger : ButtonStyle.Ghost);
             DialogAction keepAction = new DialogAction(StringResources.string(R.string.think_keep, composer), onDismiss, ButtonStyle.Primary);
             String whyLabel = StringResources.string(R.string.why_it_matters, composer);
-            UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposableLambdaKt.composableLambda(composer, 118395247, true, new WarningBody(21, notice, context)),
+            UiKit.ConfirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposableLambdaKt.composableLambda(composer, 118395247, true, new WarningBody(21, notice, context)),
                     null, composer, dirty >> 6 & 0xe, 6, 2056);
         } else {
             composer.skipToGroupEnd();
@@ -2561,7 +2561,7 @@ public abstract class ChatPanelKt {
         String model = session.model;
         String provider = session.providerId;
         boolean costExact = usage.costExact;
-        Number cost = usage.cost;
+        Number cost = usage.costUsd;
         boolean contextExact = usage.contextExact;
         onCompact.getClass();
         composer.startRestartGroup(-158897121);
@@ -2587,7 +2587,7 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(cached);
             }
             MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) cached, composer, 48);
-            Integer percent = usage.contextPercent;
+            Integer percent = usage.contextPct;
             // Looks up the session's provider, treating a null provider as "anthropic".
             Iterator iterator = repository.providers().iterator();
             Object found;
@@ -2610,14 +2610,14 @@ public abstract class ChatPanelKt {
                 showsUsage = true;
             }
             Long[] tickKeys = new Long[1];
-            UsageSnapshot snapshot = repository.usageSnapshot();
-            tickKeys[0] = snapshot.fetchedAt;
+            PlanUsage snapshot = (PlanUsage) repository.getUsage();
+            tickKeys[0] = snapshot.updatedAt;
             long now = MotionModifiers.rememberTick(tickKeys, composer);
             UsageBound bound;
             // The usage bound is computed only from an available, non-stale snapshot. The tick is
             // re-keyed whenever fetchedAt changes.
-            if (showsUsage && snapshot.available && !snapshot.stale) {
-                bound = PrefetchSupport.usageBoundOf(snapshot, now);
+            if (showsUsage && snapshot.known && !snapshot.stale) {
+                bound = UsageModel.buildWindow(snapshot, now);
             } else {
                 bound = null;
             }
@@ -2631,7 +2631,7 @@ public abstract class ChatPanelKt {
             modelArgs[0] = resolveModelName(usage, model, defaultModel);
             builder.append(resources.getString(R.string.meta_model_said, modelArgs));
             builder.append(' ');
-            Integer contextPercent = usage.contextPercent;
+            Integer contextPercent = usage.contextPct;
             String contextText;
             if (contextPercent == null) {
                 int agentName = session.isCodex() ? R.string.cx_agent_codex : R.string.claude;

@@ -177,4 +177,29 @@ public abstract class Dimens {
     public static long pack(float value, long type) {
         return TextUnit.pack(type, value);
     }
+
+    /** Walks up from node through the traversable nodes of key (NodeOps.visitAncestors); the step answers whether the walk goes on. */
+    public static void traverseAncestors(ModifierNode node, Object key, kotlin.jvm.functions.Function1 step) {
+        NodeOps.visitAncestors(node, key, step);
+    }
+
+    /** The composer-only step after a node's locals (Applier.syncNode) under the name SkyStatusUi calls. */
+    public static void end(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    /**
+     * Lets window's content go under the system bars (fits false) or keeps it inside them: from API
+     * 30 the window's own setting, before that the decor view's layout flags.
+     */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+            return;
+        }
+        View decor = window.getDecorView();
+        int layout = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(fits ? flags & ~layout : flags | layout);
+    }
 }
