@@ -29,7 +29,7 @@ public final class UsagePanel implements at0 {
         columnScope.getClass();
         // Skips to U() only when changed & 17 equals 16: bit 16 set and bit 1 clear.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            es1 factory = es1.a;
+            Modifier factory = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = uu2.Z(factory, 16.0f);
             p10 measurePolicy = n10.a(ur.d, o2.t, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

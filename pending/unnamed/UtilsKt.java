@@ -416,7 +416,7 @@ public abstract class UtilsKt {
                 composer.updateRememberedValue(dialogStateValue);
             }
             tu1 dialogState = (tu1) dialogStateValue;
-            es1 baseModifier = es1.a;
+            Modifier baseModifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = uu2.d0(uu2.b0(baseModifier, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             sq verticalAlignment = o2.r;
             ek2 rowPolicy = dk2.a(ur.b, verticalAlignment, composer, 48);
