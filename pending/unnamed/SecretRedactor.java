@@ -70,4 +70,9 @@ public abstract class SecretRedactor {
         // and 0–9, plus the listed punctuation.
         return 'a' <= c && c < '{' || 'A' <= c && c < '[' || ('0' <= c && c < ':') || StringUtils.containsChar("._~+/=-", c);
     }
+
+    /** Whether c is a hex digit (0-9, a-f, A-F), as StatePatcher's check of a hex-like value asks. */
+    public static boolean isHexDigit(final char c) {
+        return '0' <= c && c <= '9' || 'a' <= c && c <= 'f' || 'A' <= c && c <= 'F';
+    }
 }
