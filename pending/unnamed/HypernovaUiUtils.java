@@ -86,7 +86,7 @@ public abstract class HypernovaUiUtils {
     public static final ComposableBlock firstComposableLambda;
     public static final ComposableBlock secondComposableLambda;
     public static final ComposableBlock thirdComposableLambda;
-    public static final TextStyle emptyTextStyle;
+    public static final TextStyle2 emptyTextStyle;
     public static final WhitePoint whitePointA;
     public static final WhitePoint whitePointC;
     public static final WhitePoint whitePointD50;
@@ -110,7 +110,7 @@ public abstract class HypernovaUiUtils {
         secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
         SetterLambdas thirdContent = new SetterLambdas(25);
         thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
-        emptyTextStyle = new TextStyle();
+        emptyTextStyle = new TextStyle2();
         whitePointA = new WhitePoint(0.31006f, 0.31616f);
         whitePointC = new WhitePoint(0.34567f, 0.3585f);
         whitePointD50 = new WhitePoint(0.32168f, 0.33767f);
@@ -323,7 +323,7 @@ public abstract class HypernovaUiUtils {
                     } else {
                         barColor = ColorPalette.accent;
                     }
-                    Modifier barModifier = SizeModifiers.height(new WeightModifier(1.0f, true), 9.0f);
+                    Modifier barModifier = SizeModifiers.height(new WeightElement(1.0f, true), 9.0f);
                     // The draw block is rebuilt only when the row or its colour changes.
                     boolean barChanged = composer.changedInstance(line) | composer.changed(barColor);
                     Object drawBar = composer.rememberedValue();
@@ -887,7 +887,7 @@ public abstract class HypernovaUiUtils {
                     TextComposables.text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
                     Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
                     long statusColor = Elements.statusColor(outputDisplay.status);
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    WeightElement weight = new WeightElement(1.0f, true);
                     // The status text takes the remaining width and is limited to one line.
                     TextComposables.text(outputDisplay.text, weight, bodyStyle, statusColor, 1, 2, composer, 221184, 0);
                     composer.end(true);
@@ -1048,14 +1048,14 @@ public abstract class HypernovaUiUtils {
             if (!isLast) {
                 composer.startReplaceGroup(-2019110272);
                 // Connector line down to the next step
-                Boxes.Box(Modifiers.background(SizeModifiers.width(paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), 1.0f).then(new WeightModifier(1.0f, true)), ColorPalette.divider, rectangle), composer, 0);
+                Boxes.Box(Modifiers.background(SizeModifiers.width(paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), 1.0f).then(new WeightElement(1.0f, true)), ColorPalette.divider, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(1832164046);
             }
             composer.end(false);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
-            Modifier textColumnModifier = paddingSymmetricDefault(new WeightModifier(1.0f, true), 0.0f, 6.0f, 1);
+            Modifier textColumnModifier = paddingSymmetricDefault(new WeightElement(1.0f, true), 0.0f, 6.0f, 1);
             ColumnPolicy textPolicy = Columns.measurePolicy(top, UiConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
@@ -1159,7 +1159,7 @@ public abstract class HypernovaUiUtils {
             Components.StatusBadge(BadgeState.Live, null, composer, 6, 2);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            WeightElement weight = new WeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1446,11 +1446,11 @@ public abstract class HypernovaUiUtils {
     }
 
     public static final Modifier paddingAll(Modifier modifier, float all) {
-        return modifier.then(new PaddingModifier(all, all, all, all));
+        return Padding.padding(modifier, all, all, all, all);
     }
 
     public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
+        return Padding.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /**
@@ -1462,7 +1462,7 @@ public abstract class HypernovaUiUtils {
     }
 
     public static final Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new PaddingModifier(start, top, end, bottom));
+        return Padding.padding(modifier, start, top, end, bottom);
     }
 
     /**
@@ -1522,7 +1522,7 @@ public abstract class HypernovaUiUtils {
             String askId = ask.id;
             long deadline = ask.deadline;
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Scope scope = (Scope) composer.consume(AppLocals.scope);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
             Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
             LocalizedContext localizedContext = LocaleComposables.rememberLocalizedContext(composer);
             Long nowMillis = System.currentTimeMillis();
@@ -1735,7 +1735,7 @@ public abstract class HypernovaUiUtils {
         apiRepository.getClass();
         localizedContext.getClass();
         zoneId.getClass();
-        Scope scope = (Scope) composer.consume(AppLocals.scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
         Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
         Object remembered = composer.rememberedValue();
         Object empty = EmptyMarker.EMPTY;
@@ -1794,7 +1794,7 @@ public abstract class HypernovaUiUtils {
             Object stepBlock = composer.rememberedValue();
             if (stepChanged || stepBlock == empty) {
                 Lambda1 keptSnackbar;
-                Scope keptScope;
+                kotlinx.coroutines.CoroutineScope keptScope;
                 MutableState keptState;
                 RetryFromStepLambda fromStepLambda = new RetryFromStepLambda(run, stepIndex, keptState = keptRequest, keptScope = scope, apiRepository, keptSnackbar = snackbar, localizedContext, zoneId);
                 keptRequest = keptState;
@@ -2018,7 +2018,7 @@ public abstract class HypernovaUiUtils {
             Applier.syncNode(composer);
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            WeightElement weight = new WeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -2230,7 +2230,7 @@ public abstract class HypernovaUiUtils {
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
-            TextComposables.text(name, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), titleStyle, primary, 1, 2, composer, 221184, 0);
+            TextComposables.text(name, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), titleStyle, primary, 1, 2, composer, 221184, 0);
             // The allowed date is shown only for a positive allowedAt.
             if (allowedAt > 0L) {
                 ComposeShortcuts.groupedHorizontalSpacer(8.0f, -1567297979, composer, composer, base);
@@ -2274,7 +2274,7 @@ public abstract class HypernovaUiUtils {
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
-            TextComposables.text(usage, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), strongStyle, usageColor, 1, 2, composer, 221184, 0);
+            TextComposables.text(usage, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), strongStyle, usageColor, 1, 2, composer, 221184, 0);
             String lensVersion = device.lensVersion;
             if (lensVersion == null) {
                 composer.startReplaceGroup(-434617207);

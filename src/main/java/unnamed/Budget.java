@@ -6,10 +6,15 @@ package unnamed;
 public final class Budget {
     public final Integer minutes;
     public final Integer windowPct;
+    /** minutes and windowPct under the names the run list's budget rows read (the window share shown as credits). */
+    public final Integer min;
+    public final Integer credits;
 
     public Budget(Integer minutes, Integer windowPct) {
         this.minutes = minutes;
         this.windowPct = windowPct;
+        this.min = minutes;
+        this.credits = windowPct;
     }
 
     /**

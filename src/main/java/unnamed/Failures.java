@@ -21,4 +21,9 @@ public final class Failures {
     public static void unreachable() {
         throw new KotlinNothingValueException();
     }
+
+    /** An empty collection's first or min (Kotlin's NoSuchElementException). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

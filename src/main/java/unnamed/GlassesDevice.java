@@ -8,6 +8,9 @@ public final class GlassesDevice {
     public final String hash;
     public final String name;
     public final String version;
+    /** createdAt and version under the names the glasses screen reads (when the lens was allowed, its app's version). */
+    public final long allowedAt;
+    public final String lensVersion;
 
     public GlassesDevice(long createdAt, long lastUsedAt, String id, String hash, String name, String version) {
         this.createdAt = createdAt;
@@ -16,5 +19,7 @@ public final class GlassesDevice {
         this.hash = hash;
         this.name = name;
         this.version = version;
+        this.allowedAt = createdAt;
+        this.lensVersion = version;
     }
 }

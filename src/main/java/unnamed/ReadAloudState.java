@@ -16,6 +16,12 @@ public final class ReadAloudState {
     public final boolean soniox;
     public final String note;
     public final boolean phone;
+    /** voice, macVoice, rate and note under the names the voice settings read (README, ReadAloudState). */
+    public final String voiceId;
+    public final String title;
+    public final String fallbackTitle;
+    public final float speed;
+    public final String hint;
 
     public ReadAloudState(String engine, String using, String voice, String macVoice, float rate, String model, boolean soniox, String note, boolean phone) {
         this.engine = engine;
@@ -27,5 +33,10 @@ public final class ReadAloudState {
         this.soniox = soniox;
         this.note = note;
         this.phone = phone;
+        this.voiceId = voice;
+        this.title = voice;
+        this.fallbackTitle = macVoice;
+        this.speed = rate;
+        this.hint = note;
     }
 }

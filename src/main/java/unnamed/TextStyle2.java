@@ -31,6 +31,11 @@ public final class TextStyle2 {
                         (mask & 0x20000) != 0 ? TextUnit.UNSPECIFIED : lineHeight));
     }
 
+    /** The empty style: every value unspecified (TextStyle()). */
+    public TextStyle2() {
+        this(0L, 0L, null, null, null, 0L, null, 0, 0L, 1 | 2 | 4 | 0x20 | 0x40 | 0x80 | 0x2000 | 0x8000 | 0x20000);
+    }
+
     /** The style with the values given replaced; mask as for the constructor, family and shadow stay. */
     public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object family, int textAlign, long lineHeight, int mask) {

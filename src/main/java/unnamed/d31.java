@@ -6,6 +6,11 @@ public abstract class d31 {
         return TextUnit.pack(type, value);
     }
 
+    /** value sp (TextUnit.sp). */
+    public static long y(int value) {
+        return TextUnit.sp(value);
+    }
+
     /** A layout node's property set (Applier.set), as ColorUtils.kt and ByteStreamsKt.kt call it. */
     public static void H(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         Applier.set(setter, composer, value);

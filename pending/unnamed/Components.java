@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The screens' card, button and section header (LinkComposablesKt's badge, chip and seam) under the name
+ * HypernovaUiUtils calls. Waits on LinkComposablesKt.
+ */
+public final class Components {
+    private Components() {
+    }
+
+    public static void Card(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, Object content,
+            Composer composer, int changed, int defaults) {
+        LinkComposablesKt.badge(modifier, accent, shape, onClick, onClickLabel, tint, (ComposableLambda) content, composer, changed, defaults);
+    }
+
+    public static void Button(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on,
+            Composer composer, int changed, int defaults) {
+        LinkComposablesKt.chip(text, onClick, modifier, style, hit, icon, on, composer, changed, defaults);
+    }
+
+    public static void SectionHeader(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet,
+            boolean divider, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
+        LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
+    }
+}
