@@ -11,6 +11,15 @@ public final class Applier {
     private Applier() {
     }
 
+    /** TextUnit.check and TextUnit.pack under the names PermissionModeScreens calls. */
+    public static void checkTextUnit(long textUnit) {
+        TextUnit.check(textUnit);
+    }
+
+    public static long packTextUnit(float value, long type) {
+        return TextUnit.pack(type, value);
+    }
+
     /** Hands value to setter with the node when the node is new or value differs from the last one. */
     public static void set(Function2 setter, Composer composer, Object value) {
         Object previous = composer.rememberedValue();
@@ -56,5 +65,14 @@ public final class Applier {
 
     public static void endNode(Composer composer) {
         syncNode(composer);
+    }
+
+    /** A text unit's check and packing (TextUnit.check, TextUnit.pack) under the names some labels call them by. */
+    public static void checkUnit(long textUnit) {
+        TextUnit.check(textUnit);
+    }
+
+    public static long packUnit(float value, long type) {
+        return TextUnit.pack(type, value);
     }
 }

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** Whether the computer has Claude Code (the snapshot's PlanInfo): the connection notification's plan headlines need it. */
+    public static boolean hasPlan(PlanInfo plan) {
+        return plan != null && plan.available;
+    }
+
     /** The layout node factory (ComposeConstants.CONSTRUCTOR) under the name some screens take it by. */
     public static final NodeFactory X = ComposeConstants.CONSTRUCTOR;
 
@@ -55,6 +60,19 @@ public abstract class FocusTraversalUtils {
     public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, String label,
             Object role, Function0 onClick, int mask) {
         return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
+    }
+
+    /** Whether the key presses a focused control: the D-pad centre, Enter, the keypad's Enter or the space bar. */
+    public static boolean isPressKey(android.view.KeyEvent keyEvent) {
+        switch (keyEvent.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+            case android.view.KeyEvent.KEYCODE_NUMPAD_ENTER:
+            case android.view.KeyEvent.KEYCODE_SPACE:
+                return true;
+            default:
+                return false;
+        }
     }
 
     /** A clickable whose press held for the long-press time (Android's) ends in onLongClick instead, when there is one. */
@@ -190,5 +208,31 @@ public abstract class FocusTraversalUtils {
             pressed = false;
             report();
         }
+    }
+
+    /**
+     * The Codex window that blocks use, as the usage line picks it: a full seven-day window, then a
+     * full five-hour one, else either one (five-hour first) while the usage is marked limited; null
+     * when none blocks.
+     */
+    public static MillisTime selectWindow(CodexUsage usage) {
+        if (usage == null) {
+            return null;
+        }
+        MillisTime five = usage.fiveHour;
+        MillisTime week = usage.sevenDay;
+        if (week != null && week.usedPercent >= 100.0d) {
+            return week;
+        }
+        if (five != null && five.usedPercent >= 100.0d) {
+            return five;
+        }
+        return !usage.limited ? null : five != null ? five : week;
+    }
+
+    /** The used fraction of the Codex window shown (the five-hour one, else the seven-day one); null when none is reported. */
+    public static Float utilization(CodexUsage usage) {
+        MillisTime window = usage == null ? null : usage.fiveHour != null ? usage.fiveHour : usage.sevenDay;
+        return window == null ? null : (float) (window.usedPercent / 100.0d);
     }
 }
