@@ -315,7 +315,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 }
                 return UnitSingleton.INSTANCE;
             case 4:
-                RoundedShape roundedShape = (RoundedShape) this.slot2;
+                RoundedCornerShape roundedShape = (RoundedCornerShape) this.slot2;
                 String query = (String) this.slot0;
                 String clearLabel = (String) this.slot4;
                 Mapper2 onQueryChange = (Mapper2) this.slot1;

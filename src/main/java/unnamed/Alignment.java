@@ -23,4 +23,9 @@ public abstract class Alignment {
     public static int toIntValue(long color) {
         return DrawScope.toArgb(color);
     }
+
+    /** Kotlin's isBlank (only whitespace), as HypernovaUiHelpers calls it here. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

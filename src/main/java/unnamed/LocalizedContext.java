@@ -9,11 +9,14 @@ public final class LocalizedContext {
     public final Resources resources;
     public final Locale locale;
     public final boolean use24Hour;
+    /** use24Hour under the name the time sheet reads. */
+    public final boolean is24Hour;
 
     public LocalizedContext(Resources resources, Locale locale, boolean use24Hour) {
         this.resources = resources;
         this.locale = locale;
         this.use24Hour = use24Hour;
+        this.is24Hour = use24Hour;
     }
 
     public String getString(int id, Object... args) {

@@ -36,6 +36,12 @@ public final class TextStyle2 {
         this(0L, 0L, null, null, null, 0L, null, 0, 0L, 1 | 2 | 4 | 0x20 | 0x40 | 0x80 | 0x2000 | 0x8000 | 0x20000);
     }
 
+    /** copy under the name the time sheet calls. */
+    public static TextStyle2 merge(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            Object family, int textAlign, long lineHeight, int mask) {
+        return copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask);
+    }
+
     /** The style with the values given replaced; mask as for the constructor, family and shadow stay. */
     public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object family, int textAlign, long lineHeight, int mask) {

@@ -43,4 +43,9 @@ public final class n2 {
     public static LocalizedContext w(Composer composer) {
         return LocaleComposables.rememberLocalizedContext(composer);
     }
+
+    /** A border in the shape (Borders.border), as AppHelpers' notice banner calls it. */
+    public static Modifier o(Modifier modifier, long color, ShapeSpec shape) {
+        return Borders.border(modifier, color, shape);
+    }
 }
