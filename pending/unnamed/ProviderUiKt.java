@@ -313,7 +313,7 @@ public abstract class ProviderUiKt {
       }
    }
 
-   public static final void showEditButton(ConfigHolder2 provider, AgentAccount account, Provider2 onEdit, Composer composer, int changed) {
+   public static final void showEditButton(ConfigHolder2 provider, Account account, Provider2 onEdit, Composer composer, int changed) {
       composer.startRestartGroup(1741408556);
       int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1197,7 +1197,7 @@ public abstract class ProviderUiKt {
     * Returns the signed-in title, with the plan name when planDisplayName gives one, paired with
     * Boolean.FALSE.
     */
-   public static final ValuePair signedInPlan(AgentAccount account, Composer composer) {
+   public static final ValuePair signedInPlan(Account account, Composer composer) {
       String planName = planDisplayName(account.plan);
       String title;
       if (planName == null) {

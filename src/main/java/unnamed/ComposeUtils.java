@@ -311,4 +311,9 @@ public abstract class ComposeUtils {
         composer.end(false);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A string resource read in a replace group of its own (StringResources.stringInGroup) under the name ProviderUiKt calls. */
+    public static String keyedString(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return StringResources.stringInGroup(group, key, id, composer, isNode);
+    }
 }

@@ -86,4 +86,9 @@ public abstract class ModifierUtils {
     public static Modifier padOffset(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** A launched effect of one key (ComposeHelpers.launchedEffect) under the short name the provider screens call. */
+    public static void r(ContentLambda9 block, Composer composer, Object key) {
+        ComposeHelpers.launchedEffect(block, composer, key);
+    }
 }

@@ -3,9 +3,14 @@ package unnamed;
 /** A length in dp, boxed; NaN is unspecified. */
 public class PaintState implements Comparable<PaintState> {
     public final float value;
+    /** The value under the names the screens' content read it by, where it is the inset above the content. */
+    public final float topInset;
+    public final float inset;
 
     public PaintState(float value) {
         this.value = value;
+        this.topInset = value;
+        this.inset = value;
     }
 
     public static int compare(float dp, float other) {

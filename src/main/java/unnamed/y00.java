@@ -21,8 +21,8 @@ public final class y00 {
                 (mask & 32) != 0 ? null : transform);
     }
 
-    public static List A0(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    public static java.util.ArrayList A0(Collection items, Iterable more) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, more));
     }
 
     /** items with element added at the end. */
