@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function2;
 
@@ -10,6 +11,11 @@ public abstract class ComposeUtils {
      * copyFirstN copies a prefix of this array; e.g. copyFirstN(3) gives {1, 2, 3}.
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
+
+    /** ComposeHelpers.rememberInteractionSource under the name PermissionModeScreens calls. */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return ComposeHelpers.rememberInteractionSource(composer);
+    }
 
     /** A hash step: (hash of f + hash) * multiplier, as Helpers.combineHashInt does for an int. */
     public static int combineHashFloat(float f, int hash, int multiplier) {
@@ -109,6 +115,11 @@ public abstract class ComposeUtils {
     public static final void flushAndSeek(CanvasState out, long endOffset) {
         out.getFormatter().flush();
         out.setTimeout(endOffset);
+    }
+
+    /** applyWithWriter under the name some screens call (the locals and the key hash of a new node). */
+    public static void setCompositeKeyHash(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
     }
 
     public static final void applyWithWriter(Composer $this$SideEffect, t52 modifier, Function2 dp2, int size, Composer writer) {
@@ -295,6 +306,25 @@ public abstract class ComposeUtils {
     /** A launched effect of three keys (the stats screen's load: repository, range, refresh count). */
     public static void collectFiltered(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
         ComposeHelpers.launchedEffectThreeKeys(key1, key2, key3, block, composer);
+    }
+
+    /**
+     * The tip of a ring HUD ray: draws the path on to (tipX, sinTip * length) and gives the x of
+     * the base corner opposite the start, sinBase * halfWidth.
+     */
+    public static float starPoint(float sinTip, float length, PathWrapper path, float tipX, float sinBase, float halfWidth) {
+        path.lineTo(tipX, sinTip * length);
+        return sinBase * halfWidth;
+    }
+
+    /** A random value from base up to base + spread. */
+    public static float randomRange(XorShiftRandom random, float base, float spread) {
+        return base + random.nextFloat() * spread;
+    }
+
+    /** Borders.border under the name some screens call here. */
+    public static Modifier border(Modifier modifier, long color, ShapeSpec shape) {
+        return Borders.border(modifier, color, shape);
     }
 
     /** The node's locals and key hash (applyWithWriter) under the name PermissionsSection calls. */
