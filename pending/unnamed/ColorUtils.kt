@@ -812,26 +812,6 @@ abstract class ColorUtils {
         @JvmField
         val EMPTY_ARRAY: Array<c70> = emptyArray()
 
-        // Assigned in the static initialization of this class
-        @JvmField
-        val contentPrimary: e30
-        @JvmField
-        val contentSecondary: e30
-        @JvmField
-        val contentTertiary: e30
-        @JvmField
-        val specPrimary: u9
-        @JvmField
-        val specSecondary: u9
-        @JvmField
-        val specTertiary: u9
-        @JvmField
-        val valuePrimary: ui0
-        @JvmField
-        val valueSecondary: ui0
-        @JvmField
-        val marker: Any
-
         @JvmStatic
         fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
             val owner = state.d
@@ -1233,39 +1213,6 @@ abstract class ColorUtils {
         // other parts.
         @JvmField
         val emptyDescriptors: Array<Descriptor> = emptyArray()
-
-        @JvmField
-        val headerContent: ComposableLambda
-
-        @JvmField
-        val bodyContent: ComposableLambda
-
-        @JvmField
-        val footerContent: ComposableLambda
-
-        @JvmField
-        val defaultKey: StateKey
-
-        @JvmField
-        val primaryTag: Tag
-
-        @JvmField
-        val secondaryTag: Tag
-
-        @JvmField
-        val primaryToken: Token
-
-        @JvmField
-        val secondaryToken: Token
-
-        @JvmField
-        val tertiaryToken: Token
-
-        @JvmField
-        val accentToken: Token
-
-        @JvmField
-        val lock: Any
 
         /**
          * Composes the new-session sheet: the prompt with dictation, completions and attachments, the
@@ -2488,36 +2435,6 @@ abstract class ColorUtils {
 
         @JvmField
         val EMPTY_LAYERS: Array<Layer> = arrayOf()
-
-        @JvmField
-        val PRIMARY_SPEC: AnimSpec
-
-        @JvmField
-        val SECONDARY_SPEC: AnimSpec
-
-        @JvmField
-        val TERTIARY_SPEC: AnimSpec
-
-        @JvmField
-        val SHARED_KEY: KeyHolder
-
-        @JvmField
-        val START_ANCHOR: Anchor
-
-        @JvmField
-        val END_ANCHOR: Anchor
-
-        @JvmField
-        val SMALL_STYLE: StyleRef
-
-        @JvmField
-        val MEDIUM_STYLE: StyleRef
-
-        @JvmField
-        val LARGE_STYLE: StyleRef
-
-        @JvmField
-        val SENTINEL: Any
 
         // Moves or shrinks a packed text range so it stays valid after the range `deleted` is removed.
         @JvmStatic
