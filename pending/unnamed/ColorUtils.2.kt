@@ -5,6 +5,12 @@ package unnamed
  * Nothing reads any of them, their types exist nowhere else, and their initialisation stands, by ColorUtils' own
  * comments, in other parts of the class that the first commit lacks. They wait here so that the rest of ColorUtils can
  * compile; no values are made up for them.
+ *
+ * Below them, ColorUtils' two colour-space members, also moved unchanged: nothing calls convertToSrgb or
+ * createInterpolator, and they stand only on a colour-space model (ColorSpaceBase with a packed model tag,
+ * TransformedColorSpace, ChromaticAdaptation, ColorSpaceInterpolator, BinaryTransform) that exists nowhere else.
+ * android.graphics.ColorSpace does not fit them (its white point is a float array, it has no model tag, and no Rgb
+ * constructor takes primaries, white point and transform together).
  */
 abstract class ColorUtils2 {
     companion object {
@@ -90,5 +96,62 @@ abstract class ColorUtils2 {
 
         @JvmField
         val SENTINEL: Any
+
+        @JvmStatic
+        fun ColorSpaceBase.convertToSrgb(): ColorSpaceBase {
+            val dstWp = ColorDefaults.referenceWhitePoint
+            // This model tag marks transform-based colour spaces
+            if (PackedLongs.equalLongs(this.flags, 12884901888L)) {
+                val cs = this as TransformedColorSpace
+                val srcWp = cs.whitePoint
+                // Points within 0.001 on both x and y count as the same white, and the space is
+                // returned unchanged.
+                if (!srcWp.almostEqualPoints(dstWp)) {
+                    val dstXyz = dstWp.convertToArray()
+                    // Bradford adaptation to the reference white is composed with the space's own
+                    // transform. The new space keeps name, primaries, transfer functions and
+                    // range.
+                    val transform = multiplyMatrix3x3(
+                        combineColorTransforms(
+                            sourceToXyzMatrix = ChromaticAdaptation.BRADFORD.matrix,
+                            srcWhite = srcWp.convertToArray(),
+                            dstWhite = dstXyz,
+                        ),
+                        cs.transform,
+                    )
+
+                    return TransformedColorSpace(
+                        cs.name,
+                        cs.primaries,
+                        dstWp,
+                        transform,
+                        cs.oetf,
+                        cs.eotf,
+                        cs.min,
+                        cs.max,
+                        cs.transferParams,
+                        -1,
+                    )
+                }
+            }
+
+            // Spaces without the transform-model tag, or already at the reference white, come back
+            // as the same instance.
+            return this
+        }
+
+        @JvmStatic
+        fun createInterpolator(fromColorSpace: ColorSpaceBase, toColorSpace: ColorSpaceBase): BinaryTransform {
+            // The same instance maps to an identity transform. Only when both sides carry the
+            // transform-model tag is the specialised interpolator used, and everything else gets
+            // the generic transform.
+            if (fromColorSpace === toColorSpace) return IdentityTransform(fromColorSpace, fromColorSpace, 1)
+            if (PackedLongs.equalLongs(fromColorSpace.flags, 12884901888L) &&
+                PackedLongs.equalLongs(toColorSpace.flags, 12884901888L)
+            ) {
+                return ColorSpaceInterpolator(fromColorSpace as TransformedColorSpace, toColorSpace as TransformedColorSpace)
+            }
+            return BinaryTransform(fromColorSpace, toColorSpace, 0)
+        }
     }
 }

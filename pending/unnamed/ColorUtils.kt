@@ -205,49 +205,6 @@ abstract class ColorUtils {
         val LOCK = Any()
 
         @JvmStatic
-        fun ColorSpaceBase.convertToSrgb(): ColorSpaceBase {
-            val dstWp = ColorDefaults.referenceWhitePoint
-            // This model tag marks transform-based colour spaces
-            if (PackedLongs.equalLongs(this.flags, 12884901888L)) {
-                val cs = this as TransformedColorSpace
-                val srcWp = cs.whitePoint
-                // Points within 0.001 on both x and y count as the same white, and the space is
-                // returned unchanged.
-                if (!srcWp.almostEqualPoints(dstWp)) {
-                    val dstXyz = dstWp.convertToArray()
-                    // Bradford adaptation to the reference white is composed with the space's own
-                    // transform. The new space keeps name, primaries, transfer functions and
-                    // range.
-                    val transform = multiplyMatrix3x3(
-                        combineColorTransforms(
-                            sourceToXyzMatrix = ChromaticAdaptation.BRADFORD.matrix,
-                            srcWhite = srcWp.convertToArray(),
-                            dstWhite = dstXyz,
-                        ),
-                        cs.transform,
-                    )
-
-                    return TransformedColorSpace(
-                        cs.name,
-                        cs.primaries,
-                        dstWp,
-                        transform,
-                        cs.oetf,
-                        cs.eotf,
-                        cs.min,
-                        cs.max,
-                        cs.transferParams,
-                        -1,
-                    )
-                }
-            }
-
-            // Spaces without the transform-model tag, or already at the reference white, come back
-            // as the same instance.
-            return this
-        }
-
-        @JvmStatic
         fun agentLabel(isCodex: Boolean, composer: Composer): String {
             // The Codex label is used when isCodex is set, and the other label otherwise.
             val labelRes = if (isCodex) R.string.cx_agent_codex else R.string.claude
@@ -498,20 +455,6 @@ abstract class ColorUtils {
             }
 
             return fontRequest?.let { EmojiConfig(FontRequestEmojiConfig(this, it)) }
-        }
-
-        @JvmStatic
-        fun createInterpolator(fromColorSpace: ColorSpaceBase, toColorSpace: ColorSpaceBase): BinaryTransform {
-            // The same instance maps to an identity transform. Only when both sides carry the
-            // transform-model tag is the specialised interpolator used, and everything else gets
-            // the generic transform.
-            if (fromColorSpace === toColorSpace) return IdentityTransform(fromColorSpace, fromColorSpace, 1)
-            if (PackedLongs.equalLongs(fromColorSpace.flags, 12884901888L) &&
-                PackedLongs.equalLongs(toColorSpace.flags, 12884901888L)
-            ) {
-                return ColorSpaceInterpolator(fromColorSpace as TransformedColorSpace, toColorSpace as TransformedColorSpace)
-            }
-            return BinaryTransform(fromColorSpace, toColorSpace, 0)
         }
 
         @JvmStatic
