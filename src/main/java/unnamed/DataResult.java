@@ -10,11 +10,14 @@ public class DataResult {
     public final long size;
     /** size under the name the typing bubble reads. */
     public final long sizeBits;
+    /** size under the name FloatStateCallback reads. */
+    public final long bounds;
 
     public DataResult(Object layoutInput, Object multiParagraph, long size) {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;
         this.sizeBits = size;
+        this.bounds = size;
     }
 }

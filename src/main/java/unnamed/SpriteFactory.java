@@ -28,6 +28,11 @@ public final class SpriteFactory {
         return new Shader2(colors, positions, offset(0.0f, 0.0f), offset(0.0f, FAR));
     }
 
+    /** gradientOf under the name GradientDrawAction calls. */
+    public static Shader2 createGradient(ValuePair[] stops) {
+        return gradientOf(stops);
+    }
+
     /**
      * From left to right, the colours spread evenly from startX to endX. Bits of mask put a
      * parameter at its default: 2 startX at 0, 4 endX at the far edge (8 the tile mode, always clamp).

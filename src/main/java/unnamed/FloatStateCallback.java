@@ -54,7 +54,7 @@ public final class FloatStateCallback implements Mapper2 {
                     long endColor = Color.BLACK;
                     Color end = new Color(endColor);
                     stops[1] = new ValuePair(endPosition, end);
-                    DrawScope.drawRect(scope, GradientFactory.verticalGradient(stops), 0L, 0L, 0.0F, null, 6, 62);
+                    DrawScope.drawRect(scope, SpriteFactory.gradientOf(stops), 0L, 0L, 0.0F, null, 6, 62);
                 }
                 return unit;
             }
