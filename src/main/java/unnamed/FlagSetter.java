@@ -12,6 +12,11 @@ public final class FlagSetter {
         this.output = new ProgressListener(this, backHandlerInfo);
     }
 
+    /** setEnabled under the name ActionCallback calls. */
+    public final void set(final boolean enabled) {
+        setEnabled(enabled);
+    }
+
     /**
      * Each item is applied as active only when both its own active flag and enabled are true.
      * output receives enabled unchanged.
