@@ -35,7 +35,7 @@ public final class CleanupTask implements CleanupAction {
                 futureAwaiter.pending.remove(key);
                 return;
             case 1:
-                ((LifecycleOwner) target).getLifecycle().removeObserver((ConnectionEventHandler) key);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((EventListener) key);
                 ObjectHolder objectHolder = (ObjectHolder) holder;
                 SessionPair sessionPair = (SessionPair) objectHolder.value;
                 // The session is closed only if one was stored in the holder; an empty holder

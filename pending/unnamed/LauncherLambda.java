@@ -9,6 +9,11 @@ public final class LauncherLambda implements ContentLambda9 {
 
     public final int kind;
 
+    /** Kind 0 restarts WebhookTestSheet (trigger, token, onDone), kind 1 HookTriggerEditor (service, hook, onUpdate). */
+    public Object first;
+    public Object second;
+    public Object third;
+
     /**
      * The fifth constructor argument is not stored. Only kind chooses which composable runs.
      */
@@ -20,6 +25,13 @@ public final class LauncherLambda implements ContentLambda9 {
         this.callback = callback;
     }
 
+    public LauncherLambda(Object first, Object second, Object third, int i, int kind) {
+        this(null, null, null, null, i, kind);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer _$composer = (Composer) obj;
@@ -28,14 +40,13 @@ public final class LauncherLambda implements ContentLambda9 {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
 
         switch (kind) {
-            // Kinds 0 and 1 render the same Launcher call.
             case 0:
                 _$changed = AppHelpers.spreadBits(1);
-                AudioDispatcher.Launcher(scope, tag, label, callback, _$composer, _$changed);
+                HypernovaUiHelpers.WebhookTestSheet((WebhookTrigger) first, (String) second, (Provider2) third, _$composer, _$changed);
                 return unitSingleton;
             case 1:
                 _$changed = AppHelpers.spreadBits(1);
-                AudioDispatcher.Launcher(scope, tag, label, callback, _$composer, _$changed);
+                HypernovaUiHelpers.HookTriggerEditor((ServiceRepository) first, (Hook) second, (Mapper2) third, _$composer, _$changed);
                 return unitSingleton;
             case 2: {
                 _$changed = AppHelpers.spreadBits(1);

@@ -7,6 +7,7 @@ public abstract class ActionDispatcher {
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
     public static final String TEST_TAG = "TestTag";
     public static final String ROLE = "Role";
+    public static final String RANGE_INFO = "ProgressBarRangeInfo";
     /**
      * The semantics setters' delegated properties, as compiled Kotlin keeps them: the setters read a slot
      * but key the receiver by the property's key alone, so the slots are not filled.
@@ -58,5 +59,10 @@ public abstract class ActionDispatcher {
     /** The node's long-click action, under its label. */
     public static void setLongClickAction(Receiver receiver, String label, Provider2 action) {
         receiver.set(ActionKeys.longClick, new LabeledAction(label, action));
+    }
+
+    /** The node's progress (a progress bar's value and range). */
+    public static void setRangeInfo(Receiver receiver, RangeInfo info) {
+        receiver.set(RANGE_INFO, info);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.pelritra.hypernova.R;
+
 import kotlin.math.MathKt;
 
 /** A holder several files reach under this short name; each member hands on to the one name. */
@@ -42,5 +44,33 @@ public final class n2 {
     /** The strings in the app's current locale (LocaleComposables.rememberLocalizedContext). */
     public static LocalizedContext w(Composer composer) {
         return LocaleComposables.rememberLocalizedContext(composer);
+    }
+
+    /**
+     * The update card's text for a failure. The strings hold one failure text (update_failed), so
+     * a full phone (UpdateError.Storage) and a refused install read the same.
+     */
+    public static String N(UpdateError failure, Composer composer) {
+        return StringResources.stringResource(R.string.update_failed, composer);
+    }
+
+    /**
+     * A linear progress bar, full width and 4 dp high: the track, then fraction of it from the start
+     * in color; a null fraction (length unknown) shows the track alone. Bits of defaults: 2 modifier,
+     * 4 color (the accent).
+     */
+    public static void i(Float fraction, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        long barColor = (defaults & 4) != 0 ? ColorPalette.accent : color;
+        Callback1 draw = scope -> {
+            DrawScope drawScope = (DrawScope) scope;
+            float y = drawScope.height / 2;
+            DrawScope.drawLine(drawScope, ColorPalette.track, OffsetMath.pack(0.0f, y), OffsetMath.pack(drawScope.width, y), drawScope.height, 0, 1.0f, 64);
+            if (fraction != null && fraction > 0.0f) {
+                DrawScope.drawLine(drawScope, barColor, OffsetMath.pack(0.0f, y), OffsetMath.pack(drawScope.width * Math.min(fraction, 1.0f), y), drawScope.height, 0, 1.0f, 64);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        EffectsUi.canvas(0, draw, composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 4.0f));
     }
 }

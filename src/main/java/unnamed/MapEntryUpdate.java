@@ -7,7 +7,7 @@ import java.util.Map;
  * kind=0: removes the undo entry stored under {@code key} when its title key differs from {@code value}.
  * kind=1: creates a state that is true for the new-entry key with an empty value.
  */
-public final class MapEntryUpdate implements ActionCallback {
+public final class MapEntryUpdate implements Provider2 {
     public final int kind;
     public final String key;
     public final String value;
