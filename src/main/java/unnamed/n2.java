@@ -73,4 +73,9 @@ public final class n2 {
         };
         EffectsUi.canvas(0, draw, composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 4.0f));
     }
+
+    /** A border in the shape (Borders.border), as AppHelpers' notice banner calls it. */
+    public static Modifier o(Modifier modifier, long color, ShapeSpec shape) {
+        return Borders.border(modifier, color, shape);
+    }
 }
