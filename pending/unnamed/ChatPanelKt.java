@@ -2333,7 +2333,7 @@ public abstract class ChatPanelKt {
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(paused) ? 2048 : 1024);
         boolean statusChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MotionPrefs motion = (MotionPrefs) composer.consume(TextUi.motionPrefs);
+            MotionPrefs motion = (MotionPrefs) composer.consume(TextComposables.LocalMotionPrefs);
             AnimationSettings settings = (AnimationSettings) composer.consume(AnimationLocals.settings);
             ChatStatusKind working = ChatStatusKind.Working;
             boolean animate;
@@ -2696,7 +2696,7 @@ public abstract class ChatPanelKt {
             boolean spokenChanged = composer.changed(spoken);
             Object descriptionCached = composer.rememberedValue();
             if (spokenChanged || descriptionCached == empty) {
-                descriptionCached = new DescriptionLambda(9, spoken);
+                descriptionCached = new SemanticsLambda(9, spoken);
                 composer.updateRememberedValue(descriptionCached);
             }
             Modifier padded = Padding.padding(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);

@@ -1466,7 +1466,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final String text = (String)labelOf.j(s3);
                         final TextStyle2 e = Typography.e;
                         final long l = booleanValue2 ? ColorPalette.m : ColorPalette.j;
-                        final Modifier s4 = TextBlock.s(q91.q(SizeModifiers.heightIn(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
+                        final Modifier s4 = LinkComposablesKt.shadow$default(q91.q(SizeModifiers.heightIn(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
                         Object rememberedValue9 = composer4.rememberedValue();
                         if (rememberedValue9 == empty) {
                             rememberedValue9 = ComposeUtils.createRegistered(composer4);

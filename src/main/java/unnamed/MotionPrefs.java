@@ -7,12 +7,15 @@ public class MotionPrefs {
     /** reduced and heat under the names some screens read them by. */
     public final boolean reduceMotion;
     public final int level;
+    /** powerSave under the name the chat panel's status indicator reads. */
+    public final boolean saver;
 
     public MotionPrefs(int i, boolean z, boolean z2) {
         this.reduced = z;
         this.reduceMotion = z;
         this.level = i;
         this.powerSave = z2;
+        this.saver = z2;
         this.heat = i;
     }
 

@@ -70,4 +70,9 @@ public final class ur {
     public static String Z(long bytes, Composer composer) {
         return n2.D(((android.content.Context) composer.consume(CompositionLocals.localContext)).getResources(), bytes);
     }
+
+    /** The linear progress bar (n2.i) at its default modifier and colour, as the file viewer's download shows it. */
+    public static void o(Float fraction, Composer composer, int changed) {
+        n2.i(fraction, null, 0L, composer, changed, 6);
+    }
 }

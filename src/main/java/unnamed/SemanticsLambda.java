@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A semantics block that says description to accessibility services: kind 9 the chat panel's usage
+ * chip, 11 its usage summary, 23 the stop button.
+ */
+public final class SemanticsLambda implements Callback1 {
+    public final int kind;
+    public final String description;
+
+    public SemanticsLambda(int kind, String description) {
+        this.kind = kind;
+        this.description = description;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ActionDispatcher.setContentDescription((Receiver) receiver, description);
+        return UnitSingleton.INSTANCE;
+    }
+}
