@@ -24,6 +24,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.HashSet
 import java.util.Locale
+import kotlin.Throws
 import kotlinx.coroutines.CoroutineScope as j80
 import unnamed.AgentInfo as AgentRecord
 import unnamed.AgentListItem as ListEntry
@@ -135,9 +136,6 @@ private val Composer.b: IntArray
 private typealias w71 = RecomposeScope
 private val RecomposeScope.b: Int get() = composer.groupsInOrder().indexOf(group)
 
-private val c40 = object {
-    val a: Any = EmptyMarker.EMPTY
-}
 private val fc1 = object {
     val X = ComposeConstants.CONSTRUCTOR
 }
@@ -193,6 +191,12 @@ private class CompoundEditCommand(private val commands: Array<gi0>) : EditComman
 
 // renderItems' restart (xn0): the same call again, with the arguments it captured.
 private typealias xn0 = DrawItemsLambda
+
+// The background modifiers' element (ip: colour, brush, shape) and its brush and shape types.
+private typealias ip = BackgroundElement
+private typealias cv = DialShape
+private typealias o11 = ShapeSpec
+private typealias zt2 = ShapeSpec
 
 // A future's parts as the atomic helper's steps name them.
 private typealias n0 = WaiterNode
@@ -289,51 +293,11 @@ public abstract class ByteStreamsKt {
                 android.R.attr.pathData,
             )
 
-        init {
-            e30(759698998, false, ContentLambda(2))
-        }
-
-        @JvmField
-        public val contentLambda3: e30 = e30(486633673, false, ContentLambda(3))
-
-        @JvmField
-        public val contentLambda22: e30 = e30(1819598255, false, ContentLambda(22))
-
-        @JvmField
-        public val contentLambda23: e30 = e30(1784711592, false, ContentLambda(23))
-
-        @JvmField
-        public val contentLambda24: e30 = e30(348895562, false, ContentLambda(24))
-
-        @JvmField
-        public val contentLambda25: e30 = e30(1226727529, false, ContentLambda(25))
-
-        @JvmField
-        public val contentLambda26: e30 = e30(731222352, false, ContentLambda(26))
-
-        @JvmField
-        public val defaultSearchBar: SearchBar = SearchBar(18)
-
-        @JvmField
-        public val defaultBlurredEdgeTreatment: BlurredEdgeTreatment = BlurredEdgeTreatment(2)
-
         @JvmField
         public val nullSymbol: ui0 = ui0(1, "NULL")
 
         @JvmField
         public val doneSymbol: ui0 = ui0(1, "DONE")
-
-        @JvmField
-        public val defaultCaretManager: CaretManager = CaretManager(25)
-
-        @JvmField
-        public val emptyHorizontalPadding: EmptyHorizontalPadding = EmptyHorizontalPadding(2)
-
-        @JvmField
-        public val emptyEntries: p83 = p83(0, LongArray(0), arrayOfNulls<Any>(0))
-
-        @JvmField
-        public val scopeDefaults: ScopeDefaults = ScopeDefaults(1022)
 
         // Prefers entries scored 300 or more; falls back to all entries when none qualify.
         @JvmStatic
@@ -352,14 +316,6 @@ public abstract class ByteStreamsKt {
             }
             return result
         }
-
-        @JvmStatic
-        public fun getDefault(
-            hs: Modifier,
-            at: at0,
-        ): Modifier = hs.d(
-            ModifierWrapper(at),
-        )
 
         @JvmStatic
         public fun rememberBlurModifier(
@@ -527,44 +483,6 @@ public abstract class ByteStreamsKt {
             hp.j(lw0(commands))
         }
 
-        @JvmStatic
-        public fun onSelectionChanged(wt: Composer): CompositionHolder {
-            // The three wt.rememberedValue() reads are positional slots. Their order must stay the same on every
-            // call, or each read gets another slot's value.
-            val ctx = wt.consume(k7.b) as Context
-            val empty = c40.a
-            var scopeSlot = wt.rememberedValue()
-            if (scopeSlot === empty) {
-                scopeSlot = uu2.P(wt)
-                wt.updateRememberedValue(scopeSlot)
-            }
-            val scope = scopeSlot as j80
-            var holderSlot = wt.rememberedValue()
-            if (holderSlot === empty) {
-                holderSlot = CompositionHolder(ctx, scope)
-                wt.updateRememberedValue(holderSlot)
-            }
-            val holder = holderSlot as CompositionHolder
-            val contract = n2(0)
-            // The callback is rebuilt when the holder instance changes, so it never holds a stale
-            // holder.
-            val changed = wt.changedInstance(holder)
-            var callbackSlot = wt.rememberedValue()
-            if (changed || callbackSlot === empty) {
-                callbackSlot = q(24, holder)
-                wt.updateRememberedValue(callbackSlot)
-            }
-            // The launcher is reassigned on every call, not only when a slot is first filled.
-            holder.launcher =
-                dd3.M(
-                    contract,
-                    callbackSlot as vs0,
-                    wt,
-                    0,
-                )
-            return holder
-        }
-
         // Clears the slot and reports when it did not hold the expected value.
         @JvmStatic
         public fun verifySlot(
@@ -589,16 +507,6 @@ public abstract class ByteStreamsKt {
                         "$expected, got $actual)",
             )
         }
-
-        @JvmStatic
-        public fun withStateElement(
-            hs: Modifier,
-            firstFlag: Boolean,
-            wt: wt1,
-            secondFlag: Boolean,
-            vi: vi2,
-            ks: ks0,
-        ): Modifier = hs.d(uo2(firstFlag, wt, secondFlag, vi, ks))
 
         // Stores at most 2048 characters around the selection; password fields get no text.
         @JvmStatic
@@ -1270,14 +1178,6 @@ public abstract class ByteStreamsKt {
                 i2 += groups[i2 * 5 + 3]
             }
         }
-
-        @JvmStatic
-        public fun hazeBackgroundModifier(
-            hs: Modifier,
-            at: at0,
-        ): Modifier = hs.d(
-            b40(at),
-        )
 
         @JvmStatic
         public fun copyAnimationState(
