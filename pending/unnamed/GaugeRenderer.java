@@ -114,6 +114,11 @@ public final class GaugeRenderer {
         return 0.97F - (float) Math.pow(gt2.r(t, 0.0F, 1.0F), 0.800000011920929) * 0.45F;
     }
 
+    /** update under the name the typing bubble and the ring HUD call it by. */
+    public final void advance(float delta, float flow) {
+        update(delta, flow);
+    }
+
     public final void update(float delta, float flow) {
         if (!(flow <= 0.0F)) {
             for (int i = 0; i < RING_SEGMENTS; i++) {

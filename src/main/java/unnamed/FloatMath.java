@@ -106,15 +106,15 @@ public final class FloatMath {
     }
 
     /** start until end, end left out. */
-    public static IntRange rangeUntil(int start, int end) {
-        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
+    public static t61 rangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new t61(1, 0, 1) : new t61(start, end - 1, 1);
     }
 
     public static IntRange until(int start, int end) {
-        return rangeUntil(start, end);
+        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
     }
 
-    public static IntRange range(int start, int end) {
+    public static t61 range(int start, int end) {
         return rangeUntil(start, end);
     }
 

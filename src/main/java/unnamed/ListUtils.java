@@ -97,8 +97,8 @@ public class ListUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public static IndexRange indices(Collection items) {
-        return new IndexRange(0, items.size() - 1, 1);
+    public static t61 indices(Collection items) {
+        return new t61(0, items.size() - 1, 1);
     }
 
     public static IntRange indicesOf(Collection items) {
