@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The remembered callbacks of the trigger editors' pickers (HypernovaUiHelpers), by kind: 5, 7 and 9 open a picker
+ * (set its boolean state), 6, 8 and 10 dismiss it (clear the state).
+ */
+public final class StateSetter implements Provider2 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetter(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind % 2 != 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
