@@ -77,7 +77,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 }
                 return UnitSingleton.INSTANCE;
             case 7:
-                Provider2 callback = ((KeyEventJobHost) this.target).src;
+                Provider2 callback = ((KeyEventJobHost) this.target).extraHandler;
                 if (callback != null) {
                     callback.invoke();
                 }
