@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,6 +13,12 @@ import java.util.List;
  * carried slot table (SlotEditor, SlotAnchor, AnchorSearch, GroupSourceInfo, ProcessLog), which stays pending as the
  * composer's other internals do (README, "The composer"; unnamed.Composer does their job). It waits here so that the rest
  * of HypernovaUtils can compile.
+ *
+ * Below it, for the same reason, four more carried members that nothing calls, unchanged: rememberTransition and
+ * rememberDeferredAnimation (Compose's Transition: its update/isSeeking/segment, TransitionDisposer, DelegatedValue;
+ * the project's TransitionState is another class), populateShareTargets (the text toolbar's share targets: FilterChain,
+ * ShareTargetEntry, IndexHolder, Dimens.shareTargets) and updateSelectionCursor (the text handle: HandleLayout,
+ * HandleTarget, TextMetrics, IntSizeValue).
  */
 public abstract class HypernovaUtils2 {
 	// Moves the group at index, with its children, slots and anchors, from source into target.
@@ -150,5 +159,118 @@ public abstract class HypernovaUtils2 {
 			target.updateContainsMark(parent);
 		}
 		return list;
+	}
+
+	/**
+	 * The nextSlot reads must happen in the same order on every composition. EmptyMarker.EMPTY
+	 * marks the first composition, when the remembered value is created and stored.
+	 */
+	public static final TransitionState rememberTransition(Object obj, String str, Composer composer, int i) {
+		Object obj2 = composer.rememberedValue();
+		Object spriteFactory = EmptyMarker.EMPTY;
+		if (obj2 == spriteFactory) {
+			obj2 = new TransitionState(new MutableStatePair(obj), null, str);
+			composer.updateRememberedValue(obj2);
+		}
+		TransitionState transitionState = (TransitionState) obj2;
+		transitionState.update(obj, composer, (i & 8) | 48 | (i & 14));
+		Object mapper2 = composer.rememberedValue();
+		if (mapper2 == spriteFactory) {
+			mapper2 = new TaskNode(18, transitionState);
+			composer.updateRememberedValue(mapper2);
+		}
+		HypernovaUiUtils.rememberCallback(transitionState, (Mapper2) mapper2, composer);
+		return transitionState;
+	}
+
+	public static final void populateShareTargets(FilterChain overflowMenuState, Context context, boolean sourceClickable, CharSequence selectedText, long textRange) {
+		// A collapsed selection or empty text adds no targets and leaves the menu untouched.
+		if (TextRange.isCollapsed(textRange) || selectedText.length() == 0) {
+			return;
+		}
+		PackageManager manager = context.getPackageManager();
+		List<ResolveInfo> resolve = (List<ResolveInfo>) Dimens.shareTargets.invoke(context);
+		if (resolve.isEmpty()) {
+			return;
+		}
+		// The menu is refreshed before and after the targets are appended. Each entry is keyed by
+		// its index in the resolved list.
+		overflowMenuState.refresh();
+		int size = resolve.size();
+		for (int i = 0; i < size; i++) {
+			ResolveInfo info = resolve.get(i);
+			overflowMenuState.targets.add(new ShareTargetEntry(new IndexHolder(i), info.loadLabel(manager).toString(), 0, new ResolveAppAction(context, info, sourceClickable, selectedText, textRange)));
+		}
+		overflowMenuState.refresh();
+	}
+
+	public static final KeyedStateHolder rememberDeferredAnimation(TransitionState transition, ScreenPair initialValue, String string, Composer composer, int changed, int changed1) {
+		// Bit 2 of changed1 means the label was omitted.
+		if ((changed1 & 2) != 0) {
+			string = "DeferredAnimation";
+		}
+		boolean changed2 = composer.changed(transition);
+		Object nextSlot = composer.rememberedValue();
+		Object empty = EmptyMarker.EMPTY;
+		// A new holder is created whenever the transition instance changes, so a holder never
+		// outlives its transition.
+		if (changed2 || nextSlot == empty) {
+			nextSlot = new KeyedStateHolder(transition, initialValue, string);
+			composer.updateRememberedValue(nextSlot);
+		}
+		KeyedStateHolder holder = (KeyedStateHolder) nextSlot;
+		boolean changed3 = composer.changed(transition) | composer.changedInstance(holder);
+		Object nextSlot2 = composer.rememberedValue();
+		if (changed3 || nextSlot2 == empty) {
+			nextSlot2 = new TransitionDisposer(11, transition, holder);
+			composer.updateRememberedValue(nextSlot2);
+		}
+		HypernovaUiUtils.rememberCallback(holder, (Mapper2) nextSlot2, composer);
+		// While seeking, the delegated animation is pushed to the current segment's initial and
+		// target values.
+		if (transition.isSeeking()) {
+			DelegatedValue delegatedValue = (DelegatedValue) holder.state.getValue();
+			if (delegatedValue != null) {
+				TransitionState transitionState = holder.scope;
+				delegatedValue.context.updateValues(delegatedValue.setter.invoke(transitionState.segment().initial()), delegatedValue.setter.invoke(transitionState.segment().target()), (ValueWrapper) delegatedValue.getter.invoke(transitionState.segment()));
+			}
+		}
+		return holder;
+	}
+
+	public static void updateSelectionCursor(final TextFieldValue textFieldValue, final HandleLayout handleLayout, final DataResult dataResult, final Layer layer, final HandleTarget handleTarget, final boolean visible, final IntTransform intTransform) {
+		if (visible) {
+			int offset = intTransform.transformInverse(TextRange.getEnd(textFieldValue.selection));
+			final String label = TextMetrics.label;
+			RectF2 rect;
+			// At the end of the text, the previous character's box is used. With empty text, a box
+			// 1 wide and as tall as the layout is used.
+			if (offset < dataResult.layoutInput.text.value.length()) {
+				rect = dataResult.boundsAt(offset);
+			} else if (offset != 0) {
+				offset--;
+				rect = dataResult.boundsAt(offset);
+			} else {
+				final long origin = TextMetrics.origin(handleLayout.layout, handleLayout.offset, handleLayout.size);
+				final IntSizeValue size = new IntSizeValue(origin);
+				rect = new RectF2(0.0f, 0.0f, 1.0f, (int) (size.packed & 0xFFFFFFFFL));
+			}
+			final float top = rect.top;
+			final float left = rect.left;
+			// Two floats are packed into one long, with x in the high 32 bits and y in the low 32
+			// bits.
+			final long transformPoint = layer.transformPoint((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+			final float x = Float.intBitsToFloat((int) (transformPoint >> 32));
+			final float y = Float.intBitsToFloat((int) (transformPoint & 0xFFFFFFFFL));
+			final long xBits = Float.floatToRawIntBits(x);
+			final long n = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | xBits << 32;
+			final float n2 = rect.right - left;
+			final float n3 = rect.bottom - top;
+			final RectF2 rectFromPoints = ChatPanelKt.rectFromPoints(n, (long) Float.floatToRawIntBits(n2) << 32 | Float.floatToRawIntBits(n3) & 0xFFFFFFFFL);
+			// The handle is only updated while this target is the owner's current one.
+			if (Equality.areEqual((HandleTarget) handleTarget.owner.state.get(), handleTarget)) {
+				handleTarget.handle.update(rectFromPoints);
+			}
+		}
 	}
 }

@@ -134,28 +134,6 @@ abstract public class HypernovaUtils {
 		return (bits >>> 11) * 2048.0 + (bits & 0x7ffL);
 	}
 
-	/**
-	 * The nextSlot reads must happen in the same order on every composition. EmptyMarker.EMPTY
-	 * marks the first composition, when the remembered value is created and stored.
-	 */
-	public static final TransitionState rememberTransition(Object obj, String str, Composer composer, int i) {
-		Object obj2 = composer.rememberedValue();
-		Object spriteFactory = EmptyMarker.EMPTY;
-		if (obj2 == spriteFactory) {
-			obj2 = new TransitionState(new MutableStatePair(obj), null, str);
-			composer.updateRememberedValue(obj2);
-		}
-		TransitionState transitionState = (TransitionState) obj2;
-		transitionState.update(obj, composer, (i & 8) | 48 | (i & 14));
-		Object mapper2 = composer.rememberedValue();
-		if (mapper2 == spriteFactory) {
-			mapper2 = new TaskNode(18, transitionState);
-			composer.updateRememberedValue(mapper2);
-		}
-		HypernovaUiUtils.rememberCallback(transitionState, (Mapper2) mapper2, composer);
-		return transitionState;
-	}
-
 	public static final void ProvideStateHost(Object value, int key, StateProvider source, ComposableBlock content, Composer composer, int changed) {
 		int changed1;
 		composer.startRestartGroup(872548579);
@@ -335,7 +313,7 @@ abstract public class HypernovaUtils {
 			Spacers.spacer(composer, Padding.padding(identity, 10.0f));
 			Modifier divider = SizeModifiers.width(Padding.padding(identity, 1.0f), 14.0f);
 			long white = ColorPalette.surfaceWhite;
-			StyledContainer.box(Dimens.background(divider, Color.withAlpha(0.14f, white), ShapeDefaults.flat), composer, 0);
+			Box.box(Dimens.background(divider, Color.withAlpha(0.14f, white), ShapeDefaults.flat), composer, 0);
 			Modifier defaultMinSize = SizeModifiers.defaultMinSize(identity, 48.0f, 0.0f, 2);
 			Object nextSlot2 = composer.rememberedValue();
 			CompositionHolder compositionHolder = (CompositionHolder) (nextSlot2 == empty ? ComposeUtils.createRegistered(composer) : nextSlot2);
@@ -349,7 +327,7 @@ abstract public class HypernovaUtils {
 				composer.updateRememberedValue(nextSlot3);
 			}
 			Modifier padXY = Padding.padding(FocusTraversalUtils.tooltipButton(defaultMinSize, compositionHolder, false, stringResource2, contentSlot, (Provider2) nextSlot3, 4), 10.0f, 0.0f, 2);
-			LayoutPolicy boxPolicy = StyledContainer.measurePolicy(ChatRepository.setLayout, false);
+			LayoutPolicy boxPolicy = Box.measurePolicy(ChatRepository.setLayout, false);
 			int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope2 = composer.currentCompositionLocalMap();
 			Modifier resolve2 = Dimens.resolve(composer, padXY);
@@ -439,7 +417,7 @@ abstract public class HypernovaUtils {
 		int changed1 = (composer.changed(modifier) ? 4 : 2) | changed;
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
 			Modifier sized = SizeModifiers.width(Padding.padding(modifier, 6.0f), 12.0f);
-			LayoutPolicy policy = StyledContainer.measurePolicy(ChatRepository.dotStyle, false);
+			LayoutPolicy policy = Box.measurePolicy(ChatRepository.dotStyle, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope = composer.currentCompositionLocalMap();
 			Modifier resolve = Dimens.resolve(composer, sized);
@@ -632,27 +610,6 @@ abstract public class HypernovaUtils {
 		return extractedText;
 	}
 
-	public static final void populateShareTargets(FilterChain overflowMenuState, Context context, boolean sourceClickable, CharSequence selectedText, long textRange) {
-		// A collapsed selection or empty text adds no targets and leaves the menu untouched.
-		if (TextRange.isCollapsed(textRange) || selectedText.length() == 0) {
-			return;
-		}
-		PackageManager manager = context.getPackageManager();
-		List<ResolveInfo> resolve = (List<ResolveInfo>) Dimens.shareTargets.invoke(context);
-		if (resolve.isEmpty()) {
-			return;
-		}
-		// The menu is refreshed before and after the targets are appended. Each entry is keyed by
-		// its index in the resolved list.
-		overflowMenuState.refresh();
-		int size = resolve.size();
-		for (int i = 0; i < size; i++) {
-			ResolveInfo info = resolve.get(i);
-			overflowMenuState.targets.add(new ShareTargetEntry(new IndexHolder(i), info.loadLabel(manager).toString(), 0, new ResolveAppAction(context, info, sourceClickable, selectedText, textRange)));
-		}
-		overflowMenuState.refresh();
-	}
-
 	public static float triangleArea(float[] points) {
 		// Only the first six values (three x,y pairs) are used; shorter input gives 0.
 		if (points.length < 6) {
@@ -726,40 +683,6 @@ abstract public class HypernovaUtils {
 		// The minimum width is always 0. The minimum height is kept only when bit 4 of mask is
 		// set, otherwise 0.
 		return SizeUtil.constraints(0, DensityUtils.maxWidth(position), (mask & 4) != 0 ? DensityUtils.minHeight(position) : 0, DensityUtils.maxHeight(position));
-	}
-
-	public static final KeyedStateHolder rememberDeferredAnimation(TransitionState transition, ScreenPair initialValue, String string, Composer composer, int changed, int changed1) {
-		// Bit 2 of changed1 means the label was omitted.
-		if ((changed1 & 2) != 0) {
-			string = "DeferredAnimation";
-		}
-		boolean changed2 = composer.changed(transition);
-		Object nextSlot = composer.rememberedValue();
-		Object empty = EmptyMarker.EMPTY;
-		// A new holder is created whenever the transition instance changes, so a holder never
-		// outlives its transition.
-		if (changed2 || nextSlot == empty) {
-			nextSlot = new KeyedStateHolder(transition, initialValue, string);
-			composer.updateRememberedValue(nextSlot);
-		}
-		KeyedStateHolder holder = (KeyedStateHolder) nextSlot;
-		boolean changed3 = composer.changed(transition) | composer.changedInstance(holder);
-		Object nextSlot2 = composer.rememberedValue();
-		if (changed3 || nextSlot2 == empty) {
-			nextSlot2 = new TransitionDisposer(11, transition, holder);
-			composer.updateRememberedValue(nextSlot2);
-		}
-		HypernovaUiUtils.rememberCallback(holder, (Mapper2) nextSlot2, composer);
-		// While seeking, the delegated animation is pushed to the current segment's initial and
-		// target values.
-		if (transition.isSeeking()) {
-			DelegatedValue delegatedValue = (DelegatedValue) holder.state.getValue();
-			if (delegatedValue != null) {
-				TransitionState transitionState = holder.scope;
-				delegatedValue.context.updateValues(delegatedValue.setter.invoke(transitionState.segment().initial()), delegatedValue.setter.invoke(transitionState.segment().target()), (ValueWrapper) delegatedValue.getter.invoke(transitionState.segment()));
-			}
-		}
-		return holder;
 	}
 
 	public static StorageHolder restoreState(Bundle state, Bundle persistentState) {
@@ -879,42 +802,6 @@ abstract public class HypernovaUtils {
 		String codexMode = !Equality.areEqual(prefs.getString("newSession.codex.mode", null), "workspace-write") ? "read-only" : "workspace-write";
 		boolean hasAgent = prefs.contains("newSession.agent");
 		return new LoadedSessionState(project, provider, hashMap, mode, agent, codexModel, codexEffort, codexMode, hasAgent);
-	}
-
-	public static void updateSelectionCursor(final TextFieldValue textFieldValue, final HandleLayout handleLayout, final DataResult dataResult, final Layer layer, final HandleTarget handleTarget, final boolean visible, final IntTransform intTransform) {
-		if (visible) {
-			int offset = intTransform.transformInverse(TextRange.getEnd(textFieldValue.selection));
-			final String label = TextMetrics.label;
-			RectF2 rect;
-			// At the end of the text, the previous character's box is used. With empty text, a box
-			// 1 wide and as tall as the layout is used.
-			if (offset < dataResult.layoutInput.text.value.length()) {
-				rect = dataResult.boundsAt(offset);
-			} else if (offset != 0) {
-				offset--;
-				rect = dataResult.boundsAt(offset);
-			} else {
-				final long origin = TextMetrics.origin(handleLayout.layout, handleLayout.offset, handleLayout.size);
-				final IntSizeValue size = new IntSizeValue(origin);
-				rect = new RectF2(0.0f, 0.0f, 1.0f, (int) (size.packed & 0xFFFFFFFFL));
-			}
-			final float top = rect.top;
-			final float left = rect.left;
-			// Two floats are packed into one long, with x in the high 32 bits and y in the low 32
-			// bits.
-			final long transformPoint = layer.transformPoint((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
-			final float x = Float.intBitsToFloat((int) (transformPoint >> 32));
-			final float y = Float.intBitsToFloat((int) (transformPoint & 0xFFFFFFFFL));
-			final long xBits = Float.floatToRawIntBits(x);
-			final long n = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | xBits << 32;
-			final float n2 = rect.right - left;
-			final float n3 = rect.bottom - top;
-			final RectF2 rectFromPoints = ChatPanelKt.rectFromPoints(n, (long) Float.floatToRawIntBits(n2) << 32 | Float.floatToRawIntBits(n3) & 0xFFFFFFFFL);
-			// The handle is only updated while this target is the owner's current one.
-			if (Equality.areEqual((HandleTarget) handleTarget.owner.state.get(), handleTarget)) {
-				handleTarget.handle.update(rectFromPoints);
-			}
-		}
 	}
 
 	public static Bitmap createAppIcon(HypernovaApp app) {
