@@ -25,5 +25,10 @@ data class ChatMessage(
         @JvmStatic
         fun copy(message: ChatMessage, text: String, mask: Int): ChatMessage =
             message.copy(text = if (mask and 4 != 0) message.text else text)
+
+        /** The glass background as SubscriptionRowContent names it: ModifierNodes.hazeBlurModifier. */
+        @JvmStatic
+        fun hazeBlurModifier(modifier: Modifier, color: Long, shape: ShapeSpec): Modifier =
+            ModifierNodes.hazeBlurModifier(modifier, color, shape)
     }
 }

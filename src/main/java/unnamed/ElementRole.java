@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What kind of control a clickable is for accessibility (a semantics role); value is the number ActionDispatcher.setRole puts under ROLE. */
-public final class ElementRole {
+public class ElementRole {
     public final int value;
 
     public ElementRole(int value) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier. apply returns initial unchanged, accepts is always true, and andThen returns
  * the other modifier, so chaining onto it adds nothing.
  */
-public final class ModifierCompanion implements EmptyModifier
+public final class ModifierCompanion implements EmptyReducer
 {
     public static final ModifierCompanion INSTANCE;
     /** INSTANCE, as ColorUtils names it. */
