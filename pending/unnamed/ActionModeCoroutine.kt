@@ -10,7 +10,14 @@ class ActionModeCoroutine(
     private val variant: Int,
     private val owner: Any?,
     private val data: Any?,
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The Java callers' form (a coroutine frame): the captured owner and data, the (unused) continuation, then the variant. */
+    constructor(owner: Any?, data: Any?, continuation: Any?, variant: Int) : this(variant, owner, data)
+
+    /** The launcher's entry (taken as a Function2): runs [run]. */
+    override suspend fun invoke(receiver: Any?): Any? = run()
+
     suspend fun run(): Any? =
         when (variant) {
             0 -> {

@@ -116,6 +116,8 @@ public final class AgentSessionRepository implements ServiceRepository {
     public final MutableState awakeState = AwakeUiKt.createMutableState(null);
     public final MutableState agentsState = AwakeUiKt.createMutableState(null);
     public final MutableState batteryState = AwakeUiKt.createMutableState(null);
+    /** Each session's agents and workflows state (queueFlowFor). */
+    public final Map agentsBySession = new ConcurrentHashMap();
     /** The models the computer offers, kept until its providers change (null: ask again). */
     public volatile List modelsCache;
     /** The last route problem reported, so the same one is not logged twice. */
@@ -255,6 +257,32 @@ public final class AgentSessionRepository implements ServiceRepository {
         currentStatus = snapshot.usage;
         updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
+    }
+
+    /** The agents and workflows of a session (SettingsState), as a state that agent and workflow events update. */
+    public final MutableState queueFlowFor(String id) {
+        return (MutableState) agentsBySession.computeIfAbsent(id, key -> AwakeUiKt.createMutableState(SettingsState.EMPTY));
+    }
+
+    /** A battery event: the Mac's battery status. */
+    public final void handleBatteryStatus(BatteryStatus status) {
+        batteryState.setValue(status);
+    }
+
+    /** A codex event: the snapshot takes the new Codex state. */
+    public final void setAccountState(CodexState codex) {
+        Snapshot s = snapshot;
+        if (s != null) {
+            snapshot = new Snapshot(s.mac, s.usage, s.sessions, s.approvals, s.projects, s.providers, s.account, s.stt, s.automations, s.lan, codex, s.claude);
+        }
+    }
+
+    /** An stt event: the snapshot takes the new speech-to-text state. */
+    public final void updateMicState(SttState stt) {
+        Snapshot s = snapshot;
+        if (s != null) {
+            snapshot = new Snapshot(s.mac, s.usage, s.sessions, s.approvals, s.projects, s.providers, s.account, stt, s.automations, s.lan, s.codex, s.claude);
+        }
     }
 
     /** The answered approvals' outcomes by id. */
@@ -696,7 +724,7 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     @Override
     public final SettingsState getAgentsAndWorkflows(String id) {
-        return SettingsState.EMPTY;
+        return (SettingsState) queueFlowFor(id).getValue();
     }
 
     @Override

@@ -2,18 +2,29 @@ package unnamed
 
 import android.content.Context
 import com.pelritra.hypernova.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import java.io.File
 
 // Several coroutine bodies behind one class: caseId picks the body; subject, service and context
 // hold the values that body captured.
-private class AppUpdateCoroutine(
+class AppUpdateCoroutine(
     private val caseId: Int,
     private val subject: Any?,
     private val service: Any?,
     private val context: Any?,
     private val flag: Boolean
-) {
+) : ContentLambda9 {
+
+    /** The Java callers' form (a coroutine frame): subject, flag, service, context, the (unused) continuation, then the case. */
+    constructor(subject: Any?, flag: Boolean, service: Any?, context: Any?, continuation: Any?, caseId: Int) :
+        this(caseId, subject, service, context, flag)
+
+    /** The launchers' entry (a Function2 of the receiver and the caller's continuation): runs the case on that continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun invoke(receiver: Any?) {
         when (caseId) {
             0 -> {

@@ -7,7 +7,14 @@ class BooleanResultNotifier(
     private val listener: (String) -> Unit,
     private val message: String,
     private val mode: Int,
-) {
+) : suspend (Any?) -> Any? {
+
+    /** DispatchTask's form (a coroutine frame): the captured values, the (unused) continuation, then the kind. */
+    constructor(repository: ServiceRepository, key: String, name: String, listener: Mapper2, message: String, continuation: Any?, mode: Int) :
+        this(repository, key, name, { listener.map(it) }, message, mode)
+
+    /** The launcher's entry (AudioDispatcher.launch takes it as a Function2): runs [run]. */
+    override suspend fun invoke(receiver: Any?): Any? = run()
 
     // Reports message when the call succeeds with true, and the error text when it fails.
     suspend fun run() {

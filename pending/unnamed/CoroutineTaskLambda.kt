@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.os.PowerManager
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * label picks the branch in invoke; subject, target and payload are cast per branch, so each
  * constructor must fill the slots its label expects.
  */
-class CoroutineTaskLambda {
+class CoroutineTaskLambda : ContentLambda9 {
     val label: Int
     val subject: Any?
     val target: Any?
@@ -45,6 +46,17 @@ class CoroutineTaskLambda {
         this.subject = listState
         this.payload = key
     }
+
+    /** The Java callers' form (a coroutine frame): subject, target, payload, the (unused) continuation, then the label. */
+    constructor(subject: Any?, target: Any?, payload: Any?, continuation: Any?, label: Int) : this(subject, target, payload, label)
+
+    /** ActionLauncher's frame of label 14 (no label given): repository, state, onError, the (unused) continuation. */
+    constructor(repository: Any?, state: Any?, onError: Any?, continuation: Any?) : this(repository, onError, state, 14)
+
+    /** The launchers' entry (a Function2 of the receiver and the caller's continuation): runs the label on that continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelritra.hypernova.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One task type for several jobs: mode picks the branch in run() and fixes how each untyped field
@@ -20,7 +21,20 @@ class MultiStepTask private constructor(
     private val enabled: Boolean,
     private val source: Any?,
     private val extra: Any?,
-) {
+) : ContentLambda9 {
+
+    /** SettingsPersister's form (a coroutine frame): the captured values, the (unused) continuation, then the mode. */
+    constructor(state: Any?, payload: Any?, enabled: Boolean, source: Any?, extra: Any?, continuation: Any?, mode: Int) :
+        this(mode, state, payload, enabled, source, extra)
+
+    /** SkyStatusUi's form of mode 2: motion, enabled, context, lifecycle, the motion callback, the (unused) continuation. */
+    constructor(motion: Any?, enabled: Boolean, context: Any?, lifecycle: Any?, onMotion: Any?, continuation: Any?) :
+        this(2, motion, context, enabled, lifecycle, onMotion)
+
+    /** The launchers' entry (a Function2 of the receiver and the caller's continuation): runs [run] on that continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     /**
      * Each constructor places its typed arguments in the shared fields in the order run() reads
