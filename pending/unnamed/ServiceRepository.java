@@ -120,6 +120,11 @@ public interface ServiceRepository extends ApiRepository {
    default void onSelect(String id) {
    }
 
+   /** The name ActionTask2 selects a session by: onSelect. */
+   default void select(String id) {
+      onSelect(id);
+   }
+
    Object updateProjectSetting(String id, Integer value, Continuation continuation);
 
    Object setPinned(String id, boolean pinned, d70 continuation);
