@@ -190,28 +190,6 @@ public abstract class UtilsKt {
     }
 
     /**
-     * positionOnScreen packs x in the high 32 bits and y in the low 32 bits, each as raw float
-     * bits. The event is shifted into local coordinates only for the j call, then shifted back and
-     * its action restored, so the batch's MotionEvent is left as it was found.
-     */
-    public static final void dispatchPointerEvent(b92 batch, long positionOnScreen, vs0 localMotionEvent, boolean writeCancel) {
-        MotionEvent motionEvent = batch.a();
-        if (motionEvent != null) {
-            int origAction = motionEvent.getAction();
-            if (writeCancel) {
-                // 3 is MotionEvent.ACTION_CANCEL; the original action is put back after dispatch.
-                motionEvent.setAction(3);
-            }
-            motionEvent.offsetLocation(-Float.intBitsToFloat((int) (positionOnScreen >> 32)), -Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)));
-            localMotionEvent.j(motionEvent);
-            motionEvent.offsetLocation(Float.intBitsToFloat((int) (positionOnScreen >> 32)), Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)));
-            motionEvent.setAction(origAction);
-            return;
-        }
-        gh.j("The PointerEvent receiver cannot have a null MotionEvent.");
-    }
-
-    /**
      * Codes 0 to 3 are named; any other value reports "Unknown".
      */
     public static String shaderTileModeName(int tileMode) {
@@ -299,10 +277,10 @@ public abstract class UtilsKt {
             }
             AgentComposables.p(languageTitle, null, (ks0) toggleValue, null, 0L, (String) current.g, composer, 432, 24);
             boolean isExpanded = (Boolean) expanded.getValue();
-            yj0 fadeIn = tj0.d(rw0.m0(150, 6, null), 2);
+            EnterSpec fadeIn = Transitions.fadeIn(AnimSpecs.tween(150, 6, null), 2);
             n90 easing = ps1.a;
-            yj0 enterTransition = fadeIn.a(tj0.c(rw0.m0(180, 2, easing), 14));
-            pk0 exitTransition = tj0.e(rw0.m0(150, 6, null), 2).a(tj0.h(rw0.m0(180, 2, easing), 14));
+            EnterSpec enterTransition = fadeIn.plus(Transitions.expandVertically(AnimSpecs.tween(180, 2, easing), 14));
+            ExitSpec exitTransition = Transitions.fadeOut(AnimSpecs.tween(150, 6, null), 2).plus(Transitions.shrinkVertically(AnimSpecs.tween(180, 2, easing), 14));
             uu2.c(isExpanded, null, enterTransition, exitTransition, null, ko3.P(1407571198, new ComposeLambdaHolder(options, current, voiceSettings, expanded, 15), composer), composer, 196608, 18);
             // The headset switch exists only on API 31 and above. Both branches make the same Z
             // then p(false) pair so the call sequence keeps one shape.
@@ -330,11 +308,6 @@ public abstract class UtilsKt {
         if (scope != null) {
             scope.block = new RestartLambda(voiceSettings, changed, 12);
         }
-    }
-
-    public static h9 createTextLayoutSpec(String text, b83 textStyle, long constraints, cc0 density, yq0 layoutDirection, int maxLines, int defaultsMask) {
-        List emptyList = EmptyList.INSTANCE;
-        return new h9(new l9(text, textStyle, emptyList, emptyList, layoutDirection, density, true), maxLines, 1, constraints);
     }
 
     public static final eo3 intToSizeCoords(int seed) {
@@ -582,93 +555,6 @@ public abstract class UtilsKt {
     }
 
     /**
-     * Rebuilds the vector tree of source into target, keeping each child's index. Children that
-     * are neither path nor group nodes are skipped. Nested groups are filled by recursion before
-     * being added, so recursion depth equals nesting depth.
-     */
-    public static final void copyVectorGroup(wv0 target, vf3 source) {
-        List children = source.o;
-        int size = children.size();
-        for (int index = 0; index < size; index++) {
-            xf3 node = (xf3) children.get(index);
-            if (node instanceof zf3) {
-                q42 builder = new q42();
-                zf3 pathNode = (zf3) node;
-                builder.d = pathNode.g;
-                builder.n = true;
-                builder.c();
-                int fillType = pathNode.h;
-                // Fill type 1 maps to even-odd; every other value falls back to winding.
-                builder.s.a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
-                builder.c();
-                builder.c();
-                builder.b = pathNode.i;
-                builder.c();
-                builder.c = pathNode.j;
-                builder.c();
-                builder.g = pathNode.k;
-                builder.c();
-                builder.e = pathNode.l;
-                builder.c();
-                builder.f = pathNode.m;
-                builder.o = true;
-                builder.c();
-                builder.h = pathNode.n;
-                builder.o = true;
-                builder.c();
-                builder.i = pathNode.o;
-                builder.o = true;
-                builder.c();
-                builder.j = pathNode.p;
-                builder.o = true;
-                builder.c();
-                builder.k = pathNode.q;
-                builder.p = true;
-                builder.c();
-                builder.l = pathNode.r;
-                builder.p = true;
-                builder.c();
-                builder.m = pathNode.s;
-                builder.p = true;
-                builder.c();
-                target.e(index, builder);
-            } else if (node instanceof vf3) {
-                wv0 groupBuilder = new wv0();
-                vf3 groupNode = (vf3) node;
-                groupBuilder.k = groupNode.f;
-                groupBuilder.c();
-                float rotation = groupNode.g;
-                groupBuilder.l = rotation;
-                groupBuilder.s = true;
-                groupBuilder.c();
-                groupBuilder.o = groupNode.j;
-                groupBuilder.s = true;
-                groupBuilder.c();
-                groupBuilder.p = groupNode.k;
-                groupBuilder.s = true;
-                groupBuilder.c();
-                groupBuilder.q = groupNode.l;
-                groupBuilder.s = true;
-                groupBuilder.c();
-                groupBuilder.r = groupNode.m;
-                groupBuilder.s = true;
-                groupBuilder.c();
-                groupBuilder.m = groupNode.h;
-                groupBuilder.s = true;
-                groupBuilder.c();
-                groupBuilder.n = groupNode.i;
-                groupBuilder.s = true;
-                groupBuilder.c();
-                groupBuilder.f = groupNode.n;
-                groupBuilder.g = true;
-                groupBuilder.c();
-                copyVectorGroup(groupBuilder, groupNode);
-                target.e(index, groupBuilder);
-            }
-        }
-    }
-
-    /**
      * With bit 4 of mask set, effect2 is discarded and the offset applies to the plain content.
      */
     public static RenderEffect createOffsetEffect(float offsetX, float offsetY, RenderEffect effect2, int mask) {
@@ -732,18 +618,6 @@ public abstract class UtilsKt {
      */
     public static final float readBoundary(int offset, int lineStart, float[] boundaries) {
         return boundaries[((offset - lineStart) * 2) + 1];
-    }
-
-    /**
-     * The ur.i sentinel is reported through gh.o rather than cast; any other object is cast to
-     * lo2.
-     */
-    public static final lo2 castSegment(Object obj) {
-        if (obj != ur.i) {
-            return (lo2) obj;
-        }
-        gh.o("Does not contain segment");
-        return null;
     }
 
     /**
@@ -998,11 +872,5 @@ public abstract class UtilsKt {
             return false;
         }
         return fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f;
-    }
-
-    public static ir2 newStateHolder(zs0 composable) {
-        ir2 holder = new ir2();
-        holder.h = s31.A(holder, holder, composable);
-        return holder;
     }
 }

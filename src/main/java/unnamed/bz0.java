@@ -9,4 +9,9 @@ public final class bz0 {
     public static Object A(b63 node) {
         return node.result();
     }
+
+    /** Spacers.spacer (an empty box of the modifier's size) under the name the voice settings call. */
+    public static void r(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -74,4 +74,15 @@ public final class uu2 {
             kotlinx.coroutines.JobKt.cancel(context, null);
         }
     }
+
+    /** AnimatedVisibility (EffectsUi.animatedVisibility) in the form the voice settings call it. */
+    public static void c(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        EffectsUi.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** EffectsUi.paddingWithDefaults (horizontal and vertical padding; bit 1 of mask leaves vertical out). */
+    public static Modifier b0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return EffectsUi.paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
 }
