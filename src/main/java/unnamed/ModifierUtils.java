@@ -12,6 +12,12 @@ public abstract class ModifierUtils {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** ScreenParts.screen under the stats screen's name. */
+    public static void sectionWithTitle(String route, String title, kotlin.jvm.functions.Function0 onBack, String subtitle, kotlin.jvm.functions.Function2 status,
+            kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 below, kotlin.jvm.functions.Function5 content, Composer composer, int changed, int defaults) {
+        ScreenParts.screen(route, title, onBack, subtitle, status, actions, below, content, composer, changed, defaults);
+    }
+
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.andThen(new BackgroundElement(color, null, shape, 2));
     }

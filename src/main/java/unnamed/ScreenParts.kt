@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.R
+
+// The frame of a full screen, as the Java screens call it (ScreenParts.screen; the stats screen's
+// ModifierUtils.sectionWithTitle hands on to it).
+object ScreenParts {
+    /**
+     * Under the status bar, the top bar: Back (which runs onBack), the title with its subtitle
+     * under it, status beside them and actions at the end; then below, when given; then content,
+     * in the column's scope with the height left, nothing above it (inset 0). route names the
+     * screen to its callers; the frame draws nothing for it. The slots are typed as the Java
+     * screens' composable lambdas (e30) give them: content is handed an ArrangementScope, a
+     * PaintState and a Modifier.
+     */
+    @JvmStatic
+    @Composable
+    fun screen(
+        route: String,
+        title: String,
+        onBack: () -> Unit,
+        subtitle: String? = null,
+        status: (@Composable () -> Any?)? = null,
+        actions: (@Composable () -> Any?)? = null,
+        below: (@Composable () -> Any?)? = null,
+        content: @Composable (scope: Any?, inset: Any?, modifier: Any?) -> Any?,
+    ) {
+        Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.statusBars)) {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AppText(stringResource(R.string.back), Modifier.pressable { onBack() }, Typography.label, ColorPalette.accent, 1)
+                Column(Modifier.weight(1f)) {
+                    AppText(title, style = Typography.title, color = ColorPalette.text, maxLines = 1, overflow = 2)
+                    if (subtitle != null) AppText(subtitle, style = Typography.caption, color = ColorPalette.muted, maxLines = 1, overflow = 2)
+                }
+                status?.invoke()
+                actions?.invoke()
+            }
+            below?.invoke()
+            content(ColumnScope.INSTANCE, PaintState(0f), Modifier.weight(1f))
+        }
+    }
+}
+
+// The frame under the Kotlin screens' name (WaitingForMacScreen), its content not needing the scope,
+// inset or modifier.
+@Composable
+fun StatusScreen(route: String, title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+    ScreenParts.screen(route, title, onBack) { _, _, _ -> content() }
+}
