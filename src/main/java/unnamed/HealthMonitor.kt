@@ -25,4 +25,8 @@ data class ModelUsage(
 data class PlanInfo(
     @JvmField val available: Boolean,
     @JvmField val version: String?,
-)
+) {
+    /** available and version as AboutScreen reads them. */
+    @JvmField val installed: Boolean = available
+    @JvmField val label: String? = version
+}
