@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -8,9 +12,9 @@ import java.io.Serializable;
  */
 public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext left;
-    public final FailureCallback element;
+    public final Element element;
 
-    public CombinedContext(FailureCallback failureCallback, CoroutineContext left) {
+    public CombinedContext(Element failureCallback, CoroutineContext left) {
         this.left = left;
         this.element = failureCallback;
     }
@@ -54,7 +58,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         // Every element here must be found by its key in the other chain with an equal value; with
         // equal sizes this means both hold the same elements.
         while (true) {
-            FailureCallback failureCallback = combinedContext4.element;
+            Element failureCallback = combinedContext4.element;
             if (!Equality.areEqual(combinedContext.get(failureCallback.getKey()), failureCallback)) {
                 containsAll = false;
                 break;
@@ -62,7 +66,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             CoroutineContext coroutineContext3 = combinedContext4.left;
             if (!(coroutineContext3 instanceof CombinedContext)) {
                 // The end of the chain is a single element, not a combined node.
-                FailureCallback failureCallback2 = (FailureCallback) coroutineContext3;
+                Element failureCallback2 = (Element) coroutineContext3;
                 containsAll = Equality.areEqual(combinedContext.get(failureCallback2.getKey()), failureCallback2);
                 break;
             }
@@ -85,15 +89,15 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext plus(CoroutineContext context) {
         // Adding the empty context returns this unchanged; otherwise the other context's elements
         // are folded onto this one.
-        return context == EmptyContext.INSTANCE ? this : (CoroutineContext) context.fold(new ActionDispatcher5(2), this);
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new ActionDispatcher5(2));
     }
 
     @Override
-    public final FailureCallback get(ContextKey key) {
+    public final <E extends Element> E get(Key<E> key) {
         CombinedContext combinedContext = this;
         while (true) {
             // The newest element is checked first, so it wins over older ones with the same key.
-            FailureCallback found = combinedContext.element.get(key);
+            E found = combinedContext.element.get(key);
             if (found != null) {
                 return found;
             }
@@ -107,18 +111,18 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final String toString() {
-        return "[" + ((String) fold(new CornerSize(14), "")) + "]";
+        return "[" + fold("", (Function2<String, Element, String>) (acc, e) -> acc.isEmpty() ? e.toString() : acc + ", " + e) + "]";
     }
 
     @Override
-    public final Object fold(ContentLambda9 operation, Object initial) {
+    public final <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         // The left side is folded first, so operation sees elements from oldest to newest.
-        return operation.invoke(this.left.fold(operation, initial), this.element);
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        FailureCallback found = this.element.get(key);
+    public final CoroutineContext minusKey(Key<?> key) {
+        Element found = this.element.get(key);
         CoroutineContext coroutineContextMinusKey = this.left;
         if (found != null) {
             return coroutineContextMinusKey;
@@ -126,6 +130,6 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(key);
         // An unchanged left returns this without allocating; a left that became empty leaves only
         // this element.
-        return coroutineContextMinusKey2 == coroutineContextMinusKey ? this : coroutineContextMinusKey2 == EmptyContext.INSTANCE ? this.element : new CombinedContext(this.element, coroutineContextMinusKey2);
+        return coroutineContextMinusKey2 == coroutineContextMinusKey ? this : coroutineContextMinusKey2 == EmptyCoroutineContext.INSTANCE ? this.element : new CombinedContext(this.element, coroutineContextMinusKey2);
     }
 }
