@@ -119,7 +119,7 @@ public final class SemanticsMerger implements BinaryFunction {
                 Placement placement = (Placement)obj;
                 OrientedScroll scroll = (OrientedScroll)obj2;
                 // The flag passed on is true only for vertical orientation.
-                return ListUtils.checkOrientation(scroll.position.read(), (AxisOrientation)scroll.orientation.getValue() != AxisOrientation.Vertical ? false : flag);
+                return ListUtils.checkOrientation(scroll.position.read(), (Orientation)scroll.orientation.getValue() != Orientation.Vertical ? false : flag);
             }
             case 14: {
                 CoroutineContext.Element element = (CoroutineContext.Element)obj2;
