@@ -5,6 +5,11 @@ public final class InlineHelpers {
     private InlineHelpers() {
     }
 
+    /** ComposeUtils.blend under AudioWaveformDrawer's holder: (a - b) * c + d eases d toward a. */
+    public static float blend(float a, float b, float c, float d) {
+        return ComposeUtils.blend(a, b, c, d);
+    }
+
     public static String join(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
