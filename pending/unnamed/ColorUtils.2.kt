@@ -1,0 +1,157 @@
+package unnamed
+
+/**
+ * ColorUtils' companion fields that the first commit declares without values, moved out of ColorUtils.kt unchanged.
+ * Nothing reads any of them, their types exist nowhere else, and their initialisation stands, by ColorUtils' own
+ * comments, in other parts of the class that the first commit lacks. They wait here so that the rest of ColorUtils can
+ * compile; no values are made up for them.
+ *
+ * Below them, ColorUtils' two colour-space members, also moved unchanged: nothing calls convertToSrgb or
+ * createInterpolator, and they stand only on a colour-space model (ColorSpaceBase with a packed model tag,
+ * TransformedColorSpace, ChromaticAdaptation, ColorSpaceInterpolator, BinaryTransform) that exists nowhere else.
+ * android.graphics.ColorSpace does not fit them (its white point is a float array, it has no model tag, and no Rgb
+ * constructor takes primaries, white point and transform together).
+ */
+abstract class ColorUtils2 {
+    companion object {
+        // Assigned in the static initialization of this class
+        @JvmField
+        val contentPrimary: e30
+        @JvmField
+        val contentSecondary: e30
+        @JvmField
+        val contentTertiary: e30
+        @JvmField
+        val specPrimary: u9
+        @JvmField
+        val specSecondary: u9
+        @JvmField
+        val specTertiary: u9
+        @JvmField
+        val valuePrimary: ui0
+        @JvmField
+        val valueSecondary: ui0
+        @JvmField
+        val marker: Any
+
+        @JvmField
+        val headerContent: ComposableLambda
+
+        @JvmField
+        val bodyContent: ComposableLambda
+
+        @JvmField
+        val footerContent: ComposableLambda
+
+        @JvmField
+        val defaultKey: StateKey
+
+        @JvmField
+        val primaryTag: Tag
+
+        @JvmField
+        val secondaryTag: Tag
+
+        @JvmField
+        val primaryToken: Token
+
+        @JvmField
+        val secondaryToken: Token
+
+        @JvmField
+        val tertiaryToken: Token
+
+        @JvmField
+        val accentToken: Token
+
+        @JvmField
+        val lock: Any
+
+        @JvmField
+        val PRIMARY_SPEC: AnimSpec
+
+        @JvmField
+        val SECONDARY_SPEC: AnimSpec
+
+        @JvmField
+        val TERTIARY_SPEC: AnimSpec
+
+        @JvmField
+        val SHARED_KEY: KeyHolder
+
+        @JvmField
+        val START_ANCHOR: Anchor
+
+        @JvmField
+        val END_ANCHOR: Anchor
+
+        @JvmField
+        val SMALL_STYLE: StyleRef
+
+        @JvmField
+        val MEDIUM_STYLE: StyleRef
+
+        @JvmField
+        val LARGE_STYLE: StyleRef
+
+        @JvmField
+        val SENTINEL: Any
+
+        @JvmStatic
+        fun ColorSpaceBase.convertToSrgb(): ColorSpaceBase {
+            val dstWp = ColorDefaults.referenceWhitePoint
+            // This model tag marks transform-based colour spaces
+            if (PackedLongs.equalLongs(this.flags, 12884901888L)) {
+                val cs = this as TransformedColorSpace
+                val srcWp = cs.whitePoint
+                // Points within 0.001 on both x and y count as the same white, and the space is
+                // returned unchanged.
+                if (!srcWp.almostEqualPoints(dstWp)) {
+                    val dstXyz = dstWp.convertToArray()
+                    // Bradford adaptation to the reference white is composed with the space's own
+                    // transform. The new space keeps name, primaries, transfer functions and
+                    // range.
+                    val transform = multiplyMatrix3x3(
+                        combineColorTransforms(
+                            sourceToXyzMatrix = ChromaticAdaptation.BRADFORD.matrix,
+                            srcWhite = srcWp.convertToArray(),
+                            dstWhite = dstXyz,
+                        ),
+                        cs.transform,
+                    )
+
+                    return TransformedColorSpace(
+                        cs.name,
+                        cs.primaries,
+                        dstWp,
+                        transform,
+                        cs.oetf,
+                        cs.eotf,
+                        cs.min,
+                        cs.max,
+                        cs.transferParams,
+                        -1,
+                    )
+                }
+            }
+
+            // Spaces without the transform-model tag, or already at the reference white, come back
+            // as the same instance.
+            return this
+        }
+
+        @JvmStatic
+        fun createInterpolator(fromColorSpace: ColorSpaceBase, toColorSpace: ColorSpaceBase): BinaryTransform {
+            // The same instance maps to an identity transform. Only when both sides carry the
+            // transform-model tag is the specialised interpolator used, and everything else gets
+            // the generic transform.
+            if (fromColorSpace === toColorSpace) return IdentityTransform(fromColorSpace, fromColorSpace, 1)
+            if (PackedLongs.equalLongs(fromColorSpace.flags, 12884901888L) &&
+                PackedLongs.equalLongs(toColorSpace.flags, 12884901888L)
+            ) {
+                return ColorSpaceInterpolator(fromColorSpace as TransformedColorSpace, toColorSpace as TransformedColorSpace)
+            }
+            return BinaryTransform(fromColorSpace, toColorSpace, 0)
+        }
+    }
+}
