@@ -328,7 +328,7 @@ public abstract class UtilsKt {
             if (sttState == null) {
                 RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new Listener2(g, changed, 7);
+                    earlyScope.block = new RestartLambda(g, changed, 7);
                     return;
                 }
                 return;
@@ -441,7 +441,7 @@ public abstract class UtilsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new Listener2(g, changed, 8);
+            scope.block = new RestartLambda(g, changed, 8);
         }
     }
 

@@ -4,6 +4,9 @@ public final class SttState {
     public final String provider;
     public final boolean ready;
     public final String error;
+    /** ready and error under the short names the voice settings read. */
+    public final boolean b;
+    public final String c;
 
     /**
      * Arguments come in the order provider, error, ready, not in field order. Passing them in
@@ -13,6 +16,8 @@ public final class SttState {
         this.provider = provider;
         this.ready = ready;
         this.error = error;
+        this.b = ready;
+        this.c = error;
     }
 
     @Override

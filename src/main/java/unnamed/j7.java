@@ -54,4 +54,9 @@ public final class j7 {
     public static Channel a(int capacity, int mask, BufferOverflow overflow) {
         return ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow, null);
     }
+
+    /** FocusTraversalUtils.toBlendMode (Android's blend mode of the same number) under the name the render effects call. */
+    public static android.graphics.BlendMode X(int blendMode) {
+        return FocusTraversalUtils.toBlendMode(blendMode);
+    }
 }
