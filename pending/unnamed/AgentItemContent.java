@@ -194,7 +194,7 @@ public final class AgentItemContent implements ComposeFunction {
             List rows = Lists.ofArray(new List[]{Lists.single(ComposableLambdaKt.composableLambda(composer, 1881226870, true, new AgentDetailLambda(entry, 0))),
                     Lists.ofArray(new TwoArgFunction[]{ComposableLambdaKt.composableLambda(composer, -207844260, true, new KeyedLambda(20, entry, label)), ComposeHelpers.lambdaOf(625086301, new AgentDetailLambda(entry, 1), composer)})});
             int[] spans = {1, 0, 1};
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             boolean rowDescriptionChanged = composer.changed(rowDescription);
             Object rowSemantics = composer.rememberedValue();
             if (rowDescriptionChanged || rowSemantics == empty) {

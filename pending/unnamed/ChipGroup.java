@@ -163,7 +163,7 @@ final public class ChipGroup implements ComposableLambda {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 // Clamps an infinite weight to the largest finite float.
-                WeightModifier weightModifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                WeightElement weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 
                 int selectedIndex = this.selectedIndex;
                 // Currently selected

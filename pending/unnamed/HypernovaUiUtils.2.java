@@ -41,7 +41,9 @@ import java.util.Set;
  * of that file: it stays pending, as the carried composer internals do. AnimatedVisibility
  * (androidx.compose.animation, over EnterSpec/ExitSpec/Transitions) does its job; HypernovaUiUtils' one caller
  * (GlassesScreen) is pointed at it. Below it, carried helpers that nothing calls (kotlinx's scope steps, the lazy
- * layout's beyond-bounds search), for the same reason.
+ * layout's beyond-bounds search), for the same reason. Last, the carried shortcut publisher (setDynamicShortcuts, its
+ * saver and listener list): nothing calls it, and androidx.core's own ShortcutManagerCompat (HypernovaActionHandler)
+ * does its job.
  */
 public abstract class HypernovaUiUtils2 {
     /**
@@ -1096,4 +1098,127 @@ public abstract class HypernovaUiUtils2 {
     public static final CoroutineScopeImpl scopeOf(CoroutineContext context) {
         return new CoroutineScopeImpl(context.get(UiConstants.jobKey) == null ? context.plus(new ParentJob(null)) : context);
     }
+
+    /**
+     * Filled lazily by getShortcutSaver and then reused. It is volatile, so a value written on one
+     * thread is seen by others.
+     */
+    public static volatile ShortcutSaver shortcutSaver;
+    /**
+     * Listener list found by setDynamicShortcuts on its first successful update. It stays null
+     * until then and is reused afterwards.
+     */
+    public static volatile ArrayList shortcutList;
+
+    /**
+     * Uses the share-target saver when that class can be loaded and created. Any failure falls
+     * back to the plain ShortcutSaver, and the chosen instance is kept in shortcutSaver.
+     */
+    public static ShortcutSaver getShortcutSaver(HypernovaApp app) {
+        if (shortcutSaver == null) {
+            try {
+                shortcutSaver = (ShortcutSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
+                        HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, app);
+            } catch (Exception e) {}
+            if (shortcutSaver == null) {
+                shortcutSaver = new ShortcutSaver();
+            }
+        }
+        return shortcutSaver;
+    }
+
+
+    /**
+     * Publishes shortcuts through ShortcutManager, then consults the shortcut listeners found in
+     * this package.
+     */
+    public static void setDynamicShortcuts(HypernovaApp app, ArrayList shortcuts) {
+        if (Build.VERSION.SDK_INT <= 32) {
+            ArrayList copy = new ArrayList<>(shortcuts);
+            int size = shortcuts.size();
+            int i = 0;
+            while (i < size) {
+                Object item = shortcuts.get(i);
+                i++;
+                ((ShortcutSpec) item).getClass();
+            }
+            shortcuts = copy;
+        }
+        ArrayList<ShortcutInfo> infos = new ArrayList<>(shortcuts.size());
+        int size = shortcuts.size();
+        int i = 0;
+        while (i < size) {
+            Object item = shortcuts.get(i);
+            i++;
+            ShortcutSpec spec = (ShortcutSpec) item;
+            spec.getClass();
+            // Context, id, short label and intents are always set. The icon and long label are
+            // added only when present.
+            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(spec.context, spec.id).setShortLabel(spec.shortLabel).setIntents(spec.intents);
+            IconCompat icon = spec.icon;
+            if (icon != null) {
+                builder.setIcon(icon.toIcon(spec.context));
+            }
+            if (!TextUtils.isEmpty(spec.longLabel)) {
+                builder.setLongLabel(spec.longLabel);
+            }
+            if (!TextUtils.isEmpty(null)) {
+                builder.setDisabledMessage(null);
+            }
+            builder.setRank(spec.rank);
+            // Shortcuts are published as not long-lived; API 33 and later get extra configuration.
+            builder.setLongLived(false);
+            if (Build.VERSION.SDK_INT >= 33) {
+                Api33Shortcuts.configure(builder);
+            }
+            infos.add(builder.build());
+        }
+        // setDynamicShortcuts returns false when the call is rate-limited, and then nothing else
+        // runs.
+        if (!app.getSystemService(ShortcutManager.class).setDynamicShortcuts(infos)) {
+            return;
+        }
+        getShortcutSaver(app).getClass();
+        getShortcutSaver(app).getClass();
+        // Listener discovery runs once and its result, possibly empty, is cached in shortcutList.
+        // Listeners are activities in this package that answer the listener action and name a
+        // class in their meta-data.
+        if (shortcutList == null) {
+            ArrayList listeners = new ArrayList<>();
+            PackageManager packageManager = app.getPackageManager();
+            Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
+            intent.setPackage(app.getPackageName());
+            for (ResolveInfo info : packageManager.queryIntentActivities(intent, 128)) {
+                ActivityInfo activityInfo = info.activityInfo;
+                if (activityInfo == null) {
+                    continue;
+                }
+                BaseBundle metaData = activityInfo.metaData;
+                if (metaData == null) {
+                    continue;
+                }
+                String string = metaData.getString("androidx.core.content.pm.shortcut_listener_impl");
+                if (string == null) {
+                    continue;
+                }
+                try {
+                    if (Class.forName(string, false, HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class)
+                            .invoke(null, app) != null) {
+                        throw new ClassCastException();
+                    }
+                    listeners.add(null);
+                } catch (Exception e) {}
+            }
+            if (shortcutList == null) {
+                shortcutList = listeners;
+            }
+        }
+        Iterator iterator = shortcutList.iterator();
+        if (!iterator.hasNext()) {
+            return;
+        }
+        iterator.next().getClass();
+        Throws.unsupported();
+    }
+
 }

@@ -44,16 +44,6 @@ import java.util.Set;
  */
 public abstract class HypernovaUiUtils {
     /**
-     * Filled lazily by getShortcutSaver and then reused. It is volatile, so a value written on one
-     * thread is seen by others.
-     */
-    public static volatile ShortcutSaver shortcutSaver;
-    /**
-     * Listener list found by setDynamicShortcuts on its first successful update. It stays null
-     * until then and is reused afterwards.
-     */
-    public static volatile ArrayList shortcutList;
-    /**
      * Inverse of lmsToLinearRgb: the product of the two is the identity to about four decimals.
      * For example, row one of lmsToLinearRgb times column one here is 1.8621*0.4013 +
      * 1.0113*0.2503 - 0.1492*0.0021 ≈ 1.000. Change both together.
@@ -1363,23 +1353,6 @@ public abstract class HypernovaUiUtils {
         return paint.paint;
     }
 
-    /**
-     * Uses the share-target saver when that class can be loaded and created. Any failure falls
-     * back to the plain ShortcutSaver, and the chosen instance is kept in shortcutSaver.
-     */
-    public static ShortcutSaver getShortcutSaver(HypernovaApp app) {
-        if (shortcutSaver == null) {
-            try {
-                shortcutSaver = (ShortcutSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
-                        HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, app);
-            } catch (Exception e) {}
-            if (shortcutSaver == null) {
-                shortcutSaver = new ShortcutSaver();
-            }
-        }
-        return shortcutSaver;
-    }
-
     public static final CloseableScope getViewModelScope(ViewModel viewModel) {
         viewModel.getClass();
         CloseableScope scope;
@@ -1835,99 +1808,6 @@ public abstract class HypernovaUiUtils {
             handler = retryHandler;
         }
         return (Lambda1) handler;
-    }
-
-    /**
-     * Publishes shortcuts through ShortcutManager, then consults the shortcut listeners found in
-     * this package.
-     */
-    public static void setDynamicShortcuts(HypernovaApp app, ArrayList shortcuts) {
-        if (Build.VERSION.SDK_INT <= 32) {
-            ArrayList copy = new ArrayList<>(shortcuts);
-            int size = shortcuts.size();
-            int i = 0;
-            while (i < size) {
-                Object item = shortcuts.get(i);
-                i++;
-                ((ShortcutSpec) item).getClass();
-            }
-            shortcuts = copy;
-        }
-        ArrayList<ShortcutInfo> infos = new ArrayList<>(shortcuts.size());
-        int size = shortcuts.size();
-        int i = 0;
-        while (i < size) {
-            Object item = shortcuts.get(i);
-            i++;
-            ShortcutSpec spec = (ShortcutSpec) item;
-            spec.getClass();
-            // Context, id, short label and intents are always set. The icon and long label are
-            // added only when present.
-            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(spec.context, spec.id).setShortLabel(spec.shortLabel).setIntents(spec.intents);
-            IconCompat icon = spec.icon;
-            if (icon != null) {
-                builder.setIcon(icon.toIcon(spec.context));
-            }
-            if (!TextUtils.isEmpty(spec.longLabel)) {
-                builder.setLongLabel(spec.longLabel);
-            }
-            if (!TextUtils.isEmpty(null)) {
-                builder.setDisabledMessage(null);
-            }
-            builder.setRank(spec.rank);
-            // Shortcuts are published as not long-lived; API 33 and later get extra configuration.
-            builder.setLongLived(false);
-            if (Build.VERSION.SDK_INT >= 33) {
-                Api33Shortcuts.configure(builder);
-            }
-            infos.add(builder.build());
-        }
-        // setDynamicShortcuts returns false when the call is rate-limited, and then nothing else
-        // runs.
-        if (!app.getSystemService(ShortcutManager.class).setDynamicShortcuts(infos)) {
-            return;
-        }
-        getShortcutSaver(app).getClass();
-        getShortcutSaver(app).getClass();
-        // Listener discovery runs once and its result, possibly empty, is cached in shortcutList.
-        // Listeners are activities in this package that answer the listener action and name a
-        // class in their meta-data.
-        if (shortcutList == null) {
-            ArrayList listeners = new ArrayList<>();
-            PackageManager packageManager = app.getPackageManager();
-            Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
-            intent.setPackage(app.getPackageName());
-            for (ResolveInfo info : packageManager.queryIntentActivities(intent, 128)) {
-                ActivityInfo activityInfo = info.activityInfo;
-                if (activityInfo == null) {
-                    continue;
-                }
-                BaseBundle metaData = activityInfo.metaData;
-                if (metaData == null) {
-                    continue;
-                }
-                String string = metaData.getString("androidx.core.content.pm.shortcut_listener_impl");
-                if (string == null) {
-                    continue;
-                }
-                try {
-                    if (Class.forName(string, false, HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class)
-                            .invoke(null, app) != null) {
-                        throw new ClassCastException();
-                    }
-                    listeners.add(null);
-                } catch (Exception e) {}
-            }
-            if (shortcutList == null) {
-                shortcutList = listeners;
-            }
-        }
-        Iterator iterator = shortcutList.iterator();
-        if (!iterator.hasNext()) {
-            return;
-        }
-        iterator.next().getClass();
-        Throws.unsupported();
     }
 
     /**
