@@ -348,7 +348,7 @@ public abstract class HypernovaUiUtils {
      * Renders each step of an automation run as a RunStepRow. Once the run is no longer active, it
      * also lists the run's messages with target and delivery status.
      */
-    public static final void RunList(ApiRepository apiRepository, AutomationRun automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
+    public static final void RunList(ApiRepository apiRepository, RunRecord automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
         NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
@@ -442,8 +442,8 @@ public abstract class HypernovaUiUtils {
                         break;
                     }
                     candidateAnswer = actionIterator.next();
-                } while (!((StepAnswer) candidateAnswer).stepId.equals(step.id));
-                StepAnswer stepAnswer = (StepAnswer) candidateAnswer;
+                } while (!((Step) candidateAnswer).id.equals(step.id));
+                Step stepAnswer = (Step) candidateAnswer;
                 Iterable askIds = step.askIds;
                 String state = step.state;
                 String kind = step.kind;
@@ -459,14 +459,14 @@ public abstract class HypernovaUiUtils {
                     candidateAsk = askIterator.next();
                 } while (apiRepository.findAsk((String) candidateAsk) == null);
                 String askId = (String) candidateAsk;
-                StepAction action;
+                Action action;
                 String title;
                 // Title precedence: a text or voice action uses its action label. Any other action
                 // uses a command preview cut to 56 characters, falling back to the action label
                 // when there is no preview. Without an answer or action, the step kind's label is
                 // used, and unknown kinds get the generic unknown label.
                 if (stepAnswer != null && (action = stepAnswer.action) != null) {
-                    if (!(action instanceof TextAction) && !(action instanceof VoiceAction)) {
+                    if (!(action instanceof Notify) && !(action instanceof SayMessage)) {
                         String preview = RunFormatting.commandPreview(localizedContext, action, new FormatLambdas(3));
                         if (preview != null) {
                             title = RunFormatting.truncate(56, preview);
@@ -511,7 +511,7 @@ public abstract class HypernovaUiUtils {
                 } else {
                     isCommand = false;
                 }
-                StepAction answerAction;
+                Action answerAction;
                 if (stepAnswer != null) {
                     answerAction = stepAnswer.action;
                 } else {
@@ -1471,7 +1471,7 @@ public abstract class HypernovaUiUtils {
      * Card for a run waiting on the user's answer, with a live countdown to the ask's deadline.
      * Nothing is emitted when the run has no pending ask.
      */
-    public static final void PendingAskCard(ApiRepository apiRepository, AutomationRun automationRun, Modifier modifier, Lambda0 onOpen, Composer composer, int changed) {
+    public static final void PendingAskCard(ApiRepository apiRepository, RunRecord automationRun, Modifier modifier, Lambda0 onOpen, Composer composer, int changed) {
         apiRepository.getClass();
         automationRun.getClass();
         String runId = automationRun.id;
@@ -1480,7 +1480,7 @@ public abstract class HypernovaUiUtils {
         RecomposeScope endRestartGroup;
         PendingAskCardRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            PendingAsk ask = automationRun.pendingAsk;
+            RunAskStep ask = automationRun.ask;
             // The early return still closes the restart group and registers a recompose block, so
             // the card appears once an ask becomes pending.
             if (ask == null) {
@@ -1492,8 +1492,8 @@ public abstract class HypernovaUiUtils {
                 }
                 return;
             }
-            String askId = ask.id;
-            long deadline = ask.deadline;
+            String askId = ask.stepId;
+            long deadline = ask.until;
             Context context = (Context) composer.consume(AndroidLocals.context);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
             Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
@@ -1531,7 +1531,7 @@ public abstract class HypernovaUiUtils {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState replyState = (MutableState) rememberedState;
-            String title = automationRun.title;
+            String title = automationRun.name;
             // A blank run title falls back to the automation's name, then to "".
             if (TextOps.isBlank(title)) {
                 AuthData automation = apiRepository.state().findAutomation(automationRun.automationId);
@@ -1552,7 +1552,7 @@ public abstract class HypernovaUiUtils {
             if (!describeChanged && describeBlock != empty) {
                 cardTitle = title;
             } else {
-                PendingAsk keptAsk;
+                RunAskStep keptAsk;
                 describeBlock = new AskDescriptionLambdas(context, cardTitle = title, keptAsk = ask, remainingText, 10);
                 ask = keptAsk;
                 composer.updateRememberedValue(describeBlock);
@@ -1725,7 +1725,7 @@ public abstract class HypernovaUiUtils {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1469874588);
-            AutomationRun run = (AutomationRun) request.first;
+            RunRecord run = (RunRecord) request.first;
             Object[] args = new Object[1];
             int stepIndex = ((Number) request.second).intValue();
             int stepNumber = stepIndex + 1;
