@@ -925,16 +925,6 @@ public abstract class HypernovaUiUtils {
     }
 
     /**
-     * Records the effect in the pending change list instead of running it now, so it runs only
-     * when this composition's changes are applied.
-     */
-    public static final void SideEffect(Lambda0 effect, Composer composer) {
-        ChangeList changes = composer.changeListWriter.writer.changes;
-        changes.push(Operations.sideEffect);
-        Elements.recordSideEffect(changes, 0, effect);
-    }
-
-    /**
      * One step of a run: a rail with a status dot and connector, then the title, status text, an
      * optional note, and an optional elapsed time.
      */
@@ -1240,28 +1230,6 @@ public abstract class HypernovaUiUtils {
         }
     }
 
-    /**
-     * Builds 20 stops of black whose alpha runs from startAlpha to endAlpha through the easing.
-     * Dividing by 19 makes stop 0 use t = 0 and stop 19 use t = 1, while stop 10 uses t = 10/19 ≈
-     * 0.526.
-     */
-    public static LinearGradient toLinearGradient(FadeGradient gradient) {
-        gradient.getClass();
-        if (gradient instanceof FadeGradient) {
-            ArrayList colors = new ArrayList<>(20);
-            for (int i = 0; i < 20; i++) {
-                long black = Color.BLACK;
-                long color = Color.withAlpha(States.lerp(gradient.startAlpha, gradient.endAlpha, gradient.easing.transform(i * 1.0f / 19.0f)), black);
-                colors.add(new ColorValue(color));
-            }
-            long start = gradient.start;
-            long end = gradient.end;
-            return new LinearGradient(colors, null, start, end);
-        }
-        WhenErrors.noBranch();
-        return null;
-    }
-
     // Canned results for checking a provider key without a network call.
     public static KeyCheckResult fakeKeyCheck(String provider, String key, String url) {
         Integer requestLimit = 50;
@@ -1345,14 +1313,6 @@ public abstract class HypernovaUiUtils {
         }
     }
 
-    public static final Paint asNativePaint(PaintWrapper paint) {
-        if (paint == null) {
-            Failures.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + Reflection.classOf(paint.getClass()).name());
-        }
-        return paint.paint;
-    }
-
     public static final CloseableScope getViewModelScope(ViewModel viewModel) {
         viewModel.getClass();
         CloseableScope scope;
@@ -1376,37 +1336,6 @@ public abstract class HypernovaUiUtils {
             }
         }
         return scope;
-    }
-
-    /**
-     * Neutral grey with lightness lstar as an ARGB int. Below 1 it returns opaque black and above
-     * 99 opaque white, so the formula only sees 1..99.
-     */
-    public static int argbFromLstar(float lstar) {
-        if (lstar < 1.0f) {
-            return -16777216;
-        }
-        if (lstar > 99.0f) {
-            return -1;
-        }
-        float fy = (lstar + 16.0f) / 116.0f;
-        // Y from L*: the cube of fy above L* 8, the linear segment below. L* 50 gives fy = 66/116
-        // ≈ 0.569 and Y ≈ 0.184.
-        float y = lstar > 8.0f ? fy * fy * fy : lstar / 903.2963f;
-        float cube = fy * fy * fy;
-        int aboveEpsilon;
-        if (cube > 0.008856452f) {
-            aboveEpsilon = 1;
-        } else {
-            aboveEpsilon = 0;
-        }
-        // With a* and b* both zero, X and Z use the same fy as Y, which keeps the result neutral.
-        // Both switch on the 0.008856 threshold applied to the cube.
-        float x = aboveEpsilon != 0 ? cube : (fy * 116.0f - 16.0f) / 903.2963f;
-        float z = aboveEpsilon == 0 ? (fy * 116.0f - 16.0f) / 903.2963f : cube;
-        float[] whitePoint = HypernovaUiUtils.whitePointD65;
-        // Scaled by the reference white, so L* 50 becomes XYZ ≈ (17.5, 18.4, 20.0).
-        return ColorConversions.argbFromXyz(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
     /**
@@ -1445,26 +1374,6 @@ public abstract class HypernovaUiUtils {
     public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEach(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end,
                 (defaults & 8) != 0 ? 0.0f : bottom);
-    }
-
-    /**
-     * Returns null for null text or for text that, after trimming, does not match PATTERN in full.
-     * Groups 1 to 5 fill the fields, group 0 being the whole match.
-     */
-    public static ParsedTag parseTag(String text) {
-        if (text != null) {
-            String trimmed = TextOps.trim(text).toString();
-            if (trimmed != null) {
-                RegexMatch match = Regexes.matchEntire(ParsedTag.PATTERN, trimmed);
-                if (match != null) {
-                    List groups = match.groupValues();
-                    GroupValues values;
-                    return new ParsedTag((String) (values = (GroupValues) groups).get(1), (String) values.get(2), (String) values.get(3),
-                            (String) values.get(4), (String) values.get(5));
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -1645,7 +1554,7 @@ public abstract class HypernovaUiUtils {
             return new ValidationIssue("missing_url", Objects.requireNonNull(resources.getString(R.string.provider_needs_url)));
         }
         // A plain http address is refused before any other address check.
-        if (UtilityCalls.isPlainHttp(trimmedUrl)) {
+        if (TailscaleHelpers.isPublicHttpUrl(trimmedUrl)) {
             return new ValidationIssue("insecure_url", "The key would travel unencrypted. Use the https:// address.");
         }
         // Any '@' is refused, so a key cannot ride in the address as user info.
@@ -2349,10 +2258,6 @@ public abstract class HypernovaUiUtils {
         float usedTop = (defaults & 2) != 0 ? 0.0f : top;
         float end = (defaults & 4) != 0 ? 0.0f : 14.0f;
         return new PaddingValuesImpl(start, usedTop, end, bottom);
-    }
-
-    public static final PaintWrapper newPaint() {
-        return new PaintWrapper(new Paint(7));
     }
 
     /**

@@ -9,4 +9,8 @@ public abstract class Boxes {
     public static void render(Modifier modifier, Composer composer, int changed) {
         BoxLayouts.StyledContainer(modifier, composer, changed);
     }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        render(modifier, composer, changed);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.Collections;
  * fillMax* take the fraction of the incoming maximum to fill.
  */
 public abstract class SizeModifiers {
+    /** Fills the whole incoming height (a run row's rail). */
+    public static final Modifier fillHeight = fillMaxHeight(EmptyModifier.INSTANCE, 1.0f);
 
     public static Modifier size(Modifier modifier, float size) {
         return sizeIn(modifier, size, size, size, size, true);

@@ -21,6 +21,14 @@ import androidx.compose.ui.unit.dp
 
 // The screens' kit of shared composables.
 object UiKit {
+    /** The plain rectangle a line or fill is drawn in (HypernovaUiUtils' run rail). */
+    @JvmField
+    val rectangleShape: Shape = EdgeShape.RECTANGLE
+
+    /** A block that draws behind the node's content (CloseHelper.drawBehind). */
+    @JvmStatic
+    fun drawBehind(modifier: Modifier, onDraw: Lambda1): Modifier = CloseHelper.drawBehind(modifier) { onDraw.invoke(it) }
+
     /**
      * A dialog in a window of its own over the screen, shown while this call stays in composition: the detail line
      * in the accent colour, the title, the message, a section (its label, then its content), the content column, and
