@@ -936,7 +936,7 @@ public abstract class HypernovaUiUtils {
                 | (composer.changed(active) ? 16384 : 8192) | (composer.changed(isLast) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 1048576 : 524288)
                 | (composer.changed(needsYou) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            RoundedShape shape = Shapes.rounded(10.0f);
+            RoundedCornerShape shape = Shapes.rounded(10.0f);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Active rows get a 7% tint, in the warning colour when the step needs the user and
             // the accent colour otherwise. The clip makes the tint follow the rounded shape.

@@ -13,4 +13,9 @@ public abstract class States {
     public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
         return StateFactory.updatedState(value, composer);
     }
+
+    /** produceState with one key (ComposeUtils.produceState): the pending-ask card's clock. */
+    public static MutableState produceValue(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
+        return ComposeUtils.produceState(initialValue, key, producer, composer, changed);
+    }
 }
