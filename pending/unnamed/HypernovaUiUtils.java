@@ -44,16 +44,6 @@ import java.util.Set;
  */
 public abstract class HypernovaUiUtils {
     /**
-     * Filled lazily by getShortcutSaver and then reused. It is volatile, so a value written on one
-     * thread is seen by others.
-     */
-    public static volatile ShortcutSaver shortcutSaver;
-    /**
-     * Listener list found by setDynamicShortcuts on its first successful update. It stays null
-     * until then and is reused afterwards.
-     */
-    public static volatile ArrayList shortcutList;
-    /**
      * Inverse of lmsToLinearRgb: the product of the two is the identity to about four decimals.
      * For example, row one of lmsToLinearRgb times column one here is 1.8621*0.4013 +
      * 1.0113*0.2503 - 0.1492*0.0021 ≈ 1.000. Change both together.
@@ -358,7 +348,7 @@ public abstract class HypernovaUiUtils {
      * Renders each step of an automation run as a RunStepRow. Once the run is no longer active, it
      * also lists the run's messages with target and delivery status.
      */
-    public static final void RunList(ApiRepository apiRepository, AutomationRun automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
+    public static final void RunList(ApiRepository apiRepository, RunRecord automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
         NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
@@ -452,8 +442,8 @@ public abstract class HypernovaUiUtils {
                         break;
                     }
                     candidateAnswer = actionIterator.next();
-                } while (!((StepAnswer) candidateAnswer).stepId.equals(step.id));
-                StepAnswer stepAnswer = (StepAnswer) candidateAnswer;
+                } while (!((Step) candidateAnswer).id.equals(step.id));
+                Step stepAnswer = (Step) candidateAnswer;
                 Iterable askIds = step.askIds;
                 String state = step.state;
                 String kind = step.kind;
@@ -469,14 +459,14 @@ public abstract class HypernovaUiUtils {
                     candidateAsk = askIterator.next();
                 } while (apiRepository.findAsk((String) candidateAsk) == null);
                 String askId = (String) candidateAsk;
-                StepAction action;
+                Action action;
                 String title;
                 // Title precedence: a text or voice action uses its action label. Any other action
                 // uses a command preview cut to 56 characters, falling back to the action label
                 // when there is no preview. Without an answer or action, the step kind's label is
                 // used, and unknown kinds get the generic unknown label.
                 if (stepAnswer != null && (action = stepAnswer.action) != null) {
-                    if (!(action instanceof TextAction) && !(action instanceof VoiceAction)) {
+                    if (!(action instanceof Notify) && !(action instanceof SayMessage)) {
                         String preview = RunFormatting.commandPreview(localizedContext, action, new FormatLambdas(3));
                         if (preview != null) {
                             title = RunFormatting.truncate(56, preview);
@@ -521,7 +511,7 @@ public abstract class HypernovaUiUtils {
                 } else {
                     isCommand = false;
                 }
-                StepAction answerAction;
+                Action answerAction;
                 if (stepAnswer != null) {
                     answerAction = stepAnswer.action;
                 } else {
@@ -935,16 +925,6 @@ public abstract class HypernovaUiUtils {
     }
 
     /**
-     * Records the effect in the pending change list instead of running it now, so it runs only
-     * when this composition's changes are applied.
-     */
-    public static final void SideEffect(Lambda0 effect, Composer composer) {
-        ChangeList changes = composer.changeListWriter.writer.changes;
-        changes.push(Operations.sideEffect);
-        Elements.recordSideEffect(changes, 0, effect);
-    }
-
-    /**
      * One step of a run: a rail with a status dot and connector, then the title, status text, an
      * optional note, and an optional elapsed time.
      */
@@ -956,7 +936,7 @@ public abstract class HypernovaUiUtils {
                 | (composer.changed(active) ? 16384 : 8192) | (composer.changed(isLast) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 1048576 : 524288)
                 | (composer.changed(needsYou) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            RoundedShape shape = Shapes.rounded(10.0f);
+            RoundedCornerShape shape = Shapes.rounded(10.0f);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Active rows get a 7% tint, in the warning colour when the step needs the user and
             // the accent colour otherwise. The clip makes the tint follow the rounded shape.
@@ -1250,28 +1230,6 @@ public abstract class HypernovaUiUtils {
         }
     }
 
-    /**
-     * Builds 20 stops of black whose alpha runs from startAlpha to endAlpha through the easing.
-     * Dividing by 19 makes stop 0 use t = 0 and stop 19 use t = 1, while stop 10 uses t = 10/19 ≈
-     * 0.526.
-     */
-    public static LinearGradient toLinearGradient(FadeGradient gradient) {
-        gradient.getClass();
-        if (gradient instanceof FadeGradient) {
-            ArrayList colors = new ArrayList<>(20);
-            for (int i = 0; i < 20; i++) {
-                long black = Color.BLACK;
-                long color = Color.withAlpha(States.lerp(gradient.startAlpha, gradient.endAlpha, gradient.easing.transform(i * 1.0f / 19.0f)), black);
-                colors.add(new ColorValue(color));
-            }
-            long start = gradient.start;
-            long end = gradient.end;
-            return new LinearGradient(colors, null, start, end);
-        }
-        WhenErrors.noBranch();
-        return null;
-    }
-
     // Canned results for checking a provider key without a network call.
     public static KeyCheckResult fakeKeyCheck(String provider, String key, String url) {
         Integer requestLimit = 50;
@@ -1355,31 +1313,6 @@ public abstract class HypernovaUiUtils {
         }
     }
 
-    public static final Paint asNativePaint(PaintWrapper paint) {
-        if (paint == null) {
-            Failures.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + Reflection.classOf(paint.getClass()).name());
-        }
-        return paint.paint;
-    }
-
-    /**
-     * Uses the share-target saver when that class can be loaded and created. Any failure falls
-     * back to the plain ShortcutSaver, and the chosen instance is kept in shortcutSaver.
-     */
-    public static ShortcutSaver getShortcutSaver(HypernovaApp app) {
-        if (shortcutSaver == null) {
-            try {
-                shortcutSaver = (ShortcutSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
-                        HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, app);
-            } catch (Exception e) {}
-            if (shortcutSaver == null) {
-                shortcutSaver = new ShortcutSaver();
-            }
-        }
-        return shortcutSaver;
-    }
-
     public static final CloseableScope getViewModelScope(ViewModel viewModel) {
         viewModel.getClass();
         CloseableScope scope;
@@ -1403,37 +1336,6 @@ public abstract class HypernovaUiUtils {
             }
         }
         return scope;
-    }
-
-    /**
-     * Neutral grey with lightness lstar as an ARGB int. Below 1 it returns opaque black and above
-     * 99 opaque white, so the formula only sees 1..99.
-     */
-    public static int argbFromLstar(float lstar) {
-        if (lstar < 1.0f) {
-            return -16777216;
-        }
-        if (lstar > 99.0f) {
-            return -1;
-        }
-        float fy = (lstar + 16.0f) / 116.0f;
-        // Y from L*: the cube of fy above L* 8, the linear segment below. L* 50 gives fy = 66/116
-        // ≈ 0.569 and Y ≈ 0.184.
-        float y = lstar > 8.0f ? fy * fy * fy : lstar / 903.2963f;
-        float cube = fy * fy * fy;
-        int aboveEpsilon;
-        if (cube > 0.008856452f) {
-            aboveEpsilon = 1;
-        } else {
-            aboveEpsilon = 0;
-        }
-        // With a* and b* both zero, X and Z use the same fy as Y, which keeps the result neutral.
-        // Both switch on the 0.008856 threshold applied to the cube.
-        float x = aboveEpsilon != 0 ? cube : (fy * 116.0f - 16.0f) / 903.2963f;
-        float z = aboveEpsilon == 0 ? (fy * 116.0f - 16.0f) / 903.2963f : cube;
-        float[] whitePoint = HypernovaUiUtils.whitePointD65;
-        // Scaled by the reference white, so L* 50 becomes XYZ ≈ (17.5, 18.4, 20.0).
-        return ColorConversions.argbFromXyz(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
     /**
@@ -1475,30 +1377,10 @@ public abstract class HypernovaUiUtils {
     }
 
     /**
-     * Returns null for null text or for text that, after trimming, does not match PATTERN in full.
-     * Groups 1 to 5 fill the fields, group 0 being the whole match.
-     */
-    public static ParsedTag parseTag(String text) {
-        if (text != null) {
-            String trimmed = TextOps.trim(text).toString();
-            if (trimmed != null) {
-                RegexMatch match = Regexes.matchEntire(ParsedTag.PATTERN, trimmed);
-                if (match != null) {
-                    List groups = match.groupValues();
-                    GroupValues values;
-                    return new ParsedTag((String) (values = (GroupValues) groups).get(1), (String) values.get(2), (String) values.get(3),
-                            (String) values.get(4), (String) values.get(5));
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * Card for a run waiting on the user's answer, with a live countdown to the ask's deadline.
      * Nothing is emitted when the run has no pending ask.
      */
-    public static final void PendingAskCard(ApiRepository apiRepository, AutomationRun automationRun, Modifier modifier, Lambda0 onOpen, Composer composer, int changed) {
+    public static final void PendingAskCard(ApiRepository apiRepository, RunRecord automationRun, Modifier modifier, Lambda0 onOpen, Composer composer, int changed) {
         apiRepository.getClass();
         automationRun.getClass();
         String runId = automationRun.id;
@@ -1507,7 +1389,7 @@ public abstract class HypernovaUiUtils {
         RecomposeScope endRestartGroup;
         PendingAskCardRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            PendingAsk ask = automationRun.pendingAsk;
+            RunAskStep ask = automationRun.ask;
             // The early return still closes the restart group and registers a recompose block, so
             // the card appears once an ask becomes pending.
             if (ask == null) {
@@ -1519,8 +1401,8 @@ public abstract class HypernovaUiUtils {
                 }
                 return;
             }
-            String askId = ask.id;
-            long deadline = ask.deadline;
+            String askId = ask.stepId;
+            long deadline = ask.until;
             Context context = (Context) composer.consume(AndroidLocals.context);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
             Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
@@ -1558,7 +1440,7 @@ public abstract class HypernovaUiUtils {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState replyState = (MutableState) rememberedState;
-            String title = automationRun.title;
+            String title = automationRun.name;
             // A blank run title falls back to the automation's name, then to "".
             if (TextOps.isBlank(title)) {
                 AuthData automation = apiRepository.state().findAutomation(automationRun.automationId);
@@ -1579,7 +1461,7 @@ public abstract class HypernovaUiUtils {
             if (!describeChanged && describeBlock != empty) {
                 cardTitle = title;
             } else {
-                PendingAsk keptAsk;
+                RunAskStep keptAsk;
                 describeBlock = new AskDescriptionLambdas(context, cardTitle = title, keptAsk = ask, remainingText, 10);
                 ask = keptAsk;
                 composer.updateRememberedValue(describeBlock);
@@ -1672,7 +1554,7 @@ public abstract class HypernovaUiUtils {
             return new ValidationIssue("missing_url", Objects.requireNonNull(resources.getString(R.string.provider_needs_url)));
         }
         // A plain http address is refused before any other address check.
-        if (UtilityCalls.isPlainHttp(trimmedUrl)) {
+        if (TailscaleHelpers.isPublicHttpUrl(trimmedUrl)) {
             return new ValidationIssue("insecure_url", "The key would travel unencrypted. Use the https:// address.");
         }
         // Any '@' is refused, so a key cannot ride in the address as user info.
@@ -1752,7 +1634,7 @@ public abstract class HypernovaUiUtils {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1469874588);
-            AutomationRun run = (AutomationRun) request.first;
+            RunRecord run = (RunRecord) request.first;
             Object[] args = new Object[1];
             int stepIndex = ((Number) request.second).intValue();
             int stepNumber = stepIndex + 1;
@@ -1835,99 +1717,6 @@ public abstract class HypernovaUiUtils {
             handler = retryHandler;
         }
         return (Lambda1) handler;
-    }
-
-    /**
-     * Publishes shortcuts through ShortcutManager, then consults the shortcut listeners found in
-     * this package.
-     */
-    public static void setDynamicShortcuts(HypernovaApp app, ArrayList shortcuts) {
-        if (Build.VERSION.SDK_INT <= 32) {
-            ArrayList copy = new ArrayList<>(shortcuts);
-            int size = shortcuts.size();
-            int i = 0;
-            while (i < size) {
-                Object item = shortcuts.get(i);
-                i++;
-                ((ShortcutSpec) item).getClass();
-            }
-            shortcuts = copy;
-        }
-        ArrayList<ShortcutInfo> infos = new ArrayList<>(shortcuts.size());
-        int size = shortcuts.size();
-        int i = 0;
-        while (i < size) {
-            Object item = shortcuts.get(i);
-            i++;
-            ShortcutSpec spec = (ShortcutSpec) item;
-            spec.getClass();
-            // Context, id, short label and intents are always set. The icon and long label are
-            // added only when present.
-            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(spec.context, spec.id).setShortLabel(spec.shortLabel).setIntents(spec.intents);
-            IconCompat icon = spec.icon;
-            if (icon != null) {
-                builder.setIcon(icon.toIcon(spec.context));
-            }
-            if (!TextUtils.isEmpty(spec.longLabel)) {
-                builder.setLongLabel(spec.longLabel);
-            }
-            if (!TextUtils.isEmpty(null)) {
-                builder.setDisabledMessage(null);
-            }
-            builder.setRank(spec.rank);
-            // Shortcuts are published as not long-lived; API 33 and later get extra configuration.
-            builder.setLongLived(false);
-            if (Build.VERSION.SDK_INT >= 33) {
-                Api33Shortcuts.configure(builder);
-            }
-            infos.add(builder.build());
-        }
-        // setDynamicShortcuts returns false when the call is rate-limited, and then nothing else
-        // runs.
-        if (!app.getSystemService(ShortcutManager.class).setDynamicShortcuts(infos)) {
-            return;
-        }
-        getShortcutSaver(app).getClass();
-        getShortcutSaver(app).getClass();
-        // Listener discovery runs once and its result, possibly empty, is cached in shortcutList.
-        // Listeners are activities in this package that answer the listener action and name a
-        // class in their meta-data.
-        if (shortcutList == null) {
-            ArrayList listeners = new ArrayList<>();
-            PackageManager packageManager = app.getPackageManager();
-            Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
-            intent.setPackage(app.getPackageName());
-            for (ResolveInfo info : packageManager.queryIntentActivities(intent, 128)) {
-                ActivityInfo activityInfo = info.activityInfo;
-                if (activityInfo == null) {
-                    continue;
-                }
-                BaseBundle metaData = activityInfo.metaData;
-                if (metaData == null) {
-                    continue;
-                }
-                String string = metaData.getString("androidx.core.content.pm.shortcut_listener_impl");
-                if (string == null) {
-                    continue;
-                }
-                try {
-                    if (Class.forName(string, false, HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class)
-                            .invoke(null, app) != null) {
-                        throw new ClassCastException();
-                    }
-                    listeners.add(null);
-                } catch (Exception e) {}
-            }
-            if (shortcutList == null) {
-                shortcutList = listeners;
-            }
-        }
-        Iterator iterator = shortcutList.iterator();
-        if (!iterator.hasNext()) {
-            return;
-        }
-        iterator.next().getClass();
-        Throws.unsupported();
     }
 
     /**
@@ -2469,10 +2258,6 @@ public abstract class HypernovaUiUtils {
         float usedTop = (defaults & 2) != 0 ? 0.0f : top;
         float end = (defaults & 4) != 0 ? 0.0f : 14.0f;
         return new PaddingValuesImpl(start, usedTop, end, bottom);
-    }
-
-    public static final PaintWrapper newPaint() {
-        return new PaintWrapper(new Paint(7));
     }
 
     /**
