@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
 
 /**
  * The chat panel's effects launched again when their flag changes: kind 0 (renderAgentStatus,
@@ -23,11 +22,7 @@ class ToggleEffect(
 
     private suspend fun run() {
         if (kind == 0) {
-            val clock = target as ElapsedClock
-            while (flag) {
-                clock.millis.value = System.currentTimeMillis()
-                delay(1000L)
-            }
+            if (flag) (target as ElapsedClock).countEverySecond()
         } else if (flag) {
             ModelMapper.unsetPolicy.maybeRefresh(target as ServiceRepository)
         }

@@ -20,9 +20,14 @@ class ElapsedEffect(
         suspend { tick() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun tick() {
-        while (override == null) {
-            clock.millis.value = System.currentTimeMillis()
-            delay(1000L)
-        }
+        if (override == null) clock.countEverySecond()
+    }
+}
+
+/** Sets the clock to the time now every second, for as long as the calling effect runs. */
+suspend fun ElapsedClock.countEverySecond() {
+    while (true) {
+        millis.value = System.currentTimeMillis()
+        delay(1000L)
     }
 }
