@@ -202,4 +202,9 @@ public abstract class Dimens {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(fits ? flags & ~layout : flags | layout);
     }
+
+    /** ModifierUtils.background under the name the speaking indicator's divider calls. */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
 }

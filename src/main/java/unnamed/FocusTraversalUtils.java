@@ -235,4 +235,10 @@ public abstract class FocusTraversalUtils {
         MillisTime window = usage == null ? null : usage.fiveHour != null ? usage.fiveHour : usage.sevenDay;
         return window == null ? null : (float) (window.usedPercent / 100.0d);
     }
+
+    /** clickable under the name the speaking indicator's stop button calls. */
+    public static Modifier tooltipButton(Modifier modifier, Object interactionSource, boolean enabled, String label,
+            Object role, Function0 onClick, int mask) {
+        return clickable(modifier, interactionSource, enabled, label, role, onClick, mask);
+    }
 }

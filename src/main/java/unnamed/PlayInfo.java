@@ -9,6 +9,7 @@ public final class PlayInfo
         id = s;
         sessionId = s1;
         source = s2;
+        kind = s2;
         engine = s3;
         sampleRate = i;
         count = j;
@@ -66,6 +67,8 @@ public final class PlayInfo
     public final String id;
     public final String sessionId;
     public final String source;
+    /** source (where the speech plays: "glasses" or the phone), under the name HypernovaUtils' speaking indicator reads. */
+    public final String kind;
     public final String engine;
     public final int sampleRate;
     public final int count;
