@@ -109,6 +109,16 @@ private fun IntTransform.r(offset: Int): Int = transformForward(offset)
 private val ScreenActions.onNameChanged: vs0
     get() = vs0 { stateLayer.map(it) }
 
+/** Bodies 15 and 17: a lazy list's state (RequestParams); l scrolls it to an item and its offset. */
+private typealias ye1 = RequestParams
+
+private fun RequestParams.l(index: Int, offset: Int, continuation: Continuation<Any?>): Any? =
+    (suspend { scrollToItem(index, offset) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Body 22: the cron trigger's expression. */
+private val TriggerInput.expression: String
+    get() = expr
+
 /** A scope's coroutine context. */
 private fun j80.j() = coroutineContext
 

@@ -60,7 +60,7 @@ public abstract class ChangesViewKt {
                 stateInit = new StateFactory(5);
                 $composer.updateRememberedValue(stateInit);
             }
-            State state = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
+            MutableState state = (MutableState) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
             // The dismiss callback is rebuilt when onPreviewFile changed (its slot reads 256) or
             // the state instance changed. Otherwise a stale lambda would keep the old callback.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.changed(state);

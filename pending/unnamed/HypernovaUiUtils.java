@@ -43,6 +43,27 @@ import java.util.Set;
  * defaults and shortcut publishing. The class is abstract, so it cannot be instantiated directly.
  */
 public abstract class HypernovaUiUtils {
+    /** ModifierUtils.ContentBox (a canvas) under the name HypernovaUtils' progress ring draws with. */
+    public static void drawCanvas(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
+        ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
+    }
+
+    /** A disposable effect keyed on key (ComposeHelpers.disposableEffect), under the name HypernovaUtils calls. */
+    public static void rememberCallback(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        ComposeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /** EffectsUi.animatedVisibility under the name HypernovaUtils' speaking overlay and session card call. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        EffectsUi.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** kotlinx's coroutineScope: runs block in a child scope and returns once it and its children end. */
+    public static Object runWithCoroutine(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /**
      * Inverse of lmsToLinearRgb: the product of the two is the identity to about four decimals.
      * For example, row one of lmsToLinearRgb times column one here is 1.8621*0.4013 +

@@ -383,22 +383,22 @@ abstract public class HypernovaUtils {
 			}
 			// The overlay is visible only while a session exists and the app is not backgrounded.
 			boolean visible = current != null && !isBackgrounded;
-			EnterTransition fadeIn = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
+			EnterSpec fadeIn = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
 			TweenSpec expandSpec = LayoutSpecFactory.newAdSpec(180, 2, ColorPalette2.accentColor);
 			Object nextSlot2 = composer.rememberedValue();
 			if (nextSlot2 == empty) {
 				nextSlot2 = new NodeCountSpec(0);
 				composer.updateRememberedValue(nextSlot2);
 			}
-			EnterTransition enter = fadeIn.plus(AnimationSpecs.animateWith(expandSpec, (Mapper2) nextSlot2));
-			ExitTransition fadeOut = AnimationSpecs.animateFloatState(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
+			EnterSpec enter = fadeIn.plus(AnimationSpecs.animateWith(expandSpec, (Mapper2) nextSlot2));
+			ExitSpec fadeOut = AnimationSpecs.animateFloatState(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
 			TweenSpec shrinkSpec = LayoutSpecFactory.newAdSpec(180, 6, null);
 			Object nextSlot3 = composer.rememberedValue();
 			if (nextSlot3 == empty) {
 				nextSlot3 = new NodeCountSpec(1);
 				composer.updateRememberedValue(nextSlot3);
 			}
-			ExitTransition exit = fadeOut.plus(AnimationSpecs.animateContentState(shrinkSpec, (Mapper2) nextSlot3));
+			ExitSpec exit = fadeOut.plus(AnimationSpecs.animateContentState(shrinkSpec, (Mapper2) nextSlot3));
 			ComposableBlock overlayContent = FocusTraversalUtils.rememberLambda(303525948, new ComposeLambda(18, sessionArr), composer);
 			modifier2 = ModifierCompanion.INSTANCE;
 			HypernovaUiUtils.animatedVisibility(visible, modifier2, enter, exit, null, overlayContent, composer, 199728, 16);
@@ -461,8 +461,8 @@ abstract public class HypernovaUtils {
 				current = null;
 			}
 			boolean visible = current != null;
-			EnterTransition fadeIn = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
-			EasingSpec easing = ColorPalette2.accentColor;
+			EnterSpec fadeIn = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
+			EasingCurve easing = ColorPalette2.accentColor;
 			HypernovaUiUtils.animatedVisibility(visible, modifier, fadeIn.plus(AnimationSpecs.animateWithDefaults(LayoutSpecFactory.newAdSpec(180, 2, easing), 14)), AnimationSpecs.animateFloatState(LayoutSpecFactory.newAdSpec(150, 6, null), 2).plus(AnimationSpecs.animateColorState(LayoutSpecFactory.newAdSpec(180, 2, easing), 14)), null, FocusTraversalUtils.rememberLambda(59798352, new ComposeLambda(17, current), composer), composer, 196656, 16);
 		} else {
 			composer.skipToGroupEnd();
