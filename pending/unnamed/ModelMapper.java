@@ -4,6 +4,9 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.enums.EnumEntries;
+import kotlin.text.Charsets;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -72,10 +75,6 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     public static final ModelMapper instanceKind11 = new ModelMapper(11);
     public static final ModelMapper instanceKind12 = new ModelMapper(12);
     public static final ModelMapper instanceKind13 = new ModelMapper(13);
-    public static final VariantHolder variantHolder0 = new VariantHolder(0);
-    public static final VariantHolder variantHolder1 = new VariantHolder(1);
-    public static final VariantHolder variantHolder2 = new VariantHolder(2);
-    public static final VariantHolder variantHolder3 = new VariantHolder(3);
     /**
      * Four entries, one per bar, read by layoutChart. barHeightFactors scale the offset from the
      * center line by the width f. barOffsets add to cy; negative values lift a bar above it.
@@ -251,7 +250,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                             Integer e2 = JsonUtilsKt.optIntOrNull(json, "exitCode");
                             Long f2 = JsonUtilsKt.optLongOrNull(json, "durationMs");
                             JSONObject g = JsonUtilsKt.optObjectOrNull(json, "diff");
-                            DiffInfo diVar = null;
+                            ToolDiff diVar = null;
                             if (g != null) {
                                 String str3 = "";
                                 String h10 = JsonUtilsKt.optStringOrNull(g, "path");
@@ -299,7 +298,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                                         }
                                     }
                                 }
-                                diVar = new DiffInfo(str3, intValue, i, list);
+                                diVar = new ToolDiff(str3, intValue, i, list);
                             }
                             String h11 = JsonUtilsKt.optStringOrNull(json, "path");
                             return new ToolPart(id, ts, h5, h6, h7, a, h8, h9, e2, f2, diVar, h11);
@@ -422,14 +421,14 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         nh.getClass();
         ik.getClass();
         String t = ik.retryOf;
-        String p = ik.resultText;
-        long j2 = ik.scheduledAt;
-        String o = ik.missCause;
-        Long i = ik.resumeAt;
+        String p = ik.result;
+        long j2 = ik.firedAt;
+        String o = ik.lateWhy;
+        Long i = ik.until;
         String e = ik.reason;
         zoneId.getClass();
         // Statuses not listed below are shown verbatim with Quiet.
-        String status = ik.status;
+        String status = ik.state;
         switch (status) {
             case "queued": {
                 String s = nh.getString(R.string.au_run_queued);
@@ -439,7 +438,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                 String lateNote;
                 // A finished run counts as late from 60000 ms, one minute. The late note shows the
                 // scheduled time in zoneId, with a separate text when the miss cause is "down".
-                if (ik.lateMillis >= 60000L) {
+                if (ik.late >= 60000L) {
                     int lateRes = Equality.areEqual(o, "down") ? R.string.au_run_late_down : R.string.au_run_late;
                     Object[] objArr = new Object[1];
                     LocalTime localTime = Instant.ofEpochMilli(j2).atZone(zoneId).toLocalTime();
@@ -448,7 +447,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                 } else {
                     lateNote = null;
                 }
-                if (ik.nothingNew) {
+                if (ik.quiet) {
                     String s42 = nh.getString(R.string.au_run_nothing_new);
                     // The late note wins over the retry note. A run with retryOf set and no
                     // lateness gets the retry note.
@@ -491,7 +490,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             default:
                 return new RunLabel(status, RunStatus.Quiet, null);
         }
-        int n = ik.missedCount;
+        int n = ik.missed;
         boolean isFailed = status.equals("failed");
         RunStatus status2 = RunStatus.Failed;
         RunLabel label = null;
@@ -708,7 +707,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         ListBuilder q = ListUtils.build(s);
         JSONObject g5 = JsonUtilsKt.optObjectOrNull(jSONObject, "busiestDay");
         JSONObject g6 = JsonUtilsKt.optObjectOrNull(jSONObject, "byAgent");
-        EntryList entries = ReportPeriod.entries;
+        EnumEntries entries = ReportPeriod.entries;
         entries.getClass();
         ReadOnlyIterator rangeIterator = new ReadOnlyIterator(entries);
         ReportPeriod t2 = null;
@@ -1190,7 +1189,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
      * Only id is required; every other field has a default. A missing id throws JSONException,
      * rethrown unchecked, and parseMacState then drops that session.
      */
-    public static SessionInfo parseSession(JSONObject jSONObject) {
+    public static WSession parseSession(JSONObject jSONObject) {
         try {
             String workingDir = JsonUtilsKt.optStringOrNull(jSONObject, "cwd");
             if (workingDir == null) {
@@ -1287,14 +1286,14 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                             boolean more = termMenuObj.optBoolean("more", false);
                             boolean cancel = termMenuObj.optBoolean("cancel", false);
                             JSONObject g2 = JsonUtilsKt.optObjectOrNull(termMenuObj, "alt");
-                            MenuAlt alt = null;
+                            AltAction alt = null;
                             if (g2 != null) {
                                 String enter = JsonUtilsKt.optStringOrNull(g2, "enter");
                                 String key = JsonUtilsKt.optStringOrNull(g2, "key");
                                 String label = JsonUtilsKt.optStringOrNull(g2, "label");
                                 // The alternate action needs all three fields, or it is left out.
                                 if (enter != null && key != null && label != null) {
-                                    alt = new MenuAlt(enter, key, label);
+                                    alt = new AltAction(enter, key, label);
                                 }
                             }
                             p = new TermMenu(id3, title2, body, opts, cursor, more, cancel, alt);
@@ -1367,7 +1366,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             if (to == null || StringUtils.isBlank(to)) {
                 to = null;
             }
-            return new SessionInfo(id, title, workingDir, projectName, origin, state, providerId, model, permissionMode, createdAt, lastAt, lastText, activity, approvalIds, stoppedAway, d, d2, queued, m, p, f3, agentsRunning, blockedState, bypassAvailable, endedBy, tabMeta, browsable, outsideProjects, agent, from, to);
+            return new WSession(id, title, workingDir, projectName, origin, state, providerId, model, permissionMode, createdAt, lastAt, lastText, activity, approvalIds, stoppedAway, d, d2, queued, m, p, f3, agentsRunning, blockedState, bypassAvailable, endedBy, tabMeta, browsable, outsideProjects, agent, from, to);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1418,8 +1417,8 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                 battery = new BatteryInfo(percent, charging, onAc, e2);
             }
         }
-        AwakeInfo awake = HypernovaUiHelpers.parseSleepPolicy(JsonUtilsKt.optObjectOrNull(g, "awake"));
-        TailnetInfo tailnet = ChatPanelKt.parseServerEndpoint(JsonUtilsKt.optObjectOrNull(g, "tailnet"));
+        MacAwakeState awake = HypernovaUiHelpers.parseSleepPolicy(JsonUtilsKt.optObjectOrNull(g, "awake"));
+        TailnetHint tailnet = ChatPanelKt.parseServerEndpoint(JsonUtilsKt.optObjectOrNull(g, "tailnet"));
         String platform = JsonUtilsKt.optStringOrNull(g, "platform");
         String platformName = "linux";
         // Any platform other than "linux", including a missing one, is treated as "darwin".
@@ -1584,14 +1583,14 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             automationResult = new ResultFailure(th);
         }
         AutomationsState automations = (AutomationsState) (automationResult instanceof ResultFailure ? null : automationResult);
-        LanInfo lan = LanJson.parseLan(JsonUtilsKt.optObjectOrNull(jSONObject, "lan"));
+        HostEntry lan = MiscUtils.parseHostEntry(JsonUtilsKt.optObjectOrNull(jSONObject, "lan"));
         Object codexResult;
         try {
-            codexResult = PlatformHelpers.parseCodex(JsonUtilsKt.optObjectOrNull(jSONObject, "codex"));
+            codexResult = ChatRepository.parseAgentStatus(JsonUtilsKt.optObjectOrNull(jSONObject, "codex"));
         } catch (Throwable th) {
             codexResult = new ResultFailure(th);
         }
-        CodexInfo codex = (CodexInfo) (codexResult instanceof ResultFailure ? null : codexResult);
+        CodexState codex = (CodexState) (codexResult instanceof ResultFailure ? null : codexResult);
         Object claudeResult;
         try {
             JSONObject claudeObj = JsonUtilsKt.optObjectOrNull(jSONObject, "claude");
@@ -1600,14 +1599,14 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                 boolean available = claudeObj.optBoolean("available", true);
                 String version = JsonUtilsKt.optStringOrNull(claudeObj, "version");
                 String claudeVersion = version == null || StringUtils.isBlank(version) ? null : version;
-                claudeResult = new ClaudeInfo(available, claudeVersion);
+                claudeResult = new PlanInfo(available, claudeVersion);
             } else {
                 claudeResult = null;
             }
         } catch (Throwable th) {
             claudeResult = new ResultFailure(th);
         }
-        ClaudeInfo claude = (ClaudeInfo) (claudeResult instanceof ResultFailure ? null : claudeResult);
+        PlanInfo claude = (PlanInfo) (claudeResult instanceof ResultFailure ? null : claudeResult);
         return new Snapshot(macInfo, usage, sessions, approvals, projects, providers, account, sttState, automations, lan, codex, claude);
     }
 
@@ -1619,7 +1618,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         nh.getClass();
         ik.getClass();
         zoneId.getClass();
-        String status = ik.status;
+        String status = ik.state;
         switch (status) {
             case "running":
             case "needs_you":
@@ -2052,44 +2051,6 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     }
 
     /**
-     * A null scope returns the input list itself, not a copy. Elements must be Session. A Project
-     * scope matches by name, and the known-projects scope keeps sessions whose project is in
-     * arrayList. Any other scope reaches Errors.throwUnmatched.
-     */
-    public static List filterRunsByScope(List list, RunScope runScope, ArrayList arrayList) {
-        list.getClass();
-        if (runScope == null) {
-            return list;
-        }
-        if (runScope instanceof Project) {
-            ArrayList filtered = new ArrayList();
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                Object next = it.next();
-                if (Equality.areEqual(((Session) next).project, ((Project) runScope).name)) {
-                    filtered.add(next);
-                }
-            }
-            return filtered;
-        }
-        if (runScope.equals(KnownProjectsScope.INSTANCE)) {
-            HashSet known = new HashSet<>(LifecycleController.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 12)));
-            CollectionUtils.toCollection(arrayList, known);
-            ArrayList filtered = new ArrayList();
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                Object next2 = it.next();
-                if (known.contains(((Session) next2).project)) {
-                    filtered.add(next2);
-                }
-            }
-            return filtered;
-        }
-        Errors.throwUnmatched();
-        return null;
-    }
-
-    /**
      * id is required. createdAt defaults to now and kind to "tool".
      */
     public static ApprovalRequest parseApproval(JSONObject json) {
@@ -2226,7 +2187,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
      * Returns null without a path. The name defaults to the last path segment, or to the whole
      * path when it has no slash.
      */
-    public static Attachment parseAttachment(JSONObject jSONObject) {
+    public static FileAttachment parseAttachment(JSONObject jSONObject) {
         String path = JsonUtilsKt.optStringOrNull(jSONObject, "path");
         if (path == null) {
             return null;
@@ -2236,7 +2197,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         String mime = JsonUtilsKt.optStringOrNull(jSONObject, "mime");
         Long f = JsonUtilsKt.optLongOrNull(jSONObject, "size");
         long size = f != null ? f.longValue() : 0L;
-        return new Attachment(size, path, name, mime);
+        return new FileAttachment(size, path, name, mime);
     }
 
     /**
@@ -2631,6 +2592,12 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     @Override
     public void notifyItem(ClearableState state) {
         state.clear();
+    }
+
+    /** Keeps none of the slots shown: the set is cleared (notifyItem). */
+    @Override
+    public void observe(MatchObserver observer) {
+        notifyItem(observer);
     }
 
     @Override

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CloseUtil {
 
+    /** Draws behind the content (CloseHelper.drawBehind). */
+    public static Modifier withDrawing(Modifier modifier, Mapper2 onDraw) {
+        return CloseHelper.drawBehind(modifier, onDraw);
+    }
+
     /** A colour's packed value as an Android colour long (sRGB: the ARGB bits high, colour space 0). */
     public static long g0(long color) {
         return android.graphics.Color.pack(DrawScope.toArgb(color));

@@ -6,7 +6,15 @@ import kotlin.NoWhenBranchMatchedException;
 /** Throws for a failed check; none of these returns. */
 public final class Errors {
 
+    /** The kind of the instances ModelMapper keeps (errorsKind5, 6 and 11); nothing reads them yet. */
+    public final int kind;
+
     private Errors() {
+        this.kind = 0;
+    }
+
+    public Errors(int kind) {
+        this.kind = kind;
     }
 
     public static void fail() {

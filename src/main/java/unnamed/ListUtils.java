@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.ranges.IntRange;
+import kotlin.collections.builders.ListBuilder;
 
 /** Kotlin's list builders and the checks its compiled loops call. */
 public class ListUtils {
@@ -153,8 +154,8 @@ public class ListUtils {
     }
 
     /** A list to add to, then made read-only by build (Kotlin's buildList). */
-    public static List newBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static ListBuilder newBuilder() {
+        return (ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
     }
 
     public static List builder() {
@@ -166,8 +167,8 @@ public class ListUtils {
     }
 
     /** The builder's list, now read-only. */
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static ListBuilder build(List builder) {
+        return (ListBuilder) kotlin.collections.CollectionsKt.build(builder);
     }
 
     public static List copyOf(List builder) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What an ItemMatcher is shown in observe: the slots that it may keep for reuse. */
-public interface MatchObserver {
+/** What an ItemMatcher is shown in observe: the slots that it may keep for reuse (clear keeps none). */
+public interface MatchObserver extends ClearableState {
 }

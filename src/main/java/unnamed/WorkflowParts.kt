@@ -26,4 +26,10 @@ data class RunLabel(
     @JvmField val text: String,
     @JvmField val status: RunStatus,
     @JvmField val note: String?,
-)
+) {
+    companion object {
+        /** The label with another note. */
+        @JvmStatic
+        fun withNote(label: RunLabel, note: String?): RunLabel = label.copy(note = note)
+    }
+}
