@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CloseUtil {
 
+    /**
+     * The composable that SemanticsMerger kinds 11 and 12 run again; its body is in no file of the first
+     * commit, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void ScrimModifier(int changed, Composer composer) {
+    }
+
     /** Draws behind the content (CloseHelper.drawBehind). */
     public static Modifier withDrawing(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);

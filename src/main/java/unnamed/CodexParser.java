@@ -17,4 +17,6 @@ public abstract class CodexParser {
     public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
     public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+    /** Where SemanticsMerger kind 19 records a launch; nothing in the first commit sets it. */
+    public static LaunchRepository repository;
 }

@@ -19,6 +19,13 @@ public final class ComposeConstants2 {
     }
 
     /**
+     * The composable that SemanticsMerger kind 18 runs again; its body is in no file of the first commit,
+     * so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void setOrRemoveFlag(int changed, Composer composer) {
+    }
+
+    /**
      * The arguments a restart passes are the ones of the last run, so a parameter that was
      * "different" then is "same" now; "same" and "static" stay, and unknown stays unknown.
      */

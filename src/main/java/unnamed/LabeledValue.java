@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabeledValue implements Defaults2 {
+public class LabeledValue implements Defaults2 {
+    /** The window insets kinds (Kotlin's companion of this class). */
+    public static final InsetsRulers COMPANION = new InsetsRulers();
+
     public final String name;
     public final Rulers nameLabel;
     public final Rulers maximumLabel;

@@ -153,6 +153,15 @@ public class ListUtils {
         throwCountOverflow();
     }
 
+    /**
+     * SemanticsMerger kind 13's step over a scroll's position and whether it runs vertically; nothing in the
+     * first commit makes that kind, and no file tells more of it, so the position is given back as it is
+     * (13:20 decision: its plainest form).
+     */
+    public static Object checkOrientation(Object position, boolean vertical) {
+        return position;
+    }
+
     /** A list to add to, then made read-only by build (Kotlin's buildList). */
     public static ListBuilder newBuilder() {
         return (ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();

@@ -30,17 +30,4 @@ public abstract class PaddingUtils {
         rulersByType = map;
         allRulers = new LabeledValue[]{statusBars, navigationBars, captionBar, tappableElement, systemGestures, mandatorySystemGestures, ime, InsetsRulers.waterfall, displayCutout};
     }
-
-    /** Provides the four insets packed as 16-bit values into {@code j}, unless it is -1. */
-    public static final void applyRulers(RulerScope scope, Rulers rulers, long j, int i, int i2) {
-        if (StateUtils.isSameLongValue(j, -1L)) {
-            return;
-        }
-        int i3 = (int) ((j >>> 48) & 65535);
-        int i4 = (int) ((j >>> 32) & 65535);
-        scope.provide(rulers.getLeadingRuler(), i3);
-        scope.provide(rulers.getCenterRuler(), i4);
-        scope.provide(rulers.getTrailingRuler(), i - ((int) ((j >>> 16) & 65535)));
-        scope.provide(rulers.getOuterRuler(), i2 - ((int) (j & 65535)));
-    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import android.view.ViewConfiguration;
-
-public abstract class ScrollDefaults {
-    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+/**
+ * ScrollDefaults' remembered fling decay, moved out of that file unchanged: nothing calls it, and the decay spec
+ * it builds (y90, over the fling curve pl2) is in no file of the first commit, so it waits here and the rest of
+ * ScrollDefaults can compile.
+ */
+public abstract class ScrollDefaults2 {
 
     /**
      * A new y90 is built only when d.b() changed or the slot holds c40.a. Otherwise the remembered
