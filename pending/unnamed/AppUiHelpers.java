@@ -32,13 +32,11 @@ public abstract class AppUiHelpers {
     public static final ComposableBlock slideInSpec;
     public static final ComposableBlock fadeSpec;
     public static final ComposableBlock scaleSpec;
-    public static final PolicyFlag disabledPolicy;
     public static final Object lock;
     public static final UsageModel keyFactory2;
     public static final UsageModel keyFactory3;
     public static final UsageModel keyFactory4;
     public static final long[] emptyLongArray;
-    public static final NodeCountSpec nodeCountSpec;
     public static final UsageModel keyFactory23;
 
     /**
@@ -162,497 +160,11 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Asks the focused path below node to give up focus in direction. The result depends on the
-     * focus-state ordinal: 0 and 3 give None and 2 gives Cancelled. For 1 it recurses into the
-     * active child first, and runs this node's onExit only when the child reports None.
-     */
-    public static final FocusResult findFocusInChild(FocusTargetNode node, int direction) {
-        int ordinal = node.getFocusState().ordinal();
-        FocusResult none = FocusResult.None;
-        if (ordinal != 0) {
-            FocusResult cancelled = FocusResult.Cancelled;
-            FocusResult result = null;
-            if (ordinal == 1) {
-                FocusTargetNode child = FocusTraversalUtils.activeChild(node);
-                if (child != null) {
-                    FocusResult childResult = findFocusInChild(child, direction);
-                    if (childResult != none) {
-                        result = childResult;
-                    }
-                    if (result == null) {
-                        // exitInProgress blocks re-entry. If onExit triggers another exit on the
-                        // same node, the inner call returns None instead of recursing. The finally
-                        // resets the flag even when onExit throws.
-                        if (!node.exitInProgress) {
-                            node.exitInProgress = true;
-                            try {
-                                FocusTransactionManager properties = node.fetchFocusProperties();
-                                FocusRequest request = new FocusRequest(direction);
-                                FocusOwner focusOwner = (FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner();
-                                // Comparing the active node before and after onExit is how a move
-                                // of focus made by the callback is detected.
-                                FocusTargetNode before = focusOwner.activeNode();
-                                properties.onExit.invoke(request);
-                                FocusTargetNode after = focusOwner.activeNode();
-                                if (request.isCanceled) {
-                                    FocusRequester cancelRequester = FocusRequester.cancelRequester;
-                                    return cancelled;
-                                }
-                                // Focus that did not move, or that ended on no node, counts as no
-                                // action.
-                                if (before == after || after == null) {
-                                    return none;
-                                }
-                                if (FocusRequester.redirectRequester == FocusRequester.defaultRequester) {
-                                    return cancelled;
-                                }
-                                return FocusResult.Redirected;
-                            } finally {
-                                node.exitInProgress = false;
-                            }
-                        }
-                        return none;
-                    }
-                    return result;
-                }
-                // Ordinal 1 requires an active child, and its absence is treated as an error.
-                Logger2.throwIllegalArgument("ActiveParent with no focused child");
-                return null;
-            }
-            if (ordinal == 2) {
-                return cancelled;
-            }
-            if (ordinal != 3) {
-                Unreachable.noMatchingBranch();
-                return null;
-            }
-        }
-        return none;
-    }
-
-    /**
-     * Runs onEnter for node. It uses the same re-entry guard and the same outcome rules as the
-     * exit path in findFocusInChild.
-     */
-    public static final FocusResult enterFocusOnNode(FocusTargetNode node, int direction) {
-        if (node.enterInProgress) {
-            return FocusResult.None;
-        }
-        node.enterInProgress = true;
-        try {
-            FocusTransactionManager properties = node.fetchFocusProperties();
-            FocusRequest request = new FocusRequest(direction);
-            FocusOwner focusOwner = (FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner();
-            FocusTargetNode before = focusOwner.activeNode();
-            properties.onEnter.invoke(request);
-            FocusTargetNode after = focusOwner.activeNode();
-            if (request.isCanceled) {
-                FocusRequester cancelRequester = FocusRequester.cancelRequester;
-                return FocusResult.Cancelled;
-            }
-            if (before != after && after != null) {
-                if (FocusRequester.redirectRequester == FocusRequester.defaultRequester) {
-                    return FocusResult.Cancelled;
-                }
-                return FocusResult.Redirected;
-            }
-            return FocusResult.None;
-        } finally {
-            node.enterInProgress = false;
-        }
-    }
-
-    /**
-     * Ordinals 0 and 2 give None. Ordinal 1 hands off to the child exit path. Ordinal 3 finds the
-     * nearest focus-target ancestor and acts on that ancestor's ordinal. Ancestor 0 is entered, 1
-     * is recursed into, and 2 gives Cancelled. Ancestor 3 is searched further up and entered only
-     * when that search gives None.
-     */
-    public static final FocusResult findFocusInAncestors(FocusTargetNode node, int direction) {
-        int ordinal = node.getFocusState().ordinal();
-        FocusResult none = FocusResult.None;
-        if (ordinal != 0) {
-            FocusResult result = null;
-            if (ordinal == 1) {
-                FocusTargetNode child = FocusTraversalUtils.activeChild(node);
-                if (child != null) {
-                    return findFocusInChild(child, direction);
-                }
-                Logger2.throwIllegalArgument("ActiveParent with no focused child");
-                return null;
-            }
-            if (ordinal != 2) {
-                if (ordinal == 3) {
-                    if (!node.ownNode.isAttached) {
-                        AssertionHelper.fail("visitAncestors called on an unattached node");
-                    }
-                    ModifierHost current = node.ownNode.parent;
-                    LayoutNode layoutNode = ChatRepository.requireLayoutNode(node);
-                    ModifierHost found;
-                    // Walk up the layout tree to the nearest focus target ancestor.
-                    search: while (true) {
-                        if (layoutNode == null) {
-                            found = null;
-                            break;
-                        }
-                        // A layout node whose aggregate child kind set lacks bit 0x400 is skipped,
-                        // since none of its modifier nodes can match.
-                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                            for (; current != null; current = current.parent) {
-                                if ((current.kindSet & 0x400) != 0) {
-                                    found = current;
-                                    RequestList stack = null;
-                                    while (found != null) {
-                                        if (found instanceof FocusTargetNode) {
-                                            break search;
-                                        }
-                                        // Inside a delegating node, the first matching delegate
-                                        // replaces found and is examined next. Further matches are
-                                        // pushed on a stack together with found, and popped once
-                                        // the current branch is exhausted. The search is therefore
-                                        // depth-first.
-                                        if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                            ModifierHost delegate = ((DelegatingNode) found).delegate;
-                                            int count = 0;
-                                            for (; delegate != null; delegate = delegate.child) {
-                                                if ((delegate.kindSet & 0x400) != 0) {
-                                                    if (++count == 1) {
-                                                        found = delegate;
-                                                    } else {
-                                                        if (stack == null) {
-                                                            stack = new RequestList(new ModifierHost[16]);
-                                                        }
-                                                        if (found != null) {
-                                                            stack.add(found);
-                                                            found = null;
-                                                        }
-                                                        stack.add(delegate);
-                                                    }
-                                                }
-                                            }
-                                            if (count == 1) {
-                                                continue;
-                                            }
-                                        }
-                                        found = ChatRepository.popOrNull(stack);
-                                    }
-                                }
-                            }
-                        }
-                        // The walk continues from the tail of the parent layout node's chain. A
-                        // null parent or chain ends it with found still null.
-                        layoutNode = layoutNode.getParentNode();
-                        if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.nodes;
-                            if (nodes != null) {
-                                current = nodes.tail;
-                                continue;
-                            }
-                        }
-                        current = null;
-                    }
-                    FocusTargetNode ancestor = (FocusTargetNode) found;
-                    if (ancestor == null) {
-                        return none;
-                    }
-                    int ancestorOrdinal = ancestor.getFocusState().ordinal();
-                    if (ancestorOrdinal != 0) {
-                        if (ancestorOrdinal != 1) {
-                            if (ancestorOrdinal != 2) {
-                                if (ancestorOrdinal == 3) {
-                                    FocusResult ancestorResult = findFocusInAncestors(ancestor, direction);
-                                    if (ancestorResult != none) {
-                                        result = ancestorResult;
-                                    }
-                                    if (result == null) {
-                                        return enterFocusOnNode(ancestor, direction);
-                                    }
-                                    return result;
-                                }
-                                Unreachable.noMatchingBranch();
-                                return null;
-                            }
-                            return FocusResult.Cancelled;
-                        }
-                        return findFocusInAncestors(ancestor, direction);
-                    }
-                    return enterFocusOnNode(ancestor, direction);
-                }
-                Unreachable.noMatchingBranch();
-                return null;
-            }
-        }
-        return none;
-    }
-
-    /**
-     * Moves focus to node, and returns true only if node is still the active node after every
-     * callback has run. If node already holds focus, its current state is dispatched again and
-     * true returned.
-     */
-    public static final boolean clearFocus(FocusTargetNode node) {
-        FocusOwner focusOwner = (FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner();
-        FocusTargetNode previous = focusOwner.activeNode();
-        FocusState previousState = node.getFocusState();
-        if (previous == node) {
-            node.dispatchFocusCallbacks(previousState, previousState);
-            return true;
-        }
-        // Goes ahead when another node holds focus without a pending request, when node has a
-        // request pending, or when the host can take focus.
-        if (previous != null && !previous.requestPending || node.requestPending || ((FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner()).host.canRequestFocus()) {
-            RequestList previousAncestors;
-            if (previous != null) {
-                // Collect the focus targets above the currently focused node.
-                previousAncestors = new RequestList(new FocusTargetNode[16]);
-                if (!previous.ownNode.isAttached) {
-                    AssertionHelper.fail("visitAncestors called on an unattached node");
-                }
-                ModifierHost current = previous.ownNode.parent;
-                LayoutNode layoutNode = ChatRepository.requireLayoutNode(previous);
-                while (layoutNode != null) {
-                    if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                        for (; current != null; current = current.parent) {
-                            if ((current.kindSet & 0x400) != 0) {
-                                ModifierHost visited = current;
-                                RequestList stack = null;
-                                while (visited != null) {
-                                    if (visited instanceof FocusTargetNode) {
-                                        previousAncestors.add((FocusTargetNode) visited);
-                                    } else if ((visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNode) {
-                                        ModifierHost delegate = ((DelegatingNode) visited).delegate;
-                                        int count = 0;
-                                        for (; delegate != null; delegate = delegate.child) {
-                                            if ((delegate.kindSet & 0x400) != 0) {
-                                                if (++count == 1) {
-                                                    visited = delegate;
-                                                } else {
-                                                    if (stack == null) {
-                                                        stack = new RequestList(new ModifierHost[16]);
-                                                    }
-                                                    if (visited != null) {
-                                                        stack.add(visited);
-                                                        visited = null;
-                                                    }
-                                                    stack.add(delegate);
-                                                }
-                                            }
-                                        }
-                                        if (count == 1) {
-                                            continue;
-                                        }
-                                    }
-                                    visited = ChatRepository.popOrNull(stack);
-                                }
-                            }
-                        }
-                    }
-                    layoutNode = layoutNode.getParentNode();
-                    if (layoutNode != null) {
-                        NodeChain nodes = layoutNode.nodes;
-                        if (nodes != null) {
-                            current = nodes.tail;
-                            continue;
-                        }
-                    }
-                    current = null;
-                }
-            } else {
-                previousAncestors = null;
-            }
-            // Node's focus-target ancestors are split in two. Those also above previous go into
-            // sharedAncestors and the rest into newAncestors. Each array doubles when full: adding
-            // a 17th entry grows it from 16 to 32.
-            Object[] sharedAncestors = new FocusTargetNode[16];
-            Object[] newAncestors = new FocusTargetNode[16];
-            if (!node.ownNode.isAttached) {
-                AssertionHelper.fail("visitAncestors called on an unattached node");
-            }
-            ModifierHost current = node.ownNode.parent;
-            LayoutNode layoutNode = ChatRepository.requireLayoutNode(node);
-            boolean previousOutsidePath = true;
-            int sharedCount = 0;
-            int newCount = 0;
-            while (layoutNode != null) {
-                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                    for (; current != null; current = current.parent) {
-                        if ((current.kindSet & 0x400) != 0) {
-                            ModifierHost visited = current;
-                            RequestList stack = null;
-                            while (visited != null) {
-                                boolean notFocusTarget;
-                                if (visited instanceof FocusTargetNode) {
-                                    FocusTargetNode ancestor = (FocusTargetNode) visited;
-                                    // A null previousAncestors never equals TRUE, so with no
-                                    // previous focus every ancestor counts as new.
-                                    if (ChatRepository.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null, Boolean.TRUE)) {
-                                        int newSize = sharedCount + 1;
-                                        if (sharedAncestors.length < newSize) {
-                                            int length = sharedAncestors.length;
-                                            Object[] grown = new Object[Math.max(newSize, length * 2)];
-                                            System.arraycopy(sharedAncestors, 0, grown, 0, length);
-                                            sharedAncestors = grown;
-                                        }
-                                        sharedAncestors[sharedCount] = ancestor;
-                                        sharedCount = newSize;
-                                    } else {
-                                        int newSize = newCount + 1;
-                                        if (newAncestors.length < newSize) {
-                                            int length = newAncestors.length;
-                                            Object[] grown = new Object[Math.max(newSize, length * 2)];
-                                            System.arraycopy(newAncestors, 0, grown, 0, length);
-                                            newAncestors = grown;
-                                        }
-                                        newAncestors[newCount] = ancestor;
-                                        newCount = newSize;
-                                    }
-                                    // If previous is one of node's ancestors, focus is moving down
-                                    // inside its subtree, and previous is not deactivated.
-                                    if (ancestor == previous) {
-                                        previousOutsidePath = false;
-                                    }
-                                    notFocusTarget = false;
-                                } else {
-                                    notFocusTarget = true;
-                                }
-                                if (notFocusTarget && (visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNode) {
-                                    ModifierHost delegate = ((DelegatingNode) visited).delegate;
-                                    int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x400) != 0) {
-                                            if (++count == 1) {
-                                                visited = delegate;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new RequestList(new ModifierHost[16]);
-                                                }
-                                                if (visited != null) {
-                                                    stack.add(visited);
-                                                    visited = null;
-                                                }
-                                                stack.add(delegate);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                visited = ChatRepository.popOrNull(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.getParentNode();
-                NodeChain nodes;
-                if (layoutNode != null && (nodes = layoutNode.nodes) != null) {
-                    current = nodes.tail;
-                } else {
-                    current = null;
-                }
-            }
-            // A previous focus outside node's path must agree to deactivate first. A captured one
-            // refuses, because allowCaptured is false here. On refusal nothing is dispatched and
-            // false is returned.
-            if (!previousOutsidePath || previous == null || canDeactivate(previous, false)) {
-                ScopeState.observeReads(node, new Function1(15, node));
-                int ordinal = node.getFocusState().ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            if (ordinal != 3) {
-                                Unreachable.noMatchingBranch();
-                                return false;
-                            }
-                            ((FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner()).invalidateNode(node);
-                        }
-                    } else {
-                        ((FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner()).invalidateNode(node);
-                    }
-                }
-                FocusState inactive = FocusState.Inactive;
-                FocusState active = FocusState.Active;
-                if (previousOutsidePath && previous != null) {
-                    previous.dispatchFocusCallbacks(active, inactive);
-                }
-                FocusState activeParent = FocusState.ActiveParent;
-                // The ancestor lists are filled bottom-up, so reading from the last index
-                // dispatches from the outermost ancestor inward.
-                if (previousAncestors != null) {
-                    int index = previousAncestors.size - 1;
-                    Object[] content = previousAncestors.content;
-                    if (index < content.length) {
-                        for (; index >= 0; index--) {
-                            FocusTargetNode ancestor = (FocusTargetNode) content[index];
-                            // Callbacks can move focus. Once the active node is no longer node,
-                            // the remaining callbacks are skipped and false is returned.
-                            if (focusOwner.activeNode() != node) {
-                                return false;
-                            }
-                            ancestor.dispatchFocusCallbacks(activeParent, inactive);
-                        }
-                    }
-                }
-                // newCount becomes the last index. With no new ancestors it is -1 and the loop
-                // does not run.
-                newCount--;
-                if (newCount < newAncestors.length) {
-                    for (; newCount >= 0; newCount--) {
-                        FocusTargetNode ancestor = (FocusTargetNode) newAncestors[newCount];
-                        if (focusOwner.activeNode() != node) {
-                            return false;
-                        }
-                        // When previous is an ancestor of node, it goes from Active to
-                        // ActiveParent. Every other new ancestor goes from Inactive.
-                        ancestor.dispatchFocusCallbacks(ancestor == previous ? active : inactive, activeParent);
-                    }
-                }
-                if (focusOwner.activeNode() == node) {
-                    node.dispatchFocusCallbacks(previousState, active);
-                    // Checked again because node's own callback may also move focus.
-                    if (focusOwner.activeNode() == node) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Reports whether node can lose focus. Ordinals 0 and 3 need nothing, and 2 returns
-     * allowCaptured. For 1 it first deactivates the active child recursively, then fires this
-     * node's ActiveParent-to-Inactive callback, so callbacks run from the deepest node upward. A
-     * refusal can only come from the deepest node, so on false no callback has fired.
-     */
-    public static final boolean canDeactivate(FocusTargetNode node, boolean allowCaptured) {
-        int ordinal = node.getFocusState().ordinal();
-        if (ordinal != 0) {
-            if (ordinal == 1) {
-                FocusTargetNode child = FocusTraversalUtils.activeChild(node);
-                if (child != null ? canDeactivate(child, allowCaptured) : true) {
-                    node.dispatchFocusCallbacks(FocusState.ActiveParent, FocusState.Inactive);
-                    return true;
-                }
-                return false;
-            }
-            if (ordinal == 2) {
-                return allowCaptured;
-            }
-            if (ordinal != 3) {
-                Unreachable.noMatchingBranch();
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
      * A FailedState becomes a failure result carrying its cause. Anything else is returned
      * unchanged.
      */
     public static final Object unwrapValue(Object state) {
-        return state instanceof FailedState ? ResultFactory.failure(((FailedState) state).cause) : state;
+        return state instanceof kotlinx.coroutines.CompletedExceptionally ? ResultFactory.failure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
     /**
@@ -778,10 +290,6 @@ public abstract class AppUiHelpers {
         return FloatMath.pack(x, y);
     }
 
-    public static final Modifier withDefaultModifier(Modifier modifier) {
-        return modifier.then(new DefaultModifierElement());
-    }
-
     /**
      * Writes value into target[index] after clamping it to [0, 1]. Returns 1 when a number was
      * stored and 0 when NaN was stored.
@@ -826,7 +334,7 @@ public abstract class AppUiHelpers {
             String codexLabel = ComposeConstants2.stringResource(R.string.cx_agent_codex, composer);
             options[1] = new ChipOption("codex", codexLabel);
             // Any agent other than "codex" shows "claude" as selected.
-            ChipGroup.chipRow(ListUtils.listOf(options), agent.equals("codex") ? "codex" : "claude", onSelect, actualModifier, null, composer, (dirty << 3) & 8064, 16);
+            Fields.OptionChips(ListUtils.listOf(options), agent.equals("codex") ? "codex" : "claude", onSelect, actualModifier, null, composer, (dirty << 3) & 8064, 16);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -922,7 +430,7 @@ public abstract class AppUiHelpers {
             // The default badge follows an 8-unit spacer.
             if (isDefault) {
                 ComposeShortcuts.startGroupWithSpacer(8.0F, 1734243543, composer, composer, companion);
-                ModelNames2.badge(ComposeConstants2.stringResource(R.string.model_label_default, composer), null, true, composer, 384, 2);
+                Badges.ToggleBadge(ComposeConstants2.stringResource(R.string.model_label_default, composer), null, true, composer, 384, 2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1734395381);
@@ -1006,7 +514,7 @@ public abstract class AppUiHelpers {
                 options = EmptyList.INSTANCE;
             }
             // The entry for the current model value, or null when none matches.
-            LocaleEntry entry = ItemUtils.findEntry((String) modelState.getValue(), options);
+            ModelOption entry = ItemUtils.findEntry((String) modelState.getValue(), options);
             Background.sheet(title, onDismiss, null, false, FocusTraversalUtils.composableLambda(-473604199, new ModelPickerContent(title, models, options, selectedModel, allowCustom, onSelect, entry, modelState, filterState), composer), composer, ((dirtyAll >> 15) & 112) | 24576, 12);
         } else {
             composer.skipToGroupEnd();
@@ -1017,8 +525,8 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static Density2 defaultDensity() {
-        return new Density2(1.0f, 1.0f);
+    public static DensityScale defaultDensity() {
+        return new DensityScale(1.0f, 1.0f);
     }
 
     public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ComposableBlock content, Composer composer, int changed) {
@@ -1152,34 +660,7 @@ public abstract class AppUiHelpers {
         return Math.min(Float.intBitsToFloat((int) (target >> 32)) / Float.intBitsToFloat((int) (source >> 32)), Float.intBitsToFloat((int) (target & 4294967295L)) / Float.intBitsToFloat((int) (source & 4294967295L)));
     }
 
-    /**
-     * Adds the set-progress action only for an enabled node that has the progress property. Its
-     * label comes from the pair.
-     */
-    public static final void performAccessibilityAction(ActionCallback actions, SemanticsNode semanticsNode) {
-        if (ArrayUtils.isEnabled(semanticsNode)) {
-            SemanticsConfig config = semanticsNode.config;
-            Target key = PropertyKeys.progressKey;
-            Object value = config.props.get(key);
-            Pair action = (Pair) (value == null ? null : value);
-            if (action != null) {
-                actions.add(new RawAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
-            }
-        }
-    }
-
     public abstract List lookupValues(String key, List values);
-
-    public static Modifier scrollBehavior$default(Modifier modifier, ScrollAnimationSpec spec, int mask) {
-        LayoutSpecFactory animationSpec = spec;
-        // With the 1 bit of mask set, spec is ignored and a spring built from 400 and 1 is used
-        // instead.
-        if ((mask & 1) != 0) {
-            Map weightDefaults = FontWeightDefaults.defaults;
-            animationSpec = Background.spring(400.0f, 1, new VisibilityThreshold(4294967297L));
-        }
-        return Padding2.prepare(modifier).then(new ScrollElement(animationSpec));
-    }
 
     /**
      * A value marked ReadOnlyMarker is refused unless it also carries MutableMapMarker. null
@@ -1274,14 +755,6 @@ public abstract class AppUiHelpers {
         // even when their request codes collide.
         Intent intent = new Intent(context, (Class<?>) BridgeActions.class).setAction(allow ? "com.example.hypernova.bridge.ALLOW" : "com.example.hypernova.bridge.DENY").setData(Uri.parse("hypernova-bridge://ask/".concat(id))).putExtra("id", id);
         return PendingIntent.getBroadcast(context, requestCode, intent, 201326592);
-    }
-
-    public static Modifier paintModifier$default(Modifier modifier, SpriteFactory painter, Sentinel contentScale, float alpha, Brush colorFilter, int mask) {
-        AlignmentValue alignment = UiDefaults.defaultAlignment;
-        // With the 0x10 bit of mask set, alpha becomes 1 whatever was passed. Alignment is always
-        // the default.
-        float actualAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
-        return modifier.then(new PaintElement(painter, alignment, contentScale, actualAlpha, colorFilter));
     }
 
     /**
@@ -1393,7 +866,7 @@ public abstract class AppUiHelpers {
     public static final String resolveLabel(String model, String fallback, List entries) {
         fallback.getClass();
         if (entries != null) {
-            LocaleEntry entry = ItemUtils.findEntry(model, entries);
+            ModelOption entry = ItemUtils.findEntry(model, entries);
             if (entry != null) {
                 return entry.label;
             }
@@ -1459,66 +932,6 @@ public abstract class AppUiHelpers {
         params.canvas = oldCanvas;
         params.size = oldSize;
         return bitmap;
-    }
-
-    /**
-     * All three keyed extras must be present; defaultArgs may be missing.
-     */
-    public static final SavedStateHandle2 createSavedStateHandle2(CopiedArgMap extras) {
-        Bundle restored;
-        LinkedHashMap values = extras.map;
-        Owner2 registryOwner = (Owner2) values.get(keyFactory2);
-        if (registryOwner == null) {
-            Logger2.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
-            return null;
-        }
-        Store storeOwner = (Store) values.get(keyFactory3);
-        if (storeOwner == null) {
-            Logger2.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
-            return null;
-        }
-        Bundle defaultArgs = (Bundle) values.get(keyFactory4);
-        String key = (String) values.get(keyFactory23);
-        if (key == null) {
-            Logger2.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
-            return null;
-        }
-        Factory provider = registryOwner.savedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        SavedStateHolder holder = null;
-        if (provider instanceof SavedStateHolder) {
-            holder = (SavedStateHolder) provider;
-        }
-        if (holder == null) {
-            Logger2.throwIllegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
-            return null;
-        }
-        LinkedHashMap handles = savedStateHandlesVm(storeOwner).handles;
-        SavedStateHandle2 existing = (SavedStateHandle2) handles.get(key);
-        // There is one handle per key per store, so repeated calls return the same handle.
-        if (existing != null) {
-            return existing;
-        }
-        // The restored state is consumed. The key is removed, so a later handle for the same key
-        // starts without it, and the whole bundle is dropped once empty.
-        holder.performRestore();
-        Bundle state = holder.restoredState;
-        if (state != null && state.containsKey(key)) {
-            Bundle saved = state.getBundle(key);
-            // A key present without a bundle yields an empty bundle rather than null.
-            if (saved == null) {
-                saved = Background.bundleOf(Arrays.copyOf(new ChipOption[0], 0));
-            }
-            state.remove(key);
-            if (state.isEmpty()) {
-                holder.restoredState = null;
-            }
-            restored = saved;
-        } else {
-            restored = null;
-        }
-        SavedStateHandle2 handle = UsageUtils.createHandle(restored, defaultArgs);
-        handles.put(key, handle);
-        return handle;
     }
 
     public static final Modifier withFlexibleSize(Modifier modifier) {
@@ -1591,13 +1004,11 @@ public abstract class AppUiHelpers {
         fadeSpec = new ComposableBlock(1862891985, false, fadeLambda);
         CornerSize scaleLambda = new CornerSize(26);
         scaleSpec = new ComposableBlock(-628371711, false, scaleLambda);
-        disabledPolicy = new PolicyFlag(false);
         lock = new Object();
         keyFactory2 = new UsageModel(2);
         keyFactory3 = new UsageModel(3);
         keyFactory4 = new UsageModel(4);
         emptyLongArray = new long[0];
-        nodeCountSpec = new NodeCountSpec(11);
         keyFactory23 = new UsageModel(23);
     }
 

@@ -19,4 +19,14 @@ public final class ItemUtils {
     public static Object readLocal(CompositionLocalMap locals, Object local) {
         return locals.read(local);
     }
+
+    /** The model entry whose id is the given model, or null when none is (or model is null). */
+    public static ModelOption findEntry(String model, java.util.List entries) {
+        for (Object entry : entries) {
+            if (((ModelOption) entry).id.equals(model)) {
+                return (ModelOption) entry;
+            }
+        }
+        return null;
+    }
 }
