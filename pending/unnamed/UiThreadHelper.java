@@ -9,7 +9,7 @@ public final class UiThreadHelper {
      * Bound to the main looper when the class initializes.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final k42 stateFlow = n41.E(null);
+    public static final MutableState stateFlow = n41.E(null);
 
     public static SessionData getState() {
         return (SessionData) stateFlow.getValue();
@@ -25,6 +25,11 @@ public final class UiThreadHelper {
             return;
         }
         mainHandler.post(new RunnableTask(action, 6));
+    }
+
+    /** The same for a Provider2 (ActionDispatcher3 kind 6 posts a SwitchCallable). */
+    public static void runOnMainThread(Provider2 action) {
+        runOnMainThread((ks0) action::invoke);
     }
 
     public static final void postToMain(AudioPlaybackTracker audioPlaybackTracker) {

@@ -128,4 +128,10 @@ public final class AgentComposables {
             scope.block = new ContentLambda3(text, modifierValue, changed, defaults, 0);
         }
     }
+
+    /** The density of the context's display: its pixels per dp and font scale. */
+    public static Density densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityScale(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

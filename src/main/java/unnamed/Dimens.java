@@ -202,4 +202,15 @@ public abstract class Dimens {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(fits ? flags & ~layout : flags | layout);
     }
+
+    /** A size in whole pixels (two packed ints) as a size of floats (two packed floats). */
+    public static long toFloatSize(long intSize) {
+        return OffsetMath.pack((int) (intSize >> 32), (int) intSize);
+    }
+
+    /** A size of floats as one of whole pixels, each side rounded. */
+    public static long roundToIntSize(long floatSize) {
+        return (long) Math.round(Float.intBitsToFloat((int) (floatSize >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) floatSize)) & 0xffffffffL;
+    }
 }

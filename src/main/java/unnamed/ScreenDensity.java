@@ -14,4 +14,9 @@ public interface ScreenDensity {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** A size in dp (two packed floats) as a size in pixels. */
+    default long toPxSize(long dpSize) {
+        return OffsetMath.pack(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
+    }
 }

@@ -15,6 +15,8 @@ public final class SessionData {
     /** playInfo and connected, under the names HypernovaUtils' speaking indicator reads. */
     public final PlayInfo info;
     public final boolean active;
+    /** playInfo, under the name ActionDispatcher3 (kind 6) tests for a current play by. */
+    public final PlayInfo current;
 
     public SessionData(PlayInfo playInfo, String sessionId, boolean connected) {
         this.playInfo = playInfo;
@@ -23,6 +25,7 @@ public final class SessionData {
         this.connected = connected;
         this.info = playInfo;
         this.active = connected;
+        this.current = playInfo;
     }
 
     @Override

@@ -6,10 +6,13 @@ public final class Time implements ComposeDefaults {
 
     public final String at;
     public final List days;
+    /** days, under the name ActionDispatcher3 (kind 3) reads a trigger's days by. */
+    public final List items;
 
     public Time(String at, List days) {
         this.at = at;
         this.days = days;
+        this.items = days;
     }
 
     /** Copies {@code time}; a set bit in {@code mask} keeps that value of {@code time}. */
