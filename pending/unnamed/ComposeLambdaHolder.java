@@ -1187,8 +1187,8 @@ public final  class ComposeLambdaHolder implements at0 {
                 final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
                 final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 final ArrayList options = (ArrayList)first;
-                final Pair selected = (Pair)second;
-                final VoiceSettingsModel voiceSettings = (VoiceSettingsModel)third;
+                final ValuePair selected = (ValuePair)second;
+                final ButtonSpec voiceSettings = (ButtonSpec)third;
                 final MutableState mutableState = (MutableState)fourth;
                 final ld layoutScope = (ld)receiver;
                 final Composer composer = (Composer)composerArg;
@@ -1221,7 +1221,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     while (position < size) {
                         final Object element = options.get(position);
                         position++;
-                        final Pair option = (Pair)element;
+                        final ValuePair option = (ValuePair)element;
                         final String optionKey = (String)option.getFirst();
                         final String optionLabel = (String)option.getSecond();
                         final Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), 48.0f, 0.0f, 2);
@@ -1241,7 +1241,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final boolean changed = composer.changedInstance(voiceSettings) | composer.changed(optionKey);
                         Object selectAction = composer.rememberedValue();
                         if (changed || selectAction == empty) {
-                            selectAction = new rs2(voiceSettings, optionKey, mutableState, 6);
+                            selectAction = new ActionTask2(voiceSettings, optionKey, mutableState, 6);
                             composer.updateRememberedValue(selectAction);
                         }
                         final Modifier selectable = n71.N(rowSize, isSelected, source, true, role, (Provider2)selectAction);

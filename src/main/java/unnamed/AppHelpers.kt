@@ -841,9 +841,9 @@ private object HelperStyles {
 }
 private val TextStyle2.a: TextStyleSpec get() = spanStyle
 private val TextStyleSpec.b: Long get() = fontSize
-// A choice row's mark (dx.q): a ring in the muted colour, filled with the accent colour when selected
-// (bit 2 of defaults leaves the colour at the accent).
-private object HelperMarks {
+// A choice row's mark (dx.q; TextFieldComposables.q in Java): a ring in the muted colour, filled with the
+// accent colour when selected (bit 2 of defaults leaves the colour at the accent).
+object HelperMarks {
     fun q(selected: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
         val tint = if ((defaults and 2) != 0) ColorPalette.accent else color
         uu2.g(0, { scope: Any? ->

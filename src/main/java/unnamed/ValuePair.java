@@ -14,6 +14,15 @@ public class ValuePair implements RangeMatcher {
       this.g = second;
    }
 
+   /** The halves under kotlin.Pair's getter names (ComposeLambdaHolder's voice language options). */
+   public Object getFirst() {
+      return first;
+   }
+
+   public Object getSecond() {
+      return second;
+   }
+
    @Override
    public final Object first() {
       return first;

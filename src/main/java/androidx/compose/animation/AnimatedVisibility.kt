@@ -32,8 +32,8 @@ import unnamed.TextSource
 import unnamed.TransitionData
 import unnamed.Transitions
 
-/** What the content of an AnimatedVisibility runs in. */
-interface AnimatedVisibilityScope
+/** What the content of an AnimatedVisibility runs in (ld is its name in ComposeLambdaHolder). */
+interface AnimatedVisibilityScope : unnamed.ld
 
 private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
