@@ -138,6 +138,16 @@ public final class AgentSessionRepository implements ServiceRepository {
     };
     /** The screen turning on tries the link again when it is down (ReceiverHub kind 0). */
     public final BroadcastReceiver screenOnReceiver = new ReceiverHub(0, this);
+    /** The route kinds (RouteType ordinals) in the order the link prefers them: the home network, the tailnet, then the remote relay. */
+    public static final int[] ROUTE_PRIORITY = {RouteType.Local.ordinal(), RouteType.Tailscale.ordinal(), RouteType.Remote.ordinal()};
+    /** Read aloud on the phone: the voice option and the player switch, tracks the computer sends, reports back over the live socket. */
+    public final SpeechRepository eventBus;
+    /** The computer's automations; automation events replace their state. */
+    public final AutomationRepository automations;
+    /** Approvals answered elsewhere: each id emitted takes its notification away. */
+    public final ResolvedApprovals resolvedApprovals = new ResolvedApprovals();
+    /** The tailnet URL the pairing was last moved to (handleTailnetRedirect), so that a move is told once. */
+    private volatile String movedTailnetUrl;
 
     public AgentSessionRepository(Application application, CoroutineScope scope, Pairing pairing, Repository sessionHook, Function2 onApproval, Function1 onCancelApproval, Function0 isServiceForeground, Function1 onNotice, Function0 onCancelAccount, Function0 isServiceRunning, Function1 onTailnetMoved) {
         this.context = application;
@@ -155,6 +165,89 @@ public final class AgentSessionRepository implements ServiceRepository {
         this.api = new ApiClient(pairing.baseUrl, pairing.token, null);
         this.connections = new RouteProber(application, scope, pairing, ConnectionController.getStore(), this);
         this.connectivityManager = application.getSystemService(ConnectivityManager.class);
+        // A text for the computer goes out on the live socket (dropped while there is none); a track's label is its play id.
+        this.eventBus = new SpeechRepository(application, pairing, api, (Function1<String, Object>) text -> {
+            WebSocket open = socket;
+            if (open != null) {
+                open.send(text);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (Function1<String, Object>) playId -> playId);
+        // An automation's in-app notice is shown as a message; the link resolves no output paths to links.
+        this.automations = new AutomationRepository(application, api, () -> (Boolean) isServiceForeground.invoke(), notice -> {
+            toaster.show(((InAppNotice) notice).body);
+            return kotlin.Unit.INSTANCE;
+        }, this::userError, path -> null);
+    }
+
+    /** The emitter of resolvedApprovals: an approval answered elsewhere no longer asks for an answer here. */
+    public final class ResolvedApprovals {
+        public void emit(String id) {
+            onCancelApproval.invoke(id);
+        }
+    }
+
+    /** New approvals (notify: from the live socket): each one the phone has not already seen in front gets its notification. */
+    public final void handleApprovals(List list, boolean notify) {
+        if (!notify) {
+            return;
+        }
+        for (Object item : list) {
+            ApprovalRequest approval = (ApprovalRequest) item;
+            if (!droppedIds.contains(approval.id)) {
+                onApproval.invoke(approval, findSession(approval.sessionId));
+            }
+        }
+    }
+
+    /**
+     * An account event: with changed, the snapshot takes the account; with notify, an account that can't run
+     * agents now is announced (notice key "account", which NotificationHelper.cancelAccount takes away), and one
+     * that can again takes that notice away.
+     */
+    public final void applyAccountState(Account account, boolean changed, boolean notify) {
+        Snapshot s = snapshot;
+        if (changed && s != null) {
+            snapshot = new Snapshot(s.mac, s.usage, s.sessions, s.approvals, s.projects, s.providers, account, s.stt, s.automations, s.lan, s.codex, s.claude);
+        }
+        if (!notify) {
+            return;
+        }
+        if (account.isInactiveState()) {
+            MacInfo mac = getStatus();
+            dispatch(new Notice("account", NotificationKind.Account, null, mac != null ? mac.macName : pairing.macName, account.text, null, 96));
+        } else {
+            onCancelAccount.invoke();
+        }
+    }
+
+    /** The computer's tailnet endpoint: when it is another than the pairing's, the pairing is stored with it (once per move). */
+    public final void handleTailnetRedirect(TailnetHint endpoint) {
+        if (endpoint == null || endpoint.url == null || endpoint.url.equals(movedTailnetUrl)) {
+            return;
+        }
+        if (Equality.equal(endpoint.name, pairing.tailnetName) && Equality.equal(endpoint.ip, pairing.tailnetIp) && Equality.equal(endpoint.url, pairing.tailnetUrl)) {
+            return;
+        }
+        movedTailnetUrl = endpoint.url;
+        onTailnetMoved.invoke(Pairing.copy(pairing, endpoint.name, endpoint.ip, endpoint.url, false, 0x2000));
+    }
+
+    /** A providers event's entries as the provider list (ConfigHolder2); an entry that does not parse is left out. */
+    public static List toPendingList(List entries) {
+        ArrayList providers = new ArrayList(entries.size());
+        for (Object entry : entries) {
+            if (entry instanceof ConfigHolder2) {
+                providers.add(entry);
+            } else if (entry instanceof JSONObject) {
+                try {
+                    providers.add(ModelMapper.parseProviderInfo((JSONObject) entry));
+                } catch (Throwable skipped) {
+                    // One bad provider never fails the list.
+                }
+            }
+        }
+        return providers;
     }
 
     public final Link state() {
@@ -254,6 +347,7 @@ public final class AgentSessionRepository implements ServiceRepository {
         }
         approvals = byId;
         rebuildActivities();
+        checklistFlow.setValue(snapshot.providers != null ? snapshot.providers : Collections.emptyList());
         currentStatus = snapshot.usage;
         updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
@@ -575,6 +669,14 @@ public final class AgentSessionRepository implements ServiceRepository {
                 return new ApprovalEvent(ModelMapper.parseApproval(json.getJSONObject("approval")));
             case "approval.resolved":
                 return new ApprovalResolvedEvent(json.getString("id"), json.getString("decision"), JsonUtilsKt.optStringOrNull(json, "reason"));
+            case "providers": {
+                org.json.JSONArray array = json.optJSONArray("providers");
+                ArrayList entries = new ArrayList();
+                for (int i = 0; array != null && i < array.length(); i++) {
+                    entries.add(array.optJSONObject(i));
+                }
+                return new ProvidersEvent(entries);
+            }
             case "automations":
                 return new AutomationEvent(AutomationJson.parseAutomations(json));
             case "speech":
@@ -844,8 +946,7 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     @Override
     public final List getProviders() {
-        Snapshot current = snapshot;
-        return current != null && current.providers != null ? current.providers : EmptyList.INSTANCE;
+        return (List) checklistFlow.getValue();
     }
 
     @Override

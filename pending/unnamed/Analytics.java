@@ -25,7 +25,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
 
     public Analytics(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extraFlags, int classId) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.classId = classId;
     }
 
@@ -33,7 +33,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
      * Binds host's dismissHint. classId 15 makes invoke clear the host's hint.
      */
     public Analytics(HintHost host) {
-        super(0, host, HintHost.class, "dismissHint", "dismissHint()V", 0, 0);
+        super(0, host, HintHost.class, "dismissHint", "dismissHint()V", 0);
         this.classId = 15;
     }
 
@@ -251,7 +251,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                 // reads the clock again.
                 long currentTimeMillis = System.currentTimeMillis();
                 backend.markWaiting();
-                TextSource defaultSource = DemoBackend.DEFAULT_SOURCE;
+                ProviderBalance defaultSource = DemoBackend.DEFAULT_SOURCE;
                 backend.applyOpenRouterConfig(null, defaultSource);
                 backend.busyState = ConnectionState5.Busy;
                 boolean isCodex = Equality.areEqual(s, "tour:codex");
@@ -324,7 +324,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                         case "tour:or-key":
                             backend.refreshUsage();
                             backend.setRoute(Account.NONE);
-                            backend.applyOpenRouterConfig(new ProviderStatus("bad_key", "API Error: 401 No auth credentials found · the key was refused", Long.valueOf(currentTimeMillis), null, 24), TextSource.copy(defaultSource, currentTimeMillis, 15));
+                            backend.applyOpenRouterConfig(new ProviderStatus("bad_key", "API Error: 401 No auth credentials found · the key was refused", Long.valueOf(currentTimeMillis), null, 24), ProviderBalance.copy(defaultSource, currentTimeMillis, 15));
                             for (String sessionId : (List<String>) ListUtils.asList(new String[]{"s-or-widget", "s-or-docs"})) {
                                 backend.onRunFinished(sessionId, new BlockedState("provider", "API Error: 401 No auth credentials found · the key was refused", null, 28));
                             }
@@ -332,7 +332,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                         case "tour:or-credits":
                             backend.refreshUsage();
                             backend.setRoute(Account.NONE);
-                            backend.applyOpenRouterConfig(new ProviderStatus("no_credit", "API Error: 402 Insufficient credits. Add more using https://openrouter.ai/settings/credits", Long.valueOf(currentTimeMillis), null, 24), TextSource.copy(defaultSource, currentTimeMillis, 46));
+                            backend.applyOpenRouterConfig(new ProviderStatus("no_credit", "API Error: 402 Insufficient credits. Add more using https://openrouter.ai/settings/credits", Long.valueOf(currentTimeMillis), null, 24), ProviderBalance.copy(defaultSource, currentTimeMillis, 46));
                             for (String sessionId : (List<String>) ListUtils.asList(new String[]{"s-or-widget", "s-or-docs"})) {
                                 backend.onRunFinished(sessionId, new BlockedState("provider", "API Error: 402 Insufficient credits. Add more using https://openrouter.ai/settings/credits", null, 28));
                             }

@@ -33,6 +33,9 @@ class AutomationRepository(
     private val resources = application.resources
     private val notifier = ApiClient(application.applicationContext!!, 5)
 
+    /** The computer's automations as a live event reports them. */
+    fun update(state: AutomationsState) = setState(state)
+
     fun updateCard(card: AutomationCard) {
         // With no state loaded yet the card update is dropped rather than starting a new state.
         val state = currentState() ?: return

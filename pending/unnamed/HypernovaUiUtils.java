@@ -43,6 +43,21 @@ import java.util.Set;
  * defaults and shortcut publishing. The class is abstract, so it cannot be instantiated directly.
  */
 public abstract class HypernovaUiUtils {
+    /** The model option whose id is id, else the one the computer marks as its default, else null (a model's efforts are looked up in it). */
+    public static ModelOption findProviderOrDefault(String id, List options) {
+        ModelOption fallback = null;
+        for (Object item : options) {
+            ModelOption option = (ModelOption) item;
+            if (option.id.equals(id)) {
+                return option;
+            }
+            if (fallback == null && option.isDefault) {
+                fallback = option;
+            }
+        }
+        return fallback;
+    }
+
     /**
      * Inverse of lmsToLinearRgb: the product of the two is the identity to about four decimals.
      * For example, row one of lmsToLinearRgb times column one here is 1.8621*0.4013 +

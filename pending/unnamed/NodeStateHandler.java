@@ -534,14 +534,14 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 // The provider list is read before the new list is set, so it can
                                 // be compared with the list read afterwards. Those old entries
                                 // also feed the per-provider previous status below.
-                                Iterable previousProviders = agentSessionRepository2.getSessions();
+                                Iterable previousProviders = agentSessionRepository2.getProviders();
                                 List pendingList = AgentSessionRepository.toPendingList(((ProvidersEvent) sessionEvent).providers);
                                 agentSessionRepository2.checklistFlow.setValue(pendingList);
                                 ArrayList previousKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousProviders, 10));
                                 for (ConfigHolder2 provider : (Iterable<ConfigHolder2>) previousProviders) {
                                     previousKeys.add(new ProviderKey(provider.id, provider.kind));
                                 }
-                                Iterable currentProviders = agentSessionRepository2.getSessions();
+                                Iterable currentProviders = agentSessionRepository2.getProviders();
                                 ArrayList currentKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(currentProviders, 10));
                                 for (ConfigHolder2 provider : (Iterable<ConfigHolder2>) currentProviders) {
                                     currentKeys.add(new ProviderKey(provider.id, provider.kind));
@@ -553,7 +553,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                     agentSessionRepository2.modelsCache = null;
                                 }
                                 agentSessionRepository2.rebuildActivities();
-                                for (ConfigHolder2 provider : (List<ConfigHolder2>) agentSessionRepository2.getSessions()) {
+                                for (ConfigHolder2 provider : (List<ConfigHolder2>) agentSessionRepository2.getProviders()) {
                                     Iterable sessions = (Iterable) agentSessionRepository2.sessionsById.values();
                                     // Sessions held up by this provider.
                                     int blocked;
@@ -769,7 +769,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                             break;
                                         }
                                         case "speech.play": {
-                                            Play play = AndroidSupport.parsePlayInfo(JsonUtilsKt.optObject(json, "play"));
+                                            PlayInfo play = AndroidSupport.parsePlayInfo(JsonUtilsKt.optObject(json, "play"));
                                             if (play != null) {
                                                 // When read-aloud is off, the play request is
                                                 // answered with a Failed status and reason "off"
@@ -909,7 +909,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                             if (!models.isEmpty()) {
                                 Iterator iterator = models.iterator();
                                 while (iterator.hasNext()) {
-                                    if (((LocaleEntry) iterator.next()).id.equals((String) providerState.getValue())) {
+                                    if (((ModelOption) iterator.next()).id.equals((String) providerState.getValue())) {
                                         found = true;
                                         break;
                                     }
@@ -920,7 +920,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                             }
                         }
                         if ((String) effortState.getValue() != null) {
-                            LocaleEntry localeEntry = HypernovaUiUtils.findProviderOrDefault((String) providerState.getValue(), models);
+                            ModelOption localeEntry = HypernovaUiUtils.findProviderOrDefault((String) providerState.getValue(), models);
                             // The effort is kept only if the chosen provider, or the default one,
                             // still offers it.
                             if (localeEntry == null || !CollectionUtils.containsItem(localeEntry.efforts, (String) effortState.getValue())) {

@@ -22,6 +22,17 @@ class SpeechRepository(
      */
     val glassesEnabled = createMutableState(preferences.getBoolean("glasses", true))
 
+    /** The same states under the names the socket's handler (NodeStateHandler) reads: the voice option, and whether read-aloud plays here. */
+    @JvmField val flow = lastError
+    @JvmField val enabled = glassesEnabled
+
+    /** Playback reports (StatusFactory.create) go to the computer through the socket sender. */
+    @JvmField val statusEvents = StatusReports { recognizerA(it) }
+
+    fun interface StatusReports {
+        fun emit(report: String)
+    }
+
     suspend fun fetchText(s: String): Result<Any?> = execute(TextRequest(this, s, null))
 
     suspend fun execute(block: suspend () -> Result<Any?>): Result<Any?> {

@@ -11,6 +11,10 @@ public final class Account {
      * All mask bits set: state "ok", the fixed provider id, and every other field null.
      */
     public static final Account EMPTY = new Account(null, null, null, null, null, null, null, 1023);
+    /** The same empty account under the name the demo tour sets it by. */
+    public static final Account NONE = EMPTY;
+    /** The holder that callers touch before they build an account (as Kotlin's companion); it holds nothing. */
+    public static final Object Companion = new Object();
     public final String state;
     public final String providerId;
     public final String plan;

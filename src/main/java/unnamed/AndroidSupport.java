@@ -37,4 +37,20 @@ public final class AndroidSupport {
         fraction = Math.max(0.0f, Math.min(1.0f, fraction));
         return sign * (startTo + (endTo - startTo) * fraction);
     }
+    /**
+     * The track of a "speech.play" message (its "play" object): id, session, source, engine, sample
+     * rate (24 kHz when not given) and the count of its parts ("of", as PlayInfo prints it); null when
+     * there is no object or it has no id.
+     */
+    public static PlayInfo parsePlayInfo(org.json.JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        String id = JsonUtilsKt.optStringOrNull(json, "id");
+        if (id == null) {
+            return null;
+        }
+        return new PlayInfo(id, JsonUtilsKt.optStringOrNull(json, "sessionId"), JsonUtilsKt.optStringOrNull(json, "source"),
+                JsonUtilsKt.optStringOrNull(json, "engine"), json.optInt("sampleRate", 24000), json.optInt("of", 1));
+    }
 }

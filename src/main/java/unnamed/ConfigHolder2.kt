@@ -26,7 +26,16 @@ data class ProviderBalance(
     @JvmField val freeLimit: Int?,
     @JvmField val checkedAt: Long,
     @JvmField val error: String?,
-)
+) {
+    companion object {
+        /** A copy checked again at checkedAt: a set bit of the mask keeps that field (remaining 1, usedToday 2, freeLeft 4, freeLimit 8, error 32), a cleared one drops it. */
+        @JvmStatic
+        fun copy(balance: ProviderBalance, checkedAt: Long, mask: Int) = ProviderBalance(
+            if (mask and 1 != 0) balance.remaining else null, if (mask and 2 != 0) balance.usedToday else null,
+            if (mask and 4 != 0) balance.freeLeft else null, if (mask and 8 != 0) balance.freeLimit else null,
+            checkedAt, if (mask and 32 != 0) balance.error else null)
+    }
+}
 
 /** A provider's state as a check reports it (ModelMapper.parseProviderSummary): the state, its text, the models it offers, its balance, and when it was checked. */
 data class ProviderSummary(
