@@ -274,6 +274,11 @@ public final class AgentSessionRepository implements ServiceRepository {
         connectJob = LaunchHelpers.launch(scope, null, new MultiStepCoroutine(24, null, this, reason, 0), 3);
     }
 
+    /** Connects again now (a reload asked for by the user), whatever the link's state. */
+    public final void reload() {
+        reconnect(null);
+    }
+
     final void reconnectIfDown(String reason) {
         ConnectionState current = state().state;
         if (!closed && current != ConnectionState.Connected && current != ConnectionState.Unpaired && connectAttempt == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.app.NotificationManager;
@@ -53,9 +54,9 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                 // Stays null when the view has no content capture session, so callers must handle
                 // a null result.
-                KeyPair2 w = null;
+                ContentCaptureHandle w = null;
                 if (contentCaptureSession != null) {
-                    w = new KeyPair2();
+                    w = new ContentCaptureHandle();
                     w.session = contentCaptureSession;
                     w.view = view;
                 }

@@ -293,7 +293,7 @@ public abstract class AutomationJson {
             ComposeDefaults.Companion.getClass();
             return ListConstants.firstSeven;
         }
-        IntRange until = FloatMath.range(0, da.length());
+        IntRange until = FloatMath.until(0, da.length());
 
         List arrayList2 = new ArrayList();
 
