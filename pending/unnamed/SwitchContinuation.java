@@ -48,7 +48,7 @@ public final class SwitchContinuation implements vs0 {
      * Fixes the case at 0. The parameter order differs from the field order: the fc1 goes to third
      * and the second yg3 goes to second.
      */
-    public SwitchContinuation(yg3 first, fc1 third, yg3 second) {
+    public SwitchContinuation(yg3 first, ComposeConstants third, yg3 second) {
         this.caseIndex = 0;
         this.first = first;
         this.third = third;
@@ -81,13 +81,13 @@ public final class SwitchContinuation implements vs0 {
         switch (this.caseIndex) {
             case 0: {
                 wb holder = (yg3) first;
-                fc1 layoutNode = (fc1) third;
+                ComposeConstants layoutNode = (ComposeConstants) third;
                 View view = (yg3) second;
                 xw canvas = ((ih0) arg).J().o();
                 // GONE views are skipped. holder.D is true only while the view is being drawn.
                 if (holder.g.getVisibility() != View.GONE) {
                     holder.D = true;
-                    u22 owner = layoutNode.s;
+                    OwnerView owner = layoutNode.owner;
                     v6 composeView;
                     if (owner instanceof v6) {
                         composeView = (v6) owner;
@@ -529,14 +529,14 @@ public final class SwitchContinuation implements vs0 {
                 layerScope.g = layer;
                 xw canvas;
                 cc0 savedDensity;
-                rb1 savedDirection;
+                LayoutDirection savedDirection;
                 xw savedCanvas;
                 long savedSize;
                 rv0 savedLayer;
                 // redirect the layer's draw context to the target scope while the block draws
                 try {
                     cc0 density = targetScope.J().q();
-                    rb1 direction = targetScope.J().s();
+                    LayoutDirection direction = targetScope.J().s();
                     canvas = targetScope.J().o();
                     long size = targetScope.J().t();
                     rv0 graphicsLayer = (rv0) targetScope.J().b;
@@ -592,7 +592,7 @@ public final class SwitchContinuation implements vs0 {
             }
             case 21: {
                 og1 lifecycleOwner = (og1) first;
-                vg1 targetState = (vg1) second;
+                LifecycleState targetState = (LifecycleState) second;
                 vs0 onEvent = (vs0) third;
                 ag2 observerRef = new ag2();
                 kg1 observer = new kg1(targetState, observerRef, onEvent);
@@ -762,18 +762,18 @@ public final class SwitchContinuation implements vs0 {
                 return unit;
             }
             case 26: {
-                tl2 holder = (tl2) first;
+                SavedMapHolder holder = (SavedMapHolder) first;
                 zl2 entry = (zl2) third;
                 Object key = second;
                 Object result = null;
-                nu1 registry = holder.g;
+                ListStore registry = holder.tracker;
                 // A key may be registered only once. A duplicate returns null and leaves holder.f
                 // and the registry unchanged.
-                if (!registry.b(key)) {
+                if (!registry.contains(key)) {
                     // Removing the key from holder.f before registering keeps a key from being in
                     // both at once.
-                    holder.f.remove(key);
-                    registry.m(key, entry);
+                    holder.values.remove(key);
+                    registry.put(key, entry);
                     result = new oc(holder, key, entry, 2);
                 } else {
                     xh2.g("Key ", key, " was used multiple times ");

@@ -6,7 +6,7 @@ package unnamed;
  * caller that transforms saves the canvas with getFormatter().begin() and puts back canvas and
  * size with ComposeUtils.flushAndSeek. ApiClient is the draw scope's context (its ClientRole).
  */
-public abstract class CanvasState extends DrawContext {
+public abstract class CanvasState extends lf {
     public Object store;
 
     public abstract long getTimeout();
@@ -28,6 +28,12 @@ public abstract class CanvasState extends DrawContext {
     /** getFormatter() under the name most callers give it (a draw context's canvas). */
     @Override
     public DrawCanvas getCanvas() {
+        return getFormatter();
+    }
+
+    /** getFormatter() under its short name. */
+    @Override
+    public xw o() {
         return getFormatter();
     }
 }

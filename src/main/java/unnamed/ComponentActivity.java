@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * follows its callbacks (up after the platform's callback, down before it), a registry for activity
  * results, and a store of view models kept across configuration changes.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements og1 {
     public final Lifecycle lifecycleRegistry = new Lifecycle(this, false);
     public final ResultRegistry resultRegistry = new ResultRegistry() {
         @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** The canvas of a draw context over Android's Canvas: begin() saves its matrix and clip, flush() restores them. */
-public class DrawCanvas {
+public class DrawCanvas implements xw {
     public final Canvas canvas;
 
     public DrawCanvas(Canvas canvas) {
@@ -25,6 +25,18 @@ public class DrawCanvas {
 
     /** flush() under the name the ring HUD calls. */
     public void restore() {
+        flush();
+    }
+
+    /** begin() under its short name. */
+    @Override
+    public void m() {
+        begin();
+    }
+
+    /** flush() under its short name. */
+    @Override
+    public void j() {
         flush();
     }
 }

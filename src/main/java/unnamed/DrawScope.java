@@ -160,10 +160,12 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
         if (drawContext == null) {
             drawContext = new CanvasState() {
                 private long size = getSize();
-                private final DrawCanvas drawCanvas = new DrawCanvas(canvas);
+                private DrawCanvas drawCanvas = new DrawCanvas(canvas);
 
                 {
-                    store = transform = new DrawTransform(canvas);
+                    store = transform = a = new DrawTransform(canvas);
+                    O(DrawScope.this);
+                    P(getLayoutDirection());
                 }
 
                 @Override
@@ -179,6 +181,11 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
                 @Override
                 public DrawCanvas getFormatter() {
                     return drawCanvas;
+                }
+
+                @Override
+                public void N(xw canvas) {
+                    drawCanvas = (DrawCanvas) canvas;
                 }
             };
         }

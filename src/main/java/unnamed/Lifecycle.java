@@ -36,6 +36,11 @@ public class Lifecycle {
         raise(observer, source);
     }
 
+    /** addObserver under its short name. */
+    public void a(EventListener observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(EventListener observer) {
         checkThread("removeObserver");
         observers.remove(observer);

@@ -20,7 +20,7 @@ import java.util.Map;
  * view's size, draws it onto the view's Canvas and turns touch events into pointer events for the
  * pointer input nodes under the finger.
  */
-public class OwnerView extends ViewGroup implements Density, NodeOwner {
+public class OwnerView extends ViewGroup implements Density, NodeOwner, v6 {
     public final ComposeConstants root = new ComposeConstants();
     private final Map<Integer, long[]> lastPointers = new HashMap<>();
     private List<Object[]> hits = new ArrayList<>();
@@ -52,6 +52,17 @@ public class OwnerView extends ViewGroup implements Density, NodeOwner {
     /** The attached layout nodes by id. */
     public Map<Integer, ComposeConstants> getLayoutNodes() {
         return layoutNodes;
+    }
+
+    private EmbeddedViewsHandler viewsHandler;
+
+    /** The interop views shown in this host's layout nodes. */
+    @Override
+    public EmbeddedViewsHandler getAndroidViewsHandler$ui() {
+        if (viewsHandler == null) {
+            viewsHandler = new EmbeddedViewsHandler(this);
+        }
+        return viewsHandler;
     }
 
     public RectRegistry getRectManager() {

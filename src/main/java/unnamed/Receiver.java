@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** What a node's semantics say about it: properties by key (a Target by its name), set by its semantics blocks. */
-public class Receiver {
+public class Receiver implements wq2 {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     public void set(Object key, Object value) {

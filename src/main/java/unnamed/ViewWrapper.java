@@ -2,13 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
  * The holder of an Android view that a layout node shows (its interop view): the view fills it.
  * holder.reset() runs the reset block when a reused node keeps the view.
  */
-public class ViewWrapper extends ViewGroup {
+public class ViewWrapper extends yg3 {
     public final View view;
     public final ViewWrapper holder = this;
     private final Runnable resetBlock;
@@ -16,6 +15,7 @@ public class ViewWrapper extends ViewGroup {
     public ViewWrapper(Context context, View view, Runnable resetBlock) {
         super(context);
         this.view = view;
+        this.g = view;
         this.resetBlock = resetBlock;
         addView(view);
     }

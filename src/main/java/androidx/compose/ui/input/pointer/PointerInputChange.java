@@ -5,7 +5,7 @@ package androidx.compose.ui.input.pointer;
  * are packed offsets (x's float bits in the high 32 bits, y's in the low) in the receiving node's
  * coordinates. A handler that uses the change consumes it, so the others leave it alone.
  */
-public final class PointerInputChange {
+public final class PointerInputChange extends unnamed.i92 {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -19,6 +19,7 @@ public final class PointerInputChange {
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed, int type) {
+        super(uptimeMillis, position);
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;
@@ -34,6 +35,7 @@ public final class PointerInputChange {
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure,
             long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean consumed, int type,
             long scrollDelta, float scale, long originalPosition) {
+        super(uptimeMillis, position);
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;
@@ -57,6 +59,12 @@ public final class PointerInputChange {
 
     public void consume() {
         consumed = true;
+    }
+
+    /** consume() under its short name. */
+    @Override
+    public void a() {
+        consume();
     }
 
     /** The same change seen from a node whose origin lies at offsetX, offsetY in this change's coordinates. */

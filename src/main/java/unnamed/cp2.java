@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bounds a gesture detector checks a pointer's position against. */
+public interface cp2 {
+}

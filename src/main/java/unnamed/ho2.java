@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The logic of a scroll along one axis: offsets are packed (x's float bits high, y's low), e puts a
+ * distance on the axis, g reads it back, h flips it when the scroll runs reversed, and c scrolls by an
+ * offset through a scope (k the scope the logic scrolls with).
+ */
+public class ho2 {
+    public final boolean vertical;
+    public final boolean reverse;
+    public se1 k;
+
+    public ho2(boolean vertical, boolean reverse, se1 k) {
+        this.vertical = vertical;
+        this.reverse = reverse;
+        this.k = k;
+    }
+
+    public long e(float distance) {
+        return vertical ? OffsetMath.pack(0.0F, distance) : OffsetMath.pack(distance, 0.0F);
+    }
+
+    public float g(long offset) {
+        return vertical ? OffsetMath.y(offset) : OffsetMath.x(offset);
+    }
+
+    public float h(float distance) {
+        return reverse ? -distance : distance;
+    }
+
+    /** Scrolls scope by offset; gives back the offset consumed. The source (a drag, a fling) is not told apart. */
+    public long c(se1 scope, long offset, int source) {
+        return e(h(scope.a(h(g(offset)))));
+    }
+}
