@@ -129,11 +129,11 @@ public final class SwitchContinuation implements vs0 {
             }
             case 3: {
                 vs0 onChange = (vs0) first;
-                DetailsForm form = (DetailsForm) second;
+                PromptAction form = (PromptAction) second;
                 tu1 dialogVisible = (tu1) third;
                 String text = (String) arg;
                 dialogVisible.setValue(Boolean.FALSE);
-                onChange.j(DetailsForm.copy$default(form, text, null, null, null, null, null, null, 126));
+                onChange.j(PromptAction.copy$default(form, text, null, null, null, null, null, null, 126));
                 return unit;
             }
             case 4: {
@@ -146,11 +146,11 @@ public final class SwitchContinuation implements vs0 {
             }
             case 5: {
                 vs0 onChange = (vs0) first;
-                SimpleForm form = (SimpleForm) second;
+                ContinueAction form = (ContinueAction) second;
                 tu1 dialogVisible = (tu1) third;
                 String text = (String) arg;
                 dialogVisible.setValue(Boolean.FALSE);
-                onChange.j(SimpleForm.copy$default(form, text, null, null, null, 14));
+                onChange.j(ContinueAction.copy$default(form, text, null, null, null, 14));
                 return unit;
             }
             case 6: {
@@ -166,8 +166,8 @@ public final class SwitchContinuation implements vs0 {
                 AutomationContext context = (AutomationContext) first;
                 String key = (String) second;
                 String value = (String) third;
-                AutomationDraft draft = (AutomationDraft) arg;
-                return AutomationDraft.copy$default(draft, null, false, false, null,
+                AccountName draft = (AccountName) arg;
+                return AccountName.copy(draft, null, false, false, null,
                         AutomationScreens.updateSteps(context, draft.steps, draft.journey, key, value), false, false, null,
                         null, null, false, 4079);
             }
@@ -190,7 +190,7 @@ public final class SwitchContinuation implements vs0 {
                 return unit;
             }
             case 9: {
-                GlassesRequest request = (GlassesRequest) first;
+                Worktree request = (Worktree) first;
                 vs0 showMessage = (vs0) second;
                 Context context = (Context) third;
                 boolean allowed = (Boolean) arg;
@@ -441,17 +441,17 @@ public final class SwitchContinuation implements vs0 {
                 return unit;
             }
             case 15: {
-                ChatMessage message = (ChatMessage) first;
-                ChatController controller = (ChatController) second;
+                BlockedState message = (BlockedState) first;
+                DemoBackend controller = (DemoBackend) second;
                 String text = (String) third;
-                ChatUiState state = (ChatUiState) arg;
+                Session state = (Session) arg;
                 String status;
                 long timestamp;
                 int mask;
                 // A status line with a timestamp is set only when the message role is "model". A
                 // null message takes the else branch. The masks choose which fields copy$default
                 // keeps from state.
-                if (Equality.areEqual(message != null ? message.role : null, "model")) {
+                if (Equality.areEqual(message != null ? message.kind : null, "model")) {
                     status = controller.context.getString(R.string.activity_waiting);
                     timestamp = System.currentTimeMillis();
                     mask = 2143288927;
@@ -460,32 +460,32 @@ public final class SwitchContinuation implements vs0 {
                     mask = 2147483359;
                     status = null;
                 }
-                return ChatUiState.copy$default(state, null, null, text, null, status, timestamp, null, null, 0L, 0, null,
+                return Session.copy$default(state, null, null, text, null, status, timestamp, null, null, 0L, 0, null,
                         mask);
             }
             case 16: {
-                ChatController controller = (ChatController) first;
+                DemoBackend controller = (DemoBackend) first;
                 String key = (String) second;
-                RequestHandle handle = (RequestHandle) third;
+                ChatMessage handle = (ChatMessage) third;
                 // When no list is registered for the key, nothing happens.
-                List handles = (List) controller.pendingRequests.get(key);
+                List handles = (List) controller.prompts.get(key);
                 if (handles != null) {
                     handles.remove(handle);
                 }
                 return unit;
             }
             case 17: {
-                ChatController controller = (ChatController) first;
-                ChatMessage message = (ChatMessage) second;
-                ToolCall toolCall = (ToolCall) third;
-                ChatUiState state = (ChatUiState) arg;
+                DemoBackend controller = (DemoBackend) first;
+                BlockedState message = (BlockedState) second;
+                ConfigHolder2 toolCall = (ConfigHolder2) third;
+                Session state = (Session) arg;
                 Application application = ConnectionController.getApp();
-                Route route = controller.getRoute();
+                Account route = controller.getRoute();
                 String toolName = null;
                 if (toolCall != null) {
                     toolName = toolCall.name;
                 }
-                return ChatUiState.copy$default(state, null, null, null, null,
+                return Session.copy$default(state, null, null, null, null,
                         ActivityText.buildActivityText(application, message, route, toolName, toolCall), 0L, null, null,
                         0L, 0, null, 2147483519);
             }

@@ -142,13 +142,13 @@ public final class TaggedFunction implements Mapper2 {
                 }
             }
             case 5: {
-                ReplayTarget replayTarget = (ReplayTarget) captured;
+                FocusMove replayTarget = (FocusMove) captured;
                 return ((FocusTarget) obj).releaseFocusFor(replayTarget.value);
             }
             case 6: {
                 ComposeViewRootNode root = (ComposeViewRootNode) captured;
                 PlacementResult placement = (PlacementResult) obj;
-                HostView view = root.view;
+                ComposeHostView view = root.view;
                 // Nothing is placed while no inset type is active.
                 if (view.getInsetsListener().activeTypes.count() > 0) {
                     Lookup lookup = PaddingUtils.lookup;
@@ -553,7 +553,7 @@ public final class TaggedFunction implements Mapper2 {
                 Handler handler = (Handler) captured;
                 // The compare-and-set makes only the first caller post, however many handlers call
                 // this, until started is cleared.
-                if (SessionManager.started.compareAndSet(false, true)) {
+                if (SnapshotRegistry.started.compareAndSet(false, true)) {
                     handler.post(new TaggedRunnable(2));
                 }
                 return UnitSingleton.INSTANCE;

@@ -5,6 +5,9 @@ import java.util.List;
 
 /** List helpers under the name their callers give them. */
 public final class Lists {
+    /** The empty list (Kotlin's emptyList()). */
+    public static final List EMPTY = Collections.emptyList();
+
     private Lists() {
     }
 

@@ -84,4 +84,9 @@ public final class PaintStyle {
         result = Helpers.combineHashInt(this.backgroundBrushStartY, result, 31);
         return Boolean.hashCode(this.serialId) + result;
     }
+
+    /** A list of the one character (Kotlin's listOf), as TaggedFunction's spelled-out label calls it. */
+    public static java.util.List listOf(char element) {
+        return Lists.single(element);
+    }
 }

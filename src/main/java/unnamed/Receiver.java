@@ -16,6 +16,11 @@ public class Receiver implements wq2 {
         set(key, value);
     }
 
+    /** set under the name TaggedFunction calls (a selection handle's info under its key). */
+    public void receive(Object key, Object value) {
+        set(key, value);
+    }
+
     public Object get(Object key) {
         return properties.get(keyOf(key));
     }

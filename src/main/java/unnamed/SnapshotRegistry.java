@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +25,8 @@ public final class SnapshotRegistry {
 
     private static final LinkedHashSet<MutableState<?>> pending = new LinkedHashSet<>();
     private static boolean scheduled;
+    /** Set while a flush posted by the main thread's write observer (TaggedFunction 21) waits; TaggedRunnable 2 clears it. */
+    public static final AtomicBoolean started = new AtomicBoolean();
 
     private SnapshotRegistry() {
     }
