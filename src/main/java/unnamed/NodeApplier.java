@@ -77,4 +77,9 @@ public interface NodeApplier {
     static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** A state flow holding initial (MutableFlag), as VoiceSession makes its output. */
+    static MutableFlag create(Object initial) {
+        return new MutableFlag(initial);
+    }
 }

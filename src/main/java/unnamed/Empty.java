@@ -1,0 +1,9 @@
+package unnamed;
+
+/** What a VoiceSession publishes before it has anything to say (no text yet). */
+public final class Empty {
+    public static final Empty VALUE = new Empty();
+
+    private Empty() {
+    }
+}
