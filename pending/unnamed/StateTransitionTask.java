@@ -18,8 +18,8 @@ public final class StateTransitionTask implements Mapper2 {
 	@Override
     public Object map(Object value) {
       ChipSlot slot;
-      ActivityMessage activity;
-      BrailleSpinner spinner;
+      ActivityState activity;
+      SessionPhase spinner;
       Receiver receiver;
       // Any type outside 0–28 falls through to the last branch, which casts its input to
       // RegexMatch.
@@ -79,27 +79,27 @@ public final class StateTransitionTask implements Mapper2 {
             return Knob.INSTANCE;
          case 16:
             {
-               CoachSettings settings = (CoachSettings) value;
+               GlassesSettings settings = (GlassesSettings) value;
                int pace = settings.pace - 10;
                // Lowers pace by 10 with a floor of 110: 150 gives 140, 115 gives 110. A pace
                // already below 110 is raised to 110.
-               return CoachSettings.copy$default(settings, false, false, null, pace < 110 ? 110 : pace, null, false, false, null, null, null, 0L, null, 4087);
+               return GlassesSettings.copyWith(settings, false, false, null, pace < 110 ? 110 : pace, null, false, false, null, null, null, 0L, null, 4087);
             }
          case 17:
             {
-               CoachSettings settings = (CoachSettings) value;
+               GlassesSettings settings = (GlassesSettings) value;
                int pace = settings.pace + 10;
                // Raises pace by 10 with a ceiling of 260: 250 gives 260, 255 gives 260. A pace
                // already above 260 is lowered to 260.
-               return CoachSettings.copy$default(settings, false, false, null, pace > 260 ? 260 : pace, null, false, false, null, null, null, 0L, null, 4087);
+               return GlassesSettings.copyWith(settings, false, false, null, pace > 260 ? 260 : pace, null, false, false, null, null, null, 0L, null, 4087);
             }
          case 18:
             return (String) value;
          case 19:
             // Observers run while the lock is held. The size is read once, so the list must not
             // shrink while the loop runs.
-            synchronized (SnapshotObservers.lock) {
-               List observers = SnapshotObservers.writeObservers;
+            synchronized (SnapshotRegistry.lock) {
+               List observers = SnapshotRegistry.observers;
                int size = observers.size();
                for (int i = 0; i < size; ++i) {
                   ((Mapper2) observers.get(i)).map(value);

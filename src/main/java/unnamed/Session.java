@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Immutable snapshot of one session. Changes go through copy, which builds a new instance.
  */
-public final class Session {
+public final class Session extends ChipSlot {
     public final String hex;
     public final String id;
     public final String name;
@@ -40,6 +40,7 @@ public final class Session {
     public final String switchedTo;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
+        super(id, state);
         // mode, phase and agent must be non-null, and a null throws NullPointerException here. The
         // constructor accepts null for every other reference field.
         mode.getClass();
