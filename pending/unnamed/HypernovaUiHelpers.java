@@ -18,6 +18,7 @@ import android.os.CancellationSignal;
 import android.os.PersistableBundle;
 import android.util.Log;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.pelritra.hypernova.R;
@@ -168,21 +169,6 @@ public abstract class HypernovaUiHelpers {
     }
 
     /**
-     * True when all four corners hold the same radius and that radius has equal x and y. The
-     * comparison is on raw bits, so 0.0 and -0.0 count as different and identical NaN bit patterns
-     * count as equal.
-     */
-    public static final boolean isUniform(CornerRadii radii) {
-        long topLeft = radii.topLeft;
-        // topLeft packs x in the high 32 bits and y in the low 32; comparing the two halves checks
-        // x == y.
-        return topLeft >>> 32 == (topLeft & 0xFFFFFFFFL)
-                && topLeft == radii.topRight
-                && topLeft == radii.bottomRight
-                && topLeft == radii.bottomLeft;
-    }
-
-    /**
      * Joins with a single space, with two exceptions. An empty prefix returns suffix as is, and a
      * prefix that is blank once trimmed gets no space. "a" + "b" gives "a b", "a" + "" gives "a ",
      * and "  " + "b" gives "  b".
@@ -203,22 +189,6 @@ public abstract class HypernovaUiHelpers {
         }
 
         return Helpers.concatThree(prefix, " ", suffix);
-    }
-
-    /**
-     * The FocusChecker is created once per node and stored on it, so repeated registrations
-     * observe through the same checker.
-     */
-    public static final void registerSnapshotObserver(ModifierNode candidate, Provider2 action) {
-        FocusChecker checker = candidate.focusChecker;
-        if (checker == null) {
-            checker = new FocusChecker((Refreshable) candidate);
-            candidate.focusChecker = checker;
-        }
-
-        // The owner must be an OwnerView, or the cast below fails.
-        Object owner = Equality.getOwner(candidate);
-        ((OwnerView) owner).getSnapshotObserver().handler.observe(checker, FocusChecker.DEFAULT, action);
     }
 
     /**
@@ -266,64 +236,6 @@ public abstract class HypernovaUiHelpers {
         }
 
         return null;
-    }
-
-    /**
-     * Accepts "HTTP/1.0 ", "HTTP/1.1 " or "ICY ", then a three-digit code and an optional message
-     * after one space. "HTTP/1.1 200 OK" gives HTTP_1_1, 200, "OK", and "ICY 200" gives HTTP_1_0,
-     * 200, "". Anything else throws ProtocolException.
-     */
-    public static StatusLine parseStatusLine(String line) throws ProtocolException {
-        int codeStart;
-        Protocol protocol = Protocol.HTTP_1_0;
-
-        if (StringUtils.startsWith(line, "HTTP/1.", false)) {
-            // "HTTP/1.x" is 8 characters, so index 8 must be the space and the code begins at 9.
-            codeStart = 9;
-            if (line.length() < 9 || line.charAt(8) != ' ') {
-                throw new ProtocolException("Unexpected status line: ".concat(line));
-            }
-
-            // The character after "HTTP/1." is the minor version; only '0' and '1' are accepted.
-            int httpMinorVersion = line.charAt(7) - '0';
-            if (httpMinorVersion != 0) {
-                if (httpMinorVersion != 1) {
-                    throw new ProtocolException("Unexpected status line: ".concat(line));
-                }
-                protocol = Protocol.HTTP_1_1;
-            }
-        } else {
-            if (!StringUtils.startsWith(line, "ICY ", false)) {
-                throw new ProtocolException("Unexpected status line: ".concat(line));
-            }
-            // ICY lines have no version field and keep the HTTP/1.0 default.
-            codeStart = 4;
-        }
-
-        // Three characters must follow the prefix; "HTTP/1.1 20" fails here.
-        if (line.length() < codeStart + 3) {
-            throw new ProtocolException("Unexpected status line: ".concat(line));
-        }
-
-        int code;
-        try {
-            code = Integer.parseInt(line.substring(codeStart, codeStart + 3));
-        } catch (NumberFormatException e) {
-            throw new ProtocolException("Unexpected status line: ".concat(line));
-        }
-
-        String message = "";
-        if (line.length() > codeStart + 3) {
-            // A message must be separated by exactly this one space, so "HTTP/1.1 200OK" is
-            // rejected.
-            if (line.charAt(codeStart + 3) != ' ') {
-                throw new ProtocolException("Unexpected status line: ".concat(line));
-            }
-
-            message = line.substring(codeStart + 4);
-        }
-
-        return new StatusLine(protocol, code, message);
     }
 
     /**
@@ -397,33 +309,6 @@ public abstract class HypernovaUiHelpers {
 
         long delta = OffsetMath.minus(position, previous);
         return !allowConsumed && candidate.isConsumed() ? 0L : delta;
-    }
-
-    /**
-     * Ordinals 0 and 2 measure the minimum size and ordinal 1 the maximum; any other ordinal is
-     * treated as unreachable.
-     */
-    public static final long measureByMode(Layer receiver, LoadScope mode) {
-        receiver.getClass();
-        mode.getClass();
-
-        int selectedMode = mode.ordinal();
-        if (selectedMode != 0) {
-            if (selectedMode == 1) {
-                try {
-                    return receiver.getMaxSize(0L);
-                } catch (Exception e) {
-                    // A failing max-size query returns this fixed packed value instead of
-                    // throwing.
-                    return 9205357640488583168L;
-                }
-            } else if (selectedMode != 2) {
-                Unreachable.unreachable();
-                return 0L;
-            }
-        }
-
-        return receiver.getMinSize(0L);
     }
 
     /**
@@ -510,21 +395,6 @@ public abstract class HypernovaUiHelpers {
 
                 groupIndex++;
             }
-        }
-    }
-
-    /**
-     * Returns null if obtaining or filling the array throws, so callers must handle null.
-     */
-    public static final float[] getMatrixValues(Layer receiver) {
-        receiver.getClass();
-
-        try {
-            float[] values = MatrixPool.obtain();
-            receiver.getMatrix(values);
-            return values;
-        } catch (Exception e) {
-            return null;
         }
     }
 
@@ -1197,113 +1067,6 @@ public abstract class HypernovaUiHelpers {
         }
     }
 
-    public static BitmapWrapper createImageBitmap(int width, int height, int configId) {
-        ColorSpaceSpec spec = ColorSpaces.srgb;
-        NodeApplier.toBitmapConfig(configId);
-        Bitmap.Config bitmapConfig = NodeApplier.toBitmapConfig(configId);
-        ColorSpace colorSpace = null;
-        if (Equality.equal(spec, spec)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.aces)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (Equality.equal(spec, ColorSpaces.acescg)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (Equality.equal(spec, ColorSpaces.adobeRgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (Equality.equal(spec, ColorSpaces.bt2020)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (Equality.equal(spec, ColorSpaces.bt709)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (Equality.equal(spec, ColorSpaces.cieLab)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (Equality.equal(spec, ColorSpaces.cieXyz)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (Equality.equal(spec, ColorSpaces.dciP3)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (Equality.equal(spec, ColorSpaces.displayP3)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (Equality.equal(spec, ColorSpaces.extendedSrgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.linearExtendedSrgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.linearSrgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.ntsc1953)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (Equality.equal(spec, ColorSpaces.proPhotoRgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (Equality.equal(spec, ColorSpaces.smpteC)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-        } else {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 34) {
-                if (Equality.equal(spec, ColorSpaces.bt2020Hlg)) {
-                    colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                } else if (Equality.equal(spec, ColorSpaces.bt2020Pq)) {
-                    colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
-                }
-            }
-            if (colorSpace == null && sdkInt >= 36) {
-                colorSpace = Equality.equal(spec, ColorSpaces.okLab)
-                        ? ColorSpace.get(ColorSpace.Named.OK_LAB)
-                        : null;
-            }
-            if (colorSpace == null) {
-                if (spec != null) {
-                    String name = spec.name;
-                    float[] whitePoint = spec.whitePointSource.toArray();
-                    ColorSpace.Rgb.TransferParameters parameters = null;
-                    TransferFunction transfer = spec.transfer;
-                    if (transfer != null) {
-                        parameters = new ColorSpace.Rgb.TransferParameters(
-                                transfer.a,
-                                transfer.b,
-                                transfer.c,
-                                transfer.d,
-                                transfer.e,
-                                transfer.f,
-                                transfer.gamma
-                        );
-                    }
-                    float[] transform = spec.transform;
-                    if (parameters != null) {
-                        ColorSpace.Rgb transferParameters = new ColorSpace.Rgb(
-                                name,
-                                spec.primaries,
-                                whitePoint,
-                                parameters
-                        );
-                        colorSpace = (!Float.isNaN(transform[0]) && !Arrays.equals(transferParameters.getTransform(), transform))
-                                ? new ColorSpace.Rgb(name, transform, parameters)
-                                : transferParameters;
-                    } else {
-                        colorSpace = new ColorSpace.Rgb(
-                                name,
-                                spec.primaries,
-                                whitePoint,
-                                new RangeFunction(spec.eotf, 0),
-                                new RangeFunction(spec.oetf, 1),
-                                spec.min,
-                                spec.max
-                        );
-                    }
-                } else {
-                    colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-                }
-            }
-        }
-        // No DisplayMetrics are passed, and hasAlpha is always true.
-        Bitmap createdBitmap = Bitmap.createBitmap(
-                null,
-                width,
-                height,
-                bitmapConfig,
-                true,
-                colorSpace
-        );
-        return new BitmapWrapper(createdBitmap);
-    }
-
     public static final void ProjectRow(ServiceRepository service, String label, String projectPath, Provider2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-527926011);
         int $dirty = $changed | ($composer.changed(service) ? 4 : 2) | ($composer.changed(label) ? 32 : 16)
@@ -1390,93 +1153,6 @@ public abstract class HypernovaUiHelpers {
         if (scope != null) {
             scope.block = new ContentLambda2(service, selectedPath, onSelect, onDismiss, $changed, 15);
         }
-    }
-
-    /**
-     * The four float arguments pass through untouched. The packed size is rebuilt bit for bit and
-     * used as the x/y radius of every corner.
-     */
-    public static final CornerRadii uniformRadii(float topLeft, float topRight, float bottomRight, float bottomLeft, long size) {
-        float radiusX = Float.intBitsToFloat((int) (size >> 32));
-        float radiusY = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
-        long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL);
-        return new CornerRadii(topLeft, topRight, bottomRight, bottomLeft, radius, radius, radius, radius);
-    }
-
-    /**
-     * Searches the modifier chain depth-first for the first SemanticsHolderNode among nodes with
-     * kind bit 8. If none exists, found stays null and found.getClass() throws
-     * NullPointerException.
-     */
-    public static final ItemNode findModifierNode(ComposeConstants layoutNode, boolean mergingEnabled) {
-        ModifierNode current = layoutNode.nodes.head;
-        int aggregate = current.aggregateMask & 8;
-        ModifierNode found = null;
-
-        // The loop treats aggregateMask as covering this node and those after it. Once bit 8 is
-        // clear there, the remaining nodes are skipped.
-        if (aggregate != 0) {
-            search:
-            for (; current != null; current = current.next) {
-                if ((current.kindMask & 8) != 0) {
-                    ModifierNode node = current;
-                    ObjectArrayList pending = null;
-
-                    while (node != null) {
-                        if (node instanceof SemanticsHolderNode) {
-                            found = node;
-                            break search;
-                        }
-
-                        if ((node.kindMask & 8) != 0 && node instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) node).delegate;
-                            int countDelegates = 0;
-
-                            for (; delegate != null; delegate = delegate.next) {
-                                if ((delegate.kindMask & 8) != 0) {
-                                    // The first matching delegate is followed directly. From the
-                                    // second one on, the current node and each further delegate go
-                                    // onto the pending stack, which is allocated on first use with
-                                    // room for 16.
-                                    if (++countDelegates == 1) {
-                                        node = delegate;
-                                    } else {
-                                        if (pending == null) {
-                                            pending = new ObjectArrayList(new ModifierNode[16]);
-                                        }
-
-                                        if (node != null) {
-                                            pending.add(node);
-                                            node = null;
-                                        }
-
-                                        pending.add(delegate);
-                                    }
-                                }
-                            }
-
-                            if (countDelegates == 1) {
-                                continue;
-                            }
-                        }
-
-                        // Takes the next pending node, if any, once this branch has no single
-                        // delegate to follow.
-                        node = Equality.pop(pending);
-                    }
-                }
-
-                if ((current.aggregateMask & 8) == 0) {
-                    break;
-                }
-            }
-        }
-
-        found.getClass();
-        ModifierNode target = found.node;
-        ItemSource semantics = layoutNode.getSemanticsSource();
-        ItemSource source = semantics == null ? new ItemSource() : semantics;
-        return new ItemNode(target, mergingEnabled, layoutNode, source);
     }
 
     public static final void SelectionHandle(boolean enabled, ToggleStyle mode, Source2 source, Composer $composer, int $changed) {
@@ -1804,38 +1480,6 @@ public abstract class HypernovaUiHelpers {
     }
 
     /**
-     * Returns Integer.MIN_VALUE when the line is not known.
-     */
-    public static final int calculateAlignmentLine(NodeCoordinator coordinator, MeasureSpec alignmentLine) {
-        NodeCoordinator parent = coordinator.getParent();
-        if (parent == null) {
-            AssertionHelper.fail("Child of " + coordinator + " cannot be null when calculating alignment line");
-        }
-        // A cached entry wins. A key mapped to null also yields MIN_VALUE, without asking the
-        // parent.
-        if (coordinator.getAlignmentLines().getLines().containsKey(alignmentLine)) {
-            Integer resolvedOffset = (Integer) coordinator.getAlignmentLines().getLines().get(alignmentLine);
-            if (resolvedOffset != null) {
-                return resolvedOffset;
-            }
-        } else {
-            int offset = parent.getLineOffset(alignmentLine);
-            // MIN_VALUE from the parent means it has no such line either.
-            if (offset != Integer.MIN_VALUE) {
-                boolean wasMeasuring = coordinator.isMeasuring;
-                boolean wasPlacing = coordinator.isPlacing;
-                parent.isMeasuring = true;
-                coordinator.isPlacing = true;
-                coordinator.remeasure();
-                parent.isMeasuring = wasMeasuring;
-                coordinator.isPlacing = wasPlacing;
-                return offset + (int) (alignmentLine instanceof MeasureSpec ? parent.getPackedPosition() & 0xFFFFFFFFL : parent.getPackedPosition() >> 32);
-            }
-        }
-        return Integer.MIN_VALUE;
-    }
-
-    /**
      * Matcher.find(offset) resets the matcher and searches from offset; an offset outside the
      * input throws IndexOutOfBoundsException. Returns null when nothing matches.
      */
@@ -1990,11 +1634,6 @@ public abstract class HypernovaUiHelpers {
      */
     public static final boolean isEndHandleVisible(PointerInputChange endHandle) {
         return endHandle.previousPressed && !endHandle.pressed;
-    }
-
-    public static ListStore emptyMap() {
-        long[] metadata = Constants2.emptyMetadata;
-        return new ListStore();
     }
 
     /**

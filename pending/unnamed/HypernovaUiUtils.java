@@ -900,7 +900,7 @@ public abstract class HypernovaUiUtils {
     /**
      * Four cards stacked with 10 of space above each, all full width.
      */
-    public static final void GlassesCards(ApiRepository apiRepository, GlassesState state, Lambda1 onAction, Composer composer, int changed) {
+    public static final void GlassesCards(ApiRepository apiRepository, GlassesSettings state, Lambda1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1863185137);
         int dirty = changed | (composer.changed(apiRepository) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1847,9 +1847,9 @@ public abstract class HypernovaUiUtils {
         int dirty = changed | (composer.changed(apiRepository) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             GlassesManager manager = GlassesManager.INSTANCE;
-            GlassesState state = GlassesManager.current();
-            List devices = (List) GlassesManager.devices.getValue();
-            Set connected = (Set) GlassesManager.connected.getValue();
+            GlassesSettings state = GlassesManager.settings();
+            List devices = (List) GlassesManager.connectedDevices.getValue();
+            Set connected = (Set) GlassesManager.pendingIds.getValue();
             Lambda1 openUrl = (Lambda1) composer.consume(AppLocals.openUrl);
             Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -1857,7 +1857,7 @@ public abstract class HypernovaUiUtils {
             boolean nothingYet;
             // "Nothing yet" means no devices and no scan running. In that case the how-to card and
             // the expandable lens section replace the device cards.
-            if (devices.isEmpty() && !(Boolean) GlassesManager.scanning.getValue()) {
+            if (devices.isEmpty() && !(Boolean) GlassesManager.anyAllowed.getValue()) {
                 nothingYet = true;
             } else {
                 nothingYet = false;

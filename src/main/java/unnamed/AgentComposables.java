@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -127,5 +128,15 @@ public final class AgentComposables {
         if (scope != null) {
             scope.block = new ContentLambda3(text, modifierValue, changed, defaults, 0);
         }
+    }
+
+    /** A row of choices ((value, label) pairs), the selected one marked; the settings screens' name for Fields.OptionChips. */
+    public static void SelectableList(List options, Object selected, Mapper2 onSelect, Modifier modifier, String title, Composer composer, int changed, int defaults) {
+        Fields.OptionChips(options, selected, onSelect, modifier, title, composer, changed, defaults);
+    }
+
+    /** A card with a title, an optional body and its on/off state; the settings screens' name for Fields.SwitchRow. */
+    public static void StatusCard(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
     }
 }

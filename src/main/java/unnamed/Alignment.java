@@ -9,6 +9,8 @@ public abstract class Alignment {
     /** A Row's start and a Column's top arrangement, as some screens take them from here. */
     public static final HorizontalArrangement VERTICAL = Arrangements.start;
     public static final VerticalArrangement HORIZONTAL = Arrangements.top;
+    /** A Column's top arrangement, as HypernovaUiHelpers' copyable value takes it from here. */
+    public static final VerticalArrangement centerHorizontally = Arrangements.top;
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);

@@ -85,6 +85,11 @@ public abstract class ComposeUtils {
         return str + str2 + str3;
     }
 
+    /** concatFiveStrings under the name the webhook sheet calls. */
+    public static final String concat(String str, String str2, String str3, String str4, String str5) {
+        return concatFiveStrings(str, str2, str3, str4, str5);
+    }
+
     public static final String concatFiveStrings(String str, String str2, String str3, String str4, String str5) {
         return str + str2 + str3 + str4 + str5;
     }

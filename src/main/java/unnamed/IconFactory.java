@@ -43,4 +43,9 @@ public abstract class IconFactory {
     public static final RowMeasurePolicy icon(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
         return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
     }
+
+    /** A Row at its start, whose caller names the start arrangement by the centre alignment (HypernovaUiHelpers' rows). */
+    public static final RowMeasurePolicy rememberRowMeasurePolicy(VerticalBiasAlignment start, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy(Arrangements.start, verticalAlignment, composer, n);
+    }
 }

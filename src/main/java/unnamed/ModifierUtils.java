@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
     /** A coroutine scope over the context given (a Job is added when it has none). */
@@ -118,6 +120,11 @@ public abstract class ModifierUtils {
 
     /** A launched effect of one key (ComposeHelpers.launchedEffect) under the short name the provider screens call. */
     public static void r(ContentLambda9 block, Composer composer, Object key) {
+        ComposeHelpers.launchedEffect(block, composer, key);
+    }
+
+    /** The same launched effect under the name the cron trigger editor calls. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
     }
 }

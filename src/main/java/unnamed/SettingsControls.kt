@@ -38,10 +38,10 @@ object SettingsControls {
         }
     }
 
-    // A card with a title, a body and its on/off state; a tap hands the other state to onChange.
+    // A card with a title, a body (when given) and its on/off state; a tap hands the other state to onChange.
     @JvmStatic
     @Composable
-    fun ToggleCard(title: String, body: String, checked: Boolean, onChange: vs0, modifier: Modifier? = null) {
+    fun ToggleCard(title: String, body: String?, checked: Boolean, onChange: vs0, modifier: Modifier? = null) {
         Row(
             (modifier ?: Modifier).fillMaxWidth()
                 .cardOutline(checked, Corner(12f), if (checked) ColorPalette.accent else ColorPalette.border)
@@ -51,7 +51,7 @@ object SettingsControls {
         ) {
             Column(Modifier.weight(1f)) {
                 AppText(title, style = Typography.body, color = ColorPalette.text)
-                AppText(body, style = Typography.caption, color = ColorPalette.muted)
+                if (body != null) AppText(body, style = Typography.caption, color = ColorPalette.muted)
             }
             SwitchGlyph(checked)
         }
