@@ -348,7 +348,7 @@ public final class Continuation2 implements vs0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                VoiceState voiceState = (VoiceState) this.left;
+                ServiceHolder voiceState = (ServiceHolder) this.left;
                 Context context = (Context) this.right;
                 if (((Boolean) p1).booleanValue()) {
                     voiceState.update(Granted.INSTANCE);
@@ -361,7 +361,7 @@ public final class Continuation2 implements vs0 {
             }
             case 19: {
                 og1 owner = (og1) this.left;
-                VoiceState voiceState = (VoiceState) this.right;
+                ServiceHolder voiceState = (ServiceHolder) this.right;
                 ((DisposableScope) p1).getClass();
                 LifecycleStateListener listener = new LifecycleStateListener(1, voiceState);
                 owner.g().a(listener);

@@ -220,7 +220,7 @@ public abstract class VoiceInputKt {
      * the hands-free buttons or the slide-to-cancel hint. Bits 2, 8 and 0x10 of defaults mean
      * modifier, compact and glowing were omitted.
      */
-    public static final void voiceControls(VoiceState state, Modifier modifier, int lines, boolean compact, boolean glowing, Composer composer, int changed, int defaults) {
+    public static final void voiceControls(ServiceHolder state, Modifier modifier, int lines, boolean compact, boolean glowing, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-266043030);
         int dirty0 = (composer.changed(state) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -295,8 +295,8 @@ public abstract class VoiceInputKt {
             String[] strArr = (String[]) rememberedValue2;
             if (value instanceof ValuePair) {
                 ValuePair pair = (ValuePair) value;
-                strArr[0] = pair.first;
-                strArr[1] = pair.second;
+                strArr[0] = (String) pair.first;
+                strArr[1] = (String) pair.second;
             }
             BreathingSampler sampler = (BreathingSampler) composer.consume(SamplerLocals.LOCAL_SAMPLER);
             Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0f);
@@ -486,7 +486,7 @@ public abstract class VoiceInputKt {
     /**
      * Shows the pulsing background while state is active, animating it in and out.
      */
-    public static final void pulseBackground(VoiceState state, Modifier modifier, int count, Composer composer, int changed) {
+    public static final void pulseBackground(ServiceHolder state, Modifier modifier, int count, Composer composer, int changed) {
         composer.startReplaceableGroup(-1766791046);
         // 432 marks the modifier and count slots fixed (48 + 384), so only state can make the body
         // run (147 mask, 146 unchanged).
@@ -616,7 +616,7 @@ public abstract class VoiceInputKt {
      * Draws the planet wave for the current animation, tinted by phase and scaled by an activity
      * value that animates toward 1 while active.
      */
-    public static final void gatherPlanet(Animation animation, VoiceState voiceState, Modifier modifier, Composer composer, int changed) {
+    public static final void gatherPlanet(Animation animation, ServiceHolder voiceState, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(-1964693349);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -727,13 +727,13 @@ public abstract class VoiceInputKt {
     }
 
     public static final class VoiceControlsUpdate extends ComposableRestart {
-        public VoiceControlsUpdate(VoiceState state, Modifier modifier, int lines, boolean compact, boolean glowing, int changed, int defaults) {
+        public VoiceControlsUpdate(ServiceHolder state, Modifier modifier, int lines, boolean compact, boolean glowing, int changed, int defaults) {
             super(changed, (c, f) -> voiceControls(state, modifier, lines, compact, glowing, c, f, defaults));
         }
     }
 
     public static final class VoiceSectionUpdate extends ComposableRestart {
-        public VoiceSectionUpdate(VoiceState state, Modifier modifier, int count, int changed) {
+        public VoiceSectionUpdate(ServiceHolder state, Modifier modifier, int count, int changed) {
             super(changed, (c, f) -> pulseBackground(state, modifier, count, c, f));
         }
     }
@@ -745,7 +745,7 @@ public abstract class VoiceInputKt {
     }
 
     public static final class BlockUpdate extends ComposableRestart {
-        public BlockUpdate(Animation animation, VoiceState voiceState, Modifier modifier, int changed, int kind) {
+        public BlockUpdate(Animation animation, ServiceHolder voiceState, Modifier modifier, int changed, int kind) {
             super(changed, (c, f) -> gatherPlanet(animation, voiceState, modifier, c, f));
         }
     }

@@ -30,7 +30,7 @@ public final class WaveRenderer implements Mapper2 {
     }
 
     // Constructor
-    public WaveRenderer(final boolean active, final BreathingSampler sampler, final ProgressAnimation anim, final VoiceState voiceState, final WaveState waveState, final MutableState sentenceIdx, final LongState color, final LongState scaleSingleton) {
+    public WaveRenderer(final boolean active, final BreathingSampler sampler, final ProgressAnimation anim, final ServiceHolder voiceState, final WaveState waveState, final MutableState sentenceIdx, final LongState color, final LongState scaleSingleton) {
         this.type = 1;
         this.active = active;
         this.sampler = sampler;
@@ -68,7 +68,7 @@ public final class WaveRenderer implements Mapper2 {
             {
                 final BreathingSampler sampler = (BreathingSampler) this.sampler;
                 final ProgressAnimation anim = (ProgressAnimation) this.animation;
-                final VoiceState voiceState = (VoiceState) this.voiceState;
+                final ServiceHolder voiceState = (ServiceHolder) this.voiceState;
                 final WaveState waveState = (WaveState) this.waveState;
                 final LongState color = (LongState) this.color;
                 final LongState scaleSingleton = (LongState) this.scale;

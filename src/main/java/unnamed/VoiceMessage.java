@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a dictation session publishes: Interim while listening, Transcript while it finishes, then Finished or Idle. */
+public interface VoiceMessage {
+}
