@@ -1006,3 +1006,23 @@ fun isModelBlocked(blocked: BlockedState): Boolean =
 @Composable
 private fun composerStatus(repository: ServiceRepository, session: Session, items: List<*>, sending: Boolean, linkStatus: String?) =
     ChatPanelKt.buildChatState(repository, session, items, sending, linkStatus, currentComposer as Composer)
+
+/** The session screen's voice input controller. */
+typealias VoiceInput = ServiceHolder
+
+/** The voice input controller of the draft: TailscaleHelpers.rememberStatusController with the draft's callbacks. */
+@Composable
+fun rememberVoiceInput(
+    repository: ServiceRepository,
+    currentText: () -> String,
+    onText: (String) -> Unit,
+    onSend: () -> Unit,
+): VoiceInput = TailscaleHelpers.rememberStatusController(
+    repository,
+    Provider2 { currentText() },
+    Mapper2 { onText(it as String) },
+    Provider2 { onSend() },
+    currentComposer as Composer,
+    0,
+    0,
+)

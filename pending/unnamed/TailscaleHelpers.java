@@ -325,7 +325,7 @@ public abstract class TailscaleHelpers {
         }
         ServiceHolder holder = (ServiceHolder) holderObj;
 
-        LineMeasurement lineMeasurement = new LineMeasurement(3);
+        ResultContract lineMeasurement = new ResultContract(3);
         boolean needsRebuild = composer.changed(holder) | composer.changedInstance(ctx);
         Object requestObj = composer.rememberedValue();
         if (needsRebuild || requestObj == empty) {
@@ -351,7 +351,7 @@ public abstract class TailscaleHelpers {
         }
 
         ModifierUtils.clearSelection((Provider2) viewBinderObj, composer);
-        Dispatcher dispatcher = (Dispatcher) composer.consume(SharedDispatcherHolder.DISPATCHER);
+        LifecycleOwner dispatcher = (LifecycleOwner) composer.consume(SharedDispatcherHolder.DISPATCHER);
         boolean dispatcherChanged = composer.changed(holder) | composer.changedInstance(dispatcher);
 
         Object dispatchObj = composer.rememberedValue();

@@ -120,4 +120,22 @@ public abstract class ModifierUtils {
     public static void r(ContentLambda9 block, Composer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
     }
+
+    /**
+     * A side effect: runs the effect on each composition that reaches it (this composer applies its
+     * changes while it composes, so the composition that ran it is already in place). TailscaleHelpers
+     * binds the voice controller's callbacks and saves a saveable's value this way.
+     */
+    public static void clearSelection(Provider2 effect, Composer composer) {
+        effect.invoke();
+    }
+
+    /** A disposable effect of two keys (ComposeHelpers.disposableEffect): renewed when either key changes. */
+    public static void rememberPairCallback(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object slot = composer.rememberedValue();
+        if (changed || slot == EmptyMarker.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
 }
