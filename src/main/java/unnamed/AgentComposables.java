@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -127,5 +128,21 @@ public final class AgentComposables {
         if (scope != null) {
             scope.block = new ContentLambda3(text, modifierValue, changed, defaults, 0);
         }
+    }
+
+    /** The density of the context's display: its pixels per dp and font scale. */
+    public static Density densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityScale(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** A row of choices ((value, label) pairs), the selected one marked; the settings screens' name for Fields.OptionChips. */
+    public static void SelectableList(List options, Object selected, Mapper2 onSelect, Modifier modifier, String title, Composer composer, int changed, int defaults) {
+        Fields.OptionChips(options, selected, onSelect, modifier, title, composer, changed, defaults);
+    }
+
+    /** A card with a title, an optional body and its on/off state; the settings screens' name for Fields.SwitchRow. */
+    public static void StatusCard(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
     }
 }
