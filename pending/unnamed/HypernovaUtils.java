@@ -134,7 +134,7 @@ abstract public class HypernovaUtils {
 		return (bits >>> 11) * 2048.0 + (bits & 0x7ffL);
 	}
 
-	public static final void ProvideStateHost(Object value, int key, StateProvider source, ComposableBlock content, Composer composer, int changed) {
+	public static final void ProvideStateHost(Object value, int key, PinnedItemList source, ComposableBlock content, Composer composer, int changed) {
 		int changed1;
 		composer.startRestartGroup(872548579);
 		// Each parameter has a bit field in changed. When the caller leaves a field at 0, the
@@ -160,15 +160,15 @@ abstract public class HypernovaUtils {
 			Object nextSlot = composer.rememberedValue();
 			Object empty = EmptyMarker.EMPTY;
 			if (changedInstance || nextSlot == empty) {
-				nextSlot = new ProvidedValue(value, source);
+				nextSlot = new PinnableItem(value, source);
 				composer.updateRememberedValue(nextSlot);
 			}
-			ProvidedValue providedValue = (ProvidedValue) nextSlot;
+			PinnableItem providedValue = (PinnableItem) nextSlot;
 			providedValue.key = key;
 			HiddenSessionsFlow hiddenSessionsFlow = providedValue.state;
-			LocalKey localKey = ThemeHolder.defaultFactory;
-			ProvidedValue providedValue2 = (ProvidedValue) composer.consume(localKey);
-			StateSnapshot2 snapshot = ChatPanelKt.currentSnapshot();
+			FlowSource localKey = ThemeHolder.defaultFactory;
+			PinnableItem providedValue2 = (PinnableItem) composer.consume(localKey);
+			SnapshotHandle snapshot = SnapshotHelpers.current();
 			Mapper2 readObserver;
 			if (snapshot != null) {
 				readObserver = snapshot.getReadObserver();
@@ -178,14 +178,14 @@ abstract public class HypernovaUtils {
 			// The flow is read and written with read observation switched off so this comparison
 			// does not subscribe the composition. The finally block restores the previous snapshot
 			// even if the body throws.
-			StateSnapshot2 previous = ChatPanelKt.makeCurrentNonObservable(snapshot);
+			SnapshotHandle previous = SnapshotHelpers.enter(snapshot);
 			try {
-				if (providedValue2 != (ProvidedValue) hiddenSessionsFlow.getValue()) {
+				if (providedValue2 != (PinnableItem) hiddenSessionsFlow.getValue()) {
 					hiddenSessionsFlow.setValue(providedValue2);
 					// Pinning happens only while count is positive. The previously active value is
 					// released before the new one is pinned, so at most one value is held.
 					if (providedValue.count > 0) {
-						ProvidedValue providedValue3 = providedValue.active;
+						PinnableItem providedValue3 = providedValue.active;
 						if (providedValue3 != null) {
 							providedValue3.release();
 						}
@@ -198,7 +198,7 @@ abstract public class HypernovaUtils {
 					}
 				}
 			} finally {
-				ChatPanelKt.restoreNonObservable(snapshot, previous, readObserver);
+				SnapshotHelpers.restore(snapshot, previous, readObserver);
 			}
 			boolean changed2 = composer.changed(providedValue);
 			Object nextSlot2 = composer.rememberedValue();
@@ -384,7 +384,7 @@ abstract public class HypernovaUtils {
 			// The overlay is visible only while a session exists and the app is not backgrounded.
 			boolean visible = current != null && !isBackgrounded;
 			EnterSpec fadeIn = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
-			TweenSpec expandSpec = LayoutSpecFactory.newAdSpec(180, 2, ColorPalette2.accentColor);
+			LayoutSpecFactory expandSpec = LayoutSpecFactory.newAdSpec(180, 2, ColorPalette2.accentColor);
 			Object nextSlot2 = composer.rememberedValue();
 			if (nextSlot2 == empty) {
 				nextSlot2 = new NodeCountSpec(0);
@@ -392,7 +392,7 @@ abstract public class HypernovaUtils {
 			}
 			EnterSpec enter = fadeIn.plus(AnimationSpecs.animateWith(expandSpec, (Mapper2) nextSlot2));
 			ExitSpec fadeOut = AnimationSpecs.animateFloatState(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
-			TweenSpec shrinkSpec = LayoutSpecFactory.newAdSpec(180, 6, null);
+			LayoutSpecFactory shrinkSpec = LayoutSpecFactory.newAdSpec(180, 6, null);
 			Object nextSlot3 = composer.rememberedValue();
 			if (nextSlot3 == empty) {
 				nextSlot3 = new NodeCountSpec(1);

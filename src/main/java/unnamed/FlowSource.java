@@ -16,6 +16,11 @@ public class FlowSource implements CompositionLocalMap.Local {
         return new FlowHandle(this, value, value == null, null, null, true);
     }
 
+    /** createFlow under the name ProvideStateHost provides its item by. */
+    public FlowHandle produce(Object value) {
+        return createFlow(value);
+    }
+
     public ResultProvider provider() {
         return locals -> defaultFactory.invoke();
     }

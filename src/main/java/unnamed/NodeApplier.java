@@ -82,4 +82,9 @@ public interface NodeApplier {
     static MutableFlag create(Object initial) {
         return new MutableFlag(initial);
     }
+
+    /** Composer.provide (CompositionLocalProvider) under the name ProvideStateHost calls. */
+    static void provide(Object values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Composer.provide(values, content, composer, changed);
+    }
 }

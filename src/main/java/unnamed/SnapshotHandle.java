@@ -15,4 +15,9 @@ public final class SnapshotHandle {
     public Mapper2 readObserver() {
         return null;
     }
+
+    /** readObserver under the name ProvideStateHost reads. */
+    public Mapper2 getReadObserver() {
+        return readObserver();
+    }
 }
