@@ -3928,6 +3928,8 @@ private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg k
     val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
     composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
 }
+// The first commit's tween spec (duration, delay, easing) under the name tweenSpec returns it by.
+typealias ad3 = LayoutSpecFactory
 // The prompt composer's empty initial states are StateFactory's kinds 10-12.
 private typealias EmptyStateInit = States
 // The rectangle shape under this file's name.
