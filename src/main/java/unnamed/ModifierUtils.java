@@ -18,6 +18,12 @@ public abstract class ModifierUtils {
         ScreenParts.screen(route, title, onBack, subtitle, status, actions, below, content, composer, changed, defaults);
     }
 
+    /** n71.N under the name ItemComposable calls: a selectable row that runs onClick. */
+    public static Modifier selectable(Modifier modifier, boolean selected, CompositionHolder interactionSource, boolean enabled,
+            SemanticRole role, ClickAction onClick) {
+        return n71.N(modifier, selected, interactionSource, enabled, role, onClick);
+    }
+
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.andThen(new BackgroundElement(color, null, shape, 2));
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.ScrollScope
  * A lazy list's state (LazyListState in the Kotlin screens): where a LazyColumn is scrolled to, and where
  * its items were placed when it was last measured.
  */
-class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ModifierState {
     internal val scroll = ScrollState()
     internal var pendingIndex = firstVisibleItemIndex
     internal var pendingOffset = firstVisibleItemScrollOffset

@@ -98,9 +98,9 @@ public final class ItemComposable implements QuadFunction {
             ShapeOutline.attach(composer);
             ShapeOutline.set(ComposeUtils2.MODIFIER_SETTER, composer, materialized);
 
-            // Mask 16777213 tells the copy which arguments to keep from the base style, so only
+            // Mask 16777211 tells the copy which arguments to keep from the base style, so only
             // the weight is replaced.
-            TextComposables.text(text, null, TextStyle2.copy(Typography.body, 0L, AppTypography.weights.medium.value, null, 0L, null, 0, 0L, 16777213), z ? ColorPalette.selected : ColorPalette.unselected, 0, 0, composer, 0, 50);
+            TextComposables.text(text, null, TextStyle2.copy(Typography.body, 0L, 0L, AppTypography.weights.medium, 0L, null, 0, 0L, 16777211), z ? ColorPalette.selected : ColorPalette.unselected, 0, 0, composer, 0, 50);
 
             composer.end(true);
             composer.end(false);

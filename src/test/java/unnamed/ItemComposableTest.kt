@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Activity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** A wheel's rows (ItemComposable, added to the list as the wheel's content adds them) in the view host: a tapped row's text scrolls to the list's top. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ItemComposableTest {
+    @Test
+    fun aTappedRowScrollsItsListToIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        val items = ArrayList((1..30).map { "Item $it" })
+        val state = RequestParams()
+        val scope = CoroutineScope(Dispatchers.Main)
+        val content: @Composable () -> Unit = {
+            LazyColumn(state = state) {
+                (this as le1).items(items.size, null, ItemAction(2, items), ContentFunction(2039820996, true, ItemComposable(items, 0, scope, state)))
+            }
+        }
+        view.setContent(ComposableBlock(1, true, content as Function2<Any?, Any?, Any?>))
+        ShadowLooper.idleMainLooper()
+        val rows = state.layoutInfo.visibleItemsInfo
+        assertEquals(0, rows[0].index)
+        val list = view.root.children[0]
+        assertEquals(items.size, list.children.size)
+        assertTrue(list.children[2].children[0].width > 0)
+
+        OwnerViewTest.tap(view, 10f, rows[2].offset + 20f)
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, state.firstVisibleItemIndex)
+    }
+}
