@@ -9,6 +9,9 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlinx.coroutines.CompletableJob;
+
 /**
  * One mapper whose behaviour is chosen by kind. Each kind casts payload and value to its own
  * types, so a mismatched pair throws ClassCastException.
@@ -40,7 +43,7 @@ public final class TaskNode implements Mapper2 {
             case 1: {
                 OffsetTransform bezier = (OffsetTransform) payload;
                 OffsetMath p = (OffsetMath) value;
-                return new OffsetMath(bezier.apply(bezier.start, p.packed, bezier.end));
+                return new OffsetMath(bezier.apply(bezier.start, p.packedValue, bezier.end));
             }
             case 2: {
                 PointerFilter frame = (PointerFilter) payload;

@@ -61,6 +61,26 @@ public abstract class ActionDispatcher {
         receiver.set(ActionKeys.longClick, new LabeledAction(label, action));
     }
 
+    /** The node's action (TaskNode kind 3). */
+    public static void setAction(Receiver receiver, Object action) {
+        receiver.set("Action", action);
+    }
+
+    /** The node's label (TaskNode kind 12). */
+    public static void setLabel(Receiver receiver, String label) {
+        receiver.set(Constants.labelTarget, label);
+    }
+
+    /** Whether a toggleable node is on, off or neither. */
+    public static void setToggleState(Receiver receiver, ToggleState state) {
+        receiver.set("ToggleableState", state);
+    }
+
+    /** Marks the node as a progress indicator, before its range info is set (TaskNode kind 19). */
+    public static void markProgress(Receiver receiver) {
+        receiver.set("ProgressBar", kotlin.Unit.INSTANCE);
+    }
+
     /** The node's progress (a progress bar's value and range). */
     public static void setRangeInfo(Receiver receiver, RangeInfo info) {
         receiver.set(RANGE_INFO, info);

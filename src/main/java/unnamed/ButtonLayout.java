@@ -8,4 +8,9 @@ public abstract class ButtonLayout {
     public static Random intToSizeCoords(int seed) {
         return RandomKt.Random(seed);
     }
+
+    /** Kotlin's Random(seed) for a long seed: the xorshift source seeded with its low and high halves. */
+    public static XorShiftRandom random(long seed) {
+        return new XorShiftRandom((int) seed, (int) (seed >> 32));
+    }
 }

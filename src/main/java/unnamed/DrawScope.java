@@ -119,6 +119,11 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
                 scope.colorPaint(color, 1.0f, (mask & 16) != 0 ? null : style));
     }
 
+    /** drawRect under the name TaskNode's sky fills its background with. */
+    public static void fillBackground(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        drawRect(scope, color, topLeft, size, alpha, blendMode, mask);
+    }
+
     /** A rectangle in a colour, filled; mask as the brush drawRect's, bit 8 putting alpha at 1. */
     public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
         scope.canvas.drawRect(area(scope, topLeft, size, mask), scope.colorPaint(color, (mask & 8) != 0 ? 1.0f : alpha, null));

@@ -197,6 +197,26 @@ public final class LayerProperties implements Density {
         }
     }
 
+    /** The shadow's elevation under the name TaskNode calls: the field with bit 32 (setRotationZ). */
+    public final void setShadowElevation(float value) {
+        setRotationZ(value);
+    }
+
+    /** The layer's shape under the name TaskNode calls (setTransformOrigin, bit 0x2000). */
+    public final void setShape(ShapeSpec value) {
+        setTransformOrigin(value);
+    }
+
+    /** The ambient shadow colour under the name TaskNode calls (setCameraDistance, bit 64). */
+    public final void setAmbientColor(long value) {
+        setCameraDistance(value);
+    }
+
+    /** The spot shadow colour under the name TaskNode calls (setAmbientShadowColor, bit 128). */
+    public final void setSpotColor(long value) {
+        setAmbientShadowColor(value);
+    }
+
     public final void setTranslationX(float value) {
         if ((double)this.translationX != (double)value) {
             this.dirtyFlags |= 8;

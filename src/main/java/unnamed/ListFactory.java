@@ -129,6 +129,16 @@ public final class ListFactory {
         Collections.shuffle(list, random);
     }
 
+    /** Shuffles the array in place with the given source (Kotlin's IntArray.shuffle: from the end, each with one before it). */
+    public static void shuffle(int[] items, RandomBase random) {
+        for (int i = items.length - 1; i > 0; i--) {
+            int j = random.nextInt(i + 1);
+            int item = items[i];
+            items[i] = items[j];
+            items[j] = item;
+        }
+    }
+
     public static String joinToString(Object[] items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionUtils.joinToString(Arrays.asList(items), separator, prefix, postfix, transform, mask);
