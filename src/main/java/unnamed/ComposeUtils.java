@@ -117,6 +117,11 @@ public abstract class ComposeUtils {
         out.setTimeout(endOffset);
     }
 
+    /** applyWithWriter under the name ChatSessionPanel calls. */
+    public static void s(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
     /** applyWithWriter under the name some screens call (the locals and the key hash of a new node). */
     public static void setCompositeKeyHash(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
         applyWithWriter(composer, locals, setter, keyHash, writer);

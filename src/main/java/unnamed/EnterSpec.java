@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How content comes in (fade, slide, expand, scale); specs combine with plus. */
-public final class EnterSpec implements EnterAnim {
+public class EnterSpec implements EnterAnim {
     public static final EnterSpec NONE = new EnterSpec(new TransitionData(null, null, null, null));
 
     public final TransitionData data;

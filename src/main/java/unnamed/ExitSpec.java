@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How content goes out (fade, slide, shrink, scale); specs combine with plus. */
-public final class ExitSpec {
+public class ExitSpec {
     public static final ExitSpec NONE = new ExitSpec(new TransitionData(null, null, null, null));
 
     public final TransitionData data;

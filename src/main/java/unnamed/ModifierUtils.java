@@ -2,6 +2,22 @@ package unnamed;
 
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
+    /**
+     * AnimatedVisibility (EffectsUi.animatedVisibility) as ChatSessionPanel calls it, every argument given: a null
+     * modifier is the empty one and a null label AnimatedVisibility's own.
+     */
+    public static void d(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content,
+            Composer composer, int changed) {
+        EffectsUi.animatedVisibility(visible, modifier == null ? ModifierCompanion.INSTANCE : modifier, enter, exit,
+                label == null ? "AnimatedVisibility" : label, content, composer, changed, 0);
+    }
+
+    /** d under the other name ChatSessionPanel calls. */
+    public static void b(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content,
+            Composer composer, int changed) {
+        d(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
     /** A coroutine scope over the context given (a Job is added when it has none). */
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);

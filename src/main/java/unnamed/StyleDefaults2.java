@@ -2,6 +2,14 @@ package unnamed;
 
 /** A Box's measure policy, placement and empty Box under the names the screens call them by (BoxLayouts'). */
 public abstract class StyleDefaults2 {
+    /**
+     * A tween of durationMillis without delay (Kotlin's tween with its default-argument bits in mask): bit 4 gives the
+     * standard easing, else easing is used.
+     */
+    public static AdSpec m0(int durationMillis, int mask, EasingCurve easing) {
+        return new AdSpec(durationMillis, 0, (mask & 4) != 0 ? androidx.compose.animation.core.TweenKt.getFastOutSlowInEasing() : easing);
+    }
+
     public static BoxMeasurePolicy resolveStyle(AlignmentFunction alignment, boolean propagateMinConstraints) {
         return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
     }
