@@ -424,8 +424,8 @@ public final class ChatSessionPanel implements ComposableLambda {
                 } else {
                     composer.startReplaceGroup(1652123720);
                     Context context1 = (Context) composer.consume(CompositionLocals.b);
-                    String reason = blocked.reason;
-                    Number target = blocked.until;
+                    String reason = blocked.kind;
+                    Number target = blocked.resetsAt;
                     // The switch on a String throws NullPointerException for a null reason.
                     // Unknown reasons fall to the default branch, which names the provider.
                     switch (reason) {

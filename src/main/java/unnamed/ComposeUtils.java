@@ -117,6 +117,16 @@ public abstract class ComposeUtils {
         out.setTimeout(endOffset);
     }
 
+    /** drawFormatted (a replaceable group opened under key, with a spacer of this height) under the name ChatSessionPanel calls. */
+    public static void q(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** drawValueAndBool (a spacer of this height, then the group's end) under the name ChatSessionPanel calls. */
+    public static void u(Modifier modifier, float height, Composer composer, boolean isNode) {
+        drawValueAndBool(modifier, height, composer, isNode);
+    }
+
     /** applyWithWriter under the name ChatSessionPanel calls. */
     public static void s(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
         applyWithWriter(composer, locals, setter, keyHash, writer);

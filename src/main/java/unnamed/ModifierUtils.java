@@ -12,6 +12,16 @@ public abstract class ModifierUtils {
                 label == null ? "AnimatedVisibility" : label, content, composer, changed, 0);
     }
 
+    /** Padding.padding(modifier, horizontal, vertical, mask) under the name ChatSessionPanel calls. */
+    public static Modifier b0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** Padding.padding(modifier, start, top, end, bottom, mask) under the name ChatSessionPanel calls. */
+    public static Modifier d0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
+
     /** d under the other name ChatSessionPanel calls. */
     public static void b(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content,
             Composer composer, int changed) {
