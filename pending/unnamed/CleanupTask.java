@@ -66,7 +66,7 @@ public final class CleanupTask implements CleanupAction {
                 Context context = (Context) target;
                 // The receiver and the content observer are both removed from the same context.
                 context.unregisterReceiver((StateUpdateReceiver) key);
-                context.getContentResolver().unregisterContentObserver((StateObserver) holder);
+                context.getContentResolver().unregisterContentObserver((android.database.ContentObserver) holder);
                 return;
             default:
                 ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleStateListener) key);
