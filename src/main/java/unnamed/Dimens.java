@@ -203,6 +203,11 @@ public abstract class Dimens {
         decor.setSystemUiVisibility(fits ? flags & ~layout : flags | layout);
     }
 
+    /** ModifierUtils.background under the name the speaking indicator's divider calls. */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
+
     /** A size in whole pixels (two packed ints) as a size of floats (two packed floats). */
     public static long toFloatSize(long intSize) {
         return OffsetMath.pack((int) (intSize >> 32), (int) intSize);

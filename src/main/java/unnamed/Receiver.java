@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** What a node's semantics say about it: properties by key (a Target by its name), set by its semantics blocks. */
-public class Receiver {
+public class Receiver implements wq2 {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     public void set(Object key, Object value) {
@@ -13,6 +13,11 @@ public class Receiver {
 
     /** set under the name SelectionAnchorCallback calls. */
     public void send(Object key, Object value) {
+        set(key, value);
+    }
+
+    /** set under the name TaggedFunction calls (a selection handle's info under its key). */
+    public void receive(Object key, Object value) {
         set(key, value);
     }
 
