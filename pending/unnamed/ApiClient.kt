@@ -39,6 +39,7 @@ import unnamed.LayoutDirection as MeasureScope
 import unnamed.State as StateValue
 import unnamed.State as TrackedState
 import java.util.LinkedHashSet as NodeSet
+import kotlin.jvm.Throws
 
 class ApiClient : ClientRole {
 

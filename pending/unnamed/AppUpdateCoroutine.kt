@@ -1,10 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.view.ViewConfiguration
 import com.pelritra.hypernova.R
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import java.io.File
+import unnamed.AbstractInteractiveNode as PayloadHolder
+import unnamed.CompositionHolder as Emitter
+import unnamed.Interaction as Payload
 
 // Several coroutine bodies behind one class: caseId picks the body; subject, service and context
 // hold the values that body captured.
@@ -19,6 +23,10 @@ class AppUpdateCoroutine(
     /** The Java callers' form (a coroutine frame): subject, flag, service, context, the (unused) continuation, then the case. */
     constructor(subject: Any?, flag: Boolean, service: Any?, context: Any?, continuation: Any?, caseId: Int) :
         this(caseId, subject, service, context, flag)
+
+    /** AbstractInteractiveNode's delayed press (case 0): the source, the press, whether it is the focus press, the node, the (unused) continuation. */
+    constructor(subject: Any?, payload: Any?, flag: Boolean, holder: Any?, continuation: Any?) :
+        this(0, subject, payload, holder, flag)
 
     /** The launchers' entry (a Function2 of the receiver and the caller's continuation): runs the case on that continuation. */
     @Suppress("UNCHECKED_CAST")
@@ -46,7 +54,7 @@ class AppUpdateCoroutine(
                 if (entries.any { dayPhaseOf(it, flag) != DayPhase.Sun }) {
                     entries = entries.filter { dayPhaseOf(it, flag) == DayPhase.Sun }
                 }
-                val sectionsState = context as MutableState
+                val sectionsState = context as MutableState<Any?>
                 // Never ends on its own; it runs until the coroutine is cancelled. Recomputing
                 // each minute lets groups move to the stale list as they age.
                 while (true) {
@@ -95,12 +103,12 @@ class AppUpdateCoroutine(
                 }
             }
             3 -> {
-                val projectsState = service as MutableState
+                val projectsState = service as MutableState<Any?>
                 // With flag false nothing is loaded, and both states keep their values.
                 if (!flag) return
                 val result = (subject as ServiceRepository).listProjects()
                 result.onSuccess { projectsState.setValue(it) }
-                val errorState = context as MutableState
+                val errorState = context as MutableState<Any?>
                 val e = result.exceptionOrNull()
                 if (e != null) {
                     // On failure the list is emptied, so no outdated projects remain next to the
@@ -147,7 +155,7 @@ class AppUpdateCoroutine(
                 if (e != null) {
                     sink.invoke(e.message ?: "")
                 }
-                (context as MutableState).setValue(false)
+                (context as MutableState<Any?>).setValue(false)
             }
             else -> {
                 val start = context as Long?
@@ -165,3 +173,21 @@ class AppUpdateCoroutine(
         }
     }
 }
+
+/** How long a press under a container that delays presses waits before it is shown: the platform's tap timeout. */
+object Delays {
+    val INITIAL: Long get() = ViewConfiguration.getTapTimeout().toLong()
+}
+
+/** The node's press interactions under case 0's names: alternate is the focus press, primary the press. */
+private var PayloadHolder.alternate: Payload?
+    get() = focusInteraction
+    set(value) {
+        focusInteraction = value
+    }
+
+private var PayloadHolder.primary: Payload?
+    get() = pressInteraction
+    set(value) {
+        pressInteraction = value
+    }

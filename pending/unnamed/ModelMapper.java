@@ -1190,7 +1190,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
      * Only id is required; every other field has a default. A missing id throws JSONException,
      * rethrown unchecked, and parseMacState then drops that session.
      */
-    public static SessionInfo parseSession(JSONObject jSONObject) {
+    public static WSession parseSession(JSONObject jSONObject) {
         try {
             String workingDir = JsonUtilsKt.optStringOrNull(jSONObject, "cwd");
             if (workingDir == null) {
@@ -1367,7 +1367,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             if (to == null || StringUtils.isBlank(to)) {
                 to = null;
             }
-            return new SessionInfo(id, title, workingDir, projectName, origin, state, providerId, model, permissionMode, createdAt, lastAt, lastText, activity, approvalIds, stoppedAway, d, d2, queued, m, p, f3, agentsRunning, blockedState, bypassAvailable, endedBy, tabMeta, browsable, outsideProjects, agent, from, to);
+            return new WSession(id, title, workingDir, projectName, origin, state, providerId, model, permissionMode, createdAt, lastAt, lastText, activity, approvalIds, stoppedAway, d, d2, queued, m, p, f3, agentsRunning, blockedState, bypassAvailable, endedBy, tabMeta, browsable, outsideProjects, agent, from, to);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
