@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.ranges.IntRange;
+import kotlin.collections.builders.ListBuilder;
 
 /** Kotlin's list builders and the checks its compiled loops call. */
 public class ListUtils {
@@ -152,9 +153,18 @@ public class ListUtils {
         throwCountOverflow();
     }
 
+    /**
+     * SemanticsMerger kind 13's step over a scroll's position and whether it runs vertically; nothing in the
+     * first commit makes that kind, and no file tells more of it, so the position is given back as it is
+     * (13:20 decision: its plainest form).
+     */
+    public static Object checkOrientation(Object position, boolean vertical) {
+        return position;
+    }
+
     /** A list to add to, then made read-only by build (Kotlin's buildList). */
-    public static List newBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static ListBuilder newBuilder() {
+        return (ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
     }
 
     public static List builder() {
@@ -166,8 +176,8 @@ public class ListUtils {
     }
 
     /** The builder's list, now read-only. */
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static ListBuilder build(List builder) {
+        return (ListBuilder) kotlin.collections.CollectionsKt.build(builder);
     }
 
     public static List copyOf(List builder) {
