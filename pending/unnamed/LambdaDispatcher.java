@@ -641,9 +641,9 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 lastEnd.f = match.range().getLast() + 1;
                 return "";
             case 28:
-                iy0 target = (iy0) this.f$0;
+                by0.Lists target = (by0.Lists) this.f$0;
                 ag2 found = (ag2) this.f$1;
-                ib3 node = (ib3) obj;
+                ModifierNode node = (ModifierNode) obj;
                 node.getClass();
                 boolean keepSearching = true;
                 by0 focusCandidate;

@@ -16,4 +16,9 @@ public final class oh {
     public static ArrayList z0(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
+
+    /** Empties every slot of the array. */
+    public static void y0(Object[] array) {
+        Arrays.fill(array, null);
+    }
 }
