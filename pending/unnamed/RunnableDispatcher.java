@@ -144,7 +144,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 5: {
-                PendingAction pendingAction = (PendingAction) this.target;
+                DrawDeferredExecutor pendingAction = (DrawDeferredExecutor) this.target;
                 Runnable runnable = pendingAction.pendingAction;
                 if (runnable != null) {
                     runnable.run();

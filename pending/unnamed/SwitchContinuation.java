@@ -431,7 +431,7 @@ public final class SwitchContinuation implements vs0 {
                                     xa0 iconContent = new xa0(2, action);
                                     icon = new e30(-1261173016, true, iconContent);
                                 }
-                                x60.b(builder, label, icon, new ys1(20, action), 6);
+                                x60.b(builder, label, icon, new DispatchCallable(20, action), 6);
                             }
                         }
                     } else if (component instanceof x53) {
