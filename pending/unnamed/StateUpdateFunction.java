@@ -62,7 +62,7 @@ public final class StateUpdateFunction implements Mapper2 {
                     mammotl = 0.0F;
                 } else {
                     animator.getClass();
-                    mammotl = animator.getLevel(PulseMode.Live);
+                    mammotl = animator.getLevel(AnimationStyle.Live);
                 }
                 // The level is turned into radians with one turn per 1.2 units. A level of 0.6
                 // gives π, a half turn. When flag is set the angle is always 0.

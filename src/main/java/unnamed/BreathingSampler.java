@@ -8,7 +8,7 @@ package unnamed;
  * move every frame; Slow moves at most SLOW_FPS times a second. A style that nothing read since
  * the last frame does not move (nothing on the screen shows it).
  */
-public final class BreathingSampler {
+public final class BreathingSampler extends Animator {
     static final float SLOW_FPS = 12.0f;
 
     /** The time of each style in seconds, by ordinal. */
@@ -35,6 +35,7 @@ public final class BreathingSampler {
         return this.slots[style.ordinal()].getValue();
     }
 
+    @Override
     public float getLevel(AnimationStyle style) {
         return frameTime(style);
     }
