@@ -4,13 +4,14 @@ package unnamed;
 /**
  * Represents a command that actually modifies text in the [EditingBuffer].
  */
-public final class CommitTextCommand implements EditCommand {
+public final class CommitTextCommand extends CommitTextEdit implements EditCommand {
 
     public final AnnotatedString text;
 
     public final int newCursorPosition;
 
     public CommitTextCommand(AnnotatedString text, int newCursorPosition) {
+        super(text, newCursorPosition);
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAllCommand implements EditCommand {
+public final class DeleteAllCommand implements EditCommand, DeleteAllEdit {
     @Override // unnamed.Command
     public final void apply(EditingBuffer context) {
         // Replaces the whole text from 0 to its length. An empty editor yields replace(0, 0, "").

@@ -4,7 +4,7 @@ package unnamed;
  * Deletes lengthBeforeCursor characters before the selection and lengthAfterCursor after it (each kept
  * within the text); the selection stays on the same characters, and the composing span ends.
  */
-public final class DeleteSurroundingTextCommand implements EditCommand {
+public final class DeleteSurroundingTextCommand implements EditCommand, DeletionEdit {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 

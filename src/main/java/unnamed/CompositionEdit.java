@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The edit of setting the composing region, as the edit log names it. */
+public interface CompositionEdit extends TextEdit {
+}
