@@ -134,7 +134,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                 final Long n = (Long) fourth;
                 final OneArgFunction action = (OneArgFunction) function;
                 ((Integer) o2).getClass();
-                CommonFunctions.renderSession(repository, session, resumeState, this.flag, n, action, (UiComposer) o, ComposeConstants2.updateChangedFlags(1));
+                CommonFunctions.renderSession(repository, session, resumeState, this.flag, n, action, (Composer) o, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -143,7 +143,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                 final String s3 = (String) third;
                 final OneArgFunction action = (OneArgFunction) function;
                 final MutableState stateHolder = (MutableState) fourth;
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final boolean d = this.flag;
@@ -182,7 +182,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                 final String s6 = (String) fourth;
                 final ContentFunction contentFunction2 = (ContentFunction) function;
                 ((Integer) o2).getClass();
-                CloseUtil.renderSection(contentFunction, s4, this.flag, s5, s6, contentFunction2, (UiComposer) o, ComposeConstants2.updateChangedFlags(196999));
+                CloseUtil.renderSection(contentFunction, s4, this.flag, s5, s6, contentFunction2, (Composer) o, ComposeConstants2.updateChangedFlags(196999));
                 return unit;
             }
             default: {
@@ -192,7 +192,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                 final TwoArgFunction content = (TwoArgFunction) fourth;
                 final NoArgFunction provider = (NoArgFunction) function;
                 ((Integer) o2).getClass();
-                ChatComposables.renderMessage(userMessage, reducer, list, content, provider, this.flag, (UiComposer) o, ComposeConstants2.updateChangedFlags(3073));
+                ChatComposables.renderMessage(userMessage, reducer, list, content, provider, this.flag, (Composer) o, ComposeConstants2.updateChangedFlags(3073));
                 return unit;
             }
         }

@@ -46,7 +46,7 @@ public final class ContentLambda6 implements ContentLambda9 {
             case 0: {
                 Modifier modifier = (Modifier) first;
                 UndoCallback onUndoClick = (UndoCallback) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // When shouldExecute is false the whole body is skipped through skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -111,7 +111,7 @@ public final class ContentLambda6 implements ContentLambda9 {
             case 1: {
                 Project2 item = (Project2) first;
                 Provider2 onClick = (Provider2) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ChangedFlags.update(3073);
                 PermissionModeScreens.renderRecentRow(item, reversed, size, onClick, composer, flags);
                 return unit;
@@ -119,7 +119,7 @@ public final class ContentLambda6 implements ContentLambda9 {
             default: {
                 BarModel bar = (BarModel) second;
                 Modifier modifier = (Modifier) first;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ChangedFlags.update(385);
                 BarViews.render(bar, size, modifier, reversed, composer, flags);
                 return unit;

@@ -276,6 +276,16 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         }
     }
 
+    /** A group of the key, as some screens open it (closed by endGroup(false)). */
+    public void startGroup(int key) {
+        start(key, null);
+    }
+
+    /** end(isNode) under the name some screens call. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     @Override
     public Composer startRestartGroup(int key) {
         start(key, null);
