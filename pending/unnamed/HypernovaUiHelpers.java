@@ -1343,7 +1343,7 @@ public abstract class HypernovaUiHelpers {
         int $dirty = $changed | ($composer.changed(service) ? 4 : 2) | ($composer.changed(trigger) ? 32 : 16)
                 | ($composer.changed(secret) ? 256 : 128) | ($composer.changed(ts) ? 2048 : 1024)
                 | ($composer.changedInstance(zone) ? 16384 : 8192) | ($composer.changed(now) ? 131072 : 65536);
-        ScopeUpdateScope scope;
+        RecomposeScope scope;
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
             CoroutineScope coroutineScope = (CoroutineScope) $composer.consume(AppLocals.localScope);

@@ -47,6 +47,20 @@ import java.util.Set;
  * over the slot table's change list, a fade gradient, the native paint wrapper, a tag parser, a grey from L*).
  */
 public abstract class HypernovaUiUtils2 {
+    // Three composable lambdas HypernovaUiUtils held as statics that nothing reads, over lambda classes found nowhere else.
+    public static final ComposableBlock firstComposableLambda;
+    public static final ComposableBlock secondComposableLambda;
+    public static final ComposableBlock thirdComposableLambda;
+
+    static {
+        ContentLambdas firstContent = new ContentLambdas(15);
+        firstComposableLambda = new ComposableBlock(1189440570, false, firstContent);
+        ContentLambdas secondContent = new ContentLambdas(16);
+        secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
+        SetterLambdas thirdContent = new SetterLambdas(25);
+        thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
+    }
+
     /**
      * Drives a child enter/exit transition from a parent transition. visible decides which parent
      * values count as shown. enter and exit specs are merged across interruptions. Content stays

@@ -73,9 +73,6 @@ public abstract class HypernovaUiUtils {
             {0.2126f, 0.7152f, 0.0722f},
             {0.01932141f, 0.11916382f, 0.9503448f},
     };
-    public static final ComposableBlock firstComposableLambda;
-    public static final ComposableBlock secondComposableLambda;
-    public static final ComposableBlock thirdComposableLambda;
     public static final TextStyle2 emptyTextStyle;
     public static final WhitePoint whitePointA;
     public static final WhitePoint whitePointC;
@@ -94,12 +91,6 @@ public abstract class HypernovaUiUtils {
     public static final ResultsObserver scopeLock;
 
     static {
-        ContentLambdas firstContent = new ContentLambdas(15);
-        firstComposableLambda = new ComposableBlock(1189440570, false, firstContent);
-        ContentLambdas secondContent = new ContentLambdas(16);
-        secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
-        SetterLambdas thirdContent = new SetterLambdas(25);
-        thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
         emptyTextStyle = new TextStyle2();
         whitePointA = new WhitePoint(0.31006f, 0.31616f);
         whitePointC = new WhitePoint(0.34567f, 0.3585f);

@@ -10,10 +10,15 @@ public final class WebhookTrigger implements ComposeDefaults {
     public final String last4;
     public final String url;
     public final String command;
+    /** createdAt and last4 under the names the webhook trigger's token section reads. */
+    public final long madeAt;
+    public final String token;
 
     public WebhookTrigger(long createdAt, String last4, String url, String command) {
         this.createdAt = createdAt;
         this.last4 = last4;
+        this.madeAt = createdAt;
+        this.token = last4;
         this.url = url;
         this.command = command;
     }
