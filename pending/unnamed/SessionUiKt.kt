@@ -1026,3 +1026,45 @@ fun rememberVoiceInput(
     0,
     0,
 )
+
+/**
+ * The draft's trailing button. With content it sends the draft (the voice input's send slot) once
+ * canSend holds. Without, it starts a hands free dictation (ActionHandler2 4: the microphone
+ * access check, then the request), and while one records it ends it, keeping its text (ActionHandler2 0).
+ */
+@Composable
+fun VoiceButton(voice: VoiceInput, hasContent: Boolean, canSend: Boolean, busy: Boolean) {
+    val recording = voice.isRecording()
+    val enabled = !busy && (!hasContent || canSend)
+    val label = stringResource(
+        when {
+            hasContent -> R.string.send
+            recording -> R.string.voice_a11y_stop
+            else -> R.string.voice_mic
+        }
+    )
+    Box(
+        modifier = Modifier
+            .size(42.dp)
+            .clip(RoundedCornerShape(21.dp))
+            .cardOutline(recording, Corner(21f), if (recording) ColorPalette.accent else ColorPalette.border)
+            .pressable(enabled = enabled, onClickLabel = label, role = Role.Button) {
+                when {
+                    hasContent -> voice.secondaryAction?.invoke()
+                    recording -> ActionHandler2(voice, 0).invoke()
+                    else -> ActionHandler2(voice, 4).invoke()
+                }
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        AppIcon(
+            when {
+                hasContent -> IconType.Send
+                recording -> IconType.Stop
+                else -> IconType.Mic
+            },
+            size = 18f,
+            tint = if (enabled) ColorPalette.text else ColorPalette.textMuted,
+        )
+    }
+}
