@@ -122,6 +122,26 @@ public abstract class ComposeUtils {
         out.setTimeout(endOffset);
     }
 
+    /** applyWithWriter under ItemComposable's name. */
+    public static void setCompositeHash(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    /** drawFormatted (a replaceable group opened under key, with a spacer of this height) under the name ChatSessionPanel calls. */
+    public static void q(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** drawValueAndBool (a spacer of this height, then the group's end) under the name ChatSessionPanel calls. */
+    public static void u(Modifier modifier, float height, Composer composer, boolean isNode) {
+        drawValueAndBool(modifier, height, composer, isNode);
+    }
+
+    /** applyWithWriter under the name ChatSessionPanel calls. */
+    public static void s(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
     /** applyWithWriter under the name some screens call (the locals and the key hash of a new node). */
     public static void setCompositeKeyHash(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
         applyWithWriter(composer, locals, setter, keyHash, writer);
