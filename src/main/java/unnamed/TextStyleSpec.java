@@ -69,4 +69,10 @@ public final class TextStyleSpec implements TextAnnotation {
     public int hashCode() {
         return Objects.hash(color, fontSize, fontWeight, family, fontFeatureSettingsText, letterSpacing, shadow);
     }
+
+    /** TextStyle2.copy under the name ComposeLambda calls it by. */
+    public static TextStyle2 derive(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            Object family, int textAlign, long lineHeight, int mask) {
+        return TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask);
+    }
 }

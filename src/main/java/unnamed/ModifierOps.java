@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Modifiers under the name ComposeLambda chains them by. */
+public abstract class ModifierOps {
+    /** A solid background of the colour in the shape (ModifierUtils.background). */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
+}

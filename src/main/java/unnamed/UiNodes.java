@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The layout node's factory under the name ComposeLambda takes it by (ComposeConstants.CONSTRUCTOR). */
+public abstract class UiNodes {
+    public static final NodeConstructor CONSTRUCTOR = ComposeConstants.CONSTRUCTOR;
+}
