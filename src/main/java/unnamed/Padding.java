@@ -3,6 +3,11 @@ package unnamed;
 /** Padding modifiers, in dp: the content is measured smaller by the padding and placed inside it. */
 public abstract class Padding {
 
+    /** A spacer's modifier of this height, as UsagePanelContent makes the gaps between its rows. */
+    public static Modifier create(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
