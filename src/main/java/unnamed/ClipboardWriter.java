@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClipboardWriter implements ClipboardSink {
-    public final KeyPair2 activity;
+    public final ClipboardAccess activity;
 
-    public ClipboardWriter(KeyPair2 activity) {
+    public ClipboardWriter(ClipboardAccess activity) {
         this.activity = activity;
     }
 
@@ -14,7 +14,7 @@ public final class ClipboardWriter implements ClipboardSink {
     public final void setClip(ClipDataHolder clipData) {
         // The clipboard manager is fetched from activity on every call. A null clipData clears the
         // primary clip.
-        KeyPair2 activity = this.activity;
+        ClipboardAccess activity = this.activity;
         if (clipData == null) {
             activity.getClipboardManager().clearPrimaryClip();
         } else {
