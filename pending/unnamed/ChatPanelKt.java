@@ -2488,7 +2488,7 @@ public abstract class ChatPanelKt {
         float customRight = minX;
 
         // Passes the new left and right edges to copyWith along with the original rectangle.
-        return RectF2.copyWith(initialBounds, customLeft, customRight, 0.0f, 10);
+        return RectF2.copyWith(initialBounds, customLeft, 0.0f, customRight, 0.0f, 10);
     }
 
     /**

@@ -351,4 +351,18 @@ public abstract class ComposeUtils {
     public static String keyedString(Composer group, int key, int id, Composer composer, boolean isNode) {
         return StringResources.stringInGroup(group, key, id, composer, isNode);
     }
+
+    /**
+     * A layer turned by rotation degrees about its centre (graphicsLayer with rotationZ given: bit 0x100 of mask clear;
+     * every other bit leaves its property at the default, and first and shape are not read then). The chat panel's
+     * chevrons turn by it (ChatPanelKt.widthModifier).
+     */
+    public static Modifier layered(Modifier modifier, float first, float rotation, Object shape, int mask) {
+        return Objects2.graphicsLayer(modifier, layer -> {
+            if ((mask & 0x100) == 0) {
+                ((LayerProperties) layer).setElevation(rotation);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
