@@ -189,7 +189,7 @@ public final class ActionRunnable implements Runnable {
                 case 5:
                     AudioPlaybackTracker tracker = (AudioPlaybackTracker) this.first;
                     Application application = (Application) this.second;
-                    Track track = tracker.track;
+                    PlayInfo track = tracker.track;
                     String subtitle = tracker.subtitle;
                     SpeakingAction speakingAction = new SpeakingAction(15, tracker);
                     MediaNotificationHolder holder = null;

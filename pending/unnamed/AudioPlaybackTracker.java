@@ -8,6 +8,10 @@ public final class AudioPlaybackTracker {
     public final SessionInfo2 sessionInfo;
     public final SpeechPlayerToggle sink;
     public volatile String stopReason;
+    /** The line under the speaking notification's title (the app's name while none is set). */
+    public String subtitle;
+    /** The speaking notification and its media session while the track plays (ActionRunnable kind 5). */
+    public MediaNotificationHolder speakingNotification;
 
     public AudioPlaybackTracker(PlayInfo track, String trackId, SessionInfo2 sessionInfo, SpeechPlayerToggle sink) {
         super();

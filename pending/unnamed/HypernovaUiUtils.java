@@ -43,6 +43,16 @@ import java.util.Set;
  * defaults and shortcut publishing. The class is abstract, so it cannot be instantiated directly.
  */
 public abstract class HypernovaUiUtils {
+    /** Whether the glasses' reminders may be posted now (AppUiHelpers.canPostGlassesNotifications). */
+    public static boolean canNotify(Context context) {
+        return AppUiHelpers.canPostGlassesNotifications(context);
+    }
+
+    /** Posts the glasses' open reminder (AppUiHelpers.showGlassesNotification); false when it could not be posted. */
+    public static boolean showAlertNotification(Context context) {
+        return AppUiHelpers.showGlassesNotification(context);
+    }
+
     /** The model option whose id is id, else the one the computer marks as its default, else null (a model's efforts are looked up in it). */
     public static ModelOption findProviderOrDefault(String id, List options) {
         ModelOption fallback = null;

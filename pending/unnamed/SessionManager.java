@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,6 +14,16 @@ import java.util.List;
  * and digests keyed by session id.
  */
 public final class SessionManager {
+    /** Whether the app is in front (MainActivity started and not stopped: ConnectionController.isServiceForeground). */
+    public static boolean isAppInForeground() {
+        return ConnectionController.isServiceForeground();
+    }
+
+    /** The app's context. */
+    public static Context context() {
+        return ConnectionController.getApp();
+    }
+
     public static final int[] RETRY_STEPS = {0, 1, 9};
     /**
      * Exactly 43 characters from the URL-safe Base64 alphabet, nothing else.
