@@ -264,18 +264,18 @@ public final class ActionRunner2 implements Provider2 {
                 PlayInfo playInfo = (PlayInfo) first;
                 String spokenText = (String) text;
                 String voiceKey = (String) second;
-                SwitchTask2 switchTask2 = (SwitchTask2) third;
+                SessionInfo2 switchTask2 = (SessionInfo2) third;
                 SpeechPlayerToggle speechPlayerToggle = (SpeechPlayerToggle) fourth;
-                AudioPlaybackTracker audioPlaybackTracker = UiThreadHelper.activeTracker;
+                AudioPlaybackTracker audioPlaybackTracker = UiThreadHelper.listener;
                 // At most one tracker plays. The previous one is stopped with "replaced" before
                 // the new one is installed.
                 if (audioPlaybackTracker != null) {
                     audioPlaybackTracker.stop("replaced");
                 }
                 AudioPlaybackTracker audioPlaybackTracker2 = new AudioPlaybackTracker(playInfo, voiceKey, switchTask2, speechPlayerToggle);
-                UiThreadHelper.activeTracker = audioPlaybackTracker2;
+                UiThreadHelper.listener = audioPlaybackTracker2;
                 // Session state is published before the speaking thread starts.
-                UiThreadHelper.sessionState.setValue(new SessionData(playInfo, spokenText, false));
+                UiThreadHelper.stateFlow.setValue(new SessionData(playInfo, spokenText, false));
                 Thread thread = new Thread(new SpeakTask(audioPlaybackTracker2, 2), "hypernova-speaking");
                 // As a daemon, the speaking thread does not keep the process alive.
                 thread.setDaemon(true);

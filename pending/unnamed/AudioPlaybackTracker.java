@@ -78,6 +78,11 @@ public final class AudioPlaybackTracker {
         }
     }
 
+    /** stopWithReason under the name the player's start gives it ("replaced" when another track takes over). */
+    public final void stop(String reason) {
+        stopWithReason(reason);
+    }
+
     public final void stopWithReason(String reason) {
         // Only the first reason is kept; later calls do nothing.
         if (this.stopReason != null) {
