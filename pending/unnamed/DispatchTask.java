@@ -245,7 +245,7 @@ public final class DispatchTask implements Provider2 {
                 return unitSingleton;
             // Same pattern as case 7: ActionLauncher runs only from the dialog's confirm action.
             case 8:
-                ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope) scope, (ServiceRepository) target, (StateValue) value, (Mapper2) extra)));
+                ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope) scope, (ServiceRepository) target, (MutableState) value, (Mapper2) extra)));
                 return unitSingleton;
             default:
                 ((Provider2) source).invoke();

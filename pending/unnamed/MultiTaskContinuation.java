@@ -378,12 +378,12 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                         session.healthJob = AudioDispatcher.launch(coroutineScope, null,
                                 new MultiStepCoroutine(session, openedSocket, null, 26), 3);
                         SpeechRepository eventBus = session.eventBus;
-                        RetryCallback recognizer = eventBus.recognizerA;
+                        kotlin.jvm.functions.Function1 recognizer = eventBus.getRecognizerA();
                         boolean enabled = (Boolean) eventBus.glassesEnabled.getValue();
                         // The current glasses flag is sent as a speech.player message every time
                         // the live socket opens.
                         String value = new JSONObject().put("t", "speech.player").put("on", enabled).toString();
-                        recognizer.send(value);
+                        recognizer.invoke(value);
                     }
                     return UnitSingleton.INSTANCE;
                 }
