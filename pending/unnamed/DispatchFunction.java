@@ -16,11 +16,6 @@ public final class DispatchFunction implements Mapper2 {
         this.kind = kind;
     }
 
-    /** map(message) under the name a VoiceSession's logger is called by. */
-    public void log(String message) {
-        map(message);
-    }
-
     @Override
     public Object map(Object value) {
         switch (kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a VoiceSession publishes before it has anything to say (no text yet). */
-public final class Empty {
+public final class Empty implements VoiceMessage {
     public static final Empty VALUE = new Empty();
 
     private Empty() {

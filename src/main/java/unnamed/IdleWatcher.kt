@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * A VoiceSession's job after the user let go (its stopJob, launched by onSpeechEnd). Kind 0 moves the
  * session from Tail on to Settling under its lock: the mic stops and the queued audio and the stop
- * message go out. It waits in pending/ with VoiceSession.
+ * message go out.
  */
 class IdleWatcher(
     @JvmField val session: VoiceSession,

@@ -11,7 +11,7 @@ public final class VoiceSession implements Animation {
     public final String language;
     public final CoroutineScope scope;
     public final long timeoutMillis;
-    public final DispatchFunction logger;
+    public final Mapper2 logger;
 
     public final Object lock = new Object();
 
@@ -46,7 +46,7 @@ public final class VoiceSession implements Animation {
 
     public VoiceSession(VoiceSettings settings, AudioSource audioSource, String language,
                  boolean offlineMode, CoroutineScope scope, long timeoutMillis,
-                 DispatchFunction logger) {
+                 Mapper2 logger) {
         ClockSource clock = ClockSource.INSTANCE;
         this.settings = settings;
         this.audioSource = audioSource;
@@ -143,7 +143,7 @@ public final class VoiceSession implements Animation {
         if (socket != null) ((WebSocket) socket.token).close(1000, null);
         // tailStartMillis is nonzero only after onSpeechEnd ran.
         if (tailStartMillis > 0) {
-            logger.log("voice release\u2192ended " + (((Number) ClockSource.INSTANCE.invoke()).longValue() - tailStartMillis) + "ms");
+            logger.map("voice release\u2192ended " + (((Number) ClockSource.INSTANCE.invoke()).longValue() - tailStartMillis) + "ms");
         }
         MutableFlag flow = outputFlow;
         Finished value = new Finished(text, reason);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * A settling VoiceSession's last wait (its settleJob, launched by enterSettling). Kind 1: once window
  * milliseconds pass without the companion's finished snapshot, the session ends with the text it has
- * (finalizeSession, under its lock). It waits in pending/ with VoiceSession.
+ * (finalizeSession, under its lock).
  */
 class RetryTask(
     @JvmField val window: Long,
