@@ -5,6 +5,7 @@ public abstract class ActionDispatcher {
     public static final String SHAPE = "Shape";
 
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
+    public static final String STATE_DESCRIPTION = "StateDescription";
     public static final String TEST_TAG = "TestTag";
     public static final String ROLE = "Role";
     public static final String RANGE_INFO = "ProgressBarRangeInfo";
@@ -21,6 +22,11 @@ public abstract class ActionDispatcher {
     /** What a node says to accessibility services (a list of one text, as Compose keeps it). */
     public static void setContentDescription(Receiver receiver, String description) {
         receiver.set(CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
+    }
+
+    /** What a node says of its state to accessibility services (open, closed, ...). */
+    public static void setStateDescription(Receiver receiver, String description) {
+        receiver.set(STATE_DESCRIPTION, description);
     }
 
     /** The same, as NotificationActionHandler sets a node's description. */
