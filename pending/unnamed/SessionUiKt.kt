@@ -1006,3 +1006,65 @@ fun isModelBlocked(blocked: BlockedState): Boolean =
 @Composable
 private fun composerStatus(repository: ServiceRepository, session: Session, items: List<*>, sending: Boolean, linkStatus: String?) =
     ChatPanelKt.buildChatState(repository, session, items, sending, linkStatus, currentComposer as Composer)
+
+/** The session screen's voice input controller. */
+typealias VoiceInput = ServiceHolder
+
+/** The voice input controller of the draft: TailscaleHelpers.rememberStatusController with the draft's callbacks. */
+@Composable
+fun rememberVoiceInput(
+    repository: ServiceRepository,
+    currentText: () -> String,
+    onText: (String) -> Unit,
+    onSend: () -> Unit,
+): VoiceInput = TailscaleHelpers.rememberStatusController(
+    repository,
+    Provider2 { currentText() },
+    Mapper2 { onText(it as String) },
+    Provider2 { onSend() },
+    currentComposer as Composer,
+    0,
+    0,
+)
+
+/**
+ * The draft's trailing button. With content it sends the draft (the voice input's send slot) once
+ * canSend holds. Without, it starts a hands free dictation (ActionHandler2 4: the microphone
+ * access check, then the request), and while one records it ends it, keeping its text (ActionHandler2 0).
+ */
+@Composable
+fun VoiceButton(voice: VoiceInput, hasContent: Boolean, canSend: Boolean, busy: Boolean) {
+    val recording = voice.isRecording()
+    val enabled = !busy && (!hasContent || canSend)
+    val label = stringResource(
+        when {
+            hasContent -> R.string.send
+            recording -> R.string.voice_a11y_stop
+            else -> R.string.voice_mic
+        }
+    )
+    Box(
+        modifier = Modifier
+            .size(42.dp)
+            .clip(RoundedCornerShape(21.dp))
+            .cardOutline(recording, Corner(21f), if (recording) ColorPalette.accent else ColorPalette.border)
+            .pressable(enabled = enabled, onClickLabel = label, role = Role.Button) {
+                when {
+                    hasContent -> voice.secondaryAction?.invoke()
+                    recording -> ActionHandler2(voice, 0).invoke()
+                    else -> ActionHandler2(voice, 4).invoke()
+                }
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        AppIcon(
+            when {
+                hasContent -> IconType.Send
+                recording -> IconType.Stop
+                else -> IconType.Mic
+            },
+            size = 18f,
+            tint = if (enabled) ColorPalette.text else ColorPalette.textMuted,
+        )
+    }
+}

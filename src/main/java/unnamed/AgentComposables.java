@@ -130,6 +130,12 @@ public final class AgentComposables {
         }
     }
 
+    /** The density of the context's display: its pixels per dp and font scale. */
+    public static Density densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityScale(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     /** A row of choices ((value, label) pairs), the selected one marked; the settings screens' name for Fields.OptionChips. */
     public static void SelectableList(List options, Object selected, Mapper2 onSelect, Modifier modifier, String title, Composer composer, int changed, int defaults) {
         Fields.OptionChips(options, selected, onSelect, modifier, title, composer, changed, defaults);

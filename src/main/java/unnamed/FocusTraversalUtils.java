@@ -10,6 +10,18 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** A composable lambda's remembered holder (ComposableLambdaKt.composableLambda), as ChatSessionPanel types it. */
+    public static ComposableContent P(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.EMPTY) {
+            value = new ComposableContent(key, true, block);
+            composer.updateRememberedValue(value);
+        } else {
+            ((ComposableBlock) value).update(block);
+        }
+        return (ComposableContent) value;
+    }
+
     /** Whether the computer has Claude Code (the snapshot's PlanInfo): the connection notification's plan headlines need it. */
     public static boolean hasPlan(PlanInfo plan) {
         return plan != null && plan.available;
@@ -234,5 +246,11 @@ public abstract class FocusTraversalUtils {
     public static Float utilization(CodexUsage usage) {
         MillisTime window = usage == null ? null : usage.fiveHour != null ? usage.fiveHour : usage.sevenDay;
         return window == null ? null : (float) (window.usedPercent / 100.0d);
+    }
+
+    /** clickable under the name the speaking indicator's stop button calls. */
+    public static Modifier tooltipButton(Modifier modifier, Object interactionSource, boolean enabled, String label,
+            Object role, Function0 onClick, int mask) {
+        return clickable(modifier, interactionSource, enabled, label, role, onClick, mask);
     }
 }

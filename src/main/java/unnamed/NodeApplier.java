@@ -77,4 +77,14 @@ public interface NodeApplier {
     static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** A state flow holding initial (MutableFlag), as VoiceSession makes its output. */
+    static MutableFlag create(Object initial) {
+        return new MutableFlag(initial);
+    }
+
+    /** Composer.provide (CompositionLocalProvider) under the name ProvideStateHost calls. */
+    static void provide(Object values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Composer.provide(values, content, composer, changed);
+    }
 }
