@@ -30,9 +30,4 @@ public final class LayoutSpecFactory implements LayoutSpecProvider {
         // equals.
         return (((this.$columns * 31) + this.alignment.hashCode()) * 31) + this.$rows;
     }
-
-    /** ColorUtils.tweenSpec (a tween with the defaults the mask picks) under the name the overlays build their tweens by. */
-    public static LayoutSpecFactory newAdSpec(int durationMillis, int mask, vh0 easing) {
-        return ColorUtils.tweenSpec(durationMillis, mask, easing);
-    }
 }
