@@ -3928,6 +3928,18 @@ private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg k
     val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
     composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
 }
+// Project paths as the new-session screens show them: the home folder as "~" (PathUtils.abbreviateHome), a
+// project's name as Cookie's pattern allows it.
+private val ProjectPaths = object {
+    fun shorten(path: String): String = PathUtils.abbreviateHome(path)
+    val namePattern = Cookie.namePattern
+}
+private val PathFormatter = ProjectPaths
+// Kotlin's string calls under the names the namespace dialog gives them.
+private val StringExt = object {
+    fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+    fun trimEnd(text: String, char: Char): String = text.trimEnd(char)
+}
 // The first commit's tween spec (duration, delay, easing) under the name tweenSpec returns it by.
 typealias ad3 = LayoutSpecFactory
 // The prompt composer's empty initial states are StateFactory's kinds 10-12.
