@@ -407,13 +407,13 @@ public final class ComposeLambda implements ComposableLambda {
                 }
             case 12:
                 {
-                    Section section = (Section) captured;
+                    ProjectGroup section = (ProjectGroup) captured;
                     ItemScope scope = (ItemScope) first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        SectionKind sectionKind = section.kind;
+                        WorkspaceSource sectionKind = section.kind;
                         String label = section.label;
                         int ordinal = sectionKind.ordinal();
                         ValuePair title;
@@ -456,7 +456,7 @@ public final class ComposeLambda implements ComposableLambda {
                         // The count is the number of entries via String.valueOf, so it is not
                         // locale-formatted.
                         SectionHeader.header((String) title.first, (Boolean) title.second,
-                                String.valueOf(section.entries.size()), 0L, null, composer, 0, 24);
+                                String.valueOf(section.projects.size()), 0L, null, composer, 0, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }

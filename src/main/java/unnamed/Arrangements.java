@@ -61,4 +61,9 @@ public abstract class Arrangements {
     /** start, top and center under the other names some screens take them by. */
     public static final HorizontalArrangement Start = start, H_START = start, H_CENTER = center, CENTER = center;
     public static final VerticalArrangement Top = top, V_TOP = top;
+
+    /** The character in title case for the locale (Kotlin's Char.titlecase), under the name ComposeLambda4 calls. */
+    public static String titlecase(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }

@@ -12,6 +12,9 @@ interface Modifier {
     /** andThen under the name some screens call it by. */
     fun then(other: Modifier): Modifier = andThen(other)
 
+    /** andThen under AttachmentUi's name. */
+    fun d(other: Modifier): Modifier = andThen(other)
+
     fun andThen(other: Modifier): Modifier =
         // Composing with the identity changes nothing, so this reducer is returned unchanged.
         if (other === ModifierCompanion.INSTANCE || other === Companion) this else ComposedTransform(this, other)

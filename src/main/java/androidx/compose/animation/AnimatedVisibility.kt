@@ -33,7 +33,7 @@ import unnamed.TransitionData
 import unnamed.Transitions
 
 /** What the content of an AnimatedVisibility runs in (ld is its name in ComposeLambdaHolder). */
-interface AnimatedVisibilityScope : unnamed.ld
+interface AnimatedVisibilityScope : unnamed.ld, unnamed.VisibilityScope
 
 private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
