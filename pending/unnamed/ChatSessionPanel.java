@@ -149,7 +149,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             PkSpec pk = AnimationSpecs.e(tween4, 2).a(AnimationSpecs.h(StyleDefaults2.m0(180, 6, null), 14));
 
             ContentBox xf1 = new ContentBox(p3, this.turnState, this.listState, this.sessionKey, this.onNavigate, this.navigator, 1);
-            ComposableContent detailContent = FocusTraversalUtils.P(-1494080403, xf1, composer);
+            ComposableBlock detailContent = FocusTraversalUtils.P(-1494080403, xf1, composer);
             ModifierUtils.d(isDetailVisible, null, yj1, pk, null, detailContent, composer, 1597446);
 
             ActivityState statusAttention = ActivityState.NeedsYou;
@@ -228,7 +228,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             AdSpec tween5 = StyleDefaults2.m0(180, 6, null);
             PkSpec pk1 = AnimationSpecs.e(tween5, 2).a(AnimationSpecs.h(StyleDefaults2.m0(180, 6, null), 14));
             ContentBox xf2 = new ContentBox(blocked, this.listState, uiState, this.tokenState, this.sessionKey, this.navigator);
-            ComposableContent blockedContent = FocusTraversalUtils.P(-1722148252, xf2, composer);
+            ComposableBlock blockedContent = FocusTraversalUtils.P(-1722148252, xf2, composer);
             ModifierUtils.d(isBlocked, null, yj2, pk1, null, blockedContent, composer, 1597446);
 
             if (uiState.expandable) {
@@ -295,7 +295,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             AdSpec tween7 = StyleDefaults2.m0(150, 6, null);
             PkSpec pk2 = AnimationSpecs.e(tween7, 2).a(AnimationSpecs.h(StyleDefaults2.m0(180, 2, ColorPalette2.a), 14));
             AccountPanelContent xf3 = new AccountPanelContent(this.tokenState, this.onRetryClick, accountInfo, this.planState, this.onSubmit, 8);
-            ComposableContent accountContent = FocusTraversalUtils.P(1976497617, xf3, composer);
+            ComposableBlock accountContent = FocusTraversalUtils.P(1976497617, xf3, composer);
             ModifierUtils.b(z10, null, yj4, pk2, null, accountContent, composer, 1572870);
             composer.end(true);
 
@@ -341,7 +341,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             AdSpec tweenAttachment = StyleDefaults2.m0(150, 6, null);
             PkSpec pkAttachment = AnimationSpecs.e(tweenAttachment, 2).a(AnimationSpecs.h(StyleDefaults2.m0(180, 2, ColorPalette2.a), 14));
             ErrorDetailContent xfErrorDetail = new ErrorDetailContent(modelContext, usageLimitsLink, this.errorText, 13);
-            ComposableContent errorDetail = FocusTraversalUtils.P(1341526501, xfErrorDetail, composer);
+            ComposableBlock errorDetail = FocusTraversalUtils.P(1341526501, xfErrorDetail, composer);
             ModifierUtils.d(isVisible, null, yjAttachment, pkAttachment, null, errorDetail, composer, 1572870);
 
             InlineNotice notice = Objects2.T(modelContext, (String) this.errorText.getValue());
@@ -361,7 +361,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             ScrollSpec yj5 = AnimationSpecs.d(StyleDefaults2.m0(150, 6, null), 2).a(AnimationSpecs.c(StyleDefaults2.m0(180, 2, ColorPalette2.a), 14));
             AdSpec tween10 = StyleDefaults2.m0(150, 6, null);
             PkSpec pk5 = AnimationSpecs.e(tween10, 2).a(AnimationSpecs.h(StyleDefaults2.m0(180, 2, ColorPalette2.a), 14));
-            ComposableContent promptsContent = FocusTraversalUtils.P(110233958, new ComposeLambda4(16, this.prompts, this.isLoading), composer);
+            ComposableBlock promptsContent = FocusTraversalUtils.P(110233958, new ComposeLambda4(16, this.prompts, this.isLoading), composer);
             ModifierUtils.d(pendingApproval, null, yj5, pk5, null, promptsContent, composer, 1572870);
 
             // This is true when hints are shown or the session is queued, and it blocks the hint

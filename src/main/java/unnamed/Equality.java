@@ -14,6 +14,11 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  */
 public class Equality {
 
+    /** Objects2.firstRunTime (an interval's first run from its start) under the name UsagePanelContent calls. */
+    public static String shiftTime(int hours, String from) {
+        return Objects2.firstRunTime(hours, from);
+    }
+
     /** What updateThreadContext returns when the context has no thread-bound elements. */
     public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
 

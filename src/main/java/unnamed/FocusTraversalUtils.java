@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
-    /** A composable lambda's remembered holder (ComposableLambdaKt.composableLambda), as ChatSessionPanel types it. */
-    public static ComposableContent P(int key, Object block, Composer composer) {
+    /** A composable lambda's remembered holder (ComposableLambdaKt.composableLambda) under the name ChatSessionPanel calls. */
+    public static ComposableBlock P(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
-            value = new ComposableContent(key, true, block);
+            value = new e30(key, true, block);
             composer.updateRememberedValue(value);
         } else {
             ((ComposableBlock) value).update(block);
         }
-        return (ComposableContent) value;
+        return (ComposableBlock) value;
     }
 
     /** Whether the computer has Claude Code (the snapshot's PlanInfo): the connection notification's plan headlines need it. */
