@@ -122,6 +122,11 @@ public abstract class ComposeUtils {
         out.setTimeout(endOffset);
     }
 
+    /** applyWithWriter under ItemComposable's name. */
+    public static void setCompositeHash(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
     /** drawFormatted (a replaceable group opened under key, with a spacer of this height) under the name ChatSessionPanel calls. */
     public static void q(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         drawFormatted(height, key, composer, spacerComposer, modifier);
@@ -365,5 +370,19 @@ public abstract class ComposeUtils {
     /** A string resource read in a replace group of its own (StringResources.stringInGroup) under the name ProviderUiKt calls. */
     public static String keyedString(Composer group, int key, int id, Composer composer, boolean isNode) {
         return StringResources.stringInGroup(group, key, id, composer, isNode);
+    }
+
+    /**
+     * A layer turned by rotation degrees about its centre (graphicsLayer with rotationZ given: bit 0x100 of mask clear;
+     * every other bit leaves its property at the default, and first and shape are not read then). The chat panel's
+     * chevrons turn by it (ChatPanelKt.widthModifier).
+     */
+    public static Modifier layered(Modifier modifier, float first, float rotation, Object shape, int mask) {
+        return Objects2.graphicsLayer(modifier, layer -> {
+            if ((mask & 0x100) == 0) {
+                ((LayerProperties) layer).setElevation(rotation);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
