@@ -53,6 +53,27 @@ public abstract class HypernovaUiUtils {
         return AppUiHelpers.showGlassesNotification(context);
     }
 
+    /** ModifierUtils.ContentBox (a canvas) under the name HypernovaUtils' progress ring draws with. */
+    public static void drawCanvas(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
+        ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
+    }
+
+    /** A disposable effect keyed on key (ComposeHelpers.disposableEffect), under the name HypernovaUtils calls. */
+    public static void rememberCallback(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        ComposeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /** EffectsUi.animatedVisibility under the name HypernovaUtils' speaking overlay and session card call. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        EffectsUi.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** kotlinx's coroutineScope: runs block in a child scope and returns once it and its children end. */
+    public static Object runWithCoroutine(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** The model option whose id is id, else the one the computer marks as its default, else null (a model's efforts are looked up in it). */
     public static ModelOption findProviderOrDefault(String id, List options) {
         ModelOption fallback = null;
@@ -98,9 +119,6 @@ public abstract class HypernovaUiUtils {
             {0.2126f, 0.7152f, 0.0722f},
             {0.01932141f, 0.11916382f, 0.9503448f},
     };
-    public static final ComposableBlock firstComposableLambda;
-    public static final ComposableBlock secondComposableLambda;
-    public static final ComposableBlock thirdComposableLambda;
     public static final TextStyle2 emptyTextStyle;
     public static final WhitePoint whitePointA;
     public static final WhitePoint whitePointC;
@@ -119,12 +137,6 @@ public abstract class HypernovaUiUtils {
     public static final ResultsObserver scopeLock;
 
     static {
-        ContentLambdas firstContent = new ContentLambdas(15);
-        firstComposableLambda = new ComposableBlock(1189440570, false, firstContent);
-        ContentLambdas secondContent = new ContentLambdas(16);
-        secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
-        SetterLambdas thirdContent = new SetterLambdas(25);
-        thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
         emptyTextStyle = new TextStyle2();
         whitePointA = new WhitePoint(0.31006f, 0.31616f);
         whitePointC = new WhitePoint(0.34567f, 0.3585f);

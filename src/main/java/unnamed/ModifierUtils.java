@@ -4,6 +4,32 @@ import kotlin.jvm.functions.Function2;
 
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
+    /**
+     * AnimatedVisibility (EffectsUi.animatedVisibility) as ChatSessionPanel calls it, every argument given: a null
+     * modifier is the empty one and a null label AnimatedVisibility's own.
+     */
+    public static void d(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content,
+            Composer composer, int changed) {
+        EffectsUi.animatedVisibility(visible, modifier == null ? ModifierCompanion.INSTANCE : modifier, enter, exit,
+                label == null ? "AnimatedVisibility" : label, content, composer, changed, 0);
+    }
+
+    /** Padding.padding(modifier, horizontal, vertical, mask) under the name ChatSessionPanel calls. */
+    public static Modifier b0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** Padding.padding(modifier, start, top, end, bottom, mask) under the name ChatSessionPanel calls. */
+    public static Modifier d0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** d under the other name ChatSessionPanel calls. */
+    public static void b(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content,
+            Composer composer, int changed) {
+        d(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
     /** A coroutine scope over the context given (a Job is added when it has none). */
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
@@ -18,6 +44,12 @@ public abstract class ModifierUtils {
     public static void sectionWithTitle(String route, String title, kotlin.jvm.functions.Function0 onBack, String subtitle, kotlin.jvm.functions.Function2 status,
             kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 below, kotlin.jvm.functions.Function5 content, Composer composer, int changed, int defaults) {
         ScreenParts.screen(route, title, onBack, subtitle, status, actions, below, content, composer, changed, defaults);
+    }
+
+    /** n71.N under the name ItemComposable calls: a selectable row that runs onClick. */
+    public static Modifier selectable(Modifier modifier, boolean selected, CompositionHolder interactionSource, boolean enabled,
+            SemanticRole role, ClickAction onClick) {
+        return n71.N(modifier, selected, interactionSource, enabled, role, onClick);
     }
 
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
