@@ -8,6 +8,10 @@ public final class AudioPlaybackTracker {
     public final SessionInfo2 sessionInfo;
     public final SpeechPlayerToggle sink;
     public volatile String stopReason;
+    /** The line under the speaking notification's title (the app's name while none is set). */
+    public String subtitle;
+    /** The speaking notification and its media session while the track plays (ActionRunnable kind 5). */
+    public MediaNotificationHolder speakingNotification;
 
     public AudioPlaybackTracker(PlayInfo track, String trackId, SessionInfo2 sessionInfo, SpeechPlayerToggle sink) {
         super();
@@ -72,6 +76,11 @@ public final class AudioPlaybackTracker {
             this.sink.map(StatusFactory.create(this.track.playId, status, positionMs, amplitude, message));
         } catch (Throwable t) {
         }
+    }
+
+    /** stopWithReason under the name the player's start gives it ("replaced" when another track takes over). */
+    public final void stop(String reason) {
+        stopWithReason(reason);
     }
 
     public final void stopWithReason(String reason) {

@@ -64,6 +64,16 @@ public abstract class HypernovaUiUtils {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /** Whether the glasses' reminders may be posted now (AppUiHelpers.canPostGlassesNotifications). */
+    public static boolean canNotify(Context context) {
+        return AppUiHelpers.canPostGlassesNotifications(context);
+    }
+
+    /** Posts the glasses' open reminder (AppUiHelpers.showGlassesNotification); false when it could not be posted. */
+    public static boolean showAlertNotification(Context context) {
+        return AppUiHelpers.showGlassesNotification(context);
+    }
+
     /** The model option whose id is id, else the one the computer marks as its default, else null (a model's efforts are looked up in it). */
     public static ModelOption findProviderOrDefault(String id, List options) {
         ModelOption fallback = null;
