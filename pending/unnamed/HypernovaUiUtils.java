@@ -625,7 +625,7 @@ public abstract class HypernovaUiUtils {
                                 if (!state.equals("done")) {
                                     break;
                                 }
-                                StepReply reply = step.answer;
+                                StepAnswer reply = step.answer;
                                 // An answered step shows the answer text, worded by its source:
                                 // "glasses", "mac" and "timeout" each have their own label, and
                                 // any other source gets the plain one. Each hash is confirmed with

@@ -106,4 +106,9 @@ public abstract class BoxLayouts
         final MeasurePolicy measurePolicy = (MeasurePolicy)(propagateMinConstraints ? BoxLayouts.enabledStyles : BoxLayouts.disabledStyles).get(alignment);
         return (measurePolicy == null) ? new BoxMeasurePolicy(alignment, propagateMinConstraints) : measurePolicy;
     }
+
+    /** resolveStyle under the name the indicator calls, as the Box policy it is. */
+    public static final BoxMeasurePolicy measurePolicy(final AlignmentFunction alignment, final boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) resolveStyle(alignment, propagateMinConstraints);
+    }
 }

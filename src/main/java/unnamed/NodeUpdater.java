@@ -32,4 +32,9 @@ public final class NodeUpdater implements Function2<Object, Object, Object>, Pol
         }
         return Unit.INSTANCE;
     }
+
+    /** The composer-only step after the key hash (Applier.syncNode), under the name the indicator calls. */
+    public static void markUpdated(Composer composer) {
+        Applier.syncNode(composer);
+    }
 }

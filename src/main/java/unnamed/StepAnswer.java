@@ -4,6 +4,8 @@ public final class StepAnswer {
     public final String text;
     public final String author;
     public final long timestamp;
+    /** author under the name the run screen's step rows read (who answered: phone, glasses, mac or timeout). */
+    public final String source;
 
     public StepAnswer(String text, String by, long at) {
         // Throws NullPointerException on a null text, so text is never null; author is not checked
@@ -11,6 +13,7 @@ public final class StepAnswer {
         text.getClass();
         this.text = text;
         this.author = by;
+        this.source = by;
         this.timestamp = at;
     }
 
