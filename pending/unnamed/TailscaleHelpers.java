@@ -58,9 +58,9 @@ public abstract class TailscaleHelpers {
         return false;
     }
 
-    public static final ActivityInfo2 toWaitingState(ChatMessage chatMessage) {
+    public static final UserMessage toWaitingState(ChatMessage chatMessage) {
         String id;
-        return new ActivityInfo2("waiting:".concat(id = chatMessage.id), chatMessage.text, chatMessage.sessionGone ? QueueKind.SessionGone : QueueKind.WaitingMac, chatMessage.files, null, null, chatMessage.sentAt, id, 48);
+        return new UserMessage("waiting:".concat(id = chatMessage.id), chatMessage.text, chatMessage.sessionGone ? MessageDeliveryState.SessionGone : MessageDeliveryState.WaitingMac, chatMessage.files, null, null, chatMessage.sentAt, id, 48);
     }
 
     public static final void openAppSettings(Context context) {

@@ -150,6 +150,21 @@ public abstract class ModifierUtils {
         return Padding.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** Padding on each side (Padding.padding) under the name TailscaleHelpers' pills call it by. */
+    public static Modifier padEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return Padding.padding(modifier, start, top, end, bottom);
+    }
+
+    /** A launched effect of one key (ComposeHelpers.launchedEffect) under the name TailscaleHelpers' status rows call. */
+    public static void launchEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        ComposeHelpers.launchedEffect(block, composer, key);
+    }
+
+    /** A canvas (ContentBox) under the name TailscaleHelpers' icons call it by. */
+    public static void drawIcon(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
+        ContentBox(changed, onDraw, composer, modifier);
+    }
+
     /** A launched effect of one key (ComposeHelpers.launchedEffect) under the short name the provider screens call. */
     public static void r(ContentLambda9 block, Composer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);

@@ -74,6 +74,11 @@ public abstract class Padding {
 
     // Size modifiers under the names some screens take them from Padding by.
 
+    /** Minimum sizes where the incoming constraints leave the size open (SizeModifiers.defaultMinSize; bits of mask: 1 width, 2 height unset). */
+    public static Modifier minSize(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return SizeModifiers.defaultMinSize(modifier, minWidth, minHeight, mask);
+    }
+
     /** A minimum (and, unless bit 2 of mask is set, maximum) height (SizeModifiers.heightIn). */
     public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
         return SizeModifiers.heightIn(modifier, min, max, mask);
