@@ -509,7 +509,7 @@ public abstract class TailscaleHelpers {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             TextComposables.text(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            content.render(composer, 6);
+            content.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,7 +624,7 @@ public abstract class TailscaleHelpers {
                 composer.end(false);
             }
 
-            Modifier host = AppUiHelpers.renderBadge(Padding2.wrap(modifier.d(baseBadge)), contentBadgeSpec, scale, alpha, null, 2);
+            Modifier host = AppUiHelpers.renderBadge(Padding2.wrap(modifier.then(baseBadge)), contentBadgeSpec, scale, alpha, null, 2);
             Object measurePolicy = composer.rememberedValue();
             if (measurePolicy == empty) {
                 measurePolicy = BoxPolicies.EMPTY_BOX;

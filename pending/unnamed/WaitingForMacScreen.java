@@ -37,7 +37,7 @@ public final class WaitingForMacScreen implements ct0 {
         if (!composer.shouldExecute(intValue & 1, (intValue & 1169) != 1168)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier2 = mv2.c.d(modifier);
+            Modifier modifier2 = mv2.c(ModifierCompanion.INSTANCE, 1.0F).then(modifier);
             // The second spacing value follows paintState.f plus 8, so with f = 24 it is 32.
             Modifier padded = Padding.padding(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
             p10 marquee = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
@@ -51,7 +51,7 @@ public final class WaitingForMacScreen implements ct0 {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, marquee);
-            Outlines.updateLocals(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
