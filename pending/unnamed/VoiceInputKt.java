@@ -20,7 +20,7 @@ public abstract class VoiceInputKt {
      * Corner shape shared by the clip and the tinted background of the controls row, so both
      * follow the same rounded outline.
      */
-    public static final CornerSize IconSize = RoundedCornerDefaults.rounded(24.0f);
+    public static final RoundedCornerShape IconSize = RoundedCornerDefaults.rounded(24.0f);
     public static final Gradient pulseBrush;
     public static final Gradient caretBrush;
     public static final String caretId;
@@ -300,7 +300,7 @@ public abstract class VoiceInputKt {
             }
             BreathingSampler sampler = (BreathingSampler) composer.consume(SamplerLocals.LOCAL_SAMPLER);
             Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0f);
-            CornerSize shape = IconSize;
+            RoundedCornerShape shape = IconSize;
             Modifier clipped = NodeApplier.clip(filled, shape);
             // The glow draw lambda is rebuilt only when glowing or the animated tone changes.
             boolean glowChanged = (0xe000 & dirty) == 16384 | composer.changed(tone);
@@ -334,7 +334,7 @@ public abstract class VoiceInputKt {
             Modifier padded = Padding.padding(Clickable.clickable(gestures, (Mapper2) rememberedValue6), 10.0f, compact ? 8.0f : 12.0f, 16.0f, compact ? 8.0f : 12.0f);
             HorizontalArrangement rowArrangement = AudioDispatcher.ROW_DEFAULT;
             VerticalBiasAlignment centerVertical = ChatRepository.VERTICAL_CENTER;
-            ColumnMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
+            RowMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -362,7 +362,7 @@ public abstract class VoiceInputKt {
             gatherPlanet(animation, state, planetModifier, composer, shifted & 0x70 | 0x180);
             Spacer.place(composer, SizeModifiers.width(none, 10.0f));
             Modifier columnModifier = Padding.padding(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            StackMeasurePolicy p12 = ColorScheme.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
+            ColumnMeasurePolicy p12 = ColorScheme.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t2 = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -376,7 +376,7 @@ public abstract class VoiceInputKt {
             ComposeUtils.setUpdate(composer, t2, w, hashCode2, composer);
             Dimens.endUpdate(composer);
             Dimens.setNode(setModifier, composer, columnMaterialized);
-            ColumnMeasurePolicy p13 = IconFactory.icon(rowArrangement, ChatRepository.VERTICAL_TOP, composer, 48);
+            RowMeasurePolicy p13 = IconFactory.icon(rowArrangement, ChatRepository.VERTICAL_TOP, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t3 = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, none);
@@ -411,7 +411,7 @@ public abstract class VoiceInputKt {
             if (handsFree) {
                 ComposeUtils.drawFormatted(10.0f, 705946999, composer, composer, none);
                 Modifier buttonsModifier = SizeModifiers.fillMaxWidth(none, 1.0f);
-                ColumnMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
+                RowMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap t4 = composer.currentCompositionLocalMap();
                 Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
