@@ -58,9 +58,9 @@ public abstract class TailscaleHelpers {
         return false;
     }
 
-    public static final ActivityInfo2 toWaitingState(ChatMessage chatMessage) {
+    public static final UserMessage toWaitingState(ChatMessage chatMessage) {
         String id;
-        return new ActivityInfo2("waiting:".concat(id = chatMessage.id), chatMessage.text, chatMessage.sessionGone ? QueueKind.SessionGone : QueueKind.WaitingMac, chatMessage.files, null, null, chatMessage.sentAt, id, 48);
+        return new UserMessage("waiting:".concat(id = chatMessage.id), chatMessage.text, chatMessage.sessionGone ? MessageDeliveryState.SessionGone : MessageDeliveryState.WaitingMac, chatMessage.files, null, null, chatMessage.sentAt, id, 48);
     }
 
     public static final void openAppSettings(Context context) {
@@ -509,7 +509,7 @@ public abstract class TailscaleHelpers {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             TextComposables.text(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            content.render(composer, 6);
+            content.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,7 +624,7 @@ public abstract class TailscaleHelpers {
                 composer.end(false);
             }
 
-            Modifier host = AppUiHelpers.renderBadge(Padding2.wrap(modifier.d(baseBadge)), contentBadgeSpec, scale, alpha, null, 2);
+            Modifier host = AppUiHelpers.renderBadge(Padding2.wrap(modifier.then(baseBadge)), contentBadgeSpec, scale, alpha, null, 2);
             Object measurePolicy = composer.rememberedValue();
             if (measurePolicy == empty) {
                 measurePolicy = BoxPolicies.EMPTY_BOX;
