@@ -7,7 +7,7 @@ import java.util.List;
  * The kind says which field: 3 an interval's hours, 4 a limit's window, 5 and 6 a session event's source and its delay,
  * 7 a battery level, 8 whether an interval runs around the clock (off, it ends at 19:00 as a new interval does when it
  * starts before then), 9 an interval's days, 10 and 11 a reset's window and whether it waits for the limit, 12 a reset's
- * overnight window (on, from 22:00 to 07:00; off, none).
+ * overnight window (on, from 00:00 to 07:00, the night window of DemoAutomationRepository's reset trigger; off, none).
  */
 public final class EditAction implements Mapper2 {
     public final Mapper2 onAction;
@@ -64,7 +64,7 @@ public final class EditAction implements Mapper2 {
             case 12: {
                 ResetState reset = (ResetState) trigger;
                 boolean overnight = (Boolean) value;
-                return new ResetState(reset.window, overnight ? "22:00" : null, overnight ? "07:00" : null, reset.afterLimit);
+                return new ResetState(reset.window, overnight ? "00:00" : null, overnight ? "07:00" : null, reset.afterLimit);
             }
             default:
                 throw new IllegalStateException("EditAction kind " + kind);
