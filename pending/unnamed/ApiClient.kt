@@ -286,6 +286,9 @@ class ApiClient : ClientRole {
         (context as DrawScopeHolder).params.density = a
     }
 
+    /** setFormatter under the draw context's short name (lf.N: the canvas drawn on). */
+    override fun N(canvas: xw) = setFormatter(canvas as DrawCanvas)
+
     fun setFormatter(c: DrawCanvas) {
         (context as DrawScopeHolder).params.canvas = c
     }
