@@ -43,16 +43,6 @@ import java.util.Set;
  * defaults and shortcut publishing. The class is abstract, so it cannot be instantiated directly.
  */
 public abstract class HypernovaUiUtils {
-    /** Whether the glasses' reminders may be posted now (AppUiHelpers.canPostGlassesNotifications). */
-    public static boolean canNotify(Context context) {
-        return AppUiHelpers.canPostGlassesNotifications(context);
-    }
-
-    /** Posts the glasses' open reminder (AppUiHelpers.showGlassesNotification); false when it could not be posted. */
-    public static boolean showAlertNotification(Context context) {
-        return AppUiHelpers.showGlassesNotification(context);
-    }
-
     /** ModifierUtils.ContentBox (a canvas) under the name HypernovaUtils' progress ring draws with. */
     public static void drawCanvas(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
         ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
@@ -72,6 +62,16 @@ public abstract class HypernovaUiUtils {
     /** kotlinx's coroutineScope: runs block in a child scope and returns once it and its children end. */
     public static Object runWithCoroutine(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Whether the glasses' reminders may be posted now (AppUiHelpers.canPostGlassesNotifications). */
+    public static boolean canNotify(Context context) {
+        return AppUiHelpers.canPostGlassesNotifications(context);
+    }
+
+    /** Posts the glasses' open reminder (AppUiHelpers.showGlassesNotification); false when it could not be posted. */
+    public static boolean showAlertNotification(Context context) {
+        return AppUiHelpers.showGlassesNotification(context);
     }
 
     /** The model option whose id is id, else the one the computer marks as its default, else null (a model's efforts are looked up in it). */
@@ -635,7 +635,7 @@ public abstract class HypernovaUiUtils {
                                 if (!state.equals("done")) {
                                     break;
                                 }
-                                StepReply reply = step.answer;
+                                StepAnswer reply = step.answer;
                                 // An answered step shows the answer text, worded by its source:
                                 // "glasses", "mac" and "timeout" each have their own label, and
                                 // any other source gets the plain one. Each hash is confirmed with

@@ -3,6 +3,11 @@ package unnamed;
 /** Padding modifiers, in dp: the content is measured smaller by the padding and placed inside it. */
 public abstract class Padding {
 
+    /** A spacer's modifier of this height, as UsagePanelContent makes the gaps between its rows. */
+    public static Modifier create(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
@@ -73,6 +78,11 @@ public abstract class Padding {
     }
 
     // Size modifiers under the names some screens take them from Padding by.
+
+    /** Minimum sizes where the incoming constraints leave the size open (SizeModifiers.defaultMinSize; bits of mask: 1 width, 2 height unset). */
+    public static Modifier minSize(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return SizeModifiers.defaultMinSize(modifier, minWidth, minHeight, mask);
+    }
 
     /** A minimum (and, unless bit 2 of mask is set, maximum) height (SizeModifiers.heightIn). */
     public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
