@@ -40,7 +40,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                     Brush brush = ColorScheme.create(AudioDispatcher.top, UiNodeOps.start, c, 0);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     ComposerState composerState = c.currentState();
-                    IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+                    Modifier baseModifier = ModifierCompanion.INSTANCE;
                     Reducer modifier = ModifierMaterializer.materialize(c, baseModifier);
                     c.startReusableNode();
                     // A node is created only while inserting and is reused otherwise. The policy,

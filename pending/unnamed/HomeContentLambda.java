@@ -12,7 +12,7 @@ public final class HomeContentLambda implements ComposableLambda {
 
     @Override
     public final Object invoke(Object unused, Object composerObj, Object flagsObj) {
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         ServiceRepository daemonState = this.daemonState;
 

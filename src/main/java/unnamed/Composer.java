@@ -486,6 +486,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         return locals;
     }
 
+    /** currentCompositionLocalMap under the name some screens call. */
+    public CompositionLocalMap currentState() {
+        return locals;
+    }
+
     /**
      * Provides value for local to the content composed until the matching endProvider(). While a provided
      * value differs from the last composition's, nothing inside skips, so its readers see the new value.

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in force at a group: an immutable map from a local to its provided value.
  * A local that nobody provides gives its own default when it implements Local, else null.
  */
-public final class CompositionLocalMap implements t52, LocalValuesMap, PersistentCompositionLocalMap {
+public final class CompositionLocalMap implements t52, LocalValuesMap, PersistentCompositionLocalMap, ComposerState {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     public interface Local {
