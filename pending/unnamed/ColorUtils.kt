@@ -3881,9 +3881,6 @@ private var RecomposeScope.updateBlock: Function2<*, *, *>?
 // Holders this file names by short names, each member handing on to the one name (README, "The
 // screens' joins"): c40 EmptyMarker, fc1 the layout node's constructor (d31, o2,
 // jm0, uu2 and RowWeights are classes: uu2.d0 is Padding.padding, RowWeights.weight a Row weight).
-private val c40 = object {
-    val a: Any = EmptyMarker.EMPTY
-}
 private val fc1 = object {
     val X = ComposeConstants.CONSTRUCTOR
 }
@@ -3912,12 +3909,6 @@ private val Widgets = object {
         LinkComposablesKt.label(icon, text, onClick, modifier, tint, composer, changed, default)
     fun text(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
         LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
-}
-private val Components = object {
-    fun ActionButton(text: String, onClick: Provider2?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?, on: Boolean, composer: Composer, changed: Int, default: Int) =
-        Widgets.button(text, onClick, modifier, style, hit, icon, on, composer, changed, default)
-    fun SectionHeader(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
-        Widgets.text(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
 }
 // A launched effect with the composer passed in (androidx's LaunchedEffect): a new task when a key
 // changed, the running one cancelled when its holder is forgotten.

@@ -24,4 +24,10 @@ public final class Components {
             boolean divider, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
         LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
     }
+
+    /** Button under the name ColorUtils' screens call it by. */
+    public static void ActionButton(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on,
+            Composer composer, int changed, int defaults) {
+        Button(text, onClick, modifier, style, hit, icon, on, composer, changed, defaults);
+    }
 }
