@@ -71,6 +71,12 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 
+    /** scrollToItem under the name ViewResumeTask's jump (kind 0) calls. */
+    suspend fun setIndex(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+
+    /** animateScrollToItem under the name ViewResumeTask's scroll to a row (kinds 1 and 2) calls. */
+    suspend fun scrollToIndex(index: Int, scrollOffset: Int) = animateScrollToItem(index, scrollOffset)
+
     suspend fun scroll(scrollPriority: MutatePriority = MutatePriority.Default, block: suspend ScrollScope.() -> Unit) {
         object : ScrollScope {
             override fun scrollBy(pixels: Float): Float = scroll.scrollBy(pixels)
