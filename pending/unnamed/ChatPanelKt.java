@@ -82,6 +82,15 @@ public abstract class ChatPanelKt {
     }
 
     /**
+     * The layout node collects its semantics from the node chain each time they are read
+     * (ComposeConstants.itemSource), so a node whose semantics changed only has its layout node
+     * drawn again. A detached node has nothing to invalidate.
+     */
+    public static final void invalidateSemantics(ModifierNode node) {
+        node.invalidateDraw();
+    }
+
+    /**
      * Reuses the current snapshot when it is a DelegatingTimeline or NestedSnapshot created on
      * this thread, clearing its read observer. Any other snapshot is wrapped in a new transparent
      * snapshot, which is entered and returned. The result must be handed to releaseSnapshot
