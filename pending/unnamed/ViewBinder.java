@@ -10,7 +10,7 @@ import android.view.View;
  * kind=0: launches the sign-in block in the given scope.
  * kind=1: wires the callbacks of a {@link CallbackRegistry}.
  */
-public final class ViewBinder implements ActionCallback {
+public final class ViewBinder implements Provider2 {
     /**
      * Set only by the constructor used, and it decides how the untyped fields are cast. The casts
      * in invoke must match each constructor's parameter order.
@@ -26,7 +26,7 @@ public final class ViewBinder implements ActionCallback {
     public final Object seventh;
     public final Object eighth;
 
-    public ViewBinder(CallbackRegistry first, ActionCallback second, Mapper2 callback, ActionCallback third, ServiceRepository fourth, Context fifth, HostConfig sixth, HostOwner seventh, View eighth) {
+    public ViewBinder(CallbackRegistry first, Provider2 second, Mapper2 callback, Provider2 third, ServiceRepository fourth, Context fifth, ButtonSpec sixth, LauncherBridge seventh, View eighth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -66,12 +66,12 @@ public final class ViewBinder implements ActionCallback {
                 return Unit.INSTANCE;
             default:
                 CallbackRegistry registry = (CallbackRegistry) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
-                ActionCallback actionCallback2 = (ActionCallback) this.third;
+                Provider2 actionCallback = (Provider2) this.second;
+                Provider2 actionCallback2 = (Provider2) this.third;
                 ServiceRepository serviceRepository = (ServiceRepository) this.fourth;
                 Context context = (Context) this.fifth;
-                HostConfig hostConfig = (HostConfig) this.sixth;
-                HostOwner hostOwner = (HostOwner) this.seventh;
+                ButtonSpec hostConfig = (ButtonSpec) this.sixth;
+                LauncherBridge hostOwner = (LauncherBridge) this.seventh;
                 View view = (View) this.eighth;
                 // Overwrites every callback slot on the registry, replacing any earlier ones. Each
                 // call builds fresh task, runner and view action objects bound to this view and
