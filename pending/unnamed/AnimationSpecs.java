@@ -191,6 +191,30 @@ public abstract class AnimationSpecs
             new SpecParams(null, new DeferredSpec(witherOut, contentSpecFactory), null, null, null, 125));
     }
 
+    /**
+     * The enter and exit parts ChatSessionPanel builds (Transitions' specs; defaults are the callers' default-argument
+     * bits): d fades in, c expands vertically, e fades out, h shrinks vertically.
+     */
+    public static ScrollSpec d(androidx.compose.animation.core.AnimationSpec spec, int defaults)
+    {
+        return new ScrollSpec(Transitions.fadeIn(spec, defaults).data);
+    }
+
+    public static ScrollSpec c(androidx.compose.animation.core.AnimationSpec spec, int defaults)
+    {
+        return new ScrollSpec(Transitions.expandVertically(spec, defaults).data);
+    }
+
+    public static PkSpec e(androidx.compose.animation.core.AnimationSpec spec, int defaults)
+    {
+        return new PkSpec(Transitions.fadeOut(spec, defaults).data);
+    }
+
+    public static PkSpec h(androidx.compose.animation.core.AnimationSpec spec, int defaults)
+    {
+        return new PkSpec(Transitions.shrinkVertically(spec, defaults).data);
+    }
+
     static
     {
         ConverterOperation toVector = ConverterOperation.toVector;

@@ -8,6 +8,8 @@ public abstract class LayoutDefaults {
     public static final ScreenPair defaultSpring;
     public static final long packedThreshold;
     public static final ShadowElement thresholdSpec;
+    /** The fraction fillMaxSize fills: the whole size. */
+    public static final float fullFraction = 1f;
 
     static {
         ValueConverter3 vectorizer = new ValueConverter3(20);
