@@ -35,9 +35,9 @@ public final class FieldUpdateHandler implements Mapper2 {
                 this.onUpdate.map(PromptAction.copy$default(this.prompt, null, strTruncate2, null, null, null, null, null, 125));
                 return unit;
             case 2:
-                PathSegments dork = (PathSegments) obj;
+                SlashCommand dork = (SlashCommand) obj;
                 dork.getClass();
-                String str3 = dork.head;
+                String str3 = dork.name;
                 // Builds "/" + head + " "; for example, head "foo" becomes "/foo ".
                 String strConcatThreeStrings = ComposeUtils.concatThreeStrings("/", str3, " ");
 
