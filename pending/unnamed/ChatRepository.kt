@@ -342,6 +342,58 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val VARIANT_28 = ChatRepository(28)
         @JvmField val VARIANT_29 = ChatRepository(29)
 
+        // The alignments above, the layout node setters and the job key, under the names the screens read them by.
+        // A Column's default start (its policy gets them with no changed bits) and a Row's centred children.
+        @JvmField val startAlignment = START; @JvmField val start = START; @JvmField val columnAlign = START
+        @JvmField val columnArrangement = START; @JvmField val COLUMN_ARRANGEMENT = START; @JvmField val columnAlignment = START
+        @JvmField val verticalArrangement = START; @JvmField val VERTICAL_ARRANGEMENT = START; @JvmField val alignStart = START
+        @JvmField val ALIGN_START = START; @JvmField val startBias = START; @JvmField val measurePolicyFactory = START
+        @JvmField val centerVertically = CENTER_VERTICALLY; @JvmField val VERTICAL_CENTER = CENTER_VERTICALLY
+        @JvmField val CENTER_VERTICAL = CENTER_VERTICALLY; @JvmField val verticalBias = CENTER_VERTICALLY
+        @JvmField val iconVerticalBias = CENTER_VERTICALLY; @JvmField val ICON_ALIGNMENT = CENTER_VERTICALLY
+        @JvmField val rowAlignment = CENTER_VERTICALLY; @JvmField val centerAlignment = CENTER_VERTICALLY
+        @JvmField val centerAlign = CENTER_VERTICALLY; @JvmField val iconAlign = CENTER_VERTICALLY
+        @JvmField val q = CENTER_VERTICALLY; @JvmField val r = CENTER_VERTICALLY; @JvmField val ICON_RESOURCE = CENTER_VERTICALLY
+        @JvmField val ICON_SIZE = CENTER_VERTICALLY; @JvmField val TEXT_STYLE = START; @JvmField val DEFAULT_STYLE = TOP_START
+        // A Row whose policy gets no changed bits for its alignment keeps the default top.
+        @JvmField val rowAlign = TOP; @JvmField val topAlignment = TOP; @JvmField val rowVerticalBias = TOP
+        @JvmField val VERTICAL_TOP = TOP; @JvmField val verticalTop = TOP; @JvmField val alignTop = TOP
+        @JvmField val VERTICAL_BOTTOM = BOTTOM; @JvmField val verticalBottom = BOTTOM
+        // A Box's default top start, and the box alignments named by their place.
+        @JvmField val topStart = TOP_START; @JvmField val topStartAlignment = TOP_START; @JvmField val alignTopStart = TOP_START
+        @JvmField val boxAlignment = TOP_START; @JvmField val defaultAlignment = TOP_START; @JvmField val DEFAULT_ALIGNMENT = TOP_START
+        @JvmField val setLayout = TOP_START; @JvmField val ALIGN_BOTTOM_START = BOTTOM_START; @JvmField val ALIGN_CENTER = CENTER
+        @JvmField val topCenter = TOP_CENTER; @JvmField val bottomCenter = BOTTOM_CENTER; @JvmField val center = CENTER
+        @JvmField val nodeFactory = ComposeConstants.CONSTRUCTOR
+        @JvmField val F = ComposeConstants.SET_MEASURE_POLICY; @JvmField val SetMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY
+        @JvmField val D = ComposeConstants.SET_MODIFIER; @JvmField val SetModifier = ComposeConstants.SET_MODIFIER
+        @JvmField val modifierSetter = ComposeConstants.SET_MODIFIER
+        // The setter that ComposeUtils.applyWithWriter hands the new node's composition locals to.
+        @JvmField val E = ComposeConstants.SET_COMPOSITION_LOCALS; @JvmField val SetDensity = ComposeConstants.SET_COMPOSITION_LOCALS
+        @JvmField val compositeKeyHashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+        @JvmField val topArrangement: VerticalArrangement = Arrangements.top
+        @JvmField val jobKey: kotlinx.coroutines.Job.Key = kotlinx.coroutines.Job.Key; @JvmField val JOB_KEY = jobKey
+        // A node's Android autofill type, as AutofillSyncer compares it.
+        @JvmField val NO_VALUE = AutofillTypeValue(android.view.View.AUTOFILL_TYPE_NONE)
+        @JvmField val TEXT_VALUE = AutofillTypeValue(android.view.View.AUTOFILL_TYPE_TEXT)
+        @JvmField val TOGGLE_VALUE = AutofillTypeValue(android.view.View.AUTOFILL_TYPE_TOGGLE)
+        /** The noise brushes that NoiseShaderProvider builds once, under [cacheLock]. */
+        @JvmField val cacheLock = Any()
+        @JvmField var cachedSessions: ArrayList<*>? = null
+
+        /** AudioDispatcher.launch, as ViewBinder calls it here. */
+        @JvmStatic
+        fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>, mask: Int) =
+            LaunchHelpers.launch(scope, context, block, mask)
+
+        /** Drops the stack frames up to the last one in [className], so that a failure points at its caller. */
+        @JvmStatic
+        fun <T : Throwable> sanitizeStackTrace(throwable: T, className: String): T {
+            val stack = throwable.stackTrace
+            throwable.stackTrace = stack.copyOfRange(stack.indexOfLast { it.className == className } + 1, stack.size)
+            return throwable
+        }
+
         @JvmStatic
         fun loadIncidents(context: Context): List<Incident> {
             // The cached list is returned without touching the context.
