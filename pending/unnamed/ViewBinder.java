@@ -43,7 +43,7 @@ public final class ViewBinder implements Provider2 {
      * In this form, third holds AuthData rather than an action, and callback is taken from the
      * sixth parameter position.
      */
-    public ViewBinder(CoroutineScope first, AutomationGateway second, AuthData third, AccountName fourth, String fifth, Mapper2 callback, String sixth, Mapper2 seventh, Resources eighth) {
+    public ViewBinder(CoroutineScope first, AutomationGateway second, Automation third, AccountName fourth, String fifth, Mapper2 callback, String sixth, Mapper2 seventh, Resources eighth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -62,7 +62,7 @@ public final class ViewBinder implements Provider2 {
             case 0:
                 // Launches the sign-in block in the given scope and returns without waiting for
                 // it.
-                ChatRepository.launch((CoroutineScope) this.first, null, new SuspendBlock((AutomationGateway) this.second, (AuthData) this.third, (AccountName) this.fourth, (String) this.fifth, this.callback, (String) this.sixth, (Mapper2) this.seventh, (Resources) this.eighth, null), 3);
+                LaunchHelpers.launch((CoroutineScope) this.first, null, new SuspendBlock((AutomationGateway) this.second, (Automation) this.third, (AccountName) this.fourth, (String) this.fifth, this.callback, (String) this.sixth, (Mapper2) this.seventh, (Resources) this.eighth, null), 3);
                 return Unit.INSTANCE;
             default:
                 CallbackRegistry registry = (CallbackRegistry) this.first;
