@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelritra.hypernova.R;
+
 /** The run screen's text steps (HypernovaUiUtils' budget bars and step rows), over the project's string helpers. */
 public final class RunFormatting {
     private RunFormatting() {
@@ -24,5 +26,29 @@ public final class RunFormatting {
             }
         }
         return null;
+    }
+
+    /**
+     * The label of what an automation step's action does, as the run screen's step rows and the workflow editor's step
+     * cards title it (the same labels as the step kinds: notify, say, ask, shell, start, continue; unknown otherwise).
+     */
+    public static String actionLabel(LocalizedContext strings, Action action) {
+        int label;
+        if (action instanceof Notify) {
+            label = R.string.au_d_notify;
+        } else if (action instanceof SayMessage) {
+            label = R.string.au_d_say;
+        } else if (action instanceof AskAction) {
+            label = R.string.wf_d_ask;
+        } else if (action instanceof Shell) {
+            label = R.string.wf_d_shell;
+        } else if (action instanceof PromptAction) {
+            label = R.string.au_d_start;
+        } else if (action instanceof ContinueAction) {
+            label = R.string.au_d_continue;
+        } else {
+            label = R.string.wf_d_unknown;
+        }
+        return strings.text(label);
     }
 }
