@@ -114,7 +114,7 @@ public final class SwitchingWebSocketListener extends SocketListenerBase {
                 if (jsonObject != null) {
                     synchronized (voiceSession.lock) {
                         // Once the session is Done, further messages are ignored.
-                        if (voiceSession.state != SessionState.Done) {
+                        if (voiceSession.state != VoiceState.Done) {
                             String type = jsonObject.optString("type");
                             if (type != null) {
                                 switch (type) {
@@ -204,10 +204,10 @@ public final class SwitchingWebSocketListener extends SocketListenerBase {
                 VoiceSession voiceSession = (VoiceSession) ((CanvasNative) this.target).session;
                 synchronized (voiceSession.lock) {
                     // The session becomes active even when no start is sent.
-                    voiceSession.active = true;
+                    voiceSession.opened = true;
                     // Start is sent at most once, and only with a socket while the session is not
                     // Done. Offline sessions wait for hello instead.
-                    if (voiceSession.socket != null && voiceSession.state != SessionState.Done && !voiceSession.startSent && !voiceSession.offlineMode) {
+                    if (voiceSession.socket != null && voiceSession.state != VoiceState.Done && !voiceSession.startSent && !voiceSession.offlineMode) {
                         voiceSession.sendStart();
                     }
                 }
