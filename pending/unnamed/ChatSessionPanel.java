@@ -158,7 +158,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             // The needs-you strip requires a term, state NeedsYou, nothing unresolved, a hidden
             // detail strip and a writable list. Because p3 must be null, it never shows together
             // with the detail strip.
-            if (let != null && session == statusAttention && noPending && p3 == null && !this.listState.isReadOnly()) {
+            if (let != null && session == statusAttention && noPending && p3 == null && !this.listState.isReadOnly(this.sessionKey)) {
                 // Every optional part here opens with composer.startReplaceGroup(key) and closes with
                 // composer.end(false), even when it draws nothing. The keys differ per branch, so
                 // keep each pair intact when editing.
@@ -357,7 +357,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             // isLoading must hold a non-null Boolean. Prompts are never shown for a read-only
             // list.
-            boolean pendingApproval = (Boolean) this.isLoading.getValue() && !this.listState.isReadOnly();
+            boolean pendingApproval = (Boolean) this.isLoading.getValue() && !this.listState.isReadOnly(this.sessionKey);
             ScrollSpec yj5 = AnimationSpecs.d(StyleDefaults2.m0(150, 6, null), 2).a(AnimationSpecs.c(StyleDefaults2.m0(180, 2, ColorPalette2.a), 14));
             AdSpec tween10 = StyleDefaults2.m0(150, 6, null);
             PkSpec pk5 = AnimationSpecs.e(tween10, 2).a(AnimationSpecs.h(StyleDefaults2.m0(180, 2, ColorPalette2.a), 14));
@@ -547,7 +547,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             boolean isContinuing = ((Boolean) this.isLoading.getValue()).booleanValue();
             Provider2 ks4;
             // A read-only list passes null, so the input box gets no toggle for isLoading.
-            if (this.listState.isReadOnly()) {
+            if (this.listState.isReadOnly(this.sessionKey)) {
                 composer.startReplaceGroup(1652385576);
                 composer.end(false);
                 ks4 = null;
