@@ -195,7 +195,7 @@ public abstract class ChatPanelKt {
      * Returns null for a null object, or when name or url ends up missing or empty. ip and control
      * are optional and become null when empty.
      */
-    public static ServerEndpoint parseServerEndpoint(JSONObject jSONObject) {
+    public static TailnetHint parseServerEndpoint(JSONObject jSONObject) {
         String control = null;
         if (jSONObject != null) {
             String rawName = JsonUtilsKt.optString(jSONObject, "name");
@@ -239,7 +239,7 @@ public abstract class ChatPanelKt {
                                             }
                                             // The constructor order is name, ip, url, control,
                                             // which differs from the order the fields are read.
-                                            return new ServerEndpoint(name, ip, url, control);
+                                            return new TailnetHint(name, ip, url, control);
                                         }
                                     }
                                 }
