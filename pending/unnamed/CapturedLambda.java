@@ -34,7 +34,7 @@ public final class CapturedLambda implements ContentLambda9 {
         this.receiver = receiver;
     }
 
-    public CapturedLambda(Object receiver, int flags, StateHolder value, ContentFunction owner, int mode) {
+    public CapturedLambda(Object receiver, int flags, PinnedItemList value, ComposableBlock owner, int mode) {
         this.label = 4;
         this.receiver = receiver;
         this.flags = flags;
@@ -85,7 +85,7 @@ public final class CapturedLambda implements ContentLambda9 {
             }
             // Covers label 4, the only label no case lists.
             default: {
-                HypernovaUtils.ProvideStateHost(receiver, flags, ((StateHolder) this.value), ((ContentFunction) this.owner), ((Composer) composer), ChangedFlags.update(this.mode | 1));
+                HypernovaUtils.ProvideStateHost(receiver, flags, ((PinnedItemList) this.value), ((ComposableBlock) this.owner), ((Composer) composer), ChangedFlags.update(this.mode | 1));
                 return UnitSingleton.INSTANCE;
             }
         }
