@@ -381,11 +381,6 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val cacheLock = Any()
         @JvmField var cachedSessions: ArrayList<*>? = null
 
-        /** AudioDispatcher.launch, as ViewBinder calls it here. */
-        @JvmStatic
-        fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>, mask: Int) =
-            LaunchHelpers.launch(scope, context, block, mask)
-
         /** Drops the stack frames up to the last one in [className], so that a failure points at its caller. */
         @JvmStatic
         fun <T : Throwable> sanitizeStackTrace(throwable: T, className: String): T {

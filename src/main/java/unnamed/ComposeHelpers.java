@@ -141,7 +141,15 @@ public final class ComposeHelpers {
 
     /** A disposable effect: the effect runs when remembered, its dispose action when forgotten or the key changes. */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
-        boolean changed = composer.changed(key);
+        renewDisposableEffect(composer.changed(key), effect, composer);
+    }
+
+    /** The same disposable effect, renewed when either key changes. */
+    public static void disposableEffectTwoKeys(Object key1, Object key2, Function1 effect, Composer composer) {
+        renewDisposableEffect(composer.changed(key1) | composer.changed(key2), effect, composer);
+    }
+
+    private static void renewDisposableEffect(boolean changed, Function1 effect, Composer composer) {
         Object slot = composer.rememberedValue();
         if (changed || slot == EmptyMarker.EMPTY) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));

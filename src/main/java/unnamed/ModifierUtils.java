@@ -184,12 +184,8 @@ public abstract class ModifierUtils {
         effect.invoke();
     }
 
-    /** A disposable effect of two keys (ComposeHelpers.disposableEffect): renewed when either key changes. */
+    /** A disposable effect of two keys (ComposeHelpers.disposableEffectTwoKeys): renewed when either key changes. */
     public static void rememberPairCallback(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
-        boolean changed = composer.changed(key1) | composer.changed(key2);
-        Object slot = composer.rememberedValue();
-        if (changed || slot == EmptyMarker.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffectImpl(effect));
-        }
+        ComposeHelpers.disposableEffectTwoKeys(key1, key2, effect, composer);
     }
 }

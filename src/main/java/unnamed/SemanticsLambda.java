@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A semantics block that says description to accessibility services: kind 9 the chat panel's usage
- * chip, 11 its usage summary, 23 the stop button.
+ * chip, 11 its usage summary, 23 the stop button (DescriptionLambdas is the same block under the run
+ * screen's name).
  */
-public final class SemanticsLambda implements Callback1 {
+public class SemanticsLambda implements Callback1, Lambda1 {
     public final int kind;
     public final String description;
 
