@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 /**
- * An activity's current window bounds: from API 30 on (INSTANCE) the window manager's current window
- * metrics, before it (PlatformHelpers.legacyBounds) the size of the display the window is on.
+ * An activity's current window bounds, from the window metrics calculators: from API 30 on (INSTANCE)
+ * MetricsApi30's, before it (PlatformHelpers.legacyBounds) MetricsLegacy's.
  */
 public final class WindowBoundsApi30 {
     public static final WindowBoundsApi30 INSTANCE = new WindowBoundsApi30(false);
@@ -17,11 +17,6 @@ public final class WindowBoundsApi30 {
     }
 
     public Rect currentBounds(Activity activity) {
-        if (!legacy) {
-            return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
-        }
-        Rect rect = new Rect();
-        activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
-        return rect;
+        return (legacy ? MetricsLegacy.calculator : MetricsApi30.calculator).compute(activity, null).getBounds();
     }
 }
