@@ -83,7 +83,7 @@ import unnamed.WhitePoint as ChromaPoint
 import unnamed.Automation as AuthData
 import unnamed.ConfigHolder2 as Provider
 import unnamed.AndroidPointerIcon as PointerIconType
-import unnamed.CoroutineScopeHolder as PointerHandlerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import java.io.Serializable
 import kotlin.coroutines.Continuation
@@ -132,6 +132,20 @@ import java.util.UUID
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import android.view.HapticFeedbackConstants
 
+// The scope of one awaitPointerEventScope block is a CoroutineScopeHolder, whose node holds the
+// current event; the interface gives awaitPointerEvent its PointerEvent result.
+private val PointerHandlerScope.node: PointerInputNode get() = (this as CoroutineScopeHolder).node
+
+// A gesture block that dispatchOnce runs once per gesture, inside the pointer scope (the carried
+// suspend lambdas the gesture handlers pass).
+typealias GestureHandler = suspend PointerHandlerScope.() -> Unit
+
+// The snapshot's Claude Code (PlanInfo) and Codex (CodexState) presence under the names
+// pickByFlags reads: Claude Code is there (tabActive), Codex is there (useLegacyInput, submitGate).
+private val PlanInfo.tabActive: Boolean get() = available
+private val CodexState.useLegacyInput: Boolean get() = available
+private val CodexState.submitGate: Boolean get() = available
+
 // Colour, bundle, emoji and render-effect helpers. Members used here that other parts of
 // this class declare:
 // fun unpackFloatHigh(l: Long): Float
@@ -147,9 +161,6 @@ abstract class ColorUtils {
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
         @JvmField
-        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
-
-        @JvmField
         val LAMBDA_MINUS_1996421272 = ComposableBlock(-1996421272, false, ComposeLambda5(20))
 
         @JvmField
@@ -163,12 +174,6 @@ abstract class ColorUtils {
 
         @JvmField
         val LAMBDA_1097269031 = ComposableBlock(1097269031, false, ComposeLambda5(24))
-
-        @JvmField
-        val REGISTRY = SharedRegistry()
-
-        @JvmField
-        val DEFAULT_OPTION = IntOption(3)
 
         @JvmField
         val POINTER_DEFAULT = PointerIconType(1000)
@@ -198,12 +203,6 @@ abstract class ColorUtils {
         @JvmField
         val PARAM_CLAUSE_0 = NamedSymbol(1, "PARAM_CLAUSE_0")
 
-        /**
-         * Shared monitor for tryClaim.
-         */
-        @JvmField
-        val LOCK = Any()
-
         @JvmStatic
         fun agentLabel(isCodex: Boolean, composer: Composer): String {
             // The Codex label is used when isCodex is set, and the other label otherwise.
@@ -214,19 +213,6 @@ abstract class ColorUtils {
         @JvmStatic
         fun isIdle(scope: PointerHandlerScope): Boolean {
             return !scope.node.currentEvent.changes.any { it.pressed }
-        }
-
-        @JvmStatic
-        fun tryClaim(state: TrackedState, generation: Int, owner: ClaimMarker2): Boolean {
-            // Every claim takes the same shared lock, which keeps the check and the bump atomic
-            // across threads.
-            val lock = LOCK
-            synchronized(lock) {
-                if (state.generation != generation) return false
-                state.owner = owner
-                state.generation = state.generation + 1
-                return true
-            }
         }
 
         // Waits until no pointer of the scope is pressed any more
@@ -1154,9 +1140,6 @@ abstract class ColorUtils {
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
         // showNamespaceDialog) and the initialisation of the fields below live in its
         // other parts.
-        @JvmField
-        val emptyDescriptors: Array<Descriptor> = emptyArray()
-
         /**
          * Composes the new-session sheet: the prompt with dictation, completions and attachments, the
          * tool, project, model and instructions options, the start button, and at most one picker
