@@ -6,14 +6,15 @@ package unnamed
  * comments, in other parts of the class that the first commit lacks. They wait here so that the rest of ColorUtils can
  * compile; no values are made up for them.
  *
- * Then four initialised companion fields that nothing reads, over types that exist nowhere else, and tryClaim with
- * its lock (no caller; its claim types exist nowhere).
- *
  * Below them, ColorUtils' two colour-space members, also moved unchanged: nothing calls convertToSrgb or
  * createInterpolator, and they stand only on a colour-space model (ColorSpaceBase with a packed model tag,
  * TransformedColorSpace, ChromaticAdaptation, ColorSpaceInterpolator, BinaryTransform) that exists nowhere else.
  * android.graphics.ColorSpace does not fit them (its white point is a float array, it has no model tag, and no Rgb
  * constructor takes primaries, white point and transform together).
+ *
+ * Last, four initialised companion fields that nothing reads, over types that exist nowhere else, and tryClaim with
+ * its lock (no caller; its claim types exist nowhere), and two more uncalled members (convertText,
+ * boundsInCoordinates) over names that exist nowhere.
  */
 abstract class ColorUtils2 {
     companion object {
@@ -100,42 +101,6 @@ abstract class ColorUtils2 {
         @JvmField
         val SENTINEL: Any
 
-        // Four more companion fields, moved unchanged: nothing reads them, and their types or
-        // lambdas (IndexLambda, SharedRegistry, IntOption, Descriptor) exist nowhere else.
-        @JvmField
-        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
-
-        @JvmField
-        val REGISTRY = SharedRegistry()
-
-        @JvmField
-        val DEFAULT_OPTION = IntOption(3)
-
-        @JvmField
-        val emptyDescriptors: Array<Descriptor> = emptyArray()
-
-        // tryClaim and its lock, moved unchanged: nothing calls tryClaim, and it stands on a claim
-        // owner (ClaimMarker2) and a state with generation and owner fields that exist nowhere else
-        // (the first commit's TrackedState is a member-less marker of another sense).
-        /**
-         * Shared monitor for tryClaim.
-         */
-        @JvmField
-        val LOCK = Any()
-
-        @JvmStatic
-        fun tryClaim(state: TrackedState, generation: Int, owner: ClaimMarker2): Boolean {
-            // Every claim takes the same shared lock, which keeps the check and the bump atomic
-            // across threads.
-            val lock = LOCK
-            synchronized(lock) {
-                if (state.generation != generation) return false
-                state.owner = owner
-                state.generation = state.generation + 1
-                return true
-            }
-        }
-
         @JvmStatic
         fun ColorSpaceBase.convertToSrgb(): ColorSpaceBase {
             val dstWp = ColorDefaults.referenceWhitePoint
@@ -191,6 +156,60 @@ abstract class ColorUtils2 {
                 return ColorSpaceInterpolator(fromColorSpace as TransformedColorSpace, toColorSpace as TransformedColorSpace)
             }
             return BinaryTransform(fromColorSpace, toColorSpace, 0)
+        }
+
+        // Four more companion fields, moved unchanged: nothing reads them, and their types or
+        // lambdas (IndexLambda, SharedRegistry, IntOption, Descriptor) exist nowhere else.
+        @JvmField
+        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
+
+        @JvmField
+        val REGISTRY = SharedRegistry()
+
+        @JvmField
+        val DEFAULT_OPTION = IntOption(3)
+
+        @JvmField
+        val emptyDescriptors: Array<Descriptor> = emptyArray()
+
+        // tryClaim and its lock, moved unchanged: nothing calls tryClaim, and it stands on a claim
+        // owner (ClaimMarker2) and a state with generation and owner fields that exist nowhere else
+        // (the first commit's TrackedState is a member-less marker of another sense).
+        /**
+         * Shared monitor for tryClaim.
+         */
+        @JvmField
+        val LOCK = Any()
+
+        @JvmStatic
+        fun tryClaim(state: TrackedState, generation: Int, owner: ClaimMarker2): Boolean {
+            // Every claim takes the same shared lock, which keeps the check and the bump atomic
+            // across threads.
+            val lock = LOCK
+            synchronized(lock) {
+                if (state.generation != generation) return false
+                state.owner = owner
+                state.generation = state.generation + 1
+                return true
+            }
+        }
+
+        // convertText and boundsInCoordinates, moved unchanged: nothing calls them, and they stand
+        // on a text conversion (ac2) and on layout coordinates and rectangles (qb1, tf2, q31's m and
+        // C) that exist nowhere else.
+        @JvmStatic
+        fun convertText(text: String): String {
+            return ac2.c(text)
+        }
+
+        @JvmStatic
+        fun boundsInCoordinates(bounds: tf2, source: qb1, target: qb1): tf2 {
+            // When either side's i0() is false, no conversion happens and tf2.e is returned.
+            if (source.i0() && target.i0()) {
+                val size = bounds.e()
+                return q31.m(target.x(q31.C(source), size), bounds.d())
+            }
+            return tf2.e
         }
     }
 }

@@ -84,6 +84,11 @@ import unnamed.Automation as AuthData
 import unnamed.ConfigHolder2 as Provider
 import unnamed.AndroidPointerIcon as PointerIconType
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
+import unnamed.DialogWrapper as yc0
+import unnamed.RenderSettings as wc0
+import unnamed.Provider2 as ks0
+import unnamed.LayoutDirection as rb1
+import unnamed.MiscUtils
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import java.io.Serializable
 import kotlin.coroutines.Continuation
@@ -135,6 +140,52 @@ import android.view.HapticFeedbackConstants
 // The scope of one awaitPointerEventScope block is a CoroutineScopeHolder, whose node holds the
 // current event; the interface gives awaitPointerEvent its PointerEvent result.
 private val PointerHandlerScope.node: PointerInputNode get() = (this as CoroutineScopeHolder).node
+
+// A Dialog's window and view (DialogWrapper, DialogLayout) by the names DialogHost reads: m the
+// composed view, p its content, t whether it composes again on attach, e() createComposition; g
+// is the properties' level (RenderSettings is the dialog's properties).
+private val yc0.m: DialogLayout get() = composition
+private val DialogLayout.p: MutableState<Any> get() = content
+private var DialogLayout.t: Boolean
+    get() = createOnAttach
+    set(value) { createOnAttach = value }
+private fun DialogLayout.e() = createComposition()
+private val wc0.g: Int get() = level
+
+// A view's parent as the tag walk climbs it: the parent, or the one a detached view keeps in its tag.
+private val ViewParents = object {
+    fun getParent(view: View): android.view.ViewParent? = MiscUtils.getViewParentOrTag(view)
+}
+
+// An automation's trigger is what it waits on (status): a schedule (Time, OnceTrigger, EveryItem,
+// CronTrigger) runs by itself, any other trigger holds the automation until its event comes. Its
+// next run is nextAt; the last run is running while it is active (running or needing you).
+private val AuthData.status: Trigger get() = trigger
+private val AuthData.nextRunAt: Long? get() = nextAt
+private fun RunItem.isRunning(): Boolean = isActive()
+private typealias StatusIdle = Time
+private typealias StatusScheduled = OnceTrigger
+private typealias StatusRunning = EveryItem
+private typealias StatusFinished = CronTrigger
+private typealias WaitReset = ResetState
+private typealias WaitLimit = WindowLimit
+private typealias WaitSession = SessionEvent
+private val WaitPower = PluggedInTrigger.INSTANCE
+private typealias WaitPowerState = BatteryItem
+private typealias WaitWebhook = WebhookTrigger
+private typealias WaitFiles = FileWatch
+private typealias WaitGithub = GithubSource
+private typealias WaitHook = Hook
+
+// The next run as the automations header shows it (ModelMapper.formatRelativeWhen).
+private val RelativeTime = object {
+    fun formatNext(labels: TimeStrings, at: Long, now: Long, zone: java.time.ZoneId): String =
+        RunTimes.formatRelativeWhen(labels, at, now, zone)
+}
+
+// The composer's changed(Long) and changed(Boolean) under the letters the first half calls them by.
+private fun Composer.e(value: Long): Boolean = changed(value)
+private fun Composer.g(value: Boolean): Boolean = changed(value)
 
 // A gesture block that dispatchOnce runs once per gesture, inside the pointer scope (the carried
 // suspend lambdas the gesture handlers pass).
@@ -880,11 +931,6 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun convertText(text: String): String {
-            return ac2.c(text)
-        }
-
-        @JvmStatic
         fun SimpleLayout(modifier: hs1, content: zs0, composer: Composer, changed: Int) {
             composer.a0(1090521195)
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
@@ -923,16 +969,6 @@ abstract class ColorUtils {
             if (scope != null) {
                 scope.d = l3(changed, 3, modifier, content)
             }
-        }
-
-        @JvmStatic
-        fun boundsInCoordinates(bounds: tf2, source: qb1, target: qb1): tf2 {
-            // When either side's i0() is false, no conversion happens and tf2.e is returned.
-            if (source.i0() && target.i0()) {
-                val size = bounds.e()
-                return q31.m(target.x(q31.C(source), size), bounds.d())
-            }
-            return tf2.e
         }
 
         @JvmStatic

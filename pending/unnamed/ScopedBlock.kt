@@ -20,7 +20,7 @@ class ScopedBlock(
     private val block: GestureHandler,
     completion: Continuation<*>?,
     kind: Int,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         while (context.isActive) {
             try {

@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class AutomationsState {
     public final boolean paused;
-    public final List automations;
+    public final List<Automation> automations;
     public final List notes;
     public final boolean glasses;
     public final String tz;

@@ -25,8 +25,8 @@ public class ComposeHostView extends OwnerView {
     }
 
     /**
-     * Composes content now, with this view's context and the view itself provided to it as
-     * LocalContext and LocalView; later state changes recompose it through the composer.
+     * Composes content now, with this view's context, the view itself and its layout direction
+     * provided to it as LocalContext, LocalView and LocalLayoutDirection; later state changes recompose it through the composer.
      */
     public void setContent(Function2 content) {
         if (composer != null) {
@@ -40,7 +40,10 @@ public class ComposeHostView extends OwnerView {
             hostComposer.startProvider(CompositionLocals.LocalView, this);
             hostComposer.startProvider(CompositionLocals.configurationLocal, getResources().getConfiguration());
             hostComposer.startProvider(DragDefaults.config, new DragConfig(android.view.ViewConfiguration.get(getContext())));
+            hostComposer.startProvider(CompositionLocals.LocalLayoutDirection,
+                    getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
             content.invoke(hostComposer, changed);
+            hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();
@@ -52,6 +55,11 @@ public class ComposeHostView extends OwnerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    /** Ends the composition, as leaving the window does; setContent starts a new one. */
+    public void disposeComposition() {
         if (composer != null) {
             composer.dispose();
             composer = null;

@@ -9,6 +9,8 @@ public final class CompositionLocals {
     public static final FlowSource LocalView = new FlowSource(() -> fail("LocalView"));
     /** The host's Android Configuration; a change of it is seen by the readers. */
     public static final DualModeProducer configurationLocal = new DualModeProducer(() -> fail("LocalConfiguration"));
+    /** The host view's LayoutDirection (a dialog opened from the composition takes it). */
+    public static final FlowSource LocalLayoutDirection = new FlowSource(() -> fail("LocalLayoutDirection"));
 
     /** The callers' other spellings of the same two locals. */
     public static final FlowSource localContext = LocalContext;

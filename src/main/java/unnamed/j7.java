@@ -59,4 +59,12 @@ public final class j7 {
     public static android.graphics.BlendMode X(int blendMode) {
         return FocusTraversalUtils.toBlendMode(blendMode);
     }
+
+    /**
+     * The composition a child composition (a dialog's) is opened from (rememberCompositionContext):
+     * here the parent's composition locals.
+     */
+    public static Object T(Composer composer) {
+        return composer.currentCompositionLocalMap();
+    }
 }

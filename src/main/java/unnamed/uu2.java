@@ -85,4 +85,17 @@ public final class uu2 {
     public static Modifier b0(Modifier modifier, float horizontal, float vertical, int mask) {
         return EffectsUi.paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
+
+    /** A disposable effect of one key (ComposeHelpers.disposableEffect). */
+    public static void k(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        ComposeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /**
+     * A side effect: effect runs on every composition that reaches it. The composer applies its
+     * changes as it composes, so the effect runs in place.
+     */
+    public static void D(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        effect.invoke();
+    }
 }

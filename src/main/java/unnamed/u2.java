@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.UUID;
+
+/** A function of no arguments by kind. 12: a new random UUID (a dialog's saveable id). */
+public final class u2 implements ks0 {
+    public final int kind;
+
+    public u2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return UUID.randomUUID();
+    }
+}
