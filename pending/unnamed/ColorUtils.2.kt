@@ -1,5 +1,17 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.BlendModeColorFilter
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.RenderEffect
+import android.graphics.Shader
+import android.os.Build
+import kotlin.math.ceil
+import unnamed.AudioDispatcher as ColorConversions
+import unnamed.Color as PackedColor
+import unnamed.RangeMath as Ranges
+
 /**
  * ColorUtils' companion fields that the first commit declares without values, moved out of ColorUtils.kt unchanged.
  * Nothing reads any of them, their types exist nowhere else, and their initialisation stands, by ColorUtils' own
@@ -14,7 +26,8 @@ package unnamed
  *
  * Last, four initialised companion fields that nothing reads, over types that exist nowhere else, and tryClaim with
  * its lock (no caller; its claim types exist nowhere), and two more uncalled members (convertText,
- * boundsInCoordinates) over names that exist nowhere.
+ * boundsInCoordinates) over names that exist nowhere, and buildRenderEffect (no caller; its blur-effect model and
+ * scaleColorAlpha exist nowhere).
  */
 abstract class ColorUtils2 {
     companion object {
@@ -210,6 +223,251 @@ abstract class ColorUtils2 {
                 return q31.m(target.x(q31.C(source), size), bounds.d())
             }
             return tf2.e
+        }
+
+        // buildRenderEffect, moved unchanged: nothing calls it (the blur modifier node that would
+        // is not in the first commit), and it stands on a blur-effect model that exists nowhere
+        // else (EffectSpec, RenderEffects, RuntimeEffects, BlurShaders, BlurUniforms,
+        // RuntimeShaderApi, NoiseShaderCache, BlendEffects, ShapeShader, DpMath, ColorDefaults) and
+        // on scaleColorAlpha, which ColorUtils' own comment places in other parts of the class that
+        // the first commit lacks.
+        @JvmStatic
+        fun buildRenderEffect(context: Context, density: PixelDensity, spec: EffectSpec): RenderEffect? {
+            val tintScale = spec.tintScale
+            val tints = spec.tints
+            val gradient = spec.gradient
+            val shape = spec.shape
+            val tintColor = spec.tintColor
+            val tintAmount = spec.tintAmount
+            val blurRadiusDp = spec.blurRadius
+            val scale = spec.blurScale
+            // A negative scaled blur radius returns no effect at all.
+            if (DpMath.compare(blurRadiusDp * scale, 0.0f) < 0) {
+                Logger2.logError("blurRadius needs to be equal or greater than 0.dp")
+                return null
+            }
+            val scaledSize = SizeMath.scaleDp(scale, spec.size)
+            // The scaled size is rounded up to whole pixels before shaders are built against it.
+            val width = ceil(Float.fromBits((scaledSize shr 32).toInt()))
+            val height = ceil(Float.fromBits((scaledSize and 0xFFFFFFFFL).toInt()))
+            // Width in the high 32 bits, height in the low 32 bits
+            val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+            val scaledOffset = OffsetMath.scaleOffset(scale, spec.offset)
+            // Offsets are rounded to pixels and repacked in the same high/low layout as the size.
+            val offsetX = LineMeasurement.roundToPx(Float.fromBits((scaledOffset shr 32).toInt()))
+            val offsetY = LineMeasurement.roundToPx(Float.fromBits((scaledOffset and 0xFFFFFFFFL).toInt()))
+            val offset = (offsetX.toRawBits().toLong() shl 32) or (offsetY.toRawBits().toLong() and 0xFFFFFFFFL)
+            val blurRadiusPx = density.toPx(blurRadiusDp * scale)
+            val tileMode = spec.tileMode
+
+            val mask: Shader? = if (gradient != null) {
+                ColorDefaults.toShaderBrush(gradient).createShader(size)
+            } else {
+                null
+            }
+            val gradientEffect: RenderEffect? =
+                if (tintColor != 16L && PackedColor.alpha(tintColor) > 0.0f) {
+                    val colors = ListUtils.asList(arrayOf(PackedColor(tintColor), PackedColor(tintColor)))
+                    val solidColorShader = Shader2(colors, null, 0L, 9187343241974906880L).createShader(size)
+                    if (solidColorShader != null) {
+                        val shaderEffect = RenderEffect.createShaderEffect(solidColorShader)
+                        RenderEffects.createBlendEffect(
+                            3,
+                            shaderEffect,
+                            RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
+                        )
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+
+            val combinedEffect: RenderEffect
+            // The masked two-pass blur needs runtime shaders (API 33). The second pass takes the
+            // first as its "content" input. Below API 33 the mask only affects tinting further
+            // down.
+            if (mask != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // Bounds of the masked area: left, top, right, bottom
+                val bounds = floatArrayOf(offsetX, offsetY, width + offsetX, height + offsetY)
+                val firstPass = RuntimeEffects.createRuntimeShaderEffect(
+                    BlurShaders.firstPassShader.value,
+                    arrayOf("content"),
+                    arrayOf<RenderEffect?>(null),
+                    BlurUniforms(blurRadiusPx, bounds, mask, 0),
+                )
+                val secondPass = RuntimeEffects.createRuntimeShaderEffect(
+                    BlurShaders.secondPassShader.value,
+                    arrayOf("content"),
+                    arrayOf<RenderEffect?>(firstPass),
+                    BlurUniforms(blurRadiusPx, bounds, mask, 1),
+                )
+                combinedEffect = if (gradientEffect != null) {
+                    RenderEffect.createChainEffect(secondPass, gradientEffect)
+                } else {
+                    secondPass
+                }
+            } else {
+                // No blur effect is made for a radius of zero or less.
+                val baseEffect = if (blurRadiusPx <= 0.0f && blurRadiusPx <= 0.0f) {
+                    null
+                } else {
+                    // Unknown tile mode values fall back to CLAMP.
+                    val mode = when (tileMode) {
+                        0 -> Shader.TileMode.CLAMP
+                        1 -> Shader.TileMode.REPEAT
+                        2 -> Shader.TileMode.MIRROR
+                        3 -> Shader.TileMode.DECAL
+                        else -> Shader.TileMode.CLAMP
+                    }
+                    try {
+                        val effect = RenderEffect.createBlurEffect(
+                            blurRadiusPx,
+                            blurRadiusPx,
+                            mode
+                        )
+                        gradientEffect?.let { RenderEffect.createChainEffect(effect, it) } ?: effect
+                    } catch (error: IllegalArgumentException) {
+                        // The radius is put into the message because the platform rejects some
+                        // radii per device.
+                        throw IllegalArgumentException(
+                            "Error whilst creating blur effect. This is likely because this device does " +
+                                    "not support a blur radius of x=${blurRadiusPx}px, y=${blurRadiusPx}px",
+                            error,
+                        )
+                    }
+                }
+
+                // When neither blur nor tint exists, a zero offset with no input serves as the
+                // pass-through effect.
+                combinedEffect = baseEffect ?: gradientEffect
+                        ?: RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null)
+            }
+
+            // The noise-tint shader path is taken only with a positive tint amount, no gradient,
+            // no shape, and a first tint in blend mode 3.
+            val textColor = if (
+                tintAmount > 0.0f &&
+                gradient == null &&
+                shape == null
+            ) {
+                val tintEffect = ListHelpers.firstOrNull(tints) as? TintHazeColorEffect
+
+                if (tintEffect != null && tintEffect.blendMode == 3) {
+                    scaleColorAlpha(tintEffect, tintScale)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+
+            val noiseTintEffect: RenderEffect? = if (textColor != null) {
+                val applied = textColor.value
+                // Below API 33 this stays null and the generic noise and tint chain below is used
+                // instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    val textColorShader = RuntimeShaderApi.create()
+
+                    RuntimeShaderApi.setInput(
+                        textColorShader,
+                        NoiseShaderCache.createNoiseShader(context, scale),
+                    )
+
+                    // The amount is clamped to 0..1 before it reaches the shader.
+                    RuntimeShaderApi.setFloat(
+                        textColorShader,
+                        Ranges.coerceIn(tintAmount, 0.0f, 1.0f),
+                    )
+
+                    RuntimeShaderApi.setColor(textColorShader, ColorConversions.toArgb(applied))
+
+                    val maskShaderEffect = RuntimeShaderApi.createEffect(textColorShader)
+                    RenderEffect.createChainEffect(maskShaderEffect, combinedEffect)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+
+            var maskEffect: RenderEffect = noiseTintEffect ?: run {
+                var current = combinedEffect
+                if (tintAmount > 0.0f) {
+                    val clampedAlpha = Ranges.coerceIn(tintAmount, 0.0f, 1.0f)
+                    var noiseEffect = RenderEffect.createShaderEffect(
+                        NoiseShaderCache.createNoiseShader(context, scale),
+                    )
+                    // At full opacity the alpha-scaling colour filter is skipped.
+                    if (clampedAlpha < 1.0f) {
+                        val colorMatrix = ColorMatrix().apply { setScale(1F, 1F, 1F, clampedAlpha) }
+                        noiseEffect = RenderEffect.createColorFilterEffect(
+                            ColorMatrixColorFilter(colorMatrix),
+                            noiseEffect,
+                        )
+                    }
+                    if (mask != null) {
+                        val maskShaderEffect = RenderEffect.createShaderEffect(mask)
+                        noiseEffect = RenderEffects.createBlendEffect(5, maskShaderEffect, noiseEffect)
+                    }
+                    current = BlendEffects.createOffsetShadowEffect(current, noiseEffect, 21, 9205357640488583168L)
+                }
+                for (index in 0 until tints.size) {
+                    // A tint that is not a TintHazeColorEffect makes the whole effect null.
+                    val tintStyle = tints[index] as? TintHazeColorEffect ?: run {
+                        Unreachable.fail()
+                        return null
+                    }
+                    val scaledColor = scaleColorAlpha(tintStyle, tintScale)
+                    val blendMode = tintStyle.blendMode
+                    // Tints whose scaled colour is null are skipped.
+                    if (scaledColor != null) {
+                        val colour = scaledColor.value
+                        val colorFilter = BlendModeColorFilter(
+                            ColorConversions.toArgb(colour),
+                            ListUtils.toBlendMode(blendMode),
+                        )
+
+                        // With a mask, the tint colour is filtered through the mask shader and
+                        // then composited over the chain. Without one, the filter wraps the chain
+                        // directly.
+                        val colorEffect = if (mask != null) {
+                            val colorFilter2 = BlendModeColorFilter(ColorConversions.toArgb(colour), ListUtils.toBlendMode(5))
+                            val maskShaderEffect = RenderEffect.createShaderEffect(mask)
+                            RenderEffect.createColorFilterEffect(colorFilter2, maskShaderEffect)
+                        } else {
+                            RenderEffect.createColorFilterEffect(colorFilter, current)
+                        }
+
+                        current = if (mask != null) {
+                            BlendEffects.createOffsetShadowEffect(current, colorEffect, blendMode, offset)
+                        } else {
+                            colorEffect
+                        }
+                    }
+                }
+                current
+            }
+
+            if (shape != null) {
+                // Only ShapeShader shapes add a layer, and other shapes are ignored here.
+                val tintShader = (shape as? ShapeShader)?.createShader(size)
+                if (tintShader != null) {
+                    val shaderEffect = RenderEffect.createShaderEffect(tintShader)
+                    maskEffect = BlendEffects.createOffsetShadowEffect(maskEffect, shaderEffect, 6, offset)
+                }
+            }
+
+            // Clipping applies only when a shape is set.
+            if (spec.clipped && shape != null) {
+                return BlendEffects.createOffsetShadowEffect(
+                    RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
+                    maskEffect,
+                    3,
+                    9205357640488583168L,
+                )
+            }
+            return maskEffect
         }
     }
 }

@@ -37,6 +37,11 @@ public final class DialogLayout extends ComposeHostView {
         super.disposeComposition();
     }
 
+    /** Ends the dialog's composition (DisposeActions calls it when the dialog leaves its owner). */
+    public void dispose() {
+        disposeComposition();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
