@@ -64,6 +64,8 @@ import org.json.JSONObject;
 public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSource {
     // Time of the last refresh started by maybeRefresh, used to throttle it.
     public static volatile long lastRefreshAt;
+    /** The text foreground a style leaves unset (HypernovaUtils.mergeTextStyle replaces it with the default). */
+    public static final FontFamily cardKindB = FontFamily.UNSPECIFIED;
     public static final ModelMapper unsetPolicy = new ModelMapper(0);
     public static final ModelMapper neverEqualPolicy = new ModelMapper(1);
     public static final ModelMapper instanceKind2 = new ModelMapper(2);

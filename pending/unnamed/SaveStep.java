@@ -107,15 +107,20 @@ public final class SaveStep implements ContentLambda9 {
             case 13:
                 return ((UrlAnnotation) value).url;
             case 14: {
-                // The style keeps no font style, synthesis, baseline shift, transform, locales,
-                // background or decoration: those are saved as absent (index 5, the family, is never read).
+                // Index 5, the font family, is saved as absent: the restorer never reads it.
                 TextStyleSpec style = (TextStyleSpec) value;
                 Boolean absent = Boolean.FALSE;
                 return Arrays.asList(save(new Color(style.color), SpecRegistry.COLOR_SPEC, scope),
                         save(new TextUnit(style.fontSize), SpecRegistry.TEXT_UNIT, scope),
-                        save(style.fontWeight, SpecRegistry.FONT_WEIGHT, scope), absent, absent, null,
-                        style.fontFeatureSettingsText, save(new TextUnit(style.letterSpacing), SpecRegistry.TEXT_UNIT, scope),
-                        absent, absent, absent, absent, absent, save(style.shadow, SpecRegistry.SHADOW, scope));
+                        save(style.fontWeight, SpecRegistry.FONT_WEIGHT, scope),
+                        save(style.fontStyle, SpecRegistry.FONT_STYLE, scope),
+                        save(style.fontSynthesis, SpecRegistry.FONT_SYNTHESIS, scope), absent,
+                        style.fontFeatureSettingsText, save(new TextUnit(style.lineHeight), SpecRegistry.TEXT_UNIT, scope),
+                        save(style.letterSpacing, SpecRegistry.BASELINE_SHIFT, scope),
+                        save(style.textIndentSpec, SpecRegistry.GEOMETRIC_TRANSFORM, scope),
+                        save(style.locales, SpecRegistry.LOCALE_LIST, scope),
+                        save(new Color(style.backgroundColor), SpecRegistry.COLOR_SPEC, scope),
+                        save(style.textDirection, SpecRegistry.DECORATION, scope), save(style.paint, SpecRegistry.SHADOW, scope));
             }
             case 15: {
                 LinkStyles styles = (LinkStyles) value;

@@ -836,7 +836,7 @@ private object HelperSheets {
 // TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
 // span style's font size under theirs.
 private object HelperStyles {
-    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
+    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Defaults4?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
         TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
 }
 private val TextStyle2.a: TextStyleSpec get() = spanStyle

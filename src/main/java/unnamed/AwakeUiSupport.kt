@@ -58,8 +58,8 @@ value class EmojiSupportMatch(val value: Int)
 class PlatformStyle(val emojiSupportMatch: Int)
 
 /** Android's own settings of a text style: those of its paragraph. */
-class PlatformTextStyle(val paragraphStyle: PlatformStyle?)
+typealias PlatformTextStyle = DrawStyle2
 
 /** The Android-only settings of a style: the app's styles set none. */
 val TextStyle2.platformStyle: PlatformTextStyle?
-    get() = null
+    get() = drawStyle

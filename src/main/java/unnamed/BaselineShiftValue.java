@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A baseline shift (a fraction of the font's ascent), boxed as a saved or restored value holds it. */
-public final class BaselineShiftValue {
+public class BaselineShiftValue {
     public final float value;
 
     public BaselineShiftValue(float value) {

@@ -4,6 +4,8 @@ package unnamed;
 public class FontWeight {
     public static final FontWeight THIN = new FontWeight(100);
     public static final FontWeight NORMAL = new FontWeight(400);
+    /** NORMAL under the name HypernovaUtils.mergeTextStyle reads. */
+    public static final FontWeight normal = NORMAL;
 
     public final int weight;
 

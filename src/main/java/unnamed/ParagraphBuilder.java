@@ -27,10 +27,10 @@ public final class ParagraphBuilder implements Tracked {
         paint.setTextSize(Float.isNaN(size) ? 14.0f * density.getFontScale() * density.getDensity() : size);
         int weight = span.fontWeight != null ? span.fontWeight.weight : FontWeight.NORMAL.weight;
         if (fontResolver != null) {
-            paint.setTypeface(fontResolver.resolve(span.family, weight));
+            paint.setTypeface(fontResolver.resolve(span.fontFeatures, weight));
         }
-        if (TextUnit.type(span.letterSpacing) == TextUnit.EM) {
-            paint.setLetterSpacing(TextUnit.value(span.letterSpacing));
+        if (TextUnit.type(span.lineHeight) == TextUnit.EM) {
+            paint.setLetterSpacing(TextUnit.value(span.lineHeight));
         }
     }
 

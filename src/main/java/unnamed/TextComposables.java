@@ -140,12 +140,12 @@ public abstract class TextComposables {
             long color = element.color != Color.UNSPECIFIED ? element.color
                     : span != null && span.color != Color.UNSPECIFIED ? span.color : Color.BLACK;
             paint.setColor(DrawScope.toArgb(color));
-            if (span != null && (span.fontWeight != null || span.family instanceof FontSet)) {
+            if (span != null && (span.fontWeight != null || span.fontFeatures instanceof FontSet)) {
                 int weight = span.fontWeight != null ? span.fontWeight.weight : FontWeight.NORMAL.weight;
-                paint.setTypeface(Typeface.create(typeface(span.family, weight), weight, false));
+                paint.setTypeface(Typeface.create(typeface(span.fontFeatures, weight), weight, false));
             }
-            if (span != null && TextUnit.type(span.letterSpacing) == TextUnit.EM) {
-                paint.setLetterSpacing(TextUnit.value(span.letterSpacing));
+            if (span != null && TextUnit.type(span.lineHeight) == TextUnit.EM) {
+                paint.setLetterSpacing(TextUnit.value(span.lineHeight));
             }
             int align = element.style != null ? element.style.paragraphStyle.textAlign : 0;
             TextUtils.TruncateAt truncate = element.overflow == 2 ? TextUtils.TruncateAt.END

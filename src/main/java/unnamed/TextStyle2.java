@@ -12,21 +12,28 @@ package unnamed;
 public final class TextStyle2 {
     public final TextStyleSpec spanStyle;
     public final ParagraphStyle paragraphStyle;
+    /** spanStyle and paragraphStyle under the names HypernovaUtils.mergeTextStyle reads. */
+    public final TextStyleSpec spec;
+    public final ParagraphStyle paragraph;
+    /** Android's own settings of the style (null: none). */
+    public final DrawStyle2 drawStyle;
 
-    public TextStyle2(TextStyleSpec spanStyle, ParagraphStyle paragraphStyle) {
+    public TextStyle2(TextStyleSpec spanStyle, ParagraphStyle paragraphStyle, DrawStyle2 drawStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
+        this.spec = spanStyle;
+        this.paragraph = paragraphStyle;
+        this.drawStyle = drawStyle;
     }
 
-    public TextStyle2(long color, long fontSize, FontWeight fontWeight, Object family, String fontFeatureSettings,
-            long letterSpacing, Object shadow, int textAlign, long lineHeight, int mask) {
-        this(new TextStyleSpec((mask & 1) != 0 ? Color.UNSPECIFIED : color,
-                        (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
-                        (mask & 4) != 0 ? null : fontWeight,
-                        (mask & 0x20) != 0 ? null : family,
-                        (mask & 0x40) != 0 ? null : fontFeatureSettings,
-                        (mask & 0x80) != 0 ? TextUnit.UNSPECIFIED : letterSpacing,
-                        (mask & 0x2000) != 0 ? null : shadow),
+    public TextStyle2(TextStyleSpec spanStyle, ParagraphStyle paragraphStyle) {
+        this(spanStyle, paragraphStyle, null);
+    }
+
+    public TextStyle2(long color, long fontSize, FontWeight fontWeight, Defaults4 family, String fontFeatureSettings,
+            long letterSpacing, Paint2 shadow, int textAlign, long lineHeight, int mask) {
+        this(new TextStyleSpec(color, fontSize, fontWeight, null, null, family, fontFeatureSettings, letterSpacing, null,
+                        null, null, 0L, null, shadow, mask & (1 | 2 | 4 | 0x20 | 0x40 | 0x80 | 0x2000) | 0x1f18),
                 new ParagraphStyle((mask & 0x8000) != 0 ? 0 : textAlign,
                         (mask & 0x20000) != 0 ? TextUnit.UNSPECIFIED : lineHeight));
     }
@@ -38,13 +45,13 @@ public final class TextStyle2 {
 
     /** copy under the name the time sheet calls. */
     public static TextStyle2 merge(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            Object family, int textAlign, long lineHeight, int mask) {
+            Defaults4 family, int textAlign, long lineHeight, int mask) {
         return copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask);
     }
 
     /** The style with the values given replaced; mask as for the constructor, family and shadow stay. */
     public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            Object family, int textAlign, long lineHeight, int mask) {
+            Defaults4 family, int textAlign, long lineHeight, int mask) {
         TextStyle2 changes = new TextStyle2(color, fontSize, fontWeight, family, null, letterSpacing, null, textAlign,
                 lineHeight, mask | 0x2040);
         return style.merge(changes);
@@ -55,13 +62,15 @@ public final class TextStyle2 {
         if (other == null) {
             return this;
         }
-        return new TextStyle2(spanStyle.merge(other.spanStyle), paragraphStyle.merge(other.paragraphStyle));
+        return new TextStyle2(spanStyle.merge(other.spanStyle), paragraphStyle.merge(other.paragraphStyle),
+                other.drawStyle != null ? other.drawStyle : drawStyle);
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof TextStyle2 && ((TextStyle2) other).spanStyle.equals(spanStyle)
-                && ((TextStyle2) other).paragraphStyle.equals(paragraphStyle);
+                && ((TextStyle2) other).paragraphStyle.equals(paragraphStyle)
+                && java.util.Objects.equals(((TextStyle2) other).drawStyle, drawStyle);
     }
 
     @Override

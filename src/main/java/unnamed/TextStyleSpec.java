@@ -5,53 +5,90 @@ import java.util.Objects;
 /**
  * The character part of a text style. Unset values are Color.UNSPECIFIED, TextUnit.UNSPECIFIED or
  * null; merge() lets the other style's set values win.
+ *
+ * <p>The fields carry the names HypernovaUtils.mergeTextStyle reads them by: family is the
+ * foreground (its colour is also color), fontFeatures the font family, lineHeight the letter
+ * spacing, letterSpacing the baseline shift, textIndentSpec the geometric transform, textDirection
+ * the decoration, paint the shadow and decorations the draw style.
  */
 public final class TextStyleSpec implements TextAnnotation {
+    public final FontFamily family;
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
-    public final Object family;
+    public final FontStyleValue fontStyle;
+    public final FontSynthesisValue fontSynthesis;
+    public final Defaults4 fontFeatures;
     public final String fontFeatureSettingsText;
-    public final long letterSpacing;
-    public final Object shadow;
+    public final long lineHeight;
+    public final SpacingValue letterSpacing;
+    public final TextIndentSpec textIndentSpec;
+    public final LocaleInfoList locales;
+    public final long backgroundColor;
+    public final TextDirectionSpec textDirection;
+    public final Paint2 paint;
+    public final DrawStyleSpec decorations;
 
-    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, Object family, String fontFeatureSettingsText,
-            long letterSpacing, Object shadow) {
-        this.color = color;
+    public TextStyleSpec(FontFamily family, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle,
+            FontSynthesisValue fontSynthesis, Defaults4 fontFeatures, String fontFeatureSettingsText, long lineHeight,
+            SpacingValue letterSpacing, TextIndentSpec textIndentSpec, LocaleInfoList locales, long backgroundColor,
+            TextDirectionSpec textDirection, Paint2 paint, DrawStyleSpec decorations) {
+        this.family = family;
+        this.color = family.color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
-        this.family = family;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFeatures = fontFeatures;
         this.fontFeatureSettingsText = fontFeatureSettingsText;
+        this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;
-        this.shadow = shadow;
+        this.textIndentSpec = textIndentSpec;
+        this.locales = locales;
+        this.backgroundColor = backgroundColor;
+        this.textDirection = textDirection;
+        this.paint = paint;
+        this.decorations = decorations;
     }
 
     /**
-     * The span style's full form with a defaults mask (bits as in TextStyle2's: 1 color, 2 fontSize,
-     * 4 fontWeight, 0x20 family, 0x40 feature settings, 0x80 letterSpacing, 0x2000 shadow); the
-     * style, synthesis, baseline shift, transform, locales, background and decoration given here
-     * are not kept by this style.
+     * The span style's full form with a defaults mask: a set bit leaves that value unset (0 color,
+     * 1 fontSize, 2 fontWeight, 3 style, 4 synthesis, 5 family, 6 feature settings, 7 letter spacing,
+     * 8 baseline shift, 9 transform, 10 locales, 11 background, 12 decoration, 13 shadow).
      */
-    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontSynthesis,
-            Object family, String fontFeatureSettingsText, long letterSpacing, Object baselineShift, Object transform,
-            Object locales, long background, Object decoration, Object shadow, int mask) {
-        this((mask & 1) != 0 ? Color.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
-                (mask & 4) != 0 ? null : fontWeight, (mask & 0x20) != 0 ? null : family,
+    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle,
+            FontSynthesisValue fontSynthesis, Defaults4 family, String fontFeatureSettingsText, long letterSpacing,
+            BaselineShiftValue baselineShift, TextIndentSpec transform, LocaleInfoList locales, long background,
+            TextDirectionSpec decoration, Paint2 shadow, int mask) {
+        this(new FontFamily((mask & 1) != 0 ? Color.UNSPECIFIED : color), (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
+                (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
+                (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : family,
                 (mask & 0x40) != 0 ? null : fontFeatureSettingsText,
-                (mask & 0x80) != 0 ? TextUnit.UNSPECIFIED : letterSpacing, (mask & 0x2000) != 0 ? null : shadow);
+                (mask & 0x80) != 0 ? TextUnit.UNSPECIFIED : letterSpacing,
+                (mask & 0x100) != 0 ? null : SpacingValue.of(baselineShift), (mask & 0x200) != 0 ? null : transform,
+                (mask & 0x400) != 0 ? null : locales, (mask & 0x800) != 0 ? Color.UNSPECIFIED : background,
+                (mask & 0x1000) != 0 ? null : decoration, (mask & 0x2000) != 0 ? null : shadow, null);
     }
 
     public TextStyleSpec merge(TextStyleSpec other) {
         if (other == null) {
             return this;
         }
-        return new TextStyleSpec(other.color != Color.UNSPECIFIED ? other.color : color,
+        return new TextStyleSpec(other.color != Color.UNSPECIFIED ? other.family : family,
                 !Float.isNaN(TextUnit.value(other.fontSize)) ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
-                other.family != null ? other.family : family,
+                other.fontStyle != null ? other.fontStyle : fontStyle,
+                other.fontSynthesis != null ? other.fontSynthesis : fontSynthesis,
+                other.fontFeatures != null ? other.fontFeatures : fontFeatures,
                 other.fontFeatureSettingsText != null ? other.fontFeatureSettingsText : fontFeatureSettingsText,
-                !Float.isNaN(TextUnit.value(other.letterSpacing)) ? other.letterSpacing : letterSpacing,
-                other.shadow != null ? other.shadow : shadow);
+                !Float.isNaN(TextUnit.value(other.lineHeight)) ? other.lineHeight : lineHeight,
+                other.letterSpacing != null ? other.letterSpacing : letterSpacing,
+                other.textIndentSpec != null ? other.textIndentSpec : textIndentSpec,
+                other.locales != null ? other.locales : locales,
+                other.backgroundColor != Color.UNSPECIFIED ? other.backgroundColor : backgroundColor,
+                other.textDirection != null ? other.textDirection : textDirection,
+                other.paint != null ? other.paint : paint,
+                other.decorations != null ? other.decorations : decorations);
     }
 
     @Override
@@ -60,19 +97,25 @@ public final class TextStyleSpec implements TextAnnotation {
             return false;
         }
         TextStyleSpec that = (TextStyleSpec) other;
-        return that.color == color && that.fontSize == fontSize && that.letterSpacing == letterSpacing
-                && Objects.equals(that.fontWeight, fontWeight) && Objects.equals(that.family, family)
-                && Objects.equals(that.fontFeatureSettingsText, fontFeatureSettingsText) && Objects.equals(that.shadow, shadow);
+        return that.color == color && that.fontSize == fontSize && that.lineHeight == lineHeight
+                && that.backgroundColor == backgroundColor && Objects.equals(that.fontWeight, fontWeight)
+                && Objects.equals(that.fontStyle, fontStyle) && Objects.equals(that.fontSynthesis, fontSynthesis)
+                && Objects.equals(that.fontFeatures, fontFeatures)
+                && Objects.equals(that.fontFeatureSettingsText, fontFeatureSettingsText)
+                && Objects.equals(that.letterSpacing, letterSpacing) && Objects.equals(that.textIndentSpec, textIndentSpec)
+                && Objects.equals(that.locales, locales) && Objects.equals(that.textDirection, textDirection)
+                && Objects.equals(that.paint, paint) && Objects.equals(that.decorations, decorations);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(color, fontSize, fontWeight, family, fontFeatureSettingsText, letterSpacing, shadow);
+        return Objects.hash(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFeatures, fontFeatureSettingsText,
+                lineHeight, letterSpacing, textIndentSpec, locales, backgroundColor, textDirection, paint, decorations);
     }
 
     /** TextStyle2.copy under the name ComposeLambda calls it by. */
     public static TextStyle2 derive(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            Object family, int textAlign, long lineHeight, int mask) {
+            Defaults4 family, int textAlign, long lineHeight, int mask) {
         return TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask);
     }
 }

@@ -9,7 +9,7 @@ public class AnnotatedStringBuilderTest {
 
     @Test
     public void appendingPartOfAStyledStringKeepsTheOverlappingStyleAtItsNewOffset() {
-        TextStyleSpec bold = new TextStyleSpec(0L, 0L, null, null, null, 0L, null);
+        TextStyleSpec bold = new TextStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
         AnnotatedStringBuilder source = new AnnotatedStringBuilder();
         source.appendString("ab");
         source.push(bold);

@@ -27,7 +27,7 @@ public class AnnotatedTextTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView view = new ComposeHostView(activity);
         activity.setContentView(view);
-        TextStyleSpec large = new TextStyleSpec(Color.UNSPECIFIED, TextUnit.sp(40), null, null, null, TextUnit.sp(Float.NaN), null);
+        TextStyleSpec large = new TextStyleSpec(0L, TextUnit.sp(40), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533);
         ee annotated = new ee("Hypernova sessions", Collections.singletonList(new Span(0, 9, large, "")));
         view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
             new BasicTextLambda("Hypernova sessions", null, Typography.bodyMedium, Color.BLACK, 1, 1, 0, 0, 0).h(composer, 0);
