@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Static helpers that the code calls under this holder's name: sizes in kilobytes, a search over a
  * sorted key array, identity strings, saved parcelables, and the refusal of a write that a
@@ -127,6 +129,45 @@ public final class AgentComposables {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda3(text, modifierValue, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * The app's text field (TextInputField): the value, drawn under the label in a box (the
+     * placeholder while the value is empty, a secret one as dots), edited through the keyboard that
+     * a tap on it asks for; each edit hands the new text to onValueChange, the keyboard's action runs
+     * onSubmit. A single-line field keeps one line, another at least minLines and at most maxLines;
+     * isError draws the box and the label in the error colour. Bits of defaults leave arguments at
+     * their defaults: 4 modifier, 8 placeholder (none), 16 readOnly (no), 32 minLines (1), 64 maxLines
+     * (any), 128 singleLine, 256 secret, 512 isError (no), 1024 keyboard (plain text), 4096 onSubmit
+     * (none), 8192 the last flag (which only the multi-line prompt editors set; this field draws those alike).
+     */
+    public static void textInputField(String value, Mapper2 onValueChange, Modifier modifier, String placeholder,
+            boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean secret, boolean isError,
+            KeyboardOptionsSpec keyboard, String label, Provider2 onSubmit, boolean lastFlag, Composer composer, int changed,
+            int changed1, int defaults) {
+        composer.startRestartGroup(-1433390528);
+        Modifier nodeModifier = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextInputField.Element field = new TextInputField.Element(value, onValueChange,
+                (defaults & 8) != 0 ? null : placeholder, (defaults & 16) == 0 && readOnly, (defaults & 32) != 0 ? 1 : minLines,
+                (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 128) == 0 && singleLine,
+                (defaults & 256) == 0 && secret, (defaults & 512) == 0 && isError, (defaults & 1024) != 0 ? null : keyboard,
+                label, (defaults & 4096) != 0 ? null : onSubmit);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, nodeModifier.andThen(field));
+        composer.endNode();
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (next, ignored) -> {
+                textInputField(value, onValueChange, modifier, placeholder, readOnly, minLines, maxLines, singleLine, secret,
+                        isError, keyboard, label, onSubmit, lastFlag, (Composer) next, changed | 1, changed1, defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +19,25 @@ public class ComposeHostView extends OwnerView {
 
     public ComposeHostView(Context context) {
         super(context);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The text field that has focus, or null. */
+    private TextInputField.Node focusedField() {
+        FocusTarget target = getFocusOwner().activeTarget();
+        return target instanceof TextInputField.Node ? (TextInputField.Node) target : null;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedField() != null;
+    }
+
+    /** The keyboard edits the focused text field: typed text and deletions go to its onValueChange. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        TextInputField.Node field = focusedField();
+        return field != null ? field.connect(this, outAttrs) : null;
     }
 
     /** The composition context of an enclosing composition; null for a top-level view. */

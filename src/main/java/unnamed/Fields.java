@@ -8,6 +8,15 @@ public final class Fields {
     private Fields() {
     }
 
+    /** The text field (AgentComposables.textInputField) under the name the workflow editor calls. */
+    public static void TextInput(String value, Mapper2 onValueChange, Modifier modifier, String placeholder,
+            boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean secret, boolean isError,
+            KeyboardOptionsSpec keyboard, String label, Provider2 onSubmit, boolean lastFlag, Composer composer, int changed,
+            int changed1, int defaults) {
+        AgentComposables.textInputField(value, onValueChange, modifier, placeholder, readOnly, minLines, maxLines, singleLine,
+                secret, isError, keyboard, label, onSubmit, lastFlag, composer, changed, changed1, defaults);
+    }
+
     /** options are the editor's (value, label) ValuePairs, which ChoiceRow reads as Kotlin pairs. */
     public static void OptionChips(List options, Object selected, Mapper2 onSelect, Modifier modifier, String title, Composer composer, int changed, int defaults) {
         List pairs = new ArrayList(options.size());

@@ -18,6 +18,15 @@ import com.pelritra.hypernova.R
 // The frame of a full screen, as the Java screens call it (ScreenParts.screen; the stats screen's
 // ModifierUtils.sectionWithTitle hands on to it).
 object ScreenParts {
+    /** The text field (AgentComposables.textInputField) under the name ProviderUiKt calls. */
+    @JvmStatic
+    fun textInput(
+        value: String?, onValueChange: Mapper2?, modifier: Modifier?, placeholder: String?, readOnly: Boolean, minLines: Int,
+        maxLines: Int, singleLine: Boolean, secret: Boolean, isError: Boolean, keyboard: KeyboardOptionsSpec?, label: String?,
+        onSubmit: Provider2?, lastFlag: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AgentComposables.textInputField(value, onValueChange, modifier, placeholder, readOnly, minLines, maxLines, singleLine,
+        secret, isError, keyboard, label, onSubmit, lastFlag, composer, changed, changed1, defaults)
+
     /**
      * Under the status bar, the top bar: Back (which runs onBack), the title with its subtitle
      * under it, status beside them and actions at the end; then below, when given; then content,
