@@ -97,6 +97,11 @@ abstract class ColorUtils2 {
         @JvmField
         val SENTINEL: Any
 
+        // ColorUtils' unread theme fields of types that exist nowhere (ColorSet, ThemeValue), moved here unchanged.
+        lateinit var ColorSecondary: ColorSet
+        lateinit var AccentColor: ThemeValue
+        lateinit var SpacingSmall: ThemeValue
+
         @JvmStatic
         fun ColorSpaceBase.convertToSrgb(): ColorSpaceBase {
             val dstWp = ColorDefaults.referenceWhitePoint

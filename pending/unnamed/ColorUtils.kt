@@ -56,6 +56,14 @@ import unnamed.SummaryContext as TimePrefs
 import unnamed.SummaryContext as TimeSettings
 import unnamed.RunRecord as RunItem
 import unnamed.ModelInfo as Model
+import unnamed.ModelInfo
+import unnamed.ModelMapper
+import unnamed.LocalizedContext
+import unnamed.SummaryContext
+import unnamed.ModifierUtils
+import unnamed.MiscUtils as ViewTreeHelper
+import unnamed.FocusTraversalUtils as InsetsPadding
+import unnamed.AccountName as AuthConfigDraft
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
@@ -3024,9 +3032,6 @@ abstract class ColorUtils {
         lateinit var BodyStyle: ComposableBlock
         lateinit var CaptionStyle: ComposableBlock
         lateinit var actionLambda: ComposableBlock
-        lateinit var ColorSecondary: ColorSet
-        lateinit var AccentColor: ThemeValue
-        lateinit var SpacingSmall: ThemeValue
 
         @JvmStatic
         fun showNamespaceDialog(
@@ -3968,3 +3973,60 @@ private val Paddings = object {
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         Padding.padding(modifier, horizontal, vertical, mask)
 }
+
+// The second half's joins (compose-ui2): holders and names that this half calls otherwise.
+
+/** findComposeRoot's form of the nearest-tag walk above (the view first). */
+private fun findNearestTagIndex(view: View?, key: Int): Int = with(ColorUtils) { view.findNearestTagIndex(key) }
+
+/** A text range packed as RangeUtils packs it, and a source's pressed state. */
+private val ComposeSupport = object {
+    fun packRange(start: Int, end: Int): Long = RangeUtils.packRange(start, end)
+    fun collectIsPressedAsState(source: TouchSource, composer: Composer) = source.pressed
+}
+
+/** An automation's id, as copyWithDefaults reads it (ActionCoroutine.kt reads it so too). */
+private val AuthData.id: String get() = automationId
+
+/**
+ * The editor's draft that copyWithDefaults builds: AccountName with the confirmations left at their starting
+ * value (false), as AccountName's masked constructor leaves them.
+ */
+private typealias AuthConfig = AuthConfigDraft
+
+private fun AuthConfig(
+    name: String, enabled: Boolean, onlyOnce: Boolean, trigger: Trigger, action: Action, template: String?,
+    steps: List<*>?, outputs: List<*>?, budget: Budget?,
+): AuthConfig = AuthConfigDraft(name, enabled, onlyOnce, trigger as ComposeDefaults, action, template, steps, outputs, budget, 0)
+
+/*
+ * The helpers NewSessionScreen calls without a receiver, which the first commit places in other parts of the
+ * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun readString(cell: MutableCell<*>): String = ColorUtils.textOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getTitle(cell: MutableCell<*>): String = ColorUtils.stringOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getLabel(cell: MutableCell<*>): String? = cell.value as String?
+@Suppress("UNCHECKED_CAST")
+private fun getFlag(cell: MutableCell<*>): Boolean = ColorUtils.booleanOf(cell as MutableCell<Boolean>)
+@Suppress("UNCHECKED_CAST")
+private fun setText(cell: MutableCell<*>, text: String) = ColorUtils.setText(cell as MutableCell<String>, text)
+private fun describeReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String =
+    ColorUtils.blockedReason(status, accountLabel, now, composer)
+
+/** The run row's and the picker row's spacer (foundation's Spacer). */
+private val RunWidgets = object {
+    fun Spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+}
+
+/** The insets as padding (InsetsPadding.asPaddingValues), read by edge. */
+private fun ChangeTracker.top(): Float = calculateTopPadding()
+private fun ChangeTracker.bottom(): Float = calculateBottomPadding()
+
+/** The context local, as the new-session sheet reads it. */
+private val ContextLocals = object {
+    fun localContext(): FlowSource = CompositionLocals.LocalContext
+}
+

@@ -127,6 +127,11 @@ public abstract class Typography {
     public static final TextStyle2 caption = bodyMedium, captionStyle = bodyMedium, small = bodyMedium, bodySmall = bodyMedium;
     public static final TextStyle2 mono = bodyLarge, numeric = bodyLarge;
 
+    /** The small style, as the new-session sheet calls it (ColorUtils.kt: Typography2.small()). */
+    public static TextStyle2 small() {
+        return small;
+    }
+
     /**
      * This returns the shared static instance, so every caller sees the same object.
      */
