@@ -63,6 +63,7 @@ import unnamed.SummaryContext
 import unnamed.ModifierUtils
 import unnamed.MiscUtils as ViewTreeHelper
 import unnamed.FocusTraversalUtils as InsetsPadding
+import unnamed.Project2 as Project
 import unnamed.AccountName as AuthConfigDraft
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
@@ -3850,6 +3851,7 @@ abstract class ColorUtils {
 // A model provider (ConfigHolder2) by the names this file gives its members: it is blocked while
 // the computer reports a status for it (limited), and the default one is the built-in provider.
 private fun Provider.id(): String = id
+private fun Provider.name(): String = name
 private fun Provider.isBlocked(): Boolean = status != null
 private val Provider.isDefault: Boolean get() = builtIn
 
@@ -4016,9 +4018,12 @@ private fun setText(cell: MutableCell<*>, text: String) = ColorUtils.setText(cel
 private fun describeReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String =
     ColorUtils.blockedReason(status, accountLabel, now, composer)
 
-/** The run row's and the picker row's spacer (foundation's Spacer). */
+/** The run row's and the picker row's spacer (foundation's Spacer), and a run status's dot and colour (Elements). */
 private val RunWidgets = object {
     fun Spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    fun KindBadge(status: RunStatus, modifier: Modifier?, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        Elements.StatusDot(status, modifier, size, composer, changed, defaults)
+    fun kindColor(status: RunStatus): Long = Elements.statusColor(status)
 }
 
 /** The insets as padding (InsetsPadding.asPaddingValues), read by edge. */
@@ -4030,3 +4035,57 @@ private val ContextLocals = object {
     fun localContext(): FlowSource = CompositionLocals.LocalContext
 }
 
+
+
+/** The remembered-slot marker (a slot never written), as the close button reads it. */
+private val Slots = object {
+    val empty: Any = ComposerDefaults.EMPTY
+}
+
+/** A clickable's interaction source and its semantics role, as this file names them. */
+private typealias InteractionTracker = TouchSource
+private typealias RoleValue = ElementRole
+
+/** A semantics block that says the label (SemanticsLambda), as the Mapper2 that Semantics.semantics takes. */
+private class LabelSemantics(kind: Int, label: String) : SemanticsLambda(kind, label), Mapper2 {
+    override fun invoke(receiver: Any?): Any? = super<SemanticsLambda>.invoke(receiver)
+    override fun map(obj: Any?): Any? = invoke(obj)
+}
+
+/** CloseButton's restart (kind 7): composes it again with the same click, the changed bits forced. */
+private class CallbackRestart(private val flags: Int, private val kind: Int, private val onClick: ClickHandler) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = ColorUtils.CloseButton(onClick, composer, flags or 1)
+}
+
+/** The new-session screens' project (Project2): its id is its folder's path. */
+private val Project.id: String get() = path
+private fun Project.id(): String = path
+
+/** A when without a matching branch (Kotlin's own exception). */
+private typealias UnmatchedBranchException = NoWhenBranchMatchedException
+
+/** A remembered composable block, as the chip slots list them. */
+private typealias ComposableFn = ComposableBlock
+
+/** A run's label as the run row reads it: the title is its text, the kind its status (colour and badge). */
+private val RunLabel.title: String get() = text
+private val RunLabel.kind: RunStatus get() = status
+
+/** A Box's and a Row's measure policies under the names this file calls them by. */
+private val BoxPolicies = object {
+    fun boxMeasurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
+        Boxes.boxPolicy(alignment, propagateMinConstraints)
+}
+private val RowLayout = object {
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** The summary context's time zone, as the automation card reads it. */
+private val SummaryContext.zoneId: java.time.ZoneId get() = zone
+
+/** The scope of a Box's children (foundation's BoxScope): a child placed by the alignment. */
+private object BoxScopeImpl : androidx.compose.foundation.layout.BoxScope {
+    val INSTANCE: BoxScopeImpl get() = this
+    fun align(alignment: BiasAlignment): Modifier = ModifierCompanion.INSTANCE.align(alignment)
+}

@@ -13,4 +13,8 @@ public abstract class Boxes {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         render(modifier, composer, changed);
     }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        render(modifier, composer, changed);
+    }
 }

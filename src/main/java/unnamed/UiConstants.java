@@ -14,6 +14,10 @@ public abstract class UiConstants {
     public static final VerticalBiasAlignment centerVertically = Alignment.centerVertically;
     public static final BiasAlignment boxAlignment = Alignment.TOP_START;
     public static final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+    /** The node setters a layout node is built with (the locals' setter is what Strings.setLocalsAndHash takes), and where a bottom sheet sits in its Box. */
+    public static final NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final BiasAlignment sheetAlignment = Alignment.BOTTOM_CENTER;
     public static final Job.Key jobKey = Job.Key;
 
     /** The chat panel's warning for choosing mode, null when choosing it needs none. */
