@@ -10,7 +10,8 @@ public final class AudioPlaybackTracker {
     public volatile String stopReason;
     /** The line under the speaking notification's title (the app's name while none is set). */
     public String subtitle;
-    /** The speaking notification and its media session while the track plays (ActionRunnable kind 5). */
+    /** The speaking notification and its media session while the track plays (ActionRunnable kind 5 posts it; SpeakTask's
+     *  tear-down, posted when the playback ends or is stopped, cancels it and releases the session). */
     public MediaNotificationHolder speakingNotification;
 
     public AudioPlaybackTracker(PlayInfo track, String trackId, SessionInfo2 sessionInfo, SpeechPlayerToggle sink) {

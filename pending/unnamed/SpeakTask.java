@@ -369,7 +369,7 @@ public final class SpeakTask implements Runnable {
       }
       default: {
          AudioPlaybackTracker session = this.session;
-         MediaNotificationHolder holder = session.updateCallback;
+         MediaNotificationHolder holder = session.speakingNotification;
          if(holder != null) {
             MediaSession mediaSession = holder.session;
 

@@ -6,7 +6,12 @@ class ViewResumeTask(
     private val payload: Any,
     private val stage: Int,
     private val count: Int,
-) {
+) : suspend (Any?) -> Any? {
+    /** ScopeAction's (Java) form: the list state, the row, the (unused) continuation, then the variant. */
+    constructor(payload: Any, count: Int, continuation: Any?, variant: Int) : this(variant, payload, 0, count)
+
+    override suspend fun invoke(receiver: Any?): Any? = run()
+
     /**
      * Each variant casts payload to the type it needs, so a payload of another type throws
      * ClassCastException.
