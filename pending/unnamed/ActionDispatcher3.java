@@ -380,7 +380,7 @@ public final class ActionDispatcher3 implements Provider2 {
             case 18:
                 return ((ScaleState) this.target).getScale();
             case 19:
-                return ComposeFunctions.wrapValue(((CoroutineScope) this.target).current());
+                return ComposeFunctions.wrapValue(((CoroutineScope) this.target).getCoroutineContext());
             case 20:
                 Object systemService = ((View) ((ApiClient) this.target).owner).getContext().getSystemService("input_method");
                 // getClass() throws if the system service lookup returned null, before the cast.
@@ -423,7 +423,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 ToggleHolder toggleHolder = (ToggleHolder) this.target;
                 // The callback is cancelled only once the holder is no longer visible.
                 if (!((Boolean) toggleHolder.visible.getValue()).booleanValue()) {
-                    ComposeCallback composeCallback = toggleHolder.callback;
+                    Handle composeCallback = toggleHolder.callback;
                     if (composeCallback != null) {
                         composeCallback.cancel();
                     }

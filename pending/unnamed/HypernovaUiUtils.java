@@ -64,6 +64,11 @@ public abstract class HypernovaUiUtils {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /** ModifierUtils.cancelScope$default under the name ActionDispatcher3 (kind 0) calls: cancels the scope's job. */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        ModifierUtils.cancelScope$default(scope, cause);
+    }
+
     /** Whether the glasses' reminders may be posted now (AppUiHelpers.canPostGlassesNotifications). */
     public static boolean canNotify(Context context) {
         return AppUiHelpers.canPostGlassesNotifications(context);

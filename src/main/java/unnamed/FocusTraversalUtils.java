@@ -253,4 +253,9 @@ public abstract class FocusTraversalUtils {
             Object role, Function0 onClick, int mask) {
         return clickable(modifier, interactionSource, enabled, label, role, onClick, mask);
     }
+
+    /** Calls off the work the handle stands for (ActionDispatcher3 kind 25, when its item goes). */
+    public static void dismiss(Handle handle) {
+        handle.cancel();
+    }
 }

@@ -9,6 +9,8 @@ public final class ObjectSetTracker implements StateTracker {
     public boolean enabled;
     public boolean locked;
     public boolean dirty;
+    /** Set once the store is let go of; a released store is not entered again (ActionDispatcher3 kind 27). */
+    public boolean released;
 
     public final void clear() {
         ListStore map = this.map;
