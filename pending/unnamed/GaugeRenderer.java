@@ -33,6 +33,11 @@ public final class GaugeRenderer {
     public n13 innerStroke;
     public n13 outerStroke;
 
+    /** A gauge in a palette's colours (the typing bubble's and the ring HUD's schemes). */
+    public GaugeRenderer(ColorPalette3 palette) {
+        this(new DialTheme(palette));
+    }
+
     public GaugeRenderer(DialTheme theme) {
         this.theme = theme;
         this.phase = new float[RING_SEGMENTS];

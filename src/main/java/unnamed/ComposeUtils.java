@@ -220,12 +220,22 @@ public abstract class ComposeUtils {
         return fusedMulAdd(x, a, b, v);
     }
 
+    /** fusedMulAdd under the gauge's name: its body's glow, (gain * a + b) * alpha. */
+    public static final float glowAlpha(float gain, float a, float b, float alpha) {
+        return fusedMulAdd(gain, a, b, alpha);
+    }
+
     public static final float b(float _this, float pressure, PathWrapper path, float width, float startX, float angle) {
         return drawScaledValue(_this, pressure, path, width, startX, angle);
     }
 
     public static final float scaledOffset(XorShiftRandom random, float velocity, float unitScale) {
         return (random.nextFloat() * velocity) + unitScale;
+    }
+
+    /** scaledOffset under the gauge's name: a seeded value from unitScale to unitScale + velocity. */
+    public static final float randomSpread(XorShiftRandom random, float velocity, float unitScale) {
+        return scaledOffset(random, velocity, unitScale);
     }
 
     /**
@@ -310,6 +320,11 @@ public abstract class ComposeUtils {
     /** (a - b) * c + d: the step by which a value eases from d toward a target (SkyScene's dim and tilt). */
     public static float mulDiffAdd(float a, float b, float c, float d) {
         return (a - b) * c + d;
+    }
+
+    /** mulDiffAdd under the gauge's name: a pointer's angle swaying about base, (f - centre) * sway + base. */
+    public static float wobbleAngle(float f, float centre, float sway, float base) {
+        return mulDiffAdd(f, centre, sway, base);
     }
 
     /** mulDiffAdd under the ring HUD's name: blend(1, decay, target - previous, previous) eases previous toward target. */
