@@ -1046,4 +1046,75 @@ public final class AgentSessionRepository implements ServiceRepository {
     public final Object uploadFile(String id, File file, UploadTarget target, vs0 onProgress, zs0 onResult, d70 continuation) {
         return unsupported();
     }
+
+    /**
+     * A session's send queue (messageFlows) once the message at index confirms one of its entries (the transcript item
+     * whose id is a queued message's client id): the queue without that entry, or the same list when index is -1 or
+     * nothing matches.
+     */
+    public final List pickPreferredRoute(String sessionId, List queue, List messages, int index) {
+        if (index < 0) {
+            return queue;
+        }
+        String confirmed = ((ChatPart) messages.get(index)).getId();
+        ArrayList left = new ArrayList(queue.size());
+        for (Object entry : queue) {
+            if (!Equality.areEqual(((ChatMessage) entry).id, confirmed)) {
+                left.add(entry);
+            }
+        }
+        return left.size() == queue.size() ? queue : left;
+    }
+
+    /** The computer gave back prompts it did not send (a notice's unsent): their entries leave the session's send queue. */
+    public final void returnQueuedMessages(String sessionId, Unsent unsent, List messages, int index) {
+        MutableState queue = (MutableState) messageFlows.get(sessionId);
+        if (queue == null) {
+            return;
+        }
+        List entries = (List) queue.getValue();
+        ArrayList left = new ArrayList(entries.size());
+        for (Object entry : entries) {
+            boolean returned = false;
+            for (Object prompt : unsent.prompts) {
+                returned |= Equality.areEqual(((UnsentPrompt) prompt).clientId, ((ChatMessage) entry).id);
+            }
+            if (!returned) {
+                left.add(entry);
+            }
+        }
+        if (left.size() != entries.size()) {
+            queue.setValue(left);
+        }
+    }
+
+    /** The turn ended: queued entries that the transcript now holds (by client id) leave the session's send queue. */
+    public final void settleReceived(String sessionId, List messages) {
+        MutableState queue = (MutableState) messageFlows.get(sessionId);
+        if (queue == null) {
+            return;
+        }
+        List entries = (List) queue.getValue();
+        java.util.HashSet received = new java.util.HashSet();
+        for (Object message : messages) {
+            received.add(((ChatPart) message).getId());
+            if (message instanceof ReplyMessage) {
+                received.add(((ReplyMessage) message).clientId);
+            }
+        }
+        ArrayList left = new ArrayList(entries.size());
+        for (Object entry : entries) {
+            if (!received.contains(((ChatMessage) entry).id)) {
+                left.add(entry);
+            }
+        }
+        if (left.size() != entries.size()) {
+            queue.setValue(left);
+        }
+    }
+
+    /** A notice ends the agent's turn when it says what blocks the session. */
+    public static boolean isEndOfTurn(NoticePart notice) {
+        return notice.blocker != null;
+    }
 }

@@ -438,15 +438,15 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                         }
                                         tu2.setValue(picked);
                                     } else {
-                                        boolean isUnsent = part instanceof UnsentEvent;
+                                        boolean isUnsent = part instanceof NoticePart;
                                         boolean handled = false;
                                         if (isUnsent) {
-                                            UnsentEvent unsentEvent = (UnsentEvent) part;
+                                            NoticePart unsentEvent = (NoticePart) part;
                                             Unsent unsent = unsentEvent.unsent;
                                             if (unsent != null) {
                                                 ListIterator iterator = messages.listIterator(messages.size());
                                                 while (iterator.hasPrevious()) {
-                                                    if (Equality.equal(((ChatPart) iterator.previous()).getId(), unsentEvent.messageId)) {
+                                                    if (Equality.equal(((ChatPart) iterator.previous()).getId(), unsentEvent.id)) {
                                                         index = iterator.nextIndex();
                                                         break;
                                                     }
@@ -458,7 +458,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                         // An unsent event without an unsent payload can still end
                                         // the turn. An event already handled as returned messages
                                         // never settles the turn.
-                                        if (!handled && isUnsent && AgentSessionRepository.isEndOfTurn((UnsentEvent) part)) {
+                                        if (!handled && isUnsent && AgentSessionRepository.isEndOfTurn((NoticePart) part)) {
                                             agentSessionRepository2.settleReceived(sessionId, messages);
                                         }
                                     }
