@@ -91,4 +91,14 @@ public abstract class ActionDispatcher {
     public static void setRangeInfo(Receiver receiver, RangeInfo info) {
         receiver.set(RANGE_INFO, info);
     }
+
+    /** The node's click action, under its label (ActionHandler4 kind 9). */
+    public static void c(Receiver receiver, String label, Provider2 action) {
+        receiver.set(ActionKeys.click, new LabeledAction(label, action));
+    }
+
+    /** setContentDescription under the short name ActionHandler4 kind 21 calls (a title and its error). */
+    public static void d(Receiver receiver, String description) {
+        setContentDescription(receiver, description);
+    }
 }

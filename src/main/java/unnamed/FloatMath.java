@@ -165,4 +165,9 @@ public final class FloatMath {
         }
         return type;
     }
+
+    /** coerceIn under the short name ActionHandler4 snaps a duration by. */
+    public static int s(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
 }

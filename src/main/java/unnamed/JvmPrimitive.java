@@ -51,4 +51,9 @@ public final class JvmPrimitive {
         String name = classFqNames.get(jvmName);
         return name == null ? null : name.substring(name.lastIndexOf('.') + 1);
     }
+
+    /** Kotlin's equality of two strings (either may be null) under the short name ActionHandler4 calls. */
+    public static boolean q(String a, String b) {
+        return Equality.areEqual(a, b);
+    }
 }

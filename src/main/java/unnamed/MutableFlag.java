@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A value that collectors follow: each gets the current value, then every later one that differs.
  * Hands on to kotlinx's MutableStateFlow.
  */
-public final class MutableFlag {
+public final class MutableFlag implements qz2 {
     public final MutableStateFlow flow;
 
     public MutableFlag(Object initial) {
@@ -35,5 +35,11 @@ public final class MutableFlag {
     /** Hands the current value and each change to the collector until the collecting coroutine is cancelled. */
     public final Object awaitUpdate(SuspendAction collector, Continuation continuation) {
         return this.flow.collect(collector::invoke, continuation);
+    }
+
+    /** set(expected, value) under the name qz2 gives it. */
+    @Override
+    public final void i(Object expected, Object value) {
+        set(expected, value);
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Kotlin's collection and number steps under the short holder name ActionHandler4 calls: z rounds, l pairs two lists. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static int z(float value) {
+        return FloatMath.roundToInt(value);
+    }
+
+    /** The two lists' elements side by side (Kotlin's zip), as k32 pairs, as long as the shorter list. */
+    public static ArrayList l(List first, List second) {
+        int size = Math.min(first.size(), second.size());
+        ArrayList pairs = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            pairs.add(new k32(first.get(i), second.get(i)));
+        }
+        return pairs;
+    }
+}

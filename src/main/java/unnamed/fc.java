@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An animated float under its short name (ActionHandler4 kind 2, ActionLambda, ValueSource3): d() is its current value. */
+public abstract class fc {
+    public abstract Object d();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A click action by kind: 28 runs the web view task it holds (ActionHandler4 kind 9). */
+public final class r9 implements Provider2 {
+    public final int kind;
+    public final Object target;
+
+    public r9(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 28) {
+            ((WebViewTask) target).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
