@@ -804,6 +804,41 @@ public final class AgentSessionRepository implements ServiceRepository {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** A refresh runs while the connect that asks for the new snapshot does. */
+    @Override
+    public final boolean isRefreshing() {
+        Job job = connectJob;
+        return job != null && job.isActive();
+    }
+
+    /** The running state of the session the phone shows. */
+    @Override
+    public final boolean isBusy() {
+        String id = sessionId;
+        Session shown = id != null ? getSession(id) : null;
+        return shown != null && shown.isBusy();
+    }
+
+    @Override
+    public final Snapshot Q() {
+        Snapshot current = snapshot;
+        return current != null ? current : Snapshot.EMPTY;
+    }
+
+    @Override
+    public final StateHolder automationStore() {
+        return automations;
+    }
+
+    /** The settings' files switch, as it was last set (setActive). */
+    public volatile boolean active;
+
+    @Override
+    public final Object setActive(boolean active, Continuation continuation) {
+        this.active = active;
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final Object setEnabled(boolean enabled, Continuation continuation) {
         return unsupported();

@@ -270,4 +270,52 @@ public interface ServiceRepository extends ApiRepository {
       UserFacingException e = new UserFacingException("Not in the demo.");
       return new ResultFailure(e);
    }
+
+   /**
+    * Whether a refresh of the computer's state runs now (ModelMapper.maybeRefresh starts none
+    * meanwhile). The demo never refreshes.
+    */
+   default boolean isRefreshing() {
+      return false;
+   }
+
+   /**
+    * Marks the session as seen. A session's unseen mark (isNew) is the computer's record as it comes
+    * (AgentSessionRepository.toSession, the demo's sessions): no repository keeps one of its own to clear.
+    */
+   default void markSeen(String id) {
+   }
+
+   /** Renames the session (the chat's rename dialog): renameThread, whose answer no one awaits. */
+   default void rename(String id, String name) {
+      renameThread(id, name, null);
+   }
+
+   /** Whether the session the phone shows is running; the demo shows none. */
+   default boolean isBusy() {
+      return false;
+   }
+
+   /** The computer's last snapshot, the empty one before the first (the voice settings read its stt as b). */
+   default Snapshot Q() {
+      return Snapshot.EMPTY;
+   }
+
+   /**
+    * The speech-to-text state for the voice settings (ListLoader), from the snapshot: no request of
+    * the first commit asks the computer for it. Fails while the computer has reported none.
+    */
+   default Object fetchSttInfo(Continuation continuation) {
+      SttState stt = Q().b;
+      if (stt == null) {
+         return new ResultFailure(new UnsupportedOperationException());
+      }
+      return new SttInfo(stt, null, null);
+   }
+
+   /** Stores the settings' files switch; the demo has no files to offer. */
+   default Object setActive(boolean active, Continuation continuation) {
+      UserFacingException e = new UserFacingException("Not in the demo.");
+      return new ResultFailure(e);
+   }
 }

@@ -23,3 +23,13 @@ suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
 
 suspend fun ServiceRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
     suspendCoroutineUninterceptedOrReturn { startSession(id, text, items, enabled, CallerFrame(it)) }
+
+/** The settings' files switch (AppUpdateCoroutine kind 6): a ResultFailure the member gives is the call's failure. */
+suspend fun ServiceRepository.setActive(active: Boolean): Result<Any?> {
+    val value = suspendCoroutineUninterceptedOrReturn<Any?> { setActive(active, CallerFrame(it)) }
+    return if (value is ResultFailure) Result.failure(value.exception) else Result.success(value)
+}
+
+/** Rewinds the session to the event (the rewind request ChatRepository sends): true once the computer has done it. */
+suspend fun ServiceRepository.rewindSession(sessionId: String, eventId: String): Result<Boolean> =
+    ChatRepository.VARIANT_0.readAuthenticated(this, sessionId, eventId).map { true }

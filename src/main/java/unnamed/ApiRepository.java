@@ -32,4 +32,9 @@ public interface ApiRepository {
     default boolean hasEntry(String id) {
         return hasSession(id);
     }
+
+    /** The computer's automations (their store, whose state the screens read); null where there are none. */
+    default StateHolder automationStore() {
+        return null;
+    }
 }

@@ -19,6 +19,11 @@ public final class Snapshot {
     public final List sessions;
     public final SttState stt;
     public final HealthMonitor usage;
+    /** stt under the short name the voice settings read (ServiceRepository.Q). */
+    public final SttState b;
+
+    /** The computer as the phone knows it before its first snapshot: nothing in it. */
+    public static final Snapshot EMPTY = new Snapshot(null, null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, null);
 
     public Snapshot(MacInfo macInfo, HealthMonitor healthMonitor, List sessions, List approvals, List projects, List providers, Account account, SttState sttState, AutomationsState automationsState, HostEntry hostEntry, CodexState codexState, PlanInfo planInfo) {
         this.mac = macInfo;
@@ -29,6 +34,7 @@ public final class Snapshot {
         this.providers = providers;
         this.account = account;
         this.stt = sttState;
+        this.b = sttState;
         this.automations = automationsState;
         this.lan = hostEntry;
         this.codex = codexState;

@@ -52,6 +52,11 @@ public abstract class StateHolder {
         return this.getState();
     }
 
+    /** currentState under the name ProviderDeleteEffect reads it by. */
+    public final AutomationsState current() {
+        return currentState();
+    }
+
     /**
      * Does nothing until a state exists. Any change type not handled below fails.
      */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,6 +63,26 @@ public final class VoiceSession implements Animation {
     }
 
     public final CanvasNative handler = new CanvasNative(21, this);
+
+    /**
+     * Starts a dictation in the language the request names ("auto": the device's): Android's
+     * SpeechRecognizer records and recognises it, and its listener (SpeechInput) reports into the
+     * session, which publishes what is heard and ends with the final text. Stopping the session stops
+     * the recording; it runs at most a minute.
+     */
+    public static VoiceSession start(Context context, VoiceRequest request, CoroutineScope scope) {
+        SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(context);
+        VoiceSession session = new VoiceSession(new VoiceSettings(), recognizer::stopListening, request.language, false, scope, 60000L, line -> null);
+        recognizer.setRecognitionListener(new SpeechInput(session, recognizer));
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        if (request.language != null && !"auto".equals(request.language)) {
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, request.language);
+        }
+        recognizer.startListening(intent);
+        return session;
+    }
 
     /**
      * No-op once Done. If stop was already sent, the reason recorded by onSpeechEnd is used and

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +18,9 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.annotation.Config;
 
 /** A dictation session's phases: release, settling, cancel and the final text, through VoiceSession. */
@@ -66,5 +73,33 @@ public class VoiceSessionTest {
         VoiceSession offline = session(true);
         VoiceSession.finalizeSession(offline);
         assertSame(SpeechError.Companion, ((Finished) offline.outputFlow.getValue()).reason);
+    }
+
+    @Test
+    public void aDictationRecordsWithTheRecognizerAndEndsWithItsFinalText() {
+        VoiceSession session = VoiceSession.start(RuntimeEnvironment.getApplication(), new VoiceRequest("de-DE", false), scope);
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        ShadowSpeechRecognizer shadow = Shadows.shadowOf(recognizer);
+        assertEquals("de-DE", shadow.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+
+        shadow.triggerOnPartialResults(heard("hello wor"));
+        assertEquals("hello wor", ((Interim) session.outputFlow.getValue()).text);
+
+        shadow.triggerOnResults(heard("hello world"));
+        Finished finished = (Finished) session.outputFlow.getValue();
+        assertEquals("hello world", finished.text);
+        assertEquals(null, finished.reason);
+        assertTrue(shadow.isDestroyed());
+
+        // A microphone that fails ends the next dictation with the microphone's reason.
+        VoiceSession failed = VoiceSession.start(RuntimeEnvironment.getApplication(), new VoiceRequest("auto", false), scope);
+        Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_AUDIO);
+        assertSame(SpeechError.Mic, ((Finished) failed.outputFlow.getValue()).reason);
+    }
+
+    private static Bundle heard(String text) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(java.util.Collections.singletonList(text)));
+        return bundle;
     }
 }
