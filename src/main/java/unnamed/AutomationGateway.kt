@@ -33,5 +33,8 @@ interface AutomationGateway : AuthService {
 
     suspend fun update(workflowId: String): Result<Unit>
 
+    /** Saves the automation's settings as given (an automation allowed or not: SuspendBlock). */
+    suspend fun update(workflowId: String, spec: AccountName): Result<Unit> = save(WorkflowDraft(workflowId, spec))
+
     suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit>
 }

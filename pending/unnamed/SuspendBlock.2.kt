@@ -18,8 +18,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-/** A coroutine body; which one is chosen by the constructor used to build it. */
-class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) {
+/**
+ * Four of SuspendBlock's coroutine bodies, moved out of SuspendBlock.kt unchanged with their constructors: a list that
+ * reloads while its screen is started (fetchPhase), an attachment's upload (runUpload), a saved connection's form
+ * (submitConnection) and the stats cards (watchStats). Nothing constructs them, and each stands on classes that exist
+ * nowhere else in the first commit (AttachRequest, PreviewCache, SavedConnection, FormError, ConnectionException,
+ * StatCard, StatData, MarkSource, StatsCache, and the repository members loadItems, online, saveConnection). They wait
+ * here so that the rest of SuspendBlock, which ViewBinder builds, can compile; no classes are made up for them.
+ */
+class SuspendBlock2 private constructor(private val block: suspend (CoroutineScope) -> Unit) {
 
     constructor(
         lifecycle: Lifecycle,
@@ -49,17 +56,6 @@ class SuspendBlock private constructor(private val block: suspend (CoroutineScop
     ) : this({ submitConnection(repository, id, name, address, key, saved, formError, saving) })
 
     constructor(
-        clients: ClientService,
-        client: Client,
-        settings: ClientSettings,
-        note: String?,
-        onDone: MessageSink,
-        doneText: String,
-        messages: MessageSink,
-        resources: Resources
-    ) : this({ allowClient(clients, client, settings, note, onDone, doneText, messages, resources) })
-
-    constructor(
         repository: ApiRepository,
         shown: Array<StatCard>,
         lifecycle: Lifecycle,
@@ -69,11 +65,6 @@ class SuspendBlock private constructor(private val block: suspend (CoroutineScop
         marks: MarkSource,
         extra: MutableState<Any?>
     ) : this({ watchStats(repository, shown, lifecycle, selected, stats, details, marks, extra) })
-
-    /**
-     * Runs the block chosen at construction; only the upload block uses the scope.
-     */
-    suspend operator fun invoke(scope: CoroutineScope) = block(scope)
 }
 
 /** Reloads the items for as long as the coroutine lives, pausing while inactive or unreachable. */
@@ -192,25 +183,6 @@ private suspend fun submitConnection(
     }
     // Cleared on success and failure alike, so the form always leaves its saving state.
     saving.value = false
-}
-
-private suspend fun allowClient(
-    clients: ClientService,
-    client: Client,
-    settings: ClientSettings,
-    note: String?,
-    onDone: MessageSink,
-    doneText: String,
-    messages: MessageSink,
-    resources: Resources
-) {
-    // A non-null note allows the client; a null note stores allowed = false.
-    val result = clients.update(client.id, settings.copy(allowed = note != null))
-    result.onSuccess {
-        onDone.send(doneText)
-        messages.send(resources.getString(R.string.au_allowed_toast))
-    }
-    result.exceptionOrNull()?.let { messages.send(it.message ?: "") }
 }
 
 private suspend fun watchStats(
