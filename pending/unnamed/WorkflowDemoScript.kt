@@ -1,5 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+// The walk-through's names for the agents state's records and the transcript's entries.
+import unnamed.AgentInfo as AgentRun
+import unnamed.WorkflowSnapshot as WorkflowRun
+import unnamed.UserMessage as UserEntry
+import unnamed.ToolItem as ToolEntry
+import unnamed.Keyed as TranscriptEntry
+import unnamed.ChipSpec as ChatMessage
+import unnamed.ActivityState as SessionState
+import unnamed.CollectionUtils as ListOps
+
 class WorkflowDemoScript(
 	private val backend: DemoBackend,
 	private val kind: Int

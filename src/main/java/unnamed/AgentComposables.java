@@ -145,4 +145,9 @@ public final class AgentComposables {
     public static void StatusCard(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
         Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
     }
+
+    /** StatusCard under the name the voice settings' headset switch calls (UtilsKt.renderVoiceLanguagePicker). */
+    public static void x(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        StatusCard(title, body, checked, onChange, modifier, composer, changed, defaults);
+    }
 }

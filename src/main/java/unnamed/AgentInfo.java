@@ -50,4 +50,16 @@ public final class AgentInfo {
     public final boolean isActive() {
         return "running".equals(status);
     }
+
+    /**
+     * The agent with what changed (the agents walk-through's updates): a set bit of mask keeps the agent's own value
+     * instead of the argument, bit 10 for status, 11 activity, 13 endedAt, 14 lastActivityAt, 15 tokens, 16 toolUses
+     * and 17 result; every other field is always the agent's.
+     */
+    public static AgentInfo updated(AgentInfo agent, String status, String activity, Long endedAt, long lastActivityAt, Long tokens, Integer toolUses, String result, int mask) {
+        return new AgentInfo(agent.id, agent.sessionId, agent.toolUseId, agent.parentAgentId, agent.workflowId, agent.phase, agent.label, agent.type, agent.model, agent.background,
+                (mask & 1024) != 0 ? agent.status : status, (mask & 2048) != 0 ? agent.activity : activity, agent.startedAt,
+                (mask & 8192) != 0 ? agent.endedAt : endedAt, (mask & 16384) != 0 ? agent.lastActivityAt : lastActivityAt,
+                (mask & 32768) != 0 ? agent.tokens : tokens, (mask & 65536) != 0 ? agent.toolUses : toolUses, (mask & 131072) != 0 ? agent.result : result);
+    }
 }

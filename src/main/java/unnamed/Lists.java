@@ -20,6 +20,11 @@ public final class Lists {
         return single(element);
     }
 
+    /** listOfAll under the name the agents walk-through calls (WorkflowDemoScript). */
+    public static List of(Object[] elements) {
+        return listOfAll(elements);
+    }
+
     public static List listOfAll(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }

@@ -72,4 +72,23 @@ public final class SettingsState {
         }
         return new SettingsState(this.items, singletonMap);
     }
+
+    /** The agents by id and the workflows by id, under the names the agents walk-through reads them by (WorkflowDemoScript). */
+    @SuppressWarnings("unchecked")
+    public final Map<String, AgentInfo> getAgents() {
+        return (Map<String, AgentInfo>) this.items;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<String, WorkflowSnapshot> getWorkflows() {
+        return (Map<String, WorkflowSnapshot>) this.extras;
+    }
+
+    public final SettingsState withAgent(final AgentInfo agentInfo) {
+        return withItem(agentInfo);
+    }
+
+    public final SettingsState withWorkflow(final WorkflowSnapshot workflowSnapshot) {
+        return withExtra(workflowSnapshot);
+    }
 }

@@ -19,6 +19,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+// The names this body gives the automations store and its parts, as ViewBinder kind 0 hands them in: the
+// automation is allowed (enabled) or not, and the outcome goes to two message callbacks.
+import unnamed.AutomationGateway as ClientService
+import unnamed.Automation as Client
+import unnamed.AccountName as ClientSettings
+import unnamed.Mapper2 as MessageSink
 
 /** A coroutine body; which one is chosen by the constructor used to build it. */
 class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) : Function2<Any?, Any?, Any?> {
@@ -58,24 +64,15 @@ class SuspendBlock private constructor(private val block: suspend (CoroutineScop
         suspend { block(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/**
- * The names this body gives the automations store and its parts, as ViewBinder kind 0 hands them in: the
- * automation is allowed (enabled) or not, and the outcome goes to two message callbacks.
- */
-private typealias ClientService = AutomationGateway
-private typealias Client = Automation
-private typealias ClientSettings = AccountName
-private typealias MessageSink = Mapper2
+private val Client.id: String get() = automationId
 
-private val Automation.id: String get() = automationId
-
-private fun Mapper2.send(text: String) {
+private fun MessageSink.send(text: String) {
     map(text)
 }
 
 /** The settings with the automation allowed to run or not (its enabled flag). */
-private fun AccountName.copy(allowed: Boolean): AccountName =
-    AccountName(name, allowed, onlyOnce, trigger, action, template, confirmBypass, confirmPaid, steps, outputs, budget, confirmShell)
+private fun ClientSettings.copy(allowed: Boolean): ClientSettings =
+    ClientSettings(name, allowed, onlyOnce, trigger, action, template, confirmBypass, confirmPaid, steps, outputs, budget, confirmShell)
 
 private suspend fun allowClient(
     clients: ClientService,

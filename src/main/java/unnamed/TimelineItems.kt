@@ -53,6 +53,10 @@ data class ToolItem(
     @JvmField val error: String?,
     @JvmField val urls: List<*>,
 ) : Keyed {
+    /** A finished tool call of the given name and label, with nothing more to it (the demo's seeded transcript); mask is the defaults' bits. */
+    constructor(id: String, name: String, label: String, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(id, name, label, "", null, false, false, null, emptyList<Any?>())
+
     override fun getKey(): String = id
 }
 

@@ -47,6 +47,12 @@ public final class WorkflowSnapshot
      * count. Mask bit 4096 keeps the source's tokens and ignores the tokens argument. For example,
      * mask 4096 keeps tokens and mask 0 takes the new tokens.
      */
+    /** copy under the name the agents walk-through calls it by (WorkflowDemoScript). */
+    public static WorkflowSnapshot updated(WorkflowSnapshot source, String status, Long endedAt, Long tokens, int mask)
+    {
+        return copy(source, status, endedAt, tokens, mask);
+    }
+
     public static WorkflowSnapshot copy(WorkflowSnapshot source, String status, Long endedAt, Long tokens, int mask)
     {
         return new WorkflowSnapshot(source.workflowId, source.sessionId, source.toolUseId, source.workflowName, source.summary, status, source.phases, source.agentCount, (mask & 256) != 0 ? source.done : 5, source.failed, source.startedAt, endedAt, (mask & 4096) != 0 ? source.tokens : tokens, source.toolUses);
