@@ -1906,3 +1906,65 @@ private object HelperIcons {
 private val yc3 = object {
     fun c(): zc3 = TsnetManager.getState()
 }
+
+// AppHelpers.kt's short names that only this part's members read (moved here with them); LocalizedContext.a,
+// which both parts read, stands in each part's file until the parts are one file again.
+// The composer's members under the names this file calls them by (README, "The composer").
+private fun Composer.W() = startDefaults()
+private fun Composer.q() = endDefaults()
+private fun Composer.A(): Boolean = defaultsInvalid
+// An animation's state (AnimationState) by the names this file reads it under: g its value state, f
+// its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.
+private val td.g get() = valueState
+private val td.f get() = converter
+private var td.h: yd
+    get() = velocity
+    set(value) { velocity = value }
+private var td.i: Long
+    get() = lastFrameTimeNanos
+    set(value) { lastFrameTimeNanos = value }
+private var td.j: Long
+    get() = finishedTimeNanos
+    set(value) { finishedTimeNanos = value }
+private var td.k: Boolean
+    get() = isRunning
+    set(value) { isRunning = value }
+// An animation vector (FloatSeries): b() its size, a(i) a value, e(value, i) sets one.
+private fun yd.b(): Int = size()
+private fun yd.a(index: Int): Float = valueAt(index)
+private fun yd.e(value: Float, index: Int) = set(value, index)
+// uu2 (effects, paddings and a canvas) is uu2.java.
+private val eo0 = object {
+    fun l(first: String, second: String, third: String): String = ComposeUtils.concatThreeStrings(first, second, third)
+}
+private val bf1 = object {
+    // A list state kept across recompositions, first scrolled to the item given.
+    fun a(first: Int, mask: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState {
+        var state = composer.rememberedValue()
+        if (state === EmptyMarker.EMPTY) {
+            state = androidx.compose.foundation.lazy.LazyListState(first, 0)
+            composer.updateRememberedValue(state)
+        }
+        return state as androidx.compose.foundation.lazy.LazyListState
+    }
+}
+private val s61.h: Boolean get() = hasNext()
+// The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
+// shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
+// Back or a tap outside runs onDismiss. This file imports it as rw0.
+private object HelperSheets {
+    fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+}
+// TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
+// span style's font size under theirs.
+private object HelperStyles {
+    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
+        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
+}
+private val TextStyle2.a: TextStyleSpec get() = spanStyle
+private val TextStyleSpec.b: Long get() = fontSize
+private val LocalizedContext.a: Resources get() = resources

@@ -12,4 +12,9 @@ public final class AnimSpecs {
     public static TweenSpec tween(int durationMillis, int mask, EasingCurve easing) {
         return TweenKt.tween(durationMillis, 0, (mask & 4) != 0 ? TweenKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** What the stop button does, for its description (status_stop_desc): it asks first when confirm is set, else it stops at once. */
+    public static String stopDescription(boolean confirm, Composer composer) {
+        return StringResources.string(confirm ? com.pelritra.hypernova.R.string.status_stop_confirm : com.pelritra.hypernova.R.string.status_stop_now, composer);
+    }
 }

@@ -24,6 +24,15 @@ public final class RecomposeScope implements ScopeUpdateScope, er2 {
         }
     }
 
+    /** block under the name the Kotlin screens read and set it by (scope.d). */
+    public Function2 getD() {
+        return block;
+    }
+
+    public void setD(Function2 block) {
+        this.block = block;
+    }
+
     @Override
     public void updateScope(Function2 block) {
         this.block = block;
