@@ -93,7 +93,7 @@ public final class ServiceHolder extends FlowController implements MicState {
         modeState.setValue(VoiceMode.LISTENING);
         sendWhenFinished = false;
         stateHolder.setValue(request.handsFree ? ReleasedState.INSTANCE : HoldingState.INSTANCE);
-        VoiceSession started = VoiceSession.start(request.request, channel);
+        VoiceSession started = VoiceSession.start(ConnectionController.getApp(), request.request, channel);
         session = started;
         // The session's limit: when it runs out, the dictation ends as if released.
         limit = new CancellableTimer(started.timeoutMillis, () -> dispatch(StopAction.INSTANCE));

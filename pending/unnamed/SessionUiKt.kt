@@ -1068,3 +1068,48 @@ fun VoiceButton(voice: VoiceInput, hasContent: Boolean, canSend: Boolean, busy: 
         )
     }
 }
+
+// The bodies the screen's composables hand their content to, under the names the screen calls them
+// by: each is the first commit's composable lambda of that content, run in the scope its caller gives.
+
+/** The blocked banner's column (DeviceInfoScreen): title, reason, the resume and fallback actions. */
+@Composable
+private fun BlockedBannerContent(
+    title: String,
+    blocked: BlockedState,
+    repository: ServiceRepository,
+    session: Session,
+    onResume: (Any?) -> Unit,
+    subtitle: String?,
+    fallback: ConfigHolder2?,
+    scope: CoroutineScope,
+    showMessage: (String) -> Unit,
+    navigator: ThemeTokens,
+    inFlight: MutableState<Boolean>,
+) {
+    DeviceInfoScreen(
+        title, blocked, repository, session, Mapper2 { onResume(it) }, subtitle, fallback, scope,
+        Mapper2 { showMessage(it as String) }, navigator, inFlight,
+    ).invoke(ColumnScope.INSTANCE, currentComposer, 0)
+}
+
+/** The paused session card's column (PausedContent): its title, the agent line and Continue. */
+@Composable
+private fun ContentCardBody(onClick: () -> Unit, enabled: Boolean, active: Boolean) {
+    PausedContent(Provider2 { onClick() }, enabled, active).invoke(ColumnScope.INSTANCE, currentComposer, 0)
+}
+
+/** The waiting screen's body (WaitingForMacScreen): the link's state, Retry or the waiting badge. */
+@Composable
+private fun ScreenBody.WaitingForMacBody(link: Link, resources: android.content.res.Resources, repository: ServiceRepository) {
+    WaitingForMacScreen(link, resources, repository).k(scope, inset, modifier, currentComposer, 0)
+}
+
+/** What the agent wrote, with its header (ComposeLambda2 kind 9), in the item's own modifier. */
+@Composable
+private fun ChipItemContent(item: ChipItem, modifier: Modifier, openLink: (Any?) -> Unit, repository: ServiceRepository, sessionId: String) {
+    ComposeLambda2(item, modifier, Mapper2 { openLink(it) }, repository, sessionId).invoke(Modifier, currentComposer, 0)
+}
+
+/** The link to the computer (its state, problem and retry), as the screen reads it. */
+private fun ServiceRepository.link(): Link = planInfo

@@ -81,12 +81,30 @@ public final class WaitingForMacScreen implements ct0 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-787479348);
-                ChipGroup.LiveBadge(StringResources.getString(R.string.waiting_mac_body, composer), null, composer, 0, 2);
+                StatusViews.LiveBadge(StringResources.getString(R.string.waiting_mac_body, composer), null, composer, 0, 2);
                 composer.end(false);
             }
             composer.end(true);
         }
 
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The retry chip's action, under the name this file builds it by (kind 3): connects to the
+     * computer again now (the repository's reconnect).
+     */
+    static final class ActionLambda implements Provider2 {
+        final ServiceRepository repository;
+
+        ActionLambda(ServiceRepository repository, int kind) {
+            this.repository = repository;
+        }
+
+        @Override
+        public Object invoke() {
+            repository.reconnect(null);
+            return Unit.INSTANCE;
+        }
     }
 }

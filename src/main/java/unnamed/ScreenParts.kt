@@ -58,9 +58,12 @@ object ScreenParts {
     }
 }
 
-// The frame under the Kotlin screens' name (WaitingForMacScreen), its content not needing the scope,
-// inset or modifier.
+/** What the frame hands a screen's content: the column's scope, the inset above it and the content's modifier. */
+class ScreenBody(@JvmField val scope: Any?, @JvmField val inset: Any?, @JvmField val modifier: Any?)
+
+// The frame under the Kotlin screens' name (WaitingForMacScreen); its content reads the scope, inset
+// and modifier from its receiver.
 @Composable
-fun StatusScreen(route: String, title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
-    ScreenParts.screen(route, title, onBack) { _, _, _ -> content() }
+fun StatusScreen(route: String, title: String, onBack: () -> Unit, content: @Composable ScreenBody.() -> Unit) {
+    ScreenParts.screen(route, title, onBack) { scope, inset, modifier -> ScreenBody(scope, inset, modifier).content() }
 }

@@ -22,3 +22,20 @@ typealias ShellItem = Terminal
 
 /** The app's easing (Easings.standard), as the session screen names it. */
 val AppEasing: EasingCurve = Easings.standard
+
+/** A tool call in the chat (ToolItem), as the session screen calls it. */
+typealias ToolCallItem = ToolItem
+
+/** The tool's name, as the session screen reads it. */
+val ToolItem.toolName: String
+    get() = name
+
+/** What the agent wrote (ChipSpec), as the session screen calls it. */
+typealias ChipItem = ChipSpec
+
+/** A request of the session to approve or answer (MenuSpec), as the session screen calls it. */
+typealias ApprovalItem = MenuSpec
+
+/** How the request was settled (its outcome), null while it is open. */
+val MenuSpec.decision: ApprovalOutcome?
+    get() = outcome
