@@ -836,7 +836,6 @@ private object HelperStyles {
 }
 private val TextStyle2.a: TextStyleSpec get() = spanStyle
 private val TextStyleSpec.b: Long get() = fontSize
-    }
 
 // A choice row's mark (dx.q; TextFieldComposables.q in Java): a ring in the muted colour, filled with the
 // accent colour when selected (bit 2 of defaults leaves the colour at the accent).
