@@ -56,6 +56,15 @@ import unnamed.SummaryContext as TimePrefs
 import unnamed.SummaryContext as TimeSettings
 import unnamed.RunRecord as RunItem
 import unnamed.ModelInfo as Model
+import unnamed.ModelInfo
+import unnamed.ModelMapper
+import unnamed.LocalizedContext
+import unnamed.SummaryContext
+import unnamed.ModifierUtils
+import unnamed.MiscUtils as ViewTreeHelper
+import unnamed.FocusTraversalUtils as InsetsPadding
+import unnamed.Project2 as Project
+import unnamed.AccountName as AuthConfigDraft
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
@@ -2804,9 +2813,6 @@ abstract class ColorUtils {
         lateinit var BodyStyle: ComposableBlock
         lateinit var CaptionStyle: ComposableBlock
         lateinit var actionLambda: ComposableBlock
-        lateinit var ColorSecondary: ColorSet
-        lateinit var AccentColor: ThemeValue
-        lateinit var SpacingSmall: ThemeValue
 
         @JvmStatic
         fun showNamespaceDialog(
@@ -3625,6 +3631,7 @@ abstract class ColorUtils {
 // A model provider (ConfigHolder2) by the names this file gives its members: it is blocked while
 // the computer reports a status for it (limited), and the default one is the built-in provider.
 private fun Provider.id(): String = id
+private fun Provider.name(): String = name
 private fun Provider.isBlocked(): Boolean = status != null
 private val Provider.isDefault: Boolean get() = builtIn
 
@@ -3747,4 +3754,118 @@ private val Paddings = object {
         Padding.padding(modifier, start, top, end, bottom, mask)
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         Padding.padding(modifier, horizontal, vertical, mask)
+}
+
+// The second half's joins (compose-ui2): holders and names that this half calls otherwise.
+
+/** findComposeRoot's form of the nearest-tag walk above (the view first). */
+private fun findNearestTagIndex(view: View?, key: Int): Int = with(ColorUtils) { view.findNearestTagIndex(key) }
+
+/** A text range packed as RangeUtils packs it, and a source's pressed state. */
+private val ComposeSupport = object {
+    fun packRange(start: Int, end: Int): Long = RangeUtils.packRange(start, end)
+    fun collectIsPressedAsState(source: TouchSource, composer: Composer) = source.pressed
+}
+
+/** An automation's id, as copyWithDefaults reads it (ActionCoroutine.kt reads it so too). */
+private val AuthData.id: String get() = automationId
+
+/**
+ * The editor's draft that copyWithDefaults builds: AccountName with the confirmations left at their starting
+ * value (false), as AccountName's masked constructor leaves them.
+ */
+private typealias AuthConfig = AuthConfigDraft
+
+private fun AuthConfig(
+    name: String, enabled: Boolean, onlyOnce: Boolean, trigger: Trigger, action: Action, template: String?,
+    steps: List<*>?, outputs: List<*>?, budget: Budget?,
+): AuthConfig = AuthConfigDraft(name, enabled, onlyOnce, trigger as ComposeDefaults, action, template, steps, outputs, budget, 0)
+
+/*
+ * The helpers NewSessionScreen calls without a receiver, which the first commit places in other parts of the
+ * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun readString(cell: MutableCell<*>): String = ColorUtils.textOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getTitle(cell: MutableCell<*>): String = ColorUtils.stringOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getLabel(cell: MutableCell<*>): String? = cell.value as String?
+@Suppress("UNCHECKED_CAST")
+private fun getFlag(cell: MutableCell<*>): Boolean = ColorUtils.booleanOf(cell as MutableCell<Boolean>)
+@Suppress("UNCHECKED_CAST")
+private fun setText(cell: MutableCell<*>, text: String) = ColorUtils.setText(cell as MutableCell<String>, text)
+private fun describeReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String =
+    ColorUtils.blockedReason(status, accountLabel, now, composer)
+
+/** The run row's and the picker row's spacer (foundation's Spacer), and a run status's dot and colour (Elements). */
+private val RunWidgets = object {
+    fun Spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    fun KindBadge(status: RunStatus, modifier: Modifier?, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        Elements.StatusDot(status, modifier, size, composer, changed, defaults)
+    fun kindColor(status: RunStatus): Long = Elements.statusColor(status)
+}
+
+/** The insets as padding (InsetsPadding.asPaddingValues), read by edge. */
+private fun ChangeTracker.top(): Float = calculateTopPadding()
+private fun ChangeTracker.bottom(): Float = calculateBottomPadding()
+
+/** The context local, as the new-session sheet reads it. */
+private val ContextLocals = object {
+    fun localContext(): FlowSource = CompositionLocals.LocalContext
+}
+
+
+
+/** The remembered-slot marker (a slot never written), as the close button reads it. */
+private val Slots = object {
+    val empty: Any = ComposerDefaults.EMPTY
+}
+
+/** A clickable's interaction source and its semantics role, as this file names them. */
+private typealias InteractionTracker = TouchSource
+private typealias RoleValue = ElementRole
+
+/** A semantics block that says the label (SemanticsLambda), as the Mapper2 that Semantics.semantics takes. */
+private class LabelSemantics(kind: Int, label: String) : SemanticsLambda(kind, label), Mapper2 {
+    override fun invoke(receiver: Any?): Any? = super<SemanticsLambda>.invoke(receiver)
+    override fun map(obj: Any?): Any? = invoke(obj)
+}
+
+/** CloseButton's restart (kind 7): composes it again with the same click, the changed bits forced. */
+private class CallbackRestart(private val flags: Int, private val kind: Int, private val onClick: ClickHandler) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = ColorUtils.CloseButton(onClick, composer, flags or 1)
+}
+
+/** The new-session screens' project (Project2): its id is its folder's path. */
+private val Project.id: String get() = path
+private fun Project.id(): String = path
+
+/** A when without a matching branch (Kotlin's own exception). */
+private typealias UnmatchedBranchException = NoWhenBranchMatchedException
+
+/** A remembered composable block, as the chip slots list them. */
+private typealias ComposableFn = ComposableBlock
+
+/** A run's label as the run row reads it: the title is its text, the kind its status (colour and badge). */
+private val RunLabel.title: String get() = text
+private val RunLabel.kind: RunStatus get() = status
+
+/** A Box's and a Row's measure policies under the names this file calls them by. */
+private val BoxPolicies = object {
+    fun boxMeasurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
+        Boxes.boxPolicy(alignment, propagateMinConstraints)
+}
+private val RowLayout = object {
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** The summary context's time zone, as the automation card reads it. */
+private val SummaryContext.zoneId: java.time.ZoneId get() = zone
+
+/** The scope of a Box's children (foundation's BoxScope): a child placed by the alignment. */
+private object BoxScopeImpl : androidx.compose.foundation.layout.BoxScope {
+    val INSTANCE: BoxScopeImpl get() = this
+    fun align(alignment: BiasAlignment): Modifier = ModifierCompanion.INSTANCE.align(alignment)
 }

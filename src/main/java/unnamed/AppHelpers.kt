@@ -39,10 +39,8 @@ import okio.ByteString as yv
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.IconType as jk
 import unnamed.IconType
-import unnamed.HelperStyles as b83
 import unnamed.HelperMarks as dx
 import unnamed.IconChoice as x83
-import unnamed.HelperSheets as rw0
 import unnamed.ChoiceItem as lz
 import kotlin.collections.IntIterator as s61
 import kotlin.ranges.IntRange as t61
@@ -684,18 +682,15 @@ class ga1(val text: String, val modifier: Modifier?, val changed: Int, val defau
     }
 }
 
-private var RecomposeScope.d: Function2<*, *, *>?
-    get() = block
-    set(value) { block = value }
+// The built-in node's state (ConnectionSnapshot): a its state name, a() whether it is up with its proxy.
+private val zc3.a: String get() = state
+internal fun zc3.a(): Boolean = isUp()
 
 // The frame time of a back event is reported from API 36 on; the SDK the app builds against has no
 // getter for it, so it is read where the platform has one and is 0 otherwise.
 private val BackEvent.frameTimeMillis: Long
     get() = runCatching { javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long }.getOrDefault(0L)
 
-// The built-in node's state (ConnectionSnapshot): a its state name, a() whether it is up with its proxy.
-private val zc3.a: String get() = state
-private fun zc3.a(): Boolean = isUp()
 
 // okio's Buffer and ByteString by the names this file calls their members: x writes a byte, z a
 // number in hex, A an int, w a whole buffer; r reads it all as UTF-8, g is its size; c() is a byte
@@ -836,11 +831,12 @@ private object HelperSheets {
 // TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
 // span style's font size under theirs.
 private object HelperStyles {
-    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
+    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Defaults4?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
         TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
 }
 private val TextStyle2.a: TextStyleSpec get() = spanStyle
 private val TextStyleSpec.b: Long get() = fontSize
+
 // A choice row's mark (dx.q; TextFieldComposables.q in Java): a ring in the muted colour, filled with the
 // accent colour when selected (bit 2 of defaults leaves the colour at the accent).
 object HelperMarks {
