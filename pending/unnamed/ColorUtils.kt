@@ -942,6 +942,11 @@ abstract class ColorUtils {
             return ad3(durationMillis, delay, resolvedEasing)
         }
 
+        // tweenSpec under the name the rest of the class and its callers give it (one of the
+        // helpers the comment below places in other parts).
+        @JvmStatic
+        fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = tweenSpec(duration, mask, easing)
+
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
         // showNamespaceDialog) and the initialisation of the fields below live in its

@@ -862,7 +862,7 @@ abstract public class HypernovaUtils {
 		return before;
 	}
 
-	public static final TextStyle2 mergeTextStyle(TextStyle2 builtStyle, Density2 defaultFontSize) {
+	public static final TextStyle2 mergeTextStyle(TextStyle2 builtStyle, LayoutDirection defaultFontSize) {
 		TextStyleSpec builtStyle2 = builtStyle.spec;
 		FontFamily defaultFontFamily = TextStyleDefaults.defaultFontFamily;
 		FontFamily family = builtStyle2.family;
