@@ -35,9 +35,6 @@ private typealias d62 = Set<Any?>
 /** Body 22: a failed trigger preview's server error code. */
 private val ApiError.code: String? get() = errorCode
 
-/** A flag's compare-and-set (jf2.z, jf2.u): null expected sets always. */
-private fun MutableFlag.i(expected: Any?, value: Any?) = set(expected, value)
-
 /** The set with the element added, or the same set when it holds it already. */
 private fun d62.b(element: Any?): d62 = if (element in this) this else this + element
 

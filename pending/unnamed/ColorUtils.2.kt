@@ -11,6 +11,8 @@ import kotlin.math.ceil
 import unnamed.AudioDispatcher as ColorConversions
 import unnamed.Color as PackedColor
 import unnamed.RangeMath as Ranges
+import unnamed.TextFieldValue as z63
+import unnamed.IntTransform as bz1
 
 /**
  * ColorUtils' companion fields that the first commit declares without values, moved out of ColorUtils.kt unchanged.
@@ -24,10 +26,11 @@ import unnamed.RangeMath as Ranges
  * android.graphics.ColorSpace does not fit them (its white point is a float array, it has no model tag, and no Rgb
  * constructor takes primaries, white point and transform together).
  *
- * Last, four initialised companion fields that nothing reads, over types that exist nowhere else, and tryClaim with
- * its lock (no caller; its claim types exist nowhere), and two more uncalled members (convertText,
- * boundsInCoordinates) over names that exist nowhere, and buildRenderEffect (no caller; its blur-effect model and
- * scaleColorAlpha exist nowhere).
+ * Last, other members moved unchanged, each with no caller and standing on names that exist nowhere else: four
+ * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); tryClaim and its
+ * lock (a claim owner and a state with generation and owner fields); convertText (ac2) and boundsInCoordinates (layout
+ * coordinates and rectangles); buildRenderEffect (the blur-effect model, and scaleColorAlpha, which ColorUtils' comment
+ * places in parts the first commit lacks); startInputSession (the carried text-input session).
  */
 abstract class ColorUtils2 {
     companion object {
@@ -473,6 +476,30 @@ abstract class ColorUtils2 {
                 )
             }
             return maskEffect
+        }
+
+        // startInputSession, moved unchanged: nothing calls it, and it stands on the carried
+        // text-input session (the input service d73, the field state nf1, the IME options a41, the
+        // session listener l03, the session g73 and onSessionStarted) that exists nowhere else; the
+        // app's text field asks the IME through ComposeHostView instead.
+        @JvmStatic
+        fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
+            val owner = state.d
+            val onChange = state.v
+            val onAction = state.w
+            // sessionHolder starts empty because the listener must exist before the platform service
+            // starts; it is filled once the session object exists.
+            val sessionHolder = ag2()
+            val listener = l03(owner, onChange, sessionHolder, 2)
+            val platformService = inputService.a
+            platformService.a(value, options, listener, onAction)
+            val session = g73(inputService, platformService)
+            // The session is stored in inputService, in the listener's holder and in state before
+            // onSessionStarted runs, so the callback sees the current session.
+            inputService.b.set(session)
+            sessionHolder.f = session
+            state.e = session
+            onSessionStarted(state, value, callback)
         }
     }
 }

@@ -563,26 +563,6 @@ abstract class ColorUtils {
         val EMPTY_ARRAY: Array<c70> = emptyArray()
 
         @JvmStatic
-        fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
-            val owner = state.d
-            val onChange = state.v
-            val onAction = state.w
-            // sessionHolder starts empty because the listener must exist before the platform service
-            // starts; it is filled once the session object exists.
-            val sessionHolder = ag2()
-            val listener = l03(owner, onChange, sessionHolder, 2)
-            val platformService = inputService.a
-            platformService.a(value, options, listener, onAction)
-            val session = g73(inputService, platformService)
-            // The session is stored in inputService, in the listener's holder and in state before
-            // onSessionStarted runs, so the callback sees the current session.
-            inputService.b.set(session)
-            sessionHolder.f = session
-            state.e = session
-            onSessionStarted(state, value, callback)
-        }
-
-        @JvmStatic
         fun BoxedContent(modifier: hs1, contentState: u63, content: e30, composer: Composer, changed: Int) {
             composer.a0(2036174316)
             // Only the modifier and contentState slots are compared here. The content slot comes

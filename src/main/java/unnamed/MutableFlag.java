@@ -37,9 +37,9 @@ public final class MutableFlag implements qz2 {
         return this.flow.collect(collector::invoke, continuation);
     }
 
-    /** set(expected, value) under the name qz2 gives it. */
+    /** set(expected, value) under the name qz2 gives it: whether the value was set (the recomposer's compare-and-set loops read it). */
     @Override
-    public final void i(Object expected, Object value) {
-        set(expected, value);
+    public final boolean i(Object expected, Object value) {
+        return set(expected, value);
     }
 }
