@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * bounds grow from or shrink to, along spec; the content keeps its full size, placed in the bounds by alignment,
  * and is clipped to them when clip is set.
  */
-public final class ChangeSize {
+public class ChangeSize {
     public final BiasAlignment alignment;
     public final Function1 size;
     public final AnimationSpec spec;

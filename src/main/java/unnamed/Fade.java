@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
 
 /** The fade of an enter or exit: the alpha the content comes in from or goes out to, along spec. */
-public final class Fade {
+public class Fade {
     public final float alpha;
     public final AnimationSpec spec;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
 
 /** The scale of an enter or exit: the scale the content comes in from or goes out to, about origin (a packed transform origin), along spec. */
-public final class Scale {
+public class Scale {
     public final float scale;
     public final long origin;
     public final AnimationSpec spec;

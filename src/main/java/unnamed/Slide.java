@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The slide of an enter or exit: slideOffset gives, for the content's full size (an IntSize), the packed offset
  * (x in the high 32 bits, y in the low) the content comes in from or goes out to, along spec.
  */
-public final class Slide {
+public class Slide {
     public final Function1 slideOffset;
     public final AnimationSpec spec;
 
