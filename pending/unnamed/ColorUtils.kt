@@ -56,6 +56,15 @@ import unnamed.SummaryContext as TimePrefs
 import unnamed.SummaryContext as TimeSettings
 import unnamed.RunRecord as RunItem
 import unnamed.ModelInfo as Model
+import unnamed.ModelInfo
+import unnamed.ModelMapper
+import unnamed.LocalizedContext
+import unnamed.SummaryContext
+import unnamed.ModifierUtils
+import unnamed.MiscUtils as ViewTreeHelper
+import unnamed.FocusTraversalUtils as InsetsPadding
+import unnamed.Project2 as Project
+import unnamed.AccountName as AuthConfigDraft
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
@@ -83,7 +92,12 @@ import unnamed.WhitePoint as ChromaPoint
 import unnamed.Automation as AuthData
 import unnamed.ConfigHolder2 as Provider
 import unnamed.AndroidPointerIcon as PointerIconType
-import unnamed.CoroutineScopeHolder as PointerHandlerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
+import unnamed.DialogWrapper as yc0
+import unnamed.RenderSettings as wc0
+import unnamed.Provider2 as ks0
+import unnamed.LayoutDirection as rb1
+import unnamed.MiscUtils
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import java.io.Serializable
 import kotlin.coroutines.Continuation
@@ -132,6 +146,66 @@ import java.util.UUID
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import android.view.HapticFeedbackConstants
 
+// The scope of one awaitPointerEventScope block is a CoroutineScopeHolder, whose node holds the
+// current event; the interface gives awaitPointerEvent its PointerEvent result.
+private val PointerHandlerScope.node: PointerInputNode get() = (this as CoroutineScopeHolder).node
+
+// A Dialog's window and view (DialogWrapper, DialogLayout) by the names DialogHost reads: m the
+// composed view, p its content, t whether it composes again on attach, e() createComposition; g
+// is the properties' level (RenderSettings is the dialog's properties).
+private val yc0.m: DialogLayout get() = composition
+private val DialogLayout.p: MutableState<Any> get() = content
+private var DialogLayout.t: Boolean
+    get() = createOnAttach
+    set(value) { createOnAttach = value }
+private fun DialogLayout.e() = createComposition()
+private val wc0.g: Int get() = level
+
+// A view's parent as the tag walk climbs it: the parent, or the one a detached view keeps in its tag.
+private val ViewParents = object {
+    fun getParent(view: View): android.view.ViewParent? = MiscUtils.getViewParentOrTag(view)
+}
+
+// An automation's trigger is what it waits on (status): a schedule (Time, OnceTrigger, EveryItem,
+// CronTrigger) runs by itself, any other trigger holds the automation until its event comes. Its
+// next run is nextAt; the last run is running while it is active (running or needing you).
+private val AuthData.status: Trigger get() = trigger
+private val AuthData.nextRunAt: Long? get() = nextAt
+private fun RunItem.isRunning(): Boolean = isActive()
+private typealias StatusIdle = Time
+private typealias StatusScheduled = OnceTrigger
+private typealias StatusRunning = EveryItem
+private typealias StatusFinished = CronTrigger
+private typealias WaitReset = ResetState
+private typealias WaitLimit = WindowLimit
+private typealias WaitSession = SessionEvent
+private val WaitPower = PluggedInTrigger.INSTANCE
+private typealias WaitPowerState = BatteryItem
+private typealias WaitWebhook = WebhookTrigger
+private typealias WaitFiles = FileWatch
+private typealias WaitGithub = GithubSource
+private typealias WaitHook = Hook
+
+// The next run as the automations header shows it (ModelMapper.formatRelativeWhen).
+private val RelativeTime = object {
+    fun formatNext(labels: TimeStrings, at: Long, now: Long, zone: java.time.ZoneId): String =
+        RunTimes.formatRelativeWhen(labels, at, now, zone)
+}
+
+// The composer's changed(Long) and changed(Boolean) under the letters the first half calls them by.
+private fun Composer.e(value: Long): Boolean = changed(value)
+private fun Composer.g(value: Boolean): Boolean = changed(value)
+
+// A gesture block that dispatchOnce runs once per gesture, inside the pointer scope (the carried
+// suspend lambdas the gesture handlers pass).
+typealias GestureHandler = suspend PointerHandlerScope.() -> Unit
+
+// The snapshot's Claude Code (PlanInfo) and Codex (CodexState) presence under the names
+// pickByFlags reads: Claude Code is there (tabActive), Codex is there (useLegacyInput, submitGate).
+private val PlanInfo.tabActive: Boolean get() = available
+private val CodexState.useLegacyInput: Boolean get() = available
+private val CodexState.submitGate: Boolean get() = available
+
 // Colour, bundle, emoji and render-effect helpers. Members used here that other parts of
 // this class declare:
 // fun unpackFloatHigh(l: Long): Float
@@ -147,9 +221,6 @@ abstract class ColorUtils {
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
         @JvmField
-        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
-
-        @JvmField
         val LAMBDA_MINUS_1996421272 = ComposableBlock(-1996421272, false, ComposeLambda5(20))
 
         @JvmField
@@ -163,12 +234,6 @@ abstract class ColorUtils {
 
         @JvmField
         val LAMBDA_1097269031 = ComposableBlock(1097269031, false, ComposeLambda5(24))
-
-        @JvmField
-        val REGISTRY = SharedRegistry()
-
-        @JvmField
-        val DEFAULT_OPTION = IntOption(3)
 
         @JvmField
         val POINTER_DEFAULT = PointerIconType(1000)
@@ -198,12 +263,6 @@ abstract class ColorUtils {
         @JvmField
         val PARAM_CLAUSE_0 = NamedSymbol(1, "PARAM_CLAUSE_0")
 
-        /**
-         * Shared monitor for tryClaim.
-         */
-        @JvmField
-        val LOCK = Any()
-
         @JvmStatic
         fun agentLabel(isCodex: Boolean, composer: Composer): String {
             // The Codex label is used when isCodex is set, and the other label otherwise.
@@ -214,19 +273,6 @@ abstract class ColorUtils {
         @JvmStatic
         fun isIdle(scope: PointerHandlerScope): Boolean {
             return !scope.node.currentEvent.changes.any { it.pressed }
-        }
-
-        @JvmStatic
-        fun tryClaim(state: TrackedState, generation: Int, owner: ClaimMarker2): Boolean {
-            // Every claim takes the same shared lock, which keeps the check and the bump atomic
-            // across threads.
-            val lock = LOCK
-            synchronized(lock) {
-                if (state.generation != generation) return false
-                state.owner = owner
-                state.generation = state.generation + 1
-                return true
-            }
         }
 
         // Waits until no pointer of the scope is pressed any more
@@ -894,11 +940,6 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun convertText(text: String): String {
-            return ac2.c(text)
-        }
-
-        @JvmStatic
         fun SimpleLayout(modifier: hs1, content: zs0, composer: Composer, changed: Int) {
             composer.a0(1090521195)
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
@@ -937,16 +978,6 @@ abstract class ColorUtils {
             if (scope != null) {
                 scope.d = l3(changed, 3, modifier, content)
             }
-        }
-
-        @JvmStatic
-        fun boundsInCoordinates(bounds: tf2, source: qb1, target: qb1): tf2 {
-            // When either side's i0() is false, no conversion happens and tf2.e is returned.
-            if (source.i0() && target.i0()) {
-                val size = bounds.e()
-                return q31.m(target.x(q31.C(source), size), bounds.d())
-            }
-            return tf2.e
         }
 
         @JvmStatic
@@ -1154,9 +1185,6 @@ abstract class ColorUtils {
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
         // showNamespaceDialog) and the initialisation of the fields below live in its
         // other parts.
-        @JvmField
-        val emptyDescriptors: Array<Descriptor> = emptyArray()
-
         /**
          * Composes the new-session sheet: the prompt with dictation, completions and attachments, the
          * tool, project, model and instructions options, the start button, and at most one picker
@@ -3024,9 +3052,6 @@ abstract class ColorUtils {
         lateinit var BodyStyle: ComposableBlock
         lateinit var CaptionStyle: ComposableBlock
         lateinit var actionLambda: ComposableBlock
-        lateinit var ColorSecondary: ColorSet
-        lateinit var AccentColor: ThemeValue
-        lateinit var SpacingSmall: ThemeValue
 
         @JvmStatic
         fun showNamespaceDialog(
@@ -3845,6 +3870,7 @@ abstract class ColorUtils {
 // A model provider (ConfigHolder2) by the names this file gives its members: it is blocked while
 // the computer reports a status for it (limited), and the default one is the built-in provider.
 private fun Provider.id(): String = id
+private fun Provider.name(): String = name
 private fun Provider.isBlocked(): Boolean = status != null
 private val Provider.isDefault: Boolean get() = builtIn
 
@@ -3967,4 +3993,118 @@ private val Paddings = object {
         Padding.padding(modifier, start, top, end, bottom, mask)
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         Padding.padding(modifier, horizontal, vertical, mask)
+}
+
+// The second half's joins (compose-ui2): holders and names that this half calls otherwise.
+
+/** findComposeRoot's form of the nearest-tag walk above (the view first). */
+private fun findNearestTagIndex(view: View?, key: Int): Int = with(ColorUtils) { view.findNearestTagIndex(key) }
+
+/** A text range packed as RangeUtils packs it, and a source's pressed state. */
+private val ComposeSupport = object {
+    fun packRange(start: Int, end: Int): Long = RangeUtils.packRange(start, end)
+    fun collectIsPressedAsState(source: TouchSource, composer: Composer) = source.pressed
+}
+
+/** An automation's id, as copyWithDefaults reads it (ActionCoroutine.kt reads it so too). */
+private val AuthData.id: String get() = automationId
+
+/**
+ * The editor's draft that copyWithDefaults builds: AccountName with the confirmations left at their starting
+ * value (false), as AccountName's masked constructor leaves them.
+ */
+private typealias AuthConfig = AuthConfigDraft
+
+private fun AuthConfig(
+    name: String, enabled: Boolean, onlyOnce: Boolean, trigger: Trigger, action: Action, template: String?,
+    steps: List<*>?, outputs: List<*>?, budget: Budget?,
+): AuthConfig = AuthConfigDraft(name, enabled, onlyOnce, trigger as ComposeDefaults, action, template, steps, outputs, budget, 0)
+
+/*
+ * The helpers NewSessionScreen calls without a receiver, which the first commit places in other parts of the
+ * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun readString(cell: MutableCell<*>): String = ColorUtils.textOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getTitle(cell: MutableCell<*>): String = ColorUtils.stringOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getLabel(cell: MutableCell<*>): String? = cell.value as String?
+@Suppress("UNCHECKED_CAST")
+private fun getFlag(cell: MutableCell<*>): Boolean = ColorUtils.booleanOf(cell as MutableCell<Boolean>)
+@Suppress("UNCHECKED_CAST")
+private fun setText(cell: MutableCell<*>, text: String) = ColorUtils.setText(cell as MutableCell<String>, text)
+private fun describeReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String =
+    ColorUtils.blockedReason(status, accountLabel, now, composer)
+
+/** The run row's and the picker row's spacer (foundation's Spacer), and a run status's dot and colour (Elements). */
+private val RunWidgets = object {
+    fun Spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    fun KindBadge(status: RunStatus, modifier: Modifier?, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        Elements.StatusDot(status, modifier, size, composer, changed, defaults)
+    fun kindColor(status: RunStatus): Long = Elements.statusColor(status)
+}
+
+/** The insets as padding (InsetsPadding.asPaddingValues), read by edge. */
+private fun ChangeTracker.top(): Float = calculateTopPadding()
+private fun ChangeTracker.bottom(): Float = calculateBottomPadding()
+
+/** The context local, as the new-session sheet reads it. */
+private val ContextLocals = object {
+    fun localContext(): FlowSource = CompositionLocals.LocalContext
+}
+
+
+
+/** The remembered-slot marker (a slot never written), as the close button reads it. */
+private val Slots = object {
+    val empty: Any = ComposerDefaults.EMPTY
+}
+
+/** A clickable's interaction source and its semantics role, as this file names them. */
+private typealias InteractionTracker = TouchSource
+private typealias RoleValue = ElementRole
+
+/** A semantics block that says the label (SemanticsLambda), as the Mapper2 that Semantics.semantics takes. */
+private class LabelSemantics(kind: Int, label: String) : SemanticsLambda(kind, label), Mapper2 {
+    override fun invoke(receiver: Any?): Any? = super<SemanticsLambda>.invoke(receiver)
+    override fun map(obj: Any?): Any? = invoke(obj)
+}
+
+/** CloseButton's restart (kind 7): composes it again with the same click, the changed bits forced. */
+private class CallbackRestart(private val flags: Int, private val kind: Int, private val onClick: ClickHandler) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = ColorUtils.CloseButton(onClick, composer, flags or 1)
+}
+
+/** The new-session screens' project (Project2): its id is its folder's path. */
+private val Project.id: String get() = path
+private fun Project.id(): String = path
+
+/** A when without a matching branch (Kotlin's own exception). */
+private typealias UnmatchedBranchException = NoWhenBranchMatchedException
+
+/** A remembered composable block, as the chip slots list them. */
+private typealias ComposableFn = ComposableBlock
+
+/** A run's label as the run row reads it: the title is its text, the kind its status (colour and badge). */
+private val RunLabel.title: String get() = text
+private val RunLabel.kind: RunStatus get() = status
+
+/** A Box's and a Row's measure policies under the names this file calls them by. */
+private val BoxPolicies = object {
+    fun boxMeasurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
+        Boxes.boxPolicy(alignment, propagateMinConstraints)
+}
+private val RowLayout = object {
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** The summary context's time zone, as the automation card reads it. */
+private val SummaryContext.zoneId: java.time.ZoneId get() = zone
+
+/** The scope of a Box's children (foundation's BoxScope): a child placed by the alignment. */
+private object BoxScopeImpl : androidx.compose.foundation.layout.BoxScope {
+    val INSTANCE: BoxScopeImpl get() = this
+    fun align(alignment: BiasAlignment): Modifier = ModifierCompanion.INSTANCE.align(alignment)
 }
