@@ -64,6 +64,9 @@ import unnamed.ModifierUtils
 import unnamed.MiscUtils as ViewTreeHelper
 import unnamed.FocusTraversalUtils as InsetsPadding
 import unnamed.Project2 as Project
+import androidx.compose.ui.graphics.alpha
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
 import unnamed.AccountName as AuthConfigDraft
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
@@ -3898,6 +3901,8 @@ private val Lambdas = object {
 }
 private val LayoutHelpers = object {
     fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
+    fun windowInsetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
 }
 private val LayoutNodes = object {
     val Constructor = ComposeConstants.CONSTRUCTOR
@@ -4003,7 +4008,8 @@ private fun AuthConfig(
 
 /*
  * The helpers NewSessionScreen calls without a receiver, which the first commit places in other parts of the
- * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason).
+ * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason,
+ * tweenSpec).
  */
 @Suppress("UNCHECKED_CAST")
 private fun readString(cell: MutableCell<*>): String = ColorUtils.textOf(cell as MutableCell<String>)
@@ -4017,6 +4023,7 @@ private fun getFlag(cell: MutableCell<*>): Boolean = ColorUtils.booleanOf(cell a
 private fun setText(cell: MutableCell<*>, text: String) = ColorUtils.setText(cell as MutableCell<String>, text)
 private fun describeReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String =
     ColorUtils.blockedReason(status, accountLabel, now, composer)
+private fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = ColorUtils.tweenSpec(duration, mask, easing)
 
 /** The run row's and the picker row's spacer (foundation's Spacer), and a run status's dot and colour (Elements). */
 private val RunWidgets = object {
@@ -4088,4 +4095,91 @@ private val SummaryContext.zoneId: java.time.ZoneId get() = zone
 private object BoxScopeImpl : androidx.compose.foundation.layout.BoxScope {
     val INSTANCE: BoxScopeImpl get() = this
     fun align(alignment: BiasAlignment): Modifier = ModifierCompanion.INSTANCE.align(alignment)
+    fun fillParent(): Modifier = ModifierCompanion.INSTANCE.matchParentSize()
+}
+
+/*
+ * The new-session sheet's saveable states start from the choices saved last (SessionPreferences, which
+ * HypernovaUtils.loadSessionState reads back with its defaults); each initializer gives a fresh state.
+ */
+
+/** Kind 0 the Codex model, 1 its effort, 2 the permission mode, 3 the Codex sandbox mode, as saved last. */
+private class PreferenceStateInit(private val prefs: SessionPreferences, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        when (kind) {
+            0 -> prefs.codexModel
+            1 -> prefs.codexEffort
+            2 -> prefs.mode
+            else -> prefs.codexMode
+        },
+    )
+}
+
+/** The request key the sheet was opened with counts as handled: its project is the initial choice already. */
+private class KeyedStateInit(private val key: Long) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(key)
+}
+
+/** Kind 20: the model saved last for the provider chosen now (none when nothing was saved for it). */
+private class DependentStateInit(private val kind: Int, private val prefs: SessionPreferences, private val provider: MutableCell<*>) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(prefs.models[provider.value as String?])
+}
+
+/**
+ * Kind 19 the project (first, second, third: the projects, the project asked for, the saved choices): the one asked
+ * for, else the one saved last, else a new project (the sheet falls back to the default one if it is gone).
+ * Kind 20 the provider (the default provider, the saved choices, the providers): while the account is limited the
+ * default provider, else the one saved last.
+ */
+private class SavedStateInit(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        if (kind == 19) {
+            second as String? ?: (third as SessionPreferences).project ?: "\u0000new"
+        } else {
+            (first as Provider?)?.id() ?: (second as SessionPreferences).provider
+        },
+    )
+}
+
+/**
+ * The tool a new session runs: Codex when the primary tool can't run, the primary tool ("claude") when Codex can't,
+ * else the tool saved last ("claude" when none was saved).
+ */
+private class ToolSelectionInit(
+    private val prefs: SessionPreferences, private val host: Any?, private val codexStatus: Any?,
+    private val primaryUsable: Boolean, private val codexAvailable: Boolean,
+) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        when {
+            !codexAvailable -> "claude"
+            !primaryUsable -> "codex"
+            prefs.hasAgent -> prefs.agent
+            else -> "claude"
+        },
+    )
+}
+
+/** StateAction under the sheets' name: kinds 28 and 29 close the project sheet and the Codex model sheet. */
+private typealias DismissCallback = StateAction
+
+/** A model sheet's pick (kind 1 the Codex model and effort, 2 the provider and model): both into their states, the sheet closed. */
+private class SelectionCallback(
+    private val first: MutableCell<Any?>, private val second: MutableCell<Any?>, private val openSheet: MutableCell<Any?>,
+    private val kind: Int,
+) : EffectBlock {
+    override fun invoke(firstValue: Any?, secondValue: Any?): Any? {
+        first.value = firstValue
+        second.value = secondValue
+        openSheet.value = null
+        return Unit
+    }
+}
+
+/** The keyboard's and the navigation bar's insets together (foundation's union). */
+private fun UnionInsets(first: androidx.compose.foundation.layout.WindowInsets, second: androidx.compose.foundation.layout.WindowInsets) =
+    first.union(second)
+
+/** A new project's path as the summary says it: the parent folder, the separator and the name. */
+private val TextJoiner = object {
+    fun join(first: String, separator: String, second: String): String = first + separator + second
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -116,6 +118,11 @@ public final class ComposeHelpers {
 
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         return rememberInteraction(composer);
+    }
+
+    /** The model of this id in the list (ModelCatalog.find), as the new-session sheet looks up a Codex model. */
+    public static ModelInfo findModel(String id, List models) {
+        return ModelCatalog.find(id, models);
     }
 
     public static MutableInteractionSource newInteractionSource(Composer composer) {

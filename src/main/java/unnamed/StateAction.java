@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A prompt composer action on one state: kind 3 reads it (the prompt, for dictation to add to), kinds 0, 1 and 2
- * close the open sheet (the model picker's, the Codex instructions' and the instructions' dismiss).
+ * close the open sheet (the model picker's, the Codex instructions' and the instructions' dismiss), as do kinds 28
+ * and 29 (the project sheet's and the Codex model sheet's, which ColorUtils.kt names DismissCallback).
  */
 public final class StateAction implements Provider2 {
     private final int kind;

@@ -15,6 +15,9 @@ import unnamed.ParentDataNode
 /** What a Box's content can ask of its Box: a place of its own in it. */
 interface BoxScope {
     fun Modifier.align(alignment: BiasAlignment): Modifier = andThen(BoxChildElement(alignment))
+
+    /** The child sized to the Box once the other children are measured, taking no part in the Box's size. */
+    fun Modifier.matchParentSize(): Modifier = andThen(BoxChildElement(unnamed.Alignment.CENTER, true))
 }
 
 private object BoxScopeInstance : BoxScope
@@ -34,19 +37,22 @@ fun Box(
 }
 
 // A child's own alignment in its Box: the BoxChildInfo the Box's measure policy reads as parent data.
-private class BoxChildElement(val alignment: AlignmentFunction) : ModifierNodeElement() {
-    override fun create(): ModifierNode = BoxChildNode(alignment)
+private class BoxChildElement(val alignment: AlignmentFunction, val fillsParent: Boolean = false) : ModifierNodeElement() {
+    override fun create(): ModifierNode = BoxChildNode(alignment, fillsParent)
 
     override fun update(node: ModifierNode) {
         (node as BoxChildNode).alignment = alignment
+        node.fillsParent = fillsParent
         node.invalidateMeasure()
     }
 
-    override fun equals(other: Any?): Boolean = other is BoxChildElement && other.alignment == alignment
+    override fun equals(other: Any?): Boolean =
+        other is BoxChildElement && other.alignment == alignment && other.fillsParent == fillsParent
 
-    override fun hashCode(): Int = alignment.hashCode()
+    override fun hashCode(): Int = alignment.hashCode() * 31 + fillsParent.hashCode()
 }
 
-private class BoxChildNode(var alignment: AlignmentFunction) : ModifierNode(), ParentDataNode {
-    override fun update(density: Density, data: Any?): Any = BoxChildInfo(alignment, (data as? BoxChildInfo)?.fillsParent ?: false)
+private class BoxChildNode(var alignment: AlignmentFunction, var fillsParent: Boolean) : ModifierNode(), ParentDataNode {
+    override fun update(density: Density, data: Any?): Any =
+        BoxChildInfo(alignment, fillsParent || (data as? BoxChildInfo)?.fillsParent ?: false)
 }
