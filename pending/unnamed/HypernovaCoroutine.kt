@@ -27,6 +27,7 @@ import unnamed.HypernovaActionHandler as AppCallback
 import unnamed.Pairing as ClientIdentity
 import unnamed.MultiTaskContinuation as IoTask
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PointerInputNode as s23
 
 suspend fun fetchUsageCase0(repository: ServiceRepository) =
     snapshotFlow(SnapshotReader(repository, 1)).first(SnapshotMatch(2, null, 1))
@@ -171,6 +172,10 @@ suspend fun shareCase18(
     val list = activity.shareState.items.take(10)
     return withContext(Dispatchers.IO, IoTask(applicationContext, list, null, 15) as suspend CoroutineScope.() -> Any?)
 }
+
+/** The node's handler under the name case 19 reads (NodeCoroutine, the same block, calls it handler). */
+private val s23.v: PointerInputEventHandler
+    get() = handler
 
 suspend fun pointerCase19(node: s23) {
     val v: PointerInputEventHandler = node.v
