@@ -1978,6 +1978,14 @@ public abstract class ChatPanelKt {
     }
 
     /**
+     * renderStatusIndicator under the name the status line's body (SubscriptionRowContent) calls it by; the status
+     * it hands on is the ChatStatus that renderStatusLine was given.
+     */
+    public static final void renderTodoProgress(BarModel status, long color, Modifier modifier, boolean paused, Composer composer, int changed) {
+        renderStatusIndicator((ChatStatus) status, color, modifier, paused, composer, changed);
+    }
+
+    /**
      * Stop button. It is disabled and dimmed while stopping, and its label describes the confirm
      * state.
      */

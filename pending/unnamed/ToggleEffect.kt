@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The chat panel's effects launched again when their flag changes: kind 0 (renderAgentStatus,
- * target the status clock) sets the clock to the time now every second while a status shows, so
- * its elapsed time counts up; kind 1 (renderUsageSheet, target the repository) asks the computer
+ * target the status's start time) sets it to the time now when a status appears, so the status
+ * line's elapsed time (its own clock, ElapsedEffect, less this start) counts from there; kind 1 (renderUsageSheet, target the repository) asks the computer
  * for fresh plan usage when the sheet opens on a provider that shows usage
  * (ModelMapper.maybeRefresh, at most once in five minutes).
  */
@@ -22,7 +22,7 @@ class ToggleEffect(
 
     private suspend fun run() {
         if (kind == 0) {
-            if (flag) (target as ElapsedClock).countEverySecond()
+            if (flag) (target as ElapsedClock).millis.value = System.currentTimeMillis()
         } else if (flag) {
             ModelMapper.unsetPolicy.maybeRefresh(target as ServiceRepository)
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BarModel {
+public class BarModel {
     public final ChatStatusKind tone;
     public final SayMessage3 say;
     public final int done;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SayMessage3 {
+public class SayMessage3 {
     public final AgentStatus kind;
     public final String arg;
     public final int count;
