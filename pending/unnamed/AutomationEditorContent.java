@@ -84,4 +84,21 @@ public final class AutomationEditorContent implements ContentLambda9 {
         }
         return UnitSingleton.INSTANCE;
     }
+
+    /**
+     * A choice row's modifier (AppUiHelpers.MessageRow): the row reads as its description and is selectable, a radio
+     * button to accessibility, onClick choosing it.
+     */
+    public static Modifier selectableRow(boolean selected, String description, Provider2 onClick, Composer composer, int changed, int defaults) {
+        Mapper2 describe = receiver -> {
+            ActionDispatcher.setContentDescription((Receiver) receiver, description);
+            return UnitSingleton.INSTANCE;
+        };
+        return n71.N(Clickable.describe(ModifierCompanion.INSTANCE, describe), selected, null, true, new SemanticRole(3), onClick);
+    }
+
+    /** The mark at a choice row's end: TextFieldComposables.q, the choice mark (a ring, filled in the accent when selected). */
+    public static void trailingIndicator(int changed, Composer composer, boolean selected) {
+        TextFieldComposables.q(selected, 0L, composer, 0, 2);
+    }
 }
