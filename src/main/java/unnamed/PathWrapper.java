@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * Wraps an android.graphics.Path. The bounds rectangle and radii array are allocated once and
  * reused, so one wrapper must not be driven from two threads.
  */
-public final class PathWrapper {
+public class PathWrapper {
     public RectF bounds;
     public final Path path;
     public float[] radii;

@@ -33,11 +33,6 @@ public interface ih0 extends cc0 {
         ((DrawScope) scope).drawPathColor(path, color, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style);
     }
 
-    /** A path in a colour, as GaugeRenderer keeps it (an m9). */
-    static void R(ih0 scope, m9 path, long color, float alpha, Outline style, int mask) {
-        R(scope, path.path, color, alpha, style, mask);
-    }
-
     /** A path with a brush. */
     static void u(ih0 scope, PathWrapper path, DialShape brush, float alpha, Outline style, int mask) {
         ((DrawScope) scope).drawPathBrush(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, 3);

@@ -8,6 +8,8 @@ package unnamed;
 public abstract class lf extends DrawContext {
     public Object a;
     public Object b;
+    /** A font cache's lock (c) when a font adapter holds one as its cache (LambdaDispatcher kind 24). */
+    public Object c;
     private cc0 density;
     private LayoutDirection direction = LayoutDirection.Ltr;
 

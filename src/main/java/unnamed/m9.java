@@ -1,25 +1,26 @@
 package unnamed;
 
-/**
- * A path under the short name GaugeRenderer builds its outlines by (o9.a() makes one): a PathWrapper, with h moveTo,
- * j quadTo, d close and l reset. ih0.R draws it.
- */
-public final class m9 {
-    public final PathWrapper path = PathFactory.a();
+import android.graphics.Matrix;
+import android.graphics.Path;
 
-    public final void h(float x, float y) {
-        path.moveTo(x, y);
+/**
+ * A path under the short name the seeded drawings and the text layout give it (o9.a() makes one): a PathWrapper whose
+ * Android path is a and whose transform matrix is d, with j quadTo and l reset (h moveTo and d() close are its own).
+ */
+public final class m9 extends PathWrapper {
+    public final Path a;
+    public Matrix d;
+
+    public m9() {
+        super(new Path());
+        this.a = this.path;
     }
 
     public final void j(float x1, float y1, float x2, float y2) {
-        path.quadTo(x1, y1, x2, y2);
-    }
-
-    public final void d() {
-        path.close();
+        quadTo(x1, y1, x2, y2);
     }
 
     public final void l() {
-        path.reset();
+        reset();
     }
 }

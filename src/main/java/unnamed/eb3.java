@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/** A parent of two child lists under a short name (Continuation2 kinds 9 to 12): j and k. */
+public abstract class eb3 {
+    public List j;
+    public List k;
+}
