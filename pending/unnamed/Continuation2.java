@@ -344,7 +344,7 @@ public final class Continuation2 implements vs0 {
                 root.getClass();
                 uq2.d(root, description);
                 // A null progress is reported as 0 within the range 0..1.
-                uq2.h(root, new sb2(progress != null ? progress.floatValue() : 0.0f, new j00(0.0f, 1.0f), 0));
+                uq2.h(root, new RangeInfo(progress != null ? progress.floatValue() : 0.0f, new FloatRange(0.0f, 1.0f), 0));
                 return Unit.INSTANCE;
             }
             case 18: {

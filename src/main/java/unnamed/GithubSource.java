@@ -13,4 +13,10 @@ public final class GithubSource implements ComposeDefaults {
         this.events = events;
         this.interval = interval;
     }
+
+    /** A copy with some fields replaced; a set bit of mask keeps that field (1 repoPath, 2 events, 4 interval). */
+    public static GithubSource copy(GithubSource source, String repoPath, List<String> events, Integer interval, int mask) {
+        return new GithubSource((mask & 1) != 0 ? source.repoPath : repoPath, (mask & 2) != 0 ? source.events : events,
+                (mask & 4) != 0 ? source.interval : interval);
+    }
 }

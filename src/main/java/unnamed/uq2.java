@@ -9,4 +9,9 @@ public final class uq2 {
     public static void d(wq2 receiver, String description) {
         ActionDispatcher.setContentDescription((Receiver) receiver, description);
     }
+
+    /** The node's progress (Continuation2 kind 17). */
+    public static void h(wq2 receiver, RangeInfo info) {
+        ActionDispatcher.setRangeInfo((Receiver) receiver, info);
+    }
 }
