@@ -212,16 +212,16 @@ public final class MultiStepHandler implements Mapper2 {
                         position = -1;
                         break;
                     }
-                    if (Equality.areEqual(((DayEntry) iterator.next()).date, date)) {
+                    if (Equality.areEqual(((DayActivity) iterator.next()).date, date)) {
                         break;
                     }
                     position++;
                 }
                 // With days [a, b, c] and date matching b, position 1 gives previous a and
                 // following c. With position -1, only a next action to the first day is made.
-                DayEntry previous = (DayEntry) CollectionUtils.getOrNull(position - 1, days);
+                DayActivity previous = (DayActivity) CollectionUtils.getOrNull(position - 1, days);
                 LabeledAction previousAction = previous != null ? new LabeledAction(previousLabel, new SelectEntryLambda(onSelect, previous, 0)) : null;
-                DayEntry following = (DayEntry) CollectionUtils.getOrNull(position + 1, days);
+                DayActivity following = (DayActivity) CollectionUtils.getOrNull(position + 1, days);
                 if (following != null) {
                     nextAction = new LabeledAction(nextLabel, new SelectEntryLambda(onSelect, following, 1));
                     result = nextAction;
@@ -349,7 +349,7 @@ public final class MultiStepHandler implements Mapper2 {
                 Mapper2 onApprovalIdChange = (Mapper2) quinary;
                 MutableState assigningIds = (MutableState) quaternary;
                 LocalizedContext strings = (LocalizedContext) tertiary;
-                OutputType type = (OutputType) argument;
+                OutputKind type = (OutputKind) argument;
                 type.getClass();
                 // Cleared before the new step is built, whatever the output type.
                 assigningIds.setValue(Boolean.FALSE);

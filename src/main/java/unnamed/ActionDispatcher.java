@@ -101,4 +101,9 @@ public abstract class ActionDispatcher {
     public static void d(Receiver receiver, String description) {
         setContentDescription(receiver, description);
     }
+
+    /** The node's custom accessibility actions, each a LabeledAction. */
+    public static void setCustomActions(Receiver receiver, java.util.List actions) {
+        receiver.set("CustomActions", actions);
+    }
 }

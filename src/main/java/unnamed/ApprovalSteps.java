@@ -51,4 +51,13 @@ public final class ApprovalSteps {
         }
         return executable;
     }
+
+    /** A new step id: the prefix and the first number from 1 up that no existing id takes (ou_1, ou_2, ...). */
+    public static String uniqueStepId(String prefix, java.util.List ids) {
+        int n = 1;
+        while (ids.contains(prefix + n)) {
+            n++;
+        }
+        return prefix + n;
+    }
 }

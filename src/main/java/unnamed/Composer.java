@@ -672,4 +672,38 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         }
         root.children.clear();
     }
+
+    /** startReplaceGroup under the short name some carried screens call it by. */
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end under the short name some carried screens call it by. */
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** skipToGroupEnd under the short name some carried screens call it by. */
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** rememberedValue under the short name some carried screens call it by. */
+    public Object O() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue under the short name some carried screens call it by. */
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed under the short names some carried screens call it by. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
 }
