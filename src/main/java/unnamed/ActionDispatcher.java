@@ -53,6 +53,16 @@ public abstract class ActionDispatcher {
         receiver.set(Constants.flagProperty, kotlin.Unit.INSTANCE);
     }
 
+    /** Marks the node as a heading (a section's title: StateTransitionTask kinds 12 and 21). */
+    public static void invoke(Receiver receiver) {
+        receiver.set("Heading", kotlin.Unit.INSTANCE);
+    }
+
+    /** applyTo under the name StateTransitionTask kinds 23 and 25 call. */
+    public static void apply(Receiver receiver) {
+        applyTo(receiver);
+    }
+
     public static void setTestTag(Receiver receiver, String tag) {
         receiver.set(TEST_TAG, tag);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape a glass effect gives its edge (EffectSettings.setPack); ShapePresets.edge is the default one. */
+public final class RoundedRectangle {
+}
