@@ -39,7 +39,11 @@ import org.json.JSONObject;
  * that file unchanged (lead decision, Dec 15 12:03): the snapshot observer registration over a focus checker, an HTTP
  * status line parser (okhttp, on the class path, parses its own), a layer's intrinsic size by mode and its matrix, a bitmap
  * made in a named colour space, uniform corner radii, the semantics modifier node search and an alignment line's offset
- * over the carried node coordinator, and an empty scatter map. They wait here, as the carried composer internals do.
+ * over the carried node coordinator, an empty scatter map, and a lazy list line's average item size (over its carried
+ * TextSegment items). They wait here, as the carried composer internals do.
+ * So do the carried coroutine start steps (chainInterceptor, getOrCreateDelegate, invokeWith over the carried
+ * continuation stubs): Kotlin's own intrinsics start the app's coroutines, and HypernovaUiHelpers' members of those
+ * names hand on to them (lead decision, Dec 15 16:00).
  */
 public abstract class HypernovaUiHelpers2 {
 
@@ -403,5 +407,92 @@ public abstract class HypernovaUiHelpers2 {
     public static ListStore emptyMap() {
         long[] metadata = Constants2.emptyMetadata;
         return new ListStore();
+    }
+
+    /**
+     * An IntrinsicLambda builds its own interception. Any other block gets a stub chosen by its
+     * dispatcher.
+     */
+    public static Continuation chainInterceptor(Continuation continuation, Continuation realContinuation, ContentLambda9 block) {
+        block.getClass();
+        if (block instanceof IntrinsicLambda) {
+            return ((IntrinsicLambda) block).intercepted(realContinuation, continuation);
+        }
+        CoroutineContext context = realContinuation.getContext();
+        Continuation stub;
+        // This is an identity comparison: only the UNCONFINED singleton itself selects DirectStub.
+        if (context == DispatcherHolder.UNCONFINED) {
+            stub = new DirectStub(realContinuation, continuation, block);
+        } else {
+            stub = new ScopedStub(realContinuation, context, block, continuation);
+        }
+        return stub;
+    }
+
+    /**
+     * For a Continuation, the wrapper is built once and cached in its intercepted field, so later
+     * calls return the same object. Any other Continuation comes back unchanged.
+     */
+    public static Continuation getOrCreateDelegate(Continuation continuation) {
+        continuation.getClass();
+        Continuation continuation1;
+        if (continuation instanceof Continuation) {
+            continuation1 = (Continuation) continuation;
+        } else {
+            continuation1 = null;
+        }
+        if (continuation1 != null) {
+            Continuation cachedContinuation = continuation1.intercepted;
+            if (cachedContinuation == null) {
+                UpdateScope job = (UpdateScope) continuation1.getContext().get(ChatRepository.jobKey);
+                if (job != null) {
+                    // The continuation is wrapped only when its context carries a job under
+                    // jobKey; otherwise it caches itself.
+                    cachedContinuation = new ContinuationWrapper(job, continuation1);
+                } else {
+                    cachedContinuation = continuation1;
+                }
+                continuation1.intercepted = cachedContinuation;
+            }
+            return cachedContinuation;
+        }
+        return continuation;
+    }
+
+    /**
+     * Uses the same dispatcher split as chainInterceptor, but invokes block at once with any and
+     * the stub and returns the block's result.
+     */
+    public static Object invokeWith(ContentLambda9 block, Object any, Continuation completion) {
+        block.getClass();
+        CoroutineContext context = completion.getContext();
+        IntrinsicLambda stub;
+        if (context == DispatcherHolder.UNCONFINED) {
+            stub = new UnconfinedStub(completion);
+        } else {
+            stub = new ContinuationStub(completion, context);
+        }
+
+        AppUiHelpers.checkFunctionType(2, block);
+        return block.invoke(any, stub);
+    }
+
+    /**
+     * Returns the integer mean of the segment widths plus lineCount. Widths 10, 20 and 31 with
+     * lineCount 2 give 61 / 3 = 20, then 22. An empty list returns 0 before any division.
+     */
+    public static final int averageItemSize(TextLayoutLine receiver) {
+        List segments = receiver.segments;
+        if (segments.isEmpty()) {
+            return 0;
+        }
+
+        int size = segments.size();
+        int total = 0;
+        for (int index = 0; index < size; index++) {
+            total += ((TextSegment) segments.get(index)).width;
+        }
+
+        return total / segments.size() + receiver.lineCount;
     }
 }

@@ -33,27 +33,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import org.json.JSONObject;
 
 public abstract class HypernovaUiHelpers {
-    /**
-     * An IntrinsicLambda builds its own interception. Any other block gets a stub chosen by its
-     * dispatcher.
-     */
-    public static Continuation chainInterceptor(Continuation continuation, Continuation realContinuation, ContentLambda9 block) {
-        block.getClass();
-        if (block instanceof IntrinsicLambda) {
-            return ((IntrinsicLambda) block).intercepted(realContinuation, continuation);
-        }
-        CoroutineContext context = realContinuation.getContext();
-        Continuation stub;
-        // This is an identity comparison: only the UNCONFINED singleton itself selects DirectStub.
-        if (context == DispatcherHolder.UNCONFINED) {
-            stub = new DirectStub(realContinuation, continuation, block);
-        } else {
-            stub = new ScopedStub(realContinuation, context, block, continuation);
-        }
-        return stub;
+    /** block's coroutine on receiver, not started and not intercepted, that resumes completion (Kotlin's createCoroutineUnintercepted). */
+    public static Continuation chainInterceptor(Continuation receiver, Continuation completion, ContentLambda9 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
@@ -114,34 +101,9 @@ public abstract class HypernovaUiHelpers {
         return null;
     }
 
-    /**
-     * For a Continuation, the wrapper is built once and cached in its intercepted field, so later
-     * calls return the same object. Any other Continuation comes back unchanged.
-     */
+    /** The continuation as its context's dispatcher runs it (Kotlin's intercepted). */
     public static Continuation getOrCreateDelegate(Continuation continuation) {
-        continuation.getClass();
-        Continuation continuation1;
-        if (continuation instanceof Continuation) {
-            continuation1 = (Continuation) continuation;
-        } else {
-            continuation1 = null;
-        }
-        if (continuation1 != null) {
-            Continuation cachedContinuation = continuation1.intercepted;
-            if (cachedContinuation == null) {
-                UpdateScope job = (UpdateScope) continuation1.getContext().get(ChatRepository.jobKey);
-                if (job != null) {
-                    // The continuation is wrapped only when its context carries a job under
-                    // jobKey; otherwise it caches itself.
-                    cachedContinuation = new ContinuationWrapper(job, continuation1);
-                } else {
-                    cachedContinuation = continuation1;
-                }
-                continuation1.intercepted = cachedContinuation;
-            }
-            return cachedContinuation;
-        }
-        return continuation;
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**
@@ -398,41 +360,9 @@ public abstract class HypernovaUiHelpers {
         }
     }
 
-    /**
-     * Returns the integer mean of the segment widths plus lineCount. Widths 10, 20 and 31 with
-     * lineCount 2 give 61 / 3 = 20, then 22. An empty list returns 0 before any division.
-     */
-    public static final int averageItemSize(TextLayoutLine receiver) {
-        List segments = receiver.segments;
-        if (segments.isEmpty()) {
-            return 0;
-        }
-
-        int size = segments.size();
-        int total = 0;
-        for (int index = 0; index < size; index++) {
-            total += ((TextSegment) segments.get(index)).width;
-        }
-
-        return total / segments.size() + receiver.lineCount;
-    }
-
-    /**
-     * Uses the same dispatcher split as chainInterceptor, but invokes block at once with any and
-     * the stub and returns the block's result.
-     */
+    /** Runs block at once with any, resuming completion when it suspends (Kotlin's startCoroutineUninterceptedOrReturn). */
     public static Object invokeWith(ContentLambda9 block, Object any, Continuation completion) {
-        block.getClass();
-        CoroutineContext context = completion.getContext();
-        IntrinsicLambda stub;
-        if (context == DispatcherHolder.UNCONFINED) {
-            stub = new UnconfinedStub(completion);
-        } else {
-            stub = new ContinuationStub(completion, context);
-        }
-
-        AppUiHelpers.checkFunctionType(2, block);
-        return block.invoke(any, stub);
+        return BaseContinuationImplKt.startUninterceptedOrReturn(block, any, completion);
     }
 
     /**
@@ -615,8 +545,8 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 LayoutComposables.FlowRow(Clickable.clickable(identity, true, (Mapper2) semantics),
-                        new SpacedAlignedArrangement(6.0F, new CornerSize(8)),
-                        new SpacedAlignedArrangement(6.0F, new CornerSize(8)), ChatRepository.verticalBias, 0, 0,
+                        new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
+                        new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)), ChatRepository.verticalBias, 0, 0,
                         FocusTraversalUtils.composableLambda(-2100845564, new ListItemsContent(1, formattedRuns), $composer),
                         $composer, 1576368, 48);
                 $composer.end(false);

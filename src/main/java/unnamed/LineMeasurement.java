@@ -26,4 +26,13 @@ public final class LineMeasurement {
     public static Modifier border(Modifier modifier, long color, ShapeSpec shape) {
         return Borders.border(modifier, color, shape);
     }
+
+    /**
+     * A live label's text (HypernovaUiHelpers.AnimatedLabel) in the colour its ColorCycler gives now, laid out as the app's
+     * text (TextComposables.text: overflow, maxLines); the label recomposes as the cycler's clock moves.
+     */
+    public static void renderLine(String text, Modifier modifier, TextStyle2 style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, ColorCycler color, Composer composer, int changed, int defaults) {
+        TextComposables.text(text, modifier, style, color.currentColor(), maxLines, overflow, composer, 0, 0);
+    }
 }

@@ -25,6 +25,12 @@ object UiKit {
     @JvmField
     val rectangleShape: Shape = EdgeShape.RECTANGLE
 
+    /** LayoutComposables.FlowRow, the flow row, as the run screen calls it. */
+    @JvmStatic
+    fun FlowRow(modifier: Modifier?, horizontal: HorizontalArrangement, vertical: VerticalArrangement, alignment: VerticalAlignment?,
+        maxItemsInEachRow: Int, maxLines: Int, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        LayoutComposables.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+
     /** A block that draws behind the node's content (CloseHelper.drawBehind). */
     @JvmStatic
     fun drawBehind(modifier: Modifier, onDraw: Lambda1): Modifier = CloseHelper.drawBehind(modifier) { onDraw.invoke(it) }

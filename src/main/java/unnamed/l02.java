@@ -16,4 +16,10 @@ public final class l02 {
     public static Modifier J(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw instanceof Mapper2 ? (Mapper2) onDraw : onDraw::invoke);
     }
+
+    /** LayoutComposables.FlowRow, the flow row, as AppHelpers' chip flow calls it. */
+    public static void k(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment alignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        LayoutComposables.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

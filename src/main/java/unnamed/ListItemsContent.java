@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A flow row's items as small pills of text (kind 1: the cron trigger's next run times, HypernovaUiHelpers' cron editor),
+ * each in the muted caption style.
+ */
+public final class ListItemsContent implements Function3 {
+    public final int kind;
+    public final List items;
+
+    public ListItemsContent(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        for (Object item : items) {
+            Modifier pill = Padding.padding(ModifierUtils.background(ModifierCompanion.INSTANCE, Color.withAlpha(0.08f, ColorPalette.primaryText), RoundedCornerDefaults.rounded(10.0f)), 10.0f, 4.0f);
+            TextComposables.text(String.valueOf(item), pill, Typography.caption, ColorPalette.text, 1, 0, (Composer) composer, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
