@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +19,25 @@ public class ComposeHostView extends OwnerView {
 
     public ComposeHostView(Context context) {
         super(context);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The text field that has focus, or null. */
+    private TextInputField.Node focusedField() {
+        FocusTarget target = getFocusOwner().activeTarget();
+        return target instanceof TextInputField.Node ? (TextInputField.Node) target : null;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedField() != null;
+    }
+
+    /** The keyboard edits the focused text field: typed text and deletions go to its onValueChange. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        TextInputField.Node field = focusedField();
+        return field != null ? field.connect(this, outAttrs) : null;
     }
 
     /** The composition context of an enclosing composition; null for a top-level view. */
@@ -25,8 +46,8 @@ public class ComposeHostView extends OwnerView {
     }
 
     /**
-     * Composes content now, with this view's context and the view itself provided to it as
-     * LocalContext and LocalView; later state changes recompose it through the composer.
+     * Composes content now, with this view's context, the view itself and its layout direction
+     * provided to it as LocalContext, LocalView and LocalLayoutDirection; later state changes recompose it through the composer.
      */
     public void setContent(Function2 content) {
         if (composer != null) {
@@ -40,7 +61,10 @@ public class ComposeHostView extends OwnerView {
             hostComposer.startProvider(CompositionLocals.LocalView, this);
             hostComposer.startProvider(CompositionLocals.configurationLocal, getResources().getConfiguration());
             hostComposer.startProvider(DragDefaults.config, new DragConfig(android.view.ViewConfiguration.get(getContext())));
+            hostComposer.startProvider(CompositionLocals.LocalLayoutDirection,
+                    getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
             content.invoke(hostComposer, changed);
+            hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();
@@ -52,6 +76,11 @@ public class ComposeHostView extends OwnerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    /** Ends the composition, as leaving the window does; setContent starts a new one. */
+    public void disposeComposition() {
         if (composer != null) {
             composer.dispose();
             composer = null;
