@@ -50,6 +50,23 @@ public abstract class Arrangements {
         }
     };
 
+    /** Packs a Column's children in its middle. */
+    public static final VerticalArrangement verticalCenter = new VerticalArrangement() {
+        @Override
+        public void arrange(int totalSize, Density density, int[] sizes, int[] outPositions) {
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            pack(Math.round((totalSize - used) / 2.0f), sizes, outPositions);
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Center";
+        }
+    };
+
     /** Puts each child right after the one before it, the first at position. */
     static void pack(int position, int[] sizes, int[] outPositions) {
         for (int i = 0; i < sizes.length; i++) {

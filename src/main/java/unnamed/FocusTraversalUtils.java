@@ -74,6 +74,12 @@ public abstract class FocusTraversalUtils {
         return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
     }
 
+    /** clickable with its action label, as the search field's clear button and the time editor's rows call it. */
+    public static Modifier labeledAction(Modifier modifier, Object interactionSource, boolean enabled, String label, Object role,
+            Function0 onClick, int mask) {
+        return clickable(modifier, interactionSource, enabled, label, role, onClick, mask);
+    }
+
     /** Whether the key presses a focused control: the D-pad centre, Enter, the keypad's Enter or the space bar. */
     public static boolean isPressKey(android.view.KeyEvent keyEvent) {
         switch (keyEvent.getKeyCode()) {

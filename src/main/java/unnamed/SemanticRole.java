@@ -5,7 +5,7 @@ package unnamed;
  * 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list. Equal values are equal
  * roles, so a modifier element that holds one compares by it.
  */
-public final class SemanticRole {
+public class SemanticRole {
     public final int value;
 
     public SemanticRole(int value) {

@@ -13,6 +13,8 @@ public final class WebhookTrigger implements ComposeDefaults {
     /** createdAt and last4 under the names the webhook trigger's token section reads. */
     public final long madeAt;
     public final String token;
+    /** command under the name the webhook's test sheet reads. */
+    public final String cliCommand;
 
     public WebhookTrigger(long createdAt, String last4, String url, String command) {
         this.createdAt = createdAt;
@@ -21,5 +23,6 @@ public final class WebhookTrigger implements ComposeDefaults {
         this.token = last4;
         this.url = url;
         this.command = command;
+        this.cliCommand = command;
     }
 }
