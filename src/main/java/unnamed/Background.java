@@ -9,4 +9,10 @@ public abstract class Background {
     public static Modifier rememberBlurModifierGroup(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** A selectable item (n71.N), as the date strip's days call it. */
+    public static Modifier withSelection(Modifier modifier, boolean selected, CompositionHolder interactionSource, boolean enabled,
+            SemanticRole role, Provider2 onClick) {
+        return n71.N(modifier, selected, interactionSource, enabled, role, onClick);
+    }
 }

@@ -80,6 +80,12 @@ public abstract class FocusTraversalUtils {
         return clickable(modifier, interactionSource, enabled, label, role, onClick, mask);
     }
 
+    /** A clickable with a long press (combinedClickable), as the address rows call it: onLongClick is their item action. */
+    public static Modifier withClicks(Modifier modifier, Object interactionSource, Object role, String label, Function0 onClick,
+            Function0 onLongClick, int mask) {
+        return combinedClickable(modifier, label, onLongClick, onClick);
+    }
+
     /** Whether the key presses a focused control: the D-pad centre, Enter, the keypad's Enter or the space bar. */
     public static boolean isPressKey(android.view.KeyEvent keyEvent) {
         switch (keyEvent.getKeyCode()) {

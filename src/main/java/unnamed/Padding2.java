@@ -110,4 +110,19 @@ public abstract class Padding2 {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** SizeModifiers.widthIn (a width between min and max; bit 1 of mask leaves min, bit 2 max unset), as the date strip's days call it. */
+    public static Modifier withSize(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.widthIn(modifier, min, max, mask);
+    }
+
+    /** SizeModifiers.widthIn under the name the address list's rows call it by. */
+    public static Modifier withRange(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.widthIn(modifier, min, max, mask);
+    }
+
+    /** SizeModifiers.fillMaxWidth under the name a list's rows call it by. */
+    public static Modifier withFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }
