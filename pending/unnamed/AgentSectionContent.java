@@ -627,7 +627,7 @@ public final class AgentSectionContent implements at0 {
                 IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
                 IndexedLambda setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-                VoiceOption filter = (VoiceOption) this.state;
+                AgentChoice filter = (AgentChoice) this.state;
                 Resources resources = (Resources) this.label;
                 List lines = (List) this.provider;
                 UsageStats stats = (UsageStats) this.theme;
@@ -712,7 +712,7 @@ public final class AgentSectionContent implements at0 {
                         composer.end(false);
                     }
 
-                    if (filter == VoiceOption.Both) {
+                    if (filter == AgentChoice.Both) {
                         ComposeUtils.drawFormatted(14.0F, -260144526, composer, composer, modifier);
                         UsageWindow claude = stats.claude;
                         UsageWindow codex = stats.codex;

@@ -191,6 +191,16 @@ public final class AgentComposables {
         Fields.OptionChips(options, selected, onSelect, modifier, title, composer, changed, defaults);
     }
 
+    /** Fields.SwitchRow (a card with a title, an optional body and its switch) under the name the voice settings call. */
+    public static void SwitchRow(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
+    }
+
+    /** A section's title (AppHelpers.SectionHeader) as the voice settings call it; their last argument is always none. */
+    public static void SectionTitle(int changed, int defaults, Composer composer, Modifier modifier, String text, Object unused) {
+        AppHelpers.SectionHeader(text, modifier, composer, 0, modifier == null ? 2 : 0);
+    }
+
     /** A card with a title, an optional body and its on/off state; the settings screens' name for Fields.SwitchRow. */
     public static void StatusCard(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
         Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);

@@ -25,6 +25,14 @@ object UiKit {
     @JvmField
     val rectangleShape: Shape = EdgeShape.RECTANGLE
 
+    /**
+     * A divider: a line 1 dp high across the modifier's width, in the divider colour (bit 2 of defaults) or the colour
+     * given.
+     */
+    @JvmStatic
+    fun divider(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) =
+        Spacers.spacer(composer, ModifierUtils.background(SizeModifiers.height(modifier, 1.0f), if (defaults and 2 != 0) ColorPalette.DIVIDER else color, EdgeShape.RECTANGLE))
+
     /** LayoutComposables.FlowRow, the flow row, as the run screen calls it. */
     @JvmStatic
     fun FlowRow(modifier: Modifier?, horizontal: HorizontalArrangement, vertical: VerticalArrangement, alignment: VerticalAlignment?,
