@@ -25,6 +25,20 @@ object UiKit {
     @JvmField
     val rectangleShape: Shape = EdgeShape.RECTANGLE
 
+    /**
+     * A divider: a line 1 dp high across the modifier's width, in the divider colour (bit 2 of defaults) or the colour
+     * given.
+     */
+    @JvmStatic
+    fun divider(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) =
+        Spacers.spacer(composer, ModifierUtils.background(SizeModifiers.height(modifier, 1.0f), if (defaults and 2 != 0) ColorPalette.DIVIDER else color, EdgeShape.RECTANGLE))
+
+    /** LayoutComposables.FlowRow, the flow row, as the run screen calls it. */
+    @JvmStatic
+    fun FlowRow(modifier: Modifier?, horizontal: HorizontalArrangement, vertical: VerticalArrangement, alignment: VerticalAlignment?,
+        maxItemsInEachRow: Int, maxLines: Int, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        LayoutComposables.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+
     /** A block that draws behind the node's content (CloseHelper.drawBehind). */
     @JvmStatic
     fun drawBehind(modifier: Modifier, onDraw: Lambda1): Modifier = CloseHelper.drawBehind(modifier) { onDraw.invoke(it) }
