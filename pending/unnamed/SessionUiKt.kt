@@ -34,7 +34,9 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -1113,3 +1115,42 @@ private fun ChipItemContent(item: ChipItem, modifier: Modifier, openLink: (Any?)
 
 /** The link to the computer (its state, problem and retry), as the screen reads it. */
 private fun ServiceRepository.link(): Link = planInfo
+
+/** A label of something under way (AgentComposables.LiveBadge: the accent dot and the muted text). */
+@Composable
+private fun LoadingLabel(text: String) {
+    AgentComposables.LiveBadge(text, null, currentComposer as Composer, 0, 2)
+}
+
+/** A send the voice input asks for: the draft goes out as typed, and the transcript follows it to the end. */
+private fun sendFromVoice(send: (Any?) -> Unit, followBottom: MutableState<Boolean>) {
+    followBottom.value = true
+    send(null)
+}
+
+/** The blocked banner's clock: the time now, once a second, so that its countdowns move. */
+private suspend fun ProduceStateScope<Long>.tickBlockedClock(blocked: BlockedState) {
+    while (true) {
+        delay(1000L)
+        value = System.currentTimeMillis()
+    }
+}
+
+/** The transcript's padding: the top and bottom are read when the list asks, so the bars' measured heights count. */
+private class DynamicPaddingValues(private val top: () -> Float, private val bottom: () -> Float) : ChangeTracker {
+    override fun calculateLeftPadding(direction: LayoutDirection): Float = 0f
+
+    override fun calculateRightPadding(direction: LayoutDirection): Float = 0f
+
+    override fun calculateTopPadding(): Float = top()
+
+    override fun calculateBottomPadding(): Float = bottom()
+}
+
+/** The top bar's height in dp, and the status bar's until the bar is measured. */
+private fun topContentPadding(statusBarTop: Float, density: Density, topBarHeight: MutableIntState): Float =
+    max(statusBarTop, density.toDpFromInt(topBarHeight.intValue))
+
+/** The bottom bar's height in dp above the keyboard or the navigation bar, whichever is higher. */
+private fun bottomContentPadding(ime: WindowInsets, density: Density, navigation: WindowInsets, bottomBarHeight: MutableIntState): Float =
+    density.toDpFromInt(bottomBarHeight.intValue + max(ime.getBottom(density), navigation.getBottom(density)))

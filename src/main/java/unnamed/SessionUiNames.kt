@@ -39,3 +39,13 @@ typealias ApprovalItem = MenuSpec
 /** How the request was settled (its outcome), null while it is open. */
 val MenuSpec.decision: ApprovalOutcome?
     get() = outcome
+
+/** Whether a block passes by itself rather than being a plan's limit or a model's (BlockedState.isOtherKind). */
+fun BlockedState.isTransient(): Boolean = isOtherKind()
+
+/** The automatic resume of a blocked run, as the session screen calls it. */
+val BlockedState.retry: ResumeState2?
+    get() = resume
+
+/** Whether the resume is set to run (armed). */
+fun ResumeState2.isScheduled(): Boolean = isArmed()
