@@ -1154,3 +1154,17 @@ private fun topContentPadding(statusBarTop: Float, density: Density, topBarHeigh
 /** The bottom bar's height in dp above the keyboard or the navigation bar, whichever is higher. */
 private fun bottomContentPadding(ime: WindowInsets, density: Density, navigation: WindowInsets, bottomBarHeight: MutableIntState): Float =
     density.toDpFromInt(bottomBarHeight.intValue + max(ime.getBottom(density), navigation.getBottom(density)))
+
+/** The provider a blocked session may switch to (HypernovaUiHelpers.selectProvider: the first one that can take it). */
+private fun selectProvider(providers: List<ConfigHolder2>, account: Account?, providerId: String?, now: Long): ConfigHolder2? =
+    HypernovaUiHelpers.selectProvider(providers, account, providerId, now)
+
+/** The draft's attach button (AttachmentUi.AttachButton: attach, or close while busy). */
+@Composable
+private fun AttachButton(onClick: () -> Unit, busy: Boolean) {
+    AttachmentUi.AttachButton(0, Provider2 { onClick() }, currentComposer as Composer, Modifier, busy)
+}
+
+/** Whether the provider is the default one (built in), as the model picker falls back to it. */
+private val ConfigHolder2.isDefault: Boolean
+    get() = builtIn

@@ -72,6 +72,16 @@ public abstract class ModelNames {
         return normalizeModelId(raw);
     }
 
+    /** normalizeModelId under the name the session screen shows a model by. */
+    public static String display(String raw) {
+        return normalizeModelId(raw);
+    }
+
+    /** normalizeModelId under the name the session screen compares a model's ids and labels by. */
+    public static String normalize(String raw) {
+        return normalizeModelId(raw);
+    }
+
     /**
      * Lowercases, drops the path, "[1m]", "claude-" and the date, then turns dots into dashes. For
      * example, "x/claude-sonnet-4.5" gives "sonnet-4-5".
