@@ -55,6 +55,12 @@ public abstract class TextComposables {
         }
     }
 
+    /** annotatedText under the name the link rows call for an annotated title. */
+    public static void text(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        annotatedText(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
+
     /**
      * Annotated text: as text(...), with each range whose item is a span style drawn in that style's
      * colour, size and weight over the style given.
