@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Text under a short name: b is TextComposables.text (text, modifier, style, colour, max lines, overflow). */
+/**
+ * Text and the inspection-mode local under a short name: a is whether the composition runs in a
+ * layout preview (a vs1 flag; nobody provides it, so the app reads false), b is TextComposables.text
+ * (text, modifier, style, colour, max lines, overflow).
+ */
 public final class k83 {
+    public static final FlowSource a = new FlowSource(() -> new vs1(false));
+
     private k83() {
     }
 
