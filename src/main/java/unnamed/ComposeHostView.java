@@ -40,7 +40,10 @@ public class ComposeHostView extends OwnerView {
         return field != null ? field.connect(this, outAttrs) : null;
     }
 
-    /** The composition context of an enclosing composition; null for a top-level view. */
+    /**
+     * The composition context of an enclosing composition (its locals, j7.T), which the content then reads
+     * beneath this view's own; null for a top-level view.
+     */
     public void setParentCompositionContext(Object parentContext) {
         this.parentContext = parentContext;
     }
@@ -55,6 +58,9 @@ public class ComposeHostView extends OwnerView {
         }
         root.detachAll();
         composer = new Composer(new LayoutNodeApplier(root));
+        if (parentContext instanceof CompositionLocalMap) {
+            composer.setParentLocals((CompositionLocalMap) parentContext);
+        }
         composer.setContent((host, changed) -> {
             Composer hostComposer = (Composer) host;
             hostComposer.startProvider(CompositionLocals.LocalContext, getContext());

@@ -83,6 +83,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         this.root.locals = CompositionLocalMap.EMPTY;
     }
 
+    /** The composition locals of a parent composition (a dialog's opener): this one starts from them. */
+    public void setParentLocals(CompositionLocalMap parentLocals) {
+        root.locals = parentLocals;
+    }
+
     /** The scope whose group is composing on this thread, if any. */
     static RecomposeScope currentScope() {
         Composer composer = composing.get();
