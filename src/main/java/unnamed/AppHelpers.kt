@@ -778,65 +778,6 @@ class dz(val view: View, val onClick: Provider2, val kind: Int) : Provider2 {
 }
 // A localized context's resources under the name this file reads them by.
 private val LocalizedContext.a: Resources get() = resources
-// The composer's members under the names this file calls them by (README, "The composer").
-private fun Composer.W() = startDefaults()
-private fun Composer.q() = endDefaults()
-private fun Composer.A(): Boolean = defaultsInvalid
-// An animation's state (AnimationState) by the names this file reads it under: g its value state, f
-// its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.
-private val td.g get() = valueState
-private val td.f get() = converter
-private var td.h: yd
-    get() = velocity
-    set(value) { velocity = value }
-private var td.i: Long
-    get() = lastFrameTimeNanos
-    set(value) { lastFrameTimeNanos = value }
-private var td.j: Long
-    get() = finishedTimeNanos
-    set(value) { finishedTimeNanos = value }
-private var td.k: Boolean
-    get() = isRunning
-    set(value) { isRunning = value }
-// An animation vector (FloatSeries): b() its size, a(i) a value, e(value, i) sets one.
-private fun yd.b(): Int = size()
-private fun yd.a(index: Int): Float = valueAt(index)
-private fun yd.e(value: Float, index: Int) = set(value, index)
-// uu2 (effects, paddings and a canvas) is uu2.java.
-private val eo0 = object {
-    fun l(first: String, second: String, third: String): String = ComposeUtils.concatThreeStrings(first, second, third)
-}
-private val bf1 = object {
-    // A list state kept across recompositions, first scrolled to the item given.
-    fun a(first: Int, mask: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState {
-        var state = composer.rememberedValue()
-        if (state === EmptyMarker.EMPTY) {
-            state = androidx.compose.foundation.lazy.LazyListState(first, 0)
-            composer.updateRememberedValue(state)
-        }
-        return state as androidx.compose.foundation.lazy.LazyListState
-    }
-}
-private val s61.h: Boolean get() = hasNext()
-// The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
-// shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
-// Back or a tap outside runs onDismiss. This file imports it as rw0.
-private object HelperSheets {
-    fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
-        @Suppress("UNCHECKED_CAST")
-        (sheet as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-    }
-}
-// TextStyle2's copy under the short name this file calls it by (b83.a); a style's span style and a
-// span style's font size under theirs.
-private object HelperStyles {
-    fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Defaults4?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
-        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
-}
-private val TextStyle2.a: TextStyleSpec get() = spanStyle
-private val TextStyleSpec.b: Long get() = fontSize
-
 // A choice row's mark (dx.q; TextFieldComposables.q in Java): a ring in the muted colour, filled with the
 // accent colour when selected (bit 2 of defaults leaves the colour at the accent).
 object HelperMarks {
