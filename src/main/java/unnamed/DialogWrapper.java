@@ -12,11 +12,11 @@ import java.util.UUID;
 /**
  * The window of a Dialog composable (ColorUtils.DialogHost): an Android dialog whose content is a
  * DialogLayout that composes the dialog's content on a clear window, so the content draws its own
- * surface. Back (properties.active) and a touch outside (properties.interactive) ask onDismiss; a
- * dialog that does not use the platform's width (properties.expanded false) spans the screen's
- * width. The owner closes it by taking it out of the composition (DisposeActions kind 1: dismiss,
- * then end the composition). The density and the saveable id are taken as the first commit passes
- * them; this plain window needs neither.
+ * surface. The dialog does not close itself: back (as properties.active allows) and a touch
+ * outside (properties.interactive) ask onDismiss, and the owner closes it by taking it out of the
+ * composition (DisposeActions kind 1: dismiss, then end the composition). A dialog that does not
+ * use the platform's width (properties.expanded false) spans the screen's width. The density and
+ * the saveable id are taken as the first commit passes them; this plain window needs neither.
  */
 public final class DialogWrapper extends Dialog {
     public Provider2 onDismiss;
@@ -35,7 +35,6 @@ public final class DialogWrapper extends Dialog {
         if (!properties.expanded) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        setOnCancelListener(dialog -> this.onDismiss.invoke());
         updateParameters(onDismiss, properties, layoutDirection);
     }
 
@@ -43,8 +42,20 @@ public final class DialogWrapper extends Dialog {
     public void updateParameters(Provider2 onDismiss, RenderSettings properties, LayoutDirection layoutDirection) {
         this.onDismiss = onDismiss;
         this.properties = properties;
-        setCancelable(properties.active);
         setCanceledOnTouchOutside(properties.interactive);
         composition.setLayoutDirection(layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (properties.active) {
+            onDismiss.invoke();
+        }
+    }
+
+    /** A touch outside asks the owner instead of closing the window. */
+    @Override
+    public void cancel() {
+        onDismiss.invoke();
     }
 }
