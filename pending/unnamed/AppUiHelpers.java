@@ -28,6 +28,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public abstract class AppUiHelpers {
+    /** Checks.throwIllegalArgument under the name ClickableAction calls. */
+    public static void throwIllegalArgument(String message) {
+        Checks.throwIllegalArgument(message);
+    }
+
     public static final ResumeTokenKey resumeToken = new ResumeTokenKey(1, "RESUME_TOKEN");
     public static final ComposableBlock slideInSpec;
     public static final ComposableBlock fadeSpec;

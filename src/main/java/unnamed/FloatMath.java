@@ -13,6 +13,21 @@ public final class FloatMath {
     private FloatMath() {
     }
 
+    /**
+     * A lazy column (foundation's LazyColumn) under the name HazeSourceContent calls: its modifier, state,
+     * content padding, three values the project's column has none of (reverse, arrangement, alignment take
+     * their defaults), fling, scroll flag, overscroll, then its content. The column keeps its own scroll
+     * state when none is given; a null padding is none.
+     */
+    public static void lazyColumn(Modifier modifier, Object state, ChangeTracker contentPadding, Object reverse,
+            Object arrangement, Object alignment, boolean userScroll, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListKt.LazyColumn(modifier,
+                state instanceof RequestParams ? (RequestParams) state : null,
+                contentPadding, null, null, content, composer, 0,
+                (state instanceof RequestParams ? 0 : 2) | (contentPadding == null ? 4 : 0) | 8 | 16);
+    }
+
     /** value held within min..max; min > max is an error. */
     public static float clamp(float value, float min, float max) {
         if (min > max) {
