@@ -12,11 +12,13 @@ public final class InsetsHolder {
     public static final WeakHashMap instances = viewMap;
 
     public final WindowInsets statusBars;
+    public final WindowInsets systemBars;
     public final WindowInsets navigationBars;
     public final WindowInsets ime;
 
     public InsetsHolder(View view) {
         this.statusBars = new WindowInsets(view, WindowInsetsCompat.Type.statusBars());
+        this.systemBars = new WindowInsets(view, WindowInsetsCompat.Type.systemBars());
         this.navigationBars = new WindowInsets(view, WindowInsetsCompat.Type.navigationBars());
         this.ime = new WindowInsets(view, WindowInsetsCompat.Type.ime());
     }

@@ -7,24 +7,23 @@ import java.util.Objects;
  * "settings:test" for the settings' sample; mode is the same value under the settings' name), and
  * whether its sound has started.
  */
-public final class SessionData {
+public final class SessionData extends SpeakerState {
     public final PlayInfo playInfo;
     public final String sessionId;
     public final String mode;
     public final boolean connected;
-    /** playInfo and connected, under the names HypernovaUtils' speaking indicator reads. */
+    /** playInfo and connected, under the names HypernovaUtils' speaking indicator reads (active is SpeakerState's). */
     public final PlayInfo info;
-    public final boolean active;
     /** playInfo, under the name ActionDispatcher3 (kind 6) tests for a current play by. */
     public final PlayInfo current;
 
     public SessionData(PlayInfo playInfo, String sessionId, boolean connected) {
+        super(playInfo, connected);
         this.playInfo = playInfo;
         this.sessionId = sessionId;
         this.mode = sessionId;
         this.connected = connected;
         this.info = playInfo;
-        this.active = connected;
         this.current = playInfo;
     }
 
