@@ -4202,3 +4202,8 @@ private fun UnionInsets(first: androidx.compose.foundation.layout.WindowInsets, 
 private val TextJoiner = object {
     fun join(first: String, separator: String, second: String): String = first + separator + second
 }
+
+/** An automation's steps (ApprovalSteps'), as the automation card reads them. */
+private val ActionResolver = object {
+    fun resolveActions(automation: AuthData): List<*> = ApprovalSteps.INSTANCE.resolveActions(automation)
+}

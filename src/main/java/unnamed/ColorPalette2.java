@@ -3,6 +3,8 @@ package unnamed;
 /** The easing the screens' tweens take (accentColor): the standard curve, fast out and slow in. */
 public final class ColorPalette2 {
     public static final EasingCurve accentColor = Easings.standard;
+    /** The same easing under the name the chat panel's tweens take it by. */
+    public static final EasingCurve a = accentColor;
 
     private ColorPalette2() {
     }

@@ -6,5 +6,7 @@ public abstract class ComposerConstants {
     public static final Object a = EmptyMarker.EMPTY;
     public static final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+    /** The setter Strings.setLocalsAndHash is handed (the node's composition locals). */
+    public static final NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
     public static final HorizontalBias start = UiConstants.start;
 }
