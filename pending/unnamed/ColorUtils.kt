@@ -4207,3 +4207,35 @@ private val TextJoiner = object {
 private val ActionResolver = object {
     fun resolveActions(automation: AuthData): List<*> = ApprovalSteps.INSTANCE.resolveActions(automation)
 }
+
+/*
+ * The host the new-session sheet reads is the computer's repository (ServiceRepository; the sheet hands it on
+ * as the attachments' transport too), its account the Account the computer reports: the names below are this
+ * file's for their members.
+ */
+private typealias HostConnection = ServiceRepository
+private fun HostConnection.projects(): List<*> = getProjects()
+private fun HostConnection.providers(): List<*> = getProviders()
+private fun HostConnection.account(): AccessStatus = getAccount()
+/** The Codex tool's state; it is ready while it is turned on. */
+private fun HostConnection.toolStatus(): CodexState? = getCodexState()
+private fun CodexState.isReady(): Boolean = isEnabled()
+
+/** The account as blockedReason reads it: the limit in force at a time, and whether one holds (Account.isAllowed). */
+private typealias AccessStatus = Account
+private fun AccessStatus.limitAt(now: Long): Limit? = getActiveLimit(now)
+private fun AccessStatus.isLimited(now: Long): Boolean = isAllowed(now)
+private val Limit.resetAt: Long? get() = resetsAt
+private val Limit.kind: String get() = window
+
+/** A limit's name and the time it resets, as the activity text words them (ActivityText). */
+private val LimitFormatter = object {
+    fun describe(context: Context, limit: Limit?): String = ActivityText.limitTypeLabel(context, limit)
+    fun resetTime(context: Context, resetAt: Long, now: Long): String = ActivityText.formatRelativeTime(context, resetAt, now)
+}
+
+/** The provider a limited account falls back to (HypernovaUiHelpers.selectProvider). */
+private val ProviderSelection = object {
+    fun select(providers: List<*>, account: AccessStatus, requestedProviderId: String?, now: Long): Provider? =
+        HypernovaUiHelpers.selectProvider(providers, account, requestedProviderId, now)
+}
