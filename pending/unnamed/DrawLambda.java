@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Two behaviours share this class: mode 0 sets layer elevation, and any other mode draws.
+ * Two behaviours share this class: mode 0 sets layer elevation, and any other mode draws. Mode 28 (ChatPanelKt's usage
+ * detail) draws the time limit's mark, the canvas filled in the danger colour of the pace bar's time-limit notch.
  */
-public final class DrawLambda implements Mapper2 {
+public final class DrawLambda implements Mapper2, Callback1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ boolean flag;
     public final /* synthetic */ LongState value;
@@ -14,9 +15,16 @@ public final class DrawLambda implements Mapper2 {
         this.value = state;
     }
 
+    public DrawLambda(int mode) {
+        this(false, null, mode);
+    }
+
     @Override
     public final Object map(Object e) {
         switch (this.mode) {
+            case 28:
+                DrawScope.drawRect((DrawScope) e, ColorPalette.danger, 0L, 0L, 0F, 0, 126);
+                return UnitSingleton.INSTANCE;
             case 0: {
                 LayerProperties $this$null = (LayerProperties) e;
                 // Elevation is applied only when flag is false.

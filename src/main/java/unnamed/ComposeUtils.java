@@ -400,4 +400,13 @@ public abstract class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The layout node that a modifier node is attached to (ChatPanelKt.invalidateDraw draws it again); a detached node has none. */
+    public static ComposeConstants requireOwnerNode(Object node) {
+        ComposeConstants layoutNode = ((ModifierNode) node).layoutNode;
+        if (layoutNode == null) {
+            Errors.illegalState("The modifier node is not attached");
+        }
+        return layoutNode;
+    }
 }
