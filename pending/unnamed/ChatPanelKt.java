@@ -1903,7 +1903,7 @@ public abstract class ChatPanelKt {
         boolean statusChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MotionPrefs motion = (MotionPrefs) composer.consume(TextComposables.LocalMotionPrefs);
-            AnimationSettings settings = (AnimationSettings) composer.consume(AnimationLocals.settings);
+            BreathingSampler settings = (BreathingSampler) composer.consume(ContentRenderer3.modifierLocal);
             ChatStatusKind working = ChatStatusKind.Working;
             boolean animate;
             if (kind == working && !paused && !motion.reduced && !motion.saver) {
