@@ -64,6 +64,9 @@ import unnamed.ModifierUtils
 import unnamed.MiscUtils as ViewTreeHelper
 import unnamed.FocusTraversalUtils as InsetsPadding
 import unnamed.Project2 as Project
+import androidx.compose.ui.graphics.alpha
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
 import unnamed.AccountName as AuthConfigDraft
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
@@ -504,245 +507,6 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun buildRenderEffect(context: Context, density: PixelDensity, spec: EffectSpec): RenderEffect? {
-            val tintScale = spec.tintScale
-            val tints = spec.tints
-            val gradient = spec.gradient
-            val shape = spec.shape
-            val tintColor = spec.tintColor
-            val tintAmount = spec.tintAmount
-            val blurRadiusDp = spec.blurRadius
-            val scale = spec.blurScale
-            // A negative scaled blur radius returns no effect at all.
-            if (DpMath.compare(blurRadiusDp * scale, 0.0f) < 0) {
-                Logger2.logError("blurRadius needs to be equal or greater than 0.dp")
-                return null
-            }
-            val scaledSize = SizeMath.scaleDp(scale, spec.size)
-            // The scaled size is rounded up to whole pixels before shaders are built against it.
-            val width = ceil(Float.fromBits((scaledSize shr 32).toInt()))
-            val height = ceil(Float.fromBits((scaledSize and 0xFFFFFFFFL).toInt()))
-            // Width in the high 32 bits, height in the low 32 bits
-            val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
-            val scaledOffset = OffsetMath.scaleOffset(scale, spec.offset)
-            // Offsets are rounded to pixels and repacked in the same high/low layout as the size.
-            val offsetX = LineMeasurement.roundToPx(Float.fromBits((scaledOffset shr 32).toInt()))
-            val offsetY = LineMeasurement.roundToPx(Float.fromBits((scaledOffset and 0xFFFFFFFFL).toInt()))
-            val offset = (offsetX.toRawBits().toLong() shl 32) or (offsetY.toRawBits().toLong() and 0xFFFFFFFFL)
-            val blurRadiusPx = density.toPx(blurRadiusDp * scale)
-            val tileMode = spec.tileMode
-
-            val mask: Shader? = if (gradient != null) {
-                ColorDefaults.toShaderBrush(gradient).createShader(size)
-            } else {
-                null
-            }
-            val gradientEffect: RenderEffect? =
-                if (tintColor != 16L && PackedColor.alpha(tintColor) > 0.0f) {
-                    val colors = ListUtils.asList(arrayOf(PackedColor(tintColor), PackedColor(tintColor)))
-                    val solidColorShader = Shader2(colors, null, 0L, 9187343241974906880L).createShader(size)
-                    if (solidColorShader != null) {
-                        val shaderEffect = RenderEffect.createShaderEffect(solidColorShader)
-                        RenderEffects.createBlendEffect(
-                            3,
-                            shaderEffect,
-                            RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
-                        )
-                    } else {
-                        null
-                    }
-                } else {
-                    null
-                }
-
-            val combinedEffect: RenderEffect
-            // The masked two-pass blur needs runtime shaders (API 33). The second pass takes the
-            // first as its "content" input. Below API 33 the mask only affects tinting further
-            // down.
-            if (mask != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // Bounds of the masked area: left, top, right, bottom
-                val bounds = floatArrayOf(offsetX, offsetY, width + offsetX, height + offsetY)
-                val firstPass = RuntimeEffects.createRuntimeShaderEffect(
-                    BlurShaders.firstPassShader.value,
-                    arrayOf("content"),
-                    arrayOf<RenderEffect?>(null),
-                    BlurUniforms(blurRadiusPx, bounds, mask, 0),
-                )
-                val secondPass = RuntimeEffects.createRuntimeShaderEffect(
-                    BlurShaders.secondPassShader.value,
-                    arrayOf("content"),
-                    arrayOf<RenderEffect?>(firstPass),
-                    BlurUniforms(blurRadiusPx, bounds, mask, 1),
-                )
-                combinedEffect = if (gradientEffect != null) {
-                    RenderEffect.createChainEffect(secondPass, gradientEffect)
-                } else {
-                    secondPass
-                }
-            } else {
-                // No blur effect is made for a radius of zero or less.
-                val baseEffect = if (blurRadiusPx <= 0.0f && blurRadiusPx <= 0.0f) {
-                    null
-                } else {
-                    // Unknown tile mode values fall back to CLAMP.
-                    val mode = when (tileMode) {
-                        0 -> Shader.TileMode.CLAMP
-                        1 -> Shader.TileMode.REPEAT
-                        2 -> Shader.TileMode.MIRROR
-                        3 -> Shader.TileMode.DECAL
-                        else -> Shader.TileMode.CLAMP
-                    }
-                    try {
-                        val effect = RenderEffect.createBlurEffect(
-                            blurRadiusPx,
-                            blurRadiusPx,
-                            mode
-                        )
-                        gradientEffect?.let { RenderEffect.createChainEffect(effect, it) } ?: effect
-                    } catch (error: IllegalArgumentException) {
-                        // The radius is put into the message because the platform rejects some
-                        // radii per device.
-                        throw IllegalArgumentException(
-                            "Error whilst creating blur effect. This is likely because this device does " +
-                                    "not support a blur radius of x=${blurRadiusPx}px, y=${blurRadiusPx}px",
-                            error,
-                        )
-                    }
-                }
-
-                // When neither blur nor tint exists, a zero offset with no input serves as the
-                // pass-through effect.
-                combinedEffect = baseEffect ?: gradientEffect
-                        ?: RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null)
-            }
-
-            // The noise-tint shader path is taken only with a positive tint amount, no gradient,
-            // no shape, and a first tint in blend mode 3.
-            val textColor = if (
-                tintAmount > 0.0f &&
-                gradient == null &&
-                shape == null
-            ) {
-                val tintEffect = ListHelpers.firstOrNull(tints) as? TintHazeColorEffect
-
-                if (tintEffect != null && tintEffect.blendMode == 3) {
-                    scaleColorAlpha(tintEffect, tintScale)
-                } else {
-                    null
-                }
-            } else {
-                null
-            }
-
-            val noiseTintEffect: RenderEffect? = if (textColor != null) {
-                val applied = textColor.value
-                // Below API 33 this stays null and the generic noise and tint chain below is used
-                // instead.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    val textColorShader = RuntimeShaderApi.create()
-
-                    RuntimeShaderApi.setInput(
-                        textColorShader,
-                        NoiseShaderCache.createNoiseShader(context, scale),
-                    )
-
-                    // The amount is clamped to 0..1 before it reaches the shader.
-                    RuntimeShaderApi.setFloat(
-                        textColorShader,
-                        Ranges.coerceIn(tintAmount, 0.0f, 1.0f),
-                    )
-
-                    RuntimeShaderApi.setColor(textColorShader, ColorConversions.toArgb(applied))
-
-                    val maskShaderEffect = RuntimeShaderApi.createEffect(textColorShader)
-                    RenderEffect.createChainEffect(maskShaderEffect, combinedEffect)
-                } else {
-                    null
-                }
-            } else {
-                null
-            }
-
-            var maskEffect: RenderEffect = noiseTintEffect ?: run {
-                var current = combinedEffect
-                if (tintAmount > 0.0f) {
-                    val clampedAlpha = Ranges.coerceIn(tintAmount, 0.0f, 1.0f)
-                    var noiseEffect = RenderEffect.createShaderEffect(
-                        NoiseShaderCache.createNoiseShader(context, scale),
-                    )
-                    // At full opacity the alpha-scaling colour filter is skipped.
-                    if (clampedAlpha < 1.0f) {
-                        val colorMatrix = ColorMatrix().apply { setScale(1F, 1F, 1F, clampedAlpha) }
-                        noiseEffect = RenderEffect.createColorFilterEffect(
-                            ColorMatrixColorFilter(colorMatrix),
-                            noiseEffect,
-                        )
-                    }
-                    if (mask != null) {
-                        val maskShaderEffect = RenderEffect.createShaderEffect(mask)
-                        noiseEffect = RenderEffects.createBlendEffect(5, maskShaderEffect, noiseEffect)
-                    }
-                    current = BlendEffects.createOffsetShadowEffect(current, noiseEffect, 21, 9205357640488583168L)
-                }
-                for (index in 0 until tints.size) {
-                    // A tint that is not a TintHazeColorEffect makes the whole effect null.
-                    val tintStyle = tints[index] as? TintHazeColorEffect ?: run {
-                        Unreachable.fail()
-                        return null
-                    }
-                    val scaledColor = scaleColorAlpha(tintStyle, tintScale)
-                    val blendMode = tintStyle.blendMode
-                    // Tints whose scaled colour is null are skipped.
-                    if (scaledColor != null) {
-                        val colour = scaledColor.value
-                        val colorFilter = BlendModeColorFilter(
-                            ColorConversions.toArgb(colour),
-                            ListUtils.toBlendMode(blendMode),
-                        )
-
-                        // With a mask, the tint colour is filtered through the mask shader and
-                        // then composited over the chain. Without one, the filter wraps the chain
-                        // directly.
-                        val colorEffect = if (mask != null) {
-                            val colorFilter2 = BlendModeColorFilter(ColorConversions.toArgb(colour), ListUtils.toBlendMode(5))
-                            val maskShaderEffect = RenderEffect.createShaderEffect(mask)
-                            RenderEffect.createColorFilterEffect(colorFilter2, maskShaderEffect)
-                        } else {
-                            RenderEffect.createColorFilterEffect(colorFilter, current)
-                        }
-
-                        current = if (mask != null) {
-                            BlendEffects.createOffsetShadowEffect(current, colorEffect, blendMode, offset)
-                        } else {
-                            colorEffect
-                        }
-                    }
-                }
-                current
-            }
-
-            if (shape != null) {
-                // Only ShapeShader shapes add a layer, and other shapes are ignored here.
-                val tintShader = (shape as? ShapeShader)?.createShader(size)
-                if (tintShader != null) {
-                    val shaderEffect = RenderEffect.createShaderEffect(tintShader)
-                    maskEffect = BlendEffects.createOffsetShadowEffect(maskEffect, shaderEffect, 6, offset)
-                }
-            }
-
-            // Clipping applies only when a shape is set.
-            if (spec.clipped && shape != null) {
-                return BlendEffects.createOffsetShadowEffect(
-                    RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
-                    maskEffect,
-                    3,
-                    9205357640488583168L,
-                )
-            }
-            return maskEffect
-        }
-
-        @JvmStatic
         fun ScopedFlag.releaseSubscription() {
             subscription?.also { subscription ->
                 bus.dispatch((stateHolder.value as TextState).copy())
@@ -800,26 +564,6 @@ abstract class ColorUtils {
 
         @JvmField
         val EMPTY_ARRAY: Array<c70> = emptyArray()
-
-        @JvmStatic
-        fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
-            val owner = state.d
-            val onChange = state.v
-            val onAction = state.w
-            // sessionHolder starts empty because the listener must exist before the platform service
-            // starts; it is filled once the session object exists.
-            val sessionHolder = ag2()
-            val listener = l03(owner, onChange, sessionHolder, 2)
-            val platformService = inputService.a
-            platformService.a(value, options, listener, onAction)
-            val session = g73(inputService, platformService)
-            // The session is stored in inputService, in the listener's holder and in state before
-            // onSessionStarted runs, so the callback sees the current session.
-            inputService.b.set(session)
-            sessionHolder.f = session
-            state.e = session
-            onSessionStarted(state, value, callback)
-        }
 
         @JvmStatic
         fun BoxedContent(modifier: hs1, contentState: u63, content: e30, composer: Composer, changed: Int) {
@@ -1180,6 +924,11 @@ abstract class ColorUtils {
             val resolvedEasing = if ((mask and 4) != 0) wh0.a else easing
             return ad3(durationMillis, delay, resolvedEasing)
         }
+
+        // tweenSpec under the name the rest of the class and its callers give it (one of the
+        // helpers the comment below places in other parts).
+        @JvmStatic
+        fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = tweenSpec(duration, mask, easing)
 
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
@@ -3917,6 +3666,8 @@ private val Lambdas = object {
 }
 private val LayoutHelpers = object {
     fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
+    fun windowInsetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
 }
 private val LayoutNodes = object {
     val Constructor = ComposeConstants.CONSTRUCTOR
@@ -4022,7 +3773,8 @@ private fun AuthConfig(
 
 /*
  * The helpers NewSessionScreen calls without a receiver, which the first commit places in other parts of the
- * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason).
+ * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason,
+ * tweenSpec).
  */
 @Suppress("UNCHECKED_CAST")
 private fun readString(cell: MutableCell<*>): String = ColorUtils.textOf(cell as MutableCell<String>)
@@ -4036,6 +3788,7 @@ private fun getFlag(cell: MutableCell<*>): Boolean = ColorUtils.booleanOf(cell a
 private fun setText(cell: MutableCell<*>, text: String) = ColorUtils.setText(cell as MutableCell<String>, text)
 private fun describeReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String =
     ColorUtils.blockedReason(status, accountLabel, now, composer)
+private fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = ColorUtils.tweenSpec(duration, mask, easing)
 
 /** The run row's and the picker row's spacer (foundation's Spacer), and a run status's dot and colour (Elements). */
 private val RunWidgets = object {
@@ -4107,4 +3860,91 @@ private val SummaryContext.zoneId: java.time.ZoneId get() = zone
 private object BoxScopeImpl : androidx.compose.foundation.layout.BoxScope {
     val INSTANCE: BoxScopeImpl get() = this
     fun align(alignment: BiasAlignment): Modifier = ModifierCompanion.INSTANCE.align(alignment)
+    fun fillParent(): Modifier = ModifierCompanion.INSTANCE.matchParentSize()
+}
+
+/*
+ * The new-session sheet's saveable states start from the choices saved last (SessionPreferences, which
+ * HypernovaUtils.loadSessionState reads back with its defaults); each initializer gives a fresh state.
+ */
+
+/** Kind 0 the Codex model, 1 its effort, 2 the permission mode, 3 the Codex sandbox mode, as saved last. */
+private class PreferenceStateInit(private val prefs: SessionPreferences, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        when (kind) {
+            0 -> prefs.codexModel
+            1 -> prefs.codexEffort
+            2 -> prefs.mode
+            else -> prefs.codexMode
+        },
+    )
+}
+
+/** The request key the sheet was opened with counts as handled: its project is the initial choice already. */
+private class KeyedStateInit(private val key: Long) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(key)
+}
+
+/** Kind 20: the model saved last for the provider chosen now (none when nothing was saved for it). */
+private class DependentStateInit(private val kind: Int, private val prefs: SessionPreferences, private val provider: MutableCell<*>) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(prefs.models[provider.value as String?])
+}
+
+/**
+ * Kind 19 the project (first, second, third: the projects, the project asked for, the saved choices): the one asked
+ * for, else the one saved last, else a new project (the sheet falls back to the default one if it is gone).
+ * Kind 20 the provider (the default provider, the saved choices, the providers): while the account is limited the
+ * default provider, else the one saved last.
+ */
+private class SavedStateInit(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        if (kind == 19) {
+            second as String? ?: (third as SessionPreferences).project ?: "\u0000new"
+        } else {
+            (first as Provider?)?.id() ?: (second as SessionPreferences).provider
+        },
+    )
+}
+
+/**
+ * The tool a new session runs: Codex when the primary tool can't run, the primary tool ("claude") when Codex can't,
+ * else the tool saved last ("claude" when none was saved).
+ */
+private class ToolSelectionInit(
+    private val prefs: SessionPreferences, private val host: Any?, private val codexStatus: Any?,
+    private val primaryUsable: Boolean, private val codexAvailable: Boolean,
+) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        when {
+            !codexAvailable -> "claude"
+            !primaryUsable -> "codex"
+            prefs.hasAgent -> prefs.agent
+            else -> "claude"
+        },
+    )
+}
+
+/** StateAction under the sheets' name: kinds 28 and 29 close the project sheet and the Codex model sheet. */
+private typealias DismissCallback = StateAction
+
+/** A model sheet's pick (kind 1 the Codex model and effort, 2 the provider and model): both into their states, the sheet closed. */
+private class SelectionCallback(
+    private val first: MutableCell<Any?>, private val second: MutableCell<Any?>, private val openSheet: MutableCell<Any?>,
+    private val kind: Int,
+) : EffectBlock {
+    override fun invoke(firstValue: Any?, secondValue: Any?): Any? {
+        first.value = firstValue
+        second.value = secondValue
+        openSheet.value = null
+        return Unit
+    }
+}
+
+/** The keyboard's and the navigation bar's insets together (foundation's union). */
+private fun UnionInsets(first: androidx.compose.foundation.layout.WindowInsets, second: androidx.compose.foundation.layout.WindowInsets) =
+    first.union(second)
+
+/** A new project's path as the summary says it: the parent folder, the separator and the name. */
+private val TextJoiner = object {
+    fun join(first: String, separator: String, second: String): String = first + separator + second
 }
