@@ -191,32 +191,32 @@ public final class DispatchTask implements Provider2 {
                 return unitSingleton;
             }
             case 4: {
-                SlotState slotState = (SlotState) scope;
-                ModeSpec modeSpec = (ModeSpec) source;
-                AgentId component = (AgentId) target;
+                RestoredValue slotState = (RestoredValue) scope;
+                Saver modeSpec = (Saver) source;
+                ComponentRegistry component = (ComponentRegistry) target;
                 String intentContext = (String) callback;
                 Object[] namedArgs = (Object[]) extra;
                 boolean z = false;
-                // Identity comparison: an equal but distinct AgentId still counts as a change.
+                // Identity comparison: an equal but distinct registry still counts as a change.
                 if (slotState.registry != component) {
                     slotState.registry = component;
                     z = true;
                 }
-                if (!Equality.areEqual(slotState.text, intentContext)) {
-                    slotState.text = intentContext;
+                if (!Equality.areEqual(slotState.key, intentContext)) {
+                    slotState.key = intentContext;
                     z = true;
                 }
                 // Mode, label and args are always overwritten, but changing them alone never drops
                 // the pending session.
-                slotState.mode = modeSpec;
-                slotState.label = value;
-                slotState.args = namedArgs;
-                BridgeLink termLike = slotState.pending;
+                slotState.saver = modeSpec;
+                slotState.value = value;
+                slotState.inputs = namedArgs;
+                BridgeLink termLike = slotState.entry;
                 // The pending session is removed, cleared and apply() called only when registry or
                 // text changed and a session exists.
                 if (termLike != null && z) {
                     termLike.removeSession();
-                    slotState.pending = null;
+                    slotState.entry = null;
                     slotState.apply();
                 }
                 return unitSingleton;
