@@ -30,7 +30,7 @@ public final class WaveRenderer implements Mapper2 {
     }
 
     // Constructor
-    public WaveRenderer(final boolean active, final BreathingSampler sampler, final ProgressAnimation anim, final ServiceHolder voiceState, final WaveState waveState, final MutableState sentenceIdx, final LongState color, final LongState scaleSingleton) {
+    public WaveRenderer(final boolean active, final BreathingSampler sampler, final Animation anim, final ServiceHolder voiceState, final WaveState waveState, final MutableState sentenceIdx, final LongState color, final LongState scaleSingleton) {
         this.type = 1;
         this.active = active;
         this.sampler = sampler;
@@ -54,11 +54,11 @@ public final class WaveRenderer implements Mapper2 {
                 MutableState fieldState = (MutableState) this.voiceState;
                 MutableState stepState = (MutableState) this.waveState;
                 MutableState savedState = (MutableState) this.sentenceIndex;
-                ActionKind kind = (ActionKind) value;
+                ActionTarget kind = (ActionTarget) value;
                 // The menu closes on every pick. The edit is reset only when the picked kind
                 // differs from the current action's kind.
                 expanded.setValue(Boolean.FALSE);
-                if (kind != AutomationScreens.actionOf(((WeaponAction) form.getValue()).action)) {
+                if (kind != AutomationScreens.actionOf(((AccountName) form.getValue()).action)) {
                     TaskEditUpdate update = new TaskEditUpdate(kind, text, detail, 7);
                     AutomationScreens.resetAfterChange(this.active, form, fieldState, stepState, savedState, update);
                 }
@@ -67,12 +67,12 @@ public final class WaveRenderer implements Mapper2 {
             default:
             {
                 final BreathingSampler sampler = (BreathingSampler) this.sampler;
-                final ProgressAnimation anim = (ProgressAnimation) this.animation;
+                final Animation anim = (Animation) this.animation;
                 final ServiceHolder voiceState = (ServiceHolder) this.voiceState;
                 final WaveState waveState = (WaveState) this.waveState;
                 final LongState color = (LongState) this.color;
                 final LongState scaleSingleton = (LongState) this.scale;
-                final PaintScope onDraw = (PaintScope) value;
+                final DrawScope onDraw = (DrawScope) value;
                 final boolean active = this.active;
 
                 float level;

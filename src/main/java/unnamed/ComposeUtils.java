@@ -18,6 +18,11 @@ public abstract class ComposeUtils {
     }
 
     /** A hash step: (hash of f + hash) * multiplier, as Helpers.combineHashInt does for an int. */
+    /** The value at fraction t between start and stop, times scale (the voice wave's expanding rings). */
+    public static float interpolate(float t, float start, float stop, float scale) {
+        return (start + (stop - start) * t) * scale;
+    }
+
     public static int combineHashFloat(float f, int hash, int multiplier) {
         return (Float.hashCode(f) + hash) * multiplier;
     }

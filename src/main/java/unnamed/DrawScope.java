@@ -197,6 +197,15 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
         return drawContext;
     }
 
+    /** getSize() and getDrawContext() under the names the voice wave (WaveRenderer) calls. */
+    public long packedSize() {
+        return getSize();
+    }
+
+    public CanvasState getCanvas() {
+        return getDrawContext();
+    }
+
     /** getDrawContext() under the name some callers give it. */
     public CanvasState J() {
         return getDrawContext();

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
  * Pivots are packed offsets (x float bits high, y low). C, B and E are its callers' names for scale,
  * rotate and translate.
  */
-public final class DrawTransform implements TransformScope {
+public final class DrawTransform implements TransformScope, DrawOperandPool {
     public final Canvas canvas;
 
     public DrawTransform(Canvas canvas) {
