@@ -56,6 +56,18 @@ import unnamed.SummaryContext as TimePrefs
 import unnamed.SummaryContext as TimeSettings
 import unnamed.RunRecord as RunItem
 import unnamed.ModelInfo as Model
+import unnamed.ModelInfo
+import unnamed.ModelMapper
+import unnamed.LocalizedContext
+import unnamed.SummaryContext
+import unnamed.ModifierUtils
+import unnamed.MiscUtils as ViewTreeHelper
+import unnamed.FocusTraversalUtils as InsetsPadding
+import unnamed.Project2 as Project
+import androidx.compose.ui.graphics.alpha
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import unnamed.AccountName as AuthConfigDraft
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
@@ -83,7 +95,12 @@ import unnamed.WhitePoint as ChromaPoint
 import unnamed.Automation as AuthData
 import unnamed.ConfigHolder2 as Provider
 import unnamed.AndroidPointerIcon as PointerIconType
-import unnamed.CoroutineScopeHolder as PointerHandlerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
+import unnamed.DialogWrapper as yc0
+import unnamed.RenderSettings as wc0
+import unnamed.Provider2 as ks0
+import unnamed.LayoutDirection as rb1
+import unnamed.MiscUtils
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import java.io.Serializable
 import kotlin.coroutines.Continuation
@@ -132,6 +149,66 @@ import java.util.UUID
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import android.view.HapticFeedbackConstants
 
+// The scope of one awaitPointerEventScope block is a CoroutineScopeHolder, whose node holds the
+// current event; the interface gives awaitPointerEvent its PointerEvent result.
+private val PointerHandlerScope.node: PointerInputNode get() = (this as CoroutineScopeHolder).node
+
+// A Dialog's window and view (DialogWrapper, DialogLayout) by the names DialogHost reads: m the
+// composed view, p its content, t whether it composes again on attach, e() createComposition; g
+// is the properties' level (RenderSettings is the dialog's properties).
+private val yc0.m: DialogLayout get() = composition
+private val DialogLayout.p: MutableState<Any> get() = content
+private var DialogLayout.t: Boolean
+    get() = createOnAttach
+    set(value) { createOnAttach = value }
+private fun DialogLayout.e() = createComposition()
+private val wc0.g: Int get() = level
+
+// A view's parent as the tag walk climbs it: the parent, or the one a detached view keeps in its tag.
+private val ViewParents = object {
+    fun getParent(view: View): android.view.ViewParent? = MiscUtils.getViewParentOrTag(view)
+}
+
+// An automation's trigger is what it waits on (status): a schedule (Time, OnceTrigger, EveryItem,
+// CronTrigger) runs by itself, any other trigger holds the automation until its event comes. Its
+// next run is nextAt; the last run is running while it is active (running or needing you).
+private val AuthData.status: Trigger get() = trigger
+private val AuthData.nextRunAt: Long? get() = nextAt
+private fun RunItem.isRunning(): Boolean = isActive()
+private typealias StatusIdle = Time
+private typealias StatusScheduled = OnceTrigger
+private typealias StatusRunning = EveryItem
+private typealias StatusFinished = CronTrigger
+private typealias WaitReset = ResetState
+private typealias WaitLimit = WindowLimit
+private typealias WaitSession = SessionEvent
+private val WaitPower = PluggedInTrigger.INSTANCE
+private typealias WaitPowerState = BatteryItem
+private typealias WaitWebhook = WebhookTrigger
+private typealias WaitFiles = FileWatch
+private typealias WaitGithub = GithubSource
+private typealias WaitHook = Hook
+
+// The next run as the automations header shows it (ModelMapper.formatRelativeWhen).
+private val RelativeTime = object {
+    fun formatNext(labels: TimeStrings, at: Long, now: Long, zone: java.time.ZoneId): String =
+        RunTimes.formatRelativeWhen(labels, at, now, zone)
+}
+
+// The composer's changed(Long) and changed(Boolean) under the letters the first half calls them by.
+private fun Composer.e(value: Long): Boolean = changed(value)
+private fun Composer.g(value: Boolean): Boolean = changed(value)
+
+// A gesture block that dispatchOnce runs once per gesture, inside the pointer scope (the carried
+// suspend lambdas the gesture handlers pass).
+typealias GestureHandler = suspend PointerHandlerScope.() -> Unit
+
+// The snapshot's Claude Code (PlanInfo) and Codex (CodexState) presence under the names
+// pickByFlags reads: Claude Code is there (tabActive), Codex is there (useLegacyInput, submitGate).
+private val PlanInfo.tabActive: Boolean get() = available
+private val CodexState.useLegacyInput: Boolean get() = available
+private val CodexState.submitGate: Boolean get() = available
+
 // Colour, bundle, emoji and render-effect helpers. Members used here that other parts of
 // this class declare:
 // fun unpackFloatHigh(l: Long): Float
@@ -147,9 +224,6 @@ abstract class ColorUtils {
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
         @JvmField
-        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
-
-        @JvmField
         val LAMBDA_MINUS_1996421272 = ComposableBlock(-1996421272, false, ComposeLambda5(20))
 
         @JvmField
@@ -163,12 +237,6 @@ abstract class ColorUtils {
 
         @JvmField
         val LAMBDA_1097269031 = ComposableBlock(1097269031, false, ComposeLambda5(24))
-
-        @JvmField
-        val REGISTRY = SharedRegistry()
-
-        @JvmField
-        val DEFAULT_OPTION = IntOption(3)
 
         @JvmField
         val POINTER_DEFAULT = PointerIconType(1000)
@@ -198,12 +266,6 @@ abstract class ColorUtils {
         @JvmField
         val PARAM_CLAUSE_0 = NamedSymbol(1, "PARAM_CLAUSE_0")
 
-        /**
-         * Shared monitor for tryClaim.
-         */
-        @JvmField
-        val LOCK = Any()
-
         @JvmStatic
         fun agentLabel(isCodex: Boolean, composer: Composer): String {
             // The Codex label is used when isCodex is set, and the other label otherwise.
@@ -214,19 +276,6 @@ abstract class ColorUtils {
         @JvmStatic
         fun isIdle(scope: PointerHandlerScope): Boolean {
             return !scope.node.currentEvent.changes.any { it.pressed }
-        }
-
-        @JvmStatic
-        fun tryClaim(state: TrackedState, generation: Int, owner: ClaimMarker2): Boolean {
-            // Every claim takes the same shared lock, which keeps the check and the bump atomic
-            // across threads.
-            val lock = LOCK
-            synchronized(lock) {
-                if (state.generation != generation) return false
-                state.owner = owner
-                state.generation = state.generation + 1
-                return true
-            }
         }
 
         // Waits until no pointer of the scope is pressed any more
@@ -458,245 +507,6 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun buildRenderEffect(context: Context, density: PixelDensity, spec: EffectSpec): RenderEffect? {
-            val tintScale = spec.tintScale
-            val tints = spec.tints
-            val gradient = spec.gradient
-            val shape = spec.shape
-            val tintColor = spec.tintColor
-            val tintAmount = spec.tintAmount
-            val blurRadiusDp = spec.blurRadius
-            val scale = spec.blurScale
-            // A negative scaled blur radius returns no effect at all.
-            if (DpMath.compare(blurRadiusDp * scale, 0.0f) < 0) {
-                Logger2.logError("blurRadius needs to be equal or greater than 0.dp")
-                return null
-            }
-            val scaledSize = SizeMath.scaleDp(scale, spec.size)
-            // The scaled size is rounded up to whole pixels before shaders are built against it.
-            val width = ceil(Float.fromBits((scaledSize shr 32).toInt()))
-            val height = ceil(Float.fromBits((scaledSize and 0xFFFFFFFFL).toInt()))
-            // Width in the high 32 bits, height in the low 32 bits
-            val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
-            val scaledOffset = OffsetMath.scaleOffset(scale, spec.offset)
-            // Offsets are rounded to pixels and repacked in the same high/low layout as the size.
-            val offsetX = LineMeasurement.roundToPx(Float.fromBits((scaledOffset shr 32).toInt()))
-            val offsetY = LineMeasurement.roundToPx(Float.fromBits((scaledOffset and 0xFFFFFFFFL).toInt()))
-            val offset = (offsetX.toRawBits().toLong() shl 32) or (offsetY.toRawBits().toLong() and 0xFFFFFFFFL)
-            val blurRadiusPx = density.toPx(blurRadiusDp * scale)
-            val tileMode = spec.tileMode
-
-            val mask: Shader? = if (gradient != null) {
-                ColorDefaults.toShaderBrush(gradient).createShader(size)
-            } else {
-                null
-            }
-            val gradientEffect: RenderEffect? =
-                if (tintColor != 16L && PackedColor.alpha(tintColor) > 0.0f) {
-                    val colors = ListUtils.asList(arrayOf(PackedColor(tintColor), PackedColor(tintColor)))
-                    val solidColorShader = Shader2(colors, null, 0L, 9187343241974906880L).createShader(size)
-                    if (solidColorShader != null) {
-                        val shaderEffect = RenderEffect.createShaderEffect(solidColorShader)
-                        RenderEffects.createBlendEffect(
-                            3,
-                            shaderEffect,
-                            RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
-                        )
-                    } else {
-                        null
-                    }
-                } else {
-                    null
-                }
-
-            val combinedEffect: RenderEffect
-            // The masked two-pass blur needs runtime shaders (API 33). The second pass takes the
-            // first as its "content" input. Below API 33 the mask only affects tinting further
-            // down.
-            if (mask != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // Bounds of the masked area: left, top, right, bottom
-                val bounds = floatArrayOf(offsetX, offsetY, width + offsetX, height + offsetY)
-                val firstPass = RuntimeEffects.createRuntimeShaderEffect(
-                    BlurShaders.firstPassShader.value,
-                    arrayOf("content"),
-                    arrayOf<RenderEffect?>(null),
-                    BlurUniforms(blurRadiusPx, bounds, mask, 0),
-                )
-                val secondPass = RuntimeEffects.createRuntimeShaderEffect(
-                    BlurShaders.secondPassShader.value,
-                    arrayOf("content"),
-                    arrayOf<RenderEffect?>(firstPass),
-                    BlurUniforms(blurRadiusPx, bounds, mask, 1),
-                )
-                combinedEffect = if (gradientEffect != null) {
-                    RenderEffect.createChainEffect(secondPass, gradientEffect)
-                } else {
-                    secondPass
-                }
-            } else {
-                // No blur effect is made for a radius of zero or less.
-                val baseEffect = if (blurRadiusPx <= 0.0f && blurRadiusPx <= 0.0f) {
-                    null
-                } else {
-                    // Unknown tile mode values fall back to CLAMP.
-                    val mode = when (tileMode) {
-                        0 -> Shader.TileMode.CLAMP
-                        1 -> Shader.TileMode.REPEAT
-                        2 -> Shader.TileMode.MIRROR
-                        3 -> Shader.TileMode.DECAL
-                        else -> Shader.TileMode.CLAMP
-                    }
-                    try {
-                        val effect = RenderEffect.createBlurEffect(
-                            blurRadiusPx,
-                            blurRadiusPx,
-                            mode
-                        )
-                        gradientEffect?.let { RenderEffect.createChainEffect(effect, it) } ?: effect
-                    } catch (error: IllegalArgumentException) {
-                        // The radius is put into the message because the platform rejects some
-                        // radii per device.
-                        throw IllegalArgumentException(
-                            "Error whilst creating blur effect. This is likely because this device does " +
-                                    "not support a blur radius of x=${blurRadiusPx}px, y=${blurRadiusPx}px",
-                            error,
-                        )
-                    }
-                }
-
-                // When neither blur nor tint exists, a zero offset with no input serves as the
-                // pass-through effect.
-                combinedEffect = baseEffect ?: gradientEffect
-                        ?: RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null)
-            }
-
-            // The noise-tint shader path is taken only with a positive tint amount, no gradient,
-            // no shape, and a first tint in blend mode 3.
-            val textColor = if (
-                tintAmount > 0.0f &&
-                gradient == null &&
-                shape == null
-            ) {
-                val tintEffect = ListHelpers.firstOrNull(tints) as? TintHazeColorEffect
-
-                if (tintEffect != null && tintEffect.blendMode == 3) {
-                    scaleColorAlpha(tintEffect, tintScale)
-                } else {
-                    null
-                }
-            } else {
-                null
-            }
-
-            val noiseTintEffect: RenderEffect? = if (textColor != null) {
-                val applied = textColor.value
-                // Below API 33 this stays null and the generic noise and tint chain below is used
-                // instead.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    val textColorShader = RuntimeShaderApi.create()
-
-                    RuntimeShaderApi.setInput(
-                        textColorShader,
-                        NoiseShaderCache.createNoiseShader(context, scale),
-                    )
-
-                    // The amount is clamped to 0..1 before it reaches the shader.
-                    RuntimeShaderApi.setFloat(
-                        textColorShader,
-                        Ranges.coerceIn(tintAmount, 0.0f, 1.0f),
-                    )
-
-                    RuntimeShaderApi.setColor(textColorShader, ColorConversions.toArgb(applied))
-
-                    val maskShaderEffect = RuntimeShaderApi.createEffect(textColorShader)
-                    RenderEffect.createChainEffect(maskShaderEffect, combinedEffect)
-                } else {
-                    null
-                }
-            } else {
-                null
-            }
-
-            var maskEffect: RenderEffect = noiseTintEffect ?: run {
-                var current = combinedEffect
-                if (tintAmount > 0.0f) {
-                    val clampedAlpha = Ranges.coerceIn(tintAmount, 0.0f, 1.0f)
-                    var noiseEffect = RenderEffect.createShaderEffect(
-                        NoiseShaderCache.createNoiseShader(context, scale),
-                    )
-                    // At full opacity the alpha-scaling colour filter is skipped.
-                    if (clampedAlpha < 1.0f) {
-                        val colorMatrix = ColorMatrix().apply { setScale(1F, 1F, 1F, clampedAlpha) }
-                        noiseEffect = RenderEffect.createColorFilterEffect(
-                            ColorMatrixColorFilter(colorMatrix),
-                            noiseEffect,
-                        )
-                    }
-                    if (mask != null) {
-                        val maskShaderEffect = RenderEffect.createShaderEffect(mask)
-                        noiseEffect = RenderEffects.createBlendEffect(5, maskShaderEffect, noiseEffect)
-                    }
-                    current = BlendEffects.createOffsetShadowEffect(current, noiseEffect, 21, 9205357640488583168L)
-                }
-                for (index in 0 until tints.size) {
-                    // A tint that is not a TintHazeColorEffect makes the whole effect null.
-                    val tintStyle = tints[index] as? TintHazeColorEffect ?: run {
-                        Unreachable.fail()
-                        return null
-                    }
-                    val scaledColor = scaleColorAlpha(tintStyle, tintScale)
-                    val blendMode = tintStyle.blendMode
-                    // Tints whose scaled colour is null are skipped.
-                    if (scaledColor != null) {
-                        val colour = scaledColor.value
-                        val colorFilter = BlendModeColorFilter(
-                            ColorConversions.toArgb(colour),
-                            ListUtils.toBlendMode(blendMode),
-                        )
-
-                        // With a mask, the tint colour is filtered through the mask shader and
-                        // then composited over the chain. Without one, the filter wraps the chain
-                        // directly.
-                        val colorEffect = if (mask != null) {
-                            val colorFilter2 = BlendModeColorFilter(ColorConversions.toArgb(colour), ListUtils.toBlendMode(5))
-                            val maskShaderEffect = RenderEffect.createShaderEffect(mask)
-                            RenderEffect.createColorFilterEffect(colorFilter2, maskShaderEffect)
-                        } else {
-                            RenderEffect.createColorFilterEffect(colorFilter, current)
-                        }
-
-                        current = if (mask != null) {
-                            BlendEffects.createOffsetShadowEffect(current, colorEffect, blendMode, offset)
-                        } else {
-                            colorEffect
-                        }
-                    }
-                }
-                current
-            }
-
-            if (shape != null) {
-                // Only ShapeShader shapes add a layer, and other shapes are ignored here.
-                val tintShader = (shape as? ShapeShader)?.createShader(size)
-                if (tintShader != null) {
-                    val shaderEffect = RenderEffect.createShaderEffect(tintShader)
-                    maskEffect = BlendEffects.createOffsetShadowEffect(maskEffect, shaderEffect, 6, offset)
-                }
-            }
-
-            // Clipping applies only when a shape is set.
-            if (spec.clipped && shape != null) {
-                return BlendEffects.createOffsetShadowEffect(
-                    RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
-                    maskEffect,
-                    3,
-                    9205357640488583168L,
-                )
-            }
-            return maskEffect
-        }
-
-        @JvmStatic
         fun ScopedFlag.releaseSubscription() {
             subscription?.also { subscription ->
                 bus.dispatch((stateHolder.value as TextState).copy())
@@ -754,26 +564,6 @@ abstract class ColorUtils {
 
         @JvmField
         val EMPTY_ARRAY: Array<c70> = emptyArray()
-
-        @JvmStatic
-        fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
-            val owner = state.d
-            val onChange = state.v
-            val onAction = state.w
-            // sessionHolder starts empty because the listener must exist before the platform service
-            // starts; it is filled once the session object exists.
-            val sessionHolder = ag2()
-            val listener = l03(owner, onChange, sessionHolder, 2)
-            val platformService = inputService.a
-            platformService.a(value, options, listener, onAction)
-            val session = g73(inputService, platformService)
-            // The session is stored in inputService, in the listener's holder and in state before
-            // onSessionStarted runs, so the callback sees the current session.
-            inputService.b.set(session)
-            sessionHolder.f = session
-            state.e = session
-            onSessionStarted(state, value, callback)
-        }
 
         @JvmStatic
         fun BoxedContent(modifier: hs1, contentState: u63, content: e30, composer: Composer, changed: Int) {
@@ -894,11 +684,6 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun convertText(text: String): String {
-            return ac2.c(text)
-        }
-
-        @JvmStatic
         fun SimpleLayout(modifier: hs1, content: zs0, composer: Composer, changed: Int) {
             composer.a0(1090521195)
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
@@ -937,16 +722,6 @@ abstract class ColorUtils {
             if (scope != null) {
                 scope.d = l3(changed, 3, modifier, content)
             }
-        }
-
-        @JvmStatic
-        fun boundsInCoordinates(bounds: tf2, source: qb1, target: qb1): tf2 {
-            // When either side's i0() is false, no conversion happens and tf2.e is returned.
-            if (source.i0() && target.i0()) {
-                val size = bounds.e()
-                return q31.m(target.x(q31.C(source), size), bounds.d())
-            }
-            return tf2.e
         }
 
         @JvmStatic
@@ -1150,13 +925,15 @@ abstract class ColorUtils {
             return ad3(durationMillis, delay, resolvedEasing)
         }
 
+        // tweenSpec under the name the rest of the class and its callers give it (one of the
+        // helpers the comment below places in other parts).
+        @JvmStatic
+        fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = tweenSpec(duration, mask, easing)
+
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
         // showNamespaceDialog) and the initialisation of the fields below live in its
         // other parts.
-        @JvmField
-        val emptyDescriptors: Array<Descriptor> = emptyArray()
-
         /**
          * Composes the new-session sheet: the prompt with dictation, completions and attachments, the
          * tool, project, model and instructions options, the start button, and at most one picker
@@ -3024,9 +2801,6 @@ abstract class ColorUtils {
         lateinit var BodyStyle: ComposableBlock
         lateinit var CaptionStyle: ComposableBlock
         lateinit var actionLambda: ComposableBlock
-        lateinit var ColorSecondary: ColorSet
-        lateinit var AccentColor: ThemeValue
-        lateinit var SpacingSmall: ThemeValue
 
         @JvmStatic
         fun showNamespaceDialog(
@@ -3845,6 +3619,7 @@ abstract class ColorUtils {
 // A model provider (ConfigHolder2) by the names this file gives its members: it is blocked while
 // the computer reports a status for it (limited), and the default one is the built-in provider.
 private fun Provider.id(): String = id
+private fun Provider.name(): String = name
 private fun Provider.isBlocked(): Boolean = status != null
 private val Provider.isDefault: Boolean get() = builtIn
 
@@ -3891,6 +3666,8 @@ private val Lambdas = object {
 }
 private val LayoutHelpers = object {
     fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
+    fun windowInsetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
 }
 private val LayoutNodes = object {
     val Constructor = ComposeConstants.CONSTRUCTOR
@@ -3967,4 +3744,207 @@ private val Paddings = object {
         Padding.padding(modifier, start, top, end, bottom, mask)
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         Padding.padding(modifier, horizontal, vertical, mask)
+}
+
+// The second half's joins (compose-ui2): holders and names that this half calls otherwise.
+
+/** findComposeRoot's form of the nearest-tag walk above (the view first). */
+private fun findNearestTagIndex(view: View?, key: Int): Int = with(ColorUtils) { view.findNearestTagIndex(key) }
+
+/** A text range packed as RangeUtils packs it, and a source's pressed state. */
+private val ComposeSupport = object {
+    fun packRange(start: Int, end: Int): Long = RangeUtils.packRange(start, end)
+    fun collectIsPressedAsState(source: TouchSource, composer: Composer) = source.pressed
+}
+
+/** An automation's id, as copyWithDefaults reads it (ActionCoroutine.kt reads it so too). */
+private val AuthData.id: String get() = automationId
+
+/**
+ * The editor's draft that copyWithDefaults builds: AccountName with the confirmations left at their starting
+ * value (false), as AccountName's masked constructor leaves them.
+ */
+private typealias AuthConfig = AuthConfigDraft
+
+private fun AuthConfig(
+    name: String, enabled: Boolean, onlyOnce: Boolean, trigger: Trigger, action: Action, template: String?,
+    steps: List<*>?, outputs: List<*>?, budget: Budget?,
+): AuthConfig = AuthConfigDraft(name, enabled, onlyOnce, trigger as ComposeDefaults, action, template, steps, outputs, budget, 0)
+
+/*
+ * The helpers NewSessionScreen calls without a receiver, which the first commit places in other parts of the
+ * class: they read and describe as this class's own members beside them do (textOf, booleanOf, blockedReason,
+ * tweenSpec).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun readString(cell: MutableCell<*>): String = ColorUtils.textOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getTitle(cell: MutableCell<*>): String = ColorUtils.stringOf(cell as MutableCell<String>)
+@Suppress("UNCHECKED_CAST")
+private fun getLabel(cell: MutableCell<*>): String? = cell.value as String?
+@Suppress("UNCHECKED_CAST")
+private fun getFlag(cell: MutableCell<*>): Boolean = ColorUtils.booleanOf(cell as MutableCell<Boolean>)
+@Suppress("UNCHECKED_CAST")
+private fun setText(cell: MutableCell<*>, text: String) = ColorUtils.setText(cell as MutableCell<String>, text)
+private fun describeReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String =
+    ColorUtils.blockedReason(status, accountLabel, now, composer)
+private fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = ColorUtils.tweenSpec(duration, mask, easing)
+
+/** The run row's and the picker row's spacer (foundation's Spacer), and a run status's dot and colour (Elements). */
+private val RunWidgets = object {
+    fun Spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    fun KindBadge(status: RunStatus, modifier: Modifier?, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        Elements.StatusDot(status, modifier, size, composer, changed, defaults)
+    fun kindColor(status: RunStatus): Long = Elements.statusColor(status)
+}
+
+/** The insets as padding (InsetsPadding.asPaddingValues), read by edge. */
+private fun ChangeTracker.top(): Float = calculateTopPadding()
+private fun ChangeTracker.bottom(): Float = calculateBottomPadding()
+
+/** The context local, as the new-session sheet reads it. */
+private val ContextLocals = object {
+    fun localContext(): FlowSource = CompositionLocals.LocalContext
+}
+
+
+
+/** The remembered-slot marker (a slot never written), as the close button reads it. */
+private val Slots = object {
+    val empty: Any = ComposerDefaults.EMPTY
+}
+
+/** A clickable's interaction source and its semantics role, as this file names them. */
+private typealias InteractionTracker = TouchSource
+private typealias RoleValue = ElementRole
+
+/** A semantics block that says the label (SemanticsLambda), as the Mapper2 that Semantics.semantics takes. */
+private class LabelSemantics(kind: Int, label: String) : SemanticsLambda(kind, label), Mapper2 {
+    override fun invoke(receiver: Any?): Any? = super<SemanticsLambda>.invoke(receiver)
+    override fun map(obj: Any?): Any? = invoke(obj)
+}
+
+/** CloseButton's restart (kind 7): composes it again with the same click, the changed bits forced. */
+private class CallbackRestart(private val flags: Int, private val kind: Int, private val onClick: ClickHandler) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = ColorUtils.CloseButton(onClick, composer, flags or 1)
+}
+
+/** The new-session screens' project (Project2): its id is its folder's path. */
+private val Project.id: String get() = path
+private fun Project.id(): String = path
+
+/** A when without a matching branch (Kotlin's own exception). */
+private typealias UnmatchedBranchException = NoWhenBranchMatchedException
+
+/** A remembered composable block, as the chip slots list them. */
+private typealias ComposableFn = ComposableBlock
+
+/** A run's label as the run row reads it: the title is its text, the kind its status (colour and badge). */
+private val RunLabel.title: String get() = text
+private val RunLabel.kind: RunStatus get() = status
+
+/** A Box's and a Row's measure policies under the names this file calls them by. */
+private val BoxPolicies = object {
+    fun boxMeasurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
+        Boxes.boxPolicy(alignment, propagateMinConstraints)
+}
+private val RowLayout = object {
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** The summary context's time zone, as the automation card reads it. */
+private val SummaryContext.zoneId: java.time.ZoneId get() = zone
+
+/** The scope of a Box's children (foundation's BoxScope): a child placed by the alignment. */
+private object BoxScopeImpl : androidx.compose.foundation.layout.BoxScope {
+    val INSTANCE: BoxScopeImpl get() = this
+    fun align(alignment: BiasAlignment): Modifier = ModifierCompanion.INSTANCE.align(alignment)
+    fun fillParent(): Modifier = ModifierCompanion.INSTANCE.matchParentSize()
+}
+
+/*
+ * The new-session sheet's saveable states start from the choices saved last (SessionPreferences, which
+ * HypernovaUtils.loadSessionState reads back with its defaults); each initializer gives a fresh state.
+ */
+
+/** Kind 0 the Codex model, 1 its effort, 2 the permission mode, 3 the Codex sandbox mode, as saved last. */
+private class PreferenceStateInit(private val prefs: SessionPreferences, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        when (kind) {
+            0 -> prefs.codexModel
+            1 -> prefs.codexEffort
+            2 -> prefs.mode
+            else -> prefs.codexMode
+        },
+    )
+}
+
+/** The request key the sheet was opened with counts as handled: its project is the initial choice already. */
+private class KeyedStateInit(private val key: Long) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(key)
+}
+
+/** Kind 20: the model saved last for the provider chosen now (none when nothing was saved for it). */
+private class DependentStateInit(private val kind: Int, private val prefs: SessionPreferences, private val provider: MutableCell<*>) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(prefs.models[provider.value as String?])
+}
+
+/**
+ * Kind 19 the project (first, second, third: the projects, the project asked for, the saved choices): the one asked
+ * for, else the one saved last, else a new project (the sheet falls back to the default one if it is gone).
+ * Kind 20 the provider (the default provider, the saved choices, the providers): while the account is limited the
+ * default provider, else the one saved last.
+ */
+private class SavedStateInit(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        if (kind == 19) {
+            second as String? ?: (third as SessionPreferences).project ?: "\u0000new"
+        } else {
+            (first as Provider?)?.id() ?: (second as SessionPreferences).provider
+        },
+    )
+}
+
+/**
+ * The tool a new session runs: Codex when the primary tool can't run, the primary tool ("claude") when Codex can't,
+ * else the tool saved last ("claude" when none was saved).
+ */
+private class ToolSelectionInit(
+    private val prefs: SessionPreferences, private val host: Any?, private val codexStatus: Any?,
+    private val primaryUsable: Boolean, private val codexAvailable: Boolean,
+) : Provider2 {
+    override fun invoke(): Any? = States.mutableStateOf(
+        when {
+            !codexAvailable -> "claude"
+            !primaryUsable -> "codex"
+            prefs.hasAgent -> prefs.agent
+            else -> "claude"
+        },
+    )
+}
+
+/** StateAction under the sheets' name: kinds 28 and 29 close the project sheet and the Codex model sheet. */
+private typealias DismissCallback = StateAction
+
+/** A model sheet's pick (kind 1 the Codex model and effort, 2 the provider and model): both into their states, the sheet closed. */
+private class SelectionCallback(
+    private val first: MutableCell<Any?>, private val second: MutableCell<Any?>, private val openSheet: MutableCell<Any?>,
+    private val kind: Int,
+) : EffectBlock {
+    override fun invoke(firstValue: Any?, secondValue: Any?): Any? {
+        first.value = firstValue
+        second.value = secondValue
+        openSheet.value = null
+        return Unit
+    }
+}
+
+/** The keyboard's and the navigation bar's insets together (foundation's union). */
+private fun UnionInsets(first: androidx.compose.foundation.layout.WindowInsets, second: androidx.compose.foundation.layout.WindowInsets) =
+    first.union(second)
+
+/** A new project's path as the summary says it: the parent folder, the separator and the name. */
+private val TextJoiner = object {
+    fun join(first: String, separator: String, second: String): String = first + separator + second
 }

@@ -34,7 +34,9 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -1068,3 +1070,101 @@ fun VoiceButton(voice: VoiceInput, hasContent: Boolean, canSend: Boolean, busy: 
         )
     }
 }
+
+// The bodies the screen's composables hand their content to, under the names the screen calls them
+// by: each is the first commit's composable lambda of that content, run in the scope its caller gives.
+
+/** The blocked banner's column (DeviceInfoScreen): title, reason, the resume and fallback actions. */
+@Composable
+private fun BlockedBannerContent(
+    title: String,
+    blocked: BlockedState,
+    repository: ServiceRepository,
+    session: Session,
+    onResume: (Any?) -> Unit,
+    subtitle: String?,
+    fallback: ConfigHolder2?,
+    scope: CoroutineScope,
+    showMessage: (String) -> Unit,
+    navigator: ThemeTokens,
+    inFlight: MutableState<Boolean>,
+) {
+    DeviceInfoScreen(
+        title, blocked, repository, session, Mapper2 { onResume(it) }, subtitle, fallback, scope,
+        Mapper2 { showMessage(it as String) }, navigator, inFlight,
+    ).invoke(ColumnScope.INSTANCE, currentComposer, 0)
+}
+
+/** The paused session card's column (PausedContent): its title, the agent line and Continue. */
+@Composable
+private fun ContentCardBody(onClick: () -> Unit, enabled: Boolean, active: Boolean) {
+    PausedContent(Provider2 { onClick() }, enabled, active).invoke(ColumnScope.INSTANCE, currentComposer, 0)
+}
+
+/** The waiting screen's body (WaitingForMacScreen): the link's state, Retry or the waiting badge. */
+@Composable
+private fun ScreenBody.WaitingForMacBody(link: Link, resources: android.content.res.Resources, repository: ServiceRepository) {
+    WaitingForMacScreen(link, resources, repository).k(scope, inset, modifier, currentComposer, 0)
+}
+
+/** What the agent wrote, with its header (ComposeLambda2 kind 9), in the item's own modifier. */
+@Composable
+private fun ChipItemContent(item: ChipItem, modifier: Modifier, openLink: (Any?) -> Unit, repository: ServiceRepository, sessionId: String) {
+    ComposeLambda2(item, modifier, Mapper2 { openLink(it) }, repository, sessionId).invoke(Modifier, currentComposer, 0)
+}
+
+/** The link to the computer (its state, problem and retry), as the screen reads it. */
+private fun ServiceRepository.link(): Link = planInfo
+
+/** A label of something under way (AgentComposables.LiveBadge: the accent dot and the muted text). */
+@Composable
+private fun LoadingLabel(text: String) {
+    AgentComposables.LiveBadge(text, null, currentComposer as Composer, 0, 2)
+}
+
+/** A send the voice input asks for: the draft goes out as typed, and the transcript follows it to the end. */
+private fun sendFromVoice(send: (Any?) -> Unit, followBottom: MutableState<Boolean>) {
+    followBottom.value = true
+    send(null)
+}
+
+/** The blocked banner's clock: the time now, once a second, so that its countdowns move. */
+private suspend fun ProduceStateScope<Long>.tickBlockedClock(blocked: BlockedState) {
+    while (true) {
+        delay(1000L)
+        value = System.currentTimeMillis()
+    }
+}
+
+/** The transcript's padding: the top and bottom are read when the list asks, so the bars' measured heights count. */
+private class DynamicPaddingValues(private val top: () -> Float, private val bottom: () -> Float) : ChangeTracker {
+    override fun calculateLeftPadding(direction: LayoutDirection): Float = 0f
+
+    override fun calculateRightPadding(direction: LayoutDirection): Float = 0f
+
+    override fun calculateTopPadding(): Float = top()
+
+    override fun calculateBottomPadding(): Float = bottom()
+}
+
+/** The top bar's height in dp, and the status bar's until the bar is measured. */
+private fun topContentPadding(statusBarTop: Float, density: Density, topBarHeight: MutableIntState): Float =
+    max(statusBarTop, density.toDpFromInt(topBarHeight.intValue))
+
+/** The bottom bar's height in dp above the keyboard or the navigation bar, whichever is higher. */
+private fun bottomContentPadding(ime: WindowInsets, density: Density, navigation: WindowInsets, bottomBarHeight: MutableIntState): Float =
+    density.toDpFromInt(bottomBarHeight.intValue + max(ime.getBottom(density), navigation.getBottom(density)))
+
+/** The provider a blocked session may switch to (HypernovaUiHelpers.selectProvider: the first one that can take it). */
+private fun selectProvider(providers: List<ConfigHolder2>, account: Account?, providerId: String?, now: Long): ConfigHolder2? =
+    HypernovaUiHelpers.selectProvider(providers, account, providerId, now)
+
+/** The draft's attach button (AttachmentUi.AttachButton: attach, or close while busy). */
+@Composable
+private fun AttachButton(onClick: () -> Unit, busy: Boolean) {
+    AttachmentUi.AttachButton(0, Provider2 { onClick() }, currentComposer as Composer, Modifier, busy)
+}
+
+/** Whether the provider is the default one (built in), as the model picker falls back to it. */
+private val ConfigHolder2.isDefault: Boolean
+    get() = builtIn

@@ -55,6 +55,12 @@ public abstract class TextComposables {
         }
     }
 
+    /** annotatedText under the name the link rows call for an annotated title. */
+    public static void text(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        annotatedText(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
+
     /**
      * Annotated text: as text(...), with each range whose item is a span style drawn in that style's
      * colour, size and weight over the style given.
@@ -140,12 +146,12 @@ public abstract class TextComposables {
             long color = element.color != Color.UNSPECIFIED ? element.color
                     : span != null && span.color != Color.UNSPECIFIED ? span.color : Color.BLACK;
             paint.setColor(DrawScope.toArgb(color));
-            if (span != null && (span.fontWeight != null || span.family instanceof FontSet)) {
+            if (span != null && (span.fontWeight != null || span.fontFeatures instanceof FontSet)) {
                 int weight = span.fontWeight != null ? span.fontWeight.weight : FontWeight.NORMAL.weight;
-                paint.setTypeface(Typeface.create(typeface(span.family, weight), weight, false));
+                paint.setTypeface(Typeface.create(typeface(span.fontFeatures, weight), weight, false));
             }
-            if (span != null && TextUnit.type(span.letterSpacing) == TextUnit.EM) {
-                paint.setLetterSpacing(TextUnit.value(span.letterSpacing));
+            if (span != null && TextUnit.type(span.lineHeight) == TextUnit.EM) {
+                paint.setLetterSpacing(TextUnit.value(span.lineHeight));
             }
             int align = element.style != null ? element.style.paragraphStyle.textAlign : 0;
             TextUtils.TruncateAt truncate = element.overflow == 2 ? TextUtils.TruncateAt.END
