@@ -834,7 +834,7 @@ public final class AgentSessionRepository implements ServiceRepository {
     public volatile boolean active;
 
     @Override
-    public final Object setActive(boolean active, Continuation continuation) {
+    public final Object setActive(boolean active, d70 continuation) {
         this.active = active;
         return kotlin.Unit.INSTANCE;
     }

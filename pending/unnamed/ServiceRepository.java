@@ -302,10 +302,11 @@ public interface ServiceRepository extends ApiRepository {
    }
 
    /**
-    * The speech-to-text state for the voice settings (ListLoader), from the snapshot: no request of
-    * the first commit asks the computer for it. Fails while the computer has reported none.
+    * The speech-to-text state for the voice settings (ListLoader, which hands in its own frame), from
+    * the snapshot: no request of the first commit asks the computer for it. Fails while the computer
+    * has reported none.
     */
-   default Object fetchSttInfo(Continuation continuation) {
+   default Object fetchSttInfo(Object frame) {
       SttState stt = Q().b;
       if (stt == null) {
          return new ResultFailure(new UnsupportedOperationException());
@@ -314,7 +315,7 @@ public interface ServiceRepository extends ApiRepository {
    }
 
    /** Stores the settings' files switch; the demo has no files to offer. */
-   default Object setActive(boolean active, Continuation continuation) {
+   default Object setActive(boolean active, d70 continuation) {
       UserFacingException e = new UserFacingException("Not in the demo.");
       return new ResultFailure(e);
    }
