@@ -714,8 +714,8 @@ public final class AgentSectionContent implements at0 {
 
                     if (filter == AgentChoice.Both) {
                         ComposeUtils.drawFormatted(14.0F, -260144526, composer, composer, modifier);
-                        UsageWindow claude = stats.claude;
-                        UsageWindow codex = stats.codex;
+                        TokenCount claude = stats.claude;
+                        TokenCount codex = stats.codex;
                         long claudeMs;
                         if (claude != null) {
                             claudeMs = claude.totalMs;

@@ -11,7 +11,7 @@ import java.util.Objects;
  * spacing, letterSpacing the baseline shift, textIndentSpec the geometric transform, textDirection
  * the decoration, paint the shadow and decorations the draw style.
  */
-public final class TextStyleSpec implements TextAnnotation {
+public class TextStyleSpec implements TextAnnotation {
     public final FontFamily family;
     public final long color;
     public final long fontSize;
