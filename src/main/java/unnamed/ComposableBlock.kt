@@ -36,6 +36,9 @@ open class ComposableBlock(val key: Int, private val tracked: Boolean, block: An
         return result
     }
 
+    /** The block composed with no argument, as the restart lambdas call it. */
+    fun render(c: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(c, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(c: androidx.compose.runtime.Composer, changed: Int): Any? = restartable(
         c,

@@ -31,4 +31,9 @@ public final class IdentityModifier extends ProxySelector {
     @Override
     public void connectFailed(URI uri, SocketAddress socketAddress, IOException ioe) {
     }
+
+    /** The semantics the block sets on the modifier (Clickable.semantics), as the run list's header row calls it. */
+    public static Modifier clickableOrNull(Modifier modifier, Mapper2 block) {
+        return Clickable.semantics(modifier, block);
+    }
 }

@@ -60,4 +60,9 @@ public abstract class o71 {
     public static Flow A(Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    /** A layer whose properties the block sets (Objects2.graphicsLayer). */
+    public static Modifier I(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return Objects2.graphicsLayer(modifier, block);
+    }
 }
