@@ -191,4 +191,14 @@ public final class AgentComposables {
     public static void x(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
         StatusCard(title, body, checked, onChange, modifier, composer, changed, defaults);
     }
+
+    /** A figure on one line, its label at the start and its value at the end (StatRows.StatRow). Bits of defaults: 4 modifier, 8 the value's colour (the text colour). */
+    public static void statRow(String label, String value, Modifier modifier, long valueColor, Composer composer, int changed, int defaults) {
+        StatRows.StatRow(label, value, modifier, valueColor, composer, changed, defaults);
+    }
+
+    /** A setting's switch row (Fields.SwitchRow: SettingsControls' ToggleCard) under the name the session panel calls. */
+    public static void toggleRow(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
+    }
 }

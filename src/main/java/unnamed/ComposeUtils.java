@@ -167,6 +167,36 @@ public abstract class ComposeUtils {
         composer.end(z);
     }
 
+    /** drawValueAndBool (a spacer of this height, then the group's end) under the names the project search and the panels call. */
+    public static void addSpace(Modifier modifier, float height, Composer composer, boolean isNode) {
+        drawValueAndBool(modifier, height, composer, isNode);
+    }
+
+    public static void spacerThenEndGroup(Modifier modifier, float height, Composer composer, boolean isNode) {
+        drawValueAndBool(modifier, height, composer, isNode);
+    }
+
+    /** drawBoolAndValue (the group's or node's end, then a spacer of this height) under the name the panels call. */
+    public static void closeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        drawBoolAndValue(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    /** drawFormatted (a replaceable group opened under key, with a spacer of this height) under the name the panels call. */
+    public static void spacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** The group's or node's end, then a spacer of this width (in a Row). */
+    public static void endThenWidthSpacer(Composer composer, boolean isNode, Modifier modifier, float width, Composer spacerComposer) {
+        composer.end(isNode);
+        Spacers.spacer(spacerComposer, SizeModifiers.width(modifier, width));
+    }
+
+    /** A replaceable group opened under key, then a spacer of this width (ComposeShortcuts.groupedHorizontalSpacer). */
+    public static void startGroupWithWidthSpacer(float width, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeShortcuts.groupedHorizontalSpacer(width, key, composer, spacerComposer, modifier);
+    }
+
     /**
      * Fails only for a non-null value; null returns quietly.
      */
