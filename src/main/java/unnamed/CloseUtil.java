@@ -22,6 +22,11 @@ public final class CloseUtil {
         return CloseHelper.drawBehind(modifier, onDraw);
     }
 
+    /** A block that draws the node's content itself (CloseHelper.drawWithContent), under the name the voice panel calls. */
+    public static Modifier attachClick(Modifier modifier, Mapper2 onDraw) {
+        return CloseHelper.drawWithContent(modifier, onDraw);
+    }
+
     /** A colour's packed value as an Android colour long (sRGB: the ARGB bits high, colour space 0). */
     public static long g0(long color) {
         return android.graphics.Color.pack(DrawScope.toArgb(color));

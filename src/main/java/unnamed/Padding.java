@@ -98,6 +98,11 @@ public abstract class Padding {
         return SizeModifiers.height(modifier, height);
     }
 
+    /** A spacer's square size (SizeModifiers.size), under the name the session list's rows call. */
+    public static Modifier spacerSize(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
     public static Modifier fixedSize(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
