@@ -12,6 +12,12 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class WorkflowEditorKt {
+
+    /** A note under a step or a section (a step's hint), in small muted text. */
+    public static void SectionNote(String text, Composer composer, int changed) {
+        TextComposables.text(text, null, Typography.bodySmall, ColorPalette.muted, 0, 0, composer, 0, 48);
+    }
+
     public static final NullableStateFactory store;
     public static final Map kindIcons;
 
