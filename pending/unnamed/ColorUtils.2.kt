@@ -13,6 +13,7 @@ import unnamed.Color as PackedColor
 import unnamed.RangeMath as Ranges
 import unnamed.TextFieldValue as z63
 import unnamed.IntTransform as bz1
+import unnamed.Modifier as hs1
 
 /**
  * ColorUtils' companion fields that the first commit declares without values, moved out of ColorUtils.kt unchanged.
@@ -30,7 +31,8 @@ import unnamed.IntTransform as bz1
  * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); tryClaim and its
  * lock (a claim owner and a state with generation and owner fields); convertText (ac2) and boundsInCoordinates (layout
  * coordinates and rectangles); buildRenderEffect (the blur-effect model, and scaleColorAlpha, which ColorUtils' comment
- * places in parts the first commit lacks); startInputSession (the carried text-input session).
+ * places in parts the first commit lacks); startInputSession (the carried text-input session); attachElement (a modifier
+ * element, a63 with its config q63, that exists nowhere else).
  */
 abstract class ColorUtils2 {
     companion object {
@@ -500,6 +502,13 @@ abstract class ColorUtils2 {
             sessionHolder.f = session
             state.e = session
             onSessionStarted(state, value, callback)
+        }
+
+        // attachElement, moved unchanged: nothing calls it, and its element (a63) and that element's config (q63)
+        // exist nowhere else.
+        @JvmStatic
+        fun attachElement(modifier: hs1, owner: po2, onFirst: vs0, config: q63, onSecond: vs0): hs1 {
+            return modifier.d(a63(owner, onFirst, config, onSecond))
         }
     }
 }

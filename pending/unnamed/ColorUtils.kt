@@ -600,11 +600,6 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun attachElement(modifier: hs1, owner: po2, onFirst: vs0, config: q63, onSecond: vs0): hs1 {
-            return modifier.d(a63(owner, onFirst, config, onSecond))
-        }
-
-        @JvmStatic
         fun DialogHost(onDismiss: ks0, properties: wc0, content: e30, composer: Composer, changed: Int) {
             composer.a0(826668973)
             var dirty: Int

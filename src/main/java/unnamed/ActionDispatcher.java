@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Sets the semantics properties of a node. */
-public abstract class ActionDispatcher {
+/**
+ * Sets the semantics properties of a node (the statics). An instance is a tap or gesture action by kind, as
+ * first-commit code builds it with new ActionDispatcher(kind, first, second): 18 hands a run (second) to its run
+ * action (first, a RunCallback: ComposeLambda3's ask row), 22 hands a drag's accumulated amount (second, a float
+ * state) to its callback (first, a Mapper2: SwitchingPointerHandler's drag end), 28 hands a command (second) to its
+ * select callback (first, a Mapper2: ComposeLambda3's command list).
+ */
+public class ActionDispatcher implements Provider2 {
     public static final String SHAPE = "Shape";
 
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
@@ -14,6 +20,32 @@ public abstract class ActionDispatcher {
      * but key the receiver by the property's key alone, so the slots are not filled.
      */
     public static final PropertyRef[] properties = new PropertyRef[26];
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 22:
+                ((Mapper2) first).map(((MutableState) second).getValue());
+                break;
+            case 18:
+                ((RunCallback) first).map(second);
+                break;
+            default:
+                ((Mapper2) first).map(second);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     public static void setShape(Receiver receiver, ShapeSpec shape) {
         receiver.set(SHAPE, shape);

@@ -9,6 +9,8 @@ public final class o2 {
     /** A Column's horizontal alignments: start, centred. */
     public static final HorizontalBias t = UiConstants.start;
     public static final HorizontalBias u = UiConstants.centerHorizontally;
+    /** A Box's alignment: top start. */
+    public static final BiasAlignment h = Alignment.TOP_START;
     /** The layout node's setters: modifier, composition locals, measure policy. */
     public static final NodeUpdater D = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater E = ComposeConstants.SET_COMPOSITION_LOCALS;

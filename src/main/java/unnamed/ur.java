@@ -29,6 +29,14 @@ public final class ur {
     private ur() {
     }
 
+    /**
+     * The carried text field's context menu area around its content (ColorUtils.BoxedContent): on a touch screen it
+     * is the content itself, composed with the caller's flags for it (bits 4-6 of changed).
+     */
+    public static void k(u63 manager, e30 content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
+
     public static Job L(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return LaunchHelpers.launch(scope, context, block, mask);
     }
