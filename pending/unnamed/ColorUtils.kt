@@ -921,9 +921,9 @@ abstract class ColorUtils {
         }
 
         // tweenSpec under the name the rest of the class and its callers give it (one of the
-        // helpers the comment below places in other parts).
+        // helpers the comment below places in other parts): LayoutSpecFactory.newAdSpec, the same rule.
         @JvmStatic
-        fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = tweenSpec(duration, mask, easing)
+        fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = LayoutSpecFactory.newAdSpec(duration, mask, easing)
 
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,

@@ -107,4 +107,17 @@ public final class AudioDispatcher {
             c(width, height, points[from], points[from + 1], points[to], points[to + 1], color, scope, outline);
         }
     }
+
+    /** rememberScrollState() under the name ComposeLambda3 kind 4 calls: the caller's scroll position, kept across recompositions. */
+    public static ScrollState currentAlignment(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /**
+     * Modifier.verticalScroll(state, enabled) under the name ComposeLambda3 kind 4 calls: the content scrolls by the
+     * state (its only caller passes enabled = true).
+     */
+    public static Modifier applyLayout(Modifier modifier, ScrollState state, boolean enabled) {
+        return Scroll.verticalScroll(modifier, state);
+    }
 }

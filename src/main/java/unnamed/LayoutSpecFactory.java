@@ -30,4 +30,12 @@ public final class LayoutSpecFactory implements LayoutSpecProvider {
         // equals.
         return (((this.$columns * 31) + this.alignment.hashCode()) * 31) + this.$rows;
     }
+
+    /**
+     * A tween with the defaults its mask picks (ColorUtils.tweenSpec's rule, under the name the overlays build their
+     * tweens by): bit 1 gives 300 ms, bit 2 no delay (a clear bit gives 90 ms), bit 4 the standard easing (wh0.a).
+     */
+    public static LayoutSpecFactory newAdSpec(int durationMillis, int mask, vh0 easing) {
+        return new LayoutSpecFactory((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : 90, (mask & 4) != 0 ? wh0.a : easing);
+    }
 }
