@@ -1609,7 +1609,7 @@ public abstract class ChatPanelKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UsageSectionRestart(title, bound, description, actualModifier, actualReset, actualProvider, changed, defaults);
+            scope.block = new StatusUpdateAction(title, bound, description, actualModifier, actualReset, actualProvider, changed, defaults);
         }
     }
 
@@ -1888,7 +1888,7 @@ public abstract class ChatPanelKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusLineRestart(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, changed);
+            scope.block = new RenderCall(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, changed);
         }
     }
 
@@ -2206,11 +2206,6 @@ public abstract class ChatPanelKt {
         }
     }
 
-    public static final class UsageSectionRestart extends ComposableRestart {
-        public UsageSectionRestart(String title, UsageBound bound, String description, Modifier modifier, String resetLabel, String provider, int changed, int defaults) {
-            super(changed, (c, f) -> renderUsageSection(title, bound, description, modifier, resetLabel, provider, c, f, defaults));
-        }
-    }
 
     public static final class UsageSummaryRestart extends ComposableRestart {
         public UsageSummaryRestart(String title, UsageBound bound, Modifier modifier, float barWidth, int changed) {
@@ -2218,11 +2213,6 @@ public abstract class ChatPanelKt {
         }
     }
 
-    public static final class StatusLineRestart extends ComposableRestart {
-        public StatusLineRestart(ChatStatus status, List todos, boolean expanded, Callback0 onToggle, long startedAt, String override, boolean stopping, boolean canStop, Callback0 onStop, int changed) {
-            super(changed, (c, f) -> renderStatusLine(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, c, f));
-        }
-    }
 
     public static final class StatusIndicatorRestart extends ComposableRestart {
         public StatusIndicatorRestart(ChatStatus status, long color, Modifier modifier, boolean paused, int changed) {
