@@ -18,6 +18,11 @@ public abstract class ComposeUtils {
     }
 
     /** A hash step: (hash of f + hash) * multiplier, as Helpers.combineHashInt does for an int. */
+    /** The value at fraction t between start and stop, times scale (the voice wave's expanding rings). */
+    public static float interpolate(float t, float start, float stop, float scale) {
+        return (start + (stop - start) * t) * scale;
+    }
+
     public static int combineHashFloat(float f, int hash, int multiplier) {
         return (Float.hashCode(f) + hash) * multiplier;
     }
@@ -147,6 +152,11 @@ public abstract class ComposeUtils {
         applyWithWriter(composer, locals, setter, keyHash, writer);
     }
 
+    /** applyWithWriter (the node's locals and key hash) under the name the content lambdas call it by. */
+    public static void applyNodeState(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
     public static final void applyWithWriter(Composer $this$SideEffect, t52 modifier, Function2 dp2, int size, Composer writer) {
         Applier.set(dp2, $this$SideEffect, modifier);
         Dimens.applyDimension(writer, size);
@@ -165,6 +175,36 @@ public abstract class ComposeUtils {
     public static final void drawValueAndBool(Modifier identityModifier, float f, Composer composer, boolean z) {
         Spacers.spacer(composer, SizeModifiers.height(identityModifier, f));
         composer.end(z);
+    }
+
+    /** drawValueAndBool (a spacer of this height, then the group's end) under the names the project search and the panels call. */
+    public static void addSpace(Modifier modifier, float height, Composer composer, boolean isNode) {
+        drawValueAndBool(modifier, height, composer, isNode);
+    }
+
+    public static void spacerThenEndGroup(Modifier modifier, float height, Composer composer, boolean isNode) {
+        drawValueAndBool(modifier, height, composer, isNode);
+    }
+
+    /** drawBoolAndValue (the group's or node's end, then a spacer of this height) under the name the panels call. */
+    public static void closeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        drawBoolAndValue(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    /** drawFormatted (a replaceable group opened under key, with a spacer of this height) under the name the panels call. */
+    public static void spacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** The group's or node's end, then a spacer of this width (in a Row). */
+    public static void endThenWidthSpacer(Composer composer, boolean isNode, Modifier modifier, float width, Composer spacerComposer) {
+        composer.end(isNode);
+        Spacers.spacer(spacerComposer, SizeModifiers.width(modifier, width));
+    }
+
+    /** A replaceable group opened under key, then a spacer of this width (ComposeShortcuts.groupedHorizontalSpacer). */
+    public static void startGroupWithWidthSpacer(float width, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeShortcuts.groupedHorizontalSpacer(width, key, composer, spacerComposer, modifier);
     }
 
     /**
