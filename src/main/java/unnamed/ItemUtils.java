@@ -5,6 +5,20 @@ public final class ItemUtils {
     private ItemUtils() {
     }
 
+    /** An animated value's default bounds, by its vector's size (1 to 3, else 4): no bound below or above. */
+    public static final FloatSeries lowerBound1D = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final FloatSeries lowerBound2D = new Vector2DAnimation(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatSeries lowerBound3D = new Vector3DAnimation(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY);
+    public static final FloatSeries lowerBoundDefault = new FloatRect(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatSeries upperBound1D = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final FloatSeries upperBound2D = new Vector2DAnimation(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatSeries upperBound3D = new Vector3DAnimation(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY);
+    public static final FloatSeries upperBoundDefault = new FloatRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
     /** The larger of two ints (MaxFunction refers to it as max(II)I). */
     public static int max(int a, int b) {
         return Math.max(a, b);

@@ -21,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The text field in the view host: a tap focuses it, and what the keyboard types or deletes reaches onValueChange. */
+/**
+ * The text field in the view host: a tap focuses it, and what the keyboard types or deletes reaches onValueChange;
+ * a focus requester tied to it focuses it on request.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TextInputFieldTest {
@@ -48,5 +51,23 @@ public class TextInputFieldTest {
         keyboard.commitText("c", 1);
         keyboard.deleteSurroundingText(2, 0);
         assertEquals(List.of("abc", "a"), values);
+    }
+
+    @Test
+    public void aFocusRequestReachesTheFieldAfterItsRequester() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        activity.setContentView(view);
+        FocusRequester requester = new FocusRequester();
+        Mapper2 onValueChange = value -> value;
+        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+            AgentComposables.textInputField("", onValueChange, TextFields.focusRequester(ModifierCompanion.INSTANCE, requester),
+                    null, false, 0, 0, true, false, false, null, "Name", null, false, (Composer) composer, 0, 0, 0x3478);
+            return Unit.INSTANCE;
+        }));
+        assertFalse(view.onCheckIsTextEditor());
+
+        FocusRequester.requestFocus(requester);
+        assertTrue(view.onCheckIsTextEditor());
     }
 }
