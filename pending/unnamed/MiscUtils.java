@@ -956,6 +956,11 @@ public abstract class MiscUtils {
         return packRange(start, i);
     }
 
+    /** Size2.minDimension under the name GradientDrawAction calls. */
+    public static float minDimension(long size) {
+        return Size2.minDimension(size);
+    }
+
     public static final long halveSize(long j) {
         // Halves both packed floats. For example, 100 by 50 becomes 50 by 25.
         float width = Float.intBitsToFloat((int) (j >> 32)) / 2.0f;
