@@ -4239,3 +4239,44 @@ private val ProviderSelection = object {
     fun select(providers: List<*>, account: AccessStatus, requestedProviderId: String?, now: Long): Provider? =
         HypernovaUiHelpers.selectProvider(providers, account, requestedProviderId, now)
 }
+
+/** The new-session sheet's pointer handler: every pointer event on the sheet is consumed, so none reaches what lies behind it. */
+private val PointerHandlers = object {
+    val consumeAll = PointerInputEventHandler {
+        awaitPointerEventScope {
+            while (true) {
+                awaitPointerEvent().changes.forEach { it.consume() }
+            }
+        }
+    }
+}
+
+/** NewSessionScreen's restart: composes it again with the same arguments, the changed bits forced. */
+private class NewSessionRecompose(
+    private val host: HostConnection, private val projectId: String?, private val onOpenSession: ValueCallback,
+    private val key: Long, private val changed: Int, private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ColorUtils.NewSessionScreen(host, projectId, onOpenSession, key, composer, changed or 1)
+}
+
+/** The sheet's title said to accessibility (LabelSemantics' block), and the prompt's focus requester. */
+private typealias ContentDescription = LabelSemantics
+private typealias FocusHandle = FocusRequester
+
+/** The layer a block draws its content in (Objects2.graphicsLayer), as the new-session sheet calls it. */
+private val SessionUi = object {
+    fun graphicsLayer(modifier: Modifier, block: Mapper2): Modifier = Objects2.graphicsLayer(modifier, block)
+}
+
+/**
+ * A layer block that fades by an animated alpha: kind 3 the prompt field (the alpha itself), kind 4 the dictation
+ * overlay over it (the rest of it, so the overlay shows while the field is faded out).
+ */
+private class AlphaLayer(private val alpha: unnamed.State<*>, private val kind: Int) : Mapper2 {
+    override fun map(obj: Any?): Any? {
+        val value = alpha.value as Float
+        (obj as LayerProperties).setScaleZ(if (kind == 4) 1f - value else value)
+        return Unit
+    }
+}
