@@ -8,6 +8,9 @@ import android.graphics.RenderEffect
 import android.graphics.Shader
 import android.os.Build
 import kotlin.math.ceil
+import java.security.cert.Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
 import unnamed.AudioDispatcher as ColorConversions
 import unnamed.Color as PackedColor
 import unnamed.RangeMath as Ranges
@@ -30,7 +33,9 @@ import unnamed.IntTransform as bz1
  * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); tryClaim and its
  * lock (a claim owner and a state with generation and owner fields); convertText (ac2) and boundsInCoordinates (layout
  * coordinates and rectangles); buildRenderEffect (the blur-effect model, and scaleColorAlpha, which ColorUtils' comment
- * places in parts the first commit lacks); startInputSession (the carried text-input session).
+ * places in parts the first commit lacks); startInputSession (the carried text-input session); from the second half, three
+ * uninitialised theme fields (ColorSet, ThemeValue), resolveLazyValue (Bounds, BoundsValue, BoundsResolver) and handshakeFrom
+ * (a TLS handshake model: jw0, sz, parseTlsVersion, of3.l).
  */
 abstract class ColorUtils2 {
     companion object {
@@ -121,6 +126,63 @@ abstract class ColorUtils2 {
         lateinit var ColorSecondary: ColorSet
         lateinit var AccentColor: ThemeValue
         lateinit var SpacingSmall: ThemeValue
+
+        // ColorUtils' uncalled resolveLazyValue, moved here unchanged: Bounds, BoundsValue and BoundsResolver exist nowhere.
+        fun resolveLazyValue(obj: Bounds): BoundsValue {
+            val target = obj.target
+            return BoundsResolver.resolve(target, obj) as BoundsValue
+        }
+
+        // ColorUtils' uncalled handshakeFrom, moved here unchanged: its TLS handshake model (jw0, the cipher suite sz.b,
+        // StringResources.parseTlsVersion, of3.l) exists nowhere in the project (okhttp's Handshake would be it; the pom
+        // does not bring okhttp).
+        fun handshakeFrom(session: SSLSession): jw0? {
+            val empty = emptyList<Certificate>()
+
+            val cipherSuiteString = session.cipherSuite
+            if (cipherSuiteString == null) {
+                Logger2.onNull("cipherSuite == null")
+                return null
+            }
+            // These names mean the handshake never agreed on a cipher, so there is no usable session to
+            // describe.
+            if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
+                Logger2.onInvalid("cipherSuite == $cipherSuiteString")
+                return null
+            }
+
+            val cipherSuite = sz.b.l(cipherSuiteString)
+
+            val tlsVersionString = session.protocol
+            if (tlsVersionString == null) {
+                Logger2.onNull("tlsVersion == null")
+                return null
+            }
+
+            if (tlsVersionString == "NONE") {
+                Logger2.onInvalid("tlsVersion == NONE")
+                return null
+            }
+
+            val tlsVersion = StringResources.parseTlsVersion(tlsVersionString)
+
+            // peerCertificates throws when the peer was not authenticated; that case is treated as having
+            // no peer certificates.
+            val outer = try {
+                session.peerCertificates?.let {
+                    of3.l(*it)
+                } ?: empty
+            } catch (e: SSLPeerUnverifiedException) {
+                empty
+            }
+
+            val localCertificates = session.localCertificates?.let {
+                of3.l(*it)
+            } ?: empty
+
+            // Peer certificates are handed over through a lambda that returns the list already read.
+            return jw0(tlsVersion, cipherSuite, localCertificates) { outer }
+        }
 
         @JvmStatic
         fun ColorSpaceBase.convertToSrgb(): ColorSpaceBase {

@@ -3149,54 +3149,6 @@ abstract class ColorUtils {
         }
 
 
-        fun handshakeFrom(session: SSLSession): jw0? {
-            val empty = emptyList<Certificate>()
-
-            val cipherSuiteString = session.cipherSuite
-            if (cipherSuiteString == null) {
-                Logger2.onNull("cipherSuite == null")
-                return null
-            }
-            // These names mean the handshake never agreed on a cipher, so there is no usable session to
-            // describe.
-            if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
-                Logger2.onInvalid("cipherSuite == $cipherSuiteString")
-                return null
-            }
-
-            val cipherSuite = sz.b.l(cipherSuiteString)
-
-            val tlsVersionString = session.protocol
-            if (tlsVersionString == null) {
-                Logger2.onNull("tlsVersion == null")
-                return null
-            }
-
-            if (tlsVersionString == "NONE") {
-                Logger2.onInvalid("tlsVersion == NONE")
-                return null
-            }
-
-            val tlsVersion = StringResources.parseTlsVersion(tlsVersionString)
-
-            // peerCertificates throws when the peer was not authenticated; that case is treated as having
-            // no peer certificates.
-            val outer = try {
-                session.peerCertificates?.let {
-                    of3.l(*it)
-                } ?: empty
-            } catch (e: SSLPeerUnverifiedException) {
-                empty
-            }
-
-            val localCertificates = session.localCertificates?.let {
-                of3.l(*it)
-            } ?: empty
-
-            // Peer certificates are handed over through a lambda that returns the list already read.
-            return jw0(tlsVersion, cipherSuite, localCertificates) { outer }
-        }
-
         fun getViewCompositionContext(view: View): ViewCompositionContext? {
             val ref = view.getTag(R.id.androidx_compose_ui_view_compose_view_context) as? WeakReference<*>
             // Returns null when the tag is absent, is not a WeakReference, or has been cleared.
@@ -3210,11 +3162,6 @@ abstract class ColorUtils {
         fun hasFlagBit2(flags: Long): Boolean {
             // Infix `and` binds tighter than `!=`, so this reads as (2L and flags) != 0L.
             return (1 shl 1).toLong() and flags != 0L
-        }
-
-        fun resolveLazyValue(obj: Bounds): BoundsValue {
-            val target = obj.target
-            return BoundsResolver.resolve(target, obj) as BoundsValue
         }
 
         @JvmStatic
