@@ -3144,54 +3144,6 @@ abstract class ColorUtils {
         }
 
 
-        fun handshakeFrom(session: SSLSession): jw0? {
-            val empty = emptyList<Certificate>()
-
-            val cipherSuiteString = session.cipherSuite
-            if (cipherSuiteString == null) {
-                Logger2.onNull("cipherSuite == null")
-                return null
-            }
-            // These names mean the handshake never agreed on a cipher, so there is no usable session to
-            // describe.
-            if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
-                Logger2.onInvalid("cipherSuite == $cipherSuiteString")
-                return null
-            }
-
-            val cipherSuite = sz.b.l(cipherSuiteString)
-
-            val tlsVersionString = session.protocol
-            if (tlsVersionString == null) {
-                Logger2.onNull("tlsVersion == null")
-                return null
-            }
-
-            if (tlsVersionString == "NONE") {
-                Logger2.onInvalid("tlsVersion == NONE")
-                return null
-            }
-
-            val tlsVersion = StringResources.parseTlsVersion(tlsVersionString)
-
-            // peerCertificates throws when the peer was not authenticated; that case is treated as having
-            // no peer certificates.
-            val outer = try {
-                session.peerCertificates?.let {
-                    of3.l(*it)
-                } ?: empty
-            } catch (e: SSLPeerUnverifiedException) {
-                empty
-            }
-
-            val localCertificates = session.localCertificates?.let {
-                of3.l(*it)
-            } ?: empty
-
-            // Peer certificates are handed over through a lambda that returns the list already read.
-            return jw0(tlsVersion, cipherSuite, localCertificates) { outer }
-        }
-
         fun getViewCompositionContext(view: View): ViewCompositionContext? {
             val ref = view.getTag(R.id.androidx_compose_ui_view_compose_view_context) as? WeakReference<*>
             // Returns null when the tag is absent, is not a WeakReference, or has been cleared.
@@ -3205,11 +3157,6 @@ abstract class ColorUtils {
         fun hasFlagBit2(flags: Long): Boolean {
             // Infix `and` binds tighter than `!=`, so this reads as (2L and flags) != 0L.
             return (1 shl 1).toLong() and flags != 0L
-        }
-
-        fun resolveLazyValue(obj: Bounds): BoundsValue {
-            val target = obj.target
-            return BoundsResolver.resolve(target, obj) as BoundsValue
         }
 
         @JvmStatic
@@ -3979,4 +3926,45 @@ private val LimitFormatter = object {
 private val ProviderSelection = object {
     fun select(providers: List<*>, account: AccessStatus, requestedProviderId: String?, now: Long): Provider? =
         HypernovaUiHelpers.selectProvider(providers, account, requestedProviderId, now)
+}
+
+/** The new-session sheet's pointer handler: every pointer event on the sheet is consumed, so none reaches what lies behind it. */
+private val PointerHandlers = object {
+    val consumeAll = PointerInputEventHandler {
+        awaitPointerEventScope {
+            while (true) {
+                awaitPointerEvent().changes.forEach { it.consume() }
+            }
+        }
+    }
+}
+
+/** NewSessionScreen's restart: composes it again with the same arguments, the changed bits forced. */
+private class NewSessionRecompose(
+    private val host: HostConnection, private val projectId: String?, private val onOpenSession: ValueCallback,
+    private val key: Long, private val changed: Int, private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ColorUtils.NewSessionScreen(host, projectId, onOpenSession, key, composer, changed or 1)
+}
+
+/** The sheet's title said to accessibility (LabelSemantics' block), and the prompt's focus requester. */
+private typealias ContentDescription = LabelSemantics
+private typealias FocusHandle = FocusRequester
+
+/** The layer a block draws its content in (Objects2.graphicsLayer), as the new-session sheet calls it. */
+private val SessionUi = object {
+    fun graphicsLayer(modifier: Modifier, block: Mapper2): Modifier = Objects2.graphicsLayer(modifier, block)
+}
+
+/**
+ * A layer block that fades by an animated alpha: kind 3 the prompt field (the alpha itself), kind 4 the dictation
+ * overlay over it (the rest of it, so the overlay shows while the field is faded out).
+ */
+private class AlphaLayer(private val alpha: unnamed.State<*>, private val kind: Int) : Mapper2 {
+    override fun map(obj: Any?): Any? {
+        val value = alpha.value as Float
+        (obj as LayerProperties).setScaleZ(if (kind == 4) 1f - value else value)
+        return Unit
+    }
 }
