@@ -46,7 +46,7 @@ class ListLoader(val repository: ServiceRepository, val result: MutableState<Any
 		    0 -> {
 			q11.throwOnFailure(o)
 			label = 1
-			val f = (suspend { repository.fetchSttInfo() }).startCoroutineUninterceptedOrReturn(this)
+			val f = repository.fetchSttInfo(this)
 			if(f === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
 			handleStatus(f)
 		    }
