@@ -1148,6 +1148,14 @@ public final class AgentSessionRepository implements ServiceRepository {
         }
     }
 
+    /** The send queue (messageFlows) under the name the history load reads it by (HistoryFetchCoroutine). */
+    public final Map<String, MutableState<List>> pendingQueues = messageFlows;
+
+    /** pickPreferredRoute under the name the history load drains the send queue by. */
+    public final List consumePendingQueue(String sessionId, List queue, List messages, int index) {
+        return pickPreferredRoute(sessionId, queue, messages, index);
+    }
+
     /** A notice ends the agent's turn when it says what blocks the session. */
     public static boolean isEndOfTurn(NoticePart notice) {
         return notice.blocker != null;
