@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay as delayCoroutine
+
 /**
  * Suspend blocks that act on a target, steered by a fixed flag.
  */

@@ -28,6 +28,14 @@ public final class ApprovalRequest {
     public final String agentLabel;
     public final List edits;
 
+    /**
+     * An approval known only by its id, what it asks to run and why (the demo's walk-through, WorkflowDemoScript);
+     * every other field is empty. mask is the bits of the fields left at their defaults.
+     */
+    public ApprovalRequest(String id, String summary, String reason, int mask) {
+        this(id, null, 0L, null, null, null, summary, null, reason, false, false, null, null, null, null, null);
+    }
+
     public ApprovalRequest(String id, String sessionId, long createdAt, Long expiresAt,
             String kind, String toolName, String summary, Map input, String reason,
             boolean canAlways, boolean canSession, List questions, String plan, String agentId,
