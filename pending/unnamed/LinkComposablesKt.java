@@ -1562,6 +1562,16 @@ public abstract class LinkComposablesKt {
      * bits: 4 modifier, 8 fill, 16 accent, 32 clipTop, 64 icon. Each is false or null when
      * omitted.
      */
+    /** seam and pill under the short names the voice settings call (UtilsKt.renderVoiceSection): its title row and its state pill. */
+    public static final void l(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet, boolean divider, boolean loading,
+            Function2 trailing, Composer $composer, int $changed, int $default) {
+        seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, $composer, $changed, $default);
+    }
+
+    public static final void n(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, IconType icon, Composer $composer, int $changed, int $default) {
+        pill(text, tint, modifier, fill, accent, clipTop, icon, $composer, $changed, $default);
+    }
+
     public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, IconType icon, Composer $composer, int $changed,
             int $default) {
         text.getClass();
