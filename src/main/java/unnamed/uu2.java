@@ -40,6 +40,11 @@ public final class uu2 {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
 
+    /** A launched effect with two keys (ComposeHelpers.launchedEffectTwoKeys) under the name the voice settings call. */
+    public static void s(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        ComposeHelpers.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
     /**
      * rememberCoroutineScope's scope, for callers that remember it themselves: it runs in the
      * composition's effect context and is cancelled when the composition forgets it.
