@@ -59,7 +59,7 @@ public final class AccessModeContent implements ContentLambda9 {
             case 0: {
                 NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                 NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-                ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 PromptAction promptAction = (PromptAction) this.primarySettings;
                 String note = (String) this.secondarySettings;
                 Composer composer = (Composer) obj;

@@ -67,7 +67,7 @@ public final class AgentSectionContent implements at0 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         MarkerObject empty = EmptyMarker.marker;
         UnitSingleton result = UnitSingleton.INSTANCE;
-        DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
+        NodeFactory nodeFactory = ComposeConstants.nodeFactory;
         Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -382,8 +382,8 @@ public final class AgentSectionContent implements at0 {
                 return result;
             }
             case 2: {
-                IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
-                IndexedLambda setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 ReadAloudState readAloud = (ReadAloudState) this.state;
                 String voiceId = readAloud.voiceId;
@@ -624,8 +624,8 @@ public final class AgentSectionContent implements at0 {
                 return result;
             }
             default: {
-                IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
-                IndexedLambda setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 AgentChoice filter = (AgentChoice) this.state;
                 Resources resources = (Resources) this.label;

@@ -86,7 +86,7 @@ public final class ComposableContent2 implements FourArgFunction {
                         // applied in this order.
                         composer2.startReusableNode();
                         boolean inserting = composer2.inserting;
-                        DefaultLocalProvider2 nodeFactory = NodeFactories.layoutNodeFactory;
+                        NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
                         if (inserting) {
                             composer2.createNode(nodeFactory);
                         } else {

@@ -112,7 +112,7 @@ public final class DateRowRenderer implements Action4 {
                } else {
                   composer.useNode();
                }
-               ComposeConstants setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+               NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                Applier.set(setPolicy, composer, outerPolicy);
                NodeSetter setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
                Strings.applyKeyHash(composer, outerLocals, setLocals, outerKey, composer);

@@ -30,7 +30,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int screen = this.screen;
       UnitSingleton unit = UnitSingleton.INSTANCE;
-      DefaultLocalProvider2 nodeFactory = ComposeConstants.CONSTRUCTOR;
+      NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
       Object empty = EmptyMarker.EMPTY;
       ServiceRepository session = this.session;
       Mapper2 onChange = this.onChange;
@@ -64,7 +64,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.applyUpdate(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, keyHash, composer);

@@ -1651,6 +1651,11 @@ public abstract class HypernovaUiUtils {
         }
     }
 
+    /** ChipFlow as the glasses settings call it: the selection check second, what a tap runs last (no labelOf: bit 4). */
+    public static void ChipGroup(List items, Mapper2 isSelected, Mapper2 labelOf, Mapper2 onToggle, Composer composer, int changed, int defaults) {
+        ChipFlow(items, onToggle::invoke, labelOf == null ? null : labelOf::invoke, isSelected::invoke, composer, changed, defaults);
+    }
+
     /**
      * Returns the handler that starts a retry, and composes the retry dialog while a request is
      * pending.

@@ -267,6 +267,11 @@ public abstract class ComposeUtils {
         throw null;
     }
 
+    /** drawFormatted (a group started with a spacer of that height) under the name the glasses settings call. */
+    public static void spacerThenGroup(float height, int key, Composer composer, Composer composer2, Modifier modifier) {
+        drawFormatted(height, key, composer, composer2, modifier);
+    }
+
     public static final void drawFormattedK(float scale, int resId, Composer composer, Composer composer2, Modifier identityModifier) {
         composer.startReplaceGroup(resId);
         Spacers.spacer(composer2, SizeModifiers.height(identityModifier, scale));
