@@ -65,7 +65,7 @@ public final class AccessModeContent implements ContentLambda9 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 HorizontalBias startAlignment = ChatRepository.startAlignment;
-                VerticalSpacing topArrangement = AudioDispatcher.top;
+                VerticalArrangement topArrangement = AudioDispatcher.top;
                 // When this check fails, nothing is drawn and the composer is told to skip the
                 // group instead.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -82,7 +82,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     // This same open sequence repeats for every nested layout below.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    ComposerHook nodeFactory = ComposeConstants.nodeFactory;
+                    NodeFactory nodeFactory = ComposeConstants.nodeFactory;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -196,7 +196,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     }
                     ComposeUtils.drawBoolAndValue(composer, false, modifier, 6.0F, composer);
                     String asksNobody = StringResources.resolve(R.string.cx_au_asks_nobody, composer);
-                    TextLook bodyStyle = Typography.e;
+                    TextStyle2 bodyStyle = Typography.e;
                     TextComposables.text(asksNobody, null, bodyStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                     // Without a note, an empty keyed group is still opened and closed so the group
                     // structure stays the same.

@@ -191,6 +191,11 @@ public final class AgentComposables {
         Fields.OptionChips(options, selected, onSelect, modifier, title, composer, changed, defaults);
     }
 
+    /** A choice row's mark (AppHelpers' HelperMarks.q: a ring, filled when selected; bit 2 of defaults keeps the accent colour). */
+    public static void RadioIndicator(boolean selected, long color, Composer composer, int changed, int defaults) {
+        HelperMarks.INSTANCE.q(selected, color, composer, changed, defaults);
+    }
+
     /** Fields.SwitchRow (a card with a title, an optional body and its switch) under the name the voice settings call. */
     public static void SwitchRow(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
         Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);

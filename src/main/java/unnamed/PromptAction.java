@@ -11,6 +11,8 @@ public final class PromptAction implements Action {
     public final String permissionMode;
     public final String then;
     public final List<String> allowedTools;
+    /** permissionMode under the name Codex's access mode picker reads (a Codex step keeps its access mode there). */
+    public final String accessMode;
 
     public PromptAction(String projectPath, String prompt, String providerId, String model, String permissionMode, String then, List<String> allowedTools) {
         this.projectPath = projectPath;
@@ -18,6 +20,7 @@ public final class PromptAction implements Action {
         this.providerId = providerId;
         this.model = model;
         this.permissionMode = permissionMode;
+        this.accessMode = permissionMode;
         this.then = then;
         this.allowedTools = allowedTools;
     }
