@@ -124,6 +124,10 @@ public abstract class Dimens {
         Applier.syncNode(composer);
     }
 
+    public static void initNode(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
     public static void updateNode(Composer composer) {
         Applier.syncNode(composer);
     }

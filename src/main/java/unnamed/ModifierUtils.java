@@ -188,4 +188,14 @@ public abstract class ModifierUtils {
     public static void rememberPairCallback(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
         ComposeHelpers.disposableEffectTwoKeys(key1, key2, effect, composer);
     }
+
+    /** Padding.padding with horizontal and vertical amounts, as the home screen's header calls it. */
+    public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Padding.padding(modifier, horizontal, vertical);
+    }
+
+    /** Padding.padding on every side, as the home screen's cards call it. */
+    public static Modifier padAll(Modifier modifier, float all) {
+        return Padding.padding(modifier, all);
+    }
 }

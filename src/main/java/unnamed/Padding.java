@@ -124,4 +124,9 @@ public abstract class Padding {
     public static Modifier k(Modifier modifier, float width) {
         return mv2.k(modifier, width);
     }
+
+    /** SizeModifiers.fillMaxWidth under the name the home screen's badge calls it by. */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }
