@@ -1963,7 +1963,7 @@ private object HelperSheets {
 // span style's font size under theirs.
 private object HelperStyles {
     fun a(style: TextStyle2, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, family: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle2 =
-        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask)
+        TextStyle2.copy(style, color, fontSize, fontWeight, letterSpacing, family as Defaults4?, textAlign, lineHeight, mask)
 }
 private val TextStyle2.a: TextStyleSpec get() = spanStyle
 private val TextStyleSpec.b: Long get() = fontSize

@@ -83,6 +83,11 @@ public interface NodeApplier {
         return new MutableFlag(initial);
     }
 
+    /** Composer.provide (CompositionLocalProvider) under the name the breathing sampler's provider calls. */
+    static void apply(Object values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Composer.provide(values, content, composer, changed);
+    }
+
     /** Composer.provide (CompositionLocalProvider) under the name ProvideStateHost calls. */
     static void provide(Object values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Composer.provide(values, content, composer, changed);

@@ -24,7 +24,7 @@ public abstract class TextComposables {
      */
     public static final FlowSource LocalMotion = new FlowSource(() -> new ThermalUiState(0, false, false));
     public static final FlowSource localMotion = LocalMotion, LocalMotionPrefs = LocalMotion, localMotionPrefs = LocalMotion,
-            LocalReducedMotion = LocalMotion;
+            LocalReducedMotion = LocalMotion, MOTION_PREFS = LocalMotion;
 
     /**
      * The app's text: one layout node that lays the text out in the style and colour given, in at
