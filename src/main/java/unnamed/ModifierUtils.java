@@ -155,6 +155,11 @@ public abstract class ModifierUtils {
         return Padding.padding(modifier, start, top, end, bottom);
     }
 
+    /** A disposable effect of one key (ComposeHelpers.disposableEffect) under the name the list rows call. */
+    public static void effect(Object key, Mapper2 effect, Composer composer) {
+        ComposeHelpers.disposableEffect(key, effect, composer);
+    }
+
     /** A launched effect of one key (ComposeHelpers.launchedEffect) under the name TailscaleHelpers' status rows call. */
     public static void launchEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
