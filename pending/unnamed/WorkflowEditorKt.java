@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import com.pelritra.hypernova.R;
 
 import java.util.ArrayList;

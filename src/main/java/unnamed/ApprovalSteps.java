@@ -37,6 +37,18 @@ public final class ApprovalSteps {
     }
 
     /**
+     * The question the step at index can branch on: the step just before it when that one asks (a run
+     * hands a step the answer of an ask right before it), else null.
+     */
+    public static AskAction findAskStep(int index, List steps) {
+        if (index < 1 || index > steps.size()) {
+            return null;
+        }
+        Action previous = ((Step) steps.get(index - 1)).action;
+        return previous instanceof AskAction ? (AskAction) previous : null;
+    }
+
+    /**
      * The steps before index that run something whose output a later step can read: prompt and shell
      * steps, as the editor's lastExecutable is the latest of them.
      */
