@@ -171,6 +171,15 @@ public final class AgentComposables {
         }
     }
 
+    /** textInputField under the name the automation trigger editors call it by (HypernovaUiHelpers). */
+    public static void TextInputField(String value, Mapper2 onValueChange, Modifier modifier, String placeholder,
+            boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean secret, boolean isError,
+            KeyboardOptionsSpec keyboard, String label, Provider2 onSubmit, boolean lastFlag, Composer composer, int changed,
+            int changed1, int defaults) {
+        textInputField(value, onValueChange, modifier, placeholder, readOnly, minLines, maxLines, singleLine, secret, isError, keyboard,
+                label, onSubmit, lastFlag, composer, changed, changed1, defaults);
+    }
+
     /** The density of the context's display: its pixels per dp and font scale. */
     public static Density densityOf(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();
@@ -180,6 +189,16 @@ public final class AgentComposables {
     /** A row of choices ((value, label) pairs), the selected one marked; the settings screens' name for Fields.OptionChips. */
     public static void SelectableList(List options, Object selected, Mapper2 onSelect, Modifier modifier, String title, Composer composer, int changed, int defaults) {
         Fields.OptionChips(options, selected, onSelect, modifier, title, composer, changed, defaults);
+    }
+
+    /** Fields.SwitchRow (a card with a title, an optional body and its switch) under the name the voice settings call. */
+    public static void SwitchRow(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
+    }
+
+    /** A section's title (AppHelpers.SectionHeader) as the voice settings call it; their last argument is always none. */
+    public static void SectionTitle(int changed, int defaults, Composer composer, Modifier modifier, String text, Object unused) {
+        AppHelpers.SectionHeader(text, modifier, composer, 0, modifier == null ? 2 : 0);
     }
 
     /** A card with a title, an optional body and its on/off state; the settings screens' name for Fields.SwitchRow. */

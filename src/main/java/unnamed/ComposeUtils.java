@@ -18,6 +18,11 @@ public abstract class ComposeUtils {
     }
 
     /** A hash step: (hash of f + hash) * multiplier, as Helpers.combineHashInt does for an int. */
+    /** The value at fraction t between start and stop, times scale (the voice wave's expanding rings). */
+    public static float interpolate(float t, float start, float stop, float scale) {
+        return (start + (stop - start) * t) * scale;
+    }
+
     public static int combineHashFloat(float f, int hash, int multiplier) {
         return (Float.hashCode(f) + hash) * multiplier;
     }
@@ -144,6 +149,11 @@ public abstract class ComposeUtils {
 
     /** applyWithWriter under the name some screens call (the locals and the key hash of a new node). */
     public static void setCompositeKeyHash(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    /** applyWithWriter (the node's locals and key hash) under the name the content lambdas call it by. */
+    public static void applyNodeState(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
         applyWithWriter(composer, locals, setter, keyHash, writer);
     }
 
@@ -429,5 +439,14 @@ public abstract class ComposeUtils {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The layout node that a modifier node is attached to (ChatPanelKt.invalidateDraw draws it again); a detached node has none. */
+    public static ComposeConstants requireOwnerNode(Object node) {
+        ComposeConstants layoutNode = ((ModifierNode) node).layoutNode;
+        if (layoutNode == null) {
+            Errors.illegalState("The modifier node is not attached");
+        }
+        return layoutNode;
     }
 }

@@ -83,6 +83,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         this.root.locals = CompositionLocalMap.EMPTY;
     }
 
+    /** The composition locals of a parent composition (a dialog's opener): this one starts from them. */
+    public void setParentLocals(CompositionLocalMap parentLocals) {
+        root.locals = parentLocals;
+    }
+
     /** The scope whose group is composing on this thread, if any. */
     static RecomposeScope currentScope() {
         Composer composer = composing.get();
@@ -671,5 +676,39 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
             release(g);
         }
         root.children.clear();
+    }
+
+    /** startReplaceGroup under the short name some carried screens call it by. */
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end under the short name some carried screens call it by. */
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** skipToGroupEnd under the short name some carried screens call it by. */
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** rememberedValue under the short name some carried screens call it by. */
+    public Object O() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue under the short name some carried screens call it by. */
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed under the short names some carried screens call it by. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
     }
 }
