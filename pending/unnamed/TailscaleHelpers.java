@@ -222,7 +222,7 @@ public abstract class TailscaleHelpers {
         return trimmedBase + path + pathAndQuery;
     }
 
-    public static final MutableState rememberSaveableArrayAs(Object[] inputs, Transform saver, Provider2 init, Composer composer) {
+    public static final MutableState rememberSaveableArrayAs(Object[] inputs, Saver saver, Provider2 init, Composer composer) {
         Object[] savedInput = Arrays.copyOf(inputs, inputs.length);
         MapLambda save = new MapLambda(24, saver);
         ErrorHandler restore = new ErrorHandler(27, saver);
@@ -233,7 +233,7 @@ public abstract class TailscaleHelpers {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), Coroutines.DEFAULT_SAVER, init, composer, flags << 6 & 0x1C00 | 0x180);
     }
 
-    public static final Object rememberSaveableInternal(Object[] inputs, Transform saveable, Provider2 init, Composer composer, int flags) {
+    public static final Object rememberSaveableInternal(Object[] inputs, Saver saveable, Provider2 init, Composer composer, int flags) {
         long hash = composer.compoundKeyHash;
         AudioDispatcher.checkRadix(36);
         String key = Long.toString(hash, 36);
@@ -283,7 +283,7 @@ public abstract class TailscaleHelpers {
         return value;
     }
 
-    public static final Object rememberSaveableValue(Object[] inputs, Transform saver, Provider2 init, Composer composer, int flags) {
+    public static final Object rememberSaveableValue(Object[] inputs, Saver saver, Provider2 init, Composer composer, int flags) {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, flags << 3 & 0x1C00 | 0x180);
     }
 

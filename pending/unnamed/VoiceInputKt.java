@@ -649,10 +649,10 @@ public abstract class VoiceInputKt {
             MutableState tu = AwakeUiKt.rememberNumberState(n, animation, reducedKey, (ProduceBlock) rememberedValue, composer, dirty << 3 & 0x70 | 6);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = new SnapshotHolder();
+                rememberedValue2 = new WaveState();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SnapshotHolder holder = (SnapshotHolder) rememberedValue2;
+            WaveState holder = (WaveState) rememberedValue2;
             // The renderer captures every input it draws from, so any one of them changing
             // rebuilds it.
             boolean rendererChanged = composer.changed(reduced) | composer.changed(sampler) | (animationFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(animation)) | composer.changed(tu) | (dirty & 0x70) == 32
