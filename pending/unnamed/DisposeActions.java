@@ -26,7 +26,7 @@ public final class DisposeActions implements DisposeAction {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ActivityLauncher launcher = ((LauncherHolder) target).launcher;
+                ResultLauncher launcher = ((LauncherHolder) target).launcher;
                 if (launcher != null) {
                     launcher.registry.unregister(launcher.key);
                 } else {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+/**
+ * A popup's content view: a ComposeHostView added to the window manager on its own window. When its owner leaves
+ * the composition (DisposeActions kind 2) its composition is disposed and the view is taken off the window.
+ */
+public class PopupLayout extends ComposeHostView {
+    public final WindowManager windowManager;
+
+    public PopupLayout(Context context) {
+        super(context);
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+    }
+}
