@@ -56,7 +56,7 @@ public final class ComposeLambda implements ComposableLambda {
         switch (kind) {
             case 0:
                 {
-                    BoxContent content = (BoxContent) captured;
+                    BreathingSampler content = (BreathingSampler) captured;
                     String text = (String) first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;

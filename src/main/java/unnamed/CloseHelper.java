@@ -5,6 +5,22 @@ public abstract class CloseHelper {
     /** The rectangle (EdgeShape.RECTANGLE) a plain line or scrim is filled in. */
     public static final EdgeShape ScrimModifier = EdgeShape.RECTANGLE;
 
+    /**
+     * The carried animation's vector converters, one per animated type, as the keys of FontWeightDefaults'
+     * visibility thresholds (in the map's order). SlideInTransition (threshold 0.01) is the float converter,
+     * the to-vector and from-vector halves AnimationSpecs pairs; the build animates no other type, so the
+     * others only stand for their types as keys.
+     */
+    public static final Object FadeInTransition = new Object();
+    public static final Object ShrinkTransition = new Object();
+    public static final Object CollapseTransition = new Object();
+    public static final ScreenPair SlideInTransition = new ScreenPair(ConverterOperation.toVector, ConverterOperation.fromVector);
+    public static final Object GrowTransition = new Object();
+    public static final Object FadeOutTransition = new Object();
+    public static final Object ExpandTransition = new Object();
+    public static final Object ScaleInTransition = new Object();
+    public static final Object SlideOutTransition = new Object();
+
     /** onDraw gets the node's DrawScope, then the node's content is drawn over what it drew. */
     public static Modifier drawBehind(Modifier modifier, Mapper2 onDraw) {
         return modifier.andThen(new DrawBehindElement(onDraw, false));

@@ -10,6 +10,9 @@ public abstract class SizeModifiers {
     /** Fills the whole incoming height (a run row's rail). */
     public static final Modifier fillHeight = fillMaxHeight(EmptyModifier.INSTANCE, 1.0f);
 
+    /** Fills the whole incoming size (fillMaxSize of the empty modifier). */
+    public static final FillModifier DEFAULT_FILL = new FillModifier(1.0f);
+
     public static Modifier size(Modifier modifier, float size) {
         return sizeIn(modifier, size, size, size, size, true);
     }
@@ -60,7 +63,7 @@ public abstract class SizeModifiers {
         return modifier.andThen(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, fraction, fraction));
     }
 
-    static final class SizeElement extends ModifierNodeElement {
+    static class SizeElement extends ModifierNodeElement {
         final float[] values;
         final boolean enforce;
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A fillMaxSize element: the node takes this fraction of the incoming maximum width and height. */
+public final class FillModifier extends SizeModifiers.SizeElement {
+    public FillModifier(float fraction) {
+        super(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, fraction, fraction);
+    }
+}
