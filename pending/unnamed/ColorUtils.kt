@@ -3611,11 +3611,6 @@ private val Lambdas = object {
     fun clickable(modifier: Modifier, interactionSource: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         FocusTraversalUtils.clickable(modifier, interactionSource, enabled, label, role, onClick, mask)
 }
-private val LayoutHelpers = object {
-    fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
-    fun windowInsetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
-        modifier.windowInsetsPadding(insets)
-}
 private val LayoutNodes = object {
     val Constructor = ComposeConstants.CONSTRUCTOR
 }
@@ -3972,4 +3967,12 @@ private class AlphaLayer(private val alpha: unnamed.State<*>, private val kind: 
         (obj as LayerProperties).setScaleZ(if (kind == 4) 1f - value else value)
         return Unit
     }
+}
+
+/** The run row's retry button: the chip button (Widgets.button) with the row's click as its Provider2. */
+private val Buttons = object {
+    fun iconButton(
+        text: String, onClick: (() -> Unit)?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?,
+        on: Boolean, composer: Composer, changed: Int, default: Int,
+    ) = Widgets.button(text, onClick?.let { click -> Provider2 { click() } }, modifier, style, hit, icon, on, composer, changed, default)
 }

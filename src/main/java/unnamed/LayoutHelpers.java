@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Spacer steps of the workflow editor and the stats screen, under the holder they call them from. */
+/** Spacer steps of the workflow editor and the stats screen, and the layout reads of ColorUtils.kt, under the holder they call them from. */
 public final class LayoutHelpers {
     private LayoutHelpers() {
     }
@@ -8,6 +8,16 @@ public final class LayoutHelpers {
     /** A spacer of height, then modifier filling fraction of the width (InlineHelpers.spacerThenFillWidth). */
     public static Modifier spacedFillWidth(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
         return InlineHelpers.spacerThenFillWidth(spacerModifier, height, composer, modifier, fraction);
+    }
+
+    /** The composition's compound key hash, as ColorUtils.kt's layouts read it. */
+    public static long compositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** The modifier padded by the insets (foundation's windowInsetsPadding), as the new-session sheet pads itself. */
+    public static Modifier windowInsetsPadding(Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return androidx.compose.foundation.layout.WindowInsetsKt.windowInsetsPadding(modifier, insets);
     }
 
     /** The group's or node's end, then a spacer of height (ComposeUtils.drawBoolAndValue). */
