@@ -16,6 +16,7 @@ import unnamed.Color as PackedColor
 import unnamed.RangeMath as Ranges
 import unnamed.TextFieldValue as z63
 import unnamed.IntTransform as bz1
+import unnamed.Modifier as hs1
 
 /**
  * ColorUtils' companion fields that the first commit declares without values, moved out of ColorUtils.kt unchanged.
@@ -33,7 +34,8 @@ import unnamed.IntTransform as bz1
  * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); tryClaim and its
  * lock (a claim owner and a state with generation and owner fields); convertText (ac2) and boundsInCoordinates (layout
  * coordinates and rectangles); buildRenderEffect (the blur-effect model, and scaleColorAlpha, which ColorUtils' comment
- * places in parts the first commit lacks); startInputSession (the carried text-input session); from the second half, three
+ * places in parts the first commit lacks); startInputSession (the carried text-input session); attachElement (a modifier
+ * element, a63 with its config q63, that exists nowhere else); from the second half, three
  * uninitialised theme fields (ColorSet, ThemeValue), resolveLazyValue (Bounds, BoundsValue, BoundsResolver) and handshakeFrom
  * (a TLS handshake model: jw0, sz, parseTlsVersion, of3.l).
  */
@@ -562,6 +564,13 @@ abstract class ColorUtils2 {
             sessionHolder.f = session
             state.e = session
             onSessionStarted(state, value, callback)
+        }
+
+        // attachElement, moved unchanged: nothing calls it, and its element (a63) and that element's config (q63)
+        // exist nowhere else.
+        @JvmStatic
+        fun attachElement(modifier: hs1, owner: po2, onFirst: vs0, config: q63, onSecond: vs0): hs1 {
+            return modifier.d(a63(owner, onFirst, config, onSecond))
         }
     }
 }

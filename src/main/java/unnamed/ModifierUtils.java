@@ -155,6 +155,11 @@ public abstract class ModifierUtils {
         return Padding.padding(modifier, start, top, end, bottom);
     }
 
+    /** A disposable effect of one key (ComposeHelpers.disposableEffect) under the name the list rows call. */
+    public static void effect(Object key, Mapper2 effect, Composer composer) {
+        ComposeHelpers.disposableEffect(key, effect, composer);
+    }
+
     /** A launched effect of one key (ComposeHelpers.launchedEffect) under the name TailscaleHelpers' status rows call. */
     public static void launchEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
@@ -187,5 +192,15 @@ public abstract class ModifierUtils {
     /** A disposable effect of two keys (ComposeHelpers.disposableEffectTwoKeys): renewed when either key changes. */
     public static void rememberPairCallback(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
         ComposeHelpers.disposableEffectTwoKeys(key1, key2, effect, composer);
+    }
+
+    /** Padding.padding with horizontal and vertical amounts, as the home screen's header calls it. */
+    public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Padding.padding(modifier, horizontal, vertical);
+    }
+
+    /** Padding.padding on every side, as the home screen's cards call it. */
+    public static Modifier padAll(Modifier modifier, float all) {
+        return Padding.padding(modifier, all);
     }
 }
