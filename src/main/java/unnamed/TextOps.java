@@ -45,6 +45,11 @@ public final class TextOps {
         return StringUtils.lines(s);
     }
 
+    /** A tool's name for the status line: trimmed of whitespace, blank when nothing else is left (ChatPanelKt). */
+    public static String cleanName(String name) {
+        return StringUtils.trim(name).toString();
+    }
+
     /** s with each run of ch made one (ChatPanelKt.normalizeKey squeezes the spaces of a key). */
     public static String squeeze(char ch, String s) {
         StringBuilder out = new StringBuilder(s.length());
