@@ -270,12 +270,12 @@ public final class ActionRunnable implements Runnable {
                     controller.output.emit(message);
                     return;
                 default:
-                    ResultHolder resultHolder = (ResultHolder) this.first;
-                    SettingsHolder settingsHolder = (SettingsHolder) this.second;
+                    LifecycleComposition resultHolder = (LifecycleComposition) this.first;
+                    Lifecycle settingsHolder = (Lifecycle) this.second;
                     // A disposed holder is never attached or registered.
                     if (!resultHolder.disposed) {
-                        resultHolder.target = settingsHolder;
-                        settingsHolder.register(resultHolder);
+                        resultHolder.composition = settingsHolder;
+                        settingsHolder.addObserver(resultHolder);
                         return;
                     }
                     return;

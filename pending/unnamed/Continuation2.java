@@ -407,29 +407,27 @@ public final class Continuation2 implements vs0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                zn3 composition = (zn3) this.left;
-                e30 content = (e30) this.right;
+                LifecycleComposition composition = (LifecycleComposition) this.left;
+                ContentFunction content = (ContentFunction) this.right;
                 a40 owners = (a40) p1;
-                // Does nothing once composition.h is set.
-                if (!composition.h) {
+                // Does nothing once the composition is disposed.
+                if (!composition.disposed) {
                     og1 owner = owners.d();
                     View view = owners.a;
-                    rg1 lifecycle = owner.g();
+                    Lifecycle lifecycle = owner.g();
                     // Stores the content first, so later lifecycle-driven work uses it.
-                    composition.j = content;
-                    if (composition.i == null) {
+                    composition.content = content;
+                    if (composition.composition == null) {
                         // Off the view's looper, attachment is posted to the view; on it, the
                         // lifecycle is attached immediately.
                         if (!Equality.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new ActionRunnable(7, composition, lifecycle));
                         } else {
-                            composition.i = lifecycle;
+                            composition.composition = lifecycle;
                             lifecycle.a(composition);
                         }
-                    } else if (lifecycle.i.compareTo(gg1.CREATED) >= 0) {
-                        l40 original = composition.g;
-                        ContentWrapper wrapper = new ContentWrapper(composition, owners, content);
-                        original.A(new e30(-1723985096, true, wrapper));
+                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
+                        ((ComposeHostView) view).setContent(content);
                     }
                 }
                 return Unit.INSTANCE;

@@ -39,6 +39,25 @@ public final class WSession {
     public final String agent;
     public final String switchedFrom;
     public final String switchedTo;
+    /** The session's last error, as the session's JSON gives it (keys errorId and errorMessage); null when none. */
+    public final String errorId;
+    public final String errorMessage;
+
+    /** A session with no error. */
+    public WSession(String id, String title, String cwd, String projectName, String origin,
+             String state, String providerId, String model, String permissionMode,
+             long createdAt, long lastActivityAt, String lastText, String activity,
+             List pendingApprovalIds,
+             boolean stoppedForAway, Double contextPct, Double costUsd, int queued,
+             TermInfo term, TermMenu menu, List queue, int agentsRunning,
+             BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation,
+             boolean browsable, boolean outsideProjects, String agent,
+             String switchedFrom, String switchedTo) {
+        this(id, title, cwd, projectName, origin, state, providerId, model, permissionMode, createdAt, lastActivityAt,
+                lastText, activity, pendingApprovalIds, stoppedForAway, contextPct, costUsd, queued, term, menu, queue,
+                agentsRunning, blocked, bypassAvailable, endedBy, automation, browsable, outsideProjects, agent,
+                switchedFrom, switchedTo, null, null);
+    }
 
     /**
      * Arguments are stored as given, with no null checks. equals calls methods on id, title, cwd,
@@ -53,7 +72,7 @@ public final class WSession {
              TermInfo term, TermMenu menu, List queue, int agentsRunning,
              BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation,
              boolean browsable, boolean outsideProjects, String agent,
-             String switchedFrom, String switchedTo) {
+             String switchedFrom, String switchedTo, String errorId, String errorMessage) {
         this.id = id;
         this.title = title;
         this.cwd = cwd;
@@ -85,6 +104,8 @@ public final class WSession {
         this.agent = agent;
         this.switchedFrom = switchedFrom;
         this.switchedTo = switchedTo;
+        this.errorId = errorId;
+        this.errorMessage = errorMessage;
     }
 
     /**
@@ -103,7 +124,7 @@ public final class WSession {
                 src.term, src.menu, src.queue, src.agentsRunning,
                 src.blocked, src.bypassAvailable, src.endedBy, src.automation,
                 src.browsable, src.outsideProjects, src.agent,
-                src.switchedFrom, src.switchedTo);
+                src.switchedFrom, src.switchedTo, src.errorId, src.errorMessage);
     }
 
     /**
@@ -146,6 +167,8 @@ public final class WSession {
         if (!this.agent.equals(that.agent)) return false;
         if (!Equality.equal(this.switchedFrom, that.switchedFrom)) return false;
         if (!Equality.equal(this.switchedTo, that.switchedTo)) return false;
+        if (!Equality.equal(this.errorId, that.errorId)) return false;
+        if (!Equality.equal(this.errorMessage, that.errorMessage)) return false;
         return true;
     }
 
@@ -178,7 +201,9 @@ public final class WSession {
                 (result + (this.automation == null ? 0 : this.automation.hashCode())) * 31, 31, this.browsable),
                 31, this.outsideProjects), 31, this.agent);
         result = (result + (this.switchedFrom == null ? 0 : this.switchedFrom.hashCode())) * 31;
-        return result + (this.switchedTo == null ? 0 : this.switchedTo.hashCode());
+        result = (result + (this.switchedTo == null ? 0 : this.switchedTo.hashCode())) * 31;
+        result = (result + (this.errorId == null ? 0 : this.errorId.hashCode())) * 31;
+        return result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
     }
 
     /**
@@ -201,6 +226,7 @@ public final class WSession {
                 + ", outsideProjects=" + outsideProjects
                 + ", agent=" + agent
                 + ", switchedFrom=" + switchedFrom
-                + ", switchedTo=" + switchedTo + ")";
+                + ", switchedTo=" + switchedTo
+                + ", errorId=" + errorId + ", errorMessage=" + errorMessage + ")";
     }
 }
