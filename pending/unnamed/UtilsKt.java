@@ -361,10 +361,10 @@ public abstract class UtilsKt {
             boolean serviceChanged = serviceDirty == 4;
             Object effectValue = composer.rememberedValue();
             if (serviceChanged || effectValue == empty) {
-                effectValue = new VoiceStateEffect(g, effectState, null, 1);
+                effectValue = new ListLoader(g, (MutableState) effectState, null, 1);
                 composer.updateRememberedValue(effectValue);
             }
-            uu2.s(g, sttState, (zs0) effectValue, composer);
+            uu2.s(g, sttState, (kotlin.jvm.functions.Function2) effectValue, composer);
             Object textStateValue = composer.rememberedValue();
             if (textStateValue == empty) {
                 textStateValue = n41.E("");
