@@ -92,6 +92,16 @@ public abstract class ActionDispatcher {
         receiver.set("ToggleableState", state);
     }
 
+    /** setToggleState under the name StatePatcher kind 11 calls. */
+    public static void setToggle(Receiver receiver, ToggleState state) {
+        setToggleState(receiver, state);
+    }
+
+    /** Whether the node is selected (StatePatcher kind 9). */
+    public static void apply(Receiver receiver, boolean selected) {
+        receiver.set("Selected", selected);
+    }
+
     /** Marks the node as a progress indicator, before its range info is set (TaskNode kind 19). */
     public static void markProgress(Receiver receiver) {
         receiver.set("ProgressBar", kotlin.Unit.INSTANCE);
