@@ -15,6 +15,9 @@ public abstract class ActionDispatcher {
      */
     public static final PropertyRef[] properties = new PropertyRef[26];
 
+    /** properties under the name TextStyler reads a slot of. */
+    public static final PropertyRef[] TYPES = properties;
+
     public static void setShape(Receiver receiver, ShapeSpec shape) {
         receiver.set(SHAPE, shape);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A reference to a property, as compiled Kotlin builds one: its owner class, name and JVM getter
  * signature, bound to a receiver or not. A bound one reads the receiver's property (get, invoke).
  */
-public class PropertyRef implements Function0 {
+public class PropertyRef implements Function0, Type {
     public final Class owner;
     public final Object receiver;
     public final String name;

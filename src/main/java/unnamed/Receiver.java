@@ -21,6 +21,11 @@ public class Receiver implements wq2 {
         set(key, value);
     }
 
+    /** set under the name TextStyler calls (a property's value under its target). */
+    public void apply(Object key, Object value) {
+        set(key, value);
+    }
+
     public Object get(Object key) {
         return properties.get(keyOf(key));
     }
