@@ -20,6 +20,28 @@ public abstract class Arrangements {
         }
     };
 
+    /** Packs a Row's children against its end edge: at the right, or at the left when laid out right to left. */
+    public static final HorizontalArrangement end = new HorizontalArrangement() {
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            pack(totalSize - used, sizes, outPositions);
+            if (direction == LayoutDirection.Rtl) {
+                for (int i = 0; i < sizes.length; i++) {
+                    outPositions[i] = totalSize - outPositions[i] - sizes[i];
+                }
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#End";
+        }
+    };
+
     /** Packs a Row's children in its middle. */
     public static final HorizontalArrangement center = new HorizontalArrangement() {
         @Override

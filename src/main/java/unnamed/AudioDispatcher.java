@@ -16,6 +16,8 @@ public final class AudioDispatcher {
     public static final HorizontalArrangement START = Arrangements.start, ALIGN_START = Arrangements.start, start = Arrangements.start, ROW_DEFAULT = Arrangements.start;
     public static final VerticalArrangement columnArrangement = Arrangements.top, ALIGN_END = Arrangements.top, top = Arrangements.top, COLUMN_DEFAULT = Arrangements.top;
     public static final HorizontalArrangement CENTER_HORIZONTAL = Arrangements.center;
+    /** A Row's children packed at its end (the close buttons' rows). */
+    public static final HorizontalArrangement end = Arrangements.end, endArrangement = Arrangements.end;
     /** A Column's children packed in its middle (the time editor's columns). */
     public static final VerticalArrangement ALIGN_CENTER = Arrangements.verticalCenter;
 

@@ -8,10 +8,13 @@ package unnamed;
 public final class FieldError {
     public final String message;
     public final String field;
+    /** The message, under the name the editor's panels read it by. */
+    public final String text;
 
     public FieldError(String message, String field) {
         this.message = message;
         this.field = field;
+        this.text = message;
     }
 
     @Override
