@@ -18,6 +18,8 @@ public final class AudioDispatcher {
     public static final HorizontalArrangement CENTER_HORIZONTAL = Arrangements.center;
     /** A Row's children packed at its end (the close buttons' rows). */
     public static final HorizontalArrangement end = Arrangements.end, endArrangement = Arrangements.end;
+    /** A Column's top arrangement, as the glasses settings take it. */
+    public static final VerticalArrangement TOP = Arrangements.top;
     /** A Column's children packed in its middle (the time editor's columns). */
     public static final VerticalArrangement ALIGN_CENTER = Arrangements.verticalCenter;
 
