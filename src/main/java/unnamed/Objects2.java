@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /** Comparison, suppressed causes and a hand-off to the main thread. */
 public class Objects2 {
+    /** A Row's children centred across its height (Alignment.centerVertically), as the stats screen takes it from here. */
+    public static final VerticalBiasAlignment CENTER_VERTICALLY = Alignment.centerVertically;
 
     protected Objects2() {
     }
