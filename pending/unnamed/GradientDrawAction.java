@@ -18,7 +18,7 @@ public final class GradientDrawAction implements Mapper2 {
      * The marker only gives this constructor a distinct signature. Note that its arguments come in
      * the order startTime, mode, the reverse of the other constructor.
      */
-    public GradientDrawAction(ConstructorMarker marker, long startTime, int mode) {
+    public GradientDrawAction(kotlin.jvm.internal.DefaultConstructorMarker marker, long startTime, int mode) {
         this.mode = mode;
         this.startTime = startTime;
     }

@@ -21,7 +21,10 @@ public abstract class CloseHelper {
     public static final Object ScaleInTransition = new Object();
     public static final Object SlideOutTransition = new Object();
 
-    /** onDraw gets the node's DrawScope, then the node's content is drawn over what it drew. */
+    /**
+     * onDraw gets the node's DrawScope, then the node's content is drawn over what it drew. The scope is a DrawCacheScope,
+     * so onDraw may also be a drawWithCache block: the DrawResult it answers is drawn, then the content.
+     */
     public static Modifier drawBehind(Modifier modifier, Mapper2 onDraw) {
         return modifier.andThen(new DrawBehindElement(onDraw, false));
     }
@@ -37,7 +40,10 @@ public abstract class CloseHelper {
 
         @Override
         public void draw(DrawScope scope) {
-            onDraw.invoke(scope);
+            Object result = onDraw.invoke(new DrawCacheScope(scope));
+            if (result instanceof DrawResult) {
+                ((DrawResult) result).block.invoke(scope);
+            }
             if (!withContent) {
                 scope.drawContent();
             }

@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * coordinates (origin at its top left, size width x height in pixels). drawContent() draws what
  * lies inside the node that draws: the next draw modifier, then the children.
  */
-public final class DrawScope implements Density, DrawingScope, ih0 {
+public class DrawScope implements Density, DrawingScope, ih0 {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -25,6 +25,11 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
         this.height = height;
         this.density = density;
         this.content = content;
+    }
+
+    /** A scope over the same canvas, size, density and content as scope (DrawCacheScope's). */
+    DrawScope(DrawScope scope) {
+        this(scope.canvas, scope.width, scope.height, scope.density, scope.content);
     }
 
     /** The size, with the float bits of width in the high 32 bits and of height in the low. */

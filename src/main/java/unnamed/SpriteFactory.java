@@ -18,18 +18,18 @@ public final class SpriteFactory {
     }
 
     /** From the top to the bottom, each colour at its stop: pairs of a position (0 to 1) and a Color. */
-    public static Shader2 gradientOf(ValuePair[] stops) {
+    public static BrushSpec gradientOf(ValuePair[] stops) {
         List<Object> colors = new ArrayList<>();
         List<Object> positions = new ArrayList<>();
         for (ValuePair stop : stops) {
             positions.add(stop.first);
             colors.add(stop.second);
         }
-        return new Shader2(colors, positions, offset(0.0f, 0.0f), offset(0.0f, FAR));
+        return new BrushSpec(colors, positions, offset(0.0f, 0.0f), offset(0.0f, FAR));
     }
 
     /** gradientOf under the name GradientDrawAction calls. */
-    public static Shader2 createGradient(ValuePair[] stops) {
+    public static BrushSpec createGradient(ValuePair[] stops) {
         return gradientOf(stops);
     }
 
@@ -37,11 +37,11 @@ public final class SpriteFactory {
      * From left to right, the colours spread evenly from startX to endX. Bits of mask put a
      * parameter at its default: 2 startX at 0, 4 endX at the far edge (8 the tile mode, always clamp).
      */
-    public static Shader2 m(List colors, float startX, float endX, int mask) {
-        return new Shader2(colors, null, offset((mask & 2) != 0 ? 0.0f : startX, 0.0f), offset((mask & 4) != 0 ? FAR : endX, 0.0f));
+    public static BrushSpec m(List colors, float startX, float endX, int mask) {
+        return new BrushSpec(colors, null, offset((mask & 2) != 0 ? 0.0f : startX, 0.0f), offset((mask & 4) != 0 ? FAR : endX, 0.0f));
     }
 
-    public static Shader2 createHorizontal(List colors, float startX, float endX, int mask) {
+    public static BrushSpec createHorizontal(List colors, float startX, float endX, int mask) {
         return m(colors, startX, endX, mask);
     }
 
@@ -57,5 +57,10 @@ public final class SpriteFactory {
     /** From the top left corner to the bottom right one, the colours spread evenly. */
     public static Shader2 linearGradient(List colors) {
         return new Shader2(colors, null, offset(0.0f, 0.0f), offset(FAR, FAR));
+    }
+
+    /** Round the centre of the area drawn, the colours spread evenly (Brush.sweepGradient with its defaults). */
+    public static BrushSpec createSweep(List colors) {
+        return new BrushSpec(colors);
     }
 }
