@@ -921,9 +921,9 @@ abstract class ColorUtils {
         }
 
         // tweenSpec under the name the rest of the class and its callers give it (one of the
-        // helpers the comment below places in other parts).
+        // helpers the comment below places in other parts): LayoutSpecFactory.newAdSpec, the same rule.
         @JvmStatic
-        fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = tweenSpec(duration, mask, easing)
+        fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = LayoutSpecFactory.newAdSpec(duration, mask, easing)
 
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
@@ -3606,11 +3606,6 @@ private val Lambdas = object {
     fun clickable(modifier: Modifier, interactionSource: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         FocusTraversalUtils.clickable(modifier, interactionSource, enabled, label, role, onClick, mask)
 }
-private val LayoutHelpers = object {
-    fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
-    fun windowInsetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
-        modifier.windowInsetsPadding(insets)
-}
 private val LayoutNodes = object {
     val Constructor = ComposeConstants.CONSTRUCTOR
 }
@@ -3967,4 +3962,12 @@ private class AlphaLayer(private val alpha: unnamed.State<*>, private val kind: 
         (obj as LayerProperties).setScaleZ(if (kind == 4) 1f - value else value)
         return Unit
     }
+}
+
+/** The run row's retry button: the chip button (Widgets.button) with the row's click as its Provider2. */
+private val Buttons = object {
+    fun iconButton(
+        text: String, onClick: (() -> Unit)?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?,
+        on: Boolean, composer: Composer, changed: Int, default: Int,
+    ) = Widgets.button(text, onClick?.let { click -> Provider2 { click() } }, modifier, style, hit, icon, on, composer, changed, default)
 }

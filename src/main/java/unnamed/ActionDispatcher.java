@@ -21,6 +21,9 @@ public class ActionDispatcher implements Provider2 {
      */
     public static final PropertyRef[] properties = new PropertyRef[26];
 
+    /** properties under the name TextStyler reads a slot of. */
+    public static final PropertyRef[] TYPES = properties;
+
     public final int kind;
     public final Object first;
     public final Object second;
@@ -122,6 +125,16 @@ public class ActionDispatcher implements Provider2 {
     /** Whether a toggleable node is on, off or neither. */
     public static void setToggleState(Receiver receiver, ToggleState state) {
         receiver.set("ToggleableState", state);
+    }
+
+    /** setToggleState under the name StatePatcher kind 11 calls. */
+    public static void setToggle(Receiver receiver, ToggleState state) {
+        setToggleState(receiver, state);
+    }
+
+    /** Whether the node is selected (StatePatcher kind 9). */
+    public static void apply(Receiver receiver, boolean selected) {
+        receiver.set("Selected", selected);
     }
 
     /** Marks the node as a progress indicator, before its range info is set (TaskNode kind 19). */
