@@ -3596,11 +3596,8 @@ private var RecomposeScope.updateBlock: Function2<*, *, *>?
     set(value) { block = value }
 
 // Holders this file names by short names, each member handing on to the one name (README, "The
-// screens' joins"): c40 EmptyMarker, fc1 the layout node's constructor (d31, o2,
+// screens' joins"): c40 EmptyMarker (d31, o2, fc1 (the layout node's constructor),
 // jm0, uu2 and RowWeights are classes: uu2.d0 is Padding.padding, RowWeights.weight a Row weight).
-private val fc1 = object {
-    val X = ComposeConstants.CONSTRUCTOR
-}
 private val Lambdas = object {
     fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = FocusTraversalUtils.rememberLambda(key, block, composer)
     fun clickable(modifier: Modifier, interactionSource: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
@@ -3666,11 +3663,7 @@ private val Sizing = object {
     fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = SizeModifiers.fillMaxSize(modifier, fraction)
     val fillMaxSizeModifier: Modifier get() = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f)
 }
-// Column and Box layouts and padding under this file's names (ColumnPolicies, BoxLayouts, Padding).
-private val ColumnLayout = object {
-    fun measurePolicy(arrangement: VerticalArrangement, alignment: HorizontalBias, composer: Composer, changed: Int): ColumnMeasurePolicy =
-        ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed)
-}
+// Box layouts and padding under this file's names (BoxLayouts, Padding); ColumnLayout is a class (ColumnPolicies').
 private val BoxLayout = object {
     fun measurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayouts.resolveStyle(alignment, propagateMinConstraints)
