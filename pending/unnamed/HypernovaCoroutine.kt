@@ -122,7 +122,11 @@ suspend fun sessionCase20(
     uu2.O(IoTask(p, null, 3))
 }
 
-suspend fun syncCase21(action: Provider2) = action.run()
+/** ActionTask kind 4's block (the first commit's Action2, a Mapper2) is a suspend block of no arguments: run() calls it. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun Mapper2.run(): Any? = (this as suspend () -> Any?)()
+
+suspend fun syncCase21(action: Mapper2) = action.run()
 
 suspend fun usageCase23(
     x: ClientIdentity,
@@ -182,7 +186,7 @@ open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuati
         12 -> launchCase12(target as HypernovaApp)
         15 -> importCase15(target as MainActivity)
         19 -> pointerCase19(target as s23)
-        21 -> syncCase21(target as Provider2)
+        21 -> syncCase21(target as Mapper2)
         23 -> usageCase23(target as ClientIdentity)
         else -> refreshCase25(target as ResultFinisher)
     }
