@@ -16,6 +16,10 @@ public final class AudioDispatcher {
     public static final HorizontalArrangement START = Arrangements.start, ALIGN_START = Arrangements.start, start = Arrangements.start, ROW_DEFAULT = Arrangements.start;
     public static final VerticalArrangement columnArrangement = Arrangements.top, ALIGN_END = Arrangements.top, top = Arrangements.top, COLUMN_DEFAULT = Arrangements.top;
     public static final HorizontalArrangement CENTER_HORIZONTAL = Arrangements.center;
+    /** A Row's children packed at its end (the close buttons' rows). */
+    public static final HorizontalArrangement end = Arrangements.end, endArrangement = Arrangements.end;
+    /** A Column's top arrangement, as the glasses settings take it. */
+    public static final VerticalArrangement TOP = Arrangements.top;
     /** A Column's children packed in its middle (the time editor's columns). */
     public static final VerticalArrangement ALIGN_CENTER = Arrangements.verticalCenter;
 
@@ -106,5 +110,18 @@ public final class AudioDispatcher {
             int to = (i % count) * 2;
             c(width, height, points[from], points[from + 1], points[to], points[to + 1], color, scope, outline);
         }
+    }
+
+    /** rememberScrollState() under the name ComposeLambda3 kind 4 calls: the caller's scroll position, kept across recompositions. */
+    public static ScrollState currentAlignment(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /**
+     * Modifier.verticalScroll(state, enabled) under the name ComposeLambda3 kind 4 calls: the content scrolls by the
+     * state (its only caller passes enabled = true).
+     */
+    public static Modifier applyLayout(Modifier modifier, ScrollState state, boolean enabled) {
+        return Scroll.verticalScroll(modifier, state);
     }
 }
