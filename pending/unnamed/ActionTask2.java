@@ -60,7 +60,7 @@ public final class ActionTask2 implements Provider2 {
                 AudioDispatcher.launch(
                     HypernovaUiUtils.getViewModelScope(repo),
                     null,
-                    new SuspendTask(session, repo, cont, null, 17),
+                    new MultiStepCoroutine(session, repo, cont, null, 17),
                     3);
                 return unit;
             }

@@ -38,6 +38,11 @@ public static Hook copy$default(Hook hook, String event, String tool, String pro
     return new Hook(event, tool, projectPath, from);
 }
 
+/** copy$default under the name its callers use. */
+public static Hook copy(Hook hook, String event, String tool, String projectPath, String from, int mask) {
+    return copy$default(hook, event, tool, projectPath, from, mask);
+}
+
 @Override
 public final boolean equals(Object obj) {
     if (this != obj) {
