@@ -1054,7 +1054,7 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     @Override
     public final AutomationGateway getAuthService() {
-        return null;
+        return automations;
     }
 
     @Override
