@@ -8,24 +8,15 @@ public final class LayoutComposables {
     private LayoutComposables() {
     }
 
-    /**
-     * A flow row: its content side by side, wrapping onto the next line where a child would pass the width
-     * (FlowRowMeasurePolicy); the arrangements give the gaps, the alignment (the top when null) a child's place in its
-     * line. The content runs in the Row's scope. A line holds any number of items, and the lines are not limited.
-     */
-    public static void FlowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment alignment,
+    /** FlowRows.flowRow (the row that wraps its children into lines) under the name the cron editor calls. */
+    public static void FlowRow(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical, VerticalAlignment alignment,
             int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
-        Modifier materialized = ModifierMaterializer.materialize(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeConstants.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, new FlowRowMeasurePolicy(horizontal, vertical, alignment));
-        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-        content.invoke(RowScopes.INSTANCE, composer, 0);
-        composer.end(true);
+        FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, new ComposableLambda() {
+            @Override
+            public Object invoke(Object scope, Object rowComposer, Object rowChanged) {
+                return content.invoke(scope, rowComposer, rowChanged);
+            }
+        }, composer, changed, defaults);
     }
 
     /**

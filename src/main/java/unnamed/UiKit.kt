@@ -35,7 +35,7 @@ object UiKit {
 
     /** LayoutComposables.FlowRow, the flow row, as the run screen calls it. */
     @JvmStatic
-    fun FlowRow(modifier: Modifier?, horizontal: HorizontalArrangement, vertical: VerticalArrangement, alignment: VerticalAlignment?,
+    fun FlowRow(modifier: Modifier?, horizontal: SpacedAlignedArrangement, vertical: SpacedAlignedArrangement, alignment: VerticalAlignment?,
         maxItemsInEachRow: Int, maxLines: Int, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
         LayoutComposables.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
 

@@ -18,7 +18,7 @@ public final class l02 {
     }
 
     /** LayoutComposables.FlowRow, the flow row, as AppHelpers' chip flow calls it. */
-    public static void k(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment alignment,
+    public static void k(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical, VerticalAlignment alignment,
             int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         LayoutComposables.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
