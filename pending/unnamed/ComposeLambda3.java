@@ -424,7 +424,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     boolean changed = composer.changed(mutableState3) | composer.changed(s7);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ClickHandler(0, s7, mutableState3);
+                        rememberedValue = new FilterClickHandler(0, s7, mutableState3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LineMeasurement.ItemList(list3, s7, (Mapper2) rememberedValue, composer, 0);
@@ -584,7 +584,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     boolean changed = composer.changed(mutableState4);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ValueMapper(8, mutableState4);
+                        rememberedValue = new StateWriter(8, mutableState4);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
@@ -694,7 +694,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // The day selection handler is rebuilt only when the state object itself
                     // changes.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ValueMapper(10, mutableState6);
+                        rememberedValue = new StateWriter(10, mutableState6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     StatsScreenKt.DayDetail(usageStats, shownDate, (Mapper2) rememberedValue, agentChoice, composer, 0);

@@ -572,7 +572,7 @@ abstract public class HypernovaUtils {
 		}
 	}
 
-	public static final void TransitionContent(TransitionState transition, ValueContext contentTransform, Float initialValue, Float targetValue, ValueWrapper sizeTransform, Composer composer, int changed) {
+	public static final void TransitionContent(eb3 transition, ValueContext contentTransform, Float initialValue, Float targetValue, ValueWrapper sizeTransform, Composer composer, int changed) {
 		composer.startRestartGroup(867041821);
 		int i = (composer.changed(transition) ? 4 : 2) | changed | (composer.changed(contentTransform) ? 32 : 16) | (composer.changed(initialValue) ? 256 : 128) | (composer.changed(targetValue) ? 2048 : 1024)
 				| (composer.changed(sizeTransform) ? 16384 : 8192);
@@ -589,7 +589,7 @@ abstract public class HypernovaUtils {
 		}
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new Continuation2(transition, contentTransform, initialValue, targetValue, sizeTransform, changed, 5);
+			endRestartGroup.block = new TaskRunner2(transition, contentTransform, initialValue, targetValue, sizeTransform, changed, 5);
 		}
 	}
 

@@ -6,4 +6,10 @@ import java.util.List;
 public abstract class eb3 {
     public List j;
     public List k;
+    /** True while the transition is set to a point by a seek rather than run by its clock. */
+    public boolean seeking;
+
+    public boolean isSeeking() {
+        return seeking;
+    }
 }
