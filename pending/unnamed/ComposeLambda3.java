@@ -533,7 +533,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         boolean changed = composer.changed(onAllow) | composer.changed(s);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new AllowRuleAction(onAllow, s, 5);
+                            rememberedValue = new SelectEntryLambda(onAllow, s, 5);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Provider2 onClick = (Provider2) rememberedValue;
@@ -917,8 +917,8 @@ public final class ComposeLambda3 implements ComposableLambda {
             // account.state.
             if (status != null) {
                 composer.startReplaceableGroup(1100760817);
-                ValuePair f = ModelMapper.providerStateText((Context) composer.consume(CompositionLocals.LocalContext), cfg, System.currentTimeMillis());
-                s6 = f != null ? (String) f.first : null;
+                kotlin.Pair f = ModelMapper.providerStateText((Context) composer.consume(CompositionLocals.LocalContext), cfg, System.currentTimeMillis());
+                s6 = f != null ? (String) f.getFirst() : null;
                 composer.end(false);
                 composer.end(false);
             } else {
