@@ -308,7 +308,7 @@ public final class GradientDrawAction implements Mapper2 {
                 float glowRadius = unit * 4.0f;
                 // A glow fading from 0.4 to 0 alpha over 4 units, with a solid dot of radius 1.9
                 // units drawn on top.
-                DrawingScope.drawRadialGradient(scope, new GradientShader(list, null, center, glowRadius), glowRadius,
+                DrawingScope.drawRadialGradient(scope, new RadialGradientShader(list, null, center, glowRadius), glowRadius,
                         scope.center(), 0.0f, 120);
                 DrawingScope.drawCircle(scope, color, unit * 1.9f, scope.center(), 0.0f, null, 120);
                 return unitSingleton;
@@ -344,7 +344,7 @@ public final class GradientDrawAction implements Mapper2 {
                 // The glow is centred at (19 × density, mid-height) and reaches 46 × density.
                 float glowX = scope.density() * 19.0f;
                 float glowY = Float.intBitsToFloat((int) (scope.drawScope.size() & 0xffffffffL)) / 2.0f;
-                GradientShader glow = SpriteFactory.createLinear(list,
+                RadialGradientShader glow = SpriteFactory.createLinear(list,
                         (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL,
                         scope.density() * 46.0f);
                 float borderWidth = scope.density() * 1.0f;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * kotlinx's CancellableContinuationImpl; state() (also v()) is its state, and resume, complete and g
  * resume it with a value, or with a failure made by ResultFactory.
  */
-public class CancellableCoroutine extends CancellableContinuationImpl {
+public class CancellableCoroutine extends CancellableContinuationImpl implements CancellableContinuation {
 
     public CancellableCoroutine(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
