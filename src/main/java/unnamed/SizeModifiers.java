@@ -10,8 +10,8 @@ public abstract class SizeModifiers {
     /** Fills the whole incoming height (a run row's rail). */
     public static final Modifier fillHeight = fillMaxHeight(EmptyModifier.INSTANCE, 1.0f);
 
-    /** Fills the whole incoming size (fillMaxSize of the empty modifier). */
-    public static final FillModifier DEFAULT_FILL = new FillModifier(1.0f);
+    /** Fills the whole incoming size (fillMaxSize of the empty modifier); fillAll is SharePageContent's name. */
+    public static final FillModifier DEFAULT_FILL = new FillModifier(1.0f), fillAll = DEFAULT_FILL;
 
     public static Modifier size(Modifier modifier, float size) {
         return sizeIn(modifier, size, size, size, size, true);
