@@ -3562,6 +3562,7 @@ abstract class ColorUtils {
 // the computer reports a status for it (limited), and the default one is the built-in provider.
 private fun Provider.id(): String = id
 private fun Provider.name(): String = name
+private fun Model.id(): String? = id
 private fun Provider.isBlocked(): Boolean = status != null
 private val Provider.isDefault: Boolean get() = builtIn
 
