@@ -55,6 +55,12 @@ public abstract class TextComposables {
         }
     }
 
+    /** text under the name EmphasizedLabelLambda and UsagePanel call it by. */
+    public static void styledText(String text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        text(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
+
     /** annotatedText under the name the link rows call for an annotated title. */
     public static void text(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
             Composer composer, int changed, int defaults) {
