@@ -16,10 +16,16 @@ public class ComposeHostView extends OwnerView {
     public static Class cachedClass;
     private Composer composer;
     private Object parentContext;
+    /** The window insets this view's root places as rulers. */
+    public final InsetsRulerValues listener = new InsetsRulerValues(this);
 
     public ComposeHostView(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+    }
+
+    public InsetsRulerValues getInsetsListener() {
+        return listener;
     }
 
     /** The text field that has focus, or null. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The kinds of window insets whose sides a layout can read as rulers, one each (PaddingUtils keys them by type bit). */
-public final class InsetsRulers {
+public final class InsetsRulers implements Lookup {
     public static final RulerEntry statusBars = new RulerEntry("status bars");
     public static final RulerEntry navigationBars = new RulerEntry("navigation bars");
     public static final RulerEntry captionBar = new RulerEntry("caption bar");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LabeledValue implements Defaults2 {
+public class LabeledValue extends DefaultsImpl implements Defaults2 {
     /** The window insets kinds (Kotlin's companion of this class). */
     public static final InsetsRulers COMPANION = new InsetsRulers();
 
@@ -16,6 +16,8 @@ public class LabeledValue implements Defaults2 {
         this.name = name;
         this.nameLabel = new Rulers(name);
         this.maximumLabel = new Rulers(name.concat(" maximum"));
+        this.startRuler = nameLabel;
+        this.endRuler = maximumLabel;
     }
 
     @Override

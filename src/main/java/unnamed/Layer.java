@@ -34,6 +34,11 @@ public interface Layer {
     /** source's bounds in this one's coordinates, clipped to the layouts between when clipBounds. */
     RectF2 localBoundingBoxOf(Layer source, boolean clipBounds);
 
+    /** An offset in the window (localToWindow), as the insets rulers read a node's position. */
+    default long getPosition(long offset) {
+        return localToWindow(offset);
+    }
+
     /** localToRoot, as ComposeViewRootNode calls it. */
     default long toRootOffset(long offset) {
         return localToRoot(offset);

@@ -23,6 +23,11 @@ public final class ScatterSet {
         this.metadata = store.metadata;
     }
 
+    /** The number of elements. */
+    public int count() {
+        return store.size;
+    }
+
     /** Adds element; false when it was there already. */
     public boolean add(Object element) {
         boolean added = !store.contains(element);

@@ -5,6 +5,11 @@ public final class StateUtils {
     private StateUtils() {
     }
 
+    /** Whether two packed longs are the same value (PaddingUtils.applyRulers' "none" check). */
+    public static boolean isSameLongValue(long a, long b) {
+        return PackedPair.isEqual(a, b);
+    }
+
     public static void setBoolean(tu1 state, boolean value) {
         StateHelpers.setBoolean(state, value);
     }

@@ -12,6 +12,18 @@ public final class TransitionState {
     public long endTime;
     public long pauseTime;
     public long resumeTime;
+    /**
+     * A window insets type's values as its rulers read them (TaggedFunction kind 6): the current, source,
+     * target and maximum insets, four 16-bit sides packed (-1 none), the source and target rulers, and
+     * the flag that starts false beside the visible one, read as "animating".
+     */
+    public long startValue = -1L;
+    public long sourceValue = -1L;
+    public long targetValue = -1L;
+    public long endValue = -1L;
+    public final Rulers sourceRuler;
+    public final Rulers targetRuler;
+    public final HiddenSessionsFlow animating;
 
     /**
      * str must be non-null, because concat is called on it. The state starts visible, not hidden,
@@ -29,5 +41,8 @@ public final class TransitionState {
         this.endTime = -1L;
         this.pauseTime = -1L;
         this.resumeTime = -1L;
+        this.sourceRuler = sourceAnimatable;
+        this.targetRuler = targetAnimatable;
+        this.animating = hiddenState;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The table of window insets kinds (InsetsRulers is it; PaddingUtils.lookup). */
+public interface Lookup {
+}
