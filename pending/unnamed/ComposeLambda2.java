@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements ComposableLambda {
      * chips. Save is enabled only when there is text or attached files.
      */
     private final Object renderWaitingEdit(Object obj, Object obj2, Object obj3) {
-        MutableValue state = (MutableValue) this.slot4;
+        MutableState state = (MutableState) this.slot4;
         Provider2 onCancel = (Provider2) this.slot0;
         ServiceRepository serviceRepository = (ServiceRepository) this.slot2;
         String str = (String) this.slot1;
@@ -253,7 +253,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     boolean changed = composer2.changed(this.slot1) | changedRef | composer2.changed(this.slot2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed || rememberedValue2 == EmptyMarker.EMPTY) {
-                        rememberedValue2 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 6);
+                        rememberedValue2 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableState) this.slot4, (Mapper2) this.slot1, 6);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     LinkComposablesKt.chip(stringResource, (Provider2) rememberedValue2, null, ButtonStyle.Primary, 40.0f, null, false, composer2, 27648, 100);
@@ -262,7 +262,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     boolean changed2 = composer2.changed(this.slot1) | changedRef2 | composer2.changed(this.slot2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed2 || rememberedValue3 == EmptyMarker.EMPTY) {
-                        rememberedValue3 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 7);
+                        rememberedValue3 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableState) this.slot4, (Mapper2) this.slot1, 7);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     LinkComposablesKt.chip(stringResource2, (Provider2) rememberedValue3, null, ButtonStyle.Ghost, 40.0f, IconType.Laptop, false, composer2, 224256, 68);
@@ -843,7 +843,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     if (rememberedValue19 == EmptyMarker.EMPTY) {
                         // Created once and not rebuilt afterwards. It keeps the state objects it
                         // captured on the first pass.
-                        rememberedValue19 = new WebViewTask((MutableValue) this.slot4, (MutableValue) this.slot3, 2);
+                        rememberedValue19 = new WebViewTask((MutableState) this.slot4, (MutableState) this.slot3, 2);
                         composer11.updateRememberedValue(rememberedValue19);
                     }
                     LinkComposablesKt.label(IconType.Reload, stringResource10, (Provider2) rememberedValue19, null, 0L, composer11, 390, 24);

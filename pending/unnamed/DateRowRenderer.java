@@ -37,7 +37,7 @@ public final class DateRowRenderer implements Action4 {
       int kind = this.kind;
       NodeFactory nodeFactory = NodeFactories.factory;
       VoidResult done = VoidResult.INSTANCE;
-      Sentinel empty = ComposableSingletons.empty;
+      Object empty = EmptyMarker.EMPTY;
       Object thirdArg = this.thirdArg;
       Modifier base = ModifierCompanion.INSTANCE;
       Object secondArg = this.secondArg;
