@@ -366,7 +366,7 @@ public final class ComposableLambda2 implements Function2 {
             {
                ServiceRepository serviceRepository = (ServiceRepository)second;
                Provider2 provider = (Provider2)third;
-               Function2 content = (Function2)first;
+               ContentLambda9 content = (ContentLambda9)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                ProviderUiKt.showProvidersList(serviceRepository, provider, content, composerVar, ComposeConstants2.updateChangedFlags(1));
