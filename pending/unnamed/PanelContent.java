@@ -105,7 +105,11 @@ public final class PanelContent implements ComposableLambda {
         this.sixth = toggleState;
     }
 
-    @Override
+    /** The panel's body is this lambda's invoke. */
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        return renderPanel(receiver, composerArg, changedArg);
+    }
+
     public final Object renderPanel(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         NodeFactory localProvider2 = ComposeConstants.CONSTRUCTOR;
@@ -751,7 +755,7 @@ public final class PanelContent implements ComposableLambda {
      * ConnectionSnapshot in sixth. flag changes only the layout for ordinal 1.
      */
     private final Object renderConnectionState(Object receiver, Object composerArg, Object changedArg) {
-        ConnectionState connectionState = (ConnectionState) this.first;
+        ConnectionState3 connectionState = (ConnectionState3) this.first;
         String controlServer = (String) this.second;
         Context context = (Context) this.fifth;
         ConnectionSnapshot connectionSnapshot = (ConnectionSnapshot) this.sixth;
@@ -813,7 +817,7 @@ public final class PanelContent implements ComposableLambda {
             }
             ComposableContent statusIcon;
             // Only Unavailable is drawn without a status icon.
-            if (connectionState == ConnectionState.Unavailable) {
+            if (connectionState == ConnectionState3.Unavailable) {
                 composer.startReplaceGroup(1616151446);
                 composer.end(false);
                 statusIcon = null;
@@ -897,7 +901,7 @@ public final class PanelContent implements ComposableLambda {
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                         // Connecting has its own text. Otherwise a snapshot status of exactly
                         // "NeedsLogin" selects the getting-link text over the starting text.
-                        String progressText = StringResources.get(connectionState == ConnectionState.Connecting ? R.string.ts_connecting
+                        String progressText = StringResources.get(connectionState == ConnectionState3.Connecting ? R.string.ts_connecting
                                 : Equality.areEqual(connectionSnapshot.status, "NeedsLogin") ? R.string.ts_getting_link : R.string.ts_starting, composer);
                         TextStyle2 headlineMedium = Typography.headlineMedium;
                         TextComposables.text(progressText, null, headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);

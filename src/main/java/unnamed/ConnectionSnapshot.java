@@ -24,6 +24,10 @@ public final class ConnectionSnapshot {
     public final int proxyPort;
     public final String proxyToken;
     public final String lastError;
+    /** The same values under the names the Tailscale screens read: status (state), authUrl (signInUrl), detail (lastError). */
+    public final String status;
+    public final String authUrl;
+    public final String detail;
 
     public ConnectionSnapshot(String state, String signInUrl, String hostName, List<String> ips, String account,
             String tailnet, int proxyPort, String proxyToken, String lastError) {
@@ -36,6 +40,9 @@ public final class ConnectionSnapshot {
         this.proxyPort = proxyPort;
         this.proxyToken = proxyToken;
         this.lastError = lastError;
+        this.status = state;
+        this.authUrl = signInUrl;
+        this.detail = lastError;
         String first = null;
         for (String address : ips) {
             if (first == null) {

@@ -20,6 +20,15 @@ public final class SessionUsage {
     public final long agentTokens;
     public final Double costUsd;
     public final boolean costExact;
+    /** The same figures under the names the usage panel (PanelContent) reads. */
+    public final Integer contextPercent;
+    public final String reportedModel;
+    public final Long contextLimit;
+    public final long inputTokens;
+    public final long outputTokens;
+    public final long cacheReadTokens;
+    public final long cacheWriteTokens;
+    public final Double cost;
 
     public SessionUsage(String model, String modelName, Long contextUsed, Long contextWindow, Integer contextPct, boolean contextExact, long input, long output, long cacheRead, long cacheWrite, long agentTokens,
             Double costUsd, boolean costExact) {
@@ -36,6 +45,14 @@ public final class SessionUsage {
         this.agentTokens = agentTokens;
         this.costUsd = costUsd;
         this.costExact = costExact;
+        this.contextPercent = contextPct;
+        this.reportedModel = model;
+        this.contextLimit = contextWindow;
+        this.inputTokens = input;
+        this.outputTokens = output;
+        this.cacheReadTokens = cacheRead;
+        this.cacheWriteTokens = cacheWrite;
+        this.cost = costUsd;
     }
 
     /**
