@@ -10,4 +10,9 @@ public class NullableStateFactory extends FlowSource {
     public FlowHandle create(Object value) {
         return createFlow(value);
     }
+
+    /** create under the name TailscaleHelpers.ProvideLocalState provides the registry by. */
+    public FlowHandle provide(Object value) {
+        return createFlow(value);
+    }
 }
