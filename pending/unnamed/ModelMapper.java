@@ -1368,7 +1368,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             if (to == null || StringUtils.isBlank(to)) {
                 to = null;
             }
-            return new WSession(id, title, workingDir, projectName, origin, state, providerId, model, permissionMode, createdAt, lastAt, lastText, activity, approvalIds, stoppedAway, d, d2, queued, m, p, f3, agentsRunning, blockedState, bypassAvailable, endedBy, tabMeta, browsable, outsideProjects, agent, from, to);
+            return new WSession(id, title, workingDir, projectName, origin, state, providerId, model, permissionMode, createdAt, lastAt, lastText, activity, approvalIds, stoppedAway, d, d2, queued, m, p, f3, agentsRunning, blockedState, bypassAvailable, endedBy, tabMeta, browsable, outsideProjects, agent, from, to, JsonUtilsKt.optStringOrNull(jSONObject, "errorId"), JsonUtilsKt.optStringOrNull(jSONObject, "errorMessage"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
