@@ -6,6 +6,9 @@ package unnamed;
 public abstract class LocalDefaults {
     public static final DualModeProducer DEFAULT_SPEC;
 
+    /** The default that DefaultLocalProvider kind 19 gives; no first-commit file gives a value (lead 17:57). */
+    public static final Object DEFAULT_VALUE = null;
+
     static {
         DefaultLocalProvider2 defaultLocalProvider2;
         defaultLocalProvider2 = new DefaultLocalProvider2(13);
