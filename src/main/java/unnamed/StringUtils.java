@@ -301,6 +301,11 @@ public final class StringUtils {
         return split(text, delimiters);
     }
 
+    /** A match's whole text (group 0 of its groupValues) split at delimiters, as the agents screen splits a version it found. */
+    public static List<String> splitBy(List<String> groupValues, char[] delimiters) {
+        return split(groupValues.get(0), delimiters);
+    }
+
     public static List<String> splitByChars(CharSequence text, char[] delimiters) {
         return split(text, delimiters);
     }
