@@ -227,7 +227,7 @@ public final class DateRowRenderer implements Action4 {
                Strings.applyKeyHash(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, key, composer);
                Updates.afterUpdate(composer);
                Applier.set(ComposeConstants.SET_MODIFIER, composer, outerModifier);
-               BatteryItem style = SemiSheetStyle.labelStyle;
+               TextStyle2 style = SemiSheetStyle.labelStyle;
                long color = ColorPalette.itemText;
                Modifier limited = Padding2.withRange(base, 0.0F, 240.0F, 1);
                boolean focusChanged = composer.changed(focused);
