@@ -23,7 +23,7 @@ public final class FlowRows {
      * 8 the alignment (the top), 16 maxItemsInEachRow and 32 maxLines (no limit). content is handed a Row's scope.
      */
     public static void flowRow(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical,
-            VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, ComposableLambda content, Composer composer,
+            VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer,
             int changed, int defaults) {
         Modifier nodeModifier = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         FlowPolicy policy = new FlowPolicy(
