@@ -196,7 +196,7 @@ public abstract class VoiceInputKt {
             TaggedLambda pt = new TaggedLambda(14, alignment);
             ScrollAxis td = ScrollAxis.Vertical;
             ListItemConfig wn = new ListItemConfig(td, true, pt, alignment);
-            TypeStyle style = Typography.headlineLarge;
+            TextStyle2 style = Typography.headlineLarge;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = new FloatStateCallback(scaleState, 3);
@@ -396,7 +396,7 @@ public abstract class VoiceInputKt {
             // ROOT locale keeps the upper-casing independent of the device language.
             String upperCase2 = label.toUpperCase(locale);
             upperCase2.getClass();
-            TypeStyle f1 = Typography.titleLarge;
+            TextStyle2 f1 = Typography.titleLarge;
             TextComposables.text(upperCase2, null, f1, releaseToCancel ? ColorPalette.ink : ColorPalette.label, 1, 0, composer, 24576, 34);
             Spacer.place(composer, SizeModifiers.width(none, 10.0f));
             FloatMath.dot(animation, ((Color) tone.getValue()).value, SizeModifiers.height(WeightModifier.weight(1.0f), 16.0f), composer, 0);

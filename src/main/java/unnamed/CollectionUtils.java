@@ -120,7 +120,7 @@ public final class CollectionUtils {
         return list;
     }
 
-    public static List plusList(Collection items, Iterable more) {
+    public static ArrayList plusList(Collection items, Iterable more) {
         return plus(items, more);
     }
 
