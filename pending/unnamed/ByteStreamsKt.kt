@@ -107,10 +107,6 @@ private fun Modifier.a(operation: Function2<Any?, Any?, Any?>, initial: Any?): A
 
 private fun Composer.V(key: Int, objectKey: Int, dataKey: Any?, data: Any?) = startReplaceGroup(key)
 
-private var RecomposeScope.d: Function2<*, *, *>?
-    get() = block
-    set(value) { block = value }
-
 // The slot writer (jw2) and reader (fw2) of verifySlot and collectLeafNodes are the composer: a writer's
 // slots (c, at the index h gives) are the current group's; a reader's groups are the composer's groups,
 // each before its children, five ints apart (b, the fourth their size), l whether one holds a node, n it.

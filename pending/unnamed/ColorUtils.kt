@@ -3569,17 +3569,10 @@ private val Provider.isDefault: Boolean get() = builtIn
 // The composer's standard members under the names this file calls them by (README, "The composer").
 private fun Composer.a0(key: Int): Composer = startRestartGroup(key)
 private fun Composer.t(): RecomposeScope? = endRestartGroup()
-private fun Composer.Z(key: Int) = startReplaceGroup(key)
 private fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
-private fun Composer.p(isNode: Boolean) = end(isNode)
-private fun Composer.O(): Any? = rememberedValue()
-private fun Composer.i0(value: Any?) = updateRememberedValue(value)
-private fun Composer.f(value: Any?): Boolean = changed(value)
 private fun Composer.h(value: Any?): Boolean = changedInstance(value)
-private fun Composer.d(value: Int): Boolean = changed(value)
 private fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 private fun Composer.changedLong(value: Long): Boolean = changed(value)
-private fun Composer.U() = skipToGroupEnd()
 private fun Composer.c0() = startReusableNode()
 private fun Composer.k(factory: Function0<*>) = createNode(factory)
 private fun Composer.l0() = useNode()
@@ -3589,9 +3582,6 @@ private fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLo
 private fun Composer.isInserting(): Boolean = inserting
 private val Composer.S: Boolean get() = inserting
 private val Composer.T: Long get() = compoundKeyHash
-private var RecomposeScope.d: Function2<*, *, *>?
-    get() = block
-    set(value) { block = value }
 private var RecomposeScope.updateBlock: Function2<*, *, *>?
     get() = block
     set(value) { block = value }
