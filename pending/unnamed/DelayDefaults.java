@@ -21,7 +21,7 @@ public abstract class DelayDefaults {
         if (property == null || !Boolean.parseBoolean(property)) {
             delay = BackgroundExecutor.instance;
         } else {
-            TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             MainLooperDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             delay = mainDispatcher;
             MainLooperDispatcher inner = mainDispatcher.inner;
