@@ -21,6 +21,54 @@ import unnamed.MonotonicFrameClock as kb
 import unnamed.ApiException as ApiError
 import unnamed.CronTrigger as TriggerInput
 import unnamed.LocalizedContext as Localizer
+import unnamed.ActionCoroutineCarried.b9
+import unnamed.ActionCoroutineCarried.t9
+import unnamed.ActionCoroutineCarried.o20
+import unnamed.ActionCoroutineCarried.w51
+import unnamed.ActionCoroutineCarried.of1
+import unnamed.ActionCoroutineCarried.y8
+import unnamed.ActionCoroutineCarried.if1
+import unnamed.ActionCoroutineCarried.s13
+import unnamed.ActionCoroutineCarried.g
+import unnamed.ActionCoroutineCarried.IconSpec
+import unnamed.ActionCoroutineCarried.kb2
+import unnamed.ActionCoroutineCarried.cm0
+import unnamed.ActionCoroutineCarried.be0
+import unnamed.ActionCoroutineCarried.oi
+import unnamed.ActionCoroutineCarried.IconCache
+import unnamed.ActionCoroutineCarried.AutomationStatus
+import unnamed.ActionCoroutineCarried.StatusTexts
+import unnamed.ActionCoroutineCarried.AutomationTexts
+import unnamed.ActionCoroutineCarried.nf1
+import unnamed.ActionCoroutineCarried.wx
+import unnamed.ActionCoroutineCarried.ky
+import unnamed.ActionCoroutineCarried.d73
+import unnamed.ActionCoroutineCarried.a41
+import unnamed.ActionCoroutineCarried.su
+import unnamed.ActionCoroutineCarried.k73
+import unnamed.ActionCoroutineCarried.h63
+import unnamed.ActionCoroutineCarried.qv
+import unnamed.ActionCoroutineCarried.ib1
+import unnamed.ActionCoroutineCarried.hz1
+import unnamed.ActionCoroutineCarried.g33
+import unnamed.ActionCoroutineCarried.tx2
+import unnamed.ActionCoroutineCarried.ib0
+import unnamed.ActionCoroutineCarried.bj
+import unnamed.ActionCoroutineCarried.a5
+import unnamed.ActionCoroutineCarried.e42
+import unnamed.ActionCoroutineCarried.Catalog
+import unnamed.ActionCoroutineCarried.sk3
+import unnamed.ActionCoroutineCarried.rs2
+import unnamed.ActionCoroutineCarried.fd
+import unnamed.ActionCoroutineCarried.m92
+import unnamed.ActionCoroutineCarried.ja2
+import unnamed.ActionCoroutineCarried.pg0
+import unnamed.ActionCoroutineCarried.rw0
+import unnamed.AuthService as ApiClient
+import unnamed.AgentSessionRepository as ReportRepository
+import unnamed.ResumeResult as TriggerPreview
+import unnamed.Session as ListEntry
+import unnamed.AccountName as AutomationItem
 
 /** A composition (l40) is its composer, a scope of it (cf2) a restart scope. */
 private typealias l40 = Composer
@@ -156,6 +204,238 @@ private val Automation.id: String
 
 /** The failure of a result value (Kotlin's or this project's), else null. */
 private fun Result.Companion.a(value: Any?): Throwable? = ResultFactory.exceptionOrNull(value)
+
+/**
+ * Body 22's trigger check: the store's check of a trigger (ActionModeCoroutine kind 4, POST /v1/automations/check),
+ * whose failures the store words (an ApiException with the server's code); its next run times are what the editor shows.
+ */
+private fun ApiClient.preview(input: TriggerInput, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) {
+        val store = this as AutomationRepository
+        store.request(R.string.wf_err_cron) { runCatching { ActionModeCoroutine(store, input, null, 4).run() } }
+    }
+
+private val TriggerPreview.description: List<Long>
+    get() = next
+
+/** Body 15: the listed sessions, keyed by id. */
+private val ListEntry.key: String
+    get() = id
+
+/** Collects a flow (bodies 7 and 17): o71.t. */
+private fun kotlinx.coroutines.flow.Flow<*>.d(collector: Any?, continuation: Continuation<Any?>): Any? =
+    o71.t(this, collector as FlowCollector<*>, continuation)
+
+/**
+ * The carried names of the bodies that nothing builds (0, 1, 2, 5, 7-13, 16-18, 21; lead 13:20 and 17:57): each
+ * in its plainest form, with the type, constructor and member the body uses, null / empty / false where it reads
+ * a value, and no behaviour of its own. They are nested here, under the body's short names, because the same
+ * short names mean other things in other files.
+ */
+object ActionCoroutineCarried {
+    /** Body 0: the session holder (c the session it started), the host view (f) that starts it (a). */
+    class b9 {
+        @JvmField var c: Any? = null
+    }
+
+    class t9 {
+        @JvmField val f: Any? = null
+
+        fun a(session: Any?, continuation: Continuation<Any?>): Any? = null
+    }
+
+    class o20(kind: Int) : RuntimeException()
+
+    class w51(view: Any?)
+
+    class of1(view: Any?, options: Any?, manager: Any?)
+
+    class y8(options: Any?)
+
+    class if1
+
+    object s13 {
+        @JvmField val a: Boolean = false
+    }
+
+    class g(holder: Any?, manager: Any?, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, continuation: Any?): Any? = null
+    }
+
+    /** Body 1: an icon's spec (id), the loader's state (f its loaded state, value the icon), the download, its loader step. */
+    class IconSpec {
+        @JvmField val id: String? = null
+    }
+
+    class kb2 {
+        @JvmField val f: tu1 = createMutableState(null)
+        var value: Any? = null
+    }
+
+    class cm0
+
+    object be0 {
+        @JvmField val a: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+    }
+
+    class oi(download: Any?, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, continuation: Any?): Any? = null
+    }
+
+    object IconCache {
+        @JvmField val cache: MutableMap<Any?, Any?> = HashMap()
+    }
+
+    /** Body 2: a run's status, its text, the automation's description. */
+    class AutomationStatus
+
+    object StatusTexts {
+        fun format(localizer: Localizer, status: AutomationStatus, now: Long, zone: ZoneId, description: String?): String? = null
+    }
+
+    object AutomationTexts {
+        fun describe(automation: Automation): String? = null
+    }
+
+    /** Body 7: the field's state (a its layout, with b/g/h its measure inputs), the collector of its changes. */
+    class nf1 {
+        @JvmField val a: nf1Layout = nf1Layout()
+    }
+
+    class nf1Layout {
+        @JvmField val b: Any? = null
+        @JvmField val g: Any? = null
+        @JvmField val h: Any? = null
+    }
+
+    class wx(kind: Int, state: Any?) : Function0<Any?> {
+        override fun invoke(): Any? = null
+    }
+
+    class ky(field: Any?, first: Any?, second: Any?, third: Any?, kind: Int) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {}
+    }
+
+    class d73
+
+    class a41
+
+    /** Body 8: the bring-into-view requester (a), the text layout (a.a.a.g its text, b a character's box), the default size. */
+    class su {
+        fun a(rect: tf2, continuation: Continuation<Any?>): Any? = null
+    }
+
+    class k73 {
+        @JvmField val a: k73Layout = k73Layout()
+    }
+
+    class k73Layout {
+        @JvmField val a: k73Input = k73Input()
+
+        fun b(offset: Int): tf2 = tf2()
+    }
+
+    class k73Input {
+        @JvmField val a: k73Text = k73Text()
+    }
+
+    class k73Text {
+        @JvmField val g: String = ""
+    }
+
+    object h63 {
+        fun b(style: Any?, density: Any?, fonts: Any?): Long = 0L
+    }
+
+    /** Body 10: the target (a emits), the source's step (f), its inputs. */
+    class qv : er2
+
+    class ib1 {
+        companion object {
+            fun f(source: ib1, input: hz1, value: Any?, continuation: Continuation<Any?>): Any? = null
+        }
+    }
+
+    class hz1
+
+    class g33 {
+        @JvmField val a: Any? = null
+    }
+
+    /** Body 11: the keyboard (b hides it). */
+    class tx2
+
+    class ib0 {
+        fun b() {}
+    }
+
+    /** Body 12: the sensor flow's block and collector. */
+    class bj(block: Any?, kind: Int) : Function0<Any?> {
+        override fun invoke(): Any? = null
+    }
+
+    class a5(state: Any?, manager: Any?, first: Any?, second: Any?, completion: Any?) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {}
+    }
+
+    class e42
+
+    /** Body 13: the catalog searched. */
+    class Catalog {
+        fun search(query: String, continuation: Continuation<Any?>): Any? = null
+    }
+
+    /** Body 17: the insets (a in pixels), their flow's block and collector. */
+    class sk3 {
+        fun a(density: cc0): Int = 0
+    }
+
+    class rs2(insets: Any?, density: Any?, bottom: Any?) : Function0<Any?> {
+        override fun invoke(): Any? = null
+    }
+
+    class fd(previous: Any?, list: Any?, state: Any?, kind: Int) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {}
+    }
+
+    /** Body 18: the sharer of the navigator. */
+    class Sharer {
+        fun share(text: String, title: String) {}
+    }
+
+    /** Body 21: the pointer scope, its state, the gesture handler and its run (F). */
+    class m92
+
+    class ja2
+
+    class pg0(scope: Any?, handler: Any?, callback: Any?, state: Any?, completion: Any?)
+
+    object rw0 {
+        fun P(field: nf1) {}
+
+        fun F(scope: m92, handler: pg0, continuation: Continuation<Any?>): Any? = null
+
+        /** Body 2's failure text: the failure's own message (the store words it). */
+        fun errorStatus(localizer: Localizer, error: Throwable, zone: ZoneId): String = error.message ?: ""
+    }
+}
+
+/** Bodies 0-18 (nothing builds them): the repository's calls they make, in their plainest form. */
+private fun Repository.loadIcon(id: String?, continuation: Continuation<Any?>): Any? = null
+
+private fun Repository.lookup(value: String?, continuation: Continuation<Any?>): Any? = null
+
+private fun Repository.copyEntry(name: String, continuation: Continuation<Any?>): Any? = null
+
+private fun ApiClient.fetchStatus(id: String, continuation: Continuation<Any?>): Any? = null
+
+private fun ReportRepository.buildChecklist(continuation: Continuation<Any?>): Any? = null
+
+private val ScreenActions.sharer: ActionCoroutineCarried.Sharer
+    get() = ActionCoroutineCarried.Sharer()
+
+/** Body 10: the target's emit. */
+private fun er2.a(continuation: Continuation<Any?>, value: Any?): Any? = null
 
 /**
  * One coroutine class runs 23 bodies, switchId 0 to 22. Captured values live in argOne to argFive,

@@ -33,6 +33,13 @@ public interface ApiRepository {
         return hasSession(id);
     }
 
+    /**
+     * A session renamed (ActionCoroutine body 5, which nothing builds): its plainest form, no answer (lead 13:20).
+     */
+    static Object renameEntry(ApiRepository repository, String id, String name, kotlin.coroutines.Continuation continuation) {
+        return null;
+    }
+
     /** The computer's automations (their store, whose state the screens read); null where there are none. */
     default StateHolder automationStore() {
         return null;

@@ -51,6 +51,11 @@ public final class j7 {
     }
 
     /** A channel of the capacity; bit 1 of mask leaves the overflow at its default (suspend). */
+    /** A failure's text (ActionCoroutine body 9, which nothing builds): its message. */
+    public static String N(Throwable error) {
+        return error.getMessage();
+    }
+
     public static Channel a(int capacity, int mask, BufferOverflow overflow) {
         return ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow, null);
     }
