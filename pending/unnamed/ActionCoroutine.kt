@@ -215,6 +215,22 @@ private fun ApiClient.preview(input: TriggerInput, continuation: Continuation<An
         store.request(R.string.wf_err_cron) { runCatching { ActionModeCoroutine(store, input, null, 4).run() } }
     }
 
+/**
+ * Body 3's copy: saved as a new automation (POST /v1/automations {automation}, as the client's saveAutomation sends a
+ * draft without id) through the store's request, answering the automation the computer made (its "automation").
+ */
+private fun ApiClient.duplicate(id: String?, spec: AutomationItem, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) {
+        val store = this as AutomationRepository
+        store.request(R.string.au_err_save) {
+            val client = store.client
+            val body = org.json.JSONObject().put("automation", AutomationJson.specToJson(spec, true))
+            val json = (if (id == null) client.postJson("/v1/automations", body)
+                else client.putJson("/v1/automations/$id", body)) as org.json.JSONObject
+            Result.success(AutomationJson.parseAutomation(json.objectOrNull("automation") ?: json))
+        }
+    }
+
 private val TriggerPreview.description: List<Long>
     get() = next
 

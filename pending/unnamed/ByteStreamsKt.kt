@@ -132,9 +132,6 @@ private val Composer.b: IntArray
 private typealias w71 = RecomposeScope
 private val RecomposeScope.b: Int get() = composer.groupsInOrder().indexOf(group)
 
-private val fc1 = object {
-    val X = ComposeConstants.CONSTRUCTOR
-}
 
 // parseCommand's pattern steps: a split in at most limit parts, and a whole match.
 private fun RegexPattern.g(limit: Int, input: CharSequence): List<String> = split(limit, input)
