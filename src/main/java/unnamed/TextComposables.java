@@ -146,19 +146,9 @@ public abstract class TextComposables {
 
         StaticLayout layout(Density density, int maxWidth) {
             TextStyleSpec span = element.style != null ? element.style.spanStyle : null;
-            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-            float size = span != null ? TextUnit.toPx(span.fontSize, density, 0.0f) : Float.NaN;
-            paint.setTextSize(Float.isNaN(size) ? 14.0f * density.getFontScale() * density.getDensity() : size);
             long color = element.color != Color.UNSPECIFIED ? element.color
                     : span != null && span.color != Color.UNSPECIFIED ? span.color : Color.BLACK;
-            paint.setColor(DrawScope.toArgb(color));
-            if (span != null && (span.fontWeight != null || span.fontFeatures instanceof FontSet)) {
-                int weight = span.fontWeight != null ? span.fontWeight.weight : FontWeight.NORMAL.weight;
-                paint.setTypeface(Typeface.create(typeface(span.fontFeatures, weight), weight, false));
-            }
-            if (span != null && TextUnit.type(span.lineHeight) == TextUnit.EM) {
-                paint.setLetterSpacing(TextUnit.value(span.lineHeight));
-            }
+            TextPaint paint = textPaint(this, span, color, density);
             int align = element.style != null ? element.style.paragraphStyle.textAlign : 0;
             TextUtils.TruncateAt truncate = element.overflow == 2 ? TextUtils.TruncateAt.END
                     : element.overflow == 4 ? TextUtils.TruncateAt.START
@@ -202,7 +192,28 @@ public abstract class TextComposables {
         }
 
         /** The family's font nearest the weight, from the app's font resources; the platform's default for any other family. */
-        Typeface typeface(Object family, int weight) {
+        /**
+         * The paint of a text style: its size (14 sp when unset), the colour given, its weight in its
+         * font family (a FontSet's font from the node's resources) and its letter spacing in em. The
+         * text field (TextInputField) draws with it too.
+         */
+        static TextPaint textPaint(ModifierNode node, TextStyleSpec span, long color, Density density) {
+            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+            float size = span != null ? TextUnit.toPx(span.fontSize, density, 0.0f) : Float.NaN;
+            paint.setTextSize(Float.isNaN(size) ? 14.0f * density.getFontScale() * density.getDensity() : size);
+            paint.setColor(DrawScope.toArgb(color));
+            if (span != null && (span.fontWeight != null || span.fontFeatures instanceof FontSet)) {
+                int weight = span.fontWeight != null ? span.fontWeight.weight : FontWeight.NORMAL.weight;
+                paint.setTypeface(Typeface.create(typeface(node, span.fontFeatures, weight), weight, false));
+            }
+            if (span != null && TextUnit.type(span.lineHeight) == TextUnit.EM) {
+                paint.setLetterSpacing(TextUnit.value(span.lineHeight));
+            }
+            return paint;
+        }
+
+        static Typeface typeface(ModifierNode node, Object family, int weight) {
+            ComposeConstants layoutNode = node.layoutNode;
             if (family instanceof FontSet && layoutNode != null && layoutNode.owner != null) {
                 FontDescriptor font = ((FontSet) family).fontFor(weight);
                 if (font != null) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.Selection;
@@ -136,15 +135,9 @@ public final class TextInputField {
                     .setMaxLines(maxLines).setEllipsize(maxLines == 1 ? TextUtils.TruncateAt.END : null).build();
         }
 
-        private static TextPaint paint(TextStyle2 style, long color, Density density) {
-            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-            float size = TextUnit.toPx(style.spanStyle.fontSize, density, 0.0f);
-            paint.setTextSize(Float.isNaN(size) ? 14.0f * density.getFontScale() * density.getDensity() : size);
-            paint.setColor(DrawScope.toArgb(color));
-            if (style.spanStyle.fontWeight != null) {
-                paint.setTypeface(Typeface.create(Typeface.DEFAULT, style.spanStyle.fontWeight.weight, false));
-            }
-            return paint;
+        /** The text's paint (TextComposables' text paint: the style's size, weight, font family and spacing). */
+        private TextPaint paint(TextStyle2 style, long color, Density density) {
+            return TextComposables.TextNode.textPaint(this, style.spanStyle, color, density);
         }
 
         @Override
