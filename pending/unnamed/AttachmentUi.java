@@ -289,7 +289,7 @@ public abstract class AttachmentUi {
             // appended; otherwise base adds nothing.
             Modifier padded = Padding.padding(background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
             sq verticalCenter = Alignment.centerVertically;
-            zg horizontalStart = Arrangements.start;
+            HorizontalArrangement horizontalStart = Arrangements.start;
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
@@ -328,7 +328,7 @@ public abstract class AttachmentUi {
             ComposeUtils.applyWithWriter(composer, columnLocalMap, setLocalMap, columnKeyHash, composer);
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, columnModifier);
-            b83 textStyle = Typography.i;
+            TextStyle2 textStyle = Typography.i;
             // dirty & 0xe passes name's change bits on.
             TextComposables.text(name, null, textStyle, isSelected ? ColorPalette.j : ColorPalette.i, 1, 5, composer, dirty & 0xe | 0x36000, 2);
             // File extension, upper-cased and cut to five characters.
@@ -475,7 +475,7 @@ public abstract class AttachmentUi {
         int dirty = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(attachmentController) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ln2 scrollState = ur.U(composer);
+            ScrollState scrollState = ur.U(composer);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier scrollable = ur.X(base, scrollState, false);
             MeasurePolicy measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
@@ -497,7 +497,7 @@ public abstract class AttachmentUi {
             Iterator iterator = attachments.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
-                Attachment attachment = (Attachment) iterator.next();
+                FileAttachment attachment = (FileAttachment) iterator.next();
                 formatArgs[0] = attachment.name;
                 String attachmentName = attachment.name;
                 String attachmentId = attachment.id;

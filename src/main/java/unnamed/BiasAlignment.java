@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements AlignmentFunction, BoxAlignment {
+public final class BiasAlignment implements AlignmentFunction, BoxAlignment, tq {
     public final float horizontalBias;
     public final float verticalBias;
 

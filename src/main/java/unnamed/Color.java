@@ -11,7 +11,7 @@ public class Color extends ColorValue {
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long white = WHITE;
-    public static final long transparent = TRANSPARENT;
+    public static final long transparent = TRANSPARENT, g = TRANSPARENT;
     /** Seed of the generated hash codes; a colour adds nothing to it. */
     public static final int HASH_SEED = 0;
     /** Colour bits of the debug outline paint (magenta). */

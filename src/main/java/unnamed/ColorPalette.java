@@ -62,6 +62,8 @@ public abstract class ColorPalette {
     public static final long background = accentBlue, surfaceDim = accentBlue, d = accentBlue, onAccent = accentBlue;
     public static final long surfaceColor = accentGreen, surfaceMuted = accentGreen, surfaceSlate = accentGreen;
     public static final long surfaceAccent = accentOrange;
+    /** AttachmentUi's short names: e the attach button's circle while open, o a file's icon tint while not selected. */
+    public static final long e = surfaceAccent, o = muted;
     public static final long black = 4278190080L << 32;
     public static final int version = NONE, count = NONE, marker = NONE;
 

@@ -711,4 +711,17 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
     public boolean d(int value) {
         return changed(value);
     }
+
+    /** startDefaults, getDefaultsInvalid and endDefaults under the short names some carried screens call them by. */
+    public void W() {
+        startDefaults();
+    }
+
+    public boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    public void q() {
+        endDefaults();
+    }
 }

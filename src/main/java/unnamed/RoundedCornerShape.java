@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle with rounded corners, given from the top start corner clockwise. Radii that would
  * overlap are scaled down to fit; a shape with no radius outlines as a plain rectangle.
  */
-public final class RoundedCornerShape implements Shape {
+public class RoundedCornerShape implements Shape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

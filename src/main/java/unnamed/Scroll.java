@@ -6,18 +6,25 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.Collections;
 
-/** Scrolling: content taller than the node is moved by the state and dragged by touch. */
+/** Scrolling: content taller (or, horizontally, wider) than the node is moved by the state and dragged by touch. */
 public abstract class Scroll {
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return modifier.andThen(new ScrollElement(state));
+        return modifier.andThen(new ScrollElement(state, false));
+    }
+
+    /** The same along the width (a Row of attachments wider than the screen). */
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
+        return modifier.andThen(new ScrollElement(state, true));
     }
 
     static final class ScrollElement extends ModifierNodeElement {
         final ScrollState state;
+        final boolean horizontal;
 
-        ScrollElement(ScrollState state) {
+        ScrollElement(ScrollState state, boolean horizontal) {
             this.state = state;
+            this.horizontal = horizontal;
         }
 
         @Override
@@ -30,12 +37,14 @@ public abstract class Scroll {
         @Override
         public void update(ModifierNode node) {
             ((ScrollNode) node).state = state;
+            ((ScrollNode) node).horizontal = horizontal;
             state.node = node;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof ScrollElement && ((ScrollElement) other).state == state;
+            return other instanceof ScrollElement && ((ScrollElement) other).state == state
+                    && ((ScrollElement) other).horizontal == horizontal;
         }
 
         @Override
@@ -45,23 +54,26 @@ public abstract class Scroll {
     }
 
     /**
-     * Measures the content with unbounded height, shows the window at the state's value and
+     * Measures the content with unbounded height (width), shows the window at the state's value and
      * clips to it. A drag further than the touch slop (8 dp) that no inner node consumed scrolls.
      */
     static final class ScrollNode extends ModifierNode implements LayoutModifierNode, DrawNode, PointerInputConsumer {
         ScrollState state;
+        boolean horizontal;
         float dragged;
         boolean dragging;
 
         @Override
         public TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
-            PointOffset placeable = measurable.measure(DensityUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+            PointOffset placeable = measurable.measure(horizontal
+                    ? DensityUtils.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13)
+                    : DensityUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
             int width = SizeUtil.constrainWidth(placeable.width, constraints);
             int height = SizeUtil.constrainHeight(placeable.height, constraints);
-            state.maxValue = Math.max(0, placeable.height - height);
+            state.maxValue = Math.max(0, horizontal ? placeable.width - width : placeable.height - height);
             state.value = Math.min(state.value, state.maxValue);
             return scope.createLayoutWithoutOverride(width, height, Collections.emptyMap(), block -> {
-                OffsetWriter.place(block, placeable, 0, -state.value);
+                OffsetWriter.place(block, placeable, horizontal ? -state.value : 0, horizontal ? 0 : -state.value);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -88,7 +100,8 @@ public abstract class Scroll {
             if (change.isConsumed()) {
                 return;
             }
-            float delta = Float.intBitsToFloat((int) change.previousPosition) - Float.intBitsToFloat((int) change.position);
+            int shift = horizontal ? 32 : 0;
+            float delta = Float.intBitsToFloat((int) (change.previousPosition >>> shift)) - Float.intBitsToFloat((int) (change.position >>> shift));
             if (!dragging) {
                 dragged += delta;
                 if (Math.abs(dragged) <= layoutNode.density.toPx(8.0f)) {

@@ -4,7 +4,8 @@ package unnamed;
 public abstract class cj2 {
     public static final RoundedCornerShape a = RoundedCornerDefaults.DEFAULT;
 
-    public static RoundedCornerShape a(float radius) {
-        return RoundedCornerDefaults.rounded(radius);
+    public static bj2 a(float radius) {
+        FixedCornerSize corner = new FixedCornerSize(radius);
+        return new bj2(corner, corner, corner, corner);
     }
 }

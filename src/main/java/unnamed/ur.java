@@ -29,6 +29,16 @@ public final class ur {
     private ur() {
     }
 
+    /** The scroll state of the calling composable (rememberScrollState). */
+    public static ScrollState U(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** horizontalScroll(state): the callers pass reverseScrolling false. */
+    public static Modifier X(Modifier modifier, ScrollState state, boolean reverseScrolling) {
+        return Scroll.horizontalScroll(modifier, state);
+    }
+
     /**
      * The carried text field's context menu area around its content (ColorUtils.BoxedContent): on a touch screen it
      * is the content itself, composed with the caller's flags for it (bits 4-6 of changed).

@@ -26,8 +26,8 @@ public final class uu2 {
     }
 
     /** Padding around a list's content: vertical on top and bottom, nothing at the sides. */
-    public static PaddingValues x(float vertical, int mask) {
-        return new PaddingValues(0.0f, vertical, 0.0f, vertical);
+    public static d32 x(float vertical, int mask) {
+        return new d32(0.0f, vertical, 0.0f, vertical);
     }
 
     /** A canvas: a spacer of the modifier's size that runs draw behind. */
