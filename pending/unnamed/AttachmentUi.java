@@ -614,7 +614,7 @@ public abstract class AttachmentUi {
             transition.a(0, composer);
             // Rotation runs from 0 to 360 and restarts at 0 on each cycle; 900 is the tween's
             // duration argument.
-            ad3 tween = rw0.m0(900, 2, wh0.b);
+            LayoutSpecFactory tween = rw0.m0(900, 2, wh0.b);
             d51 animationSpec = new d51(tween, ch2.Restart);
             Float startAngle = 0.0F;
             Float endAngle = 360.0F;

@@ -11,6 +11,13 @@ public final class BlockGraphicsLayerNode extends ModifierNode implements Layout
         this.block = block;
     }
 
+    private final kotlin.jvm.functions.Function0 redraw = () -> {
+        if (isAttached) {
+            invalidateDraw();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
     @Override
     public final boolean shouldAutoInvalidate() {
         return false;
@@ -89,7 +96,7 @@ public final class BlockGraphicsLayerNode extends ModifierNode implements Layout
     }
 
     /**
-     * Runs the block on the layer's properties, keeps its shape and clip for semantics, and draws
+     * Runs the block on the layer's properties (observing the states it reads), keeps its shape and clip for semantics, and draws
      * the content with them: moved by translationX/Y, turned by elevation degrees and scaled by
      * scaleX/Y about the origin in rotationZ (a packed fraction of the size, the centre when
      * unspecified), clipped to the shape in transformOrigin when clip is set, at the alpha in scaleZ.
@@ -101,7 +108,8 @@ public final class BlockGraphicsLayerNode extends ModifierNode implements Layout
         layer.reset();
         layer.density = scope;
         layer.size = scope.getSize();
-        this.block.invoke(layer);
+        // The block's reads of states (an animated rotation) are observed: a change draws the layer again.
+        MutableState.observeReads(redraw, () -> this.block.invoke(layer));
         coordinator.hasCachedLayer = true;
         coordinator.cachedShape = layer.transformOrigin;
         coordinator.cachedClip = layer.clip;

@@ -11,6 +11,11 @@ public final class rw0 {
     }
 
     /** bundleOf: a Bundle with each pair's first half as key and second half as value. */
+    /** A tween (ColorUtils.tweenSpec's rule, LayoutSpecFactory.newAdSpec): the mask's bits pick the defaults. */
+    public static LayoutSpecFactory m0(int durationMillis, int mask, vh0 easing) {
+        return LayoutSpecFactory.newAdSpec(durationMillis, mask, easing);
+    }
+
     public static Bundle G(k32... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (k32 pair : pairs) {

@@ -1,24 +1,32 @@
 package unnamed;
 
-/** A dialog's side effect by kind. 0: the DialogWrapper takes its owner's latest callback, properties and layout direction. */
+/**
+ * A side effect by kind, on four captured values. 0: the DialogWrapper a takes its owner's latest callback b, properties c
+ * and layout direction d. 4: an infinite transition's animation b (AttachmentUi's spinner) takes the latest start a, end
+ * c and spec d.
+ */
 public final class z7 implements ks0 {
-    public final DialogWrapper dialog;
-    public final Provider2 onDismiss;
-    public final RenderSettings properties;
-    public final LayoutDirection layoutDirection;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
     public final int kind;
 
-    public z7(DialogWrapper dialog, Provider2 onDismiss, RenderSettings properties, LayoutDirection layoutDirection, int kind) {
-        this.dialog = dialog;
-        this.onDismiss = onDismiss;
-        this.properties = properties;
-        this.layoutDirection = layoutDirection;
+    public z7(Object a, Object b, Object c, Object d, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
         this.kind = kind;
     }
 
     @Override
     public Object a() {
-        dialog.updateParameters(onDismiss, properties, layoutDirection);
+        if (kind == 4) {
+            ((e51) b).updateValues((Float) a, (Float) c, (d51) d);
+        } else {
+            ((DialogWrapper) a).updateParameters((Provider2) b, (RenderSettings) c, (LayoutDirection) d);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
