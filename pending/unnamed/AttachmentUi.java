@@ -223,7 +223,7 @@ public abstract class AttachmentUi {
             boolean contentChanged = (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
             if (contentChanged || content == EmptyMarker.EMPTY) {
-                content = new rb(attachments, resolvedOnDismiss, onAttach, 2);
+                content = new SwitchContinuation(attachments, resolvedOnDismiss, onAttach, 2);
                 composer.updateRememberedValue(content);
             }
             // dirty >> 6 & 0xe moves modifier's bits 7-9 down to bits 1-3 for the callee's first

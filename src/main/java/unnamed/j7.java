@@ -16,6 +16,16 @@ public final class j7 {
     private j7() {
     }
 
+    /**
+     * Crossfade: the content of targetState, faded over to the next state's content along the tween. Bits of defaults:
+     * 2 the empty modifier, 4 the default tween.
+     */
+    public static void c(Object targetState, Modifier modifier, LayoutSpecFactory animationSpec, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier,
+                (defaults & 4) != 0 ? null : animationSpec, label, content, composer, 0);
+    }
+
     public static List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

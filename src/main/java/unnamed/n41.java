@@ -28,4 +28,9 @@ public abstract class n41 {
     public static Job r(CoroutineContext context) {
         return JobKt.getJob(context);
     }
+
+    /** produceState with one key (ComposeUtils.produceState): the producer runs while the key stays, setting the state. */
+    public static MutableState J(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
+        return ComposeUtils.produceState(initialValue, key, producer, composer, changed);
+    }
 }
