@@ -17,6 +17,14 @@ import unnamed.RangeMath as Ranges
 import unnamed.TextFieldValue as z63
 import unnamed.IntTransform as bz1
 import unnamed.Modifier as hs1
+import unnamed.RangeMath as TextRangeOps
+import unnamed.Clickable as Semantics
+import unnamed.Mapper2 as SemanticsBlock
+import unnamed.ModifierCompanion as ModifierRoot
+import unnamed.Density as ScreenDensity
+import unnamed.PointerInputKt as PointerInput
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.runtime.snapshots.Snapshot
 
 /**
  * ColorUtils' companion fields that the first commit declares without values, moved out of ColorUtils.kt unchanged.
@@ -37,7 +45,8 @@ import unnamed.Modifier as hs1
  * places in parts the first commit lacks); startInputSession (the carried text-input session); attachElement (a modifier
  * element, a63 with its config q63, that exists nowhere else); from the second half, three
  * uninitialised theme fields (ColorSet, ThemeValue), resolveLazyValue (Bounds, BoundsValue, BoundsResolver) and handshakeFrom
- * (a TLS handshake model: jw0, sz, parseTlsVersion, of3.l).
+ * (a TLS handshake model: jw0, sz, parseTlsVersion, of3.l); last, SelectionOverlay, CursorHandle and withRenderContext
+ * (the text field's selection manager, which the build's text field leaves out).
  */
 abstract class ColorUtils2 {
     companion object {
@@ -571,6 +580,467 @@ abstract class ColorUtils2 {
         @JvmStatic
         fun attachElement(modifier: hs1, owner: po2, onFirst: vs0, config: q63, onSecond: vs0): hs1 {
             return modifier.d(a63(owner, onFirst, config, onSecond))
+        }
+
+        // SelectionOverlay, CursorHandle and withRenderContext, moved unchanged (17:58 decision): nothing calls them, and
+        // they stand on the text field's selection manager (its state, layout holder, offset mapping and toolbar, the
+        // selection and cursor handles, the drag observer and the render context), which the build's text field leaves out.
+        // Shows the selection handles of a text field and keeps its floating toolbar in sync.
+        @JvmStatic
+        fun SelectionOverlay(manager: SelectionController, enabled: Boolean, composer: Composer, changed: Int) {
+            composer.startRestartGroup(626339208)
+            val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16)
+            // 0x13 checks only bit 0 and the "unchanged" bits of manager (2) and enabled (16). 18
+            // means both are unchanged and nothing forces a run.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (enabled) {
+                    composer.startReplaceGroup(1530097388)
+                    val fieldState = manager.state
+                    var layout: TextLayout? = null
+                    if (fieldState != null) {
+                        val holder = fieldState.layoutHolder()
+                        if (holder != null) {
+                            val candidate = holder.layout
+                            val current = manager.state
+                            // A layout is used only while the field state reports it fresh. A
+                            // stale layout is treated like no layout, so no handles or toolbar
+                            // update happen.
+                            if (current != null && !current.layoutStale) {
+                                layout = candidate
+                            }
+                        }
+                    }
+                    if (layout == null) {
+                        composer.startReplaceGroup(1530097387)
+                    } else {
+                        composer.startReplaceGroup(1530097388)
+                        // Handles are drawn only for a non-collapsed selection. A caret alone gets
+                        // the empty group.
+                        if (!TextRangeOps.collapsed(manager.currentValue().selection)) {
+                            composer.startReplaceGroup(2109807302)
+                            // The selection packs its start in the high 32 bits and its end in the
+                            // low 32 bits. Both are mapped to transformed offsets because the
+                            // layout describes the transformed text.
+                            val startOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection shr 32).toInt())
+                            val endOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection and 0xffffffffL).toInt())
+                            val startDirection = layout.directionAt(startOffset)
+                            // The end handle takes the direction of the last selected character,
+                            // clamped at 0. For example, selection 3..7 reads the direction at 6.
+                            val endDirection = layout.directionAt(Math.max(endOffset - 1, 0))
+                            val startState = manager.state
+                            if (startState != null && startState.showStartHandle.value) {
+                                composer.startReplaceGroup(2110225306)
+                                // Shifting by 6 moves manager's slot (bits 1-3) to bits 7-9, the
+                                // slot of SelectionHandle's third parameter.
+                                Handles.SelectionHandle(true, startDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
+                            } else {
+                                composer.startReplaceGroup(2062097806)
+                            }
+                            composer.end(false)
+                            val endState = manager.state
+                            if (endState != null && endState.showEndHandle.value) {
+                                composer.startReplaceGroup(2110574459)
+                                Handles.SelectionHandle(false, endDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
+                            } else {
+                                composer.startReplaceGroup(2062097806)
+                            }
+                            composer.end(false)
+                        } else {
+                            composer.startReplaceGroup(2062097806)
+                        }
+                        composer.end(false)
+                        val current = manager.state
+                        if (current != null) {
+                            val showToolbar = current.showToolbar
+                            // the toolbar is hidden again once the text itself has changed
+                            if (manager.previousValue.annotated.text != manager.currentValue().annotated.text) {
+                                showToolbar.value = false
+                            }
+                            // The toolbar is shown or hidden only while the field has focus.
+                            // Without focus it keeps whatever it last showed.
+                            if (current.hasFocus()) {
+                                if (showToolbar.value) {
+                                    manager.showToolbar()
+                                } else {
+                                    manager.hideToolbar()
+                                }
+                            }
+                        }
+                    }
+                    composer.end(false)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1989076778)
+                    composer.end(false)
+                    // Disabling the overlay always hides the toolbar, even if it was showing.
+                    manager.hideToolbar()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = { nested: Composer, _: Int ->
+                    SelectionOverlay(manager, enabled, nested, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun CursorHandle(state: SelectionState, composer: Composer, flags: Int) {
+            composer.startRestartGroup(-1436003720)
+            val dirty = (if (composer.changedInstance(state)) 4 else 2) or flags
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val layout = state.layoutState
+                // The handle is drawn only when there is a layout, the handle is marked visible,
+                // and the text is not empty.
+                if (layout != null && layout.handleVisible.value && state.textValue().let { it != null && it.text.length > 0 }) {
+                    composer.startReplaceGroup(-2112351432)
+                    val stateChanged = composer.changed(state)
+                    var observer = composer.rememberedValue()
+                    val empty = Slots.empty
+                    if (stateChanged || observer === empty) {
+                        observer = CursorDragHandler(state)
+                        composer.updateRememberedValue(observer)
+                    }
+                    val dragObserver = observer as DragObserver
+                    val density = composer.consume(Locals.density) as ScreenDensity
+                    val mapping = state.offsetMapping
+                    val selection = state.fieldValue().selection
+                    // The upper 32 bits of the packed selection are its start offset, which is
+                    // mapped into transformed-text coordinates.
+                    val offset = mapping.originalToTransformed((selection shr 32).toInt())
+                    val layoutResult = state.layoutState?.layoutResult()!!
+                    val textLayout = layoutResult.layout
+                    // The offset is clamped to [0, text length], so an offset of 12 on a
+                    // 10-character text uses 10.
+                    val rect = textLayout.cursorRect(Ranges.coerceIn(offset, 0, textLayout.input.text.text.length))
+                    val left = rect.left
+                    // This centres the handle on a cursor toPx(2.0f) wide. If that returns 6 px
+                    // and left is 40, x becomes 43.
+                    val x = density.toPx(2.0f) / 2.0f + left
+                    val bottom = rect.bottom
+                    // Handle position packed as two float bit patterns in one long
+                    val position = (x.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+                    // The offset provider and the position semantics are rebuilt only when the
+                    // packed position changes.
+                    val positionChanged = composer.changedLong(position)
+                    var rememberedProvider = composer.rememberedValue()
+                    if (positionChanged || rememberedProvider === empty) {
+                        rememberedProvider = FixedOffsetProvider(position)
+                        composer.updateRememberedValue(rememberedProvider)
+                    }
+                    val offsetProvider = rememberedProvider as OffsetProvider
+                    // The pointer handler is recreated when either the drag observer or the state
+                    // instance changes.
+                    val handlerChanged = composer.changedInstance(dragObserver) or composer.changedInstance(state)
+                    var rememberedHandler = composer.rememberedValue()
+                    if (handlerChanged || rememberedHandler === empty) {
+                        rememberedHandler = DragPointerHandler(1, dragObserver, state)
+                        composer.updateRememberedValue(rememberedHandler)
+                    }
+                    val handler = rememberedHandler as PointerInputEventHandler
+                    val modifier = PointerInput.pointerInput(ModifierRoot.instance, dragObserver, handler)
+                    // Each remembered slot needs its own change check, so the position is compared
+                    // again here.
+                    val semanticsChanged = composer.changedLong(position)
+                    var semantics = composer.rememberedValue()
+                    if (semanticsChanged || semantics === empty) {
+                        semantics = PositionSemantics(3, position)
+                        composer.updateRememberedValue(semantics)
+                    }
+                    Handles.cursorHandle(offsetProvider, Semantics.semantics(modifier, false, semantics as SemanticsBlock), 0L, composer, 0)
+                } else {
+                    // The else branch opens an empty group so that the single end call below
+                    // closes a group on both paths.
+                    composer.startReplaceGroup(2132946858)
+                }
+                composer.end(false)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = StateRestart(state, flags, 8)
+            }
+        }
+
+        fun withRenderContext(
+            renderContext: RenderContext,
+            page: z63,
+            effect: IntTransform,
+        ) {
+            // Reads here do not subscribe the caller to state changes; if layout, session or coordinates
+            // is missing, nothing is updated.
+            Snapshot.withoutReadObservation {
+                val absoluteFrame = renderContext.currentLayout() ?: return
+                val rotationFrame = renderContext.session ?: return
+                val pageRect = renderContext.layoutCoordinates() ?: return
+
+                TextLayoutUtils.updateFocusedRect(
+                    page,
+                    renderContext.delegate,
+                    absoluteFrame.layout,
+                    pageRect,
+                    rotationFrame,
+                    renderContext.hasFocus(),
+                    effect,
+                )
+            }
+        }
+
+        // Uncalled composables and helpers of the second half, moved unchanged (12:03 rule): nothing calls them and every
+        // missing name they use exists nowhere else. CategoryRow: the category icon (CategoryIcon). ProviderRow: the provider
+        // type with its label and the list item with its content and restart (ProviderType, ListItems, ProviderItemContent,
+        // ProviderItemRestart). findComposeRoot and getViewCompositionContext: the view composition context that a view tag
+        // holds (ViewCompositionContext; nothing sets that tag). applyOptionalModifier: OptionalModifierElement. StatusIndicator:
+        // drawStatusGlyph.
+
+        // `defaults` bit 8 leaves the subtitle out, bit 0x10 uses the default foreground color.
+        @JvmStatic
+        fun CategoryRow(
+            category: Category,
+            title: String,
+            onClick: () -> Unit,
+            subtitle: String?,
+            color: Long,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.startRestartGroup(-1338451569)
+            // The category slot is computed only when the caller left bits 1-2 empty. It is
+            // compared by ordinal.
+            val dirtyBase = (if ((changed and 6) == 0) changed or (if (composer.changed(category.ordinal)) 4 else 2) else changed) or
+                (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+            val subtitleDefault = defaults and 8
+            val dirtyWithSubtitle: Int
+            var subtitleValue: String?
+            if (subtitleDefault != 0) {
+                dirtyWithSubtitle = dirtyBase or 0xc00
+                subtitleValue = subtitle
+            } else {
+                subtitleValue = subtitle
+                dirtyWithSubtitle = dirtyBase or (if (composer.changed(subtitle)) 2048 else 1024)
+            }
+            val colorBits: Int
+            // A defaulted color always reads as unchanged, whatever value was passed.
+            if ((defaults and 0x10) == 0 && composer.changed(color)) {
+                colorBits = 16384
+            } else {
+                colorBits = 8192
+            }
+            var dirty = dirtyWithSubtitle or colorBits
+            var tint = color
+            // 0x2493 checks bit 0 and the "unchanged" bit of each of the five slots. 9362 (0x2492)
+            // skips the body only when all five are unchanged and nothing forces it.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                composer.startDefaults()
+                // On a forced restart with valid defaults, the passed subtitle and color are kept
+                // as they are. The restart lambda supplies the already resolved values, so the
+                // defaults are not applied twice.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
+                } else {
+                    if (subtitleDefault != 0) {
+                        subtitleValue = null
+                    }
+                    // Clearing bits 13-15 drops the color slot, so the default foreground is not
+                    // passed on as caller-supplied.
+                    if ((defaults and 0x10) != 0) {
+                        tint = ColorPalette.foreground
+                        dirty = dirty and 0xe000.inv()
+                    }
+                }
+                composer.endDefaults()
+                val view = composer.consume(Locals.VIEW) as View
+                val remembered = composer.rememberedValue()
+                val emptyMarker = ComposerConstants.EMPTY
+                val source = (if (remembered === emptyMarker) ComposeInline.newInteractionSource(composer) else remembered) as TouchSource
+                val pressed = ComposeSupport.collectIsPressedAsState(source, composer)
+                val shape = Shapes.rounded(14f)
+                val empty = EmptyUiModifier.INSTANCE
+                val background = ModifierOps.background(
+                    ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1f), 52f, 0f, 2), shape),
+                    if (pressed.value) Colors.withAlpha(0.06f, ColorPalette.foreground) else Colors.Transparent, BasicShapes.Rectangle
+                )
+                val role = SemanticRole(0)
+                // The tap lambda is rebuilt when the View instance changes or onClick's slot (bits
+                // 7-9) reads changed. Otherwise the remembered one keeps the click modifier
+                // stable.
+                val invalid = composer.changedInstance(view) or ((dirty and 0x380) == 256)
+                var onTap = composer.rememberedValue()
+                if (invalid || onTap === emptyMarker) {
+                    // Haptic feedback fires before onClick, so it is felt even if onClick throws.
+                    onTap = {
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                        onClick()
+                    }
+                    composer.updateRememberedValue(onTap)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val rowModifier = Paddings.paddingSymmetric(
+                    ClickModifiers.clickable(background, source, false, null, role, onTap as () -> Unit, 12), 6f, 0f, 2
+                )
+                val centerVertically = unnamed.Alignment.centerVertically
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                val rowHash = composer.compoundKeyHash.hashCode()
+                val rowLocals = composer.currentLocals()
+                val rowMaterialized = ModifierOps.materialize(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodes.Constructor)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, rowHash, composer)
+                NodeUpdater.syncNode(composer)
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowMaterialized)
+                // Under the default foreground tint the icon switches to the accent color. Any
+                // other tint is shared by icon and title.
+                CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, ColorPalette.foreground)) ColorPalette.accent else tint, 0f, composer, dirty and 0xe)
+                RunWidgets.Spacer(composer, SizeModifiers.width(empty, 14f))
+                val body = TextStyles.body
+                val weighted = WeightModifier(1f, true)
+                val shifted = dirty shr 3
+                // Shifting by 3 moves title's slot (bits 4-6) to bits 1-3 and color's slot (bits
+                // 13-15) to bits 10-12, the slot of the fourth parameter, the color.
+                Texts.text(title, weighted, body, tint, 1, 0, composer, (shifted and 0x1c00) or ((shifted and 0xe) or 0x6000), 32)
+                if (subtitleValue != null) {
+                    ComposeInline.startGroupWithSpacer(8f, -1523530254, composer, composer, empty)
+                    // Shifting by 9 moves subtitle's slot (bits 10-12) to bits 1-3, the first
+                    // parameter.
+                    Texts.text(subtitleValue, null, TextStyles.caption, ColorPalette.subdued, 1, 0, composer, ((dirty shr 9) and 0xe) or 0x6000, 34)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-1523402441)
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The resolved subtitle and tint are captured so a restart reuses them instead of
+                // the raw defaults.
+                val finalSubtitle = subtitleValue
+                val finalTint = tint
+                scope.block = { nested: Composer, _: Int ->
+                    CategoryRow(category, title, onClick, finalSubtitle, finalTint, nested, changed or 1, defaults)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun ProviderRow(type: ProviderType, onClick: ClickHandler, modifier: UiModifier, isAdd: Boolean, composer: Composer, flags: Int) {
+            composer.startRestartGroup(1948692034)
+            val dirty = flags or (if (composer.changedInstance(type)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedBoolean(isAdd)) 2048 else 1024)
+            // 0x492 means type, onClick, modifier and isAdd all report unchanged, with bit 0
+            // clear.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val name = StringResources.get(type.labelRes, composer)
+                val title: String
+                if (isAdd) {
+                    title = ComposeHelpers.groupedString(composer, 87311370, R.string.au_add_provider, composer, false)
+                } else {
+                    composer.startReplaceGroup(87312806)
+                    composer.end(false)
+                    title = name
+                }
+                ListItems.item(
+                    modifier, null, null, onClick, title, null,
+                    Lambdas.rememberBlock(-864471049, ProviderItemContent(name, type, isAdd), composer),
+                    composer,
+                    dirty shr 6 and 0xe or 0x180000 or (dirty shl 6 and 0x1c00),
+                    38
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ProviderItemRestart(type, onClick, modifier, isAdd, flags)
+            }
+        }
+
+        // Walks up the view tree until the lifecycle/saved-state owner depth or a view holding a composition context.
+        fun findComposeRoot(view: View): View {
+
+            // A detached view has no reliable parents to walk, so it is its own root.
+            if (!view.isAttachedToWindow) {
+                return view
+            }
+
+            val lifecycleOwnerTarget =
+                findNearestTagIndex(view, R.id.view_tree_lifecycle_owner)
+
+            val savedStateTarget =
+                findNearestTagIndex(view, R.id.view_tree_saved_state_registry_owner)
+
+            // Depth is counted from the starting view (0 is the view itself); the nearer of the two owners
+            // bounds the search.
+            val searchTarget = minOf(lifecycleOwnerTarget, savedStateTarget)
+
+            var index = 0
+            var previous: View = view
+            var beforePrevious: View = view
+            var candidate: View? = view
+
+            while (candidate != null) {
+
+                if (index == searchTarget) {
+                    // A candidate whose parent is not a ViewGroup is the top of the tree, so the child one
+                    // step below it is returned instead.
+                    return if (candidate.parent !is ViewGroup) previous else candidate
+                }
+
+                // A view carrying a composition context ends the walk even before the target depth is
+                // reached.
+                if (getViewCompositionContext(candidate) != null) {
+                    return candidate
+                }
+
+                index++
+                val parent = ViewTreeHelper.getViewParentOrTag(candidate)
+
+                beforePrevious = previous
+                previous = candidate
+                candidate = parent as? View
+            }
+
+            // Reached only when the walk runs off the top without meeting the target depth or a
+            // composition context; returns the view two steps below the last one visited.
+            return beforePrevious
+        }
+
+        fun Modifier.applyOptionalModifier(condition: Boolean): Modifier {
+            // The empty Modifier leaves the chain unchanged when the condition is false.
+            val nextElement = if (condition) OptionalModifierElement() else Modifier
+
+            return then(nextElement)
+        }
+
+        fun getViewCompositionContext(view: View): ViewCompositionContext? {
+            val ref = view.getTag(R.id.androidx_compose_ui_view_compose_view_context) as? WeakReference<*>
+            // Returns null when the tag is absent, is not a WeakReference, or has been cleared.
+            return ref?.get() as ViewCompositionContext?
+        }
+
+        @Composable
+        fun StatusIndicator(
+            status: GlyphType,
+            pillText: Modifier = Modifier,
+            size: Float = 18.0F,
+            modifier2: Long,
+            textSize: Float = 1.5F,
+        ) {
+            Canvas(modifier = pillText.size(size.dp)) {
+                drawStatusGlyph(textSize, status, modifier2)
+            }
         }
     }
 }

@@ -64,6 +64,17 @@ import unnamed.ModifierUtils
 import unnamed.MiscUtils as ViewTreeHelper
 import unnamed.FocusTraversalUtils as InsetsPadding
 import unnamed.Project2 as Project
+import unnamed.ServiceRepository
+import unnamed.ServiceRepository as SessionClient
+import unnamed.ModelInfo as ModelChoice
+import unnamed.ServiceRepository as SessionRegistry
+import unnamed.ComposableBlock as RowAction
+import unnamed.AutomationRowParts as ItemUtils
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
+import unnamed.AttachActions as AttachmentPickers
+import unnamed.AttachRequest as AttachmentState
 import androidx.compose.ui.graphics.alpha
 import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -2545,245 +2556,6 @@ abstract class ColorUtils {
             }
         }
 
-        // Shows the selection handles of a text field and keeps its floating toolbar in sync.
-        @JvmStatic
-        fun SelectionOverlay(manager: SelectionController, enabled: Boolean, composer: Composer, changed: Int) {
-            composer.startRestartGroup(626339208)
-            val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16)
-            // 0x13 checks only bit 0 and the "unchanged" bits of manager (2) and enabled (16). 18
-            // means both are unchanged and nothing forces a run.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                if (enabled) {
-                    composer.startReplaceGroup(1530097388)
-                    val fieldState = manager.state
-                    var layout: TextLayout? = null
-                    if (fieldState != null) {
-                        val holder = fieldState.layoutHolder()
-                        if (holder != null) {
-                            val candidate = holder.layout
-                            val current = manager.state
-                            // A layout is used only while the field state reports it fresh. A
-                            // stale layout is treated like no layout, so no handles or toolbar
-                            // update happen.
-                            if (current != null && !current.layoutStale) {
-                                layout = candidate
-                            }
-                        }
-                    }
-                    if (layout == null) {
-                        composer.startReplaceGroup(1530097387)
-                    } else {
-                        composer.startReplaceGroup(1530097388)
-                        // Handles are drawn only for a non-collapsed selection. A caret alone gets
-                        // the empty group.
-                        if (!TextRangeOps.collapsed(manager.currentValue().selection)) {
-                            composer.startReplaceGroup(2109807302)
-                            // The selection packs its start in the high 32 bits and its end in the
-                            // low 32 bits. Both are mapped to transformed offsets because the
-                            // layout describes the transformed text.
-                            val startOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection shr 32).toInt())
-                            val endOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection and 0xffffffffL).toInt())
-                            val startDirection = layout.directionAt(startOffset)
-                            // The end handle takes the direction of the last selected character,
-                            // clamped at 0. For example, selection 3..7 reads the direction at 6.
-                            val endDirection = layout.directionAt(Math.max(endOffset - 1, 0))
-                            val startState = manager.state
-                            if (startState != null && startState.showStartHandle.value) {
-                                composer.startReplaceGroup(2110225306)
-                                // Shifting by 6 moves manager's slot (bits 1-3) to bits 7-9, the
-                                // slot of SelectionHandle's third parameter.
-                                Handles.SelectionHandle(true, startDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                            } else {
-                                composer.startReplaceGroup(2062097806)
-                            }
-                            composer.end(false)
-                            val endState = manager.state
-                            if (endState != null && endState.showEndHandle.value) {
-                                composer.startReplaceGroup(2110574459)
-                                Handles.SelectionHandle(false, endDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                            } else {
-                                composer.startReplaceGroup(2062097806)
-                            }
-                            composer.end(false)
-                        } else {
-                            composer.startReplaceGroup(2062097806)
-                        }
-                        composer.end(false)
-                        val current = manager.state
-                        if (current != null) {
-                            val showToolbar = current.showToolbar
-                            // the toolbar is hidden again once the text itself has changed
-                            if (manager.previousValue.annotated.text != manager.currentValue().annotated.text) {
-                                showToolbar.value = false
-                            }
-                            // The toolbar is shown or hidden only while the field has focus.
-                            // Without focus it keeps whatever it last showed.
-                            if (current.hasFocus()) {
-                                if (showToolbar.value) {
-                                    manager.showToolbar()
-                                } else {
-                                    manager.hideToolbar()
-                                }
-                            }
-                        }
-                    }
-                    composer.end(false)
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(1989076778)
-                    composer.end(false)
-                    // Disabling the overlay always hides the toolbar, even if it was showing.
-                    manager.hideToolbar()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = { nested: Composer, _: Int ->
-                    SelectionOverlay(manager, enabled, nested, changed or 1)
-                }
-            }
-        }
-
-        // `defaults` bit 8 leaves the subtitle out, bit 0x10 uses the default foreground color.
-        @JvmStatic
-        fun CategoryRow(
-            category: Category,
-            title: String,
-            onClick: () -> Unit,
-            subtitle: String?,
-            color: Long,
-            composer: Composer,
-            changed: Int,
-            defaults: Int,
-        ) {
-            composer.startRestartGroup(-1338451569)
-            // The category slot is computed only when the caller left bits 1-2 empty. It is
-            // compared by ordinal.
-            val dirtyBase = (if ((changed and 6) == 0) changed or (if (composer.changed(category.ordinal)) 4 else 2) else changed) or
-                (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
-            val subtitleDefault = defaults and 8
-            val dirtyWithSubtitle: Int
-            var subtitleValue: String?
-            if (subtitleDefault != 0) {
-                dirtyWithSubtitle = dirtyBase or 0xc00
-                subtitleValue = subtitle
-            } else {
-                subtitleValue = subtitle
-                dirtyWithSubtitle = dirtyBase or (if (composer.changed(subtitle)) 2048 else 1024)
-            }
-            val colorBits: Int
-            // A defaulted color always reads as unchanged, whatever value was passed.
-            if ((defaults and 0x10) == 0 && composer.changed(color)) {
-                colorBits = 16384
-            } else {
-                colorBits = 8192
-            }
-            var dirty = dirtyWithSubtitle or colorBits
-            var tint = color
-            // 0x2493 checks bit 0 and the "unchanged" bit of each of the five slots. 9362 (0x2492)
-            // skips the body only when all five are unchanged and nothing forces it.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                composer.startDefaults()
-                // On a forced restart with valid defaults, the passed subtitle and color are kept
-                // as they are. The restart lambda supplies the already resolved values, so the
-                // defaults are not applied twice.
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
-                    composer.skipToGroupEnd()
-                    dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
-                } else {
-                    if (subtitleDefault != 0) {
-                        subtitleValue = null
-                    }
-                    // Clearing bits 13-15 drops the color slot, so the default foreground is not
-                    // passed on as caller-supplied.
-                    if ((defaults and 0x10) != 0) {
-                        tint = ColorPalette.foreground
-                        dirty = dirty and 0xe000.inv()
-                    }
-                }
-                composer.endDefaults()
-                val view = composer.consume(Locals.VIEW) as View
-                val remembered = composer.rememberedValue()
-                val emptyMarker = ComposerConstants.EMPTY
-                val source = (if (remembered === emptyMarker) ComposeInline.newInteractionSource(composer) else remembered) as TouchSource
-                val pressed = ComposeSupport.collectIsPressedAsState(source, composer)
-                val shape = Shapes.rounded(14f)
-                val empty = EmptyUiModifier.INSTANCE
-                val background = ModifierOps.background(
-                    ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1f), 52f, 0f, 2), shape),
-                    if (pressed.value) Colors.withAlpha(0.06f, ColorPalette.foreground) else Colors.Transparent, BasicShapes.Rectangle
-                )
-                val role = SemanticRole(0)
-                // The tap lambda is rebuilt when the View instance changes or onClick's slot (bits
-                // 7-9) reads changed. Otherwise the remembered one keeps the click modifier
-                // stable.
-                val invalid = composer.changedInstance(view) or ((dirty and 0x380) == 256)
-                var onTap = composer.rememberedValue()
-                if (invalid || onTap === emptyMarker) {
-                    // Haptic feedback fires before onClick, so it is felt even if onClick throws.
-                    onTap = {
-                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                        onClick()
-                    }
-                    composer.updateRememberedValue(onTap)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val rowModifier = Paddings.paddingSymmetric(
-                    ClickModifiers.clickable(background, source, false, null, role, onTap as () -> Unit, 12), 6f, 0f, 2
-                )
-                val centerVertically = unnamed.Alignment.centerVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
-                val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
-                val rowMaterialized = ModifierOps.materialize(composer, rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(LayoutNodes.Constructor)
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, rowHash, composer)
-                NodeUpdater.syncNode(composer)
-                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowMaterialized)
-                // Under the default foreground tint the icon switches to the accent color. Any
-                // other tint is shared by icon and title.
-                CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, ColorPalette.foreground)) ColorPalette.accent else tint, 0f, composer, dirty and 0xe)
-                RunWidgets.Spacer(composer, SizeModifiers.width(empty, 14f))
-                val body = TextStyles.body
-                val weighted = WeightModifier(1f, true)
-                val shifted = dirty shr 3
-                // Shifting by 3 moves title's slot (bits 4-6) to bits 1-3 and color's slot (bits
-                // 13-15) to bits 10-12, the slot of the fourth parameter, the color.
-                Texts.text(title, weighted, body, tint, 1, 0, composer, (shifted and 0x1c00) or ((shifted and 0xe) or 0x6000), 32)
-                if (subtitleValue != null) {
-                    ComposeInline.startGroupWithSpacer(8f, -1523530254, composer, composer, empty)
-                    // Shifting by 9 moves subtitle's slot (bits 10-12) to bits 1-3, the first
-                    // parameter.
-                    Texts.text(subtitleValue, null, TextStyles.caption, ColorPalette.subdued, 1, 0, composer, ((dirty shr 9) and 0xe) or 0x6000, 34)
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(-1523402441)
-                    composer.end(false)
-                }
-                composer.end(true)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                // The resolved subtitle and tint are captured so a restart reuses them instead of
-                // the raw defaults.
-                val finalSubtitle = subtitleValue
-                val finalTint = tint
-                scope.block = { nested: Composer, _: Int ->
-                    CategoryRow(category, title, onClick, finalSubtitle, finalTint, nested, changed or 1, defaults)
-                }
-            }
-        }
-
         /**
          * Holds composable entry points; each one wraps its body in a restart group and re-registers
          * itself with the same arguments when that group ends.
@@ -2806,7 +2578,7 @@ abstract class ColorUtils {
             provider: Provider?,
             modelChoice: ModelChoice,
             models: List<*>,
-            mode: String,
+            mode: String?,
             onProjectClick: ClickHandler,
             onModelClick: ClickHandler,
             onModeClick: ClickHandler,
@@ -2974,182 +2746,6 @@ abstract class ColorUtils {
             }
         }
 
-        @JvmStatic
-        fun ProviderRow(type: ProviderType, onClick: ClickHandler, modifier: UiModifier, isAdd: Boolean, composer: Composer, flags: Int) {
-            composer.startRestartGroup(1948692034)
-            val dirty = flags or (if (composer.changedInstance(type)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
-                (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedBoolean(isAdd)) 2048 else 1024)
-            // 0x492 means type, onClick, modifier and isAdd all report unchanged, with bit 0
-            // clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val name = StringResources.get(type.labelRes, composer)
-                val title: String
-                if (isAdd) {
-                    title = ComposeHelpers.groupedString(composer, 87311370, R.string.au_add_provider, composer, false)
-                } else {
-                    composer.startReplaceGroup(87312806)
-                    composer.end(false)
-                    title = name
-                }
-                ListItems.item(
-                    modifier, null, null, onClick, title, null,
-                    Lambdas.rememberBlock(-864471049, ProviderItemContent(name, type, isAdd), composer),
-                    composer,
-                    dirty shr 6 and 0xe or 0x180000 or (dirty shl 6 and 0x1c00),
-                    38
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = ProviderItemRestart(type, onClick, modifier, isAdd, flags)
-            }
-        }
-
-        @JvmStatic
-        fun CursorHandle(state: SelectionState, composer: Composer, flags: Int) {
-            composer.startRestartGroup(-1436003720)
-            val dirty = (if (composer.changedInstance(state)) 4 else 2) or flags
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val layout = state.layoutState
-                // The handle is drawn only when there is a layout, the handle is marked visible,
-                // and the text is not empty.
-                if (layout != null && layout.handleVisible.value && state.textValue().let { it != null && it.text.length > 0 }) {
-                    composer.startReplaceGroup(-2112351432)
-                    val stateChanged = composer.changed(state)
-                    var observer = composer.rememberedValue()
-                    val empty = Slots.empty
-                    if (stateChanged || observer === empty) {
-                        observer = CursorDragHandler(state)
-                        composer.updateRememberedValue(observer)
-                    }
-                    val dragObserver = observer as DragObserver
-                    val density = composer.consume(Locals.density) as ScreenDensity
-                    val mapping = state.offsetMapping
-                    val selection = state.fieldValue().selection
-                    // The upper 32 bits of the packed selection are its start offset, which is
-                    // mapped into transformed-text coordinates.
-                    val offset = mapping.originalToTransformed((selection shr 32).toInt())
-                    val layoutResult = state.layoutState?.layoutResult()!!
-                    val textLayout = layoutResult.layout
-                    // The offset is clamped to [0, text length], so an offset of 12 on a
-                    // 10-character text uses 10.
-                    val rect = textLayout.cursorRect(Ranges.coerceIn(offset, 0, textLayout.input.text.text.length))
-                    val left = rect.left
-                    // This centres the handle on a cursor toPx(2.0f) wide. If that returns 6 px
-                    // and left is 40, x becomes 43.
-                    val x = density.toPx(2.0f) / 2.0f + left
-                    val bottom = rect.bottom
-                    // Handle position packed as two float bit patterns in one long
-                    val position = (x.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
-                    // The offset provider and the position semantics are rebuilt only when the
-                    // packed position changes.
-                    val positionChanged = composer.changedLong(position)
-                    var rememberedProvider = composer.rememberedValue()
-                    if (positionChanged || rememberedProvider === empty) {
-                        rememberedProvider = FixedOffsetProvider(position)
-                        composer.updateRememberedValue(rememberedProvider)
-                    }
-                    val offsetProvider = rememberedProvider as OffsetProvider
-                    // The pointer handler is recreated when either the drag observer or the state
-                    // instance changes.
-                    val handlerChanged = composer.changedInstance(dragObserver) or composer.changedInstance(state)
-                    var rememberedHandler = composer.rememberedValue()
-                    if (handlerChanged || rememberedHandler === empty) {
-                        rememberedHandler = DragPointerHandler(1, dragObserver, state)
-                        composer.updateRememberedValue(rememberedHandler)
-                    }
-                    val handler = rememberedHandler as PointerInputEventHandler
-                    val modifier = PointerInput.pointerInput(ModifierRoot.instance, dragObserver, handler)
-                    // Each remembered slot needs its own change check, so the position is compared
-                    // again here.
-                    val semanticsChanged = composer.changedLong(position)
-                    var semantics = composer.rememberedValue()
-                    if (semanticsChanged || semantics === empty) {
-                        semantics = PositionSemantics(3, position)
-                        composer.updateRememberedValue(semantics)
-                    }
-                    Handles.cursorHandle(offsetProvider, Semantics.semantics(modifier, false, semantics as SemanticsBlock), 0L, composer, 0)
-                } else {
-                    // The else branch opens an empty group so that the single end call below
-                    // closes a group on both paths.
-                    composer.startReplaceGroup(2132946858)
-                }
-                composer.end(false)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = StateRestart(state, flags, 8)
-            }
-        }
-
-        // Walks up the view tree until the lifecycle/saved-state owner depth or a view holding a composition context.
-        fun findComposeRoot(view: View): View {
-
-            // A detached view has no reliable parents to walk, so it is its own root.
-            if (!view.isAttachedToWindow) {
-                return view
-            }
-
-            val lifecycleOwnerTarget =
-                findNearestTagIndex(view, R.id.view_tree_lifecycle_owner)
-
-            val savedStateTarget =
-                findNearestTagIndex(view, R.id.view_tree_saved_state_registry_owner)
-
-            // Depth is counted from the starting view (0 is the view itself); the nearer of the two owners
-            // bounds the search.
-            val searchTarget = minOf(lifecycleOwnerTarget, savedStateTarget)
-
-            var index = 0
-            var previous: View = view
-            var beforePrevious: View = view
-            var candidate: View? = view
-
-            while (candidate != null) {
-
-                if (index == searchTarget) {
-                    // A candidate whose parent is not a ViewGroup is the top of the tree, so the child one
-                    // step below it is returned instead.
-                    return if (candidate.parent !is ViewGroup) previous else candidate
-                }
-
-                // A view carrying a composition context ends the walk even before the target depth is
-                // reached.
-                if (getViewCompositionContext(candidate) != null) {
-                    return candidate
-                }
-
-                index++
-                val parent = ViewTreeHelper.getViewParentOrTag(candidate)
-
-                beforePrevious = previous
-                previous = candidate
-                candidate = parent as? View
-            }
-
-            // Reached only when the walk runs off the top without meeting the target depth or a
-            // composition context; returns the view two steps below the last one visited.
-            return beforePrevious
-        }
-
-        fun Modifier.applyOptionalModifier(condition: Boolean): Modifier {
-            // The empty Modifier leaves the chain unchanged when the condition is false.
-            val nextElement = if (condition) OptionalModifierElement() else Modifier
-
-            return then(nextElement)
-        }
-
-
-        fun getViewCompositionContext(view: View): ViewCompositionContext? {
-            val ref = view.getTag(R.id.androidx_compose_ui_view_compose_view_context) as? WeakReference<*>
-            // Returns null when the tag is absent, is not a WeakReference, or has been cleared.
-            return ref?.get() as ViewCompositionContext?
-        }
-
         fun unpackFloatHigh(packedValue: Long): Float {
             return Float.fromBits((packedValue shr 32).toInt())
         }
@@ -3244,30 +2840,6 @@ abstract class ColorUtils {
             vector[2] = matrix[2] * x + matrix[5] * y + matrix[8] * z
 
             return vector
-        }
-
-        fun withRenderContext(
-            renderContext: RenderContext,
-            page: z63,
-            effect: IntTransform,
-        ) {
-            // Reads here do not subscribe the caller to state changes; if layout, session or coordinates
-            // is missing, nothing is updated.
-            Snapshot.withoutReadObservation {
-                val absoluteFrame = renderContext.currentLayout() ?: return
-                val rotationFrame = renderContext.session ?: return
-                val pageRect = renderContext.layoutCoordinates() ?: return
-
-                TextLayoutUtils.updateFocusedRect(
-                    page,
-                    renderContext.delegate,
-                    absoluteFrame.layout,
-                    pageRect,
-                    rotationFrame,
-                    renderContext.hasFocus(),
-                    effect,
-                )
-            }
         }
 
         @Composable
@@ -3488,19 +3060,6 @@ abstract class ColorUtils {
             }
         }
 
-        @Composable
-        fun StatusIndicator(
-            status: GlyphType,
-            pillText: Modifier = Modifier,
-            size: Float = 18.0F,
-            modifier2: Long,
-            textSize: Float = 1.5F,
-        ) {
-            Canvas(modifier = pillText.size(size.dp)) {
-                drawStatusGlyph(textSize, status, modifier2)
-            }
-        }
-
         // Packs (c * a, d * b) into one long, x in the high and y in the low 32 bits.
         fun packFloatPair(a: Float, b: Float, c: Float, d: Float): Long =
             (c * a).toRawBits().toLong() shl 32 or
@@ -3601,6 +3160,8 @@ private val LayoutNodes = object {
 private val StateSaving = object {
     fun rememberSaveable(inputs: Array<Any>, init: Provider2, composer: Composer, flags: Int): Any? =
         TailscaleHelpers.rememberSaveableArray(inputs, init, composer, flags)
+    fun rememberDictation(host: HostConnection, read: Provider2, onText: Mapper2, onSend: Provider2?, composer: Composer, flags: Int, changed: Int): ServiceHolder =
+        StateSaving_rememberDictation(host, read, onText, onSend, composer, flags, changed)
 }
 // The screens' pill button, icon label and section header (LinkComposablesKt chip, label and seam,
 // pending) under the names this file gives them.
@@ -3626,6 +3187,10 @@ private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg k
 private val ProjectPaths = object {
     fun shorten(path: String): String = PathUtils.abbreviateHome(path)
     val namePattern = Cookie.namePattern
+    /** The project asked for or saved last while the host has it, else the host's first project (null without any). */
+    fun defaultProjectId(requested: String?, saved: String?, projects: List<*>): String? =
+        listOfNotNull(requested, saved).firstOrNull { id -> projects.any { (it as Project).id() == id } }
+            ?: (projects.firstOrNull() as Project?)?.id()
 }
 private val PathFormatter = ProjectPaths
 // Kotlin's string calls under the names the namespace dialog gives them.
@@ -3669,8 +3234,6 @@ private val Paddings = object {
 
 // The second half's joins (compose-ui2): holders and names that this half calls otherwise.
 
-/** findComposeRoot's form of the nearest-tag walk above (the view first). */
-private fun findNearestTagIndex(view: View?, key: Int): Int = with(ColorUtils) { view.findNearestTagIndex(key) }
 
 /** A text range packed as RangeUtils packs it, and a source's pressed state. */
 private val ComposeSupport = object {
@@ -3717,6 +3280,9 @@ private val RunWidgets = object {
     fun KindBadge(status: RunStatus, modifier: Modifier?, size: Float, composer: Composer, changed: Int, defaults: Int) =
         Elements.StatusDot(status, modifier, size, composer, changed, defaults)
     fun kindColor(status: RunStatus): Long = Elements.statusColor(status)
+    /** When a run ended (or started) and how long it took, on one line ("when · duration"). */
+    fun TimeInfo(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, whenText: String, durationText: String?) =
+        Texts.text(if (durationText != null) "$whenText · $durationText" else whenText, modifier, TextStyles.caption, ColorPalette.subtle, 1, 2, composer, 0, 0)
 }
 
 /** The insets as padding (InsetsPadding.asPaddingValues), read by edge. */
@@ -3934,6 +3500,13 @@ private typealias FocusHandle = FocusRequester
 /** The layer a block draws its content in (Objects2.graphicsLayer), as the new-session sheet calls it. */
 private val SessionUi = object {
     fun graphicsLayer(modifier: Modifier, block: Mapper2): Modifier = Objects2.graphicsLayer(modifier, block)
+    fun completionQuery(prompt: String): String? = completionQueryOf(prompt)
+    fun rememberCompletions(host: HostConnection, project: String?, enabled: Boolean, composer: Composer, flags: Int): ListWithLabel =
+        rememberCompletionsOf(host, project, enabled, composer)
+    fun completionList(completions: ListWithLabel, query: String, onPick: Mapper2, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        completionListOf(completions, query, onPick, modifier, composer, changed, defaults)
+    fun matchCompletion(completions: ListWithLabel, prompt: String): SlashCommand? = matchCompletionOf(completions, prompt)
+    fun completionHint(command: SlashCommand, modifier: Modifier, composer: Composer, changed: Int) = completionHintOf(command, modifier, composer, changed)
 }
 
 /**
@@ -3954,4 +3527,517 @@ private val Buttons = object {
         text: String, onClick: (() -> Unit)?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?,
         on: Boolean, composer: Composer, changed: Int, default: Int,
     ) = Widgets.button(text, onClick?.let { click -> Provider2 { click() } }, modifier, style, hit, icon, on, composer, changed, default)
+}
+
+/*
+ * The new-session sheet's parts (compose-ui2, Dec 15 evening). Where a first-commit part does the job it is joined
+ * (the dictation is the session screen's voice controller, the project sheet and the mode sheet PermissionModeScreens'
+ * pickers, the completion list ComposeLambda3's command list); the rest is written in its plainest form from the sheet's
+ * lines.
+ */
+
+/** The sheet's glass: its surface colour under the sheet's shape. The blurred backdrop behind it is a renderer's effect, not drawn. */
+private object GlassBackdrop
+private object GlassEffect {
+    val localBackdrop = FlowSource(Provider2 { GlassBackdrop })
+    fun rememberLayer(backdrop: GlassBackdrop, key: String, composer: Composer, changed: Int): GlassBackdrop = backdrop
+    fun glassSurface(modifier: Modifier, layer: GlassBackdrop, shape: ShapeSpec): Modifier =
+        ModifierOps.background(modifier, ColorPalette.surfaceColor, shape)
+}
+
+/** The account's actions the sheet offers: adding a provider. */
+private class AccountActions(@JvmField val addProvider: Provider2?)
+
+/** A border's stroke: Borders.border draws a line of the stroke's colour. */
+private object Strokes {
+    fun stroke(width: Float, color: Long): Long = color
+}
+
+/** A Column child placed across the column by its horizontal alignment (RowColumnParentData.crossAxisAlignment). */
+private class HorizontalAlignNode(var alignment: HorizontalBias) : ModifierNode(), ParentDataNode {
+    override fun update(density: ScreenDensity, data: Any?): Any {
+        val parentData = data as? RowColumnParentData ?: RowColumnParentData()
+        parentData.crossAxisAlignment = CrossAxisAlignment { space, size, direction -> alignment.position(size, space, direction) }
+        return parentData
+    }
+}
+private class HorizontalAlignElement(val alignment: HorizontalBias) : ModifierNodeElement() {
+    override fun create(): ModifierNode = HorizontalAlignNode(alignment)
+    override fun update(node: ModifierNode) {
+        (node as HorizontalAlignNode).alignment = alignment
+        node.invalidateMeasure()
+    }
+    override fun equals(other: Any?): Boolean = other is HorizontalAlignElement && other.alignment == alignment
+    override fun hashCode(): Int = alignment.hashCode()
+}
+private fun HorizontalAlign(alignment: HorizontalBias): Modifier = HorizontalAlignElement(alignment)
+
+/** The z-index element of a child (the node is ZIndexModifier): drawn above its siblings while raised. */
+private class ZIndexElement(val zIndex: Float) : ModifierNodeElement() {
+    override fun create(): ModifierNode = ZIndexModifier().also { it.zIndex = zIndex }
+    override fun update(node: ModifierNode) {
+        (node as ZIndexModifier).zIndex = zIndex
+    }
+    override fun equals(other: Any?): Boolean = other is ZIndexElement && other.zIndex == zIndex
+    override fun hashCode(): Int = zIndex.hashCode()
+}
+private fun ZIndexModifier(zIndex: Float): Modifier = ZIndexElement(zIndex)
+
+/**
+ * Kind 0 the project sheet's "create": the typed name becomes the new project's, the new-project marker is chosen and
+ * the sheet closes. Kind 1 the sheet's draft when it leaves the screen: a prompt that started a session (keepDraft
+ * false) is not kept.
+ */
+private class StateTransfer(
+    private val first: MutableCell<Any?>, private val second: MutableCell<Any?>, private val third: MutableCell<Any?>,
+    private val kind: Int,
+) : Mapper2 {
+    override fun map(obj: Any?): Any? {
+        if (kind == 0) {
+            first.value = obj
+            second.value = "\u0000new"
+            third.value = null
+            return Unit
+        }
+        return DisposeAction { if (first.value == false) third.value = "" }
+    }
+}
+
+/** A callback on one state, as the sheet builds it: kind 19 the prompt's focus (the focus state's), kind 20 a picked command ("/name "). */
+private fun StateCallback(kind: Int, state: MutableCell<Any?>): ValueCallback = Mapper2 { value ->
+    if (kind == 19) {
+        state.value = (value as FocusState).isFocused
+    } else {
+        state.value = "/" + (value as SlashCommand).name + " "
+    }
+    Unit
+}
+
+/** An effect block whose body is a suspend function of the effect's scope, run with the effect's continuation. */
+private abstract class SheetEffect : EffectBlock {
+    abstract suspend fun run(scope: kotlinx.coroutines.CoroutineScope)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val body: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { run(it) }
+        return (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+    }
+}
+
+/** A new request key: the project asked for is chosen if the host has it, and the key counts as handled. */
+private class ProjectSelectionEffect(
+    private val key: Long, private val projects: List<*>, private val handledKey: MutableCell<Any?>, private val projectId: String?,
+    private val selectedProject: MutableCell<Any?>, private val prompt: MutableCell<Any?>, continuation: Any?,
+) : SheetEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        if (handledKey.value == key) return
+        if (projectId != null && projects.any { (it as Project).id() == projectId }) selectedProject.value = projectId
+        handledKey.value = key
+    }
+}
+
+/** The providers' models as the computer lists them (ServiceRepository.fetchModels); loading ends either way. */
+private class ModelListLoader(
+    private val host: HostConnection, private val models: MutableCell<Any?>, private val loading: MutableCell<Any?>,
+    continuation: Any?, private val kind: Int,
+) : SheetEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        try {
+            models.value = host.fetchModels() as List<*>?
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/**
+ * The Codex models: none while Codex can't run; while it is off, none and the note that they show once it is on;
+ * else the models the computer reported (ServiceRepository.getModels).
+ */
+private class ModelListFetch(
+    private val available: Boolean, private val status: CodexState?, private val whenOnLabel: String, private val host: HostConnection,
+    private val models: MutableCell<Any?>, private val note: MutableCell<Any?>, continuation: Any?,
+) : SheetEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        if (!available || status == null) {
+            models.value = null
+            note.value = null
+        } else if (!status.isReady()) {
+            models.value = null
+            note.value = whenOnLabel
+        } else {
+            models.value = host.getModels()
+            note.value = null
+        }
+    }
+}
+
+/** A loaded Codex model list that lacks the chosen model: the choice (and its effort) falls back to the default. */
+private class ModelSelectionSync(
+    private val models: MutableCell<Any?>, private val modelId: MutableCell<Any?>, private val effort: MutableCell<Any?>,
+    continuation: Any?, private val kind: Int,
+) : SheetEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        val list = models.value as List<*>? ?: return
+        if (modelId.value != null && ComposeHelpers.findModel(modelId.value as String?, list) == null) {
+            modelId.value = null
+            effort.value = null
+        }
+    }
+}
+
+/** The computer counts as away while the link to it is down (neither connected nor the demo). */
+private object HostState {
+    fun isAway(host: HostConnection): Boolean =
+        host.getConnectionState().let { it != ConnectionState.Connected && it != ConnectionState.Demo }
+}
+
+/** On entering the screen the prompt takes the focus and the keyboard shows. */
+private class KeyboardFocusEffect(
+    private val focusRequester: FocusHandle, private val keyboard: KeyboardController, continuation: Any?, private val kind: Int,
+) : SheetEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        FocusRequester.requestFocus(focusRequester)
+        keyboard.show()
+    }
+}
+
+/** A sheet opening hides the keyboard; when it closes, the prompt takes the focus back if it had it before. */
+private class SheetFocusEffect(
+    private val openSheet: MutableCell<Any?>, private val refocus: MutableCell<Any?>, private val focusRequester: FocusHandle,
+    private val keyboard: KeyboardController, continuation: Any?, private val kind: Int,
+) : SheetEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        if (openSheet.value != null) {
+            keyboard.hide()
+        } else if (refocus.value == true) {
+            refocus.value = false
+            FocusRequester.requestFocus(focusRequester)
+            keyboard.show()
+        }
+    }
+}
+
+/*
+ * The dictation is the session screen's voice controller (ServiceHolder, TailscaleHelpers.rememberStatusController):
+ * the same callbacks (the prompt to add to, the text heard, the send) and its button (MicButton).
+ */
+private fun StateSaving_rememberDictation(host: HostConnection, read: Provider2, onText: Mapper2, onSend: Provider2?, composer: Composer, flags: Int, changed: Int): ServiceHolder =
+    TailscaleHelpers.rememberStatusController(host, read, onText, onSend, composer, flags, changed)
+private typealias DictationStatus = Any
+/** What the controller shows: its phase, and whether a dictation can be started (no session runs yet). */
+private fun ServiceHolder.mode(): Any? = phase()
+private fun ServiceHolder.isAvailable(): Boolean = !isRunning()
+/** The full-screen dictation phase: the controller has none, so the overlay always covers the prompt field. */
+private object FullScreenMode {
+    val INSTANCE = FullScreenMode
+}
+/** The dictation button's click: stops a running dictation (keeping its text), else starts a hands-free one (ActionHandler2 0 and 4). */
+private class DictationToggle(private val dictation: ServiceHolder) : Provider2 {
+    override fun invoke(): Any? = ActionHandler2(dictation, if (dictation.isActive()) 0 else 4).invoke()
+}
+/** Cancels the dictation without its text. */
+private class DictationCancel(private val dictation: ServiceHolder, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? {
+        dictation.dispatch(PauseAction.INSTANCE)
+        return Unit
+    }
+}
+/** Opens the app's system settings (where a denied microphone permission is granted). */
+private class OpenAppSettings(private val context: Context, private val kind: Int) : Provider2 {
+    override fun invoke(): Any? {
+        context.startActivity(
+            Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+        return Unit
+    }
+}
+private val DictationButton = object {
+    fun button(voice: ServiceHolder, hasText: Boolean, canSend: Boolean, modifier: Modifier?, uploading: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        MicButton(voice, hasText, canSend, modifier ?: ModifierCompanion.INSTANCE, uploading, composer, changed, defaults)
+}
+
+/**
+ * The prompt's command completions (the computer's slash commands, SlashCommand): a query while the prompt is a "/"
+ * and a name without a space yet, the command the prompt names, its description as a hint, and the list.
+ */
+private fun completionQueryOf(prompt: String): String? =
+    if (prompt.startsWith("/") && !prompt.contains(' ')) prompt.substring(1) else null
+private fun matchCompletionOf(completions: ListWithLabel, prompt: String): SlashCommand? =
+    (completions.items ?: emptyList<Any?>()).firstOrNull { prompt.startsWith("/" + (it as SlashCommand).name + " ") } as SlashCommand?
+/** The list is ComposeLambda3's command list (kind 4: loading, error or the commands that match the query), in a column. */
+private fun completionListOf(completions: ListWithLabel, query: String, onPick: Mapper2, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+    ComposeLambda3(completions, query, onPick, 4).invoke(ColumnScope.INSTANCE, composer, changed)
+}
+private fun completionHintOf(command: SlashCommand, modifier: Modifier, composer: Composer, changed: Int) =
+    Labels.label(command.description, modifier, Typography2.caption, ColorPalette.subtle, 1, 0, composer, changed, 32)
+private fun ListWithLabel.items(): List<*>? = items
+
+/** The commands the prompt completes: no first-commit file names where the computer lists them, so there are none (not loading, no error). */
+private fun rememberCompletionsOf(host: HostConnection, project: String?, enabled: Boolean, composer: Composer): ListWithLabel =
+    ListWithLabel(emptyList<Any?>(), null)
+
+/**
+ * The completion list is brought into view through a requester attached to it (foundation's BringIntoViewRequester).
+ * The build's layout has no relocation, so the requester is attached to nothing and asks nothing of the scroll.
+ */
+private class ViewRequester
+private object ViewRequests {
+    fun bringIntoViewRequester(modifier: Modifier, requester: ViewRequester): Modifier = modifier
+}
+private class BringIntoViewEffect(private val query: String?, private val requester: ViewRequester, continuation: Any?, private val kind: Int) : SheetEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = Unit
+}
+
+/** The dictation's permission notice: the controller asks for the microphone itself (rememberStatusController), so nothing more shows. */
+private object DictationUi {
+    fun permissionEffect(status: Any?, onToggle: Provider2, onCancel: Provider2, onOpenSettings: Provider2, modifier: Modifier?, composer: Composer, changed: Int) = Unit
+}
+/** The dictation over the prompt field: the text heard so far (the controller's interim text). */
+private object DictationOverlay {
+    fun overlay(dictation: ServiceHolder, modifier: Modifier, maxLines: Int, inline: Boolean, fullScreen: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        Labels.label(dictation.interim.value as String? ?: "", modifier, Typography2.caption, ColorPalette.subtle, maxLines, 0, composer, 0, 32)
+}
+
+/*
+ * The prompt's attachments are AttachmentUi's: RememberAttachmentController's pair holds the uploader (its state: the
+ * attachments, whether one uploads) and the pickers, and its attachment dialog shows them with a remove action.
+ */
+private fun Attachments.rememberAttachments(profileId: String, host: HostConnection, composer: Composer, changed: Int): Pair<*, *> =
+    AttachmentUi.RememberAttachmentController(profileId, host, composer, changed)
+private val Pair<*, *>.state: Any? get() = first
+private val Pair<*, *>.pickers: Any? get() = second
+/** The prompt can start once no attachment is still uploading. */
+private fun AttachmentState.isReady(): Boolean = !isUploading()
+private fun Attachments.attachmentRow(
+    attachments: List<*>, onRemove: ValueCallback, modifier: Modifier?, radius: Float, onDismiss: ValueCallback?, composer: Composer,
+    changed: Int, defaults: Int,
+) = AttachmentUi.AttachmentDialog(
+    attachments, object : vs0 { override fun j(value: Any?): Any? = onRemove.map(value) }, modifier, radius,
+    onDismiss?.let { dismiss -> object : vs0 { override fun j(value: Any?): Any? = dismiss.map(value) } }, composer, changed, defaults,
+)
+
+/** Removes an attachment from the prompt's (the attachment uploader's remove). */
+private class RemoveAttachment(private val state: AttachmentState) : Mapper2 {
+    override fun map(obj: Any?): Any? = state.remove(obj)
+}
+
+/** The Codex model and effort as the summary shows them. */
+class ModelSummary(@JvmField val model: String, @JvmField val effort: String?)
+
+/** The Codex parts of the sheet: the tool picker (the primary tool or Codex), the model and effort labels, and the model sheet. */
+private object CodexUi {
+    fun toolPicker(tool: String?, onSelect: ValueCallback, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        for (codex in listOf(false, true)) {
+            val value = if (codex) "codex" else "claude"
+            Widgets.button(
+                ColorUtils.agentLabel(codex, composer), Provider2 { onSelect.map(value) }, modifier, ButtonStyle.Outline, 36.0f, null,
+                (tool ?: "claude") == value, composer, 0, 0,
+            )
+        }
+    }
+    fun modelLabel(modelId: String?, defaultLabel: String, models: List<*>?): String =
+        modelId?.let { id -> models?.let { ComposeHelpers.findModel(id, it)?.name } ?: id } ?: defaultLabel
+    fun effortLabel(effort: String, composer: Composer): String = when (effort) {
+        "none" -> Resources2.stringResource(R.string.cx_effort_none, composer)
+        "minimal" -> Resources2.stringResource(R.string.cx_effort_minimal, composer)
+        "low" -> Resources2.stringResource(R.string.cx_effort_low, composer)
+        "medium" -> Resources2.stringResource(R.string.cx_effort_medium, composer)
+        "high" -> Resources2.stringResource(R.string.cx_effort_high, composer)
+        "xhigh" -> Resources2.stringResource(R.string.cx_effort_xhigh, composer)
+        else -> effort
+    }
+    /** A picker of the Codex models by name; the note (why none show) stands in its caption. */
+    fun modelSheet(
+        models: List<*>?, note: String?, modelId: String?, effort: String?, showEffort: Boolean, onSelect: EffectBlock,
+        onDismiss: Provider2, composer: Composer, changed: Int,
+    ) {
+        val list = models ?: emptyList<Any?>()
+        val names = ArrayList(list.map { (it as ModelInfo).name })
+        val selected = modelId?.let { ComposeHelpers.findModel(it, list)?.name }
+        ChoiceSheet(
+            Resources2.stringResource(R.string.model, composer), names, selected,
+            { name -> onSelect.invoke(list.firstOrNull { (it as ModelInfo).name == name }?.let { (it as ModelInfo).id }, effort) },
+            onDismiss, note, null, composer, 0, 0,
+        )
+    }
+}
+/** A Codex model's default effort: the models the computer lists carry none. */
+private fun ModelInfo.defaultEffort(): String? = null
+
+/** The mode sheet's Codex header: the modes a Codex session runs in (its sandbox: read only, or editing the workspace). */
+private object CodexHeader {
+    fun content(): List<String> = listOf("read-only", "workspace-write")
+}
+
+/** The sheet's pickers are PermissionModeScreens' (the new-session pickers): the project selector and the mode picker. */
+private object ComposerSheets {
+    fun projectSheet(
+        projects: List<*>, home: String?, current: String, name: String, now: Long, onSelect: ValueCallback, onCreate: ValueCallback,
+        onDismiss: Provider2, composer: Composer, changed: Int,
+    ) = PermissionModeScreens.renderProjectSelector(projects, home, current, name, now, onSelect, onCreate, onDismiss, composer, changed)
+    fun instructionsSheet(text: String?, onSave: ValueCallback, onDismiss: Provider2, modes: List<*>?, composer: Composer, changed: Int, defaults: Int) =
+        PermissionModeScreens.renderModePicker(text ?: "default", onSave, onDismiss, modes, composer, changed, defaults)
+}
+
+/**
+ * The primary tool's mode chosen in the sheet: the mode is taken and the sheet closes. The other values it captures
+ * (context, host, project, navigator) have no saving of their own in any first-commit file.
+ */
+private class InstructionsSaver(
+    private val context: Context, private val host: HostConnection, private val instructions: MutableCell<Any?>,
+    private val openSheet: MutableCell<Any?>, private val selectedProject: MutableCell<Any?>, private val newProjectName: MutableCell<Any?>,
+    private val navigator: ValueCallback,
+) : Mapper2 {
+    override fun map(obj: Any?): Any? {
+        instructions.value = obj
+        openSheet.value = null
+        return Unit
+    }
+}
+
+/*
+ * The computer as the repository's last snapshot describes it (AgentSessionRepository.getStatus/getPlan): the primary
+ * tool (Claude: installed or not), the projects' root folder and the computer's name. No file tells the local Mac apart.
+ */
+private fun HostConnection.primaryStatus(): PlanInfo? = (this as? AgentSessionRepository)?.getPlan()
+private fun HostConnection.homeDirectory(): String? = (this as? AgentSessionRepository)?.getStatus()?.projectsRoot
+private fun HostConnection.isLocalMac(): Boolean = false
+private class MachineName(@JvmField val name: String)
+private fun HostConnection.machine(): MachineName = MachineName((this as? AgentSessionRepository)?.getStatus()?.macName ?: "")
+
+/*
+ * The namespace dialog's bar is PermissionModeScreens' sections row (renderSections: the project, the model slots, the
+ * mode slots), its mode title and colour PermissionModeScreens' (modeTitle, modeColor). Each chip is a button with its
+ * name that opens its picker.
+ */
+private object NamespaceBar {
+    fun modeTitle(mode: String?, composer: Composer): String = PermissionModeScreens.modeTitle(mode ?: "default", composer)
+    fun modeColor(mode: String?): UiColor = PermissionModeScreens.modeColor(mode ?: "default")
+    fun layout(project: ComposableBlock, models: List<*>, modes: List<*>, modifier: Modifier, spacing: Float, composer: Composer, changed: Int) =
+        PermissionModeScreens.renderSections(project, models, modes, modifier, spacing, composer, changed)
+}
+private object ModeNames {
+    fun label(mode: String?, composer: Composer): String = NamespaceBar.modeTitle(mode, composer)
+}
+/** The model's name as the bar shows it (the chosen model's). */
+private object ModelLabel {
+    fun displayName(model: ModelChoice, models: List<*>): String = model.name
+}
+private class ModelChipContent(
+    private val said: String, private val onClick: ClickHandler, private val showProvider: Boolean, private val provider: Provider?,
+    private val name: String?, private val override: ModelSummary?,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        Widgets.button(name ?: "", onClick, null, ButtonStyle.Outline, 36.0f, null, false, composer, 0, 0)
+    }
+}
+private class ModeChipContent(private val onClick: ClickHandler, private val title: String) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        Widgets.button(title, onClick, null, ButtonStyle.Outline, 36.0f, null, false, composer, 0, 0)
+    }
+}
+/** The mode chip (kind 5): its title on a button. */
+private fun ChipContent(said: String, onClick: ClickHandler, color: UiColor, mode: String?, title: String, kind: Int): Function2<Composer, Int, Unit> =
+    ModeChipContent(onClick, title)
+private class ProjectChipContent(
+    private val onClick: ClickHandler, private val said: String, private val name: String, private val isNew: Boolean,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        Widgets.button(name, onClick, null, ButtonStyle.Outline, 36.0f, null, false, composer, 0, 0)
+    }
+}
+/** A slot of the bar: the chip's block composed in it. */
+private class BlockSlot(private val block: ComposableBlock, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        block.invoke(composer, 0)
+    }
+}
+/** showNamespaceDialog's restart: composes it again with the same arguments, the changed bits forced. */
+private class NamespaceDialogRestart(
+    private val projectId: String, private val newName: String, private val projects: List<*>, private val path: String?,
+    private val provider: Provider?, private val modelChoice: ModelChoice, private val models: List<*>, private val mode: String?,
+    private val onProjectClick: ClickHandler, private val onModelClick: ClickHandler, private val onModeClick: ClickHandler,
+    private val modelOverride: ModelSummary?, private val flags: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = ColorUtils.showNamespaceDialog(
+        projectId, newName, projects, path, provider, modelChoice, models, mode, onProjectClick, onModelClick, onModeClick, modelOverride,
+        composer, flags or 1,
+    )
+}
+private typealias ModelOverride = ModelSummary
+
+/*
+ * The run row's parts: the session store it looks the run's sessions up in (the computer's repository), what opens a
+ * session, the row's trailing action (a composable block), and what a run that needs you asks.
+ */
+fun interface SessionOpener {
+    fun open(sessionId: String)
+}
+private fun RowActionSlot(action: RowAction, composer: Composer, changed: Int) {
+    action.invoke(composer, 0)
+}
+private object RunMessages {
+    /** The question the run waits on (its ask step's), null when it asks nothing. */
+    fun needsYouText(registry: SessionRegistry, run: RunItem): String? = run.ask?.question
+}
+/** A run can be opened while it has sessions. */
+private fun RunItem.isOpenable(): Boolean = !sessionIds.isEmpty()
+
+/*
+ * The automation card's parts. What the run line names (ModelMapper.buildRunSummary, describeRunStatus's own
+ * arguments): what a run that needs you waits on (its ask step's question, as the run row reads it), the provider the
+ * automation's prompt runs on (by name, from the computer's providers), and whether it runs with Codex (its prompt's mode
+ * is one of Codex's sandbox modes).
+ */
+object AutomationRowParts {
+    @JvmStatic
+    fun runSource(repo: ApiRepository, run: RunItem): String? = run.ask?.question
+    @JvmStatic
+    fun automationTarget(context: Context, repo: ApiRepository, auto: AuthData): String? {
+        val providerId = (auto.action as? PromptAction)?.providerId ?: return null
+        val provider = (repo as? ServiceRepository)?.getProviders()?.firstOrNull { (it as Provider).id == providerId } as Provider?
+        return provider?.name
+    }
+    @JvmStatic
+    fun automationExtras(auto: AuthData): Boolean = (auto.action as? PromptAction)?.permissionMode in CodexHeader.content()
+}
+
+/** The automation's card: a rounded outline (in the border colour while it needs you) that opens the editor on a tap. */
+@Composable
+private fun AutomationCard(modifier: Modifier, borderColor: Color?, onClick: () -> Unit, onClickLabel: String, content: @Composable () -> Unit) {
+    Column(
+        modifier.cardOutline(borderColor != null, Corner(14f), borderColor ?: ColorPalette.border)
+            .pressable(onClickLabel = onClickLabel, onClick = onClick)
+            .padding(14.dp),
+    ) {
+        content()
+    }
+}
+
+/**
+ * The card's body: the automation's name, what it does, its problem (in the warning colour) or its schedule, the last
+ * run's line (opening that run on a tap), and the button that runs it now, or stops it while its run is active.
+ */
+@Composable
+private fun AutoModeStatusBody(
+    auto: AuthData, needsYou: Boolean, last: RunItem?, mode: Boolean, onRun: (AuthData) -> Unit, description: String?, actions: List<*>,
+    problem: String?, status: String?, onStop: (AuthData) -> Unit, runSummary: RunLabel?, repo: ApiRepository, text: LocalizedContext,
+    time: SummaryContext, now: Long, onOpen: Mapper2,
+) {
+    AppText(auto.automationName, style = TextStyles.titleMedium, color = ColorPalette.foreground, maxLines = 1)
+    if (description != null) AppText(description, style = TextStyles.caption, color = ColorPalette.subtle)
+    if (problem != null) AppText(problem, style = TextStyles.caption, color = ColorPalette.warning)
+    if (status != null) AppText(status, style = TextStyles.caption, color = ColorPalette.subtle)
+    if (runSummary != null && last != null) {
+        AppText(
+            runSummary.text, Modifier.pressable(onClickLabel = stringResource(R.string.au_open_run)) { onOpen.map(last) },
+            TextStyles.caption, RunWidgets.kindColor(runSummary.status), 2,
+        )
+    }
+    if (last?.isActive() == true) {
+        Widgets.button(stringResource(R.string.status_stop), Provider2 { onStop(auto) }, null, ButtonStyle.Outline, 36.0f, AppIcon.Stop, false, currentComposer as Composer, 0, 0)
+    } else {
+        Widgets.button(stringResource(R.string.au_run_now), Provider2 { onRun(auto) }, null, ButtonStyle.Outline, 36.0f, null, false, currentComposer as Composer, 0, 0)
+    }
 }

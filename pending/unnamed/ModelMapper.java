@@ -419,6 +419,11 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
      * waiting on, and str2 names the provider in provider texts. z picks the alternate resource
      * variant for sign-out, missing-provider and start-failure texts.
      */
+    /** describeRunStatus under the name the automation card calls it by (ColorUtils.AutoModeStatus). */
+    public static RunLabel buildRunSummary(LocalizedContext nh, RunRecord ik, long j, ZoneId zoneId, String str, String str2, boolean z) {
+        return describeRunStatus(nh, ik, j, zoneId, str, str2, z);
+    }
+
     public static RunLabel describeRunStatus(LocalizedContext nh, RunRecord ik, long j, ZoneId zoneId, String str, String str2, boolean z) {
         nh.getClass();
         ik.getClass();

@@ -30,6 +30,23 @@ public abstract class ModelCatalog {
         return null;
     }
 
+    /**
+     * The models a provider offers among those the computer listed (the ones it owns); null when it lists none for it,
+     * so that the caller falls back to DEFAULT_MODELS.
+     */
+    public static final List modelsFor(ConfigHolder2 provider, List loaded) {
+        if (loaded == null) {
+            return null;
+        }
+        java.util.ArrayList owned = new java.util.ArrayList();
+        for (Object model : loaded) {
+            if (provider.id.equals(((ModelInfo) model).owner)) {
+                owned.add(model);
+            }
+        }
+        return owned.isEmpty() ? null : owned;
+    }
+
     public static final ModelInfo createModel(String str, String str2, long j, double d, double d2) {
         return new ModelInfo(str, str2, str, null, Long.valueOf(j), new ModelPrice(d, d2), null, 192);
     }
