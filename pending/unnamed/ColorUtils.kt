@@ -68,7 +68,9 @@ import unnamed.ServiceRepository
 import unnamed.ServiceRepository as SessionClient
 import unnamed.ModelInfo as ModelChoice
 import unnamed.ServiceRepository as SessionRegistry
+import unnamed.ComposableBlock
 import unnamed.ComposableBlock as RowAction
+import androidx.compose.foundation.layout.padding
 import unnamed.AutomationRowParts as ItemUtils
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -3767,7 +3769,7 @@ private fun matchCompletionOf(completions: ListWithLabel, prompt: String): Slash
     (completions.items ?: emptyList<Any?>()).firstOrNull { prompt.startsWith("/" + (it as SlashCommand).name + " ") } as SlashCommand?
 /** The list is ComposeLambda3's command list (kind 4: loading, error or the commands that match the query), in a column. */
 private fun completionListOf(completions: ListWithLabel, query: String, onPick: Mapper2, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
-    ComposeLambda3(completions, query, onPick, 4).invoke(ColumnScope.INSTANCE, composer, changed)
+    (ComposeLambda3(completions, query, onPick, 4) as ComposableLambda).invoke(ColumnScope.INSTANCE, composer, changed)
 }
 private fun completionHintOf(command: SlashCommand, modifier: Modifier, composer: Composer, changed: Int) =
     Labels.label(command.description, modifier, Typography2.caption, ColorPalette.subtle, 1, 0, composer, changed, 32)
@@ -3972,11 +3974,13 @@ private typealias ModelOverride = ModelSummary
  * session, the row's trailing action (a composable block), and what a run that needs you asks.
  */
 fun interface SessionOpener {
-    fun open(sessionId: String)
+    fun open(sessionId: Any)
 }
 private fun RowActionSlot(action: RowAction, composer: Composer, changed: Int) {
     action.invoke(composer, 0)
 }
+/** A session id as the run lists it (an untyped list's element). */
+private fun SessionRegistry.findSession(id: Any?): Any? = findSession(id as String)
 private object RunMessages {
     /** The question the run waits on (its ask step's), null when it asks nothing. */
     fun needsYouText(registry: SessionRegistry, run: RunItem): String? = run.ask?.question

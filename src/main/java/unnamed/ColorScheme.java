@@ -15,6 +15,11 @@ public abstract class ColorScheme {
         return ColumnPolicies.rememberColumnPolicy(Arrangements.top, alignment, composer, changed);
     }
 
+    /** The same policy for an arrangement the screen holds under its column name (ColumnArrangement). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(ColumnArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy((VerticalArrangement) arrangement, alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
     }

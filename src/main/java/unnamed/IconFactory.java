@@ -27,6 +27,11 @@ public abstract class IconFactory {
         return rowLayoutPolicy;
     }
 
+    /** The same policy for an arrangement the screen holds under its row name (RowArrangement). */
+    public static final RowMeasurePolicy rowMeasurePolicy(RowArrangement arrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy((HorizontalArrangement) arrangement, verticalAlignment, composer, n);
+    }
+
     /** The same policy under the name some screens call it by. */
     public static final RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
         return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);

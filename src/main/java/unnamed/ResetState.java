@@ -6,6 +6,9 @@ public final class ResetState implements ComposeDefaults {
     public final String from;
     public final String to;
 
+    /** No reset to show (the model picker's quota row compares its reset state with it). */
+    public static final ResetState NONE = new ResetState(null, null, null, false);
+
     public ResetState(String window, String from, String to, boolean afterLimit) {
         this.window = window;
         this.afterLimit = afterLimit;
