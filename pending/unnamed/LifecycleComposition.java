@@ -6,13 +6,13 @@ import com.pelritra.hypernova.R;
  * Ties a composition hosted by a ComposeView to lifecycle events.
  */
 public final class LifecycleComposition implements Composition, EventListener {
-    public final ComposeView view;
-    public final ComposeCallback lifecycleOwner;
+    public final ComposeHostView view;
+    public final Composition lifecycleOwner;
     public boolean disposed;
     public ContentFunction content;
     public Lifecycle composition;
 
-    public LifecycleComposition(ComposeView view, ComposeCallback callback) {
+    public LifecycleComposition(ComposeHostView view, Composition callback) {
         this.view = view;
         this.lifecycleOwner = callback;
         this.content = FocusTraversalUtils.EMPTY_CONTENT;
@@ -44,7 +44,7 @@ public final class LifecycleComposition implements Composition, EventListener {
      * Content is wrapped and handed to the view to run once it is ready for composition; the
      * content field is not changed here.
      */
-    public final void setContent(ContentLambda9 lambda9) {
+    public final void setContent(kotlin.jvm.functions.Function2 lambda9) {
         Continuation2 mask = new Continuation2(24, this, (ContentFunction) lambda9);
         this.view.setOnReadyForComposition(mask);
     }

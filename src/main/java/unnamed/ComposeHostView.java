@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,6 +17,10 @@ public class ComposeHostView extends OwnerView {
     public static Class cachedClass;
     private Composer composer;
     private Object parentContext;
+    /** The composition this view hosts (its composer while one runs), as a wrapping composition reads it. */
+    public CompositionRef compositionRef;
+    /** Waits for the view to be attached to a view tree with a lifecycle owner; null once handed on. */
+    private Function1 onReadyForComposition;
     /** The window insets this view's root places as rulers. */
     public final InsetsRulerValues listener = new InsetsRulerValues(this);
 
@@ -64,6 +69,7 @@ public class ComposeHostView extends OwnerView {
         }
         root.detachAll();
         composer = new Composer(new LayoutNodeApplier(root));
+        compositionRef = new CompositionRef(composer);
         if (parentContext instanceof CompositionLocalMap) {
             composer.setParentLocals((CompositionLocalMap) parentContext);
         }
@@ -85,6 +91,35 @@ public class ComposeHostView extends OwnerView {
         });
     }
 
+    /** The view itself, as a wrapping composition tags it. */
+    public ComposeHostView getView() {
+        return this;
+    }
+
+    /**
+     * Hands the view and its view tree's lifecycle owner (an a40) to callback once both are there: at once when
+     * the view is attached to a tree that has one, else when it is attached.
+     */
+    public void setOnReadyForComposition(Function1 callback) {
+        onReadyForComposition = callback;
+        handOnOwners();
+    }
+
+    private void handOnOwners() {
+        LifecycleOwner owner = isAttachedToWindow() ? AppHelpers.getCurrentScaleFactor2(this) : null;
+        if (onReadyForComposition != null && owner != null) {
+            Function1 callback = onReadyForComposition;
+            onReadyForComposition = null;
+            callback.invoke(new a40(this, owner instanceof og1 ? (og1) owner : owner::getLifecycle));
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handOnOwners();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
@@ -97,5 +132,6 @@ public class ComposeHostView extends OwnerView {
             composer.dispose();
             composer = null;
         }
+        compositionRef = null;
     }
 }

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** Content that composes nothing: what a wrapping composition holds before it is given any. */
+    public static final ContentFunction EMPTY_CONTENT =
+            new ContentFunction(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** A composable lambda's remembered holder (ComposableLambdaKt.composableLambda) under the name ChatSessionPanel calls. */
     public static ComposableBlock P(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
