@@ -20,4 +20,9 @@ public final class TextBlock {
     public static void button(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, Composer composer, int changed, int defaults) {
         chip(text, onClick, modifier, style, hit, icon, on, composer, changed, defaults);
     }
+
+    /** A divider (UiKit.divider) under the name ComposeLambdaHolder's glasses settings call. */
+    public static void g(int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        UiKit.divider(changed, defaults, color, composer, modifier);
+    }
 }

@@ -18,4 +18,14 @@ public final class TextFieldComposables {
     public static void q(boolean selected, long color, Composer composer, int changed, int defaults) {
         HelperMarks.INSTANCE.q(selected, color, composer, changed, defaults);
     }
+
+    /** A section's title (AgentComposables.SectionTitle) under the name ComposeLambdaHolder calls; the last argument is always none. */
+    public static void l(int changed, int defaults, Composer composer, Modifier modifier, String text, Object unused) {
+        AgentComposables.SectionTitle(changed, defaults, composer, modifier, text, unused);
+    }
+
+    /** A setting's switch row (AgentComposables.SwitchRow) under the name ComposeLambdaHolder calls. */
+    public static void x(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        AgentComposables.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
+    }
 }
