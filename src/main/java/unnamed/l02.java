@@ -17,6 +17,11 @@ public final class l02 {
         return CloseHelper.drawBehind(modifier, onDraw instanceof Mapper2 ? (Mapper2) onDraw : onDraw::invoke);
     }
 
+    /** J under the name the voice status row (ComposeLambdaHolder body 14) calls, with its draw block as a Mapper2. */
+    public static Modifier M(Modifier modifier, Mapper2 onDraw) {
+        return CloseHelper.drawBehind(modifier, onDraw);
+    }
+
     /** LayoutComposables.FlowRow, the flow row, as AppHelpers' chip flow calls it. */
     public static void k(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical, VerticalAlignment alignment,
             int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
