@@ -77,6 +77,8 @@ public final class AgentSessionRepository implements ServiceRepository {
     public boolean isReconnecting;
     /** The socket's listener coroutine is started once per link. */
     public boolean listenerStarted;
+    /** The session messages the link keeps while it is open (MultiTaskContinuation case 8). */
+    public final SessionMessage.Store cacheStore = new SessionMessage.Store();
     /** The computer's last snapshot (null until the first one is in). */
     public volatile Snapshot snapshot;
     /** The computer's usage as the screens show it, published by updateUsageState. */

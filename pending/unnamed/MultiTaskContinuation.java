@@ -156,7 +156,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                 return continuation;
             }
             case 11:
-                return new MultiTaskContinuation((Context) receiver, (ControlConfig) payload, channel, 11);
+                return new MultiTaskContinuation((Context) receiver, (Pairing) payload, channel, 11);
             case 12:
                 return new MultiTaskContinuation((Context) receiver, (Uri) payload, channel, 12);
             case 13:
@@ -166,7 +166,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
             case 15:
                 return new MultiTaskContinuation((Context) receiver, (List) payload, channel, 15);
             case 16:
-                return new MultiTaskContinuation((Timer2) receiver, (MutableState) payload, channel, 16);
+                return new MultiTaskContinuation((MacAwakeState) receiver, (MutableState) payload, channel, 16);
             default:
                 return new MultiTaskContinuation((StatusSource) receiver, (MutableState) payload, channel, 17);
         }
@@ -185,7 +185,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     // The active chat is cleared only when its key equals the state's chat id. A
                     // null id leaves the active chat unchanged.
                     if ((String) chatIdState.getValue() != null) {
-                        ValueHolder current = (ValueHolder) promptDatabase.currentChatId.getValue();
+                        PromptDatabase.Chat current = (PromptDatabase.Chat) promptDatabase.currentChatId.getValue();
                         if (Equality.equal(current != null ? current.key : null, (String) chatIdState.getValue())) {
                             promptDatabase.setActiveChat(null);
                         }
@@ -401,7 +401,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                 case 11: {
                     AppHelpers.throwIfFailed(obj);
                     Context context = (Context) receiver;
-                    ControlConfig config = (ControlConfig) payload;
+                    Pairing config = (Pairing) payload;
                     TsnetManager.start(context, config.controlUrl);
                     return UnitSingleton.INSTANCE;
                 }
@@ -623,7 +623,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                 }
                 case 16:
                     AppHelpers.throwIfFailed(obj);
-                    if (((Timer2) receiver).backpackReady) {
+                    if (((MacAwakeState) receiver).backpackReady) {
                         ((MutableState) payload).setValue(Boolean.FALSE);
                     }
                     return UnitSingleton.INSTANCE;

@@ -1,9 +1,19 @@
 package unnamed
 
-/** A file on the computer that a message carried: its size in bytes, path, name and MIME type. */
+/**
+ * A file on the computer that a message carried: its size in bytes, path, name and MIME type. A file on its way there
+ * (MultiTaskContinuation case 12) has no path yet and a source instead (size -1 when not known).
+ */
 data class FileAttachment(
     @JvmField val size: Long,
     @JvmField val path: String,
     @JvmField val name: String,
     @JvmField val mime: String?,
-)
+) {
+    /** Writes the content of a file on its way to the computer to the OutputStream it is handed; null otherwise. */
+    @JvmField var source: Mapper2? = null
+
+    constructor(name: String, mime: String, size: Long, source: Mapper2) : this(size, "", name, mime) {
+        this.source = source
+    }
+}
