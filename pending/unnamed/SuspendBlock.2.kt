@@ -125,7 +125,7 @@ private suspend fun runUpload(
         val result = AttachRequest.uploadLock.withLock {
             val repository = uploader.repository
             val payload = withContext(Dispatchers.IO) { readUploadPayload(context, uri) }
-            repository.upload(payload).getOrThrow()
+            repository.upload(uploader.sessionId, payload).getOrThrow()
         }
         // The preview was started outside the lock and may still be loading; waiting here lets it
         // be cached under the upload's key.

@@ -24,4 +24,27 @@ public final class Attachment {
         this.sizeState = AwakeUiKt.createMutableState(null);
         this.progressState = AwakeUiKt.createMutableState(null);
     }
+
+    // The names the uploader's body (SuspendBlock's runUpload) reads these by: the preview (nameState, a thumbnail), the
+    // uploaded file (sizeState, a FileAttachment), the upload's error text (progressState), whether a preview is made
+    // (enabled: an image) and whether the picked file is removed once it is sent (loading).
+    public final MutableState getPreview() {
+        return nameState;
+    }
+
+    public final MutableState getResult() {
+        return sizeState;
+    }
+
+    public final MutableState getError() {
+        return progressState;
+    }
+
+    public final boolean getMakePreview() {
+        return enabled;
+    }
+
+    public final boolean getDeleteAfterUpload() {
+        return loading;
+    }
 }

@@ -13,6 +13,9 @@ data class FileAttachment(
     /** Writes the content of a file on its way to the computer to the OutputStream it is handed; null otherwise. */
     @JvmField var source: Mapper2? = null
 
+    /** The file's key (its path on the computer), by which PreviewCache keeps its thumbnail. */
+    val key: String get() = path
+
     constructor(name: String, mime: String, size: Long, source: Mapper2) : this(size, "", name, mime) {
         this.source = source
     }

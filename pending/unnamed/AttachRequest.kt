@@ -1,0 +1,135 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.ImageDecoder
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The attachment uploader of a session's draft. Each file picked (gallery, file picker, camera) becomes an Attachment
+ * that is uploaded at once by SuspendBlock's upload body (runUpload, one upload at a time under uploadLock); the draft
+ * shows the attachments (items), and a send waits while one is uploading and is dropped while one has failed
+ * (current()). An Attachment's states are its preview, its result (the uploaded file) and its error.
+ */
+class AttachRequest(
+    @JvmField val context: Context,
+    @JvmField val repository: ServiceRepository,
+    @JvmField val sessionId: String,
+    private val scope: CoroutineScope,
+) {
+    /** Texts for the user (an upload that failed); the screen shows each. */
+    @JvmField val messages = Channel<String>(Channel.UNLIMITED)
+    private val attachments = createMutableState<List<Attachment>>(emptyList())
+
+    fun items(): List<Attachment> = attachments.value
+
+    /** Adds a file for each uri and starts its upload; deleteAfterUpload: the file is removed once sent (a camera shot). */
+    fun submit(uris: List<*>, deleteAfterUpload: Boolean) {
+        for (item in uris) {
+            val uri = item as Uri
+            val name = MiscUtils.queryFileInfo(context, uri).first as String
+            val image = MiscUtils.getMimeType(context, uri)?.startsWith("image/") == true
+            // The timestamp is the item's key in the draft's list, so each one gets its own.
+            val attachment = Attachment(System.nanoTime(), name, image)
+            attachment.imageUri = uri
+            attachment.loading = deleteAfterUpload
+            attachments.value = attachments.value + attachment
+            start(attachment)
+        }
+    }
+
+    private fun start(attachment: Attachment) {
+        val uri = attachment.imageUri
+        attachment.imageData = scope.launch { SuspendBlock(attachment, this@AttachRequest, uri).invoke(this) }
+    }
+
+    fun remove(attachment: Any?) {
+        (attachment as Attachment).imageData?.cancel()
+        attachments.value = attachments.value - attachment
+    }
+
+    /** A failed upload starts again. */
+    fun retry(attachment: Any?) {
+        attachment as Attachment
+        attachment.error.value = null
+        start(attachment)
+    }
+
+    fun isUploading(): Boolean = items().any { it.result.value == null && it.error.value == null }
+
+    fun isBusy(): Boolean = isUploading()
+
+    /** The first attachment whose upload failed, null when none has. */
+    fun current(): Attachment? = items().firstOrNull { it.error.value != null }
+
+    /** Each attachment's outcome so far (its uploaded file, its error, or null): it changes whenever an upload ends. */
+    fun uploadState(): List<Any?> = items().map { it.result.value ?: it.error.value }
+
+    /** Decodes the image's thumbnail (the draft shows it at 64 dp) into the attachment's preview. */
+    suspend fun loadPreview(attachment: Attachment, uri: Uri) {
+        val size = (64 * context.resources.displayMetrics.density).toInt()
+        val bitmap = withContext(Dispatchers.IO) {
+            runCatching {
+                ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri), TargetSizeListener(size))
+            }.getOrNull()
+        }
+        if (bitmap != null) {
+            attachment.preview.value = t8(bitmap)
+        }
+    }
+
+    /** Removes the picked file from its provider (NodeStateHandler kind 2); the outcome is a Result of the rows removed. */
+    suspend fun deleteLocalCopy(uri: Uri): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = NodeStateHandler(this, uri, null, 2) as Function2<Any?, Any?, Any?>
+        return suspendCoroutineUninterceptedOrReturn { body.invoke(scope, it) }
+    }
+
+    companion object {
+        @JvmField
+        val uploadLock = Mutex()
+    }
+}
+
+/** The previews of uploaded files by their key, so that a sent message's file shows the same thumbnail. */
+object PreviewCache {
+    @JvmField
+    val cache = ConcurrentHashMap<String, Any>()
+}
+
+/** The file to upload: MultiTaskContinuation case 12 checks and prepares it, and its content goes to a file of its own. */
+fun readUploadPayload(context: Context, uri: Uri): File {
+    val prepared = MultiTaskContinuation(context, uri, null, 12).invokeSuspend(kotlin.Unit) as FileAttachment
+    val file = File(Files.createTempDirectory(context.cacheDir.toPath(), "upload").toFile(), prepared.name)
+    FileOutputStream(file).use { prepared.source!!.map(it) }
+    return file
+}
+
+/** Whether the computer is out of reach (runUpload then says so instead of the upload's error). */
+fun isHostAway(repository: ServiceRepository): Boolean = isDisconnected(repository)
+
+/**
+ * Sends the file into the session through ServiceRepository.uploadFile; the outcome is the file as the session now
+ * carries it (its key is its path).
+ */
+suspend fun ServiceRepository.upload(sessionId: String, file: File): Result<FileAttachment> {
+    val answer = suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+        uploadFile(sessionId, file, null, null, null, object : d70(completion) {
+            override fun r(result: Any?): Any? = result
+        })
+    }
+    if (answer is ResultFailure) {
+        return Result.failure(answer.exception)
+    }
+    return Result.success(FileAttachment(file.length(), file.name, file.name, null))
+}
