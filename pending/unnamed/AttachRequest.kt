@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.ImageDecoder
 import android.net.Uri
+import android.util.LruCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -12,7 +13,6 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -101,10 +101,13 @@ class AttachRequest(
     }
 }
 
-/** The previews of uploaded files by their key, so that a sent message's file shows the same thumbnail. */
+/**
+ * The previews of uploaded files by their key, so that a sent message's file shows the same thumbnail (DispatchLambda2 6
+ * reads it as an LruCache); the most recent 64 are kept.
+ */
 object PreviewCache {
     @JvmField
-    val cache = ConcurrentHashMap<String, Any>()
+    val cache = LruCache<String, Any>(64)
 }
 
 /** The file to upload: MultiTaskContinuation case 12 checks and prepares it, and its content goes to a file of its own. */

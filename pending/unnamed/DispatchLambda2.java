@@ -292,7 +292,7 @@ public final class DispatchLambda2 implements Mapper2 {
                 BreathingSampler tailScale2 = (BreathingSampler) obj5;
                 float[] phaseAngle = (float[]) fifth;
                 LongState alpha$delegate = (LongState) obj3;
-                CanvasScope Canvas = (CanvasScope) obj;
+                DrawScope Canvas = (DrawScope) obj;
                 // Size packs width in the high 32 bits and height in the low 32 bits as float
                 // bits, and the center is packed the same way.
                 float halfWidth = Float.intBitsToFloat((int) (Canvas.size() >> 32)) / 2.0f;

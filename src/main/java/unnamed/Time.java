@@ -16,6 +16,11 @@ public final class Time implements ComposeDefaults {
     }
 
     /** Copies {@code time}; a set bit in {@code mask} keeps that value of {@code time}. */
+    /** DispatchLambda2 3's name for copy. */
+    public static Time copyWith(Time time, String at, List days, int mask) {
+        return copy(time, at, days, mask);
+    }
+
     public static Time copy(Time time, String at, List days, int mask) {
         // Bit 1 keeps time.at and bit 2 keeps time.days. For example, mask 3 returns a copy equal
         // to time, and mask 0 uses both arguments.

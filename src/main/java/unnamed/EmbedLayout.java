@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an embedded view lays out its engine's content (DispatchLambda2 2). */
+public final class EmbedLayout {
+}

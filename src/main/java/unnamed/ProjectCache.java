@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** The registered entries of each session frame, by the frame's id (DispatchLambda2 6). */
+public final class ProjectCache extends LinkedHashMap<String, java.util.List> {
+}
