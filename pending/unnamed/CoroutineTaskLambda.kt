@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.PowerManager
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+// The repository as labels 9, 13 and 14 name it (ActionRunner3 9 and ActionLauncher hand in a ServiceRepository).
+import unnamed.ServiceRepository as AppRepository
 
 /**
  * label picks the branch in invoke; subject, target and payload are cast per branch, so each

@@ -59,6 +59,11 @@ public class ListUtils {
         return listOf(items.clone());
     }
 
+    /** The list of one item (listOf(item)), as LambdaDispatcher 5 and 7 build it. */
+    public static List toList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static ArrayList arrayListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
