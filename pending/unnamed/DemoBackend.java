@@ -87,8 +87,8 @@ public final class DemoBackend implements ServiceRepository {
     }
 
     /** Usage at the start of a window: a little used, the five-hour window ending in 5 h and the week in 7 days. */
-    static PlanUsage freshUsage(long now) {
-        return PlanUsage.copy(PlanUsage.EMPTY, 0.03f, 0.02f, now + 18000000L, now + 604800000L, null, null, false, null, 960);
+    static UsageExtra freshUsage(long now) {
+        return UsageExtra.copy(UsageExtra.EMPTY, 0.03f, 0.02f, now + 18000000L, now + 604800000L, null, null, false, null, 960);
     }
 
     // The demo's own state, as the demo scripts and the account tour change it.
@@ -142,12 +142,12 @@ public final class DemoBackend implements ServiceRepository {
     }
 
     @Override
-    public final PlanUsage getUsage() {
-        return (PlanUsage) this.usageState.getValue();
+    public final UsageExtra getUsage() {
+        return (UsageExtra) this.usageState.getValue();
     }
 
     public final void setUsage(PlanUsage usage) {
-        this.usageState.setValue(usage);
+        this.usageState.setValue(UsageExtra.of(usage));
     }
 
     public final Account getRoute() {
@@ -183,12 +183,12 @@ public final class DemoBackend implements ServiceRepository {
 
     /** The five-hour window is used up until durationMs from now. */
     public final void pauseUntil(long durationMs) {
-        setUsage(PlanUsage.copy(getUsage(), 1.0f, 0.0f, System.currentTimeMillis() + durationMs, 0L, null, null, false, null, 1002));
+        setUsage(UsageExtra.copy(getUsage(), 1.0f, 0.0f, System.currentTimeMillis() + durationMs, 0L, null, null, false, null, 1002));
     }
 
     /** The week is used up until durationMs from now. */
     public final void pauseFor(long durationMs) {
-        setUsage(PlanUsage.copy(getUsage(), 0.0f, 1.0f, 0L, System.currentTimeMillis() + durationMs, null, null, false, null, 1013));
+        setUsage(UsageExtra.copy(getUsage(), 0.0f, 1.0f, 0L, System.currentTimeMillis() + durationMs, null, null, false, null, 1013));
     }
 
     /** When a limit resets, as the usage texts show times. */
@@ -359,7 +359,7 @@ public final class DemoBackend implements ServiceRepository {
     }
 
     @Override
-    public final List getSessions() {
+    public final List<Session> getSessions() {
         return sessions();
     }
 

@@ -19,7 +19,7 @@ class PollingSuspendLambda(
                 val sessions = backend.getSessions()
                 val n = sessions.count { it.state == ActivityState.Working }
                 val burnRate = if (n != 0 && !usage.isEmpty()) {
-                    val i = if (backend.account == SessionMode.OneLive) 0.12f else 0.35f
+                    val i = if (backend.busyState == ConnectionState5.OneLive) 0.12f else 0.35f
                     UsageRate(
                         i,
                         0.006f,

@@ -9,7 +9,7 @@ import java.util.List;
  * and whether they are stale or known at all. copy takes the first eight in this order; a set bit of
  * the mask keeps the old value. The other field names are the same values as other callers read them.
  */
-public final class PlanUsage implements TrafficStats {
+public class PlanUsage implements TrafficStats {
     public static final PlanUsage EMPTY = new PlanUsage(0.0f, 0.0f, 0L, 0L, null, null, false, null, false, false);
 
     public final float primaryUsed;
