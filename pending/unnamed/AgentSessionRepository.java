@@ -607,6 +607,16 @@ public final class AgentSessionRepository implements ServiceRepository {
         return getAccount();
     }
 
+    @Override
+    public final void openSession(String id) {
+        loadSession(id);
+    }
+
+    @Override
+    public final List items(String id) {
+        return getMessageFlow(id).getValue();
+    }
+
     /** Loads session id's transcript (GET /v1/sessions/{id}/events) into its raw list and its shown state. */
     public final void loadSession(String id) {
         launchCall(completion -> {

@@ -317,6 +317,11 @@ public final class DemoBackend implements ServiceRepository {
         AudioDispatcher.launch(backend.scope, null, (Function2) new WorkflowDemoScript(backend, 0), 3);
     }
 
+    @Override
+    public final List items(String sessionId) {
+        return (List) cardsFor(sessionId).getValue();
+    }
+
     /** The transcript of a session, as state the chat reads. */
     public final MutableState cardsFor(String sessionId) {
         MutableState cards = this.cards.get(sessionId);

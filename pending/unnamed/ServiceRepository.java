@@ -319,4 +319,78 @@ public interface ServiceRepository extends ApiRepository {
       UserFacingException e = new UserFacingException("Not in the demo.");
       return new ResultFailure(e);
    }
+
+   /** Claude Code on the computer as the last snapshot reports it (null when it says nothing of it). */
+   default PlanInfo getPrimarySession() {
+      return Q().claude;
+   }
+
+   /** Codex on the computer, as getCodexState gives it. */
+   default CodexState getCodexSession() {
+      return getCodexState();
+   }
+
+   /** The plan's usage as the screens read it (getUsage's PlanUsage). */
+   default PlanUsage planUsage() {
+      return (PlanUsage) getUsage();
+   }
+
+   /** The computer's name as its last snapshot gives it (null before it reports one). */
+   default String displayName() {
+      MacInfo mac = Q().mac;
+      return mac != null ? mac.macName : null;
+   }
+
+   /**
+    * Whether the repository holds audio access of its own. None does: the phone's microphone
+    * permission decides.
+    */
+   default boolean hasAudioAccess() {
+      return false;
+   }
+
+   /**
+    * Whether a switch that asks for the owner may go ahead on a phone with no screen lock (the
+    * allowBypass of UiHelpers.authenticateOwner): it may not, and the switch fails with its notice.
+    */
+   default boolean authOptions() {
+      return false;
+   }
+
+   /** Opens a session the chat shows: its transcript is loaded where the repository keeps it on the computer. */
+   default void openSession(String id) {
+   }
+
+   /** The session's transcript as the chat shows it (empty while none is loaded). */
+   default List items(String id) {
+      return EmptyList.INSTANCE;
+   }
+
+   /** Whether earlier entries wait to be loaded above the transcript: the events page comes whole, so none do. */
+   default boolean hasEarlier(String id) {
+      return false;
+   }
+
+   /** Where the earlier entries would start: none (see hasEarlier). */
+   default String historyCursor(String id) {
+      return null;
+   }
+
+   /** Whether a message of the session is on its way to the computer: no repository keeps a send pending. */
+   default boolean isSending(String id) {
+      return false;
+   }
+
+   /**
+    * Signs in to the agents' account, on the phone or on the computer (the account card's chips). A
+    * stand-in: sign-in services are not rebuilt, so it answers not signed in.
+    */
+   default Object signIn(boolean onComputer) {
+      return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
+   }
+
+   /** Cancels a sign-in (the account card's Cancel link); a stand-in like signIn, with the same answer. */
+   default Object cancelSignIn() {
+      return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
+   }
 }

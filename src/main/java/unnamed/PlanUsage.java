@@ -6,8 +6,9 @@ import java.util.List;
  * The plan's usage as the screens show it: the five-hour (primary) and weekly (secondary) windows'
  * fraction used and reset time (epoch ms, 0 when unknown), their projected rates, the per-model limits
  * (details), whether the numbers come from the signed-in account (official), when they were observed,
- * and whether they are stale or known at all. copy takes the first eight in this order; a set bit of
- * the mask keeps the old value. The other field names are the same values as other callers read them.
+ * and whether they are stale or known at all. copy takes eight values in its callers' order (the
+ * fractions, the resets, when observed, the limits, official, the rates; Analytics' and the demo's
+ * masks): a set bit keeps the old value, bits 0-5 for the first six, 7 for official, 9 for the rates. The other field names are the same values as other callers read them.
  */
 public class PlanUsage implements TrafficStats {
     public static final PlanUsage EMPTY = new PlanUsage(0.0f, 0.0f, 0L, 0L, null, null, false, null, false, false);
@@ -22,6 +23,7 @@ public class PlanUsage implements TrafficStats {
     public final Long updatedAt;
     public final boolean stale;
     public final boolean known;
+    public final boolean loaded;
     public final long fiveHourReset;
     public final long sessionResetAt;
     public final long limitEndsAt;
@@ -39,7 +41,7 @@ public class PlanUsage implements TrafficStats {
         this.official = official;
         this.updatedAt = updatedAt;
         this.stale = stale;
-        this.known = known;
+        this.known = this.loaded = known;
         this.fiveHourReset = this.sessionResetAt = this.limitEndsAt = primaryResetAt;
         this.sevenDayReset = this.weeklyResetAt = this.weekLimitEndsAt = secondaryResetAt;
     }
@@ -56,11 +58,11 @@ public class PlanUsage implements TrafficStats {
                 !"none".equals(usage.source), usage.observedAt, false, five != null || week != null);
     }
 
-    public static PlanUsage copy(PlanUsage old, float primaryUsed, float secondaryUsed, long primaryResetAt, long secondaryResetAt, UsageRate rates, List details, boolean official, Long updatedAt, int mask) {
+    public static PlanUsage copy(PlanUsage old, float primaryUsed, float secondaryUsed, long primaryResetAt, long secondaryResetAt, Long updatedAt, List details, boolean official, UsageRate rates, int mask) {
         return new PlanUsage((mask & 1) != 0 ? old.primaryUsed : primaryUsed, (mask & 2) != 0 ? old.secondaryUsed : secondaryUsed,
                 (mask & 4) != 0 ? old.primaryResetAt : primaryResetAt, (mask & 8) != 0 ? old.secondaryResetAt : secondaryResetAt,
-                (mask & 16) != 0 ? old.rates : rates, (mask & 32) != 0 ? old.details : details,
-                (mask & 64) != 0 ? old.official : official, (mask & 128) != 0 ? old.updatedAt : updatedAt, old.stale, old.known);
+                (mask & 512) != 0 ? old.rates : rates, (mask & 32) != 0 ? old.details : details,
+                (mask & 128) != 0 ? old.official : official, (mask & 16) != 0 ? old.updatedAt : updatedAt, old.stale, old.known);
     }
 
     public boolean isPrimaryFull() {

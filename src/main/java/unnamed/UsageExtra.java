@@ -5,10 +5,8 @@ import java.util.List;
 /**
  * The demo's plan usage (DemoBackend's usage state, which PollingSuspendLambda lets grow while
  * sessions work and resets when a window ends): a PlanUsage under the names the demo reads, the
- * five-hour and weekly fraction used and reset time, and the projected burn rate. copy takes eight
- * values, and a set bit of the mask keeps the old one: bits 0-5 the first six (the fractions, the
- * resets, when the numbers were observed and the per-model limits), bit 7 whether the numbers are
- * the account's own and bit 9 the burn rate. A usage is known once a window has a reset time.
+ * five-hour and weekly fraction used and reset time, and the projected burn rate (its rates); copy
+ * is PlanUsage's. A usage is known once a window has a reset time.
  */
 public final class UsageExtra extends PlanUsage {
     public static final UsageExtra EMPTY = new UsageExtra(0.0f, 0.0f, 0L, 0L, null, null, false, null);
@@ -31,11 +29,9 @@ public final class UsageExtra extends PlanUsage {
         return usage instanceof UsageExtra ? (UsageExtra) usage : new UsageExtra(usage.primaryUsed, usage.secondaryUsed, usage.primaryResetAt, usage.secondaryResetAt, usage.updatedAt, usage.details, usage.official, usage.rates);
     }
 
+    /** PlanUsage.copy, the demo's usage again. */
     public static UsageExtra copy(PlanUsage old, float fiveHourUsage, float weeklyUsage, long fiveHourResetAt, long weeklyResetAt, Long updatedAt, List details, boolean official, UsageRate burnRate, int mask) {
-        return new UsageExtra((mask & 1) != 0 ? old.primaryUsed : fiveHourUsage, (mask & 2) != 0 ? old.secondaryUsed : weeklyUsage,
-                (mask & 4) != 0 ? old.primaryResetAt : fiveHourResetAt, (mask & 8) != 0 ? old.secondaryResetAt : weeklyResetAt,
-                (mask & 16) != 0 ? old.updatedAt : updatedAt, (mask & 32) != 0 ? old.details : details,
-                (mask & 128) != 0 ? old.official : official, (mask & 512) != 0 ? old.rates : burnRate);
+        return of(PlanUsage.copy(old, fiveHourUsage, weeklyUsage, fiveHourResetAt, weeklyResetAt, updatedAt, details, official, burnRate, mask));
     }
 
     /** No window has a reset time: nothing is known about the usage. */
