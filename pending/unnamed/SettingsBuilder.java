@@ -113,7 +113,7 @@ public final class SettingsBuilder implements Mapper2 {
             ContentBuilder.addSection(sections, "qa", new ComposableBlock(-165061147, true, qaContent), 2);
         }
         // About (always last, always visible)
-        final AboutContent aboutContent = new AboutContent(
+        final AboutScreen aboutContent = new AboutScreen(
             $context, backAction, resources, $providerRepository, debugOn, context2, 0
         );
         ContentBuilder.addSection(sections, "about", new ComposableBlock(599338466, true, aboutContent), 2);

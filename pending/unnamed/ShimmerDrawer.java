@@ -28,9 +28,9 @@ public final class ShimmerDrawer implements Mapper2 {
 
   @Override
   public final Object map(Object obj) {
-    Shader3 ember;
-    Shader2 radialGradient;
-    Shader3 brush2 = null;
+    Shader2 ember;
+    RadialGradientShader radialGradient;
+    Shader2 brush2 = null;
     DrawCacheScope receiever = (DrawCacheScope) obj;
     // sizes and offsets are two floats packed into one long: x in the high 32 bits, y in the low 32 bits
     float heightpx = Float.intBitsToFloat((int) (receiever.drawParams.getSize() & 4294967295L));
@@ -86,7 +86,7 @@ public final class ShimmerDrawer implements Mapper2 {
             List list = ListUtils.listOf(glowColors);
             long center = (((long) Float.floatToRawIntBits(centerX)) << 32)
                 | (Float.floatToRawIntBits(heightpx / 2.0f) & 4294967295L);
-            radialGradient = new Shader2(list, null, center, heightpx * 1.2f);
+            radialGradient = new RadialGradientShader(list, null, center, heightpx * 1.2f);
         } else {
             radialGradient = null;
         }
@@ -113,7 +113,7 @@ public final class ShimmerDrawer implements Mapper2 {
     stops[0] = new ColorStop(0.0f, new Color(Color.withAlpha(s != null ? 0.55f : 0.22f, glow)));
     stops[1] = new ColorStop(0.5f, new Color(Color.withAlpha(0.0f, glow)));
     stops[2] = new ColorStop(1.0f, new Color(Color.withAlpha(0.05f, glow)));
-    Shader3 borderBrush = SpriteFactory.linearGradientOfStops(stops);
+    Shader2 borderBrush = SpriteFactory.linearGradientOfStops(stops);
     float halfBorder = borderPx / 2.0f;
     // The stroke is offset half a border on each side, so it shrinks by a full border and its
     // radius by half a border. Density 2 gives offset 1, width 300 becomes 298, and radius 20

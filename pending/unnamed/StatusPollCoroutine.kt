@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay as delayCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+// The names this file gives the session row's clock (SessionListItem's ClockMark) and a shown flag (a state).
+import unnamed.ClockMark as IndexedItem
+import unnamed.MutableState as ValueHolder
 
 /**
  * Suspend blocks that act on a target, steered by a fixed flag.
@@ -8,7 +13,23 @@ import kotlinx.coroutines.delay as delayCoroutine
 class StatusPollCoroutine(
   private val flag: Boolean,
   private val target: Any?,
-) {
+) : SuspendBlock() {
+    /** Which body the launcher runs (the Java callers' frame form gives it); -1 when built from Kotlin. */
+    private var kind = -1
+
+    /** The Java callers' form (a coroutine frame): the flag, the target, the (unused) continuation, then the kind. */
+    constructor(flag: Boolean, target: Any?, continuation: Any?, kind: Int) : this(flag, target) {
+        this.kind = kind
+    }
+
+    /** The body SessionListItem launches: kind 2 ticks the row's clock. No file builds the other kinds. */
+    override suspend fun run(scope: CoroutineScope) {
+        when (kind) {
+            2 -> tickClock()
+            else -> throw IllegalStateException("no body for kind $kind")
+        }
+    }
+
     suspend fun pollBackend(): Unit {
         // target must be a DemoBackend here; any other type throws ClassCastException.
         val backend = target as DemoBackend
@@ -64,25 +85,7 @@ class StatusPollCoroutine(
             }
         }
     }
-
-    suspend fun awaitUnitFlag(): Unit {
-        val manager = target as TextSelectionManager
-        // Nothing is copied for a collapsed selection or for bullet-masked text.
-        if (!SelectionRange.isCollapsed(manager.currentValue().selection) && manager.transformation !is BulletMaskTransformation) {
-            // Read before the selection is collapsed below, so flag does not change what is
-            // copied.
-            val selected = Coroutines.selectedText(manager.currentValue())
-            if (flag) {
-                val end = SelectionRange.end(manager.currentValue().selection)
-                val text = TextSelectionManager.createValue(manager.currentValue().text, MiscUtils.rangeOf(end, end))
-                manager.valueListener.onValueChange(text)
-                manager.setHandleState(HandleVisibility.None)
-            }
-            // The collapse above still happens when there is no text or no clipboard.
-            if (selected == null) return
-            val clipboard = manager.clipboard ?: return
-            val entry = ItemUtils.toClipEntry(selected)
-            (clipboard as ClipboardWriter).setClip(entry)
-        }
-    }
 }
+
+/** The account with another login step (its plan and last check kept). */
+private fun Account.copy(login: LoginState?): Account = Account.copy(this, null, null, login, 260)

@@ -30,4 +30,9 @@ public abstract class Alignment {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The colour (packed) the fraction of the way from start to stop (ShimmerDrawer's ember): AudioDispatcher.lerp. */
+    public static long lerp(long start, long stop, float fraction) {
+        return AudioDispatcher.lerp(start, stop, fraction);
+    }
 }

@@ -83,4 +83,13 @@ public abstract class CloseHelper {
             return System.identityHashCode(onDraw);
         }
     }
+
+    /** Opens the phone's settings screen (SettingsLinkAction kinds 1, 6 and 7); nothing happens when none can be opened. */
+    public static void openSettings(android.content.Context context) {
+        try {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException none) {
+            // no settings screen to open
+        }
+    }
 }

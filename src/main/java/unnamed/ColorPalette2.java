@@ -5,6 +5,8 @@ public final class ColorPalette2 {
     public static final EasingCurve accentColor = Easings.standard;
     /** The same easing under the name the chat panel's tweens take it by. */
     public static final EasingCurve a = accentColor;
+    /** The same easing under the name StatusPollCoroutine's badge tween takes it by. */
+    public static final EasingCurve easing = accentColor;
 
     private ColorPalette2() {
     }

@@ -54,6 +54,10 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     fun isConnected(): Boolean = canScrollForward
 
+    /** Whether a scroll runs (ToggleAction reads status.busy): the list moves at once, so none is ever running. */
+    @JvmField
+    val status = ScrollStatus()
+
     /** How many pixels of the first visible item are scrolled off the top. */
     fun firstVisibleOffset(): Int = -(layoutInfo.visibleItemsInfo.firstOrNull()?.offset ?: 0).coerceAtMost(0)
 
@@ -97,6 +101,12 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
             pendingIndex = -1
         }
     }
+}
+
+/** A list's scroll activity as ToggleAction reads it: busy while a scroll runs. */
+class ScrollStatus {
+    @JvmField
+    val busy: MutableState<Boolean> = createMutableState(false)
 }
 
 /** The Java screens' remembered list state. */

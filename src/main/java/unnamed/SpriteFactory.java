@@ -54,6 +54,17 @@ public final class SpriteFactory {
         return new Shader2(colors, null, offset(0.0f, 0.0f), offset(0.0f, FAR));
     }
 
+    /** From the top left corner to the bottom right one, each colour at its stop (a position from 0 to 1 and a Color). */
+    public static Shader2 linearGradientOfStops(ColorStop[] stops) {
+        List<Object> colors = new ArrayList<>();
+        List<Object> positions = new ArrayList<>();
+        for (ColorStop stop : stops) {
+            positions.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new Shader2(colors, positions, offset(0.0f, 0.0f), offset(FAR, FAR));
+    }
+
     /** From the top left corner to the bottom right one, the colours spread evenly. */
     public static Shader2 linearGradient(List colors) {
         return new Shader2(colors, null, offset(0.0f, 0.0f), offset(FAR, FAR));

@@ -27,7 +27,10 @@ import unnamed.AccountName as ClientSettings
 import unnamed.Mapper2 as MessageSink
 
 /** A coroutine body; which one is chosen by the constructor used to build it. */
-class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) : Function2<Any?, Any?, Any?> {
+open class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) : Function2<Any?, Any?, Any?> {
+
+    /** A body of its own (a subclass that overrides run: StatusPollCoroutine, which SessionListItem launches as one). */
+    protected constructor() : this({})
 
     constructor(
         clients: ClientService,
@@ -58,10 +61,13 @@ class SuspendBlock private constructor(private val block: suspend (CoroutineScop
      */
     suspend operator fun invoke(scope: CoroutineScope) = block(scope)
 
+    /** The body the launcher runs: the block chosen at construction. */
+    protected open suspend fun run(scope: CoroutineScope) = block(scope)
+
     /** The launcher's form (LaunchHelpers.launch takes a Function2 of the scope and the caller's continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { block(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 private val Client.id: String get() = automationId

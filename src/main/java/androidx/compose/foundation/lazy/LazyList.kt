@@ -34,7 +34,7 @@ interface LazyItemScope : unnamed.Scope2, unnamed.ItemScope
 private object LazyItemScopeInstance : LazyItemScope
 
 /** The items of a list, added in order. */
-interface LazyListScope : unnamed.LazyItems, unnamed.LazyColumnScope, unnamed.ListScope, unnamed.ListScopeBuilder, unnamed.LazyScope {
+interface LazyListScope : unnamed.LazyItems, unnamed.LazyColumnScope, unnamed.ListScope, unnamed.ListScopeBuilder, unnamed.LazyScope, unnamed.ContentBuilder {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
 
     fun items(
