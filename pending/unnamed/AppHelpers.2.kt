@@ -47,6 +47,11 @@ import unnamed.HelperSheets as rw0
 import unnamed.ChoiceItem as lz
 import kotlin.collections.IntIterator as s61
 import kotlin.ranges.IntRange as t61
+import unnamed.ServiceHolder as uh3
+import unnamed.ListeningState as ar1
+import unnamed.ReleasedState as br1
+import unnamed.VoiceMessage as od0
+import unnamed.Transcript as nd0
 
 // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
 fun runAnimation(

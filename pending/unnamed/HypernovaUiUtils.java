@@ -1418,6 +1418,11 @@ public abstract class HypernovaUiUtils {
                 (defaults & 8) != 0 ? 0.0f : bottom);
     }
 
+    /** paddingEachDefault under the name ComposableLambda2 calls it. */
+    public static Modifier placeholder(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEachDefault(modifier, start, top, end, bottom, defaults);
+    }
+
     /**
      * Card for a run waiting on the user's answer, with a live countdown to the ask's deadline.
      * Nothing is emitted when the run has no pending ask.

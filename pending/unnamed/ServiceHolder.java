@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.speech.SpeechRecognizer;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -25,6 +27,8 @@ public final class ServiceHolder extends FlowController implements MicState {
     public final MutableState modeState = AwakeUiKt.createMutableState(null);
     public final MutableState scaleOnExit = AwakeUiKt.createMutableState(Boolean.FALSE);
     public final MutableState notice = AwakeUiKt.createMutableState(null);
+    /** message under the name the microphone button (AppHelpers.MicButton) reads. */
+    public final MutableState m = message;
 
     /** The running session, null when none runs. */
     public Animation session;
@@ -211,6 +215,33 @@ public final class ServiceHolder extends FlowController implements MicState {
     /** Whether a session listens (the draft shows that it waits for speech). */
     public boolean isListening() {
         return session != null && modeState.getValue() == VoiceMode.LISTENING;
+    }
+
+    // The controller under the short names the microphone button (AppHelpers.MicButton, VoiceActionButton) reads.
+
+    /** Whether the device can recognise speech: without it the button offers no microphone. */
+    public boolean b() {
+        return SpeechRecognizer.isRecognitionAvailable(ConnectionController.getApp());
+    }
+
+    /** The running session (currentAnimation): one that no longer records is finishing its text. */
+    public Animation c() {
+        return session;
+    }
+
+    /** The phase (ReleasedState is hands free, ListeningState a hold slid to cancel). */
+    public Object d() {
+        return phase();
+    }
+
+    /** Whether the microphone may be used (the access check slot), which lights the microphone. */
+    public boolean e() {
+        return task != null && Boolean.TRUE.equals(task.invoke());
+    }
+
+    /** Whether the microphone records (isRecording). */
+    public boolean f() {
+        return isRecording();
     }
 
     /** When recording starts: a haptic tick, and the view announces that it listens in the chosen language. */

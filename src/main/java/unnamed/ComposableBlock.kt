@@ -39,6 +39,9 @@ open class ComposableBlock(val key: Int, private val tracked: Boolean, block: An
     /** The block composed with no argument, as the restart lambdas call it. */
     fun render(c: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(c, changed)
 
+    /** The block composed with its one argument (a modifier), as ComposableLambda2 kind 4 calls it. */
+    fun renderWithModifier(modifier: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(modifier, c, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(c: androidx.compose.runtime.Composer, changed: Int): Any? = restartable(
         c,

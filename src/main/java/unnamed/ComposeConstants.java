@@ -29,7 +29,8 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     /** CONSTRUCTOR under the other names the screens take it by. */
     public static final NodeFactory nodeFactory = CONSTRUCTOR, nodeConstructor = CONSTRUCTOR,
             layoutNodeConstructor = CONSTRUCTOR, NODE_CONSTRUCTOR = CONSTRUCTOR, NodeFactory = CONSTRUCTOR, NODE = CONSTRUCTOR,
-            constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR, CREATE_NODE = CONSTRUCTOR, RECOMPOSE_HOOK = CONSTRUCTOR;
+            constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR, CREATE_NODE = CONSTRUCTOR, RECOMPOSE_HOOK = CONSTRUCTOR,
+            HOOK = CONSTRUCTOR;
     /** A Column's start alignment (UiConstants.start), as ItemListContent reads it. */
     public static final HorizontalBias start = UiConstants.start;
 
