@@ -48,17 +48,6 @@ public final class ContentLambda2 implements zs0 {
         // Tags 0 to 14 have their own branches. Any other value falls through to the default
         // branch.
         switch (this.tag) {
-            case 0:
-                // In the plain delegating branches, flagsArg is only null-checked through
-                // getClass. The delegate gets spreadBits(1) rather than the incoming flags.
-                List list = (List) this.secondArg;
-                ServiceRepository serviceRepository = (ServiceRepository) this.firstArg;
-                Mapper2 action2 = (Mapper2) this.thirdArg;
-                Modifier modifier = (Modifier) this.fourthArg;
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
             case 1:
                 AccountName automationItem = (AccountName) this.secondArg;
                 Mapper2 action22 = (Mapper2) this.thirdArg;
@@ -89,7 +78,7 @@ public final class ContentLambda2 implements zs0 {
                     Modifier actionModifier = Padding2.withAction(modifier2, (Mapper2) remembered);
                     mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
                     // Taken before the node is started and later handed to applyNodeState.
-                    int compositeHash = Long.hashCode(composer23.keyHash);
+                    int compositeHash = Long.hashCode(composer23.compoundKeyHash);
                     CompositionLocalMap locals = composer23.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer23, actionModifier);
                     ComposerDefaults.COMPANION.getClass();
@@ -119,15 +108,6 @@ public final class ContentLambda2 implements zs0 {
                     composer23.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
-            case 3:
-                ServiceRepository serviceRepository2 = (ServiceRepository) this.firstArg;
-                Session session = (Session) this.secondArg;
-                Provider2 provider2 = (Provider2) this.fourthArg;
-                Mapper2 action23 = (Mapper2) this.thirdArg;
-                Composer composer24 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
             case 4:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.secondArg;
                 Mapper2 action24 = (Mapper2) this.thirdArg;
@@ -149,28 +129,10 @@ public final class ContentLambda2 implements zs0 {
                         composer25.updateRememberedValue(actionLauncher);
                         remembered3 = actionLauncher;
                     }
-                    LinkComposablesKt.linkButton(cancelLabel, (Provider2) remembered3, null, ButtonStyle.Ghost, 36.0f, null, false, composer25, 27648, 100);
+                    LinkComposablesKt.button(cancelLabel, (Provider2) remembered3, null, ButtonStyle.Ghost, 36.0f, null, false, composer25, 27648, 100);
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitSingleton.INSTANCE;
-            case 5:
-                Provider2 provider22 = (Provider2) this.secondArg;
-                Modifier modifier3 = (Modifier) this.fourthArg;
-                NodeQueue nodeQueue = (NodeQueue) this.firstArg;
-                NodeOptions nodeOptions = (NodeOptions) this.thirdArg;
-                Composer composer26 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                AppHelpers.queueView(provider22, modifier3, nodeQueue, nodeOptions, composer26, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
-            case 6:
-                LocalDate localDate = (LocalDate) this.secondArg;
-                LocalDate localDate2 = (LocalDate) this.firstArg;
-                Mapper2 action25 = (Mapper2) this.thirdArg;
-                Modifier modifier4 = (Modifier) this.fourthArg;
-                Composer composer27 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                AppHelpers.dateRange(localDate, localDate2, action25, modifier4, composer27, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 7:
                 String str3 = (String) this.secondArg;
@@ -180,42 +142,6 @@ public final class ContentLambda2 implements zs0 {
                 Composer composer28 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AwakeUiKt.QuickPhraseEditDialog(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
-            case 8:
-                String str4 = (String) this.secondArg;
-                String str5 = (String) this.firstArg;
-                String str6 = (String) this.thirdArg;
-                Modifier modifier5 = (Modifier) this.fourthArg;
-                Composer composer29 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
-            case 9:
-                String str7 = (String) this.secondArg;
-                Provider2 provider25 = (Provider2) this.firstArg;
-                Provider2 provider26 = (Provider2) this.thirdArg;
-                Provider2 provider27 = (Provider2) this.fourthArg;
-                Composer composer210 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                SessionUiKt.sessionActions(str7, provider25, provider26, provider27, composer210, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
-            case 10:
-                d03 usageStats = (d03) this.secondArg;
-                LocalDate localDate3 = (LocalDate) this.firstArg;
-                Mapper2 action27 = (Mapper2) this.thirdArg;
-                AgentChoice agentChoice = (AgentChoice) this.fourthArg;
-                Composer composer211 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                StatsScreenKt.statsContent(usageStats, localDate3, action27, agentChoice, composer211, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
-            case 11:
-                ServiceRepository serviceRepository4 = (ServiceRepository) this.firstArg;
-                Session session2 = (Session) this.secondArg;
-                AgentState agentState = (AgentState) this.thirdArg;
-                Modifier modifier6 = (Modifier) this.fourthArg;
-                Composer composer212 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 12:
                 String str8 = (String) this.secondArg;

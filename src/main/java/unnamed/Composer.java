@@ -496,6 +496,23 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         return locals;
     }
 
+    /** currentCompositionLocalMap, createNode, useNode and startReusableNode under the names ContentLambda2 and DeviceInfoScreen call. */
+    public CompositionLocalMap currentLocals() {
+        return locals;
+    }
+
+    public void buildNode(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void startRoot() {
+        startReusableNode();
+    }
+
     /**
      * Provides value for local to the content composed until the matching endProvider(). While a provided
      * value differs from the last composition's, nothing inside skips, so its readers see the new value.

@@ -4,5 +4,9 @@ package unnamed;
 public final class Transcript extends ValuePair implements VoiceMessage {
     public Transcript(String committed, String partial) {
         super(committed, partial);
+        this.a = AwakeUiKt.joinNonBlankTrimmed(committed, partial);
     }
+
+    /** The text heard so far, both parts (AppHelpers' microphone button reads it as a). */
+    public final String a;
 }
