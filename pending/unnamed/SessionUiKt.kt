@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -268,101 +269,6 @@ fun DraftPanel(
                 canSend = hasContent && !uploading,
                 busy = uploading,
             )
-        }
-    }
-}
-
-@Composable
-fun FilesChangedHeader(paths: List<String>, onOpen: (String) -> Unit, modifier: Modifier) {
-    Row(
-        modifier = modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // Locale.ROOT keeps the uppercased label the same in every locale, for example the Turkish
-        // dotted I.
-        AppText(
-            text = stringResource(R.string.files_changed).uppercase(Locale.ROOT),
-            style = Typography.label,
-            color = ColorPalette.textMuted,
-            maxLines = 1,
-        )
-        Spacer(Modifier.size(10.dp))
-        LazyRow(
-            modifier = Modifier.weight(1f),
-            horizontalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            changedFileChips(paths, onOpen)
-        }
-    }
-}
-
-@Composable
-fun PermissionPrompt(request: PermissionRequest, onRespond: (Any?, Any?) -> Unit, onDismiss: () -> Unit) {
-    val requestId = request.id
-    // All prompt-local state resets when the next request arrives.
-    val answered = remember(requestId) { mutableStateOf(false) }
-    val highlightedOption = remember(requestId) { mutableStateOf<Int?>(null) }
-    val showDetails = remember(requestId) { mutableStateOf(false) }
-    // This restarts every time the highlighted option changes.
-    LaunchedEffect(highlightedOption.value) { clearHighlight(highlightedOption) }
-    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
-        PermissionPromptContent(request, showDetails, answered, highlightedOption, onRespond, onDismiss)
-    }
-}
-
-@Composable
-fun CurrentMenuItem(
-    index: Int,
-    option: MenuOption,
-    active: Boolean,
-    enabled: Boolean,
-    onClick: () -> Unit,
-) {
-    val cardShape = RoundedCornerShape(12.dp)
-    val interaction = remember { MutableInteractionSource() }
-    val pressed by interaction.collectIsPressedAsState()
-    val currentLabel = stringResource(R.string.menu_current)
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .heightIn(min = 48.dp)
-            .drawBehind { drawMenuMarker(enabled, active) }
-            .clip(cardShape)
-            .cardOutline(pressed || active, Corner(12f), ColorPalette.line)
-            .pressable(interaction, enabled = enabled, role = Role.Button, onClick = onClick)
-            .semantics(mergeDescendants = false) { describeMenuOption(option, currentLabel) }
-            .padding(horizontal = 14.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Box(Modifier.size(16.dp), contentAlignment = Alignment.CenterStart) {
-            if (active) {
-                Indicator(IndicatorKind.Live)
-            } else {
-                AppText(text = index.toString(), style = Typography.badge, color = ColorPalette.line)
-            }
-        }
-        Spacer(Modifier.size(10.dp))
-        Column(modifier = Modifier.weight(1f)) {
-            AppText(
-                text = option.title,
-                style = Typography.body,
-                color = ColorPalette.text,
-                maxLines = 3,
-                overflow = TextOverflow.Ellipsis,
-            )
-            if (option.detail != null) {
-                AppText(
-                    text = option.detail,
-                    style = Typography.caption,
-                    color = ColorPalette.textMuted,
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            }
-        }
-        if (option.isCurrent) {
-            Spacer(Modifier.size(8.dp))
-            AppIcon(IconType.Check, size = 13f, tint = ColorPalette.accent)
         }
     }
 }
@@ -1168,3 +1074,146 @@ private fun AttachButton(onClick: () -> Unit, busy: Boolean) {
 /** Whether the provider is the default one (built in), as the model picker falls back to it. */
 private val ConfigHolder2.isDefault: Boolean
     get() = builtIn
+
+/** The blocked banner's texts, as ActivityText words them: the limit's name and the time until a moment. */
+private object BlockedText {
+    fun limitName(context: Context, blocked: BlockedState, account: Account): String =
+        ActivityText.describeLimit(context, blocked, account)
+
+    fun relativeTime(context: Context, at: Long, now: Long): String = ActivityText.formatRelativeTime(context, at, now)
+}
+
+/**
+ * The banner of an idle session that its provider blocked, or whose resume is scheduled: the blocked banner's column
+ * (DeviceInfoScreen) under the provider's title, with the block's own message below it.
+ */
+@Composable
+private fun ProviderBlockedBanner(
+    repository: ServiceRepository,
+    session: Session,
+    blocked: BlockedState,
+    fallback: ConfigHolder2?,
+    onResume: (Any?) -> Unit,
+) {
+    val provider = repository.providers.filterIsInstance<ConfigHolder2>().firstOrNull { it.id == session.providerId }
+    val title = stringResource(R.string.blocked_provider, (provider?.name ?: session.model).toString())
+    val inFlight = remember { mutableStateOf(false) }
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
+        BlockedBannerContent(
+            title, blocked, repository, session, onResume, blocked.text.takeIf { !it.isBlank() }, fallback,
+            LocalAppScope.current, LocalShowMessage.current, LocalNavigator.current, inFlight,
+        )
+    }
+}
+
+/**
+ * The resume job launchOnceIfUnset starts: it runs the action (a suspend block), hands its result to onSuccess or
+ * its failure to onFailure, and clears the in-flight flag either way.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runResume(
+    action: (Any?) -> Unit,
+    onSuccess: (Any?) -> Unit,
+    onFailure: (Any?) -> Unit,
+    inFlight: MutableState<Boolean>,
+) {
+    try {
+        val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (action as (Any?) -> Any?).invoke(continuation)
+        }
+        onSuccess(result)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        onFailure(e)
+    } finally {
+        inFlight.value = false
+    }
+}
+
+/** Text handed to a session from outside the screen, by session id, waiting to become that session's draft. */
+object SharedDrafts {
+    @JvmField
+    val texts: MutableMap<String, String> = LinkedHashMap()
+}
+
+/** Moves the text handed to this session into its draft, once. */
+private fun applySharedDraft(sessionId: String, draft: MutableState<String>) {
+    val text = SharedDrafts.texts.remove(sessionId) ?: return
+    draft.value = text
+}
+
+/** Stops following the tail when the list moves back toward its start: only the user scrolls that way. */
+private suspend fun trackUserScroll(state: LazyListState, followBottom: MutableState<Boolean>) {
+    var index = state.firstVisibleItemIndex
+    var offset = state.firstVisibleOffset()
+    while (true) {
+        withFrameNanos { }
+        val nowIndex = state.firstVisibleItemIndex
+        val nowOffset = state.firstVisibleOffset()
+        if (nowIndex < index || (nowIndex == index && nowOffset < offset)) followBottom.value = false
+        index = nowIndex
+        offset = nowOffset
+    }
+}
+
+/** Follows the tail again once the list stands at its end. */
+private suspend fun trackBottomReached(state: LazyListState, followBottom: MutableState<Boolean>) {
+    while (true) {
+        withFrameNanos { }
+        if (!followBottom.value && !state.canScrollForward) followBottom.value = true
+    }
+}
+
+/** While the tail is followed, a change of the keyboard's or the navigation bar's height keeps the last item in view. */
+private suspend fun keepTailOnInsetsChange(
+    ime: WindowInsets,
+    density: Density,
+    navigation: WindowInsets,
+    state: LazyListState,
+    followBottom: MutableState<Boolean>,
+) {
+    var bottom = max(ime.getBottom(density), navigation.getBottom(density))
+    while (true) {
+        withFrameNanos { }
+        val now = max(ime.getBottom(density), navigation.getBottom(density))
+        if (now != bottom && followBottom.value) scrollToBottom(state, 60, true)
+        bottom = now
+    }
+}
+
+/** Scrolls to the transcript's end when it changed while the tail is followed, at the frame rate the motion allows. */
+private suspend fun followTail(
+    items: List<Keyed>,
+    lastSettledIndex: Int,
+    state: LazyListState,
+    performance: ThermalUiState,
+    followBottom: MutableState<Boolean>,
+    frameRate: MutableState<Int>,
+) {
+    if (items.isEmpty() || !followBottom.value) return
+    scrollToBottom(state, frameRate.value, false)
+}
+
+/** The transcript: one row for each item, keyed by the item's key. */
+private fun LazyListScope.transcriptItems(
+    items: List<Keyed>,
+    repository: ServiceRepository,
+    sessionId: String,
+    hasEarlier: Boolean,
+    historyCursor: Any?,
+    online: Boolean,
+    jumpTarget: MutableState<Any?>,
+    agentOptions: Any?,
+    pendingSubmit: MutableState<String?>,
+) {
+    items(items.size, key = { items[it].key }) { index ->
+        TranscriptItem(repository, sessionId, items[index], Modifier.fillMaxWidth(), items)
+    }
+}
+
+/** A model's name in the transcript and the model rows (ModelLabel.show). */
+@Composable
+private fun ModelLabel(name: String) {
+    ModelLabel.show(name, null, false, currentComposer as Composer, 0, 6)
+}
