@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgression;
 import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
@@ -400,10 +398,10 @@ public abstract class MarkdownTableRenderer {
                 composer.updateRememberedValue(dividerValue);
             }
             Color[] dividers = (Color[]) dividerValue;
-            IntProgression bodyRange = gt2.f0(1, rowCount);
+            r61 bodyRange = gt2.f0(1, rowCount);
             boolean hasContentRow = false;
             if (!(bodyRange instanceof Collection) || !((Collection) bodyRange).isEmpty()) {
-                IntIterator rowIterator = (IntIterator) bodyRange.iterator();
+                s61 rowIterator = (s61) bodyRange.iterator();
                 while (rowIterator.h) {
                     // The header underline is drawn only when at least one body row is not a
                     // separator row.
@@ -828,9 +826,9 @@ public abstract class MarkdownTableRenderer {
     /** Returns true if every line from `start` to the end is blank. */
     public static final boolean isBlankFrom(int start, List lines) {
         // A start at or past lines.size() gives an empty range, so the method returns true.
-        IntProgression range = gt2.f0(start, lines.size());
+        r61 range = gt2.f0(start, lines.size());
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-            IntIterator iterator = (IntIterator) range.iterator();
+            s61 iterator = (s61) range.iterator();
             while (iterator.h) {
                 if (!StringsKt.isBlank((CharSequence) lines.get(iterator.nextInt()))) {
                     return false;
@@ -1077,20 +1075,20 @@ public abstract class MarkdownTableRenderer {
         // whatever was passed.
         final boolean effectiveStacked = (defaults & 0x20) != 0 ? false : stacked;
         final int effectivePartialColumn = (defaults & 0x40) != 0 ? -1 : partialColumn;
-        final IntProgression columns = j7.A(headers);
+        final r61 columns = j7.A(headers);
         final ArrayList numericColumns = new ArrayList<>(z00.b0(columns, 10));
         final Iterator columnIterator = columns.iterator();
         while (true) {
-            final IntIterator columnCursor = (IntIterator) columnIterator;
+            final s61 columnCursor = (s61) columnIterator;
             if (!columnCursor.h) {
                 break;
             }
             final int column = columnCursor.nextInt();
-            final IntProgression rowRange = j7.A(rows);
+            final r61 rowRange = j7.A(rows);
             final ArrayList columnCells = new ArrayList<>(z00.b0(rowRange, 10));
             final Iterator rowIterator = rowRange.iterator();
             while (true) {
-                final IntIterator rowCursor = (IntIterator) rowIterator;
+                final s61 rowCursor = (s61) rowIterator;
                 if (!rowCursor.h) {
                     break;
                 }
@@ -1120,11 +1118,11 @@ public abstract class MarkdownTableRenderer {
             }
             numericColumns.add(Boolean.valueOf(numeric));
         }
-        final IntProgression alignmentRange = j7.A(headers);
+        final r61 alignmentRange = j7.A(headers);
         final ArrayList alignments = new ArrayList<>(z00.b0(alignmentRange, 10));
         final Iterator alignmentIterator = alignmentRange.iterator();
         while (true) {
-            final IntIterator alignmentCursor = (IntIterator) alignmentIterator;
+            final s61 alignmentCursor = (s61) alignmentIterator;
             if (!alignmentCursor.h) {
                 return new TableData(headers, alignments, numericColumns, rows,
                         y00.t0(sourceLines, "\n", null, null, new n81(19), 30), selectable, effectiveStacked);

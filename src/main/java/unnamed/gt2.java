@@ -20,9 +20,9 @@ public final class gt2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** The ints from start up to end, end left out. */
-    public static IntRange f0(int start, int end) {
-        return RangesKt.until(start, end);
+    /** The ints from start up to end, end left out (an r61, whose iterator callers read as an s61). */
+    public static t61 f0(int start, int end) {
+        return FloatMath.rangeUntil(start, end);
     }
 
     public static Set b0(Object[] elements) {

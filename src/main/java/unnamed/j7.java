@@ -33,8 +33,9 @@ public final class j7 {
         return new ArrayList(Arrays.asList(elements));
     }
 
-    public static IntRange A(Collection items) {
-        return ListUtils.indicesOf(items);
+    /** The indices of items (an r61, whose iterator callers read as an s61). */
+    public static t61 A(Collection items) {
+        return ListUtils.indices(items);
     }
 
     public static int E(List list) {
