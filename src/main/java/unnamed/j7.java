@@ -16,6 +16,16 @@ public final class j7 {
     private j7() {
     }
 
+    /**
+     * Crossfade: the content of targetState, faded over to the next state's content along the tween. Bits of defaults:
+     * 2 the empty modifier, 4 the default tween.
+     */
+    public static void c(Object targetState, Modifier modifier, LayoutSpecFactory animationSpec, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier,
+                (defaults & 4) != 0 ? null : animationSpec, label, content, composer, 0);
+    }
+
     public static List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
@@ -33,8 +43,9 @@ public final class j7 {
         return new ArrayList(Arrays.asList(elements));
     }
 
-    public static IntRange A(Collection items) {
-        return ListUtils.indicesOf(items);
+    /** The indices of items (an r61, whose iterator callers read as an s61). */
+    public static t61 A(Collection items) {
+        return ListUtils.indices(items);
     }
 
     public static int E(List list) {
