@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pill button (LinkComposablesKt.chip) under the names the screens call it. */
+/** The pill button (LinkComposablesKt.chip) and the tinted body (LinkComposablesKt.shadow) under the names the screens call them. */
 public final class TextBlock {
     private TextBlock() {
     }
@@ -19,6 +19,15 @@ public final class TextBlock {
 
     public static void button(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, Composer composer, int changed, int defaults) {
         chip(text, onClick, modifier, style, hit, icon, on, composer, changed, defaults);
+    }
+
+    /** LinkComposablesKt.shadow (a tinted body behind the content) under the names the changes screen calls. */
+    public static Modifier shadow(Modifier modifier, boolean allSides, PaintState bodyInsetPx, long color) {
+        return LinkComposablesKt.shadow(modifier, allSides, bodyInsetPx, color);
+    }
+
+    public static Modifier shadowDefault(Modifier modifier, boolean allSides, PaintState bodyInsetPx, long color, int mask) {
+        return LinkComposablesKt.shadow$default(modifier, allSides, bodyInsetPx, color, mask);
     }
 
     /** A divider (UiKit.divider) under the name ComposeLambdaHolder's glasses settings call. */
