@@ -31,6 +31,10 @@ class AutomationRepository(
 ) : StateHolder(), AutomationGateway {
 
     private val resources = application.resources
+
+    /** The computer's client under the name the trigger check and the copy read it (ActionModeCoroutine, ActionCoroutine body 3). */
+    val client: ApiClient
+        get() = api
     private val notifier = ApiClient(application.applicationContext!!, 5)
 
     /** The computer's automations as a live event reports them. */
