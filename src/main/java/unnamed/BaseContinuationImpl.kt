@@ -72,3 +72,9 @@ abstract class BaseContinuationImpl(val completion: Continuation<Any?>?) : Conti
 @Suppress("UNCHECKED_CAST")
 fun startUninterceptedOrReturn(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>): Any? =
     (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
+
+/**
+ * A frame's resumed value checked as the suspend bodies check it (`result.throwOnFailure()`): a failed result's
+ * exception is thrown (AppHelpers.throwIfFailed; Kotlin's own Result.throwOnFailure is not public).
+ */
+fun Any?.throwOnFailure() = throwIfFailed(this)
