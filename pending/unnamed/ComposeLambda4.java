@@ -852,7 +852,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Applier.set(modifierSetter, composer, rowModifier);
                         // Weight 1 with fill true lets the text column take all remaining row
                         // width. The trailing chevron keeps only its own size.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new WeightElement(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
