@@ -589,6 +589,11 @@ public abstract class AttachmentUi {
     }
 
     // Endlessly rotating indicator.
+    /** LoadingSpinner under the name AttachmentListContent calls it by. */
+    public static final void LoadingIndicator(int changed, long color, Composer composer, Modifier modifier) {
+        LoadingSpinner(changed, color, composer, modifier);
+    }
+
     public static final void LoadingSpinner(int changed, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-780771168);
         // 0x10 always marks color as unchanged. 18 = 0x12 is the unchanged code checked below.

@@ -11,4 +11,11 @@ public final class LayoutDefaults {
     public static final BiasAlignment alignOuter = Alignment.CENTER;
     /** The day's pill: its label in the middle. */
     public static final BiasAlignment alignInner = Alignment.CENTER;
+    /**
+     * An attachment tile (AttachmentListContent): its Box stacks from the top start, the loading and retry icons sit in
+     * the middle, the remove button in the top end corner.
+     */
+    public static final BiasAlignment boxAlignment = Alignment.TOP_START;
+    public static final BiasAlignment iconAlignment = Alignment.CENTER;
+    public static final BiasAlignment buttonAlignment = Alignment.TOP_END;
 }
