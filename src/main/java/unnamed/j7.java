@@ -43,8 +43,9 @@ public final class j7 {
         return new ArrayList(Arrays.asList(elements));
     }
 
-    public static IntRange A(Collection items) {
-        return ListUtils.indicesOf(items);
+    /** The indices of items (an r61, whose iterator callers read as an s61). */
+    public static t61 A(Collection items) {
+        return ListUtils.indices(items);
     }
 
     public static int E(List list) {
@@ -61,6 +62,11 @@ public final class j7 {
     }
 
     /** A channel of the capacity; bit 1 of mask leaves the overflow at its default (suspend). */
+    /** A failure's text (ActionCoroutine body 9, which nothing builds): its message. */
+    public static String N(Throwable error) {
+        return error.getMessage();
+    }
+
     public static Channel a(int capacity, int mask, BufferOverflow overflow) {
         return ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow, null);
     }
