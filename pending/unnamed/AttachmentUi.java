@@ -469,7 +469,7 @@ public abstract class AttachmentUi {
      * Scrolling list with one tile per attachment: images become 88-unit thumbnails and anything
      * else a 56-unit file item. Tiles are clickable only when onAction is non-null.
      */
-    public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void AttachmentList(List attachments, ServiceRepository attachmentController, vs0 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-900103987);
         // 0xc00 marks the modifier slot as unchanged.
         int dirty = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(attachmentController) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
@@ -533,7 +533,7 @@ public abstract class AttachmentUi {
                     composer.startReplaceGroup(-219586379);
                     // The cached thumbnail for attachment.id is the starting value, and the loader
                     // is keyed by the same id.
-                    t8 cachedThumbnail = (t8) w83.a.get(attachmentId);
+                    t8 cachedThumbnail = (t8) PreviewCache.cache.get(attachmentId);
                     // The controller's slot is bits 4-6, and 32 means changed.
                     boolean loaderChanged = (dirty & 0x70) == 32 | composer.changed(attachment);
                     Object loader = composer.rememberedValue();
@@ -742,7 +742,7 @@ public abstract class AttachmentUi {
      * whose callbacks are built from it. Returns it paired with the AttachActions that start those
      * launchers.
      */
-    public static final Pair RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
+    public static final Pair RememberAttachmentController(String profileId, ServiceRepository attachmentTransport, Composer composer, int changed) {
         Context context = (Context) composer.consume(k7.b);
         CoroutineScope scope = (CoroutineScope) composer.consume(jg.c);
         vs0 showMessage = (vs0) composer.consume(jg.a);
@@ -760,11 +760,11 @@ public abstract class AttachmentUi {
         // is stored yet. Every callback and action keyed on the controller below follows it.
         if (profileChanged | transportChanged || rememberedValue == empty) {
             // The controller gets the application context, not the context read from composition.
-            AttachmentController created = new AttachmentController(profileId, attachmentTransport, context.getApplicationContext(), scope, showMessage);
+            AttachRequest created = new AttachRequest(profileId, attachmentTransport, context.getApplicationContext(), scope, showMessage);
             composer.updateRememberedValue(created);
             rememberedValue = created;
         }
-        AttachmentController controller = (AttachmentController) rememberedValue;
+        AttachRequest controller = (AttachRequest) rememberedValue;
         n2 galleryContract = new n2(2);
         boolean galleryChanged = composer.changed(controller);
         Object onGalleryResult = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class ei implements Function2 {
         int spread = ComposeConstants2.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                AttachmentUi.AttachmentList((List) a, (AttachmentTransport) b, (vs0) c, modifier, (Composer) composer, spread);
+                AttachmentUi.AttachmentList((List) a, (ServiceRepository) b, (vs0) c, modifier, (Composer) composer, spread);
                 break;
             case 6:
                 AppHelpers.DateStrip((LocalDate) a, (LocalDate) b, (Function1) c, modifier, (Composer) composer, spread);
