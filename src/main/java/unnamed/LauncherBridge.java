@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LauncherBridge extends ModifierUtils {
+public final class LauncherBridge extends ModifierUtils implements io1 {
     public final LauncherHolder launcher;
 
     public LauncherBridge(final LauncherHolder launcher) {
@@ -11,6 +11,7 @@ public final class LauncherBridge extends ModifierUtils {
     /**
      * Before a launcher is set, the input is dropped and only a warning is logged.
      */
+    @Override
     public final void launch(final Object o) {
         final ResultLauncher current = this.launcher.launcher;
         if (current != null) {

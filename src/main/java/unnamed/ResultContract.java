@@ -1,13 +1,20 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
 
 /**
- * What a result launcher asks for and how its answer reads. Kind 3, the one the app makes (MainActivity
- * and TailscaleHelpers), asks for one runtime permission and reads the answer as a Boolean grant.
+ * What a result launcher asks for and how its answer reads, by kind. 3 (MainActivity and TailscaleHelpers) asks for one
+ * runtime permission and reads the answer as a Boolean grant. The attachment pickers (AttachmentUi, as n2): 1 opens
+ * documents of the given MIME types (a String[]), 2 picks images of a MIME type pattern, both several at once and read as
+ * the list of their Uris (empty when cancelled); 5 takes a picture into the given Uri and reads whether it did.
  */
-public final class ResultContract {
+public class ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -19,11 +26,39 @@ public final class ResultContract {
     }
 
     public final Intent createIntent(Context context, Object input) {
-        return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+        switch (kind) {
+            case 1:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            case 2:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            case 5:
+                return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input)
+                        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            default:
+                return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+        }
     }
 
-    /** Granted only when the request finished and the system answered with a grant. */
+    /** Granted only when the request finished and the system answered with a grant; the pickers' answers as above. */
     public final Object parseResult(int resultCode, Intent data) {
+        if (kind == 1 || kind == 2) {
+            ArrayList<Uri> uris = new ArrayList<>();
+            if (resultCode == -1 && data != null) {
+                ClipData clip = data.getClipData();
+                for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                    uris.add(clip.getItemAt(i).getUri());
+                }
+                if (uris.isEmpty() && data.getData() != null) {
+                    uris.add(data.getData());
+                }
+            }
+            return uris;
+        }
+        if (kind == 5) {
+            return resultCode == -1;
+        }
         if (data == null || resultCode != -1) return Boolean.FALSE;
         int[] grantResults = data.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
         if (grantResults == null) return Boolean.FALSE;

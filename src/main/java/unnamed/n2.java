@@ -6,9 +6,13 @@ import com.pelritra.hypernova.R;
 
 import kotlin.math.MathKt;
 
-/** A holder several files reach under this short name; each member hands on to the one name. */
-public final class n2 {
-    private n2() {
+/**
+ * A holder several files reach under this short name; each member hands on to the one name. As an instance it is an
+ * activity result contract of a kind (AttachmentUi's pickers: ResultContract's kinds).
+ */
+public final class n2 extends ResultContract {
+    public n2(int kind) {
+        super(kind);
     }
 
     /** value rounded to the nearest int (halves up). */
