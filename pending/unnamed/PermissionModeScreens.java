@@ -2873,6 +2873,13 @@ public abstract class PermissionModeScreens {
         }
     }
 
+    public static final class ArrowUpdate extends ComposableRestart {
+        public ArrowUpdate(String title, Provider2 onActionClick, Modifier modifier, Color background, ComposableBlock content, int changed,
+                int defaults) {
+            super(changed, (c, f) -> renderChangeAction(title, onActionClick, modifier, background, content, c, f, defaults));
+        }
+    }
+
     public static final class RecentRowUpdate extends ComposableRestart {
         public RecentRowUpdate(Project2 project, boolean isSelected, long currentTimeMs, Provider2 onClick, int changed) {
             super(changed, (c, f) -> renderRecentRow(project, isSelected, currentTimeMs, onClick, c, f));

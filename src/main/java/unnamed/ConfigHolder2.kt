@@ -16,7 +16,10 @@ data class ConfigHolder2(
     @JvmField val status: ProviderStatus?,
     @JvmField val balance: ProviderBalance?,
     @JvmField val paid: Boolean,
-)
+) {
+    /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
+    @JvmField val splitsByAge: Boolean = builtIn
+}
 
 /** A provider's balance as the computer last checked it. */
 data class ProviderBalance(

@@ -31,20 +31,19 @@ public abstract class ModelCatalog {
     }
 
     /**
-     * The models a provider offers among those the computer listed (the ones it owns); null when it lists none for it,
-     * so that the caller falls back to DEFAULT_MODELS.
+     * The models a provider offers, as the computer listed them per provider (a SelectedModel each); null when it
+     * listed none for it, so that the caller falls back to DEFAULT_MODELS.
      */
     public static final List modelsFor(ConfigHolder2 provider, List loaded) {
         if (loaded == null) {
             return null;
         }
-        java.util.ArrayList owned = new java.util.ArrayList();
-        for (Object model : loaded) {
-            if (provider.id.equals(((ModelInfo) model).owner)) {
-                owned.add(model);
+        for (Object entry : loaded) {
+            if (entry instanceof SelectedModel && provider.id.equals(((SelectedModel) entry).providerId)) {
+                return ((SelectedModel) entry).models;
             }
         }
-        return owned.isEmpty() ? null : owned;
+        return null;
     }
 
     public static final ModelInfo createModel(String str, String str2, long j, double d, double d2) {

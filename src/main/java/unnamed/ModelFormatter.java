@@ -6,6 +6,12 @@ import java.util.Locale;
 public final class ModelFormatter {
     public static final ModelFormatter INSTANCE = new ModelFormatter();
 
+    /** The models the picker lists for a provider: the ones the computer listed for it, else the catalog's. */
+    public static java.util.List modelsFor(ConfigHolder2 provider, java.util.List selections) {
+        java.util.List listed = ModelCatalog.modelsFor(provider, selections);
+        return listed != null ? listed : ModelCatalog.DEFAULT_MODELS;
+    }
+
     public static boolean isFree(ModelPrice price) {
         return price.input == 0.0 && price.output == 0.0;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow declaration order, so reordering these values changes ordinal().
  */
-public enum OwnershipFilter {
+public enum OwnershipFilter implements ModelInfoKind {
     Current,
     Older,
     Own,

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** A button's click on a view: a tap's haptic feedback, then the button's action (kind: the one variant, 6). */
-public final class ViewClickHandler implements Provider2 {
+public class ViewClickHandler implements Provider2 {
     public final View view;
     public final Provider2 action;
     public final int kind;
