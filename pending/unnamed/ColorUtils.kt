@@ -3878,6 +3878,21 @@ private object ComposerSheets {
         projects: List<*>, home: String?, current: String, name: String, now: Long, onSelect: ValueCallback, onCreate: ValueCallback,
         onDismiss: Provider2, composer: Composer, changed: Int,
     ) = PermissionModeScreens.renderProjectSelector(projects, home, current, name, now, onSelect, onCreate, onDismiss, composer, changed)
+    /**
+     * The provider and model sheet is the model picker (renderFilteredList): the computer's lists per provider, the
+     * loading row while they load, each provider's header described by the describer, and a model's row picking the
+     * provider and model (their ids) into the sheet's states.
+     */
+    fun providerSheet(
+        providers: List<*>, models: List<*>?, loading: Boolean, providerId: String?, modelId: String?, usage: List<*>, now: Long,
+        describer: AccountDescriber, onSelect: EffectBlock, onDismiss: Provider2, composer: Composer, changed: Int,
+    ) = PermissionModeScreens.renderFilteredList(
+        providers, models, loading, providerId, modelId, usage, now, describer,
+        object : TwoArgFunction {
+            override fun invoke(provider: Any?, model: Any?): Any? = onSelect.invoke((provider as Provider).id, (model as ModelInfo).id)
+        },
+        onDismiss, composer, changed,
+    )
     fun instructionsSheet(text: String?, onSave: ValueCallback, onDismiss: Provider2, modes: List<*>?, composer: Composer, changed: Int, defaults: Int) =
         PermissionModeScreens.renderModePicker(text ?: "default", onSave, onDismiss, modes, composer, changed, defaults)
 }
@@ -3921,10 +3936,6 @@ private object NamespaceBar {
 }
 private object ModeNames {
     fun label(mode: String?, composer: Composer): String = NamespaceBar.modeTitle(mode, composer)
-}
-/** The model's name as the bar shows it (the chosen model's). */
-private object ModelLabel {
-    fun displayName(model: ModelChoice, models: List<*>): String = model.name
 }
 private class ModelChipContent(
     private val said: String, private val onClick: ClickHandler, private val showProvider: Boolean, private val provider: Provider?,
@@ -4045,3 +4056,17 @@ private fun AutoModeStatusBody(
         Widgets.button(stringResource(R.string.au_run_now), Provider2 { onRun(auto) }, null, ButtonStyle.Outline, 36.0f, null, false, currentComposer as Composer, 0, 0)
     }
 }
+
+/**
+ * A provider's header in the model sheet: its status (an outage or a limit, in the highlight colour) as the computer
+ * reports it; nothing for a provider that is fine.
+ */
+private class AccountDescriber(private val account: AccessStatus, private val host: HostConnection, private val now: Long) : ThreeArgFunction {
+    override fun invoke(provider: Any?, composer: Any?, changed: Any?): Any? {
+        val status = (provider as Provider).status ?: return null
+        return ValuePair(status.text, true)
+    }
+}
+/** The host's settings the sheet reads: the providers' usage entries, which no first-commit file fills (none). */
+private class HostSettings(@JvmField val providerEntries: List<*>)
+private fun HostConnection.settings(): HostSettings = HostSettings(emptyList<Any?>())
