@@ -26,6 +26,9 @@ data class ConfigHolder2(
     @JvmField val description: String = name
 
     @JvmField val freeTier: Boolean = paid
+
+    /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
+    @JvmField val splitsByAge: Boolean = builtIn
 }
 
 /** A provider's balance as the computer last checked it. */
