@@ -3687,10 +3687,9 @@ private class ModelSelectionSync(
     }
 }
 
-/** The computer counts as away while the link to it is down (neither connected nor the demo). */
+/** The computer is away while the link to it is down (the attachment uploader's isHostAway). */
 private object HostState {
-    fun isAway(host: HostConnection): Boolean =
-        host.getConnectionState().let { it != ConnectionState.Connected && it != ConnectionState.Demo }
+    fun isAway(host: HostConnection): Boolean = isHostAway(host)
 }
 
 /** On entering the screen the prompt takes the focus and the keyboard shows. */

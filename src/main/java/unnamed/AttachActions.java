@@ -4,7 +4,7 @@ package unnamed;
  * The prompt's attachment pickers, which AttachmentUi.RememberAttachmentController pairs with the uploader: the photo
  * gallery, the camera and the file picker, each an action that opens its picker.
  */
-public final class AttachActions {
+public final class AttachActions implements PromptsHolder {
     public final Provider2 galleryAction;
     public final Provider2 cameraAction;
     public final Provider2 filesAction;

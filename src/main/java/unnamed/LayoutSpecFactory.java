@@ -4,11 +4,16 @@ public final class LayoutSpecFactory implements LayoutSpecProvider {
     public final int $columns;
     public final int $rows;
     public final vh0 alignment;
+    /** The duration and delay under the names RepeatableAnimationSpec reads them by. */
+    public final int columns;
+    public final int rows;
 
     public LayoutSpecFactory(int columns, int rows, vh0 alignment) {
         this.$columns = columns;
         this.$rows = rows;
         this.alignment = alignment;
+        this.columns = columns;
+        this.rows = rows;
     }
 
     @Override

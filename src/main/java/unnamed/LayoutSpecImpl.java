@@ -5,7 +5,7 @@ package unnamed;
  * (AnimationSpecs takes it as an animation spec; HypernovaUtils builds one from 180 ms and an easing). The
  * factory names the three values columns, rows and alignment.
  */
-public final class LayoutSpecImpl implements LayoutSpec {
+public class LayoutSpecImpl implements LayoutSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final vh0 easing;
