@@ -2,6 +2,12 @@ package unnamed;
 
 /** The size modifiers under the short name many screens call them by (README, "The screens' joins"). */
 public final class mv2 {
+    /** fillMaxHeight, as a grid row's cells take it. */
+    public static final Modifier b = SizeModifiers.fillHeight;
+    /** wrapContentWidth: the content in the middle of the width. */
+    public static final wn3 d = wn3.width(new HorizontalBias(0.0f));
+    /** wrapContentWidth(Start). */
+    public static final wn3 e = wn3.width(new HorizontalBias(-1.0f));
     private mv2() {
     }
 
