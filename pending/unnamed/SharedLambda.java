@@ -43,16 +43,6 @@ public final class SharedLambda implements Callback1 {
                 new SecureRandom().nextBytes(bytes);
                 return bytes;
             }
-            case 3: {
-                ModifierNode reader = (ModifierNode)arg;
-                // Devices with the leanback feature get the TV layout, and all others get the
-                // touch layout.
-                if(((Context)Equality.resolve(reader, AndroidLocals.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    return TvLayouts.DEFAULT;
-                }
-
-                return TouchLayouts.DEFAULT;
-            }
             case 4: {
                 EnterSpec enter = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2);
                 ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(150, 6, null), 2);
@@ -65,9 +55,6 @@ public final class SharedLambda implements Callback1 {
             }
             case 6: {
                 return ((ValueBox)arg).value;
-            }
-            case 7: {
-                return new SimpleState(1);
             }
             case 8: {
                 TextStyleBuilder builder = (TextStyleBuilder)arg;
@@ -105,23 +92,6 @@ public final class SharedLambda implements Callback1 {
             case 14: {
                 return ((ListEntry)((ValuePair)arg).first).name;
             }
-            case 15: {
-                ComposeNode node = (ComposeNode)arg;
-                if(node instanceof LayoutNodeRef) {
-                    nodeRef = (LayoutNodeRef)node;
-                    result = nodeRef;
-                }
-
-                // Reports an error for a deactivated node but returns unit either way.
-                if(result != null && nodeRef.deactivated) {
-                    Diagnostics.error("Apply is called on deactivated node " + node);
-                }
-
-                return unit;
-            }
-            case 16: {
-                return !(((UiModifierElement)arg) instanceof LocalElement);
-            }
             case 17: {
                 return (CharSequence)((GroupList)((MatcherMatch)arg).getGroupValues()).get(1);
             }
@@ -143,10 +113,6 @@ public final class SharedLambda implements Callback1 {
             case 21: {
                 // Returns the item only when it is a TerminalItem, otherwise null.
                 return ((ChainItem)arg) instanceof TerminalItem ? ((TerminalItem)arg) : result;
-            }
-            case 22: {
-                ((GraphicsLayerState)arg).setMode(1);
-                return unit;
             }
             case 23: {
                 // Integer division truncates toward zero. Example: 7 gives 2 and -7 gives -2.

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.content.Context;
+import java.security.SecureRandom;
+
+/**
+ * Variants of SharedLambda that nothing in the first commit constructs and whose missing names exist nowhere else, moved
+ * out of that file unchanged (lead decisions, Dec 15 12:03 and 17:18): 3 (a TV or touch layout by the leanback feature:
+ * TvLayouts, TouchLayouts), 7 (SimpleState), 15 (the carried applier's deactivated-node check over ComposeNode), 16 (a
+ * modifier-local element test, LocalElement) and 22 (a graphics layer's compositing mode, GraphicsLayerState). They wait
+ * here; SharedLambda's switch sends those numbers to its default.
+ */
+public final class SharedLambda2 {
+    public final int variant;
+
+    public SharedLambda2(int variant) {
+        this.variant = variant;
+    }
+
+    public final Object invoke(Object arg) {
+        LayoutNodeRef nodeRef = null;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        switch(this.variant) {
+            case 3: {
+                ModifierNode reader = (ModifierNode)arg;
+                // Devices with the leanback feature get the TV layout, and all others get the
+                // touch layout.
+                if(((Context)Equality.resolve(reader, AndroidLocals.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    return TvLayouts.DEFAULT;
+                }
+
+                return TouchLayouts.DEFAULT;
+            }
+            case 7: {
+                return new SimpleState(1);
+            }
+            case 15: {
+                ComposeNode node = (ComposeNode)arg;
+                if(node instanceof LayoutNodeRef) {
+                    nodeRef = (LayoutNodeRef)node;
+                    result = nodeRef;
+                }
+
+                // Reports an error for a deactivated node but returns unit either way.
+                if(result != null && nodeRef.deactivated) {
+                    Diagnostics.error("Apply is called on deactivated node " + node);
+                }
+
+                return unit;
+            }
+            case 16: {
+                return !(((UiModifierElement)arg) instanceof LocalElement);
+            }
+            case 22: {
+                ((GraphicsLayerState)arg).setMode(1);
+                return unit;
+            }
+        }
+        return unit;
+    }
+}
