@@ -16,7 +16,10 @@ data class ConfigHolder2(
     @JvmField val status: ProviderStatus?,
     @JvmField val balance: ProviderBalance?,
     @JvmField val paid: Boolean,
-)
+) {
+    /** Whether the user silenced this provider's notices (NodeStateHandler 4 makes none then); no parse gives it, so none is. */
+    @JvmField val muted: Boolean = false
+}
 
 /** A provider's balance as the computer last checked it. */
 data class ProviderBalance(
