@@ -10,6 +10,10 @@ data class FileAttachment(
     @JvmField val name: String,
     @JvmField val mime: String?,
 ) {
+    /** AttachmentUi's names: the file's identity on the computer is its path; mimeType is mime. */
+    @JvmField val id: String = path
+    @JvmField val mimeType: String? = mime
+
     /** Writes the content of a file on its way to the computer to the OutputStream it is handed; null otherwise. */
     @JvmField var source: Mapper2? = null
 
