@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * What a DisposableEffect of Continuation2 gives back, undone when the effect leaves: kind 6 takes the child
+ * transition out of its parent's k, kind 8 the child animation out of its parent's j (kinds 10 and 12 added them).
+ * Kinds 4, 7 and 9 (Continuation2 3, 11, 21, which nothing builds) have nothing to undo that a file shows.
+ */
+public final class Wrapper implements DisposeAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Wrapper(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 6:
+                ((eb3) first).k.remove(second);
+                break;
+            case 8:
+                ((eb3) first).j.remove(second);
+                break;
+            default:
+                break;
+        }
+    }
+}
