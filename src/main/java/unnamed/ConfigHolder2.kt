@@ -29,6 +29,9 @@ data class ConfigHolder2(
 
     /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
     @JvmField val splitsByAge: Boolean = builtIn
+
+    /** Whether the user silenced this provider's notices (NodeStateHandler 4 makes none then); no parse gives it, so none is. */
+    @JvmField val muted: Boolean = false
 }
 
 /** A provider's balance as the computer last checked it. */
