@@ -123,7 +123,7 @@ public final class ShimmerDrawer implements Mapper2 {
         | (Float.floatToRawIntBits(heightpx - borderPx) & 4294967295L);
     float innerRadius = radius - halfBorder;
     long size = (((long) Float.floatToRawIntBits(innerRadius)) << 32) | (Float.floatToRawIntBits(innerRadius) & 4294967295L);
-    Outline stroke = new Outline(borderPx, 0.0f, 0, 0, 30);
+    n13 stroke = new n13(borderPx, 0.0f, 0, 0, 30);
     ShapeDrawer shapeDrawer = new ShapeDrawer(ember, packed, brush2, radialGradient, borderBrush, packed7, strokeSize, size, stroke);
     return receiever.onDraw(shapeDrawer);
 }

@@ -15,7 +15,15 @@ public final class IndexedValue {
     public final int prompts;
     public final long codexMs;
 
+    /** The day and its first two counters under the names the star field (StarField, OrderComparator kind 2) reads. */
+    public final LocalDate date;
+    public final long primary;
+    public final long secondary;
+
     public IndexedValue(LocalDate day, long claudeMs, long wallMs, long tokens, int sessions, int prompts, long codexMs) {
+        this.date = day;
+        this.primary = claudeMs;
+        this.secondary = wallMs;
         this.day = day;
         this.claudeMs = claudeMs;
         this.wallMs = wallMs;
