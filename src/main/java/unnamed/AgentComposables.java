@@ -225,4 +225,17 @@ public final class AgentComposables {
     public static void toggleRow(String title, String body, boolean checked, Mapper2 onChange, Modifier modifier, Composer composer, int changed, int defaults) {
         Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
     }
+
+    /**
+     * A setting's row that opens something (SettingsControls.ActionRow): its title, an optional line below,
+     * its current value at the end. Bits of defaults: 8 modifier, 16 the title's colour (the text colour), 32 value.
+     */
+    public static void ActionRow(String title, String subtitle, Provider2 onClick, Modifier modifier, long color, String value, Composer composer, int changed, int defaults) {
+        SettingsControls.ActionRow(title, subtitle, onClick, modifier, color, value, composer, changed, defaults);
+    }
+
+    /** ActionRow under the name the voice settings' language row calls (UtilsKt.renderVoiceLanguagePicker). */
+    public static void p(String title, String subtitle, Provider2 onClick, Modifier modifier, long color, String value, Composer composer, int changed, int defaults) {
+        ActionRow(title, subtitle, onClick, modifier, color, value, composer, changed, defaults);
+    }
 }

@@ -57,6 +57,24 @@ object SettingsControls {
         }
     }
 
+    // A setting's row that opens something (AgentComposables.ActionRow: the voice and providers settings): its
+    // title in color, with a muted line below when there is one, at the start, its current value (when given)
+    // at the end; a tap runs onClick.
+    @JvmStatic
+    @Composable
+    fun ActionRow(title: String, subtitle: String?, onClick: Function0<*>, modifier: Modifier? = null, color: Long = ColorPalette.text, value: String? = null) {
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().pressable { onClick.invoke() }.padding(vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                AppText(title, style = Typography.body, color = color)
+                if (subtitle != null) AppText(subtitle, style = Typography.caption, color = ColorPalette.muted)
+            }
+            if (value != null) AppText(value, style = Typography.body, color = ColorPalette.muted, maxLines = 1)
+        }
+    }
+
     // A switch, 36 by 20 dp: the track in the accent colour with its knob at the end when on, in
     // the line colour with the knob at the start when off.
     @Composable
