@@ -393,4 +393,12 @@ public interface ServiceRepository extends ApiRepository {
    default Object cancelSignIn() {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
    }
+
+   /**
+    * The voice settings as the settings list reads them (SettingsBuilder): the last snapshot, whose option is the
+    * computer's speech-to-text; the voice section shows only with one, as the section itself draws nothing without it.
+    */
+   default Snapshot getVoiceSettings() {
+      return Q();
+   }
 }

@@ -21,6 +21,8 @@ public final class Snapshot {
     public final HealthMonitor usage;
     /** stt under the short name the voice settings read (ServiceRepository.Q). */
     public final SttState b;
+    /** stt as the voice option the settings list checks before it adds the voice section (SettingsBuilder). */
+    public final SttState option;
 
     /** The computer as the phone knows it before its first snapshot: nothing in it. */
     public static final Snapshot EMPTY = new Snapshot(null, null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, null);
@@ -34,7 +36,7 @@ public final class Snapshot {
         this.providers = providers;
         this.account = account;
         this.stt = sttState;
-        this.b = sttState;
+        this.b = this.option = sttState;
         this.automations = automationsState;
         this.lan = hostEntry;
         this.codex = codexState;
