@@ -179,27 +179,6 @@ fun runAnimation(
     }
 }
 
-fun getRoundedProgress(jf: jf3): Float? {
-    val d = jf.d
-    if (d != null) {
-        // d is scaled by 100, passed through n2.z and divided by 100, so two decimal places
-        // remain. A missing d, or a result of 0 or below, gives null.
-        val f = (n2.z(d.toFloat() * 100.0f)) / 100.0f
-        if (f > 0.0f) return f
-    }
-    return null
-}
-
-fun packFloats(f1: Float, f2: Float): Long {
-    val l = java.lang.Float.floatToRawIntBits(f1).toLong()
-    // f1 fills the high 32 bits and f2 the low 32 bits. The mask stops sign extension: f2 =
-    // -1.0f has bits 0xBF800000, which would otherwise widen to 0xFFFFFFFFBF800000 and
-    // overwrite f1.
-    val packed = (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL) or (l shl 32)
-    ta3.c
-    return packed
-}
-
 fun animateValue(
     state: td,
     f1: Float?,
@@ -397,15 +376,6 @@ fun copyAnimationState(frame: rd, state: td) {
     state.j = frame.h
     state.i = frame.g
     state.k = frame.i.value as Boolean
-}
-
-fun roundToMinute(jf: jf3, l: Long): Long {
-    val c = jf.c
-    val ff = c as? ff3 ?: return 0L
-    // Adds ff.a plus half a minute and truncates to a multiple of 60,000, which rounds to the
-    // nearest minute. Example with ff.a = 0: 89,999 → 60,000 and 90,000 → 120,000. Without an
-    // ff3 the result is 0.
-    return ((l + ff.a + 30_000L) / 60_000L) * 60_000L
 }
 
 /**

@@ -88,7 +88,7 @@ public final class DateRowRenderer implements Action4 {
                boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(date);
                Object onClick = composer.rememberedValue();
                if (clickChanged || onClick == empty) {
-                  onClick = new CallbackLambda(onSelect, date, 4);
+                  onClick = new SelectEntryLambda(onSelect, date, 4);
                   composer.updateRememberedValue(onClick);
                }
                Modifier selectable = Background.withSelection(sized, selected, interaction, true, role, (Provider2) onClick);

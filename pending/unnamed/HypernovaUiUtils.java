@@ -1213,7 +1213,7 @@ public abstract class HypernovaUiUtils {
      * Returns the Android View hosted by the node's layout node, and fails when there is none.
      */
     public static final View getInteropView(ModifierNode modifierNode) {
-        InteropViewFactoryHolder holder = CoreUtils.layoutNodeOf(modifierNode.node).interopHolder;
+        ViewWrapper holder = CoreUtils.layoutNodeOf(modifierNode.node).viewWrapper;
         View interopView;
         if (holder != null) {
             interopView = holder.getInteropView();

@@ -24,6 +24,11 @@ public class ViewWrapper extends yg3 {
         resetBlock.run();
     }
 
+    /** The view it holds, as HypernovaUiUtils.getInteropView reads it. */
+    public View getInteropView() {
+        return view;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         view.measure(widthMeasureSpec, heightMeasureSpec);
