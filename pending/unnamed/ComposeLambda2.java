@@ -119,7 +119,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             if (changed || rememberedValue == EmptyMarker.EMPTY) {
                 // Rebuilt whenever the state changes, so the change handler always writes to the
                 // current state.
-                rememberedValue = new ChatSession(17, state);
+                rememberedValue = new StateWriter(17, state);
                 composer.updateRememberedValue(rememberedValue);
             }
             FormControls.TextInputField(value, (Mapper2) rememberedValue, null, null, false, 0, 6, false, false, false, inputOptions, stringResource, null, true, composer, 1597440, 3078, 5036);
@@ -291,7 +291,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // An empty slot2 name falls back to the sanitized value of the state in slot3,
                     // read at composition time.
                     if (str5.length() == 0) {
-                        PathRules pathRules = PathUtils.RULES;
+                        eg2 pathRules = PathUtils.SEPARATOR;
                         str5 = PathUtils.sanitizeFileName((String) ((MutableValue) this.slot3).getValue());
                     }
                     String str6 = str5;

@@ -7,15 +7,15 @@ import java.util.List;
 /** Composable body; the variant picks which content it lays out. */
 public final class ContentLambda implements ComposableLambda, TwoArgFunction {
     public final int variant;
-    public final ComposableContent content;
+    public final ServiceHolder content;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
     public final Object fourth;
-    public final AnyFunction function;
+    public final kotlin.Function function;
 
-    public ContentLambda(ComposableContent content, int variant) {
+    public ContentLambda(ServiceHolder content, int variant) {
         this.variant = variant;
         this.content = content;
         this.first = null;
@@ -37,11 +37,11 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                 // The body runs when bit 0 of dirty is set or bit 4 is clear. Otherwise the group
                 // is skipped.
                 if (c.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    Brush brush = ColorScheme.create(AudioDispatcher.top, UiNodeOps.start, c, 0);
+                    ColumnMeasurePolicy brush = ColorScheme.create(AudioDispatcher.top, UiNodeOps.start, c, 0);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     ComposerState composerState = c.currentState();
                     Modifier baseModifier = ModifierCompanion.INSTANCE;
-                    Reducer modifier = ModifierMaterializer.materialize(c, baseModifier);
+                    Modifier modifier = ModifierMaterializer.materialize(c, baseModifier);
                     c.startReusableNode();
                     // A node is created only while inserting and is reused otherwise. The policy,
                     // locals and modifier are set only after one of those calls.
@@ -121,7 +121,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final UnitSingleton unit = UnitSingleton.INSTANCE;
-        final AnyFunction function = this.function;
+        final kotlin.Function function = this.function;
         final Object fourth = this.fourth;
         final Object third = this.third;
         final Object second = this.second;
