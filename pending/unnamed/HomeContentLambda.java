@@ -223,7 +223,7 @@ public final class HomeContentLambda implements ComposableLambda {
                     // A fixed 10-unit block is emitted before the section, the same as in cases 6
                     // and 7.
                     Spacers.spacer(composer, Padding.fixedSize(modifier, 10.0F));
-                    ButtonLayout.renderVoiceSection(daemonState, composer, 0);
+                    UtilsKt.renderVoiceSection(daemonState, composer, 0);
                 }
 
                 return unit;
@@ -241,7 +241,7 @@ public final class HomeContentLambda implements ComposableLambda {
                     composer.skipToGroupEnd();
                 } else {
                     Spacers.spacer(composer, Padding.fixedSize(modifier, 10.0F));
-                    ModifierUtils.GlassesPanel(daemonState, composer, 0);
+                    HypernovaUiUtils.GlassesScreen(daemonState, composer, 0);
                 }
 
                 return unit;

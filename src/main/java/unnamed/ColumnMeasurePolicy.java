@@ -7,7 +7,7 @@ import java.util.List;
  * Measure policy for a vertical stack. The main axis is height, the cross axis is width, and
  * verticalArrangement supplies the gap between children.
  */
-public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy, p10, ColumnPolicy, ColumnLayoutPolicy {
+public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy, p10, ColumnPolicy, ColumnLayoutPolicy, MeasurePolicy2 {
 
     public final VerticalArrangement verticalArrangement;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * keeps the children at the start: the left in Ltr, the right in Rtl. ChatRepository also holds
  * kinds 28 and 29, which nothing uses.
  */
-public final class w3 implements Function2<Object, Object, Object> {
+public class w3 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public w3(int kind) {
