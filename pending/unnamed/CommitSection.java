@@ -43,7 +43,7 @@ public final class CommitSection implements ComposableLambda {
             float bottomPadding = this.width + 12.0F;
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Padding.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
-            ColumnMeasurePolicy measurePolicy = ColorScheme.measurePolicy(Alignment.top, ComposeConstants2.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColorScheme.measurePolicy(Arrangements.top, ComposeConstants2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);

@@ -23,7 +23,7 @@ public final class ComposeLambda5 implements ComposableLambda {
     @Override
     public final Object invoke(Object cell, Object stack, Object anchor) {
         int opcode = this.selector;
-        DefaultLocalProvider2 attr = ComposeConstants.DEFAULT_PROVIDER;
+        NodeFactory attr = ComposeConstants.CONSTRUCTOR;
         Modifier mod = ModifierCompanion.INSTANCE;
         UnitSingleton meta = UnitSingleton.INSTANCE;
         // regs is never reassigned and stays true. digest stays 0 everywhere except case 19, where

@@ -15,7 +15,7 @@ public abstract class ContentRenderer3 {
     }
     if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
       MotionPrefs motionPrefs = (MotionPrefs) composer.consume(TextComposables.MOTION_PREFS);
-      AppLifecycle lifecycle = ((LifecycleHolder) composer.consume(SharedDispatcherHolder.DISPATCHER)).lifecycle();
+      Lifecycle lifecycle = ((LifecycleOwner) composer.consume(SharedDispatcherHolder.DISPATCHER)).getLifecycle();
       // The coroutine is rebuilt when motion prefs, lifecycle or sampler change. A changed sampler
       // shows as (dirty & 14) == 4.
       boolean bl = composer.changed(motionPrefs) | composer.changedInstance(lifecycle) | ((dirty & 14) == 4);

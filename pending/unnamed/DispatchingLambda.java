@@ -56,33 +56,6 @@ public final class DispatchingLambda implements ContentLambda9 {
         int defaults = this.defaults;
         int changed = this.changed;
         switch (kind) {
-            case 0:
-                ChipModel config = (ChipModel) first;
-                Provider2 onValueChange = (Provider2) second;
-                ChipRenderer request = (ChipRenderer) third;
-                ComposableLambda header = (ComposableLambda) fourth;
-                Composer boolean$iv = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ChipContent.renderChips(config, onValueChange, request, header, boolean$iv, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
-                return dispatchRequest;
-            case 1:
-                ListWithLabel compositionProvider = (ListWithLabel) first;
-                String delegate = (String) second;
-                Mapper2 data = (Mapper2) third;
-                Modifier b2 = (Modifier) fourth;
-                Composer $composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                Equality.renderLabeledList(compositionProvider, delegate, data, b2, $composer, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
-                return dispatchRequest;
-            case 2:
-                SectionStatus status = (SectionStatus) first;
-                String label = (String) second;
-                Modifier subtitle = (Modifier) third;
-                ContentLambda9 content = (ContentLambda9) fourth;
-                Composer $composer2 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                SignInSection.renderSection(status, label, subtitle, content, $composer2, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
-                return dispatchRequest;
             case 3:
                 String source = (String) first;
                 Mapper2 itemPadding = (Mapper2) second;
@@ -90,16 +63,7 @@ public final class DispatchingLambda implements ContentLambda9 {
                 Modifier b3 = (Modifier) fourth;
                 Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ColumnWrapper.renderCloseButton(source, itemPadding, freeCreditsText, b3, $composer3, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
-                return dispatchRequest;
-            case 4:
-                String source2 = (String) first;
-                String accounts = (String) third;
-                Provider2 compositionProvider2 = (Provider2) second;
-                String recoveryTitle = (String) fourth;
-                Composer $composer4 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ComposeConstants2.renderTextAction(source2, accounts, compositionProvider2, recoveryTitle, $composer4, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
+                PermissionModeScreens.renderCloseButton(source, itemPadding, freeCreditsText, b3, $composer3, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
                 return dispatchRequest;
             default:
                 String message = (String) first;
