@@ -81,7 +81,7 @@ public final class SessionListItem implements TriFunction {
         Session session = this.sessionData;
         SessionPhase sessionPhase = session.phase;
         ActivityState activityState = session.state;
-        BarModel barModel = (BarModel) this.runtime.bar;
+        BarModel barModel = this.runtime.status;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The skip decision depends on bit 0 and on whether flags & 0x11 equals 16. When it
@@ -365,9 +365,9 @@ public final class SessionListItem implements TriFunction {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((Backend) candidate).id, session.backendId));
-                Backend backend = (Backend) candidate;
-                BackendHealth health;
+                } while (!Equality.areEqual(((ConfigHolder2) candidate).id, session.backendId));
+                ConfigHolder2 backend = (ConfigHolder2) candidate;
+                ProviderStatus health;
                 if (backend != null) {
                     health = backend.health;
                 } else {

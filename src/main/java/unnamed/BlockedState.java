@@ -6,11 +6,14 @@ public final class BlockedState {
     public final Long autoResumeAt;
     public final ResumeState2 resume;
     public final Long resetsAt;
+    /** The kind of the block, as the session header reads it (its reason). */
+    public final String reason;
 
     public BlockedState(String kind, String text, Long resetsAt, Long autoResumeAt, ResumeState2 resume) {
         kind.getClass();
         text.getClass();
         this.kind = kind;
+        this.reason = kind;
         this.text = text;
         this.resetsAt = resetsAt;
         this.autoResumeAt = autoResumeAt;

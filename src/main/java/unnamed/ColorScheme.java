@@ -19,6 +19,11 @@ public abstract class ColorScheme {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
     }
 
+    /** The same, for the screens that type the alignment as a HorizontalAlignment (HorizontalBias is the one there is). */
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, (HorizontalBias) alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy rememberColumnPolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
     }

@@ -16,7 +16,11 @@ data class ConfigHolder2(
     @JvmField val status: ProviderStatus?,
     @JvmField val balance: ProviderBalance?,
     @JvmField val paid: Boolean,
-)
+) {
+    /** The provider's status, as the session header reads a backend's health. */
+    @JvmField
+    val health: ProviderStatus? = status
+}
 
 /** A provider's balance as the computer last checked it. */
 data class ProviderBalance(

@@ -10,6 +10,8 @@ public final class ProviderStatus {
     public final Long since;
     public final Long resetsAt;
     public final boolean budget;
+    /** The state ("limited", "no_credit", "bad_key", "down", ...), as the session header reads a backend's health code. */
+    public final String code;
 
     public ProviderStatus(String state, String text, Long since, Long resetsAt, boolean budget) {
         this.state = state;
@@ -17,6 +19,7 @@ public final class ProviderStatus {
         this.since = since;
         this.resetsAt = resetsAt;
         this.budget = budget;
+        this.code = state;
     }
 
     // Bit 8 of the mask leaves resetsAt unset; budget is always false here.

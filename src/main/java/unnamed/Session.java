@@ -38,6 +38,10 @@ public final class Session extends ChipSlot {
     public final String agent;
     public final String switchedFrom;
     public final String switchedTo;
+    /** The provider the session runs on (providerId), as the session header looks up its backend by it. */
+    public final String backendId;
+    /** The subagents running (agentsRunning), as the session header counts them. */
+    public final int agentCount;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
         super(id, state);
@@ -77,6 +81,8 @@ public final class Session extends ChipSlot {
         this.agent = agent;
         this.switchedFrom = switchedFrom;
         this.switchedTo = switchedTo;
+        this.backendId = providerId;
+        this.agentCount = agentsRunning;
     }
 
     // Bits of mask select the default values of the omitted fields.
