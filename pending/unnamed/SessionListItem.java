@@ -340,7 +340,7 @@ public final class SessionListItem implements TriFunction {
                 stateText = "";
             } else if (!isActive) {
                 composer.startReplaceGroup(-612490235);
-                LinkState linkState = controller.getConnection().state;
+                ConnectionState linkState = controller.getConnection().state;
                 int ordinal = linkState.ordinal();
                 // Ordinal 1 reads connecting, 3 reconnecting and 5 unpaired. Every other link
                 // state reads offline.

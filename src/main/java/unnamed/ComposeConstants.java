@@ -26,6 +26,12 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(1);
     public static final NodeUpdater SET_DENSITY = new NodeUpdater(2);
     public static final NodeUpdater SET_COMPOSITION_LOCALS = new NodeUpdater(3);
+
+    /** FocusTraversalUtils.clickable, as the session header calls it on the node's holder. */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, String label, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return FocusTraversalUtils.clickable(modifier, interactionSource, enabled, label, role, onClick, mask);
+    }
     /** CONSTRUCTOR under the other names the screens take it by. */
     public static final NodeFactory nodeFactory = CONSTRUCTOR, nodeConstructor = CONSTRUCTOR,
             layoutNodeConstructor = CONSTRUCTOR, NODE_CONSTRUCTOR = CONSTRUCTOR, NodeFactory = CONSTRUCTOR, NODE = CONSTRUCTOR,

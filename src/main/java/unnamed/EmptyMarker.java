@@ -3,12 +3,14 @@ package unnamed;
 /**
  * What the composer hands back from rememberedValue() for a slot that holds nothing yet.
  */
-public final class EmptyMarker implements f, MarkerObject {
+public final class EmptyMarker implements f, MarkerObject, SlotMarker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     /** The same marker under the name SettingsContentLambda and LocalStateProvider read. */
     public static final EmptyMarker INSTANCE = EMPTY;
     /** EMPTY under the name some screens read, typed as the marker they declare it with. */
     public static final EmptyMarker marker = EMPTY;
+    /** EMPTY under the name the session header reads, typed as the SlotMarker it declares it with. */
+    public static final EmptyMarker VALUE = EMPTY;
 
     private EmptyMarker() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /** Where a clickable reports its presses (FocusTraversalUtils.clickable), for the composables that follow them. */
-class MutableInteractionSource : unnamed.InteractionSource {
+class MutableInteractionSource : unnamed.PressSource {
     internal val pressed: MutableState<Boolean> = mutableStateOf(false)
 
     /** Set by the clickable as a press on it starts and ends. */

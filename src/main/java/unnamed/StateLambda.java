@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A tap that writes one state: kind 9 clears it (the model picker's dismiss sets its slot to null); the others (2 the
+ * changes list's show-all, 18 the lock row, 24 the session header's mode panel) flip the boolean it holds.
+ */
+public final class StateLambda implements Provider2 {
+    public final int kind;
+    public final StateCell state;
+
+    public StateLambda(int kind, StateCell state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 9) {
+            this.state.setValue(null);
+        } else {
+            this.state.setValue(!(Boolean) this.state.getValue());
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}
