@@ -349,6 +349,16 @@ public abstract class ChatPanelKt {
         return formatUsageStatus(resources, str, bound, null);
     }
 
+    /** usageStatusDescription, as the usage panel's plan rows call it. */
+    public static final String usageDescription(String str, UsageBound bound, Composer composer) {
+        return usageStatusDescription(str, bound, composer);
+    }
+
+    /** renderPercentRing, as the usage panel's context ring calls it. */
+    public static final void contextRing(Integer percent, float size, float strokeWidth, Composer composer, int changed, int defaults) {
+        renderPercentRing(percent, size, strokeWidth, composer, changed, defaults);
+    }
+
     public static final AgentState buildChatState(ServiceRepository repository, Session session, List items, boolean sending, String mode, Composer composer) {
         repository.getClass();
         String id = session.id;
