@@ -32,6 +32,10 @@ data class ConfigHolder2(
 
     /** Whether the user silenced this provider's notices (NodeStateHandler 4 makes none then); no parse gives it, so none is. */
     @JvmField val muted: Boolean = false
+
+    /** The provider's status, as the session header reads a backend's health. */
+    @JvmField
+    val health: ProviderStatus? = status
 }
 
 /** A provider's balance as the computer last checked it. */
