@@ -81,7 +81,7 @@ public final class SessionListItem implements TriFunction {
         Session session = this.sessionData;
         SessionPhase sessionPhase = session.phase;
         ActivityState activityState = session.state;
-        BarModel barModel = (BarModel) this.runtime.bar;
+        BarModel barModel = this.runtime.status;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The skip decision depends on bit 0 and on whether flags & 0x11 equals 16. When it
@@ -340,7 +340,7 @@ public final class SessionListItem implements TriFunction {
                 stateText = "";
             } else if (!isActive) {
                 composer.startReplaceGroup(-612490235);
-                LinkState linkState = controller.getConnection().state;
+                ConnectionState linkState = controller.getConnection().state;
                 int ordinal = linkState.ordinal();
                 // Ordinal 1 reads connecting, 3 reconnecting and 5 unpaired. Every other link
                 // state reads offline.
@@ -365,9 +365,9 @@ public final class SessionListItem implements TriFunction {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((Backend) candidate).id, session.backendId));
-                Backend backend = (Backend) candidate;
-                BackendHealth health;
+                } while (!Equality.areEqual(((ConfigHolder2) candidate).id, session.backendId));
+                ConfigHolder2 backend = (ConfigHolder2) candidate;
+                ProviderStatus health;
                 if (backend != null) {
                     health = backend.health;
                 } else {

@@ -26,6 +26,16 @@ data class ConfigHolder2(
     @JvmField val description: String = name
 
     @JvmField val freeTier: Boolean = paid
+
+    /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
+    @JvmField val splitsByAge: Boolean = builtIn
+
+    /** Whether the user silenced this provider's notices (NodeStateHandler 4 makes none then); no parse gives it, so none is. */
+    @JvmField val muted: Boolean = false
+
+    /** The provider's status, as the session header reads a backend's health. */
+    @JvmField
+    val health: ProviderStatus? = status
 }
 
 /** A provider's balance as the computer last checked it. */
