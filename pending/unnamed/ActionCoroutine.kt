@@ -36,9 +36,7 @@ import unnamed.ActionCoroutineCarried.cm0
 import unnamed.ActionCoroutineCarried.be0
 import unnamed.ActionCoroutineCarried.oi
 import unnamed.ActionCoroutineCarried.IconCache
-import unnamed.ActionCoroutineCarried.AutomationStatus
-import unnamed.ActionCoroutineCarried.StatusTexts
-import unnamed.ActionCoroutineCarried.AutomationTexts
+import unnamed.RunRecord as AutomationStatus
 import unnamed.ActionCoroutineCarried.nf1
 import unnamed.ActionCoroutineCarried.wx
 import unnamed.ActionCoroutineCarried.ky
@@ -231,6 +229,30 @@ private fun ApiClient.duplicate(id: String?, spec: AutomationItem, continuation:
         }
     }
 
+/**
+ * Body 2's "Run now" (DispatchTask kind 0): the automation run at once (POST /v1/automations/{id}/run, answered with
+ * {"run": RUN}) through the store's request, answering the run it started (AutomationJson.parseRun).
+ */
+private fun ApiClient.fetchStatus(id: String, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) {
+        val store = this as AutomationRepository
+        store.request(R.string.au_err_run) {
+            val json = store.client.postJson("/v1/automations/$id/run", org.json.JSONObject()) as org.json.JSONObject
+            Result.success(AutomationJson.parseRun(json.objectOrNull("run") ?: json))
+        }
+    }
+
+/** Body 2's status line of the run it started: ModelMapper.runStatusText (whether it runs on Codex is its last argument). */
+private object StatusTexts {
+    fun format(localizer: Localizer, run: AutomationStatus, now: Long, zone: ZoneId, codex: Boolean): String =
+        ModelMapper.runStatusText(localizer, run, now, zone, codex)
+}
+
+/** Whether an automation runs on Codex (its prompt's permission mode is one of Codex's), as its run rows read it. */
+private object AutomationTexts {
+    fun describe(automation: Automation): Boolean = AutomationRowParts.automationExtras(automation)
+}
+
 private val TriggerPreview.description: List<Long>
     get() = next
 
@@ -243,7 +265,7 @@ private fun kotlinx.coroutines.flow.Flow<*>.d(collector: Any?, continuation: Con
     o71.t(this, collector as FlowCollector<*>, continuation)
 
 /**
- * The carried names of the bodies that nothing builds (0, 1, 2, 5, 7-13, 16-18, 21; lead 13:20 and 17:57): each
+ * The carried names of the bodies that nothing builds (0, 1, 5, 7-13, 16-18, 21; lead 13:20 and 17:57): each
  * in its plainest form, with the type, constructor and member the body uses, null / empty / false where it reads
  * a value, and no behaviour of its own. They are nested here, under the body's short names, because the same
  * short names mean other things in other files.
@@ -300,17 +322,6 @@ object ActionCoroutineCarried {
 
     object IconCache {
         @JvmField val cache: MutableMap<Any?, Any?> = HashMap()
-    }
-
-    /** Body 2: a run's status, its text, the automation's description. */
-    class AutomationStatus
-
-    object StatusTexts {
-        fun format(localizer: Localizer, status: AutomationStatus, now: Long, zone: ZoneId, description: String?): String? = null
-    }
-
-    object AutomationTexts {
-        fun describe(automation: Automation): String? = null
     }
 
     /** Body 7: the field's state (a its layout, with b/g/h its measure inputs), the collector of its changes. */
@@ -436,14 +447,13 @@ object ActionCoroutineCarried {
     }
 }
 
-/** Bodies 0-18 (nothing builds them): the repository's calls they make, in their plainest form. */
+/** Bodies 1, 9, 16 and 18 (nothing builds them): the repository's calls they make, in their plainest form. */
 private fun Repository.loadIcon(id: String?, continuation: Continuation<Any?>): Any? = null
 
 private fun Repository.lookup(value: String?, continuation: Continuation<Any?>): Any? = null
 
 private fun Repository.copyEntry(name: String, continuation: Continuation<Any?>): Any? = null
 
-private fun ApiClient.fetchStatus(id: String, continuation: Continuation<Any?>): Any? = null
 
 private fun ReportRepository.buildChecklist(continuation: Continuation<Any?>): Any? = null
 
