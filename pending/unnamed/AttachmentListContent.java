@@ -143,7 +143,7 @@ public final class AttachmentListContent implements Lambda4 {
                         composer3.startReplaceGroup(1470675637);
                         // The thumbnail and the file item both receive the same dimmed flag, z ||
                         // z2, and the same progress flag, z2.
-                        AttachmentUi.AttachmentThumbnail((ImageState) attachment.nameState.getValue(), SizeModifiers.size(companion, 64.0f), z || z2, z2, composer3, 48, 0);
+                        AttachmentUi.AttachmentThumbnail((t8) attachment.nameState.getValue(), SizeModifiers.size(companion, 64.0f), z || z2, z2, composer3, 48, 0);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(1470678924);

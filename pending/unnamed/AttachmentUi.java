@@ -667,6 +667,11 @@ public abstract class AttachmentUi {
         }
     }
 
+    /** MediaThumbnail under the name AttachmentListContent calls it by (a draft attachment's preview). */
+    public static final void AttachmentThumbnail(t8 mediaState, Modifier modifier, boolean uploadProgress, boolean isLoading, Composer composer, int changed, int defaults) {
+        MediaThumbnail(mediaState, modifier, uploadProgress, isLoading, composer, changed, defaults);
+    }
+
     /**
      * Shows mediaState in the shared shape, or a 20-unit image icon when it is null.
      * uploadProgress dims the image to 0.45 alpha. isLoading appends the same 0.6-alpha modifier
