@@ -1005,17 +1005,17 @@ public final class ComposeLambda4 implements ComposableLambda {
                 {
                     Spannable spannable = (Spannable) payload;
                     TextLayoutOwner owner = (TextLayoutOwner) extra;
-                    FontSpec spec = (FontSpec) first;
+                    TextStyleSpec spec = (TextStyleSpec) first;
                     int start = (Integer) second;
                     int end = (Integer) third;
-                    FontFamilyRef family = spec.family;
-                    FontWeight specWeight = spec.weight;
+                    Defaults4 family = spec.fontFeatures;
+                    FontWeight specWeight = spec.fontWeight;
                     // A missing weight defaults to FontWeight.NORMAL and a missing style to 0. A
                     // missing synthesis defaults to 65535.
                     FontWeight weight = specWeight == null ? FontWeight.NORMAL : specWeight;
-                    FontStyleValue style = spec.style;
+                    FontStyleValue style = spec.fontStyle;
                     int styleValue = style != null ? style.value : zero;
-                    FontSynthesisValue synthesis = spec.synthesis;
+                    FontSynthesisValue synthesis = spec.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
                     TypefaceCache cache = (TypefaceCache) owner.cache;
                     TypefaceResult resolved = ((FontResolver) cache.resolver).resolve(family, weight, styleValue, synthesisValue);
