@@ -488,7 +488,7 @@ public final class ComposeLambda implements ComposableLambda {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         IndexedLambda alignment = new IndexedLambda(8);
-                        RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, alignment),
+                        RowPolicy rowPolicy = Rows.rowPolicy(new SpacedAlignedArrangement(10.0F, alignment),
                                 Alignment.top, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -522,7 +522,7 @@ public final class ComposeLambda implements ComposableLambda {
                         // the 10-unit spacing.
                         Modifier weighted = Weights.weight(1.0F);
                         ButtonStyle primary = ButtonStyle.Primary;
-                        IconKind plus = IconKind.Plus;
+                        IconType plus = IconType.Plus;
                         Buttons.button(addLabel, onAdd, weighted, primary, 48.0F, plus, false, composer, 224256, 64);
                         String customLabel = StringResources.get(R.string.add_custom, composer);
                         boolean changedCustom = composer.changed(actions);

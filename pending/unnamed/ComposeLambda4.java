@@ -817,7 +817,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // The pair button is enabled only when the pasted text is not blank.
                         boolean hasInput = !StringUtils.isBlank((String) pasted.getValue());
-                        Buttons.button(pairLabel, pairCallback, fullWidth, ButtonKind.Primary, 48.0F, null, hasInput, composer, 28032, 32);
+                        Buttons.button(pairLabel, pairCallback, fullWidth, ButtonStyle.Primary, 48.0F, null, hasInput, composer, 28032, 32);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Static helpers that the files call on this holder; each member serves its callers. */
 public final class LineMeasurement {
+    /** The strings in the app's current locale (LocaleComposables.rememberLocalizedContext), as ComposeLambda4 reads them. */
+    public static LocalizedContext localizedContext(Composer composer) {
+        return LocaleComposables.rememberLocalizedContext(composer);
+    }
+
     private LineMeasurement() {
     }
 

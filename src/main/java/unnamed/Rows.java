@@ -8,4 +8,9 @@ public final class Rows {
     public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same under the name ComposeLambda calls. */
+    public static RowMeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
