@@ -19,6 +19,16 @@ data class ConfigHolder2(
 ) {
     /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
     @JvmField val splitsByAge: Boolean = builtIn
+
+    /**
+     * The names the provider card reads (ComposeLambda3's renderProviderCard): providerId its id (kindLabel names the
+     * built-in kinds by it), description its name, and freeTier its paid flag (the card's Free chip shows while it is false).
+     */
+    @JvmField val providerId: String = id
+
+    @JvmField val description: String = name
+
+    @JvmField val freeTier: Boolean = paid
 }
 
 /** A provider's balance as the computer last checked it. */
