@@ -1045,7 +1045,12 @@ public abstract class PermissionModeScreens {
      * usage bar, token and price details and a checkmark. It also builds the row's spoken
      * description.
      */
-    public static final void renderSessionRow(ModelInfo session, List quotas, boolean active, UsageWindow progress, long nowMs, Provider2 onResume, Composer composer, int launchAction) {
+    /** renderSessionRow under the name the model list's rows call it by (ModelListRow). */
+    public static final void renderModelRow(ModelInfo model, List models, boolean selected, ModelWeek week, long now, Provider2 onClick, Composer composer, int changed) {
+        renderSessionRow(model, models, selected, week, now, onClick, composer, changed);
+    }
+
+    public static final void renderSessionRow(ModelInfo session, List quotas, boolean active, ModelWeek progress, long nowMs, Provider2 onResume, Composer composer, int launchAction) {
         composer.startRestartGroup(-338055722);
         int flags = launchAction | (composer.changed(session) ? 4 : 2) | (composer.changed(quotas) ? 32 : 16)
                 | (composer.changed(active) ? 256 : 128) | (composer.changed(progress) ? 2048 : 1024)
@@ -2842,7 +2847,7 @@ public abstract class PermissionModeScreens {
     }
 
     public static final class RenderRowUpdate extends ComposableRestart {
-        public RenderRowUpdate(ModelInfo session, List quotas, boolean active, UsageWindow progress, long nowMs, Provider2 onResume, int changed) {
+        public RenderRowUpdate(ModelInfo session, List quotas, boolean active, ModelWeek progress, long nowMs, Provider2 onResume, int changed) {
             super(changed, (c, f) -> renderSessionRow(session, quotas, active, progress, nowMs, onResume, c, f));
         }
     }

@@ -12,6 +12,20 @@ public final class ModelFormatter {
         return listed != null ? listed : ModelCatalog.DEFAULT_MODELS;
     }
 
+    /**
+     * What a model without an id (the provider's default) runs on: the name of the listed model that shares its model
+     * string, as the catalog's Default shares Opus's; null when none does.
+     */
+    public static String runsOnLabel(ModelInfo model, java.util.List models) {
+        for (Object other : models) {
+            ModelInfo candidate = (ModelInfo) other;
+            if (candidate != model && candidate.id != null && model.alias != null && model.alias.equals(candidate.alias)) {
+                return candidate.name;
+            }
+        }
+        return null;
+    }
+
     public static boolean isFree(ModelPrice price) {
         return price.input == 0.0 && price.output == 0.0;
     }

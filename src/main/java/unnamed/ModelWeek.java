@@ -4,11 +4,23 @@ public final class ModelWeek {
     public final String label;
     public final float pct;
     public final Long resetsAt;
+    /** The same under the names the model rows read them by: the model's name, its used fraction and its reset. */
+    public final String name;
+    public final float fraction;
+    public final Long resetAt;
 
     public ModelWeek(String label, float pct, Long resetsAt) {
         this.label = label;
         this.pct = pct;
         this.resetsAt = resetsAt;
+        this.name = label;
+        this.fraction = pct;
+        this.resetAt = resetsAt;
+    }
+
+    /** isFull under the name the model row reads it by: the week is used up. */
+    public final boolean isLimited() {
+        return isFull();
     }
 
     /**

@@ -19,9 +19,6 @@ public final class UsageWindow {
     public final Float weekProjected;
     public final long sessionCapResetAt;
     public final long weekCapResetAt;
-    /** The week window as the model picker's quota row reads it: its used fraction and its reset (null when unknown). */
-    public final float fraction;
-    public final Long resetAt;
 
     public UsageWindow(float sessionPercent, float weekPercent, long sessionResetAt, long weekResetAt, boolean sessionKnown, boolean sessionLimited, boolean weekLimited, Float sessionProjected, Float weekProjected, long sessionCapResetAt, long weekCapResetAt) {
         this.sessionPercent = sessionPercent;
@@ -35,13 +32,6 @@ public final class UsageWindow {
         this.weekProjected = weekProjected;
         this.sessionCapResetAt = sessionCapResetAt;
         this.weekCapResetAt = weekCapResetAt;
-        this.fraction = weekPercent;
-        this.resetAt = weekResetAt > 0L ? Long.valueOf(weekResetAt) : null;
-    }
-
-    /** Whether the week window is used up. */
-    public boolean isLimited() {
-        return weekLimited;
     }
 
     /** Without caps. */

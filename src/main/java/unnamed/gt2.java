@@ -30,6 +30,19 @@ public final class gt2 {
     }
 
     /**
+     * A lazy column (foundation's LazyColumn): its modifier, state, content padding, arrangement, horizontal alignment,
+     * fling, reverse flag, overscroll, then its content (the project and model sheets' lists). The project's column keeps
+     * its scroll in the state and has no fling, reverse layout or overscroll of its own; a null argument takes the
+     * column's default.
+     */
+    public static void a(Modifier modifier, RequestParams state, PaddingValues contentPadding, VerticalArrangement arrangement,
+            HorizontalBias alignment, Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, 0,
+                (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | (arrangement == null ? 8 : 0) | (alignment == null ? 16 : 0));
+    }
+
+    /**
      * A lazy row (foundation's LazyRow): its modifier, state, content padding, arrangement, vertical
      * alignment, fling, reverse flag, overscroll, then its content. The project's row lays its items
      * out side by side and keeps no scroll state, fling or overscroll of its own; bits 4 and 16 of
