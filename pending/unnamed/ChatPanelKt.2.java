@@ -25,7 +25,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * compile. They are the layout tree's bounds helpers (boundsOfTransformedRect, getLayoutBounds, findRootNode,
  * findInnermostNode over LayoutModifierLayer, LayoutTreeNode, PlacedNode), the snapshot system's runInSnapshot (SnapshotBlock,
  * SnapshotStore, SnapshotUpdate), the carried lazy list host renderChatArea (ListState, ItemLayout, ListMeasurePolicy,
- * PrefetchSupport, ...) and its interval search findIntervalIndex (IntervalList); the snapshot system's releaseSnapshot
+ * PrefetchSupport, ...) and its interval search findIntervalIndex (IntervalList); the snapshot system's currentSnapshot,
+ * makeWritable (SnapshotStore, DelegatingTimeline, NestedSnapshot: ChatPanelKt's members of those names hand on to
+ * SnapshotHelpers, lead decision Dec 15 06:40) and releaseSnapshot
  * (NestedSnapshot, ChangeSet.restore/dispose); the context bar and its usage sheet, renderContextBar and renderUsageSheet
  * (ModifierSupport.flowRows, ProviderInfo, UsageSheetBody), and the banner renderBanner (BannerData, BannerBody), with
  * their restart blocks. The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
@@ -476,6 +478,38 @@ public abstract class ChatPanelKt2 extends ChatPanelKt {
             }
         }
         return low;
+    }
+
+    public static ChangeSet currentSnapshot() {
+        return (ChangeSet) SnapshotStore.current.get();
+    }
+
+    /**
+     * Reuses the current snapshot when it is a DelegatingTimeline or NestedSnapshot created on
+     * this thread, clearing its read observer. Any other snapshot is wrapped in a new transparent
+     * snapshot, which is entered and returned. The result must be handed to releaseSnapshot
+     * together with the snapshot to restore and the observer to put back.
+     */
+    public static ChangeSet makeWritable(ChangeSet snapshot) {
+        if (snapshot instanceof DelegatingTimeline) {
+            DelegatingTimeline transparent = (DelegatingTimeline) snapshot;
+            if (transparent.threadId == CoreHelpers.currentThreadId()) {
+                transparent.readObserver = null;
+                return snapshot;
+            }
+        }
+        if (snapshot instanceof NestedSnapshot) {
+            NestedSnapshot nested = (NestedSnapshot) snapshot;
+            if (nested.threadId == CoreHelpers.currentThreadId()) {
+                nested.readObserver = null;
+                return snapshot;
+            }
+        }
+        // Entering makes the new snapshot current. releaseSnapshot restores the other snapshot and
+        // disposes this one.
+        ChangeSet transparentSnapshot = SnapshotStore.takeTransparent(snapshot, null, false);
+        transparentSnapshot.enter();
+        return transparentSnapshot;
     }
 
     /**

@@ -24,8 +24,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatPanelKt {
 
-    public static ChangeSet currentSnapshot() {
-        return (ChangeSet) SnapshotStore.current.get();
+    /**
+     * The thread's read observation (SnapshotHelpers.current): the composer's states record their readers themselves, so
+     * the carried snapshot this read (SnapshotStore) waits, with its makeWritable, in ChatPanelKt.2.java.
+     */
+    public static SnapshotHandle currentSnapshot() {
+        return SnapshotHelpers.current();
     }
 
     /**
@@ -90,32 +94,24 @@ public abstract class ChatPanelKt {
         node.invalidateDraw();
     }
 
-    /**
-     * Reuses the current snapshot when it is a DelegatingTimeline or NestedSnapshot created on
-     * this thread, clearing its read observer. Any other snapshot is wrapped in a new transparent
-     * snapshot, which is entered and returned. The result must be handed to releaseSnapshot
-     * together with the snapshot to restore and the observer to put back.
-     */
-    public static ChangeSet makeWritable(ChangeSet snapshot) {
-        if (snapshot instanceof DelegatingTimeline) {
-            DelegatingTimeline transparent = (DelegatingTimeline) snapshot;
-            if (transparent.threadId == CoreHelpers.currentThreadId()) {
-                transparent.readObserver = null;
-                return snapshot;
-            }
-        }
-        if (snapshot instanceof NestedSnapshot) {
-            NestedSnapshot nested = (NestedSnapshot) snapshot;
-            if (nested.threadId == CoreHelpers.currentThreadId()) {
-                nested.readObserver = null;
-                return snapshot;
-            }
-        }
-        // Entering makes the new snapshot current. releaseSnapshot restores the other snapshot and
-        // disposes this one.
-        ChangeSet transparentSnapshot = SnapshotStore.takeTransparent(snapshot, null, false);
-        transparentSnapshot.enter();
-        return transparentSnapshot;
+    /** Stops observing reads on this thread until restore; returns the observation to put back (SnapshotHelpers.enter). */
+    public static SnapshotHandle makeWritable(SnapshotHandle snapshot) {
+        return SnapshotHelpers.enter(snapshot);
+    }
+
+    /** makeWritable under the name HazeSourceNode calls. */
+    public static SnapshotHandle makeCurrent(SnapshotHandle snapshot) {
+        return makeWritable(snapshot);
+    }
+
+    /** Puts back the read observation that makeWritable took (SnapshotHelpers.restore). */
+    public static void restore(SnapshotHandle snapshot, SnapshotHandle previous, Mapper2 readObserver) {
+        SnapshotHelpers.restore(snapshot, previous, readObserver);
+    }
+
+    /** restore under the name IndexedValueFunction calls. */
+    public static void writeSnapshotState(SnapshotHandle snapshot, SnapshotHandle previous, Mapper2 readObserver) {
+        restore(snapshot, previous, readObserver);
     }
 
     /**
