@@ -16,7 +16,27 @@ data class ConfigHolder2(
     @JvmField val status: ProviderStatus?,
     @JvmField val balance: ProviderBalance?,
     @JvmField val paid: Boolean,
-)
+) {
+    /**
+     * The names the provider card reads (ComposeLambda3's renderProviderCard): providerId its id (kindLabel names the
+     * built-in kinds by it), description its name, and freeTier its paid flag (the card's Free chip shows while it is false).
+     */
+    @JvmField val providerId: String = id
+
+    @JvmField val description: String = name
+
+    @JvmField val freeTier: Boolean = paid
+
+    /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
+    @JvmField val splitsByAge: Boolean = builtIn
+
+    /** Whether the user silenced this provider's notices (NodeStateHandler 4 makes none then); no parse gives it, so none is. */
+    @JvmField val muted: Boolean = false
+
+    /** The provider's status, as the session header reads a backend's health. */
+    @JvmField
+    val health: ProviderStatus? = status
+}
 
 /** A provider's balance as the computer last checked it. */
 data class ProviderBalance(
