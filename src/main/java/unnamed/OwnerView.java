@@ -109,14 +109,10 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6 {
         return focused != null && focused != this ? FocusUtils.boundsBetween(focused, this) : null;
     }
 
-    /** Plays the platform's navigation sound of a focus move (repeating while the key is held). */
+    /** Plays the platform's navigation sound of a focus move (repeating while the key is held): SoundEffectPlayer. */
     public NavigationSound getPlayNavigationSoundEffect$ui() {
-        return (move, repeating) -> {
-            Integer androidDirection = FocusUtils.toFocusDirection(move.value);
-            if (androidDirection != null) {
-                playSoundEffect(android.view.SoundEffectConstants.getConstantForFocusDirection(androidDirection, repeating));
-            }
-        };
+        SoundEffectPlayer player = new SoundEffectPlayer(this);
+        return (move, repeating) -> player.invoke(move, repeating);
     }
 
     public interface NavigationSound {

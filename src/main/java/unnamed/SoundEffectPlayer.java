@@ -13,7 +13,7 @@ public final class SoundEffectPlayer implements ContentLambda9 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int direction = ((FocusEvent) p1).direction;
+        int direction = ((FocusMove) p1).value;
         boolean enabled = ((Boolean) p2).booleanValue();
         Integer focusDir = FocusUtils.toFocusDirection(direction);
         // A focus direction with no mapping plays no sound.
