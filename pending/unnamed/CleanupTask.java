@@ -29,21 +29,6 @@ public final class CleanupTask implements CleanupAction {
         final Object key = this.key;
         final Object target = this.target;
         switch (kind) {
-            case 0:
-                ((ObservedList) target).remove(key);
-                FutureAwaiter futureAwaiter = (FutureAwaiter) holder;
-                futureAwaiter.pending.remove(key);
-                return;
-            case 1:
-                ((LifecycleOwner) target).getLifecycle().removeObserver((EventListener) key);
-                ObjectHolder objectHolder = (ObjectHolder) holder;
-                SessionPair sessionPair = (SessionPair) objectHolder.value;
-                // The session is closed only if one was stored in the holder; an empty holder
-                // needs no closing.
-                if (sessionPair != null) {
-                    sessionPair.close();
-                }
-                return;
             case 2:
                 SavedMapHolder savedMapHolder = (SavedMapHolder) target;
                 Object registered = savedMapHolder.registries.lookup(key);

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Kinds of CleanupTask that nothing in the first commit constructs and whose missing names exist nowhere, moved out of
+ * that file unchanged (lead decisions, Dec 15 12:03 and 17:18): 0 (an observed list and a future awaiter: ObservedList,
+ * FutureAwaiter) and 1 (a lifecycle observer with a session pair in an object holder: ObjectHolder, SessionPair). They
+ * wait here; CleanupTask's switch sends those numbers to its default.
+ */
+public final class CleanupTask2 {
+    public final int kind;
+    public final Object target;
+    public final Object key;
+    public final Object holder;
+
+    public CleanupTask2(Object target, Object key, Object holder, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.key = key;
+        this.holder = holder;
+    }
+
+    public final void execute() {
+        int kind = this.kind;
+        final Object holder = this.holder;
+        final Object key = this.key;
+        final Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((ObservedList) target).remove(key);
+                FutureAwaiter futureAwaiter = (FutureAwaiter) holder;
+                futureAwaiter.pending.remove(key);
+                return;
+            case 1:
+                ((LifecycleOwner) target).getLifecycle().removeObserver((EventListener) key);
+                ObjectHolder objectHolder = (ObjectHolder) holder;
+                SessionPair sessionPair = (SessionPair) objectHolder.value;
+                // The session is closed only if one was stored in the holder; an empty holder
+                // needs no closing.
+                if (sessionPair != null) {
+                    sessionPair.close();
+                }
+                return;
+        }
+    }
+}
