@@ -11,16 +11,16 @@ public final class ListContent implements Mapper2 {
     public final List items;
     public final List sections;
     public final List groups;
-    public final ValueHolder expanded;
+    public final MutableState expanded;
     public final String title;
     public final String searchQuery;
     public final Mapper2 header;
-    public final ValueHolder input;
+    public final MutableState input;
     public final String tag;
     public final long offset;
     public final Mapper2 footer;
 
-    public ListContent(List list, List list2, List list3, ValueHolder mutableState, String str, String str2, Mapper2 mapper2, ValueHolder mutableState2, String str3, long j, Mapper2 mapper22) {
+    public ListContent(List list, List list2, List list3, MutableState mutableState, String str, String str2, Mapper2 mapper2, MutableState mutableState2, String str3, long j, Mapper2 mapper22) {
         this.items = list;
         this.sections = list2;
         this.groups = list3;
@@ -39,10 +39,10 @@ public final class ListContent implements Mapper2 {
         boolean parseAsXml;
         ListScope listScope = (ListScope) obj;
         listScope.getClass();
-        ValueHolder mutableState = this.expanded;
+        MutableState mutableState = this.expanded;
         String str = this.searchQuery;
         Mapper2 mapper2 = this.header;
-        ValueHolder mutableState2 = this.input;
+        MutableState mutableState2 = this.input;
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             ComposeLambda2 composeLambda2 = new ComposeLambda2(this.title, str, mapper2, mutableState, mutableState2, 3);
             ListScope.item$default(listScope, "form", new ContentFunction(-1860707446, true, composeLambda2), 2);
