@@ -19,16 +19,28 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The attachment uploader of a session's draft. Each file picked (gallery, file picker, camera) becomes an Attachment
  * that is uploaded at once by SuspendBlock's upload body (runUpload, one upload at a time under uploadLock); the draft
  * shows the attachments (items), and a send waits while one is uploading and is dropped while one has failed
- * (current()). An Attachment's states are its preview, its result (the uploaded file) and its error.
+ * (current()). An Attachment's states are its preview, its result (the uploaded file) and its error. It is built as the
+ * first commit's AttachmentUi builds its controller: the session's id, the repository, the app's context, the screen's
+ * scope and its message callback.
  */
 class AttachRequest(
-    @JvmField val context: Context,
-    @JvmField val repository: ServiceRepository,
     @JvmField val sessionId: String,
+    @JvmField val repository: ServiceRepository,
+    @JvmField val context: Context,
     private val scope: CoroutineScope,
+    private val showMessage: vs0,
 ) {
-    /** Texts for the user (an upload that failed); the screen shows each. */
+    /** Texts for the user (an upload that failed): each goes to the screen's message callback. */
     @JvmField val messages = Channel<String>(Channel.UNLIMITED)
+
+    init {
+        scope.launch {
+            for (message in messages) {
+                showMessage.j(message)
+            }
+        }
+    }
+
     private val attachments = createMutableState<List<Attachment>>(emptyList())
 
     fun items(): List<Attachment> = attachments.value
