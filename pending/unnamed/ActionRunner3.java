@@ -83,7 +83,7 @@ public final class ActionRunner3
             Context context = (Context) obj5;
             Mapper2 mapper2 = (Mapper2) obj4;
             String s3 = (String) obj3;
-            CanvasNative logger = Logger3.backend;
+            IndexedDeque logger = EventLog.buffer;
             List log = EventLog.snapshot();
             s1.getClass();
             StringBuilder stringbuilder = new StringBuilder();

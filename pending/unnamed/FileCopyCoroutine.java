@@ -143,7 +143,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
                     ColorStop classifyError = TailscaleHelpers.classifyError(exception);
                     FailureReason failureReason = (FailureReason) classifyError.first;
                     String detail = (String) classifyError.second;
-                    LogEntry logEntry = Logger3.DEFAULT;
+                    IndexedDeque logEntry = EventLog.buffer;
                     // Any HTTP code overrides the classified reason with Http.
                     if (code != null) {
                         failureReason = FailureReason.Http;
