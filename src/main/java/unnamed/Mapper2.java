@@ -10,4 +10,9 @@ public interface Mapper2 extends FunctionMarker, kotlin.jvm.functions.Function1 
     default Object invoke(Object obj) {
         return map(obj);
     }
+
+    /** map of a new target, under the name the ring HUD tells its target callbacks by (ProgressRingHud.ringTopTarget). */
+    default Object setTarget(float target) {
+        return map(target);
+    }
 }

@@ -31,4 +31,9 @@ public interface Provider2 extends FunctionMarker, Function0 {
     default Object create() {
         return invoke();
     }
+
+    /** invoke under the name the ring HUD fires its pulse callbacks by (ProgressRingHud.statePulse). */
+    default Object trigger() {
+        return invoke();
+    }
 }
