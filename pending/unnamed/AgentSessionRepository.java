@@ -254,6 +254,11 @@ public final class AgentSessionRepository implements ServiceRepository {
         return (Link) linkState.getValue();
     }
 
+    @Override
+    public final Link link() {
+        return state();
+    }
+
     public final void setState(Link state) {
         linkState.setValue(state);
         widgetModel.setValue(WidgetManager.modelOf(this));

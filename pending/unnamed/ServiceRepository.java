@@ -401,4 +401,26 @@ public interface ServiceRepository extends ApiRepository {
    default Snapshot getVoiceSettings() {
       return Q();
    }
+
+   /** The link to the computer as the chat and the settings show it: its state alone unless the repository keeps more. */
+   default Link link() {
+      return new Link(getConnectionState(), null, null, false, null, null);
+   }
+
+   /** link under the name the settings home reads its state by. */
+   default Link connectionState() {
+      return link();
+   }
+
+   /** Whether Claude Code is on the computer, as its last snapshot reports it (the automations intro). */
+   default boolean hasAgents() {
+      PlanInfo claude = Q().claude;
+      return claude != null && claude.available;
+   }
+
+   /** Whether Codex is on the computer (the automations intro). */
+   default boolean hasCodex() {
+      CodexState codex = getCodexState();
+      return codex != null && codex.available;
+   }
 }

@@ -7,9 +7,12 @@ public final class Link {
     public final boolean retrying;
     public final NetworkInfo tried;
     public final RouteType failedOver;
+    /** state under the name the settings home reads it by (HomeContentLambda: connecting, offline or another state). */
+    public final ConnectionState status;
 
     public Link(ConnectionState state, ConnectionErrorKind problem, Long retryAt, boolean retrying, NetworkInfo tried, RouteType failedOver) {
         this.state = state;
+        this.status = state;
         this.problem = problem;
         this.retryAt = retryAt;
         this.retrying = retrying;
