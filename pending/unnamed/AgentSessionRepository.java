@@ -255,6 +255,11 @@ public final class AgentSessionRepository implements ServiceRepository {
     }
 
     @Override
+    public final Pairing device() {
+        return pairing;
+    }
+
+    @Override
     public final Link link() {
         return state();
     }

@@ -423,4 +423,32 @@ public interface ServiceRepository extends ApiRepository {
       CodexState codex = getCodexState();
       return codex != null && codex.available;
    }
+
+   /** getPrimarySession under the name the agents panel reads Claude Code by (installed or not). */
+   default PlanInfo plan() {
+      return getPrimarySession();
+   }
+
+   /** link under the names the agents panel and the permission screens read its state by. */
+   default Link connection() {
+      return link();
+   }
+
+   default Link getConnectionInfo() {
+      return link();
+   }
+
+   /** The computer this phone is paired with, as the screens name it (its name is the pairing's); none while unpaired. */
+   default Pairing device() {
+      return ConnectionController.getConfig();
+   }
+
+   /** device under the names the settings home and the device screen read the computer by. */
+   default Pairing activeHost() {
+      return device();
+   }
+
+   default Pairing hostInfo() {
+      return device();
+   }
 }

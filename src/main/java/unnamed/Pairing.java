@@ -10,6 +10,8 @@ public final class Pairing {
     public final String baseUrl;
     public final String token;
     public final String macName;
+    /** macName under the name the screens read the paired computer's name by (ServiceRepository.device). */
+    public final String name;
     public final String macId;
     public final String deviceId;
     public final String fingerprint;
@@ -26,6 +28,7 @@ public final class Pairing {
         this.baseUrl = baseUrl;
         this.token = token;
         this.macName = macName;
+        this.name = macName;
         this.macId = macId;
         this.deviceId = deviceId;
         this.fingerprint = fingerprint;
