@@ -285,6 +285,7 @@ public final class AgentSessionRepository implements ServiceRepository {
     }
 
     /** Connects again now (a reload asked for by the user), whatever the link's state. */
+    @Override
     public final void reload() {
         reconnect(null);
     }

@@ -451,4 +451,8 @@ public interface ServiceRepository extends ApiRepository {
    default Pairing hostInfo() {
       return device();
    }
+
+   /** Fetches the computer's state again (AgentSessionRepository reconnects); the demo has nothing to fetch. */
+   default void reload() {
+   }
 }
