@@ -223,7 +223,7 @@ public abstract class AttachmentUi {
             boolean contentChanged = (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
             if (contentChanged || content == EmptyMarker.EMPTY) {
-                content = new rb(attachments, resolvedOnDismiss, onAttach, 2);
+                content = new SwitchContinuation(attachments, resolvedOnDismiss, onAttach, 2);
                 composer.updateRememberedValue(content);
             }
             // dirty >> 6 & 0xe moves modifier's bits 7-9 down to bits 1-3 for the callee's first
@@ -289,7 +289,7 @@ public abstract class AttachmentUi {
             // appended; otherwise base adds nothing.
             Modifier padded = Padding.padding(background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
             sq verticalCenter = Alignment.centerVertically;
-            zg horizontalStart = Arrangements.start;
+            HorizontalArrangement horizontalStart = Arrangements.start;
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
@@ -328,7 +328,7 @@ public abstract class AttachmentUi {
             ComposeUtils.applyWithWriter(composer, columnLocalMap, setLocalMap, columnKeyHash, composer);
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, columnModifier);
-            b83 textStyle = Typography.i;
+            TextStyle2 textStyle = Typography.i;
             // dirty & 0xe passes name's change bits on.
             TextComposables.text(name, null, textStyle, isSelected ? ColorPalette.j : ColorPalette.i, 1, 5, composer, dirty & 0xe | 0x36000, 2);
             // File extension, upper-cased and cut to five characters.
@@ -469,13 +469,13 @@ public abstract class AttachmentUi {
      * Scrolling list with one tile per attachment: images become 88-unit thumbnails and anything
      * else a 56-unit file item. Tiles are clickable only when onAction is non-null.
      */
-    public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void AttachmentList(List attachments, ServiceRepository attachmentController, vs0 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-900103987);
         // 0xc00 marks the modifier slot as unchanged.
         int dirty = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(attachmentController) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ln2 scrollState = ur.U(composer);
+            ScrollState scrollState = ur.U(composer);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier scrollable = ur.X(base, scrollState, false);
             MeasurePolicy measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
@@ -497,7 +497,7 @@ public abstract class AttachmentUi {
             Iterator iterator = attachments.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
-                Attachment attachment = (Attachment) iterator.next();
+                FileAttachment attachment = (FileAttachment) iterator.next();
                 formatArgs[0] = attachment.name;
                 String attachmentName = attachment.name;
                 String attachmentId = attachment.id;
@@ -533,7 +533,7 @@ public abstract class AttachmentUi {
                     composer.startReplaceGroup(-219586379);
                     // The cached thumbnail for attachment.id is the starting value, and the loader
                     // is keyed by the same id.
-                    t8 cachedThumbnail = (t8) w83.a.get(attachmentId);
+                    t8 cachedThumbnail = (t8) PreviewCache.cache.get(attachmentId);
                     // The controller's slot is bits 4-6, and 32 means changed.
                     boolean loaderChanged = (dirty & 0x70) == 32 | composer.changed(attachment);
                     Object loader = composer.rememberedValue();
@@ -589,6 +589,11 @@ public abstract class AttachmentUi {
     }
 
     // Endlessly rotating indicator.
+    /** LoadingSpinner under the name AttachmentListContent calls it by. */
+    public static final void LoadingIndicator(int changed, long color, Composer composer, Modifier modifier) {
+        LoadingSpinner(changed, color, composer, modifier);
+    }
+
     public static final void LoadingSpinner(int changed, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-780771168);
         // 0x10 always marks color as unchanged. 18 = 0x12 is the unchanged code checked below.
@@ -614,7 +619,7 @@ public abstract class AttachmentUi {
             transition.a(0, composer);
             // Rotation runs from 0 to 360 and restarts at 0 on each cycle; 900 is the tween's
             // duration argument.
-            ad3 tween = rw0.m0(900, 2, wh0.b);
+            LayoutSpecFactory tween = rw0.m0(900, 2, wh0.b);
             d51 animationSpec = new d51(tween, ch2.Restart);
             Float startAngle = 0.0F;
             Float endAngle = 360.0F;
@@ -737,7 +742,7 @@ public abstract class AttachmentUi {
      * whose callbacks are built from it. Returns it paired with the AttachActions that start those
      * launchers.
      */
-    public static final Pair RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
+    public static final Pair RememberAttachmentController(String profileId, ServiceRepository attachmentTransport, Composer composer, int changed) {
         Context context = (Context) composer.consume(k7.b);
         CoroutineScope scope = (CoroutineScope) composer.consume(jg.c);
         vs0 showMessage = (vs0) composer.consume(jg.a);
@@ -755,11 +760,11 @@ public abstract class AttachmentUi {
         // is stored yet. Every callback and action keyed on the controller below follows it.
         if (profileChanged | transportChanged || rememberedValue == empty) {
             // The controller gets the application context, not the context read from composition.
-            AttachmentController created = new AttachmentController(profileId, attachmentTransport, context.getApplicationContext(), scope, showMessage);
+            AttachRequest created = new AttachRequest(profileId, attachmentTransport, context.getApplicationContext(), scope, showMessage);
             composer.updateRememberedValue(created);
             rememberedValue = created;
         }
-        AttachmentController controller = (AttachmentController) rememberedValue;
+        AttachRequest controller = (AttachRequest) rememberedValue;
         n2 galleryContract = new n2(2);
         boolean galleryChanged = composer.changed(controller);
         Object onGalleryResult = composer.rememberedValue();

@@ -1213,7 +1213,7 @@ public abstract class HypernovaUiUtils {
      * Returns the Android View hosted by the node's layout node, and fails when there is none.
      */
     public static final View getInteropView(ModifierNode modifierNode) {
-        InteropViewFactoryHolder holder = CoreUtils.layoutNodeOf(modifierNode.node).interopHolder;
+        ViewWrapper holder = CoreUtils.layoutNodeOf(modifierNode.node).viewWrapper;
         View interopView;
         if (holder != null) {
             interopView = holder.getInteropView();
@@ -1416,6 +1416,11 @@ public abstract class HypernovaUiUtils {
     public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEach(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end,
                 (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** paddingEachDefault under the name ComposableLambda2 calls it. */
+    public static Modifier placeholder(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEachDefault(modifier, start, top, end, bottom, defaults);
     }
 
     /**

@@ -15,8 +15,18 @@ public abstract class ColorScheme {
         return ColumnPolicies.rememberColumnPolicy(Arrangements.top, alignment, composer, changed);
     }
 
+    /** The same policy for an arrangement the screen holds under its column name (ColumnArrangement). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(ColumnArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy((VerticalArrangement) arrangement, alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The same, for the screens that type the alignment as a HorizontalAlignment (HorizontalBias is the one there is). */
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, (HorizontalBias) alignment, composer, changed);
     }
 
     public static ColumnMeasurePolicy rememberColumnPolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {

@@ -30,6 +30,22 @@ public abstract class ModelCatalog {
         return null;
     }
 
+    /**
+     * The models a provider offers, as the computer listed them per provider (a SelectedModel each); null when it
+     * listed none for it, so that the caller falls back to DEFAULT_MODELS.
+     */
+    public static final List modelsFor(ConfigHolder2 provider, List loaded) {
+        if (loaded == null) {
+            return null;
+        }
+        for (Object entry : loaded) {
+            if (entry instanceof SelectedModel && provider.id.equals(((SelectedModel) entry).providerId)) {
+                return ((SelectedModel) entry).models;
+            }
+        }
+        return null;
+    }
+
     public static final ModelInfo createModel(String str, String str2, long j, double d, double d2) {
         return new ModelInfo(str, str2, str, null, Long.valueOf(j), new ModelPrice(d, d2), null, 192);
     }
