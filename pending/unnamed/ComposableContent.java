@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 public final class ComposableContent implements ComposeFunction {
     public final ApiRepository project;
-    public final AuthData settings;
+    public final Automation settings;
     public final LocalizedContext session;
     public final SummaryContext scope;
     public final boolean flag;
-    public final Modifier2 mode;
+    public final TextTarget mode;
     public final boolean enabled;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
 
-    public ComposableContent(ApiRepository project, AuthData settings, LocalizedContext session, SummaryContext scope, boolean flag, Modifier2 mode, boolean enabled, MutableState first, MutableState second, MutableState third) {
+    public ComposableContent(ApiRepository project, Automation settings, LocalizedContext session, SummaryContext scope, boolean flag, TextTarget mode, boolean enabled, MutableState first, MutableState second, MutableState third) {
         this.project = project;
         this.settings = settings;
         this.session = session;

@@ -390,7 +390,7 @@ public abstract class HypernovaUiUtils {
      * Renders each step of an automation run as a RunStepRow. Once the run is no longer active, it
      * also lists the run's messages with target and delivery status.
      */
-    public static final void RunList(ApiRepository apiRepository, RunRecord automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
+    public static final void RunList(ApiRepository apiRepository, RunRecord automationRun, Automation authData, LocalizedContext localizedContext, long now, TextTarget modifier2, Modifier modifier, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
         NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
@@ -1490,7 +1490,7 @@ public abstract class HypernovaUiUtils {
             String title = automationRun.name;
             // A blank run title falls back to the automation's name, then to "".
             if (TextOps.isBlank(title)) {
-                AuthData automation = apiRepository.state().findAutomation(automationRun.automationId);
+                Automation automation = apiRepository.state().findAutomation(automationRun.automationId);
                 if (automation != null) {
                     automationName = automation.name;
                 }
