@@ -496,10 +496,10 @@ public final class AgentSectionContent implements at0 {
 
                     AgentComposables.ActionRow(voiceTitle, null, (Provider2) openAction, null, 0L, voiceName, composer, 432, 24);
                     boolean pickerOpen = (Boolean) voicePickerOpen.getValue();
-                    yj0 enterFade = AnimationSpecs.animateFloat(RawAction.newAdSpec(150, 6, null), 2);
-                    Color2 easing = ColorPalette2.accentColor;
-                    ModifierUtils.AnimatedVisibilityScoped(pickerOpen, null, enterFade.combineWith(AnimationSpecs.animateWith(RawAction.newAdSpec(180, 2, easing), 14)),
-                            AnimationSpecs.animateFloatState(RawAction.newAdSpec(150, 6, null), 2).combineWith(AnimationSpecs.animateColorState(RawAction.newAdSpec(180, 2, easing), 14)), null,
+                    SpecHolder enterFade = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
+                    EasingCurve easing = ColorPalette2.accentColor;
+                    ModifierUtils.AnimatedVisibilityScoped(pickerOpen, null, enterFade.combineWith(AnimationSpecs.animateWith(LayoutSpecFactory.newAdSpec(180, 2, easing), 14)),
+                            AnimationSpecs.animateFloatState(LayoutSpecFactory.newAdSpec(150, 6, null), 2).combineWith(AnimationSpecs.animateColorState(LayoutSpecFactory.newAdSpec(180, 2, easing), 14)), null,
                             FocusTraversalUtils.composableLambda(-1042662359, new SettingsContentLambda(engine, readAloud, scope, speech, onChanged, busy, voicePickerOpen), composer), composer, 1572870);
                     ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.read_aloud_speed, composer, composer, modifier), null);

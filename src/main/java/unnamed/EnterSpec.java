@@ -15,4 +15,9 @@ public class EnterSpec implements EnterAnim {
     public final EnterSpec plus(EnterSpec other) {
         return new EnterSpec(data.plus(other.data));
     }
+
+    /** plus under the name the read-aloud settings (AgentSectionContent) call. */
+    public final EnterSpec combineWith(EnterSpec other) {
+        return plus(other);
+    }
 }

@@ -14,4 +14,9 @@ public class ExitSpec {
     public final ExitSpec plus(ExitSpec other) {
         return new ExitSpec(data.plus(other.data));
     }
+
+    /** plus under the name the read-aloud settings (AgentSectionContent) call. */
+    public final ExitSpec combineWith(ExitSpec other) {
+        return plus(other);
+    }
 }

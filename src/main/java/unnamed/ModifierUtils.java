@@ -127,6 +127,12 @@ public abstract class ModifierUtils {
                 (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
     }
 
+    /** The same, under the name the read-aloud settings (AgentSectionContent) call it. */
+    public static void AnimatedVisibilityScoped(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
     /** rememberCoroutineScope's scope (uu2.P) under the names some screens call it by. */
     public static kotlinx.coroutines.CoroutineScope P(Composer composer) {
         return uu2.P(composer);
