@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The name of the computer's project at a path, as the workflow editor's step summary names a project (kind 5):
+ * null when no project of the repository has that path.
+ */
+public final class ProjectNameLambda implements Mapper2 {
+    public final ServiceRepository repository;
+    public final int kind;
+
+    public ProjectNameLambda(ServiceRepository repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object map(Object path) {
+        for (Object project : this.repository.getProjects()) {
+            if (Equality.areEqual(((Project2) project).path, path)) {
+                return ((Project2) project).name;
+            }
+        }
+        return null;
+    }
+}
