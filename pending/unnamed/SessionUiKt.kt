@@ -1212,8 +1212,98 @@ private fun LazyListScope.transcriptItems(
     }
 }
 
-/** A model's name in the transcript and the model rows (ModelLabel.show). */
+/** A model's name in the transcript and the model rows, as ModelLabel.show draws it (one line of body text). */
 @Composable
 private fun ModelLabel(name: String) {
-    ModelLabel.show(name, null, false, currentComposer as Composer, 0, 6)
+    AppText(text = name, style = Typography.body, color = ColorPalette.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+// The transcript's rows for the timeline's items (TimelineBuilder's ToolItem, UserMessage, Diff, Terminal, AgentItem):
+// each shows the item's own text in the app's styles; a row with somewhere to go opens it on a tap.
+
+/** A transcript row that answers a long press with the item (the caller's item actions), when there is one. */
+@Composable
+private fun ItemActions(item: Keyed, onLongPress: ((Any?) -> Unit)?, content: @Composable () -> Unit) {
+    if (onLongPress == null) {
+        content()
+    } else {
+        Box(FocusTraversalUtils.withClicks(Modifier, null, null, null, Provider2 { }, Provider2 { onLongPress(item) }, 0)) {
+            content()
+        }
+    }
+}
+
+/** A tool call: its label, what it worked on, and the first lines of its error when it failed; a tap opens its file. */
+@Composable
+private fun ToolCallRow(item: ToolCallItem, modifier: Modifier, openChangedFile: ((Any?) -> Any?)?, openLink: (Any?) -> Unit) {
+    val path = item.path
+    Column(modifier.pressable(enabled = path != null && openChangedFile != null) { openChangedFile?.invoke(path) }) {
+        AppText(
+            text = item.label,
+            style = Typography.label,
+            color = if (item.failed) ColorPalette.error else ColorPalette.textMuted,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (!item.subtitle.isBlank()) {
+            AppText(text = item.subtitle, style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        val error = item.error
+        if (item.failed && error != null) {
+            AppText(text = error, style = Typography.caption, color = ColorPalette.error, maxLines = 3, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** The user's turn: its text in a card at the end of the row, muted while it waits to be delivered. */
+@Composable
+private fun UserMessageBubble(item: UserMessage, modifier: Modifier, openLink: (Any?) -> Unit) {
+    Box(modifier.fillMaxWidth(), contentAlignment = unnamed.Alignment.TOP_END) {
+        Panel(fill = Fill(ColorPalette.line)) {
+            AppText(text = item.text, style = Typography.body, color = if (item.hasStatus()) ColorPalette.textMuted else ColorPalette.text)
+        }
+    }
+}
+
+/** A file the session changed: how, which file and the lines added and removed; a tap opens the file. */
+@Composable
+private fun FileChangeRow(item: FileChangeItem, modifier: Modifier, openChangedFile: ((Any?) -> Any?)?, openFile: ((Any?) -> Unit)?) {
+    val open = openFile ?: openChangedFile
+    Row(modifier.pressable(enabled = open != null) { open?.invoke(item.path) }, verticalAlignment = Alignment.CenterVertically) {
+        AppText(
+            text = "${item.verb} ${item.file}",
+            modifier = Modifier.weight(1f),
+            style = Typography.label,
+            color = ColorPalette.text,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        Spacer(Modifier.size(8.dp))
+        AppText(text = "+${item.added} −${item.removed}", style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1)
+    }
+}
+
+/** A shell command the session ran: the command, and its exit code once it ended. */
+@Composable
+private fun ShellRow(item: ShellItem, modifier: Modifier) {
+    Column(modifier) {
+        AppText(text = "$ ${item.command}", style = Typography.label, color = ColorPalette.text, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        val exitCode = item.exitCode
+        if (!item.running && exitCode != null) {
+            AppText(text = exitCode.toString(), style = Typography.caption, color = if (exitCode == 0) ColorPalette.textMuted else ColorPalette.error, maxLines = 1)
+        }
+    }
+}
+
+/** A subagent of the session: its name (or kind) and what it was asked; a tap opens it. */
+@Composable
+private fun AgentCard(item: AgentItem, openAgent: (Any?) -> Unit, modifier: Modifier) {
+    val run = item.run
+    Panel(modifier = modifier.pressable { openAgent(item.id) }, fill = Fill(ColorPalette.line)) {
+        AppText(text = (run.name ?: run.kind).orEmpty(), style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        val prompt = run.prompt
+        if (prompt != null) {
+            AppText(text = prompt, style = Typography.caption, color = ColorPalette.textMuted, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
 }
