@@ -1307,3 +1307,49 @@ private fun AgentCard(item: AgentItem, openAgent: (Any?) -> Unit, modifier: Modi
         }
     }
 }
+
+/** A task the user handed the session: its steps, one line each, muted while the turn is still on its way. */
+@Composable
+private fun TaskItemContent(
+    item: TaskItem,
+    modifier: Modifier,
+    repository: ServiceRepository,
+    sessionId: String,
+    siblings: List<Keyed>?,
+    navigator: ThemeTokens,
+) {
+    Column(modifier) {
+        for (step in item.steps) {
+            AppText(text = step.toString(), style = Typography.body, color = if (item.isPending()) ColorPalette.textMuted else ColorPalette.text)
+        }
+    }
+}
+
+/** A group of tasks: how many there are; a tap opens the group's first task. */
+@Composable
+private fun AgentGroupCard(item: GroupItem, openAgent: (Any?) -> Unit, modifier: Modifier) {
+    Panel(modifier = modifier.pressable { openAgent(item.group.members.firstOrNull()?.id) }, fill = Fill(ColorPalette.line)) {
+        AppText(text = item.group.members.size.toString(), style = Typography.label, color = ColorPalette.text, maxLines = 1)
+    }
+}
+
+/** The result a run ended with. */
+@Composable
+private fun ResultRow(item: ResultItem, modifier: Modifier) {
+    AppText(text = item.text, modifier = modifier, style = Typography.body, color = ColorPalette.text)
+}
+
+/** An error with its detail: the title, then the body. */
+@Composable
+private fun ErrorRow(id: String, title: String, body: String, modifier: Modifier) {
+    Column(modifier) {
+        AppText(text = title, style = Typography.label, color = ColorPalette.error, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        AppText(text = body, style = Typography.caption, color = ColorPalette.textMuted)
+    }
+}
+
+/** An error without a detail: its title on one line. */
+@Composable
+private fun ErrorNotice(item: ErrorItem, modifier: Modifier) {
+    AppText(text = item.title, modifier = modifier, style = Typography.caption, color = ColorPalette.error, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}

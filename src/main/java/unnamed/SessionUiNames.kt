@@ -49,3 +49,58 @@ val BlockedState.retry: ResumeState2?
 
 /** Whether the resume is set to run (armed). */
 fun ResumeState2.isScheduled(): Boolean = isArmed()
+
+/** Whether the approval was remembered for later requests (answered "always"), as the transcript's fingerprint reads it. */
+val MenuSpec.remembered: Boolean
+    get() = outcome == ApprovalOutcome.AllowedAlways
+
+/*
+ * Four transcript item kinds the session screen draws besides the timeline's (TimelineBuilder builds none of them):
+ * each with the fields the screen reads.
+ */
+
+/** A task the user handed the session: its steps, and where its turn stands until it is delivered. */
+data class TaskItem(
+    @JvmField val id: String,
+    @JvmField val steps: List<*>,
+    @JvmField val delivery: MessageDeliveryState?,
+) : Keyed {
+    override fun getKey(): String = id
+
+    /** Still on its way (sending or queued), not yet waiting on the computer or gone with its session. */
+    fun isPending(): Boolean =
+        delivery == MessageDeliveryState.Sending || delivery == MessageDeliveryState.QueuedStep ||
+            delivery == MessageDeliveryState.QueuedReply
+}
+
+/** Tasks that run together, with the state of the group. */
+data class TaskGroup(
+    @JvmField val status: AgentRunState,
+    @JvmField val members: List<TaskItem>,
+)
+
+/** A group of tasks in the transcript. */
+data class GroupItem(
+    @JvmField val id: String,
+    @JvmField val group: TaskGroup,
+) : Keyed {
+    override fun getKey(): String = id
+}
+
+/** The result a run ended with. */
+data class ResultItem(
+    @JvmField val id: String,
+    @JvmField val text: String,
+) : Keyed {
+    override fun getKey(): String = id
+}
+
+/** An error of the session: its title and body, and a detail when there is one. */
+data class ErrorItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val body: String,
+    @JvmField val detail: String?,
+) : Keyed {
+    override fun getKey(): String = id
+}
