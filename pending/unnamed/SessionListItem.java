@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class SessionListItem implements TriFunction {
     public final float topInset;
-    public final AppController session;
+    public final ServiceRepository session;
     public final Session sessionData;
     public final boolean streaming;
     public final boolean sending;
@@ -41,7 +41,7 @@ public final class SessionListItem implements TriFunction {
     public final List items;
     public final Mapper2 onSelect;
 
-    public SessionListItem(float f, AppController session, Session sessionData, boolean streaming, boolean sending,
+    public SessionListItem(float f, ServiceRepository session, Session sessionData, boolean streaming, boolean sending,
             boolean isActive, AgentState runtime, BlockedState statusInfo, long startTimeMillis, StateCell expanded,
             String title, Mapper2 onNavigate, Provider2 onBack, ThemeTokens actions, String terminalId,
             String folderPath, StateCell modeSelection, CoroutineScope configState, Mapper2 onOpen, String label,
@@ -196,7 +196,7 @@ public final class SessionListItem implements TriFunction {
             composer.end(true);
             composer.end(true);
 
-            AppController controller = this.session;
+            ServiceRepository controller = this.session;
             ThemeTokens actions = this.actions;
             String terminalId = this.terminalId;
             SlotMarker empty = EmptyMarker.VALUE;

@@ -1353,3 +1353,29 @@ private fun ErrorRow(id: String, title: String, body: String, modifier: Modifier
 private fun ErrorNotice(item: ErrorItem, modifier: Modifier) {
     AppText(text = item.title, modifier = modifier, style = Typography.caption, color = ColorPalette.error, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
+
+/**
+ * The host of the screen's anchored bars (the session's top and bottom bars over its transcript). Nothing in the app
+ * provides one, so LocalAnchorHost gives none and the bars stand where their own modifiers place them.
+ */
+private class AnchorHost
+
+private object LocalAnchorHost {
+    val current: AnchorHost?
+        @Composable get() = null
+}
+
+/** The transcript's part in the host's anchoring: with no host, the modifier as it is. */
+private fun Modifier.anchorScope(host: AnchorHost?, weight: Float, key: String): Modifier = this
+
+/** The top bar, anchored to the host under key: its content in a box of the modifier given. */
+@Composable
+private fun AnchoredTop(host: AnchorHost?, key: String, modifier: Modifier, content: @Composable () -> Unit) {
+    Box(modifier) { content() }
+}
+
+/** The bottom bar, anchored to the host under key at the offset given: its content in a box of the modifier given. */
+@Composable
+private fun AnchoredBottom(host: AnchorHost?, key: String, modifier: Modifier, offset: Float, content: @Composable () -> Unit) {
+    Box(modifier) { content() }
+}
