@@ -104,3 +104,7 @@ data class ErrorItem(
 ) : Keyed {
     override fun getKey(): String = id
 }
+
+/** Whether the app itself started the session (its origin "hypernova", as isSessionActive tells such sessions apart). */
+val Session.isOwn: Boolean
+    get() = origin == "hypernova"
