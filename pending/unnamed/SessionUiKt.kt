@@ -1212,8 +1212,170 @@ private fun LazyListScope.transcriptItems(
     }
 }
 
-/** A model's name in the transcript and the model rows (ModelLabel.show). */
+/** A model's name in the transcript and the model rows, as ModelLabel.show draws it (one line of body text). */
 @Composable
 private fun ModelLabel(name: String) {
-    ModelLabel.show(name, null, false, currentComposer as Composer, 0, 6)
+    AppText(text = name, style = Typography.body, color = ColorPalette.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+// The transcript's rows for the timeline's items (TimelineBuilder's ToolItem, UserMessage, Diff, Terminal, AgentItem):
+// each shows the item's own text in the app's styles; a row with somewhere to go opens it on a tap.
+
+/** A transcript row that answers a long press with the item (the caller's item actions), when there is one. */
+@Composable
+private fun ItemActions(item: Keyed, onLongPress: ((Any?) -> Unit)?, content: @Composable () -> Unit) {
+    if (onLongPress == null) {
+        content()
+    } else {
+        Box(FocusTraversalUtils.withClicks(Modifier, null, null, null, Provider2 { }, Provider2 { onLongPress(item) }, 0)) {
+            content()
+        }
+    }
+}
+
+/** A tool call: its label, what it worked on, and the first lines of its error when it failed; a tap opens its file. */
+@Composable
+private fun ToolCallRow(item: ToolCallItem, modifier: Modifier, openChangedFile: ((Any?) -> Any?)?, openLink: (Any?) -> Unit) {
+    val path = item.path
+    Column(modifier.pressable(enabled = path != null && openChangedFile != null) { openChangedFile?.invoke(path) }) {
+        AppText(
+            text = item.label,
+            style = Typography.label,
+            color = if (item.failed) ColorPalette.error else ColorPalette.textMuted,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (!item.subtitle.isBlank()) {
+            AppText(text = item.subtitle, style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        val error = item.error
+        if (item.failed && error != null) {
+            AppText(text = error, style = Typography.caption, color = ColorPalette.error, maxLines = 3, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** The user's turn: its text in a card at the end of the row, muted while it waits to be delivered. */
+@Composable
+private fun UserMessageBubble(item: UserMessage, modifier: Modifier, openLink: (Any?) -> Unit) {
+    Box(modifier.fillMaxWidth(), contentAlignment = unnamed.Alignment.TOP_END) {
+        Panel(fill = Fill(ColorPalette.line)) {
+            AppText(text = item.text, style = Typography.body, color = if (item.hasStatus()) ColorPalette.textMuted else ColorPalette.text)
+        }
+    }
+}
+
+/** A file the session changed: how, which file and the lines added and removed; a tap opens the file. */
+@Composable
+private fun FileChangeRow(item: FileChangeItem, modifier: Modifier, openChangedFile: ((Any?) -> Any?)?, openFile: ((Any?) -> Unit)?) {
+    val open = openFile ?: openChangedFile
+    Row(modifier.pressable(enabled = open != null) { open?.invoke(item.path) }, verticalAlignment = Alignment.CenterVertically) {
+        AppText(
+            text = "${item.verb} ${item.file}",
+            modifier = Modifier.weight(1f),
+            style = Typography.label,
+            color = ColorPalette.text,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        Spacer(Modifier.size(8.dp))
+        AppText(text = "+${item.added} −${item.removed}", style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1)
+    }
+}
+
+/** A shell command the session ran: the command, and its exit code once it ended. */
+@Composable
+private fun ShellRow(item: ShellItem, modifier: Modifier) {
+    Column(modifier) {
+        AppText(text = "$ ${item.command}", style = Typography.label, color = ColorPalette.text, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        val exitCode = item.exitCode
+        if (!item.running && exitCode != null) {
+            AppText(text = exitCode.toString(), style = Typography.caption, color = if (exitCode == 0) ColorPalette.textMuted else ColorPalette.error, maxLines = 1)
+        }
+    }
+}
+
+/** A subagent of the session: its name (or kind) and what it was asked; a tap opens it. */
+@Composable
+private fun AgentCard(item: AgentItem, openAgent: (Any?) -> Unit, modifier: Modifier) {
+    val run = item.run
+    Panel(modifier = modifier.pressable { openAgent(item.id) }, fill = Fill(ColorPalette.line)) {
+        AppText(text = (run.name ?: run.kind).orEmpty(), style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        val prompt = run.prompt
+        if (prompt != null) {
+            AppText(text = prompt, style = Typography.caption, color = ColorPalette.textMuted, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** A task the user handed the session: its steps, one line each, muted while the turn is still on its way. */
+@Composable
+private fun TaskItemContent(
+    item: TaskItem,
+    modifier: Modifier,
+    repository: ServiceRepository,
+    sessionId: String,
+    siblings: List<Keyed>?,
+    navigator: ThemeTokens,
+) {
+    Column(modifier) {
+        for (step in item.steps) {
+            AppText(text = step.toString(), style = Typography.body, color = if (item.isPending()) ColorPalette.textMuted else ColorPalette.text)
+        }
+    }
+}
+
+/** A group of tasks: how many there are; a tap opens the group's first task. */
+@Composable
+private fun AgentGroupCard(item: GroupItem, openAgent: (Any?) -> Unit, modifier: Modifier) {
+    Panel(modifier = modifier.pressable { openAgent(item.group.members.firstOrNull()?.id) }, fill = Fill(ColorPalette.line)) {
+        AppText(text = item.group.members.size.toString(), style = Typography.label, color = ColorPalette.text, maxLines = 1)
+    }
+}
+
+/** The result a run ended with. */
+@Composable
+private fun ResultRow(item: ResultItem, modifier: Modifier) {
+    AppText(text = item.text, modifier = modifier, style = Typography.body, color = ColorPalette.text)
+}
+
+/** An error with its detail: the title, then the body. */
+@Composable
+private fun ErrorRow(id: String, title: String, body: String, modifier: Modifier) {
+    Column(modifier) {
+        AppText(text = title, style = Typography.label, color = ColorPalette.error, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        AppText(text = body, style = Typography.caption, color = ColorPalette.textMuted)
+    }
+}
+
+/** An error without a detail: its title on one line. */
+@Composable
+private fun ErrorNotice(item: ErrorItem, modifier: Modifier) {
+    AppText(text = item.title, modifier = modifier, style = Typography.caption, color = ColorPalette.error, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/**
+ * The host of the screen's anchored bars (the session's top and bottom bars over its transcript). Nothing in the app
+ * provides one, so LocalAnchorHost gives none and the bars stand where their own modifiers place them.
+ */
+private class AnchorHost
+
+private object LocalAnchorHost {
+    val current: AnchorHost?
+        @Composable get() = null
+}
+
+/** The transcript's part in the host's anchoring: with no host, the modifier as it is. */
+private fun Modifier.anchorScope(host: AnchorHost?, weight: Float, key: String): Modifier = this
+
+/** The top bar, anchored to the host under key: its content in a box of the modifier given. */
+@Composable
+private fun AnchoredTop(host: AnchorHost?, key: String, modifier: Modifier, content: @Composable () -> Unit) {
+    Box(modifier) { content() }
+}
+
+/** The bottom bar, anchored to the host under key at the offset given: its content in a box of the modifier given. */
+@Composable
+private fun AnchoredBottom(host: AnchorHost?, key: String, modifier: Modifier, offset: Float, content: @Composable () -> Unit) {
+    Box(modifier) { content() }
 }
