@@ -6,7 +6,7 @@ import java.util.List;
  * The computer's repository as the changes screen and the pairing panel name it: ServiceRepository
  * extends it, and these members hand on to ServiceRepository's.
  */
-public interface ApiRepository {
+public interface ApiRepository extends ProjectStore {
     List getProjects();
 
     TrafficStats getUsage();
