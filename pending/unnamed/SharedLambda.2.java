@@ -8,8 +8,10 @@ import java.security.SecureRandom;
  * Variants of SharedLambda that nothing in the first commit constructs and whose missing names exist nowhere else, moved
  * out of that file unchanged (lead decisions, Dec 15 12:03 and 17:18): 3 (a TV or touch layout by the leanback feature:
  * TvLayouts, TouchLayouts), 7 (SimpleState), 15 (the carried applier's deactivated-node check over ComposeNode), 16 (a
- * modifier-local element test, LocalElement) and 22 (a graphics layer's compositing mode, GraphicsLayerState). They wait
- * here; SharedLambda's switch sends those numbers to its default.
+ * modifier-local element test, LocalElement), 22 (a graphics layer's compositing mode, GraphicsLayerState), 8 (a text
+ * style built through TextStyleBuilder, FontDefaults, ColorUtil, Brushes, ColorSpec), 10, 11, 13 and 14 (a ListEntry's sort
+ * key and name), 24 (a line along the top edge: ContentDrawer, BrushColor, Palette, DrawOps) and 26 (StyleProvider.wrap),
+ * none of which any file defines. They wait here; SharedLambda's switch sends those numbers to its default.
  */
 public final class SharedLambda2 {
     public final int variant;
@@ -23,6 +25,53 @@ public final class SharedLambda2 {
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch(this.variant) {
+            case 8: {
+                TextStyleBuilder builder = (TextStyleBuilder)arg;
+                builder.setFontSize(28f);
+                builder.setLetterSpacing(0f);
+                builder.setFontFamily(FontDefaults.FAMILY);
+                long color = ColorUtil.withAlpha(0.62f, FontDefaults.COLOR);
+                // 16L stands for an unspecified color.
+                if(color != 16L) {
+                    builder.setBrush(Brushes.solid(new ColorSpec(3, color)));
+                    result = unit;
+                }
+                else {
+                    Errors.fail("color must be specified");
+                }
+
+                return result;
+            }
+            case 10: {
+                return ((ListEntry)((ValuePair)arg).first).sortKey;
+            }
+            case 11: {
+                return ((ListEntry)((ValuePair)arg).first).name;
+            }
+            case 13: {
+                return ((ListEntry)((ValuePair)arg).first).sortKey;
+            }
+            case 14: {
+                return ((ListEntry)((ValuePair)arg).first).name;
+            }
+            case 24: {
+                // Draws a line across the top edge after the content.
+                ContentDrawer drawer = (ContentDrawer)arg;
+                drawer.drawContent();
+                float strokeWidth = drawer.toPx(1f);
+                BrushColor color = Palette.OUTLINE;
+                // Centering the stroke at half its width keeps the whole line inside the top edge.
+                // It runs from x 0 to the full drawn width.
+                float centerY = strokeWidth / 2f;
+                DrawOps.drawLine(drawer, color,
+                        ((long)Float.floatToRawIntBits(0f)) << 32 | ((long)Float.floatToRawIntBits(centerY)) & 0xFFFFFFFFL,
+                        ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawer.drawState.size() >> 32)))) << 32
+                        | 0xFFFFFFFFL & ((long)Float.floatToRawIntBits(centerY)), strokeWidth, 0f, 496);
+                return unit;
+            }
+            case 26: {
+                return StyleProvider.wrap(arg);
+            }
             case 3: {
                 ModifierNode reader = (ModifierNode)arg;
                 // Devices with the leanback feature get the TV layout, and all others get the

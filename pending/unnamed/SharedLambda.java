@@ -56,41 +56,12 @@ public final class SharedLambda implements Callback1 {
             case 6: {
                 return ((ValueBox)arg).value;
             }
-            case 8: {
-                TextStyleBuilder builder = (TextStyleBuilder)arg;
-                builder.setFontSize(28f);
-                builder.setLetterSpacing(0f);
-                builder.setFontFamily(FontDefaults.FAMILY);
-                long color = ColorUtil.withAlpha(0.62f, FontDefaults.COLOR);
-                // 16L stands for an unspecified color.
-                if(color != 16L) {
-                    builder.setBrush(Brushes.solid(new ColorSpec(3, color)));
-                    result = unit;
-                }
-                else {
-                    Errors.fail("color must be specified");
-                }
-
-                return result;
-            }
             case 9: {
                 return unit;
-            }
-            case 10: {
-                return ((ListEntry)((ValuePair)arg).first).sortKey;
-            }
-            case 11: {
-                return ((ListEntry)((ValuePair)arg).first).name;
             }
             case 12: {
                 ((ValuePair)arg).getClass();
                 return (Comparable)((ValuePair)arg).second;
-            }
-            case 13: {
-                return ((ListEntry)((ValuePair)arg).first).sortKey;
-            }
-            case 14: {
-                return ((ListEntry)((ValuePair)arg).first).name;
             }
             case 17: {
                 return (CharSequence)((GroupList)((MatcherMatch)arg).getGroupValues()).get(1);
@@ -118,26 +89,8 @@ public final class SharedLambda implements Callback1 {
                 // Integer division truncates toward zero. Example: 7 gives 2 and -7 gives -2.
                 return ((Integer)arg).intValue() / 3;
             }
-            case 24: {
-                // Draws a line across the top edge after the content.
-                ContentDrawer drawer = (ContentDrawer)arg;
-                drawer.drawContent();
-                float strokeWidth = drawer.toPx(1f);
-                BrushColor color = Palette.OUTLINE;
-                // Centering the stroke at half its width keeps the whole line inside the top edge.
-                // It runs from x 0 to the full drawn width.
-                float centerY = strokeWidth / 2f;
-                DrawOps.drawLine(drawer, color,
-                        ((long)Float.floatToRawIntBits(0f)) << 32 | ((long)Float.floatToRawIntBits(centerY)) & 0xFFFFFFFFL,
-                        ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawer.drawState.size() >> 32)))) << 32
-                        | 0xFFFFFFFFL & ((long)Float.floatToRawIntBits(centerY)), strokeWidth, 0f, 496);
-                return unit;
-            }
             case 25: {
                 return unit;
-            }
-            case 26: {
-                return StyleProvider.wrap(arg);
             }
             case 27: {
                 PackedOffset offset = (PackedOffset)arg;
