@@ -44,14 +44,14 @@ public final class CopyNameAction implements Provider2 {
         // The copy is built from copyWithDefaults of the automation, normalised with the internal
         // flag.
         AccountName accountNameNormalizeAutomation = AutomationScreens.normalizeAutomation(ColorUtils.copyWithDefaults(automation), this.$internal);
-        objArr[0] = automation.name;
+        objArr[0] = automation.automationName;
         Resources resources = this.$strings;
         // The new name is au_copy_name formatted with the original name.
         String string = resources.getString(R.string.au_copy_name, objArr);
         // Throws NullPointerException if getString returned null.
         string.getClass();
-        // The name is passed through AboutFragment.localMidnight with 60 before copyWith.
-        AccountName accountNameCopy = AccountName.copy(accountNameNormalizeAutomation, AboutFragment.localMidnight(60, string), false, false, null, null, false, false, null, null, null, false, 4092);
+        // The name is cut to its first 60 characters before copyWith.
+        AccountName accountNameCopy = AccountName.copy(accountNameNormalizeAutomation, StringUtils.take(60, string), false, false, null, null, false, false, null, null, null, false, 4092);
         // The error handler built here is passed to the save call.
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this.$scope, this.$authService, this.$onToast, resources, this.$onError, 4);
         AutomationScreens.onSavePressed(this.$id, this.$repository, resources, this.$onDone, this.$context, this.$onToast, accountNameCopy, dispatchLambda2);
