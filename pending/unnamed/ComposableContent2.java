@@ -46,7 +46,7 @@ public final class ComposableContent2 implements FourArgFunction {
             default:
                 MenuSpec menuSpec = (MenuSpec) first;
                 Mapper2 mapper2 = (Mapper2) second;
-                DecisionStatus status = (DecisionStatus) item;
+                ApprovalOutcome status = (ApprovalOutcome) item;
                 Composer composer2 = (Composer) composerArg;
                 int intValue3 = ((Number) changedFlags).intValue();
                 int i3 = intValue3 & 48;
@@ -64,7 +64,7 @@ public final class ComposableContent2 implements FourArgFunction {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(419119101);
-                        CornerShape shape = CornerShapes.rounded(16.0f);
+                        RoundedCornerShape shape = Shapes.rounded(16.0f);
                         Modifier identityModifier = ModifierCompanion.INSTANCE;
                         Modifier clipped = NodeApplier.clip(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), shape);
                         long tealColor = ColorValues.withAlpha(0.9f, ColorPalette.accentTeal);
@@ -74,8 +74,8 @@ public final class ComposableContent2 implements FourArgFunction {
                         // Card look: clipped to a rounded shape of 16, teal at 0.9 alpha, then a
                         // faint surfaceLight layer at 0.05, then a surfaceLight border at 0.45.
                         Modifier cardModifier = BorderModifiers.border(ModifierUtils.hazeBlurModifier(tinted, ColorValues.withAlpha(0.05f, surfaceLight), backgroundShape), ColorValues.withAlpha(0.45f, surfaceLight), shape);
-                        ArrangementSpec top = Arrangements.top;
-                        AlignmentSpec start = ChatRepository.startAlignment;
+                        VerticalArrangement top = Arrangements.top;
+                        HorizontalBias start = ChatRepository.startAlignment;
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
