@@ -1378,6 +1378,11 @@ public abstract class TailscaleHelpers {
         return false;
     }
 
+    /** isPublicHttpUrl, as the provider editor calls it: the address would carry the key unencrypted. */
+    public static boolean x(String input) {
+        return isPublicHttpUrl(input);
+    }
+
     public static final void invalidateNode(IntrinsicSizeMeasurer node) {
         Objects2.coordinatorOf(node).invalidate();
     }

@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
 
 /** One match of a RegexPattern in an input. */
-public final class RegexMatch {
+public class RegexMatch {
 
     private final Matcher matcher;
 
