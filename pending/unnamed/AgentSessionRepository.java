@@ -256,6 +256,16 @@ public final class AgentSessionRepository implements ServiceRepository {
         return (Link) linkState.getValue();
     }
 
+    @Override
+    public final Pairing device() {
+        return pairing;
+    }
+
+    @Override
+    public final Link link() {
+        return state();
+    }
+
     public final void setState(Link state) {
         linkState.setValue(state);
         widgetModel.setValue(WidgetManager.modelOf(this));
@@ -277,6 +287,7 @@ public final class AgentSessionRepository implements ServiceRepository {
     }
 
     /** Connects again now (a reload asked for by the user), whatever the link's state. */
+    @Override
     public final void reload() {
         reconnect(null);
     }

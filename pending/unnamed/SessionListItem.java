@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class SessionListItem implements TriFunction {
     public final float topInset;
-    public final AppController session;
+    public final ServiceRepository session;
     public final Session sessionData;
     public final boolean streaming;
     public final boolean sending;
@@ -41,7 +41,7 @@ public final class SessionListItem implements TriFunction {
     public final List items;
     public final Mapper2 onSelect;
 
-    public SessionListItem(float f, AppController session, Session sessionData, boolean streaming, boolean sending,
+    public SessionListItem(float f, ServiceRepository session, Session sessionData, boolean streaming, boolean sending,
             boolean isActive, AgentState runtime, BlockedState statusInfo, long startTimeMillis, StateCell expanded,
             String title, Mapper2 onNavigate, Provider2 onBack, ThemeTokens actions, String terminalId,
             String folderPath, StateCell modeSelection, CoroutineScope configState, Mapper2 onOpen, String label,
@@ -81,7 +81,7 @@ public final class SessionListItem implements TriFunction {
         Session session = this.sessionData;
         SessionPhase sessionPhase = session.phase;
         ActivityState activityState = session.state;
-        BarModel barModel = (BarModel) this.runtime.bar;
+        BarModel barModel = this.runtime.status;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The skip decision depends on bit 0 and on whether flags & 0x11 equals 16. When it
@@ -196,7 +196,7 @@ public final class SessionListItem implements TriFunction {
             composer.end(true);
             composer.end(true);
 
-            AppController controller = this.session;
+            ServiceRepository controller = this.session;
             ThemeTokens actions = this.actions;
             String terminalId = this.terminalId;
             SlotMarker empty = EmptyMarker.VALUE;
@@ -340,7 +340,7 @@ public final class SessionListItem implements TriFunction {
                 stateText = "";
             } else if (!isActive) {
                 composer.startReplaceGroup(-612490235);
-                LinkState linkState = controller.getConnection().state;
+                ConnectionState linkState = controller.getConnection().state;
                 int ordinal = linkState.ordinal();
                 // Ordinal 1 reads connecting, 3 reconnecting and 5 unpaired. Every other link
                 // state reads offline.
@@ -365,9 +365,9 @@ public final class SessionListItem implements TriFunction {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((Backend) candidate).id, session.backendId));
-                Backend backend = (Backend) candidate;
-                BackendHealth health;
+                } while (!Equality.areEqual(((ConfigHolder2) candidate).id, session.backendId));
+                ConfigHolder2 backend = (ConfigHolder2) candidate;
+                ProviderStatus health;
                 if (backend != null) {
                     health = backend.health;
                 } else {
