@@ -141,6 +141,11 @@ public final class ActivityText {
         return formatClockTime(context, j, j2);
     }
 
+    /** formatClockTime under the short name the session panel's blocked hint calls it by ("until 14:30"). */
+    public static final String c(Context context, long time, long now) {
+        return formatClockTime(context, time, now);
+    }
+
     public static final String formatClockTime(Context context, long j, long j2) {
         String str;
         context.getClass();
