@@ -11,15 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bodies of ComposeLambdaHolder that nothing in the first commit constructs and whose missing names exist nowhere else
- * (or only under unrelated senses), moved out of that file unchanged (lead decisions, Dec 15 12:03 and 17:20): body 0,
- * the carried lazy layout (its prefetch state and scheduler, item provider, subcompose state: be1, pe1, rl2, wx, sd1, w51,
- * cu1, ea2, ga2, ha, cc, ce1, jb3), and body 12, the carried text field selection magnifier (ay2, nf1, p90, gf1, qk3, fg,
- * q40.u/y; the text field's selection is left out, lead decision 16:00), and body 5, the carried text context menu's item
- * (its menu scope x60, whose builder x60.b makes it with the constructor kept below, item scope w60, n2.k, p51). They wait
- * here, as the carried composer internals do, with body 6 (the file viewer's download bar, whose file FileTarget and
- * actions qm0 and rm0 no file defines);
- * ComposeLambdaHolder's switch sends those numbers to its default arm.
+ * Bodies of ComposeLambdaHolder that nothing in the first commit constructs and whose missing names no file defines (or
+ * only under unrelated senses), moved out of that file unchanged (lead decisions, Dec 15 12:03, 17:18 and 17:20):
+ * body 0, the carried lazy layout (its prefetch state and scheduler, item provider, subcompose state: be1, pe1, rl2, wx,
+ * sd1, w51, cu1, ea2, ga2, ha, cc, ce1, jb3); body 5, the carried text context menu's item (its menu scope x60, whose
+ * builder x60.b makes it with the constructor kept below, item scope w60, n2.k, p51); body 6, the file viewer's download
+ * bar (its file FileTarget and actions qm0 and rm0); body 12, the carried text field selection magnifier (ay2, nf1, p90,
+ * gf1, qk3, fg, q40.u/y; the text field's selection is left out, lead decision 16:00). They wait here, as the carried
+ * composer internals do; ComposeLambdaHolder's switch sends those numbers to its default arm.
  */
 public final class ComposeLambdaHolder2 {
     public Object firstCapture;
