@@ -86,6 +86,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
     public Density density;
+
+    /** Gives the node the density it is handed (TaggedFunction kind 9, a view holder's density callback). */
+    public void apply(ScreenDensity density) {
+        this.density = (Density) density;
+    }
     /** The composition locals where the node was composed. */
     public CompositionLocalMap locals;
     /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
