@@ -1379,3 +1379,10 @@ private fun AnchoredTop(host: AnchorHost?, key: String, modifier: Modifier, cont
 private fun AnchoredBottom(host: AnchorHost?, key: String, modifier: Modifier, offset: Float, content: @Composable () -> Unit) {
     Box(modifier) { content() }
 }
+
+/** The draft's attachments: the uploader and the pickers that AttachmentUi.RememberAttachmentController keeps for the session. */
+@Composable
+private fun rememberAttachments(sessionId: String, repository: ServiceRepository): Pair<AttachRequest, PromptsHolder> {
+    val pair = AttachmentUi.RememberAttachmentController(sessionId, repository, currentComposer as Composer, 0)
+    return Pair(pair.first as AttachRequest, pair.second as PromptsHolder)
+}
