@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.pelritra.hypernova.R;
-import com.pelritra.hypernova.ui.share.ShareActivity;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -45,25 +44,6 @@ public final class ComposeLambda3 implements ComposableLambda {
         Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (variant) {
-            case 0: {
-                BlurType blurStyle = (BlurType) this.first;
-                BlurConfiguration blurConfig = (BlurConfiguration) this.second;
-                BlurTint blurTint = (BlurTint) this.third;
-                Modifier chain = (Modifier) scopeArg;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                chain.getClass();
-                // The group opened here is closed before the single return, whichever style is
-                // used.
-                composer.startReplaceableGroup(126567020);
-                Modifier element = new BlurModifierElement<>(blurStyle, blurConfig, blurTint, ((HazeState) composer.consume(HazeKt.localHazeState)).getState());
-                // Only BlurStyles.DEFAULT is wrapped with default arguments and has
-                // BlurDefaults.DEFAULT appended; any other style uses the element unchanged. This
-                // variant returns the resulting modifier, not unit.
-                Modifier result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
-                composer.end(false);
-                return result;
-            }
             case 1: {
                 List list = (List) this.first;
                 MutableState mutableState = (MutableState) this.second;
@@ -372,44 +352,6 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
-            case 5: {
-                String s5 = (String) this.first;
-                SectionStyle sectionStyle = (SectionStyle) this.second;
-                String s6 = (String) this.third;
-                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                columnScopeRef.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    String uppercase2 = s5.toUpperCase(Locale.ROOT);
-                    // The title is uppercased with Locale.ROOT, so casing does not follow the
-                    // device locale.
-                    TextComposables.text(uppercase2, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
-                    // Each optional element has its own group on both branches, so the group
-                    // sequence has the same shape whether or not the detail link or the pill is
-                    // present.
-                    if (sectionStyle.detail != null) {
-                        composer.startReplaceableGroup(985102829);
-                        CloseUtil.Link(sectionStyle.detail, null, null, 0L, composer, 0, 14);
-                    }
-                    else {
-                        composer.startReplaceableGroup(473432966);
-                    }
-                    composer.end(false);
-                    if (s6 != null) {
-                        composer.startReplaceableGroup(985104581);
-                        LinkComposablesKt.pill(s6, CloseUtil.colorOf(sectionStyle.tone), null, false, false, false, null, composer, 0, 124);
-                    }
-                    else {
-                        composer.startReplaceableGroup(473510342);
-                    }
-                    composer.end(false);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 6: {
                 List list3 = (List) this.first;
                 String s7 = (String) this.second;
@@ -506,94 +448,6 @@ public final class ComposeLambda3 implements ComposableLambda {
             }
             case 10:
                 return renderProviderCard(scopeArg, composerArg, flagsArg);
-            case 11: {
-                RunRecord runRecord = (RunRecord) this.first;
-                Set set = (Set) this.second;
-                Mapper2 onAllow = (Mapper2) this.third;
-                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                columnScopeRef.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    TextComposables.text(StringResources.stringResource(R.string.au_allow_next, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                    // Rules already in set show a check row with no click handler. Every other
-                    // rule shows a plus row whose action is remembered per rule string and
-                    // handler.
-                    for (String s : (List<String>) runRecord.rules) {
-                        if (set.contains(s)) {
-                            composer.startReplaceableGroup(-884819844);
-                            ComposeSessionUi.RuleRow(s, StringResources.stringResourceFormatted(R.string.au_allowed_rule_said, new Object[]{s}, composer), IconType.Check, null, null, composer, 24960, 8);
-                            composer.end(false);
-                            // The group is closed before continue, so each iteration closes
-                            // exactly the group it opened.
-                            continue;
-                        }
-                        composer.startReplaceableGroup(-884815615);
-                        String s1 = StringResources.stringResourceFormatted(R.string.au_allow_rule, new Object[]{s}, composer);
-                        boolean changed = composer.changed(onAllow) | composer.changed(s);
-                        Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == empty) {
-                            rememberedValue = new SelectEntryLambda(onAllow, s, 5);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        Provider2 onClick = (Provider2) rememberedValue;
-                        ComposeSessionUi.RuleRow(s, s1, IconType.Plus, null, onClick, composer, 384, 8);
-                        composer.end(false);
-                    }
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 12: {
-                TextTarget textTarget3 = (TextTarget) this.first;
-                RunEntry runEntry = (RunEntry) this.second;
-                ServiceRepository appContext5 = (ServiceRepository) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    // The open action is rebuilt when either the target or the run entry changes.
-                    boolean changed = composer.changed(textTarget3) | composer.changed(runEntry);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new OpenRunAction(textTarget3, runEntry, 2);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    LinkComposablesKt.badge(fillWidth, null, null, (Provider2) rememberedValue, StringResources.stringResource(R.string.au_open_run, composer), null, FocusTraversalUtils.composableLambda(1036364653, new ComposeLambda4(14, runEntry, appContext5), composer), composer, 1572870, 38);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                ListWithLabel listWithLabel2 = (ListWithLabel) this.first;
-                String s11 = (String) this.second;
-                MutableState mutableState4 = (MutableState) this.third;
-                ModifierScope modifierScope = (ModifierScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                modifierScope.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    // A null query is passed on as "", so SearchField always receives a string.
-                    String query = s11 == null ? "" : s11;
-                    boolean changed = composer.changed(mutableState4);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new StateWriter(8, mutableState4);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 14: {
                 AgentSessionRepository appContext6 = (AgentSessionRepository) this.first;
                 UpdateInfo updateInfo = (UpdateInfo) this.second;
@@ -648,8 +502,6 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
-            case 15:
-                return renderSharedFiles(scopeArg, composerArg, flagsArg);
             case 16: {
                 UsageStats usageStats = (UsageStats) this.first;
                 MutableState mutableState6 = (MutableState) this.second;
@@ -1028,156 +880,6 @@ public final class ComposeLambda3 implements ComposableLambda {
             // Closes the outer column node of the card.
             composer.end(true);
         } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitSingleton.INSTANCE;
-    }
-
-    /**
-     * Variant 15: preview of shared content, with an optional thumbnail row, then either a count
-     * label or up to three paths, then the footnote.
-     */
-    private final Object renderSharedFiles(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
-        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-        PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-        List list = (List) this.first;
-        ShareSheet shareSheet = (ShareSheet) this.second;
-        ArrayList imageList = shareSheet.files;
-        State longState = (State) this.third;
-        ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int n = (Integer) flagsArg;
-        int shareState = ShareActivity.NONE;
-        columnScope.getClass();
-        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            Modifier instance2 = ModifierCompanion.INSTANCE;
-            Modifier padAll = Padding.padding(instance2, 14.0f);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new IndexedLambda(8)), ChatRepository.columnArrangement, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
-            composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory instance4 = ComposeConstants.nodeFactory;
-            if (inserting) {
-                composer.createNode(instance4);
-            } else {
-                composer.useNode();
-            }
-            Applier.set(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
-            ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, setCompositeKeyHash, hashCode, composer);
-            Applier.syncNode(composer);
-            Applier.set(setModifier, composer, materializeModifier);
-            // The thumbnail row is emitted only when longState holds images. Each image is 64
-            // square, clipped to a 10-radius rounded shape and backed with white at 0.1 alpha.
-            if (!((List) longState.getValue()).isEmpty()) {
-                composer.startReplaceableGroup(1782919733);
-                RowMeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new IndexedLambda(8)), ChatRepository.rowVerticalBias, composer, 6);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(instance4);
-                } else {
-                    composer.useNode();
-                }
-                Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope2, setCompositeKeyHash, hashCode2, composer);
-                Applier.syncNode(composer);
-                Applier.set(setModifier, composer, materializeModifier2);
-                composer.startReplaceableGroup(1516600106);
-                for (ShareImage shareImage : (List<ShareImage>) longState.getValue()) {
-                    TailscaleHelpers.RenderWithCanvasSize(shareImage, null, LineMeasurement.background(AwakeServiceKt.clip(SizeModifiers.size(instance2, 64.0f), RoundedCornerDefaults.rounded(10.0f)), Color.withAlpha(0.1f, ColorPalette.surfaceWhite), RoundedCornerDefaults.rounded(10.0f)), ImageDefaults.DEFAULT, 0.0f, composer, 24624, 232);
-                }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
-            } else {
-                composer.startReplaceableGroup(1783306055);
-                composer.end(false);
-            }
-            List paths;
-            // Skips as many leading entries of list as there are thumbnails. For example, 5
-            // entries and 2 thumbnails leave 3 paths.
-            if (!((List) longState.getValue()).isEmpty()) {
-                paths = CollectionUtils.drop(list, ((List) longState.getValue()).size());
-            } else {
-                paths = list;
-            }
-            String fileName = shareSheet.footnote;
-            // With more than one file and at least one thumbnail, a count of shareSheet.files
-            // replaces the path rows.
-            if (imageList.size() > 1 && !((List) longState.getValue()).isEmpty()) {
-                composer.startReplaceableGroup(1783456374);
-                TextComposables.text(StringResources.stringResourceFormatted(R.string.share_files_label, new Object[]{imageList.size()}, composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                composer.end(false);
-            }
-            else if (!paths.isEmpty()) {
-                composer.startReplaceableGroup(1783642312);
-                composer.startReplaceableGroup(1443010721);
-                // Shows at most three path rows. With 5 paths, three rows show and the remainder
-                // label is built from 5 - 3 = 2.
-                for (String s4 : (List<String>) CollectionUtils.take(paths, 3)) {
-                    RowMeasurePolicy rowMeasurePolicy2 = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
-                    Modifier materializeModifier3 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(instance4);
-                    } else {
-                        composer.useNode();
-                    }
-                    Applier.set(setMeasurePolicy, composer, rowMeasurePolicy2);
-                    ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope3, setCompositeKeyHash, hashCode3, composer);
-                    Applier.syncNode(composer);
-                    Applier.set(setModifier, composer, materializeModifier3);
-                    long accentSlate = ColorPalette.accentSlate;
-                    ChatPanelKt.renderPermissionIcon(IconType.File, null, 13.0f, accentSlate, 0.0f, composer, 390, 18);
-                    Spacers.spacer(composer, SizeModifiers.width(instance2, 8.0f));
-                    TextComposables.text(s4, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 5, composer, 221184, 2);
-                    composer.end(true);
-                }
-                composer.end(false);
-                if (paths.size() > 3) {
-                    composer.startReplaceableGroup(1443023234);
-                    String concatIntPrefix = Helpers.concatIntPrefix(paths.size() - 3, "+");
-                    TextComposables.text(concatIntPrefix, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                }
-                else {
-                    composer.startReplaceableGroup(1784115527);
-                }
-                composer.end(false);
-                composer.end(false);
-            }
-            else {
-                composer.startReplaceableGroup(1784133383);
-                composer.end(false);
-            }
-            if (fileName != null) {
-                composer.startReplaceableGroup(1784174675);
-                TextStyle2 textStyle2;
-                // Footnotes under 200 characters use headlineLarge; from 200 characters on,
-                // headlineMedium.
-                if (fileName.length() < 200) {
-                    textStyle2 = Typography.headlineLarge;
-                }
-                else {
-                    textStyle2 = Typography.headlineMedium;
-                }
-                TextComposables.text(fileName, null, textStyle2, ColorPalette.surfaceGray, 4, 0, composer, 24576, 34);
-                composer.end(false);
-            }
-            else {
-                composer.startReplaceableGroup(1784316903);
-                composer.end(false);
-            }
-            // Closes the column node opened for the preview.
-            composer.end(true);
-        }
-        else {
             composer.skipToGroupEnd();
         }
         return UnitSingleton.INSTANCE;

@@ -37,8 +37,6 @@ public final class RunRecord {
     public final String result;
     public final boolean quiet;
     public final List skippedTools;
-    /** skippedTools under the name the run's "allow next time" rows read (ComposeLambda3 kind 11): each can be always allowed. */
-    public final List rules;
     public final String permissionMode;
     public final String retryOf;
     public final List steps;
@@ -96,7 +94,6 @@ public final class RunRecord {
         this.result = result;
         this.quiet = quiet;
         this.skippedTools = skippedTools;
-        this.rules = skippedTools;
         this.permissionMode = permissionMode;
         this.retryOf = retryOf;
         this.steps = steps;
