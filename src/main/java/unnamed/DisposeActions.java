@@ -48,31 +48,12 @@ public final class DisposeActions implements DisposeAction {
                 popup.setTag(R.id.view_tree_lifecycle_owner, null);
                 popup.windowManager.removeViewImmediate(popup);
                 break;
-            case 3:
-                TextActionModeCallback callback = (TextActionModeCallback) target;
-                ObservableSet e = callback.lazyMenu;
-                MenuHandle menuHandle = e.handle;
-                if (menuHandle != null) {
-                    menuHandle.close();
-                }
-                // The menu handle is closed before the set is cleared. actionMode is nulled even
-                // when it was already null.
-                e.clear();
-                ActionMode actionMode = callback.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                callback.actionMode = null;
-                break;
             case 4:
                 // Reading the lazy value may yield null; no client means nothing to close.
                 ClosableClient client = (ClosableClient) ((ClientHolder) target).lazyClient.getValue();
                 if (client != null) {
                     client.close();
                 }
-                break;
-            case 5:
-                ((Source2) target).release();
                 break;
             case 6:
                 BitmapCache cache = (BitmapCache) target;
@@ -101,21 +82,8 @@ public final class DisposeActions implements DisposeAction {
             case 8:
                 ((IndexedEntry) target).pending = null;
                 break;
-            case 9:
-                NodeQueue queue = (NodeQueue) target;
-                ScopeState c = queue.currentNode;
-                if (c != null) {
-                    c.active = false;
-                }
-                queue.currentNode = null;
-                break;
             case 10:
                 ((DisposableState) target).disposed = true;
-                break;
-            case 11:
-                ToggleState toggle = (ToggleState) target;
-                toggle.reset();
-                toggle.active.setValue(Boolean.FALSE);
                 break;
             case 12:
                 MutableState holder = (MutableState) target;
