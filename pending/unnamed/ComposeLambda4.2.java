@@ -1,0 +1,684 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.view.View;
+import com.pelritra.hypernova.R;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
+ * 19:38 and 19:40): the paste-and-pair body (types 0 and 13: only the uncalled (MutableState, Mapper2) constructor
+ * builds it, and CarryPanel's `new ComposeLambda4(0, modeColor, modeName)` hands a Color and a mode state, another
+ * lambda's sense), the mode list rows (1), the chip collector (3), the glasses section and popups (4, 5), the
+ * connection card (8), the host section (9), the animated value modifier (15), the month story (21, with
+ * renderThinkStory), the webhook preset chips (22, with renderPresetChips) and the old default (the ask action's
+ * answer list). No file constructs these kinds, and the names they stand on exist nowhere else in the build
+ * (SubmitAction, SettingsWidgets, TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
+ * LayoutUtils.glassesSection, GlassesSettings.POPUP_KEYS, KeyedAction, ConnectionUi.connectionCard,
+ * ScreenSections.hostSection, the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry, Paragraph2,
+ * CloseUtil.presetChip, ComposeSessionUi.renderAnswer). In ComposeLambda4 their numbers fall to the switch's default.
+ * They wait here.
+ */
+final class ComposeLambda42 {
+    public final int type;
+    public final Object payload;
+    public final Object extra;
+
+    ComposeLambda42(int type, Object payload, Object extra) {
+        this.type = type;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * This renders a month's stats. It shows the title, a row with the label and a localized
+     * month, and a tappable link row that opens the first story. payload is a MonthStats and extra
+     * is the Context used by the click action.
+     */
+    private final Object renderThinkStory(Object scope, Object composerArg, Object changedArg) {
+        NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
+        NodeUpdater hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater policySetter = ComposeConstants.SET_MEASURE_POLICY;
+        MonthStats stats = (MonthStats) this.payload;
+        Context context = (Context) this.extra;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalArrangement start = Arrangements.start;
+        VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            TextComposables.text(stats.title, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            RowPolicy infoPolicy = RowPolicies.of(start, centerVertically, composer, 48);
+            int infoHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
+            Modifier infoModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeConstants.RECOMPOSE_HOOK;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(policySetter, composer, infoPolicy);
+            ComposeUtils.applyWithWriter(composer, infoLocals, hashSetter, infoHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(modifierSetter, composer, infoModifier);
+            long infoColor = ColorPalette.surfaceBlueGray;
+            ChatPanelKt.renderPermissionIcon(IconType.Terminal, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0F));
+            TextComposables.text(stats.label, null, Typography.bodyMedium, infoColor, 1, 0, composer, 24576, 34);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
+            ChatPanelKt.renderPermissionIcon(IconType.Clock, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0F));
+            Locale locale = Locale.getDefault();
+            String rawMonth = stats.month;
+            Object fallback = rawMonth;
+            Object monthLabel;
+            // Formats "yyyy-MM" as a localized month name and year; falls back to the raw value on failure
+            parsed: {
+                Throwable error;
+                failed: {
+                    failedAfterTitlecase: {
+                        YearMonth month;
+                        String displayName;
+                        titled: {
+                            StringBuilder builder;
+                            try {
+                                month = YearMonth.parse(rawMonth);
+                                displayName = month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);
+                                if (displayName.length() <= 0) {
+                                    // An empty month name skips the StringBuilder. The label then
+                                    // becomes the empty name, a space and the year, rather than a
+                                    // failure.
+                                    break titled;
+                                }
+                                // Only the first character is titlecased using the default locale.
+                                // The rest of the name is appended unchanged, so the locale's
+                                // casing for later letters is kept.
+                                builder = new StringBuilder().append((Object) Arrangements.titlecase(displayName.charAt(0), locale));
+                            } catch (Throwable e) {
+                                error = e;
+                                break failed;
+                            }
+                            try {
+                                displayName = builder.append(displayName.substring(1)).toString();
+                            } catch (Throwable e) {
+                                error = e;
+                                break failedAfterTitlecase;
+                            }
+                        }
+                        try {
+                            monthLabel = displayName + " " + month.getYear();
+                            break parsed;
+                        } catch (Throwable e) {
+                            error = e;
+                        }
+                    }
+                }
+                // Every failure path lands here with the caught Throwable. The label check below
+                // treats any FailureResult as a signal to show the raw stored month string
+                // instead.
+                monthLabel = new ResultFailure(error);
+            }
+            // This shows the raw stats.month text whenever formatting failed, so a malformed value
+            // is still displayed rather than dropped.
+            TextComposables.text((String) (!(monthLabel instanceof ResultFailure) ? monthLabel : fallback), null,
+                    Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+            composer.end(true);
+            Object[] args = new Object[1];
+            // The first story supplies both the description's format argument and the target of
+            // the click action.
+            StoryEntry firstStory = (StoryEntry) ListUtils.first(stats.stories);
+            args[0] = firstStory.text;
+            String description = StringResources.formatResource(R.string.think_story_desc, args, composer);
+            // The link row has a minimum height of 44 and 4 of top padding.
+            Modifier linkModifier = SizeModifiers.heightIn(Padding.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, 2);
+            Object cachedSource = composer.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
+            InteractionSource interactionSource = (InteractionSource) (cachedSource == empty ? ComposeHelpers.rememberInteraction(composer) : cachedSource);
+            SemanticRole role = new SemanticRole(0);
+            // The click action is rebuilt when either the context or the story instance changes,
+            // so it never opens an outdated story.
+            boolean clickChanged = composer.changedInstance(context) | composer.changedInstance(firstStory);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == empty) {
+                onClick = new ContextPairAction(7, context, firstStory);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickable = FocusTraversalUtils.clickable(linkModifier, interactionSource, false, null, role, (Provider2) onClick, 12);
+            boolean descriptionChanged = composer.changed(description);
+            Object semanticsBlock = composer.rememberedValue();
+            // The semantics block carries the formatted description and is rebuilt whenever that
+            // text changes.
+            if (descriptionChanged || semanticsBlock == empty) {
+                semanticsBlock = new StringCallback(28, description);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier described = Semantics.semantics(clickable, false, (Mapper2) semanticsBlock);
+            RowPolicy linkPolicy = RowPolicies.of(start, centerVertically, composer, 48);
+            int linkHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
+            Modifier linkMaterialized = ModifierMaterializer.materialize(composer, described);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(policySetter, composer, linkPolicy);
+            ComposeUtils.applyWithWriter(composer, linkLocals, hashSetter, linkHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(modifierSetter, composer, linkMaterialized);
+            long linkColor = ColorPalette.surfaceAccent;
+            ChatPanelKt.renderPermissionIcon(IconType.Globe, null, 13.0F, linkColor, 0.0F, composer, 390, 18);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 7.0F));
+            TextComposables.text(StringResources.stringResource(R.string.think_story, composer), null,
+                    TextStyle2.copy(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
+                    linkColor, 0, 0, composer, 0, 50);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+
+    /**
+     * This renders one chip per entry in Paragraph2.presets. The chip matching the form's current
+     * preset is marked selected. payload must be a Webhook form and extra the selection callback.
+     */
+    private final Object renderPresetChips(Object scope, Object composerArg, Object changedArg) {
+        Paragraph form = (Paragraph) this.payload;
+        Mapper2 onSelect = (Mapper2) this.extra;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            for (String preset : (List<String>) Paragraph2.presets) {
+                String label;
+                // The "post" preset uses its own string resource. Every other preset name comes
+                // from webhookPresetName.
+                if (Equality.equal(preset, "post")) {
+                    label = StringResources.stringInGroup(composer, -39925533, R.string.wf_p_post, composer, false);
+                } else {
+                    composer.startReplaceGroup(-39924001);
+                    List presetNames = AutomationSummary.PRESETS;
+                    label = AutomationSummary.webhookPresetName(LineMeasurement.localizedContext(composer), preset);
+                    composer.end(false);
+                }
+                boolean selected = Equality.equal(((Webhook) form).preset, preset);
+                // The click action is rebuilt if the preset, form or callback changes.
+                boolean presetChanged = composer.changed(preset) | composer.changedInstance(form) | composer.changed(onSelect);
+                Object onClick = composer.rememberedValue();
+                if (presetChanged || onClick == EmptyMarker.EMPTY) {
+                    onClick = new ToggleLambda(preset, form, onSelect, 11);
+                    composer.updateRememberedValue(onClick);
+                }
+                CloseUtil.presetChip(0, (Mapper2) onClick, composer, null, label, selected);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+
+
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = type;
+        String missingZone = null;
+        NodeFactory nodeFactory = ComposeConstants.RECOMPOSE_HOOK;
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
+        UnitSingleton unit = UnitSingleton.INSTANCE;
+        Object extra = this.extra;
+        Object payload = this.payload;
+        int zero = 0;
+        switch (kind) {
+            case 0:
+                {
+                    Color tint = (Color) payload;
+                    State mode = (MutableState) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // A null tint falls back to gray for the icon and to white for the
+                        // caption. The mode value chooses both the icon and the title.
+                        ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon((String) mode.getValue()), null, 14.0F,
+                                tint != null ? tint.value : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                        String label = ContentScaffold.modeTitle((String) mode.getValue(), composer);
+                        ContentScaffold.renderCaption(0, 4, tint != null ? tint.value : ColorPalette.surfaceWhite, composer, null, label);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    MutableState pasted = (MutableState) extra;
+                    Mapper2 onPair = (Mapper2) payload;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier padded = Padding.padding(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        TextComposables.text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
+                                Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
+                        String value = (String) pasted.getValue();
+                        String hint = StringResources.stringResource(R.string.onb_paste_hint, composer);
+                        InputOptions inputOptions = new InputOptions(0, 5, 7, 113);
+                        String pasteLabel = StringResources.stringResource(R.string.onb_paste, composer);
+                        boolean pastedChanged = composer.changed(pasted);
+                        Object onValueChange = composer.rememberedValue();
+                        if (pastedChanged || onValueChange == empty) {
+                            // Edits in the field write straight into the pasted state.
+                            onValueChange = new StateSetter(21, pasted);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        Mapper2 valueCallback = (Mapper2) onValueChange;
+                        boolean pasteChanged = composer.changed(pasted) | composer.changed(onPair);
+                        Object onPaste = composer.rememberedValue();
+                        if (pasteChanged || onPaste == empty) {
+                            // The paste and pair actions share onPair and the pasted state and
+                            // differ only by their last argument. Both are rebuilt when either
+                            // input changes.
+                            onPaste = new SubmitAction(onPair, pasted, 1);
+                            composer.updateRememberedValue(onPaste);
+                        }
+                        SettingsWidgets.inputField(value, valueCallback, null, hint, false, 0, 4, true, false, false, inputOptions, pasteLabel,
+                                (Provider2) onPaste, false, composer, 14180352, 0, 8996);
+                        String pairLabel = ComposeHelpers.spacedString(10.0F, R.string.onb_pair, composer, composer, baseModifier);
+                        boolean pairChanged = composer.changed(pasted) | composer.changed(onPair);
+                        Object onPairClick = composer.rememberedValue();
+                        if (pairChanged || onPairClick == empty) {
+                            onPairClick = new SubmitAction(onPair, pasted, 2);
+                            composer.updateRememberedValue(onPairClick);
+                        }
+                        Provider2 pairCallback = (Provider2) onPairClick;
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        // The pair button is enabled only when the pasted text is not blank.
+                        boolean hasInput = !StringUtils.isBlank((String) pasted.getValue());
+                        Buttons.button(pairLabel, pairCallback, fullWidth, ButtonStyle.Primary, 48.0F, null, hasInput, composer, 28032, 32);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List modes = (List) payload;
+                    View itemView = (View) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        for (TitledItem item : (List<TitledItem>) modes) {
+                            String subtitle = item.subtitle;
+                            Modifier sized = SizeModifiers.heightIn(modifier, 40.0F, 0.0F, 2);
+                            // Remembered values inside the loop are read by slot position, one set
+                            // per item. The changed checks on item and itemView rebuild the click
+                            // action if the list reorders.
+                            Object cachedSource = composer.rememberedValue();
+                            if (cachedSource == empty) {
+                                cachedSource = ComposeHelpers.rememberInteraction(composer);
+                            }
+                            InteractionSource interactionSource = (InteractionSource) cachedSource;
+                            SemanticRole role = new SemanticRole(0);
+                            boolean itemChanged = composer.changedInstance(itemView) | composer.changed(item);
+                            Object onClick = composer.rememberedValue();
+                            if (itemChanged || onClick == empty) {
+                                onClick = new ViewItemAction(10, itemView, item);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Modifier clickable = FocusTraversalUtils.clickable(sized, interactionSource, false, null, role, (Provider2) onClick, 12);
+                            Modifier described;
+                            if (subtitle != null) {
+                                // Each branch uses a distinct replace-group key. This lets the
+                                // composer tell a subtitle row from a plain row when the subtitle
+                                // appears or disappears between recompositions.
+                                composer.startReplaceGroup(748827700);
+                                boolean subtitleChanged = composer.changed(subtitle);
+                                Object semanticsBlock = composer.rememberedValue();
+                                if (subtitleChanged || semanticsBlock == empty) {
+                                    semanticsBlock = new StringSignal(7, subtitle);
+                                    composer.updateRememberedValue(semanticsBlock);
+                                }
+                                described = Semantics.semantics(modifier, false, (Mapper2) semanticsBlock);
+                                composer.end(false);
+                            } else {
+                                // This empty group keeps the group structure balanced when there
+                                // is no subtitle.
+                                composer.startReplaceGroup(748829109);
+                                composer.end(false);
+                                described = modifier;
+                            }
+                            Modifier combined = clickable.andThen(described);
+                            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                            RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, combined);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                            Applier.syncNode(composer);
+                            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                            if (item.icon != null) {
+                                composer.startReplaceGroup(-1409002639);
+                                ChatPanelKt.renderPermissionIcon(item.icon, null, 12.0F, ColorPalette.surfaceSlate, 0.0F, composer, 384, 18);
+                                Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                                composer.end(false);
+                            } else {
+                                // This empty group stands in for the icon branch, so rows with and
+                                // without an icon keep matching group keys.
+                                composer.startReplaceGroup(-1408870021);
+                                composer.end(false);
+                            }
+                            TextComposables.text(item.label, null,
+                                    TextStyle2.copy(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
+                                    ColorPalette.surfaceSlate, 1, 0, composer, 24576, 34);
+                            composer.end(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Mapper2 config = (Mapper2) payload;
+                    ChipSpec style = (ChipSpec) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Object cached = composer.rememberedValue();
+                        if (cached == empty) {
+                            cached = new ChipCollector();
+                            composer.updateRememberedValue(cached);
+                        }
+                        ChipCollector chipCollector = (ChipCollector) cached;
+                        // The collector is remembered across recompositions, so its items are
+                        // cleared before config refills it. Without this, chips would pile up with
+                        // each recomposition.
+                        chipCollector.items.clear();
+                        config.invoke(chipCollector);
+                        chipCollector.render(style, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ServiceRepository repository = (ServiceRepository) payload;
+                    GlassesSettings settings = (GlassesSettings) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        Object handler = composer.rememberedValue();
+                        if (handler == empty) {
+                            // The default handler is stored once and reused on every later
+                            // recomposition.
+                            handler = StaticLambdas.DEFAULT_HANDLER;
+                            composer.updateRememberedValue(handler);
+                        }
+                        LayoutUtils.glassesSection(repository, settings, (Mapper2) (LambdaBase) handler, composer, 384);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    GlassesSettings settings = (GlassesSettings) payload;
+                    Mapper2 onToggle = (Mapper2) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier padding = LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        SettingsWidgets.sectionHeader(0, 6, composer, null,
+                                ComposeHelpers.spacedString(12.0F, R.string.glasses_popups, composer, composer, modifier), null);
+                        TextComposables.text(ComposeHelpers.spacedString(4.0F, R.string.glasses_popups_desc, composer, composer, modifier),
+                                null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                        composer.startReplaceGroup(-1428181151);
+                        for (String popupKey : (List<String>) GlassesSettings.POPUP_KEYS) {
+                            // A popup key missing from the user's settings falls back to its entry
+                            // in POPUP_DEFAULTS.
+                            Boolean enabledValue = (Boolean) settings.popups.get(popupKey);
+                            if (enabledValue == null) {
+                                enabledValue = (Boolean) MapUtils.getValue(popupKey, GlassesSettings.POPUP_DEFAULTS);
+                            }
+                            boolean enabled = enabledValue;
+                            int labelRes;
+                            switch (popupKey) {
+                                case "stopped":
+                                    labelRes = R.string.glasses_pop_stopped;
+                                    break;
+                                case "battery":
+                                    labelRes = R.string.glasses_pop_battery;
+                                    break;
+                                case "done":
+                                    labelRes = R.string.glasses_pop_done;
+                                    break;
+                                case "limit":
+                                    labelRes = R.string.glasses_pop_limit;
+                                    break;
+                                case "needs":
+                                    labelRes = R.string.glasses_pop_needs;
+                                    break;
+                                case "sleep":
+                                    labelRes = R.string.glasses_pop_sleep;
+                                    break;
+                                // Keys without a dedicated label fall back to the generic note
+                                // label.
+                                default:
+                                    labelRes = R.string.glasses_pop_note;
+                                    break;
+                            }
+                            String label = StringResources.stringResource(labelRes, composer);
+                            boolean keyChanged = composer.changed(onToggle) | composer.changed(popupKey);
+                            Object onChange = composer.rememberedValue();
+                            if (keyChanged || onChange == empty) {
+                                // Each switch row gets its own callback bound to its key. It is
+                                // rebuilt when the key or onToggle changes.
+                                onChange = new KeyedAction(25, onToggle, popupKey);
+                                composer.updateRememberedValue(onChange);
+                            }
+                            SettingsWidgets.switchRow(label, null, enabled, (Mapper2) onChange, null, composer, 48, 16);
+                        }
+                        ComposeHelpers.endWithSpacer(composer, false, modifier, 4.0F, composer);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ConnectionInfo connection = (ConnectionInfo) payload;
+                    ServiceRepository repository = (ServiceRepository) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The card is told whether the status mode is exactly "remote".
+                        ConnectionUi.connectionCard(connection, repository.getStatus().mode.equals("remote"), null, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ServiceRepository repository = (ServiceRepository) payload;
+                    String host = (String) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    // The fallback operand is always false because zero is 0, so this test behaves
+                    // exactly like the plain 0x11 != 16 check used by the other bodies.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        ScreenSections.hostSection(repository, host, null, null, composer, 0, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Provider2 targetProvider = (Provider2) payload;
+                    Mapper2 modifierFactory = (Mapper2) extra;
+                    Composer composer = (Composer) second;
+                    // This body is not gated by shouldExecute and returns a modifier rather than
+                    // Unit. It must always run so the remembered slots below are read in the same
+                    // order on every call.
+                    composer.startReplaceGroup(759876635);
+                    Object cachedTarget = composer.rememberedValue();
+                    if (cachedTarget == empty) {
+                        cachedTarget = StateFactory.derived(targetProvider);
+                        composer.updateRememberedValue(cachedTarget);
+                    }
+                    State target = (State) cachedTarget;
+                    Object cachedAnimatable = composer.rememberedValue();
+                    if (cachedAnimatable == empty) {
+                        // The animatable starts at the target's current value. This runs only
+                        // once, since later changes to the target reach it through the effect
+                        // rather than by recreating it.
+                        long initial = ((PackedValue) target.getValue()).value;
+                        PackedValue initialValue = new PackedValue(initial);
+                        ValueConverter converter = PackedAnimation.CONVERTER;
+                        long threshold = PackedAnimation.THRESHOLD;
+                        PackedValue thresholdValue = new PackedValue(threshold);
+                        cachedAnimatable = new AnimatableValue(initialValue, converter, thresholdValue, 8);
+                        composer.updateRememberedValue(cachedAnimatable);
+                    }
+                    AnimatableValue animatable = (AnimatableValue) cachedAnimatable;
+                    boolean animatableChanged = composer.changedInstance(animatable);
+                    Object effect = composer.rememberedValue();
+                    if (animatableChanged || effect == empty) {
+                        // The effect is rebuilt only when a different animatable instance appears.
+                        // It is launched with the unit key.
+                        effect = new AnimateEffect(target, animatable, null, 6);
+                        composer.updateRememberedValue(effect);
+                    }
+                    LayoutUtils.launchedEffect((EffectBlock) effect, composer, unit);
+                    AnimationState animationState = animatable.state;
+                    boolean stateChanged = composer.changed(animationState);
+                    Object reader = composer.rememberedValue();
+                    if (stateChanged || reader == empty) {
+                        // The reader wraps the animatable's state and is rebuilt if that state
+                        // object changes. modifierFactory reads the animated value through it.
+                        reader = new AnimatableReader(animationState, 0);
+                        composer.updateRememberedValue(reader);
+                    }
+                    Modifier result = (Modifier) modifierFactory.invoke((Provider2) reader);
+                    composer.end(false);
+                    return result;
+                }
+            case 21:
+                return renderThinkStory(first, second, third);
+            case 22:
+                return renderPresetChips(first, second, third);
+            default:
+                {
+                    AskAction question = (AskAction) payload;
+                    Mapper2 taskHandler = (Mapper2) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        for (String answer : (List<String>) question.answers) {
+                            int removable;
+                            // Removal is offered only when there are more than two answers. With
+                            // three answers every row gets a cross icon and a remove action, but
+                            // with two answers none do, so the list never offers to drop below
+                            // two.
+                            if (question.answers.size() > 2) {
+                                removable = 1;
+                            } else {
+                                removable = 0;
+                            }
+                            String description = StringResources.formatResource(R.string.wf_remove_answer, new Object[]{answer}, composer);
+                            IconType icon = removable != 0 ? IconType.Cross : null;
+                            Provider2 onRemove;
+                            if (removable != 0) {
+                                composer.startReplaceGroup(-1216369013);
+                                // The remove action is rebuilt whenever the question, the answer
+                                // or the handler changes, so it never acts on a stale answer.
+                                boolean answerChanged = composer.changed(question) | composer.changed(answer) | composer.changed(taskHandler);
+                                Object cached = composer.rememberedValue();
+                                if (answerChanged || cached == empty) {
+                                    cached = new ActionTask2(question, answer, taskHandler, 10);
+                                    composer.updateRememberedValue(cached);
+                                }
+                                onRemove = (Provider2) cached;
+                                composer.end(false);
+                            } else {
+                                // This empty group stands in for the remove-callback branch when
+                                // answers cannot be removed.
+                                composer.startReplaceGroup(-1216200498);
+                                composer.end(false);
+                                onRemove = null;
+                            }
+                            ComposeSessionUi.renderAnswer(answer, description, null, icon, onRemove, composer, 0, 4);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}
