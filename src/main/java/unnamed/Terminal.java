@@ -26,6 +26,16 @@ public final class Terminal implements Keyed {
       this.stopped = stopped;
    }
 
+   /**
+    * A copy with running, exitCode and elapsedMs given, as GradientDrawAction's timer modes 4 and 5 call it (a mask
+    * bit set keeps this terminal's value: 8 running, 16 exitCode, 32 elapsedMs); every other field is kept.
+    */
+   public static Terminal copy$default(Terminal terminal, Integer exitCode, int running, long elapsedMs, int mask) {
+      return new Terminal(terminal.key, terminal.command, terminal.lines, (mask & 8) != 0 ? terminal.running : running != 0,
+            (mask & 16) != 0 ? terminal.exitCode : exitCode, (mask & 32) != 0 ? terminal.elapsedMs : elapsedMs,
+            terminal.startedAt, terminal.ports, terminal.stopped);
+   }
+
    @Override
    public String getKey() {
       return this.key;
