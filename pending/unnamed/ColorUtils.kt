@@ -3333,10 +3333,6 @@ private val RunLabel.title: String get() = text
 private val RunLabel.kind: RunStatus get() = status
 
 /** A Box's and a Row's measure policies under the names this file calls them by. */
-private val BoxPolicies = object {
-    fun boxMeasurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
-        Boxes.boxPolicy(alignment, propagateMinConstraints)
-}
 private val RowLayout = object {
     fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy =
         RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
@@ -3523,13 +3519,7 @@ private class AlphaLayer(private val alpha: unnamed.State<*>, private val kind: 
     }
 }
 
-/** The run row's retry button: the chip button (Widgets.button) with the row's click as its Provider2. */
-private val Buttons = object {
-    fun iconButton(
-        text: String, onClick: (() -> Unit)?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?,
-        on: Boolean, composer: Composer, changed: Int, default: Int,
-    ) = Widgets.button(text, onClick?.let { click -> Provider2 { click() } }, modifier, style, hit, icon, on, composer, changed, default)
-}
+
 
 /*
  * The new-session sheet's parts (compose-ui2, Dec 15 evening). Where a first-commit part does the job it is joined
