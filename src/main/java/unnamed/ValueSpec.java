@@ -1,17 +1,29 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
-/** A lazy list's key function (DispatchLambda2 8, kind 19): an item's key is the item. */
-public final class ValueSpec implements Function1 {
+/**
+ * A lazy list's key function (DispatchLambda2 8, kind 19): an item's key is the item. Kind 16 is the new-project
+ * dialog's name field (PermissionModeScreens): a typed value goes into the name state.
+ */
+public final class ValueSpec implements Mapper2 {
     public final int kind;
+    public final MutableState state;
 
     public ValueSpec(int kind) {
+        this(kind, null);
+    }
+
+    public ValueSpec(int kind, MutableState state) {
         this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public Object invoke(Object item) {
+    public Object map(Object item) {
+        if (kind == 16) {
+            state.setValue(item);
+            return kotlin.Unit.INSTANCE;
+        }
         return item;
     }
 }
