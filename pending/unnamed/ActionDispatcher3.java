@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
  * Runs one of 29 actions chosen by kind, casting target to the type that action expects. Kinds 0
  * to 28 have their own branch and any other value runs the last one. A target of the wrong type
  * throws ClassCastException.
+ * Kinds 4, 13, 21, 23, 27 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
+ * numbers return Unit.
  */
 public final class ActionDispatcher3 implements Provider2 {
     public final int kind;
@@ -60,9 +62,6 @@ public final class ActionDispatcher3 implements Provider2 {
                     persistentListOf = ItemDefaults.list;
                 }
                 return AwakeUiKt.toImmutableList(persistentListOf);
-            case 4:
-                ((Node) this.target).element.getClass();
-                throw new ClassCastException();
             case 5:
                 return (IconPainter) this.target;
             case 6:
@@ -325,9 +324,6 @@ public final class ActionDispatcher3 implements Provider2 {
             case 12:
                 ((Resource) this.target).close();
                 return UnitSingleton.INSTANCE;
-            case 13:
-                ((Listener) this.target).onResult(null);
-                return UnitSingleton.INSTANCE;
             case 14:
                 return AwakeUiKt.toImmutableList(((Holder14) this.target).items);
             case 15:
@@ -386,10 +382,6 @@ public final class ActionDispatcher3 implements Provider2 {
                 // getClass() throws if the system service lookup returned null, before the cast.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
-            case 21:
-                Object systemService2 = ((View) ((PreferenceBuilder) this.target).owner).getContext().getSystemService("input_method");
-                systemService2.getClass();
-                return (InputMethodManager) systemService2;
             case 22:
                 HttpClientConfigBuilder settings = ((HttpClientConfig) ((ConfigHolder) this.target).client).newBuilder();
                 // Allows up to 128 requests overall and per host.
@@ -409,16 +401,6 @@ public final class ActionDispatcher3 implements Provider2 {
                 // The timeout is 1500 ms, validated by checkDuration before it is stored.
                 settings.connectTimeout = HttpClientConfigBuilder.checkDuration("timeout", 1500L, unit);
                 return new HttpClientConfig(settings);
-            case 23:
-                Coordinator coordinator = ((ComposeConstants) this.target).coordinator;
-                // The owner is always invalidated; the session is marked dirty only if one is
-                // active.
-                coordinator.owner.invalidated = true;
-                ActiveSession activeSession = coordinator.activeSession;
-                if (activeSession != null) {
-                    activeSession.dirty = true;
-                }
-                return UnitSingleton.INSTANCE;
             case 24:
                 ToggleHolder toggleHolder = (ToggleHolder) this.target;
                 // The callback is cancelled only once the holder is no longer visible.
@@ -437,81 +419,11 @@ public final class ActionDispatcher3 implements Provider2 {
                 return UnitSingleton.INSTANCE;
             case 26:
                 return new BaseInputConnection(((InputHolder) this.target).view, false);
-            case 27:
-                ObjectSetTracker objectSetTracker = (ObjectSetTracker) ((Owner) this.target).holder.store;
-                // A released store is left alone. A second entry reports an error but still clears
-                // the store and marks it entered.
-                if (!objectSetTracker.released) {
-                    if (objectSetTracker.dirty) {
-                        Diagnostics.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    objectSetTracker.clear();
-                    objectSetTracker.dirty = true;
-                }
-                return UnitSingleton.INSTANCE;
             case 28:
                 ((WebViewTask) this.target).invoke();
                 return Boolean.TRUE;
-            default: {
-                ModifierTracker modifierTracker = (ModifierTracker) this.target;
-                // Flushes the pending inserted and removed nodes, recording only those still
-                // attached, then empties both lists.
-                modifierTracker.updatePending = false;
-                HashSet<Node> set = new HashSet<>();
-                ObserverList insertedList = modifierTracker.inserted;
-                if (insertedList != null) {
-                    Object[] insertedItems = insertedList.elements;
-                    int insertedSize = insertedList.size;
-                    for (int index = 0; index < insertedSize; index++) {
-                        ComposeConstants layoutNode = (ComposeConstants) insertedItems[index];
-                        // Keys are created lazily and read at the same index as their node, so
-                        // both lists must stay aligned.
-                        ObserverList keys = modifierTracker.insertedKeys;
-                        if (keys == null) {
-                            keys = new ObserverList();
-                            modifierTracker.insertedKeys = keys;
-                        }
-                        ChangeRecord changeRecord = (ChangeRecord) keys.get(index);
-                        TreeNode head = layoutNode.nodes.head;
-                        if (head.attached) {
-                            ModifierTracker.record(head, changeRecord);
-                        }
-                    }
-                    // Keys are cleared along with their nodes so the indexes line up on the next
-                    // flush.
-                    insertedList.clear();
-                    ObserverList insertedKeys = modifierTracker.insertedKeys;
-                    if (insertedKeys != null) {
-                        insertedKeys.clear();
-                    }
-                }
-                ObserverList removedList = modifierTracker.removed;
-                if (removedList != null) {
-                    Object[] removedItems = removedList.elements;
-                    int removedSize = removedList.size;
-                    for (int index = 0; index < removedSize; index++) {
-                        TreeNode node = (Node) removedItems[index];
-                        ObserverList keys = modifierTracker.removedKeys;
-                        if (keys == null) {
-                            keys = new ObserverList();
-                            modifierTracker.removedKeys = keys;
-                        }
-                        ChangeRecord changeRecord = (ChangeRecord) keys.get(index);
-                        if (node.attached) {
-                            ModifierTracker.record(node, changeRecord);
-                        }
-                    }
-                    removedList.clear();
-                    ObserverList removedKeys = modifierTracker.removedKeys;
-                    if (removedKeys != null) {
-                        removedKeys.clear();
-                    }
-                }
-                for (Node node : set) {
-                    node.refresh();
-                }
+            default:
                 return UnitSingleton.INSTANCE;
-            }
         }
     }
 }

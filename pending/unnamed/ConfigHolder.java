@@ -4,6 +4,12 @@ package unnamed;
 public final class ConfigHolder {
     public static final DualModeProducer DEFAULT_CONFIG = new DualModeProducer(new DefaultLocalProvider2(28));
 
+    /**
+     * The HTTP client (an HttpClientConfig) that ActionDispatcher3 kind 22 derives its quick client from; nothing
+     * builds that kind or sets this, so it stays unset.
+     */
+    public Object client;
+
     private ConfigHolder() {
     }
 }

@@ -204,9 +204,9 @@ public final class HazeSourceNode extends ModifierNode
 
             // launchUpdate runs between makeCurrent and restore, so the snapshot and its read
             // observer are put back even if it throws.
-            ChangeSet snapshot = ChatPanelKt.currentSnapshot();
+            SnapshotHandle snapshot = ChatPanelKt.currentSnapshot();
             Mapper2 snapshotObserver = snapshot != null ? snapshot.getReadObserver() : null;
-            ChangeSet previous = ChatPanelKt.makeCurrent(snapshot);
+            SnapshotHandle previous = ChatPanelKt.makeCurrent(snapshot);
             try {
                 if (!state.areas.isEmpty()) {
                     launchUpdate();
@@ -382,9 +382,9 @@ public final class HazeSourceNode extends ModifierNode
 
         if (bounds == null) throw new NullPointerException();
 
-        ChangeSet snapshot = ChatPanelKt.currentSnapshot();
+        SnapshotHandle snapshot = ChatPanelKt.currentSnapshot();
         Mapper2 snapshotObserver = snapshot != null ? snapshot.getReadObserver() : null;
-        ChangeSet previous = ChatPanelKt.makeCurrent(snapshot);
+        SnapshotHandle previous = ChatPanelKt.makeCurrent(snapshot);
         try {
             MutableStatePair positionHolder = state.positionHolder;
             long secondary = ((OffsetMath) positionHolder.secondary.getValue()).packedValue;
