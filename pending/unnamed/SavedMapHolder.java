@@ -13,12 +13,17 @@ public final class SavedMapHolder implements Listener3
     public final Map values;
     public final ListStore tracker;
     public final TaskNode keyValidator;
+    /** values and tracker under the names CleanupTask kind 2 reads. */
+    public final Map map;
+    public final ListStore registries;
 
     public SavedMapHolder(Map values) {
         super();
         this.values = values;
         long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
         this.tracker = new ListStore();
+        this.map = values;
+        this.registries = this.tracker;
         this.keyValidator = new TaskNode(0, this);
     }
 

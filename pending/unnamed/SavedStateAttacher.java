@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Hooks the registry to the owner's lifecycle. Attaching is allowed once, and only while the owner
  * is still INITIALIZED.
  */
 public final class SavedStateAttacher {
+    static final String STATE_KEY = "registry";
     public boolean allowRestore;
     public boolean attached;
     public Bundle savedState;
@@ -42,5 +44,31 @@ public final class SavedStateAttacher {
             return;
         }
         Logger2.warn("SavedStateRegistry was already attached.");
+    }
+
+    /** Takes the registry's state out of the saved bundle (null: nothing was saved). */
+    public final void performRestore(Bundle state) {
+        this.savedState = state != null ? state.getBundle(STATE_KEY) : null;
+        this.restored = true;
+    }
+
+    /**
+     * Writes the restored state that no component has taken and the state of each registered component (a Provider2
+     * that gives a Bundle) into out, under one key; nothing is written when both are empty.
+     */
+    public final void performSave(Bundle out) {
+        Bundle state = new Bundle();
+        if (this.savedState != null) {
+            state.putAll(this.savedState);
+        }
+        synchronized (this.pendingEvents) {
+            for (Object item : this.components.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                state.putBundle((String) entry.getKey(), (Bundle) ((Provider2) entry.getValue()).invoke());
+            }
+        }
+        if (!state.isEmpty()) {
+            out.putBundle(STATE_KEY, state);
+        }
     }
 }

@@ -69,4 +69,36 @@ public final class SavedStateOwner implements ComponentRegistry, SavedStateHolde
         }
         return lifecycle;
     }
+
+    /** snapshot under the name CleanupTask kind 2 calls: the state of every registered provider. */
+    public final Map saveState() {
+        return snapshot();
+    }
+
+    /**
+     * The saved-state registry and its controller, one object, under the name this file gives them (KeyPair2 elsewhere
+     * is the autofill pair): `registry` is this object; the attacher keeps the registered providers and the restored
+     * state.
+     */
+    static final class KeyPair2 extends SavedStateController {
+        public final SavedStateAttacher attacher;
+        public final Object registry = this;
+
+        KeyPair2(SavedStateAttacher attacher) {
+            this.attacher = attacher;
+        }
+
+        /** Hooks the registry to its owner's lifecycle on first use, then takes the saved state (null: none saved). */
+        public void performRestore(Bundle savedState) {
+            if (!attacher.attached) {
+                attacher.attach();
+            }
+            attacher.performRestore(savedState);
+        }
+
+        @Override
+        public void F(Bundle out) {
+            attacher.performSave(out);
+        }
+    }
 }

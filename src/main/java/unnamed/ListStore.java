@@ -136,6 +136,11 @@ public class ListStore {
         return index < 0 ? null : this.values[index];
     }
 
+    /** get under the name CleanupTask kind 2 calls. */
+    public final Object lookup(Object key) {
+        return get(key);
+    }
+
     public final boolean contains(Object key) {
         return findKeyIndex(key) >= 0;
     }
