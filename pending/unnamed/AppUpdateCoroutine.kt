@@ -47,76 +47,6 @@ class AppUpdateCoroutine(
                     holder.primary = payload
                 }
             }
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                var entries = service as List<Entry>
-                // As soon as one entry is off the sun phase, only the sun-phase entries are kept.
-                if (entries.any { dayPhaseOf(it, flag) != DayPhase.Sun }) {
-                    entries = entries.filter { dayPhaseOf(it, flag) == DayPhase.Sun }
-                }
-                val sectionsState = context as MutableState<Any?>
-                // Never ends on its own; it runs until the coroutine is cancelled. Recomputing
-                // each minute lets groups move to the stale list as they age.
-                while (true) {
-                    val now = System.currentTimeMillis()
-                    val sections = if (entries.isEmpty()) {
-                        GroupSections.EMPTY
-                    } else {
-                        val summaries = entries.groupBy { it.groupKey }
-                            .map { (key, group) -> Groups.summarize(key, group) }
-                            .sortedWith(Groups.ORDER)
-                        val fresh = ArrayList<GroupSummary>()
-                        val stale = ArrayList<GroupSummary>()
-                        for (summary in summaries) {
-                            // Resting for a day or longer
-                            if (summary.state == GroupState.Resting && now - summary.since >= 86400000L) {
-                                stale.add(summary)
-                                continue
-                            }
-                            fresh.add(summary)
-                        }
-                        // The first four fresh groups form the top section. The remaining fresh
-                        // groups and all stale ones are merged and re-sorted, so 6 fresh and 2
-                        // stale give 4 and 4.
-                        GroupSections(
-                            fresh.take(4),
-                            (fresh.drop(4) + stale).sortedWith(KeyComparator(14, SortKey(10)))
-                        )
-                    }
-                    sectionsState.setValue(sections)
-                    delay(60000L)
-                }
-            }
-            2 -> {
-                val appContext = context as Context
-                (service as UpdateChecker?)?.checkUpdate()
-                // The "update" cache directory is deleted on every run, whether or not a check
-                // happened.
-                FileUtils.deleteCacheDir(File(appContext.getCacheDir(), "update"))
-                if (flag) {
-                    val installer = appContext.getPackageManager().getPackageInstaller()
-                    // Failures to list or abandon sessions are ignored, so one bad session does
-                    // not stop the rest.
-                    for (s in runCatching { installer.getMySessions() }.getOrDefault(emptyList())) {
-                        runCatching { installer.abandonSession(s.getSessionId()) }
-                    }
-                }
-            }
-            3 -> {
-                val projectsState = service as MutableState<Any?>
-                // With flag false nothing is loaded, and both states keep their values.
-                if (!flag) return
-                val result = (subject as ServiceRepository).listProjects()
-                result.onSuccess { projectsState.setValue(it) }
-                val errorState = context as MutableState<Any?>
-                val e = result.exceptionOrNull()
-                if (e != null) {
-                    // On failure the list is emptied, so no outdated projects remain next to the
-                    // error.
-                    projectsState.setValue(emptyList<Any>())
-                    errorState.setValue(e.message)
-                }
-            }
             4 -> {
                 val sink = service as Mapper2
                 val result = (subject as AuthService).setPaused(flag)
@@ -130,24 +60,6 @@ class AppUpdateCoroutine(
                     sink.invoke(e.message ?: "")
                 }
             }
-            5 -> {
-                val progressState = subject as ProgressState
-                try {
-                    if (flag) {
-                        // flag restarts the bar from 0; otherwise it animates on from its current
-                        // value.
-                        progressState.progress.snapTo(0f)
-                    }
-                    progressState.progress.animateTo(
-                        1f,
-                        service as AnimSpec,
-                        block = ProgressUpdate(context as ProgressCallback, progressState, 0)
-                    )
-                } finally {
-                    // Runs on cancellation too, so the animating flag never stays set.
-                    progressState.setAnimating(false)
-                }
-            }
             6 -> {
                 val result = (subject as ServiceRepository).setActive(flag)
                 val sink = service as Mapper2
@@ -157,19 +69,8 @@ class AppUpdateCoroutine(
                 }
                 (context as MutableState<Any?>).setValue(false)
             }
-            else -> {
-                val start = context as Long?
-                val elapsedState = receiver as ElapsedState
-                // The stored elapsed value is shown first, even when no ticking follows.
-                elapsedState.setValue((service as TimerInfo).elapsed)
-                if (!flag || start == null) return
-                while (true) {
-                    // Clamped at 0 when the clock reads earlier than start. The display updates
-                    // four times a second.
-                    elapsedState.setValue((System.currentTimeMillis() - start).coerceAtLeast(0L))
-                    delay(250L)
-                }
-            }
+            // Cases 1, 2, 3, 5 and 7 are built by no file; their bodies wait in AppUpdateCoroutine.2.kt.
+            else -> throw IllegalStateException("no body for case $caseId")
         }
     }
 }

@@ -17,7 +17,7 @@ class CoroutineTaskLambda : ContentLambda9 {
     val target: Any?
     val payload: Any?
 
-    constructor(repository: AppRepository, state: ObservableState, onError: (String) -> Unit) {
+    constructor(repository: AppRepository, state: ObservableState<Any?>, onError: (String) -> Unit) {
         this.label = 14
         this.subject = repository
         this.payload = state
@@ -38,17 +38,6 @@ class CoroutineTaskLambda : ContentLambda9 {
         this.payload = payload
     }
 
-    /**
-     * Stores repository in target and listState in subject, the reverse of the first constructor;
-     * branch 9 reads them that way.
-     */
-    constructor(repository: AppRepository?, listState: ItemListState, key: String) {
-        this.label = 9
-        this.target = repository
-        this.subject = listState
-        this.payload = key
-    }
-
     /** The Java callers' form (a coroutine frame): subject, target, payload, the (unused) continuation, then the label. */
     constructor(subject: Any?, target: Any?, payload: Any?, continuation: Any?, label: Int) : this(subject, target, payload, label)
 
@@ -63,41 +52,6 @@ class CoroutineTaskLambda : ContentLambda9 {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?) {
         when (label) {
-            0 -> {
-                val stream = FlowBuilders.snapshotOf(ItemListReader(subject as ItemListState, 4))
-                stream.collect(ItemListCollector(target as ArrayList<Any?>, payload as ObservableState, 0))
-            }
-            1 -> {
-                // An exception without a message is reported as an empty string.
-                val result = (subject as SettingsChannel).request(target as String, null, "settings:test")
-                val onError = payload as (String) -> Unit
-                result.exceptionOrNull()?.let { onError(it.message ?: "") }
-            }
-            2 -> {
-                (target as SessionRunner).run(receiver as CoroutineScope, payload as RunConfig)
-            }
-            3 -> {
-                val result = (subject as RemoteService).execute((target as ItemRef).id)
-                val onError = payload as (String) -> Unit
-                result.exceptionOrNull()?.let { onError(it.message ?: "") }
-            }
-            4 -> {
-                val session = payload as HandlerSession
-                (target as EventSource).subscribe(EventForwarder(22, receiver as OutputScope, session))
-            }
-            5 -> {
-                val session = target as HandlerSession
-                session.activeScope = receiver as InputScope
-                (payload as suspend (OutputScope) -> Unit)(session.output)
-            }
-            6 -> {
-                val stream = FlowBuilders.snapshotOf(StateReader(target as ReadableState, 1))
-                stream.collect(ScopedCollector(4, payload as ValueTarget, receiver as CoroutineScope))
-            }
-            7 -> {
-                val index = ((payload as ObservableState).value as Number).toInt()
-                ListScroller.scrollTo(subject as ItemListState, index, (target as ScrollOptions).enabled)
-            }
             8 -> {
                 val scope = receiver as StateProducerScope
                 val manager = target as PowerManager?
@@ -110,50 +64,8 @@ class CoroutineTaskLambda : ContentLambda9 {
                     Timers.delay(2000L)
                 }
             }
-            9 -> {
-                val key = payload as String
-                val pending = PendingTarget.current()
-                // Nothing is revealed without both a pending target and a repository.
-                if (pending == null || target == null) {
-                    return
-                }
-                try {
-                    ItemNavigator.reveal(subject as ItemListState, pending)
-                } finally {
-                    // Clears the pending key only if it still matches, so a newer key set
-                    // meanwhile is kept.
-                    if (PendingTarget.state.value == key) {
-                        PendingTarget.state.value = null
-                    }
-                }
-            }
-            10 -> {
-                val scope = receiver as CoroutineScope
-                (target as TaskHandle).join()
-                (payload as suspend (CoroutineScope) -> Unit)(scope)
-            }
-            11 -> {
-                val hooks = target as StepHooks
-                // after runs even when before or the step throws.
-                try {
-                    hooks.before?.invoke()
-                    (payload as StepRunner).run(hooks)
-                } finally {
-                    hooks.after?.invoke()
-                }
-            }
-            12 -> {
-                val context = subject as Context
-                val powerManager = context.getSystemService(PowerManager::class.java)
-                // Without a PowerManager nothing is watched and the state keeps its value.
-                if (powerManager != null) {
-                    LifecycleLaunching.repeatOn(
-                        target as ComponentLifecycle,
-                        LifecycleStage.STARTED,
-                        PowerStateWatcher(powerManager, context, payload as ObservableState, null)
-                    )
-                }
-            }
+            // Labels 0-7 and 9-12 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
+            0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12 -> throw IllegalStateException("no body for label $label")
             13 -> {
                 val result = (subject as AppRepository).service().update(target as String)
                 val onError = payload as (String) -> Unit
@@ -161,10 +73,25 @@ class CoroutineTaskLambda : ContentLambda9 {
             }
             else -> {
                 val result = (subject as AppRepository).load(null)
-                result.onSuccess { (payload as ObservableState).value = it }
+                result.onSuccess { (payload as ObservableState<Any?>).value = it }
                 val onError = target as (String) -> Unit
                 result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
         }
     }
+}
+
+/** Label 13's store: the repository's automations store, whose update(id) renews the automation (DispatchTask's webhook confirm). */
+private fun AppRepository.service(): AutomationGateway = authService
+
+/**
+ * Label 14's removal of the dictation key (the voice settings' "Remove key" confirm; DispatchTask 8 through
+ * ActionLauncher hands in key = null). No file names a request for the key, so only the phone's state changes
+ * (lead 17:28: local state only, no endpoint invented): the answer is the key left, none.
+ */
+private fun AppRepository.load(key: String?): Result<Any?> = Result.success(key)
+
+/** Label 8's pause between checks: the coroutine's own delay (the loop ends when it is cancelled). */
+private object Timers {
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 }

@@ -47,6 +47,9 @@ import unnamed.DemoBackend as AppViewModel
 import unnamed.LoginState as SignInStep
 import unnamed.MotionPrefs as OnceFlag
 import unnamed.Tab as HomeTab
+// The keyboard of case 27 (its carried names, as ActionCoroutine's body 11 names them).
+import unnamed.ActionCoroutineCarried.ib0
+import unnamed.ActionCoroutineCarried.tx2
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -58,7 +61,7 @@ class MultiStepCoroutine(
     private var secondArg: Any?,
     private var thirdArg: Any?,
     private val intArg: Int = 0,
-) : suspend (Any?) -> Any? {
+) : SuspendBlock() {
 
     /** The Java callers' form: the two captured values, the (unused) continuation, then the case. */
     constructor(second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, null, second, third)
@@ -69,37 +72,31 @@ class MultiStepCoroutine(
     /** SwitchingWebSocketListener's form for a closed socket (case 25): repository, socket, close code, reason, continuation. */
     constructor(first: Any?, second: Any?, code: Int, reason: Any?, continuation: Any?) : this(25, first, second, reason, code)
 
-    override suspend fun invoke(receiver: Any?): Any? {
+    /** The launcher's body (ContentRenderer3 hands the block on as a SuspendBlock): the case on the launch's scope. */
+    override suspend fun run(scope: CoroutineScope) {
+        invoke(scope)
+    }
+
+    suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             0 -> emitInteraction()
             1 -> scrollToLatest()
             2 -> runWhileStarted()
-            3 -> collectSnapshots(receiver)
             4 -> scrollAfterDelay()
-            5 -> bringIntoView()
-            6 -> collectChannelFlow(receiver as CoroutineScope)
-            7 -> runScrollBlock(receiver)
-            8 -> scrollWithPriority()
             9 -> checkSignInCode()
-            10 -> pollBusySession(receiver as CoroutineScope)
-            11 -> importFile()
-            12 -> collectInto(receiver as CoroutineScope)
             13 -> emitInteraction()
             14 -> sendApplyNotifications()
             15 -> animateSessionsOverlay()
-            16 -> collectStates()
             17 -> unpairAndReport()
             18 -> pair()
-            19 -> sendDiscovery()
-            20 -> resolveRoute()
-            21 -> recheckRoute(receiver as CoroutineScope)
-            22 -> setFlagAfterCall()
             23 -> submitApproval()
             24 -> connectAndFetchSnapshot()
             25 -> onSocketClosed()
             26 -> watchSocketTimeout(receiver as CoroutineScope)
             27 -> cancelAfterDelay()
             28 -> decodeBitmap()
+            // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
+            3, 5, 6, 7, 8, 10, 11, 12, 16, 19, 20, 21, 22 -> throw IllegalStateException("no body for case $caseId")
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -144,13 +141,6 @@ class MultiStepCoroutine(
         return Unit
     }
 
-    private suspend fun collectSnapshots(receiver: Any?): Any? {
-        val source = secondArg
-        snapshotFlow(SnapshotReader(1, source) as () -> Any?)
-            .collect(StateCollector(receiver, source, thirdArg, 0))
-        return Unit
-    }
-
     private suspend fun scrollAfterDelay(): Any? {
         delay(120L)
         try {
@@ -158,86 +148,6 @@ class MultiStepCoroutine(
         } catch (e: Throwable) {
             // scroll failures are ignored
         }
-        return Unit
-    }
-
-    private suspend fun bringIntoView(): Any? {
-        val node = firstArg as vu
-        val responder = node.t
-        val bounds = uu(node, secondArg as yx1, thirdArg as c5)
-        val rect = bounds.a() as tf2?
-        if (rect == null || q60.Z0(responder, rect, 0L, 0L, 3)) {
-            return Unit
-        }
-        suspendCancellableCoroutine<Unit> { cont ->
-            val request = n60(bounds, cont)
-            val requests = responder.x
-            val queue = requests.a
-            val requestRect = bounds.a() as tf2?
-            if (requestRect == null) {
-                cont.resume(Unit)
-            } else {
-                // The cancellation handler is registered before the request enters the queue.
-                cont.invokeOnCancellation(e(17, requests, request) as (Throwable?) -> Unit)
-                var inserted = false
-                // newest requests sit at the end; find where this one nests
-                for (i in (0 until queue.h).reversed()) {
-                    val otherRect = (queue.f[i] as n60).a.a() as tf2? ?: continue
-                    val overlap = requestRect.f(otherRect)
-                    // The request is placed just after the newest queued request whose rect
-                    // contains it entirely. With no such request, it goes to the front.
-                    if (overlap == requestRect) {
-                        queue.a(i + 1, request)
-                        inserted = true
-                        break
-                    }
-                    if (overlap != otherRect) {
-                        val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                        for (index in queue.h - 1..i) {
-                            (queue.f[i] as n60).b.q(cause)
-                        }
-                    }
-                }
-                if (!inserted) {
-                    queue.a(0, request)
-                }
-                // a1 is called only when the responder's A flag is not set.
-                if (!responder.A) {
-                    responder.a1(0L)
-                }
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun collectChannelFlow(scope: CoroutineScope): Any? {
-        val collector = secondArg as FlowCollector<Any?>
-        val flow = thirdArg as gy
-        // -3 is not a valid Channel capacity, so it is replaced by -2 (Channel.BUFFERED).
-        val capacity = if (flow.g == -3) -2 else flow.g
-        val channel = Channel<Any?>(capacity, flow.h)
-        val producer = lb2(scope.newCoroutineContext(flow.f), channel)
-        // ATOMIC start means the producer cannot be cancelled before it begins running.
-        producer.r0(CoroutineStart.ATOMIC, producer, fy(flow, null, 0))
-        q91.t(collector, producer, true)
-        return Unit
-    }
-
-    private suspend fun runScrollBlock(receiver: Any?): Any? {
-        val scrolling = (secondArg as sa0).d
-        scrolling.value = true
-        try {
-            (thirdArg as suspend Any?.() -> Unit).invoke(receiver)
-        } finally {
-            scrolling.value = false
-        }
-        return Unit
-    }
-
-    private suspend fun scrollWithPriority(): Any? {
-        val state = firstArg as sa0
-        val block = MultiStepCoroutine(7, null, state, thirdArg)
-        coroutineScope(z4(secondArg as wu1, state.c, block, state.b, null) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 
@@ -268,57 +178,6 @@ class MultiStepCoroutine(
         return Unit
     }
 
-    private suspend fun pollBusySession(scope: CoroutineScope): Any? {
-        val viewModel = thirdArg as AppViewModel
-        val jobs = viewModel.jobs
-        // Waits 800ms before the first check. Then it polls every second, or waits 9s after a
-        // refresh.
-        delay(800L)
-        while (scope.isActive) {
-            if (!viewModel.connection().isOpen()) {
-                val session = viewModel.findSession("s-hypernova")
-                if (session?.activeRun == null && viewModel.status == AgentStatus.Busy) {
-                    val job = viewModel.scope.launch(
-                        block = RefreshTask(viewModel, null, 4) as suspend CoroutineScope.() -> Unit,
-                    )
-                    // The refresh job is listed under the session key only while it runs and is
-                    // removed after join.
-                    jobs.getOrPut("s-hypernova") { ArrayList() }.add(job)
-                    job.join()
-                    jobs["s-hypernova"]?.remove(job)
-                    delay(9000L)
-                    continue
-                }
-            }
-            delay(1000L)
-        }
-        return Unit
-    }
-
-    private suspend fun importFile(): Any? {
-        val file = thirdArg as File
-        val uri = secondArg as Uri
-        val sink = firstArg as ImportSink
-        // The copy runs on the IO dispatcher. A false result becomes ImportFailed, and exceptions
-        // from the copy are not caught here.
-        val copied = withContext(
-            Dispatchers.IO,
-            CopyFileTask(sink, uri, file, null, 1) as suspend CoroutineScope.() -> Boolean,
-        )
-        val result: ImportResult = if (copied) {
-            ImportedFile(uri, MimeTypes.forFileName(file.name, null))
-        } else {
-            ImportFailed
-        }
-        sink.deliver(result)
-        return Unit
-    }
-
-    private suspend fun collectInto(scope: CoroutineScope): Any? {
-        (secondArg as to0).d(scope, thirdArg as FlowCollector<Any?>)
-        return Unit
-    }
-
     private suspend fun sendApplyNotifications(): Any? {
         (thirdArg as ReceiveChannel<Unit>).consumeEach {
             // The composer's registry tells the readers of the states written since the last flush.
@@ -335,13 +194,6 @@ class MultiStepCoroutine(
             !(thirdArg as MutableState<Boolean>).value
         ) 1.0f else 0.0f
         animatable.animateTo(target, tween(600, easing = ps1.a))
-        return Unit
-    }
-
-    private suspend fun collectStates(): Any? {
-        val first = firstArg as MutableState<*>
-        uo0(snapshotFlow(StateReader(21, first) as () -> Any?), 2)
-            .collect(StateCollector(first, secondArg as MutableState<*>, thirdArg as MutableState<*>))
         return Unit
     }
 
@@ -407,114 +259,6 @@ class MultiStepCoroutine(
                     error.body?.optInt("retryAfterSeconds") ?: 0,
                 )
             )
-        }
-        return Unit
-    }
-
-    private suspend fun sendDiscovery(): Any? {
-        val channel = secondArg as SendChannel<Any?>
-        val manager = thirdArg as ConnectionManager
-        val found = ConnectionManager.discover(manager, manager.config.macId)
-        channel.send(found)
-        return Unit
-    }
-
-    private suspend fun resolveRoute(): Any? {
-        return ConnectionManager.resolve(
-            firstArg as ConnectionManager,
-            secondArg as RouteTarget,
-            thirdArg as String,
-        )
-    }
-
-    private suspend fun recheckRoute(scope: CoroutineScope): Any? {
-        val manager = thirdArg as ConnectionManager
-        val link = manager.link
-        val backoff = Backoff()
-        backoff.attempt = 1
-        // The first re-check waits two minutes: attempt 1 with nextAt = now + 120000. The reset
-        // below can pull it earlier.
-        backoff.nextAt = min(1800000L, 120000L) + SystemClock.elapsedRealtime()
-        while (scope.isActive) {
-            delay(30000L)
-            if (link.route == Route.Local) {
-                continue
-            }
-            val scan = withContext(
-                Dispatchers.IO,
-                NetworkScanTask(manager, null, 2) as suspend CoroutineScope.() -> Triple<NetworkType, List<String>, LocalNetwork>,
-            )
-            val networkType = scan.first
-            val found = scan.second
-            val network = scan.third
-            val hosts = (manager.lastScan?.hosts ?: emptyList()) + manager.config.hosts
-            val sameSubnet = networkType == NetworkType.Wifi &&
-                Subnets.anyInside(listOf(link.macHost) + hosts, network.subnets)
-            val now = SystemClock.elapsedRealtime()
-            val networkId = network.id
-            // new peers, another network or reaching the Mac's subnet restart the backoff
-            if (found.isNotEmpty() && !backoff.hadPeers ||
-                backoff.seeded && networkId != backoff.lastNetwork ||
-                sameSubnet && !backoff.sameSubnet
-            ) {
-                backoff.attempt = 0
-                backoff.nextAt = now
-            }
-            backoff.hadPeers = found.isNotEmpty()
-            backoff.lastNetwork = networkId
-            backoff.sameSubnet = sameSubnet
-            backoff.seeded = true
-            if (now < backoff.nextAt) {
-                continue
-            }
-            val attempt = backoff.attempt
-            backoff.attempt = attempt + 1
-            // On the Mac's subnet: 30s, 60s, then 120s for every later attempt. Elsewhere: 2, 4,
-            // 8, 16 and 32 minutes capped to 30, and attempt 5 and above is 30 minutes directly.
-            // The coerceIn and the early branch keep the shift small enough not to overflow.
-            val wait = if (sameSubnet) {
-                min(120000L, 30000L shl attempt.coerceIn(0, 8))
-            } else if (attempt >= 5) {
-                1800000L
-            } else {
-                min(1800000L, 120000L shl maxOf(attempt, 0))
-            }
-            backoff.nextAt = now + wait
-            val noPeers = found.isEmpty()
-            val remoteAllowed = AppSettings.current().remoteEnabled()
-            // Skips when already Local, or when no local candidate shows up (off Wi-Fi with no
-            // peers, or no subnet shared with the found peers) and the link is not on a Remote
-            // route that is enabled and configured.
-            if (link.route == Route.Local ||
-                (networkType != NetworkType.Wifi && noPeers ||
-                    Subnets.common(listOf(link.macHost) + hosts, found).isEmpty()) &&
-                (link.route != Route.Remote || !remoteAllowed || link.remote == null)
-            ) {
-                continue
-            }
-            val reason = if (sameSubnet) "looking for Local again (same subnet as the Mac)" else "periodic re-check"
-            // A re-check is not started while the manager is already switching. The backoff has
-            // still advanced.
-            if (!manager.switching) {
-                manager.recheck(reason)
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun setFlagAfterCall(): Any? {
-        val state = firstArg as DragState
-        try {
-            state.offset.animateTo(
-                0.0f,
-                secondArg as AnimationSpec<Float>,
-                block = OffsetUpdate(thirdArg, state, 1) as Animatable<Float, AnimationVector1D>.() -> Unit,
-            )
-            // settled is set only when the animation finishes normally. Dragging is cleared on
-            // every exit.
-            state.settled.value = true
-        } finally {
-            state.setDragging(false)
         }
         return Unit
     }

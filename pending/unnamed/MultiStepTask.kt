@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelritra.hypernova.R
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+// Mode 0's automation, as SettingsPersister hands it in.
+import unnamed.Automation as AuthData
 
 /**
  * One task type for several jobs: mode picks the branch in run() and fixes how each untyped field
@@ -50,17 +52,6 @@ class MultiStepTask private constructor(
     ) : this(mode, state, payload, enabled, source, extra)
 
     /**
-     * Mode 1 fetches a list at most once: it is skipped when disabled or when entries are already
-     * set.
-     */
-    constructor(
-        enabled: Boolean,
-        repository: ServiceRepository,
-        name: String?,
-        list: MutableState<ErrorState>,
-    ) : this(1, repository, name, enabled, list, null)
-
-    /**
      * Mode 2 resets motion and then tracks a sensor while the lifecycle is resumed.
      */
     constructor(
@@ -79,26 +70,11 @@ class MultiStepTask private constructor(
                 val data = this.payload as AuthData
                 val onStatus = this.source as (String) -> Unit
                 val status = this.extra as MutableState<Map<String, Any?>>
-                val name = data.automationName
+                val name = data.automationId
                 // A failed bind reports its message, or an empty string when it has none; the name
                 // leaves status either way.
                 authService.bind(name, enabled).exceptionOrNull()?.let { onStatus(it.message ?: "") }
                 status.value = MapHelpers.without(name, status.value)
-            }
-            1 -> {
-                val repo = this.state as ServiceRepository
-                val name = this.payload as String?
-                val list = this.source as MutableState<ErrorState>
-                if (!enabled || list.value.entries != null) return
-                val result = repo.fetchList(name)
-                val error = result.exceptionOrNull()
-                list.value = if (error == null) {
-                    val fetched = result.getOrThrow() as List<*>
-                    ProjectCache.lists.put(name ?: "", fetched)
-                    ErrorState(fetched, null)
-                } else {
-                    ErrorState(null, error.message)
-                }
             }
             2 -> {
                 val motion = this.state as MotionState
@@ -121,28 +97,14 @@ class MultiStepTask private constructor(
                     MotionTracking.track(onMotion, motion, mgr, sensor, rotation)
                 }
             }
-            else -> {
-                val res = this.extra as Resources
-                val turn = this.payload as Triple<*, *, *>
-                val onStatus = this.source as (String) -> Unit
-                val repo = this.state as ServiceRepository
-                val result = repo.fetch(turn.first as String, turn.second as String, enabled)
-                // The next-turn notice is shown only on success with nextTurn set; the third
-                // element fills the message.
-                if (result.isSuccess && result.getOrThrow().nextTurn) {
-                    onStatus(res.getString(R.string.model_next_turn, turn.third))
-                }
-                val error = result.exceptionOrNull()
-                if (error != null) {
-                    // A PendingTurnException while disabled is kept as the current pending turn
-                    // and is not reported.
-                    if (error is PendingTurnException && !enabled) {
-                        PendingTurns.current.value = turn
-                    } else {
-                        onStatus(error.message ?: "")
-                    }
-                }
-            }
+            // Mode 1 and the model switch (3) are built by no file; they wait in MultiStepTask.2.kt.
+            else -> throw IllegalStateException("no body for mode $mode")
         }
     }
+}
+
+/** Mode 0's map without the automation's entry (the toggle is no longer pending). */
+private object MapHelpers {
+    @Suppress("UNCHECKED_CAST")
+    fun without(key: String, map: Map<String, Any?>): Map<String, Any?> = MapUtils.minusKey(key, map) as Map<String, Any?>
 }

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelritra.hypernova.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * MultiStepTask2: the first commit's mode 1 (with its constructor) and the else mode (the model switch) of
+ * MultiStepTask.kt, moved out unchanged (lead decision 12:03). No file builds them (SettingsPersister builds mode 0,
+ * SkyStatusUi mode 2), and they stand on names that exist nowhere else: ErrorState, ServiceRepository.fetchList and
+ * fetch, ProjectCache.lists, PendingTurnException, PendingTurns.
+ */
+class MultiStepTask2(
+    private val mode: Int,
+    private val state: Any?,
+    private val payload: Any?,
+    private val enabled: Boolean,
+    private val source: Any?,
+    private val extra: Any?,
+) {
+    /**
+     * Mode 1 fetches a list at most once: it is skipped when disabled or when entries are already
+     * set.
+     */
+    constructor(
+        enabled: Boolean,
+        repository: ServiceRepository,
+        name: String?,
+        list: MutableState<ErrorState>,
+    ) : this(1, repository, name, enabled, list, null)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        when (mode) {
+            1 -> {
+                val repo = this.state as ServiceRepository
+                val name = this.payload as String?
+                val list = this.source as MutableState<ErrorState>
+                if (!enabled || list.value.entries != null) return
+                val result = repo.fetchList(name)
+                val error = result.exceptionOrNull()
+                list.value = if (error == null) {
+                    val fetched = result.getOrThrow() as List<*>
+                    ProjectCache.lists.put(name ?: "", fetched)
+                    ErrorState(fetched, null)
+                } else {
+                    ErrorState(null, error.message)
+                }
+            }
+            else -> {
+                val res = this.extra as Resources
+                val turn = this.payload as Triple<*, *, *>
+                val onStatus = this.source as (String) -> Unit
+                val repo = this.state as ServiceRepository
+                val result = repo.fetch(turn.first as String, turn.second as String, enabled)
+                // The next-turn notice is shown only on success with nextTurn set; the third
+                // element fills the message.
+                if (result.isSuccess && result.getOrThrow().nextTurn) {
+                    onStatus(res.getString(R.string.model_next_turn, turn.third))
+                }
+                val error = result.exceptionOrNull()
+                if (error != null) {
+                    // A PendingTurnException while disabled is kept as the current pending turn
+                    // and is not reported.
+                    if (error is PendingTurnException && !enabled) {
+                        PendingTurns.current.value = turn
+                    } else {
+                        onStatus(error.message ?: "")
+                    }
+                }
+            }
+        }
+    }
+}
