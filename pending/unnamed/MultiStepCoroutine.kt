@@ -23,6 +23,7 @@ import com.pelritra.hypernova.R
 import java.io.File
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -72,10 +73,13 @@ class MultiStepCoroutine(
     /** SwitchingWebSocketListener's form for a closed socket (case 25): repository, socket, close code, reason, continuation. */
     constructor(first: Any?, second: Any?, code: Int, reason: Any?, continuation: Any?) : this(25, first, second, reason, code)
 
-    /** The launcher's body (ContentRenderer3 hands the block on as a SuspendBlock): the case on the launch's scope. */
-    override suspend fun run(scope: CoroutineScope) {
-        invoke(scope)
-    }
+    /**
+     * The launchers' form (a SuspendBlock, as ContentRenderer3 hands it on): the case runs on the launch's scope and its
+     * value is the coroutine's result (case 23's answer, which AgentSessionRepository's async awaits; 28's image).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
     suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
