@@ -296,6 +296,11 @@ public interface ServiceRepository extends ApiRepository {
       return false;
    }
 
+   /** isBusy under the name a session row asks it by (SessionListItem hides its terminal and files links meanwhile). */
+   default boolean isSessionBusy() {
+      return isBusy();
+   }
+
    /** The computer's last snapshot, the empty one before the first (the voice settings read its stt as b). */
    default Snapshot Q() {
       return Snapshot.EMPTY;
@@ -394,12 +399,26 @@ public interface ServiceRepository extends ApiRepository {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
    }
 
+   /** Whether the agents' account is signed in (the history's retry and load-more buttons); a stand-in like signIn: never. */
+   default boolean isSignedIn() {
+      return false;
+   }
+
    /**
     * The voice settings as the settings list reads them (SettingsBuilder): the last snapshot, whose option is the
     * computer's speech-to-text; the voice section shows only with one, as the section itself draws nothing without it.
     */
    default Snapshot getVoiceSettings() {
       return Q();
+   }
+
+   /**
+    * The computer's daemon status as the settings list reads it (SettingsBuilder: the files section when it reports
+    * them): the last snapshot's MacInfo, or one with nothing reported before the first.
+    */
+   default MacInfo getDaemonStatus() {
+      MacInfo mac = Q().mac;
+      return mac != null ? mac : new MacInfo(null, null, null, null, null, null, null, null, null, null, null, null, null);
    }
 
    /** The link to the computer as the chat and the settings show it: its state alone unless the repository keeps more. */

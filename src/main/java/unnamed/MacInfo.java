@@ -20,6 +20,8 @@ public final class MacInfo {
    public final String platform;
    public final Boolean browseOutsideProjects;
    public final Map unavailable;
+   /** browseOutsideProjects under the name the settings list checks (set only when the daemon reports its "files"). */
+   public final Boolean files;
 
    public MacInfo(String macId, String macName, String daemonVersion, String claudeVersion, String projectsRoot, Integer appVersionCode, String appVersionName, BatteryInfo battery, MacAwakeState awake, TailnetHint tailnet, String platform, Boolean browseOutsideProjects, Map unavailable) {
       this.macId = macId;
@@ -34,6 +36,7 @@ public final class MacInfo {
       this.tailnet = tailnet;
       this.platform = platform;
       this.browseOutsideProjects = browseOutsideProjects;
+      this.files = browseOutsideProjects;
       this.unavailable = unavailable;
    }
 
