@@ -34,7 +34,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
      * In mode 2, valueA holds the schedule, valueB the zone, timeout the start time and callback
      * the edit-click handler.
      */
-    public ComposeLambdaWrapper(ServiceRepository modifier, ScheduleSpec scheduleSpec, ZoneId zone, long startTimeMillis, LocalizedContext timezoneSpec, String scheduleName, Mapper2 onEditScheduleClick, int mode)
+    public ComposeLambdaWrapper(ServiceRepository modifier, CronTrigger scheduleSpec, ZoneId zone, long startTimeMillis, LocalizedContext timezoneSpec, String scheduleName, Mapper2 onEditScheduleClick, int mode)
     {
         super();
         this.mode = 2;
@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                 Composer composer = (Composer) p1;
                 // Mode 0 ignores p2 and passes fixed change bits.
                 int changed$iv = ComposeConstants2.updateChangedFlags(1572865);
-                ModifierUtils.RunList(modifier, (RunRecord) valueA, (Automation) valueB, stateSpec, timeout, (TextTarget) label, (Modifier) callback, composer, changed$iv);
+                HypernovaUiUtils.RunList(modifier, (RunRecord) valueA, (Automation) valueB, stateSpec, timeout, (TextTarget) label, (Modifier) callback, composer, changed$iv);
                 return unit;
             }
             case 1:
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
 
                     Modifier modifier2 = Padding.padding(modifier1, 0.0F, 0.0F, 0.0F, 8.0F, 6);
 
-                    ModifierUtils.RunList(modifier, record, automation, stateSpec, timeout, target, modifier2, composable, 1572864);
+                    HypernovaUiUtils.RunList(modifier, record, automation, stateSpec, timeout, target, modifier2, composable, 1572864);
                     // Each branch opens a replace group with its own key, so showing or hiding the
                     // glasses row does not shift the slots of sibling content. end(false) closes
                     // either group.
@@ -142,7 +142,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                 Composer composer = (Composer) p1;
                 // Mode 2 also ignores p2.
                 int changed$iv = ComposeConstants2.updateChangedFlags(1);
-                ScreenHelpers.ScheduleCard(modifier, (ScheduleSpec) valueA, (ZoneId) valueB, timeout, stateSpec, (String) label, (Mapper2) callback, composer, changed$iv);
+                HypernovaUiHelpers.CronTriggerEditor(modifier, (CronTrigger) valueA, (ZoneId) valueB, timeout, stateSpec, (String) label, (Mapper2) callback, composer, changed$iv);
                 return unit;
             }
         }
