@@ -817,7 +817,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // The pair button is enabled only when the pasted text is not blank.
                         boolean hasInput = !StringUtils.isBlank((String) pasted.getValue());
-                        Buttons.button(pairLabel, pairCallback, fullWidth, ButtonKind.Primary, 48.0F, null, hasInput, composer, 28032, 32);
+                        Buttons.button(pairLabel, pairCallback, fullWidth, ButtonStyle.Primary, 48.0F, null, hasInput, composer, 28032, 32);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1005,17 +1005,17 @@ public final class ComposeLambda4 implements ComposableLambda {
                 {
                     Spannable spannable = (Spannable) payload;
                     TextLayoutOwner owner = (TextLayoutOwner) extra;
-                    FontSpec spec = (FontSpec) first;
+                    TextStyleSpec spec = (TextStyleSpec) first;
                     int start = (Integer) second;
                     int end = (Integer) third;
-                    FontFamilyRef family = spec.family;
-                    FontWeight specWeight = spec.weight;
+                    Defaults4 family = spec.fontFeatures;
+                    FontWeight specWeight = spec.fontWeight;
                     // A missing weight defaults to FontWeight.NORMAL and a missing style to 0. A
                     // missing synthesis defaults to 65535.
                     FontWeight weight = specWeight == null ? FontWeight.NORMAL : specWeight;
-                    FontStyleValue style = spec.style;
+                    FontStyleValue style = spec.fontStyle;
                     int styleValue = style != null ? style.value : zero;
-                    FontSynthesisValue synthesis = spec.synthesis;
+                    FontSynthesisValue synthesis = spec.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
                     TypefaceCache cache = (TypefaceCache) owner.cache;
                     TypefaceResult resolved = ((FontResolver) cache.resolver).resolve(family, weight, styleValue, synthesisValue);

@@ -401,4 +401,58 @@ public interface ServiceRepository extends ApiRepository {
    default Snapshot getVoiceSettings() {
       return Q();
    }
+
+   /** The link to the computer as the chat and the settings show it: its state alone unless the repository keeps more. */
+   default Link link() {
+      return new Link(getConnectionState(), null, null, false, null, null);
+   }
+
+   /** link under the name the settings home reads its state by. */
+   default Link connectionState() {
+      return link();
+   }
+
+   /** Whether Claude Code is on the computer, as its last snapshot reports it (the automations intro). */
+   default boolean hasAgents() {
+      PlanInfo claude = Q().claude;
+      return claude != null && claude.available;
+   }
+
+   /** Whether Codex is on the computer (the automations intro). */
+   default boolean hasCodex() {
+      CodexState codex = getCodexState();
+      return codex != null && codex.available;
+   }
+
+   /** getPrimarySession under the name the agents panel reads Claude Code by (installed or not). */
+   default PlanInfo plan() {
+      return getPrimarySession();
+   }
+
+   /** link under the names the agents panel and the permission screens read its state by. */
+   default Link connection() {
+      return link();
+   }
+
+   default Link getConnectionInfo() {
+      return link();
+   }
+
+   /** The computer this phone is paired with, as the screens name it (its name is the pairing's); none while unpaired. */
+   default Pairing device() {
+      return ConnectionController.getConfig();
+   }
+
+   /** device under the names the settings home and the device screen read the computer by. */
+   default Pairing activeHost() {
+      return device();
+   }
+
+   default Pairing hostInfo() {
+      return device();
+   }
+
+   /** Fetches the computer's state again (AgentSessionRepository reconnects); the demo has nothing to fetch. */
+   default void reload() {
+   }
 }
