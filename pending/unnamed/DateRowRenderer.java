@@ -95,7 +95,7 @@ public final class DateRowRenderer implements Action4 {
                boolean descriptionChanged = composer.changed(description);
                Object semantics = composer.rememberedValue();
                if (descriptionChanged || semantics == empty) {
-                  semantics = new ValueLambda(2, description);
+                  semantics = new SemanticsLambda(2, description);
                   composer.updateRememberedValue(semantics);
                }
                Modifier outer = Clickable.withSemantics(selectable, false, (Mapper2) semantics);
@@ -119,7 +119,7 @@ public final class DateRowRenderer implements Action4 {
                Updates.afterUpdate(composer);
                NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
                Applier.set(setModifier, composer, outerModifier);
-               Modifier inner = Padding.padding(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
+               Modifier inner = Padding.padding(LinkComposablesKt.shadow$default(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
                LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
                int innerKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class DateRowRenderer implements Action4 {
                   composer.updateRememberedValue(onFocus);
                }
                TextComposables.text(item,
-                     Padding.padding(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Mapper2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
+                     Padding.padding(LinkComposablesKt.shadow$default(Clipping.clip(Objects2.withCallback(limited, (Mapper2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
                            14.0F, 8.0F), style, color, 1, 2, composer, 221184, 0);
                // Closes the single node and then the group.
                composer.end(true);
