@@ -40,9 +40,9 @@ public final class ResponseCallback implements iw {
                     return;
                 }
 
-                kotlin.Pair classified = TailscaleHelpers.classifyError(e);
-                FailureReason reason = (FailureReason)classified.getFirst();
-                String message = (String)classified.getSecond();
+                ColorStop classified = ProbeErrors.classifyError(e);
+                FailureReason reason = (FailureReason)classified.f;
+                String message = (String)classified.g;
                 if(this.listener.isActive()) {
                     CancellableContinuation listener = this.listener;
                     List order = RouteProber.ORDER;

@@ -959,43 +959,43 @@ public abstract class TailscaleHelpers {
         boolean pulse = true;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Pair chip;
+            k32 chip;
             switch (connectionState.ordinal()) {
                 case 0:
                 case 1:
-                    chip = new Pair(R.string.ts_chip_off, new Color(ColorPalette.surfaceBlueGray));
+                    chip = new k32(R.string.ts_chip_off, new f10(ColorPalette.surfaceBlueGray));
                     break;
                 case 2:
-                    chip = new Pair(R.string.ts_chip_starting, new Color(ColorPalette.accentOrange));
+                    chip = new k32(R.string.ts_chip_starting, new f10(ColorPalette.accentOrange));
                     break;
                 case 3:
-                    chip = new Pair(R.string.ts_chip_not_signed_in, new Color(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_not_signed_in, new f10(ColorPalette.accentPurple));
                     break;
                 case 4:
-                    chip = new Pair(R.string.ts_chip_finishing, new Color(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_finishing, new f10(ColorPalette.accentPurple));
                     break;
                 case 5:
-                    chip = new Pair(R.string.ts_chip_again, new Color(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_again, new f10(ColorPalette.accentPurple));
                     break;
                 case 6:
-                    chip = new Pair(R.string.ts_chip_approval, new Color(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_approval, new f10(ColorPalette.accentPurple));
                     break;
                 case 7:
-                    chip = new Pair(R.string.ts_chip_connecting, new Color(ColorPalette.accentOrange));
+                    chip = new k32(R.string.ts_chip_connecting, new f10(ColorPalette.accentOrange));
                     break;
                 case 8:
-                    chip = new Pair(R.string.ts_chip_connected, new Color(ColorPalette.accentIndigo));
+                    chip = new k32(R.string.ts_chip_connected, new f10(ColorPalette.accentIndigo));
                     break;
                 case 9:
-                    chip = new Pair(R.string.ts_chip_failed, new Color(ColorPalette.accentRed));
+                    chip = new k32(R.string.ts_chip_failed, new f10(ColorPalette.accentRed));
                     break;
                 default:
                     Errors.noWhenBranch();
                     return;
             }
 
-            int label = ((Number) chip.getFirst()).intValue();
-            long color = ((Color) chip.getSecond()).value;
+            int label = ((Number) chip.f).intValue();
+            long color = ((f10) chip.g).a;
             String text = StringResources.text(label, composer);
             boolean animated = connectionState != ConnectionState3.Starting && connectionState != ConnectionState3.Connecting ? false : pulse;
             usedModifier = ModifierCompanion.INSTANCE;
@@ -1108,7 +1108,7 @@ public abstract class TailscaleHelpers {
         return CollectionUtils.take(out, 300);
     }
 
-    public static Pair classifyError(Throwable throwable) {
+    public static k32 classifyError(Throwable throwable) {
         // looks at the error and at most 8 of its causes
         List errors = SequenceUtils.toList(SequenceUtils.take(SequenceUtils.generate(throwable, new cd2(2)), 8));
         Iterator iterator = errors.iterator();
@@ -1134,7 +1134,7 @@ public abstract class TailscaleHelpers {
             pinReason = null;
         } while (pinReason == null);
         if (pinReason != null) {
-            return new Pair(pinReason, null);
+            return new k32(pinReason, null);
         }
 
         Pattern pattern = Pattern.compile("Unexpected response code for CONNECT: (\\d{3})");
@@ -1163,7 +1163,7 @@ public abstract class TailscaleHelpers {
             int status = proxyCode.intValue();
             FailureReason reason = status == 502 ? FailureReason.NoPeer : FailureReason.ProxyRefused;
             String detail = OutlinedOps.withPrefix(status, "proxy ");
-            return new Pair(reason, detail);
+            return new k32(reason, detail);
         }
 
         ArrayList messages = new ArrayList<>();
@@ -1182,50 +1182,50 @@ public abstract class TailscaleHelpers {
 
         for (Object error : errors) {
             if (error instanceof UnknownHostException) {
-                return new Pair(FailureReason.NoName, null);
+                return new k32(FailureReason.NoName, null);
             }
         }
 
         FailureReason unreachable = FailureReason.Unreachable;
         for (Object error : errors) {
             if (error instanceof NoRouteToHostException) {
-                return new Pair(unreachable, null);
+                return new k32(unreachable, null);
             }
         }
         for (Object message : messages) {
             if (StringsKt.contains((String) message, "unreachable", false)) {
-                return new Pair(unreachable, null);
+                return new k32(unreachable, null);
             }
         }
 
         for (Object message : messages) {
             if (StringsKt.contains((String) message, "refused", false)) {
-                return new Pair(FailureReason.Refused, null);
+                return new k32(FailureReason.Refused, null);
             }
         }
 
         for (Object message : messages) {
             String text = (String) message;
             if (StringsKt.contains(text, "connection reset", false) || StringsKt.contains(text, "broken pipe", false)) {
-                return new Pair(FailureReason.Closed, "connection reset");
+                return new k32(FailureReason.Closed, "connection reset");
             }
         }
 
         for (Object error : errors) {
             if (error instanceof SocketTimeoutException) {
-                return new Pair(FailureReason.Timeout, null);
+                return new k32(FailureReason.Timeout, null);
             }
         }
         for (Object message : messages) {
             String text = (String) message;
             if (StringsKt.contains(text, "timed out", false) || text.equals("timeout")) {
-                return new Pair(FailureReason.Timeout, null);
+                return new k32(FailureReason.Timeout, null);
             }
         }
 
         for (Object error : errors) {
             if (error instanceof ConnectException) {
-                return new Pair(unreachable, null);
+                return new k32(unreachable, null);
             }
         }
 
@@ -1233,14 +1233,14 @@ public abstract class TailscaleHelpers {
             if (error instanceof SSLException) {
                 String message = throwable.getMessage();
                 String detail = message != null ? f13.M0(80, message) : null;
-                return new Pair(FailureReason.Tls, detail);
+                return new k32(FailureReason.Tls, detail);
             }
         }
 
         String simpleName = throwable.getClass().getSimpleName();
         String message = throwable.getMessage();
         String detail = f13.M0(100, simpleName + ": " + (message == null ? "" : message));
-        return new Pair(FailureReason.Failed, detail);
+        return new k32(FailureReason.Failed, detail);
     }
 
     public static String formatRepeatDays(List days) {
