@@ -1,0 +1,223 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import com.pelritra.hypernova.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * SwitchTask's kinds that no file builds, moved out of SwitchTask.invoke unchanged (lead decisions, Dec 15 19:38 and
+ * 19:55): 11 (a carried filter pass: ItemFilter, FilterEntry, FilterSubject, FilterMatcher), 4 (a carried tagged
+ * counter release: Releasable, ChatSessionStore in that sense), 15 (the carried lazy list's key list: LayoutSnapshot,
+ * RangeState, KeyList), 8 (the carried bring-into-view walk: NodeCoordinator, PlacementScope, HitTestResult,
+ * RequestSnapshot), 16 (a carried observer map: FilterBucket, SlotMap, RunTracker), 9 with its constructor that nothing
+ * calls (the carried composer's saved slot state: SavedState, SavedStack, composer.batch/savedOffsets), 6 (the carried
+ * bring-into-view target: BringIntoViewModifier) and 21 (the carried graphics layer's outline bounds: LayerProperties,
+ * LayoutModifierNode.lastOrigin/lastBounds). Their names are carried internals that exist nowhere else in the build,
+ * and their one use does not show what they are. Files build a SwitchTask with kinds 12, 14, 18, 24, 25 and 28 only;
+ * in SwitchTask these numbers fall to the switch's default. They wait here.
+ */
+final class SwitchTask2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchTask(Composer first, AgentComposables second, SavedState third, ContentMarker marker) {
+        this.kind = 9; this.first = first; this.second = second; this.third = third;
+    }
+
+    public final Object invoke() {
+        switch (kind) {
+            case 11: {
+                FilterState state = (FilterState) first;
+                ArrayList entries = (ArrayList) second;
+                ItemFilter filter = (ItemFilter) third;
+                ArrayList matching = new ArrayList();
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object entry = entries.get(index);
+                    index++;
+                    if (FilterMatcher.matches(filter, (FilterSubject) ((FilterEntry) entry).subject)) {
+                        matching.add(entry);
+                    }
+                }
+                state.items = matching;
+                return UnitSingleton.INSTANCE;
+            }
+            case 4: {
+                Releasable handle = (Releasable) first;
+                ChatSessionStore device = (ChatSessionStore) second;
+                IntHolder key = (IntHolder) third;
+                handle.release();
+                AtomicCounter controller = (AtomicCounter) device.messages;
+                int target = key.value;
+                int msgs;
+                // Decrement only while the 4-bit tag at bit 27 still matches.
+                do {
+                    msgs = controller.get();
+                } while (!controller.compareAndSet(msgs, (msgs >>> 27 & 0xF) == target ? msgs - 1 : msgs));
+                return UnitSingleton.INSTANCE;
+            }
+            case 15: {
+                ValueHolder keyHolder = (ValueHolder) first;
+                RequestParams sessionParams = (RequestParams) second;
+                AnimationHolder itemSet = (AnimationHolder) third;
+                LayoutSnapshot layoutInfo = (LayoutSnapshot) keyHolder.getValue();
+                IntRange span = (IntRange) ((StateHolder) sessionParams.source.state).getValue();
+                RangeState state = new RangeState(span, layoutInfo);
+                return new KeyList(sessionParams, layoutInfo, itemSet, state);
+            }
+            case 8: {
+                NodeCoordinator coordinator = (NodeCoordinator) first;
+                PlacementScope topLeft = (PlacementScope) second;
+                HitTestResult hitTestSource = (HitTestResult) third;
+                {
+                    PendingRequests requests = coordinator.requests;
+                    while (requests.requests.size != 0) {
+                        ObjectArrayList pending = requests.requests;
+                        int idx = pending.size;
+                        if (idx == 0) {
+                            Unreachable.fail("MutableVector is empty.");
+                            return null;
+                        }
+                        RequestSnapshot request = (RequestSnapshot) pending.elements[idx - 1];
+                        RectF2 rectCheck = (RectF2) request.bounds.get();
+                        boolean validBounds = rectCheck == null ||
+                                NodeCoordinator.checkBounds(coordinator, rectCheck, 0L, 0L, 3);
+                        if (!validBounds) {
+                            break;
+                        }
+                        ObjectArrayList remaining = requests.requests;
+                        RequestSnapshot removed = (RequestSnapshot) remaining.removeAt(remaining.size - 1);
+                        removed.continuation.resume(UnitSingleton.INSTANCE);
+                    }
+                    if (coordinator.pendingClear) {
+                        RectF2 target = (RectF2) coordinator.pendingTarget.get();
+                        if (target != null && NodeCoordinator.checkBounds(coordinator, target, 0L, 0L, 3)) {
+                            coordinator.pendingClear = false;
+                        }
+                    }
+                    topLeft.coordinates = NodeCoordinator.findOffset(coordinator, hitTestSource, 0L);
+                }
+                return UnitSingleton.INSTANCE;
+            }
+            case 16: {
+                ContentLambda9 continuation = (ContentLambda9) first;
+                FilterState tracker = (FilterState) second;
+                Ruler key = (Ruler) third;
+                {
+                    FilterBucket stateObject = (FilterBucket) tracker.items;
+                    SlotMap stateObservers = stateObject.slotMap;
+                    if (stateObservers == null) {
+                        long[] sets = Constants2.emptyLongs;
+                        stateObservers = stateObject.slotMap = new SlotMap();
+                    }
+                    Object value = stateObservers.get(key);
+                    if (value == null) {
+                        value = new RunTracker(stateObject);
+                        stateObservers.put(key, value);
+                    }
+                    ((RunTracker)value).enabled = false;
+                    continuation.invoke(value, key);
+                }
+                return UnitSingleton.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) first;
+                AgentComposables writer = (AgentComposables) second;
+                SavedState savedState = (SavedState) third;
+                BatchWriter product = composer.batch;
+                AgentComposables oldWriter = product.writer;
+                try {
+                    product.writer = writer;
+                    SavedState object = composer.savedState;
+                    int[] curPath = composer.savedOffsets;
+                    SavedStack node = composer.savedStack;
+                    composer.savedOffsets = null;
+                    composer.savedStack = null;
+                    try {
+                        composer.savedState = savedState;
+                        boolean oldStarted = product.started;
+                        try {
+                            product.started = false;
+                            throw null;
+                        } finally {
+                            product.started = oldStarted;
+                        }
+                    } finally {
+                        composer.savedState = object;
+                        composer.savedOffsets = curPath;
+                        composer.savedStack = node;
+                    }
+                } finally {
+                    product.writer = oldWriter;
+                }
+            }
+            case 6: {
+                BringIntoViewModifier modifier = (BringIntoViewModifier) first;
+                LayoutModifierNode from = (LayoutModifierNode) second;
+                ActionDispatcher to = (ActionDispatcher) third;
+                {
+                    RectF2 target = BringIntoViewModifier.findTarget(modifier, from, to);
+                    if (target == null) return null;
+                    NodeCoordinator destination = modifier.coordinator;
+                    if (Offset.equalTo(destination.position, 0L)) {
+                        Preconditions.check("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    return target.translate(destination.calculateOffset(target, destination.position, 0L) ^ 0x8000000080000000L);
+                }
+            }
+            case 21: {
+                Mapper2 callback = (Mapper2) second;
+                LayoutModifierNode m = (LayoutModifierNode) first;
+                Flag propertiesModified = (Flag) third;
+                LayerProperties newProperties = LayoutModifierNode.layer;
+                callback.map(newProperties);
+                boolean sameOrigin = Equality.matches(m.lastOrigin, newProperties.transformOrigin);
+                boolean clipChanged = m.lastClip != newProperties.clip;
+                Dimens dimens = newProperties.dimens = newProperties.transformOrigin.create(newProperties.ambientShadowColor, newProperties.shape, newProperties.outline);
+                boolean sameBounds = Equality.matches(m.lastBounds, dimens.bounds());
+                propertiesModified.value = !sameBounds;
+                if (!sameOrigin || clipChanged || !sameBounds) {
+                    m.lastOrigin = newProperties.transformOrigin;
+                    m.lastClip = newProperties.clip;
+                    Dimens current = newProperties.dimens;
+                    RectF2 placeRect = RectF2.ZERO;
+                    RectF2 rect;
+                    if (current == null || (rect = current.bounds()) == null) {
+                        rect = placeRect;
+                    }
+                    m.lastBounds = rect;
+                    Dimens latest = newProperties.dimens;
+                    if (latest != null) {
+                        RectF2 candidate = latest.bounds();
+                        if (candidate != null) {
+                            IntRect rounded = HypernovaUtils.toIntRect(candidate);
+                            placeRect = new RectF2(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                        }
+                    }
+                    m.bounds = placeRect;
+                    if (m.initialized && (clipChanged || m.lastClip && !sameOrigin)) {
+                        m.owner.invalidate();
+                    }
+                }
+                m.initialized = true;
+                return UnitSingleton.INSTANCE;
+            }
+        }
+        return null;
+    }
+}
