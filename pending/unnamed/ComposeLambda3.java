@@ -132,37 +132,6 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
-            case 3: {
-                ServiceRepository appContext = (ServiceRepository) this.first;
-                RunRecord runRecord = (RunRecord) this.second;
-                RunCallback callback = (RunCallback) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // When neither bit of 0x6 is set, the caller has not reported whether
-                // animationHolder changed, so it is compared here: 4 means changed, 2 means
-                // unchanged. The skip test then uses mask 0x13. For example, flags 0x10 with an
-                // unchanged holder become 0x12, which makes the second argument false. A changed
-                // holder gives 0x14, and the body runs.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= composer.changed(animationHolder) ? 4 : 2;
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(modifier, 16.0f, 0.0f, 2));
-                    boolean changed = composer.changed(callback) | composer.changed(runRecord);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionDispatcher(18, callback, runRecord);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    HypernovaUiUtils.AskRow(appContext, runRecord, scoped, (Provider2) rememberedValue, composer, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 4: {
                 ListWithLabel listWithLabel = (ListWithLabel) this.first;
                 String s2 = (String) this.second;
@@ -370,76 +339,6 @@ public final class ComposeLambda3 implements ComposableLambda {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LineMeasurement.ItemList(list3, s7, (Mapper2) rememberedValue, composer, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                ServiceRepository appContext2 = (ServiceRepository) this.first;
-                TextTarget textTarget = (TextTarget) this.second;
-                Provider2 provider2 = (Provider2) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
-                // below.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= (composer.changed(animationHolder) ? 4 : 2);
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.AccountCard(appContext2, textTarget, provider2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                ServiceRepository appContext3 = (ServiceRepository) this.first;
-                UserMessage userMessage = (UserMessage) this.second;
-                TextTarget textTarget2 = (TextTarget) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
-                // below.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= (composer.changed(animationHolder) ? 4 : 2);
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.GoneProviderCard(appContext3, userMessage, textTarget2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                ServiceRepository appContext4 = (ServiceRepository) this.first;
-                RunRecord runRecord2 = (RunRecord) this.second;
-                ComposableLambda composableLambda4 = (ComposableLambda) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
-                // below.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= (composer.changed(animationHolder) ? 4 : 2);
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
-                    boolean changed = composer.changed(composableLambda4) | composer.changed(runRecord2);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new SwitchTask2(13, composableLambda4, runRecord2);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    HypernovaUiUtils.AskRow(appContext4, runRecord2, scoped, (Provider2) rememberedValue, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

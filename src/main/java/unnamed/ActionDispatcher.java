@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * Sets the semantics properties of a node (the statics). An instance is a tap or gesture action by kind, as
- * first-commit code builds it with new ActionDispatcher(kind, first, second): 18 hands a run (second) to its run
- * action (first, a RunCallback: ComposeLambda3's ask row), 22 hands a drag's accumulated amount (second, a float
- * state) to its callback (first, a Mapper2: SwitchingPointerHandler's drag end), 28 hands a command (second) to its
- * select callback (first, a Mapper2: ComposeLambda3's command list).
+ * first-commit code builds it with new ActionDispatcher(kind, first, second): 22 hands a drag's accumulated amount
+ * (second, a float state) to its callback (first, a Mapper2: SwitchingPointerHandler's drag end), 28 hands a command
+ * (second) to its select callback (first, a Mapper2: ComposeLambda3's command list).
  */
 public class ActionDispatcher implements Provider2 {
     public static final String SHAPE = "Shape";
@@ -39,9 +38,6 @@ public class ActionDispatcher implements Provider2 {
         switch (kind) {
             case 22:
                 ((Mapper2) first).map(((MutableState) second).getValue());
-                break;
-            case 18:
-                ((RunCallback) first).map(second);
                 break;
             default:
                 ((Mapper2) first).map(second);
