@@ -167,7 +167,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             onToggle = new StateLambda(2, expanded);
                             composer.updateRememberedValue(onToggle);
                         }
-                        AndroidTextComposables.LabeledText(summaryText, showAll, (Provider2) onToggle, composer, 0);
+                        ChangesViewKt.LabeledText(summaryText, showAll, (Provider2) onToggle, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
