@@ -21,48 +21,10 @@ import unnamed.MonotonicFrameClock as kb
 import unnamed.ApiException as ApiError
 import unnamed.CronTrigger as TriggerInput
 import unnamed.LocalizedContext as Localizer
-import unnamed.ActionCoroutineCarried.b9
-import unnamed.ActionCoroutineCarried.t9
-import unnamed.ActionCoroutineCarried.o20
-import unnamed.ActionCoroutineCarried.w51
-import unnamed.ActionCoroutineCarried.of1
-import unnamed.ActionCoroutineCarried.y8
-import unnamed.ActionCoroutineCarried.if1
-import unnamed.ActionCoroutineCarried.s13
-import unnamed.ActionCoroutineCarried.g
 import unnamed.ActionCoroutineCarried.IconSpec
-import unnamed.ActionCoroutineCarried.kb2
-import unnamed.ActionCoroutineCarried.cm0
-import unnamed.ActionCoroutineCarried.be0
-import unnamed.ActionCoroutineCarried.oi
-import unnamed.ActionCoroutineCarried.IconCache
-import unnamed.ActionCoroutineCarried.AutomationStatus
-import unnamed.ActionCoroutineCarried.StatusTexts
-import unnamed.ActionCoroutineCarried.AutomationTexts
-import unnamed.ActionCoroutineCarried.nf1
-import unnamed.ActionCoroutineCarried.wx
-import unnamed.ActionCoroutineCarried.ky
-import unnamed.ActionCoroutineCarried.d73
-import unnamed.ActionCoroutineCarried.a41
-import unnamed.ActionCoroutineCarried.su
-import unnamed.ActionCoroutineCarried.k73
-import unnamed.ActionCoroutineCarried.h63
-import unnamed.ActionCoroutineCarried.qv
-import unnamed.ActionCoroutineCarried.ib1
-import unnamed.ActionCoroutineCarried.hz1
-import unnamed.ActionCoroutineCarried.g33
-import unnamed.ActionCoroutineCarried.tx2
-import unnamed.ActionCoroutineCarried.ib0
-import unnamed.ActionCoroutineCarried.bj
-import unnamed.ActionCoroutineCarried.a5
-import unnamed.ActionCoroutineCarried.e42
-import unnamed.ActionCoroutineCarried.Catalog
-import unnamed.ActionCoroutineCarried.sk3
-import unnamed.ActionCoroutineCarried.rs2
-import unnamed.ActionCoroutineCarried.fd
+import unnamed.RunRecord as AutomationStatus
 import unnamed.ActionCoroutineCarried.m92
 import unnamed.ActionCoroutineCarried.ja2
-import unnamed.ActionCoroutineCarried.pg0
 import unnamed.ActionCoroutineCarried.rw0
 import unnamed.AuthService as ApiClient
 import unnamed.AgentSessionRepository as ReportRepository
@@ -141,19 +103,6 @@ private val y92 = object {
     fun b(message: String) = Errors.illegalState(message)
 }
 
-/** Body 8 (a text field's cursor brought into view): z63 the field's value (b its selection), bz1 its offset mapping. */
-private typealias z63 = TextFieldValue
-private val TextFieldValue.b: Long get() = selection
-private typealias bz1 = IntTransform
-private fun IntTransform.r(offset: Int): Int = transformForward(offset)
-
-/**
- * The screens' navigator (DispatchTask hands it to body 18): a session renamed or copied (bodies 5
- * and 16) opens under the id that comes back, through its session opener.
- */
-private val ScreenActions.onNameChanged: vs0
-    get() = vs0 { stateLayer.map(it) }
-
 /** Bodies 15 and 17: a lazy list's state (RequestParams); l scrolls it to an item and its offset. */
 private typealias ye1 = RequestParams
 
@@ -231,6 +180,30 @@ private fun ApiClient.duplicate(id: String?, spec: AutomationItem, continuation:
         }
     }
 
+/**
+ * Body 2's "Run now" (DispatchTask kind 0): the automation run at once (POST /v1/automations/{id}/run, answered with
+ * {"run": RUN}) through the store's request, answering the run it started (AutomationJson.parseRun).
+ */
+private fun ApiClient.fetchStatus(id: String, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) {
+        val store = this as AutomationRepository
+        store.request(R.string.au_err_run) {
+            val json = store.client.postJson("/v1/automations/$id/run", org.json.JSONObject()) as org.json.JSONObject
+            Result.success(AutomationJson.parseRun(json.objectOrNull("run") ?: json))
+        }
+    }
+
+/** Body 2's status line of the run it started: ModelMapper.runStatusText (whether it runs on Codex is its last argument). */
+private object StatusTexts {
+    fun format(localizer: Localizer, run: AutomationStatus, now: Long, zone: ZoneId, codex: Boolean): String =
+        ModelMapper.runStatusText(localizer, run, now, zone, codex)
+}
+
+/** Whether an automation runs on Codex (its prompt's permission mode is one of Codex's), as its run rows read it. */
+private object AutomationTexts {
+    fun describe(automation: Automation): Boolean = AutomationRowParts.automationExtras(automation)
+}
+
 private val TriggerPreview.description: List<Long>
     get() = next
 
@@ -238,220 +211,25 @@ private val TriggerPreview.description: List<Long>
 private val ListEntry.key: String
     get() = id
 
-/** Collects a flow (bodies 7 and 17): o71.t. */
-private fun kotlinx.coroutines.flow.Flow<*>.d(collector: Any?, continuation: Continuation<Any?>): Any? =
-    o71.t(this, collector as FlowCollector<*>, continuation)
-
 /**
- * The carried names of the bodies that nothing builds (0, 1, 2, 5, 7-13, 16-18, 21; lead 13:20 and 17:57): each
- * in its plainest form, with the type, constructor and member the body uses, null / empty / false where it reads
- * a value, and no behaviour of its own. They are nested here, under the body's short names, because the same
- * short names mean other things in other files.
+ * The carried names that ActionCoroutine's constructors for bodies 1 and 21 and body 2 name (lead 13:20): each in its
+ * plainest form. They are nested here, under the body's short names, because the same short names mean other things
+ * in other files. The bodies that nothing builds wait in ActionCoroutine.2.kt (lead 19:47).
  */
 object ActionCoroutineCarried {
-    /** Body 0: the session holder (c the session it started), the host view (f) that starts it (a). */
-    class b9 {
-        @JvmField var c: Any? = null
-    }
+    /** Body 1: an icon's spec. */
+    class IconSpec
 
-    class t9 {
-        @JvmField val f: Any? = null
-
-        fun a(session: Any?, continuation: Continuation<Any?>): Any? = null
-    }
-
-    class o20(kind: Int) : RuntimeException()
-
-    class w51(view: Any?)
-
-    class of1(view: Any?, options: Any?, manager: Any?)
-
-    class y8(options: Any?)
-
-    class if1
-
-    object s13 {
-        @JvmField val a: Boolean = false
-    }
-
-    class g(holder: Any?, manager: Any?, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, continuation: Any?): Any? = null
-    }
-
-    /** Body 1: an icon's spec (id), the loader's state (f its loaded state, value the icon), the download, its loader step. */
-    class IconSpec {
-        @JvmField val id: String? = null
-    }
-
-    class kb2 {
-        @JvmField val f: tu1 = createMutableState(null)
-        var value: Any? = null
-    }
-
-    class cm0
-
-    object be0 {
-        @JvmField val a: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
-    }
-
-    class oi(download: Any?, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, continuation: Any?): Any? = null
-    }
-
-    object IconCache {
-        @JvmField val cache: MutableMap<Any?, Any?> = HashMap()
-    }
-
-    /** Body 2: a run's status, its text, the automation's description. */
-    class AutomationStatus
-
-    object StatusTexts {
-        fun format(localizer: Localizer, status: AutomationStatus, now: Long, zone: ZoneId, description: String?): String? = null
-    }
-
-    object AutomationTexts {
-        fun describe(automation: Automation): String? = null
-    }
-
-    /** Body 7: the field's state (a its layout, with b/g/h its measure inputs), the collector of its changes. */
-    class nf1 {
-        @JvmField val a: nf1Layout = nf1Layout()
-    }
-
-    class nf1Layout {
-        @JvmField val b: Any? = null
-        @JvmField val g: Any? = null
-        @JvmField val h: Any? = null
-    }
-
-    class wx(kind: Int, state: Any?) : Function0<Any?> {
-        override fun invoke(): Any? = null
-    }
-
-    class ky(field: Any?, first: Any?, second: Any?, third: Any?, kind: Int) : FlowCollector<Any?> {
-        override suspend fun emit(value: Any?) {}
-    }
-
-    class d73
-
-    class a41
-
-    /** Body 8: the bring-into-view requester (a), the text layout (a.a.a.g its text, b a character's box), the default size. */
-    class su {
-        fun a(rect: tf2, continuation: Continuation<Any?>): Any? = null
-    }
-
-    class k73 {
-        @JvmField val a: k73Layout = k73Layout()
-    }
-
-    class k73Layout {
-        @JvmField val a: k73Input = k73Input()
-
-        fun b(offset: Int): tf2 = tf2()
-    }
-
-    class k73Input {
-        @JvmField val a: k73Text = k73Text()
-    }
-
-    class k73Text {
-        @JvmField val g: String = ""
-    }
-
-    object h63 {
-        fun b(style: Any?, density: Any?, fonts: Any?): Long = 0L
-    }
-
-    /** Body 10: the target (a emits), the source's step (f), its inputs. */
-    class qv : er2
-
-    class ib1 {
-        companion object {
-            fun f(source: ib1, input: hz1, value: Any?, continuation: Continuation<Any?>): Any? = null
-        }
-    }
-
-    class hz1
-
-    class g33 {
-        @JvmField val a: Any? = null
-    }
-
-    /** Body 11: the keyboard (b hides it). */
-    class tx2
-
-    class ib0 {
-        fun b() {}
-    }
-
-    /** Body 12: the sensor flow's block and collector. */
-    class bj(block: Any?, kind: Int) : Function0<Any?> {
-        override fun invoke(): Any? = null
-    }
-
-    class a5(state: Any?, manager: Any?, first: Any?, second: Any?, completion: Any?) : FlowCollector<Any?> {
-        override suspend fun emit(value: Any?) {}
-    }
-
-    class e42
-
-    /** Body 13: the catalog searched. */
-    class Catalog {
-        fun search(query: String, continuation: Continuation<Any?>): Any? = null
-    }
-
-    /** Body 17: the insets (a in pixels), their flow's block and collector. */
-    class sk3 {
-        fun a(density: cc0): Int = 0
-    }
-
-    class rs2(insets: Any?, density: Any?, bottom: Any?) : Function0<Any?> {
-        override fun invoke(): Any? = null
-    }
-
-    class fd(previous: Any?, list: Any?, state: Any?, kind: Int) : FlowCollector<Any?> {
-        override suspend fun emit(value: Any?) {}
-    }
-
-    /** Body 18: the sharer of the navigator. */
-    class Sharer {
-        fun share(text: String, title: String) {}
-    }
-
-    /** Body 21: the pointer scope, its state, the gesture handler and its run (F). */
+    /** Body 21: the pointer scope and its state. */
     class m92
 
     class ja2
 
-    class pg0(scope: Any?, handler: Any?, callback: Any?, state: Any?, completion: Any?)
-
     object rw0 {
-        fun P(field: nf1) {}
-
-        fun F(scope: m92, handler: pg0, continuation: Continuation<Any?>): Any? = null
-
         /** Body 2's failure text: the failure's own message (the store words it). */
         fun errorStatus(localizer: Localizer, error: Throwable, zone: ZoneId): String = error.message ?: ""
     }
 }
-
-/** Bodies 0-18 (nothing builds them): the repository's calls they make, in their plainest form. */
-private fun Repository.loadIcon(id: String?, continuation: Continuation<Any?>): Any? = null
-
-private fun Repository.lookup(value: String?, continuation: Continuation<Any?>): Any? = null
-
-private fun Repository.copyEntry(name: String, continuation: Continuation<Any?>): Any? = null
-
-private fun ApiClient.fetchStatus(id: String, continuation: Continuation<Any?>): Any? = null
-
-private fun ReportRepository.buildChecklist(continuation: Continuation<Any?>): Any? = null
-
-private val ScreenActions.sharer: ActionCoroutineCarried.Sharer
-    get() = ActionCoroutineCarried.Sharer()
-
-/** Body 10: the target's emit. */
-private fun er2.a(continuation: Continuation<Any?>, value: Any?): Any? = null
 
 /**
  * One coroutine class runs 23 bodies, switchId 0 to 22. Captured values live in argOne to argFive,
@@ -738,108 +516,6 @@ class ActionCoroutine : m23, zs0 {
     override fun r(result: Any?): Any? {
         val suspFun = k80.COROUTINE_SUSPENDED
         when (switchId) {
-            0 -> {
-                val holder = argFour as b9
-                val host = argTwo as t9
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        q11.b0(result)
-                        // Resuming at label 1 never completes normally: it throws o20(0) once the
-                        // result is checked, and holder.c is cleared on the way out.
-                        throw o20(0)
-                    } catch (e: Throwable) {
-                        holder.c = null
-                        throw e
-                    }
-                }
-                q11.b0(result)
-                val scope = argOne as j80
-                // The callback sees of before holder.c is set. holder.c is cleared again if host.a
-                // throws.
-                val w = w51(host.f)
-                val of = of1(host.f, y8(argFive as if1), w)
-                if (s13.a) {
-                    ur.L(scope, null, g(holder, w, null, 4), 3)
-                }
-                val callback = argThree as vs0?
-                callback?.j(of)
-                holder.c = of
-                try {
-                    resumeLabel = 1
-                    host.a(of, this)
-                    return suspFun
-                } catch (e: Throwable) {
-                    holder.c = null
-                    throw e
-                }
-            }
-            1 -> {
-                var spec = argFive as IconSpec
-                val unit = Unit
-                val scope = argThree as kb2
-                val label = resumeLabel
-                var res = result
-                run loaded@{
-                    val f: Any?
-                    if (label != 0) {
-                        if (label != 1) {
-                            if (label == 2) {
-                                // The spec saved in argTwo before the oi step is taken back on
-                                // resume at label 2.
-                                spec = argTwo as IconSpec
-                                q11.b0(res)
-                                return@loaded
-                            }
-                            gh.o("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        q11.b0(res)
-                        f = (res as di2).f
-                    } else {
-                        q11.b0(res)
-                        // Nothing is loaded when scope.f already holds a value.
-                        if (scope.f.value != null) {
-                            return unit
-                        }
-                        val repository = argFour as Repository
-                        val id = spec.id
-                        argThree = scope
-                        resumeLabel = 1
-                        f = repository.loadIcon(id, this)
-                        if (f === suspFun) {
-                            return suspFun
-                        }
-                    }
-                    // A ci2 result ends the load without touching the cache or the scope.
-                    if (f is ci2) {
-                        return unit
-                    }
-                    val download = f as cm0
-                    val dispatcher = be0.a
-                    // The oi step runs through ur.g0 on be0.a. A null result leaves both the cache
-                    // and the scope unchanged.
-                    val loader = oi(download, null, 0)
-                    argThree = scope
-                    argOne = f
-                    argTwo = spec
-                    resumeLabel = 2
-                    res = ur.g0(dispatcher, loader, this)
-                    if (res === suspFun) {
-                        return suspFun
-                    }
-                }
-                val icon = res as t8?
-                if (icon != null) {
-                    IconCache.cache.put(spec.id, icon)
-                    scope.value = icon
-                }
-                return unit
-            }
             2 -> {
                 val callback = argThree as vs0
                 val automation = argTwo as Automation
@@ -958,42 +634,6 @@ class ActionCoroutine : m23, zs0 {
                 }
                 return Unit
             }
-            5 -> {
-                val id = (argTwo as DeviceInfo).id
-                val label = resumeLabel
-                val f: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                    f = (result as di2).f
-                } else {
-                    q11.b0(result)
-                    val repository = argOne as Repository
-                    val name = argFour as String
-                    resumeLabel = 1
-                    f = Repository.renameEntry(repository, id, name, this)
-                    if (f === suspFun) {
-                        return suspFun
-                    }
-                }
-                if (f !is ci2) {
-                    // onNameChanged fires only when the returned name differs from the id under
-                    // o71.q.
-                    if (!o71.q(f, id)) {
-                        (argFive as ScreenActions).onNameChanged.j(f)
-                    }
-                }
-                val callback = argThree as vs0?
-                val e = di2.a(f)
-                if (e != null) {
-                    val message = e.message
-                    callback!!.j(message ?: "")
-                }
-                return Unit
-            }
             6 -> {
                 val error = argFive as tu1
                 val label = resumeLabel
@@ -1028,254 +668,6 @@ class ActionCoroutine : m23, zs0 {
                     error.value = message
                 }
                 return Unit
-            }
-            7 -> {
-                val field = argOne as nf1
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        q11.b0(result)
-                    } catch (e: Throwable) {
-                        // rw0.P(field) runs on normal completion and on any throw, in both the
-                        // start and the resume paths.
-                        rw0.P(field)
-                        throw e
-                    }
-                } else {
-                    q11.b0(result)
-                    try {
-                        val state = argTwo as tu1
-                        val flow = n41.N(wx(3, state))
-                        val collector = ky(field, argThree as d73, argFour as u63, argFive as a41, 1)
-                        resumeLabel = 1
-                        if (flow.d(collector, this) === suspFun) {
-                            return suspFun
-                        }
-                    } catch (e: Throwable) {
-                        rw0.P(field)
-                        throw e
-                    }
-                }
-                rw0.P(field)
-                return Unit
-            }
-            8 -> {
-                val unit = Unit
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                } else {
-                    q11.b0(result)
-                    val requester = argOne as su
-                    val value = argTwo as z63
-                    val a1 = (argThree as nf1).a
-                    val a2 = (argFour as k73).a
-                    val mapping = argFive as bz1
-                    resumeLabel = 1
-                    val offset = mapping.r(t73.e(value.b))
-                    // Picks the box to request. An offset inside the text uses its own character.
-                    // An offset at or past the end uses the one before it: length 5, offset 5
-                    // gives index 4. Offset 0 on empty text falls back to a box 1.0 wide, with a
-                    // height taken from the low 32 bits of the value h63.b returns.
-                    val rect: tf2 = if (offset < a2.a.a.g.length) {
-                        a2.b(offset)
-                    } else if (offset != 0) {
-                        a2.b(offset - 1)
-                    } else {
-                        val size = h63.b(a1.b, a1.g, a1.h)
-                        tf2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-                    }
-                    val o2 = requester.a(rect, this)
-                    // Same as testing o2 itself against the suspended marker.
-                    if ((if (o2 !== suspFun) unit else o2) === suspFun) {
-                        return suspFun
-                    }
-                }
-                return unit
-            }
-            9 -> {
-                val found = argFive as tu1
-                val error = argThree as tu1
-                val loading = argTwo as tu1
-                val label = resumeLabel
-                val f: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                    f = (result as di2).f
-                } else {
-                    q11.b0(result)
-                    // loading is raised and the old error cleared before the lookup. Success
-                    // stores the result; failure stores j7.N(e) and clears found. loading drops
-                    // afterwards in both cases.
-                    loading.value = true
-                    error.value = null
-                    val repository = argOne as Repository
-                    val value = (argFour as tu1).value as String?
-                    resumeLabel = 1
-                    f = repository.lookup(value, this)
-                    if (f === suspFun) {
-                        return suspFun
-                    }
-                }
-                if (f !is ci2) {
-                    found.value = f
-                }
-                val e = di2.a(f)
-                if (e != null) {
-                    error.value = j7.N(e)
-                    found.value = null
-                }
-                loading.value = false
-                return Unit
-            }
-            10 -> {
-                val label = resumeLabel
-                val target: er2
-                var res = result
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            q11.b0(res)
-                            return Unit
-                        }
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = argOne as qv
-                    q11.b0(res)
-                } else {
-                    q11.b0(res)
-                    target = argTwo as qv
-                    val source = argThree as ib1
-                    val o2 = argFour as hz1
-                    val a = (argFive as g33).a
-                    // target is kept in argOne across the first suspension and cleared before the
-                    // second, since nothing runs after target.a returns.
-                    argOne = target
-                    resumeLabel = 1
-                    res = ib1.f(source, o2, a, this)
-                    if (res === suspFun) {
-                        return suspFun
-                    }
-                }
-                argOne = null
-                resumeLabel = 2
-                if (target.a(this, res) === suspFun) {
-                    return suspFun
-                }
-                return Unit
-            }
-            11 -> {
-                val pending = argThree as tu1
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                } else {
-                    q11.b0(result)
-                    // Runs only while argTwo's value is null and pending is true. pending is
-                    // cleared before suspending, so another run that starts during the wait
-                    // returns at once.
-                    if ((argTwo as tu1).value != null || !(pending.value as Boolean)) {
-                        return Unit
-                    }
-                    pending.value = false
-                    resumeLabel = 1
-                    if (n71.t(120L, this) === suspFun) {
-                        return suspFun
-                    }
-                }
-                val focus = argFour as gq0
-                val keyboard = argFive as tx2?
-                try {
-                    gq0.a(focus)
-                    if (keyboard != null) {
-                        (keyboard as ib0).b()
-                    }
-                } catch (e: Throwable) {
-                    // failures here are ignored
-                }
-                return Unit
-            }
-            12 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                } else {
-                    q11.b0(result)
-                    val block = argOne as ks0
-                    val flow = o71.A(n41.N(bj(block, 8)))
-                    val collector = a5(
-                        argTwo as e42, argThree as SensorManager, argFour as Sensor, argFive as Sensor, null
-                    )
-                    resumeLabel = 1
-                    if (o71.t(flow, collector, this) === suspFun) {
-                        return suspFun
-                    }
-                }
-                return Unit
-            }
-            13 -> {
-                val items = argFive as tu1
-                val unit = Unit
-                val enabled = argFour as tu1
-                val label = resumeLabel
-                val f: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                    f = (result as di2).f
-                } else {
-                    q11.b0(result)
-                    // Searches only while enabled is true. items is cleared first so no earlier
-                    // result stays visible during the search.
-                    if (!(enabled.value as Boolean)) {
-                        return unit
-                    }
-                    items.value = null
-                    val catalog = argOne as Catalog
-                    val query = argTwo as String
-                    resumeLabel = 1
-                    f = catalog.search(query, this)
-                    if (f === suspFun) {
-                        return suspFun
-                    }
-                }
-                if (f !is ci2) {
-                    items.value = f
-                }
-                val callback = argThree as vs0?
-                val e = di2.a(f)
-                if (e != null) {
-                    val message = e.message
-                    callback!!.j(message ?: "")
-                    // A failure turns enabled off, so later runs return before searching until it
-                    // is set true again.
-                    enabled.value = false
-                }
-                return unit
             }
             14 -> {
                 // The recomposer's run loop (jf2): claims the runner job, watches applied states (bx2), runs the block; the compositions recompose themselves.
@@ -1463,125 +855,6 @@ class ActionCoroutine : m23, zs0 {
                 }
                 return unit
             }
-            16 -> {
-                val busy = argFive as tu1
-                val name = argTwo as String
-                val label = resumeLabel
-                val f: Any? = if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        q11.b0(result)
-                        (result as di2).f
-                    } catch (e: Throwable) {
-                        // busy is reset to false on every exit: a throw at start, on resume or
-                        // while handling the result, and normal completion.
-                        busy.value = false
-                        throw e
-                    }
-                } else {
-                    q11.b0(result)
-                    try {
-                        val repository = argOne as Repository
-                        resumeLabel = 1
-                        val copied = repository.copyEntry(name, this)
-                        if (copied === suspFun) {
-                            return suspFun
-                        }
-                        copied
-                    } catch (e: Throwable) {
-                        busy.value = false
-                        throw e
-                    }
-                }
-                try {
-                    if (f !is ci2) {
-                        // As in switchId 5, onNameChanged fires only when the returned name
-                        // differs from the one sent.
-                        if (!o71.q(f, name)) {
-                            (argFour as ScreenActions).onNameChanged.j(f)
-                        }
-                    }
-                    val callback = argThree as vs0?
-                    val e1 = di2.a(f)
-                    if (e1 != null) {
-                        val message = e1.message
-                        callback!!.j(message ?: "")
-                    }
-                } catch (e: Throwable) {
-                    busy.value = false
-                    throw e
-                }
-                busy.value = false
-                return Unit
-            }
-            17 -> {
-                val bottomInsets = argThree as sk3
-                val insets = argOne as sk3
-                val density = argTwo as cc0
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                } else {
-                    q11.b0(result)
-                    val previous = yf2()
-                    // The starting value is the insets difference clamped at 0: 40 against 16
-                    // gives 24, 10 against 16 gives 0.
-                    val difference = insets.a(density) - bottomInsets.a(density)
-                    previous.f = if (difference >= 0) difference else 0
-                    val flow = n41.N(rs2(insets, density, bottomInsets))
-                    val collector = fd(previous, argFour as ye1, argFive as tu1, 4)
-                    resumeLabel = 1
-                    if (flow.d(collector, this) === suspFun) {
-                        return suspFun
-                    }
-                }
-                return Unit
-            }
-            18 -> {
-                val label = resumeLabel
-                val f: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                    f = (result as di2).f
-                } else {
-                    q11.b0(result)
-                    val repository = argOne as ReportRepository
-                    resumeLabel = 1
-                    f = repository.buildChecklist(this)
-                    if (f === suspFun) {
-                        return suspFun
-                    }
-                }
-                val actions = argTwo as ScreenActions
-                val resources = argFour as Resources
-                // On success the text is shared along with the testing_checklist string. argFive
-                // is set to false after either outcome.
-                if (f !is ci2) {
-                    val text = f as String
-                    val sharer = actions.sharer
-                    val string = resources.getString(R.string.testing_checklist)
-                    sharer.share(text, string)
-                }
-                val callback = argThree as vs0?
-                val e = di2.a(f)
-                if (e != null) {
-                    val message = e.message
-                    callback!!.j(message ?: "")
-                }
-                (argFive as tu1).value = false
-                return Unit
-            }
             19 -> return emitChanges(result)
             20 -> {
                 val label = resumeLabel
@@ -1616,26 +889,6 @@ class ActionCoroutine : m23, zs0 {
                     callback!!.j(message)
                 }
                 (argFive as tu1).value = null
-                return Unit
-            }
-            21 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                } else {
-                    q11.b0(result)
-                    val scope = argOne as j80
-                    val pointerScope = argTwo as m92
-                    val handler = pg0(scope, argFour as at0, argThree as vs0, argFive as ja2, null)
-                    resumeLabel = 1
-                    if (rw0.F(pointerScope, handler, this) === suspFun) {
-                        return suspFun
-                    }
-                }
                 return Unit
             }
             else -> {
