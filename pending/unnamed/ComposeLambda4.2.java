@@ -16,13 +16,14 @@ import java.util.Locale;
  * 19:38 and 19:40): the paste-and-pair body (types 0 and 13: only the uncalled (MutableState, Mapper2) constructor
  * builds it, and CarryPanel's `new ComposeLambda4(0, modeColor, modeName)` hands a Color and a mode state, another
  * lambda's sense), the mode list rows (1), the chip collector (3), the glasses section and popups (4, 5), the
- * connection card (8), the host section (9), the animated value modifier (15), the month story (21, with
+ * connection card (8), the host section (9), a run's history row (14: its only builder is ComposeLambda3's kind in
+ * ComposeLambda3.2.java), the animated value modifier (15), the month story (21, with
  * renderThinkStory), the webhook preset chips (22, with renderPresetChips) and the old default (the ask action's
  * answer list). No file constructs these kinds, and the names they stand on exist nowhere else in the build
  * (SubmitAction, SettingsWidgets, TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
  * LayoutUtils.glassesSection, GlassesSettings.POPUP_KEYS, KeyedAction, ConnectionUi.connectionCard,
  * ScreenSections.hostSection, the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry, Paragraph2,
- * CloseUtil.presetChip, ComposeSessionUi.renderAnswer). In ComposeLambda4 their numbers fall to the switch's default.
+ * CloseUtil.presetChip, ComposeSessionUi.renderAnswer, SessionInfo, TimeFormat). In ComposeLambda4 their numbers fall to the switch's default.
  * They wait here.
  */
 final class ComposeLambda42 {
@@ -572,6 +573,73 @@ final class ComposeLambda42 {
                     // exactly like the plain 0x11 != 16 check used by the other bodies.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
                         ScreenSections.hostSection(repository, host, null, null, composer, 0, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    HistoryEntry entry = (HistoryEntry) payload;
+                    ServiceRepository repository = (ServiceRepository) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
+                        VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater policySetter = ComposeConstants.SET_MEASURE_POLICY;
+                        Applier.set(policySetter, composer, rowPolicy);
+                        NodeUpdater hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
+                        ComposeUtils.applyWithWriter(composer, rowLocals, hashSetter, rowHash, composer);
+                        Applier.syncNode(composer);
+                        NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
+                        Applier.set(modifierSetter, composer, rowModifier);
+                        // Weight 1 with fill true lets the text column take all remaining row
+                        // width. The trailing chevron keeps only its own size.
+                        Modifier weight = new WeightElement(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(policySetter, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(modifierSetter, composer, columnModifier);
+                        TextComposables.text(entry.title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
+                        LocalizedStrings strings = LineMeasurement.localizedContext(composer);
+                        long timestamp = entry.timestamp;
+                        // The current time is read during composition. The relative label is
+                        // recomputed only when this body recomposes, not as time passes.
+                        long currentTimeMillis = System.currentTimeMillis();
+                        SessionInfo session = repository.sessions().current();
+                        String when = TimeFormat.relative(strings, timestamp, currentTimeMillis,
+                                LineMeasurement.resolveZone(session != null ? session.zone : missingZone));
+                        TextStyle2 captionStyle = Typography.bodyMedium;
+                        long captionColor = ColorPalette.surfaceBlueGray;
+                        TextComposables.text(when, null, captionStyle, captionColor, 1, 0, composer, 24576, 34);
+                        // This closes the inner weighted column. The chevron that follows is
+                        // emitted into the outer row, to the right of the text column.
+                        composer.end(true);
+                        ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 12.0F, captionColor, 0.0F, composer, 390, 18);
+                        // This closes the outer row opened above. The two endGroup(true) calls
+                        // must match the two startReusableNode calls.
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -295,76 +295,9 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    HistoryEntry entry = (HistoryEntry) payload;
-                    ServiceRepository repository = (ServiceRepository) extra;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
-                        VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater policySetter = ComposeConstants.SET_MEASURE_POLICY;
-                        Applier.set(policySetter, composer, rowPolicy);
-                        NodeUpdater hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
-                        ComposeUtils.applyWithWriter(composer, rowLocals, hashSetter, rowHash, composer);
-                        Applier.syncNode(composer);
-                        NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
-                        Applier.set(modifierSetter, composer, rowModifier);
-                        // Weight 1 with fill true lets the text column take all remaining row
-                        // width. The trailing chevron keeps only its own size.
-                        Modifier weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(policySetter, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer);
-                        Applier.syncNode(composer);
-                        Applier.set(modifierSetter, composer, columnModifier);
-                        TextComposables.text(entry.title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
-                        LocalizedStrings strings = LineMeasurement.localizedContext(composer);
-                        long timestamp = entry.timestamp;
-                        // The current time is read during composition. The relative label is
-                        // recomputed only when this body recomposes, not as time passes.
-                        long currentTimeMillis = System.currentTimeMillis();
-                        SessionInfo session = repository.sessions().current();
-                        String when = TimeFormat.relative(strings, timestamp, currentTimeMillis,
-                                LineMeasurement.resolveZone(session != null ? session.zone : missingZone));
-                        TextStyle2 captionStyle = Typography.bodyMedium;
-                        long captionColor = ColorPalette.surfaceBlueGray;
-                        TextComposables.text(when, null, captionStyle, captionColor, 1, 0, composer, 24576, 34);
-                        // This closes the inner weighted column. The chevron that follows is
-                        // emitted into the outer row, to the right of the text column.
-                        composer.end(true);
-                        ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 12.0F, captionColor, 0.0F, composer, 390, 18);
-                        // This closes the outer row opened above. The two endGroup(true) calls
-                        // must match the two startReusableNode calls.
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 16:
                 {
-                    ItemState item = (ItemState) payload;
+                    AttachActions item = (AttachActions) payload;
                     MutableState selection = (MutableState) extra;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -377,10 +310,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         if (selectionChanged || onClick == empty) {
                             // The click action is tied to the selection state and rebuilt only
                             // when a different state object is passed.
-                            onClick = new StateCallback(22, selection);
+                            onClick = new StateLambda(22, selection);
                             composer.updateRememberedValue(onClick);
                         }
-                        ItemViews.render(item, padded, null, 0.0F, (Provider2) onClick, composer, 48);
+                        AttachmentUi.AttachOptions(item, padded, null, 0.0F, (Provider2) onClick, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -461,7 +394,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             case 20:
                 return renderWorkspaceItem(first, second, third);
             default:
-                // Types 0, 1, 3 to 5, 8, 9, 13, 15, 21, 22 and the answer list wait in
+                // Types 0, 1, 3 to 5, 8, 9, 13 to 15, 21, 22 and the answer list wait in
                 // ComposeLambda4.2.java: nothing builds them.
                 throw new IllegalArgumentException("ComposeLambda4 type " + kind);
         }
