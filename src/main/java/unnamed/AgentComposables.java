@@ -61,7 +61,7 @@ public final class AgentComposables {
     /**
      * A switch's look: a rounded 36 x 20 dp track, green with the knob at its end when on, grey with
      * the knob at its start when off. A null modifier is the empty one. Its restart is what
-     * ComposeCallback kind 0 does (pending: it waits on ChatComposables.BuildStatusLine).
+     * ComposeCallback kind 0.
      */
     public static void SwitchKnob(boolean on, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1401862437);
@@ -88,10 +88,7 @@ public final class AgentComposables {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (composer, changed) -> {
-                SwitchKnob(on, modifier, (Composer) composer, ComposeConstants2.updateChangedFlags($changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new ComposeCallback(on, modifier, $changed);
         }
     }
 
