@@ -1042,5 +1042,84 @@ abstract class ColorUtils2 {
                 drawStatusGlyph(textSize, status, modifier2)
             }
         }
+
+        // HomeStatusBanner, moved unchanged (20:00 decision, 12:03 rule): nothing calls it, and the home list it shows
+        // (HomeStatusContent) and most names it reads (LocalAnimationSpec, the modal-nav locals, animatedScreen) exist nowhere.
+        @Composable
+        fun HomeStatusBanner(
+            repo: ApiRepository,
+            bottomNavInset: Float,
+            fabInset: Float,
+            onNavigate: Function2<Any?, Any?, Unit>,
+            navController: Mapper2,
+        ) {
+            val offset = LocalAnimationSpec.current
+            val progress = repo.automationStore()
+            val snapshot = progress.currentState()
+
+            val phase = ItemUtils.localizedContext()
+
+            val extract = !repo.isLocalMode() && repo.connection().state != ConnectionState2.Connected
+            val allowed = remember { mutableStateOf<Long?>(null) }
+
+            // Records the moment the connection dropped, so the clock below stays fixed while
+            // disconnected.
+            LaunchedEffect(extract) {
+                allowed.value = if (extract) System.currentTimeMillis() else null
+            }
+
+            val route_visible = !extract && snapshot != null && snapshot.automations.any {
+                it.lastRun?.isPending() == true
+            }
+
+            // Ticks the clock while any automation run is pending.
+            val presence_visible = produceState(System.currentTimeMillis(), route_visible) {
+                while (route_visible) {
+                    delay(1000)
+                    value = System.currentTimeMillis()
+                }
+            }
+
+            // The frozen disconnect time wins over the ticking clock.
+            val route_id = allowed.value ?: presence_visible.value
+
+            val counter = ItemUtils.summaryContext(repo, route_id)
+            val id = LocalCurrentScreenHolder.current
+            val scope = LocalSetModalNavStateHolder.current
+            val context = LocalContext.current
+            val group = LocalModalNavStateHolder.current
+            val nav = remember { mutableStateOf<Map<Any, Any>>(emptyMap()) }
+            val timeline = ModifierUtils.rememberRetryState(repo, phase, counter.zoneId)
+            val banner = Modifier.fillMaxSize().animatedScreen(offset, 1.0F, "home")
+            // The fixed 84 dp and 196 dp are added to the insets so the first and last items clear the
+            // navigation bar and the FAB.
+            val pins = PaddingValues(top = (bottomNavInset + 84.0F).dp, bottom = (fabInset + 196.0F).dp)
+            val spacing = Arrangement.spacedBy(10.dp, Alignment.CenterVertically)
+
+            LazyColumn(
+                modifier = banner,
+                contentPadding = pins,
+                verticalArrangement = spacing,
+            ) {
+                HomeStatusContent(
+                    snapshot,
+                    phase,
+                    counter,
+                    route_id,
+                    extract,
+                    id,
+                    progress,
+                    scope,
+                    context,
+                    repo,
+                    allowed,
+                    onNavigate,
+                    navController,
+                    timeline,
+                    nav,
+                    group,
+                )
+            }
+        }
     }
 }
