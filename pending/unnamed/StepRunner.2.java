@@ -1,0 +1,165 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * StepRunner's kinds that no file builds (StepRunner is built as kinds 1, 2 and 3), moved out of StepRunner.map
+ * unchanged (lead decision, Dec 15 19:38, as for TaggedFunction): 0 (the carried animatable's frame step: td, k42,
+ * AnimatedValueState.state), 4 (the carried text input session's attach: PendingNode, SlotHolder, Anchor, PointerScope,
+ * Listener, Attacher), 7 (the carried transition timeline's frame: Timeline, ItemAnimation), 8 (a carried subcomposition
+ * scope: Source, PointerScope, BoxedResult) and 9 (the carried scroll animation's step: Curve, SessionState.consume).
+ * Their names are carried internals that exist nowhere else in the build, and their one use does not show what they
+ * are. In StepRunner their numbers fall to the switch's default. They wait here.
+ */
+final class StepRunner2 {
+
+    static Object map(int caseId, Object owner, Object name, Object sink, Object holder, Object p0) {
+        Integer bestIndex = null;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        int index = 0;
+        switch (caseId) {
+            case 0:
+                final AnimatedValueState animatedState = (AnimatedValueState) owner;
+                td animationState = (td) name;
+                Mapper2 callback = (Mapper2) sink;
+                Flag flag = (Flag) holder;
+                ActionHandle handle = (ActionHandle) p0;
+                AppHelpers.copyAnimationState(handle, animatedState.state);
+                k42 flow = handle.progress;
+                Object next = AnimatedValueState.clampToBounds(animatedState, flow.getValue());
+                boolean changed = Equality.areEqual(next, flow.getValue()) ^ true;
+                td child = animatedState.state;
+                if (changed) {
+                    child.g.setValue(next);
+                    animationState.g.setValue(next);
+                    if (callback != null) {
+                        callback.map(animatedState);
+                    }
+                    handle.cancel();
+                    flag.value = true;
+                } else {
+                    if (callback != null) {
+                        callback.map(animatedState);
+                    }
+                }
+                return unit;
+            case 4:
+                PendingNode node = (PendingNode) owner;
+                final SlotHolder slot = (SlotHolder) name;
+                final z63 textFieldValue = (z63) sink;
+                final Anchor anchor = (Anchor) holder;
+                PointerScope scope2 = (PointerScope) p0;
+                if (node.isActive()) {
+                    final PreferenceBuilder builder = node.builder;
+                    ValueCallback2 valueCallback = node.valueCallback;
+                    ValueCallback2 attachCallback = node.attachCallback;
+                    ag2 ref = new ag2();
+                    final Listener listener = new Listener(builder, valueCallback, ref, 2);
+                    Attacher attacher = slot.attacher;
+                    attacher.attach(textFieldValue, anchor, listener, attachCallback);
+                    final Link link = new Link(slot, attacher);
+                    slot.current.set(link);
+                    ref.f = link;
+                    node.link = link;
+                }
+                return new Skipped(2);
+            case 7:
+                nz2 holderState = (tu1) owner;
+                Timeline timeline = (Timeline) name;
+                Ref.FloatRef scale = (Ref.FloatRef) sink;
+                CoroutineScope scope3 = (CoroutineScope) holder;
+                long now = (Long) p0;
+                nz2 frameState = (nz2) holderState.getValue();
+                long frameTime = frameState != null ? ((Number) frameState.getValue()).longValue() : now;
+                long start = timeline.startTime;
+                RequestList list2 = timeline.animations;
+                boolean invalidated = (start == Long.MIN_VALUE || scale.element != AppHelpers.getScaleFactor(scope3.getCoroutineContext()));
+                if (invalidated) {
+                    timeline.startTime = now;
+                    Object[] elements = list2.elements;
+                    int size2 = list2.size;
+                    for (int k = 0; k < size2; k++) {
+                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
+                        itemAnimation.restart = true;
+                    }
+                    scale.element = AppHelpers.getScaleFactor(scope3.getCoroutineContext());
+                }
+                float scaleValue = scale.element;
+                if (scaleValue == 0.0f) {
+                    // animations disabled: jump straight to the target values
+                    Object[] elements = list2.elements;
+                    int size2 = list2.size;
+                    for (int k = 0; k < size2; k++) {
+                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
+                        Object obj = itemAnimation.animation.targetValue;
+                        itemAnimation.value.setValue(obj);
+                        itemAnimation.restart = true;
+                    }
+                    return unit;
+                } else {
+                    long finalTime = (long) ((frameTime - timeline.startTime) / scaleValue);
+                    Object[] elements = list2.elements;
+                    int size2 = list2.size;
+                    int k = 0;
+                    boolean allFinished = true;
+                    for (; k < size2; k++) {
+                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
+                        if (itemAnimation.finished) continue;
+                        itemAnimation.parent.active.setValue(false);
+                        if (itemAnimation.restart) {
+                            itemAnimation.restart = false;
+                            itemAnimation.startOffset = finalTime;
+                        }
+                        long dT = finalTime - itemAnimation.startOffset;
+                        Object current = itemAnimation.animation.valueAt(dT);
+                        itemAnimation.value.setValue(current);
+                        itemAnimation.finished = itemAnimation.animation.isFinishedAt(dT);
+                        if (!itemAnimation.finished) allFinished = false;
+                    }
+                    timeline.running.setValue(!allFinished);
+                    return unit;
+                }
+            case 8:
+                NodeQueue node2 = (NodeQueue) owner;
+                final SpecHolder specHolder = (SpecHolder) name;
+                final SubcomposeSlotHolder slotHolder = (SubcomposeSlotHolder) sink;
+                final Source animation = (Source) holder;
+                PointerScope pointerScope = (PointerScope) p0;
+                final ScopeState scopeState = new ScopeState();
+                scopeState.lock = specHolder;
+                scopeState.listeners = slotHolder;
+                scopeState.pending = animation;
+                scopeState.active = true;
+                node2.currentNode = scopeState;
+                return new BoxedResult(9, node2);
+            case 9:
+                Ref.FloatRef offset = (Ref.FloatRef) owner;
+                SessionState state1 = (SessionState) name;
+                final Curve curve = (Curve) sink;
+                final DispatchLambda2 dispatch = (DispatchLambda2) holder;
+                ActionHandle handle1 = (ActionHandle) p0;
+                float progressValue = ((Number) handle1.progress.getValue()).floatValue();
+                float delta = progressValue - offset.element;
+                if (!ButtonLayout.isNearZero(delta)) {
+                    float relDelta = state1.consume(curve, delta);
+                    if (ButtonLayout.isNearZero(delta - relDelta)) {
+                        offset.element += delta;
+                    } else {
+                        handle1.cancel();
+                        return unit;
+                    }
+                }
+                if (((Boolean) dispatch.map(offset.element)).booleanValue()) {
+                    handle1.cancel();
+                    return unit;
+                }
+                return unit;
+            default:
+                return unit;
+        }
+    }
+}
