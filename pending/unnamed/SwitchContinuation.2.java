@@ -10,7 +10,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * SwitchContinuation's kinds 12 (the carried text field's selection draw over the text layout: nf1, z63, bz1, k73,
+ * SwitchContinuation's kinds 8 (the carried text field's value callback over its TextFieldValue z63, which now stands
+ * only in ColorUtils.2.kt's alias), 12 (the carried text field's selection draw over the text layout: nf1, z63, bz1, k73,
  * t73, c63, wt2, ...) and 14 (the carried text selection toolbar's menu: m53, y53, x60, xa0, pt2, js2), moved out of
  * SwitchContinuation.j unchanged (lead decision, Dec 15 19:38). No file builds these kinds (SwitchContinuation is
  * built as kinds 2, 24 and 26), their names are carried internals that exist nowhere else in the build, and the
@@ -22,6 +23,24 @@ final class SwitchContinuation2 {
     static Object j(int caseIndex, Object first, Object second, Object third, Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 8: {
+                vs0 onTextChange = (vs0) first;
+                tu1 fieldValue = (tu1) second;
+                tu1 lastText = (tu1) third;
+                z63 value = (z63) arg;
+                fieldValue.setValue(value);
+                // fieldValue always takes the new value, including selection-only changes.
+                // onTextChange fires only when the text itself differs from the last text seen.
+                boolean unchanged = Equality.areEqual((String) lastText.getValue(), value.a.g);
+                ee annotated = value.a;
+                // lastText is updated before the callback, so a callback that sets the text again
+                // does not see the old value.
+                lastText.setValue(annotated.g);
+                if (!unchanged) {
+                    onTextChange.j(annotated.g);
+                }
+                return unit;
+            }
             case 12: {
                 fv1 unspecifiedForeground = fv1.B;
                 nf1 manager = (nf1) first;
