@@ -586,7 +586,8 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
             SessionListItem(
                 statusBarTop, repository, session, working, sending, online, status, blocked, workingSince,
                 modelChangePending, transcriptMark, loadEarlier, onExit, navigator, sessionId, agentKind,
-                showModelPicker, scope, showMessage, nextTurnLabel, bypassNextTurnLabel, context, bypassTitle,
+                showModelPicker, scope, { message: Any? -> showMessage(message as String) }, nextTurnLabel,
+                bypassNextTurnLabel, context, bypassTitle,
                 noLockLabel, shellPrompt, touchedFiles, permissionMode,
             ).invoke(null, currentComposer, 0)
         }
@@ -602,7 +603,8 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
         ) {
             ChatSessionPanel(
                 navigationBarBottom, items, session, repository, navigator, sessionId, followBottom, send,
-                sendError, blocked, composerExpanded, scope, showMessage, status, agentKind, working, online,
+                sendError, blocked, composerExpanded, scope, { message: Any? -> showMessage(message as String) }, status,
+                agentKind, working, online,
                 attachments, loadEarlier, voice, context, draft, replyTarget, listState, uiScope, frameRate,
                 performance, previews,
             ).invoke(null, currentComposer, 0)

@@ -42,6 +42,8 @@ public final class Session extends ChipSlot {
     public final String backendId;
     /** The subagents running (agentsRunning), as the session header counts them. */
     public final int agentCount;
+    /** The session's terminal (term), as the session header reads it. */
+    public final TermInfo terminal;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
         super(id, state);
@@ -83,6 +85,7 @@ public final class Session extends ChipSlot {
         this.switchedTo = switchedTo;
         this.backendId = providerId;
         this.agentCount = agentsRunning;
+        this.terminal = term;
     }
 
     // Bits of mask select the default values of the omitted fields.
@@ -238,6 +241,11 @@ public final class Session extends ChipSlot {
     /** Whether turns wait in the session's queue. */
     public final boolean isQueued() {
         return this.queued > 0;
+    }
+
+    /** Whether the session was started in a terminal on the computer (origin "terminal"), as ChatSessionPanel tells them. */
+    public final boolean hasTerminal() {
+        return Equality.equal(this.origin, "terminal");
     }
 
     public final boolean isCodex() {
