@@ -23,6 +23,8 @@ public final class AgentInfo {
     public final long lastActivityAt;
     public final Long tokens;
     public final Integer toolUses;
+    /** The tool calls the agent made (toolUses), as the agent's stats line counts them. */
+    public final Integer toolCalls;
     public final String result;
 
     public AgentInfo(String id, String sessionId, String toolUseId, String parentAgentId, String workflowId, String phase, String label, String type, String model, boolean background, String status, String activity, long startedAt, Long endedAt, long lastActivityAt, Long tokens, Integer toolUses, String result) {
@@ -43,6 +45,7 @@ public final class AgentInfo {
         this.lastActivityAt = lastActivityAt;
         this.tokens = tokens;
         this.toolUses = toolUses;
+        this.toolCalls = toolUses;
         this.result = result;
     }
 
