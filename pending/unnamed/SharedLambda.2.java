@@ -11,7 +11,8 @@ import java.security.SecureRandom;
  * modifier-local element test, LocalElement), 22 (a graphics layer's compositing mode, GraphicsLayerState), 8 (a text
  * style built through TextStyleBuilder, FontDefaults, ColorUtil, Brushes, ColorSpec), 10, 11, 13 and 14 (a ListEntry's sort
  * key and name), 24 (a line along the top edge: ContentDrawer, BrushColor, Palette, DrawOps) and 26 (StyleProvider.wrap),
- * none of which any file defines. They wait here; SharedLambda's switch sends those numbers to its default.
+ * none of which any file defines, and 27 (a scroll threshold that it reads and drops: ScrollDefaults.threshold, whose
+ * value no file gives; lead decision 19:38). They wait here; SharedLambda's switch sends those numbers to its default.
  */
 public final class SharedLambda2 {
     public final int variant;
@@ -25,6 +26,11 @@ public final class SharedLambda2 {
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch(this.variant) {
+            case 27: {
+                PackedOffset offset = (PackedOffset)arg;
+                float threshold = ScrollDefaults.threshold;
+                return unit;
+            }
             case 8: {
                 TextStyleBuilder builder = (TextStyleBuilder)arg;
                 builder.setFontSize(28f);

@@ -92,11 +92,6 @@ public final class SharedLambda implements Callback1 {
             case 25: {
                 return unit;
             }
-            case 27: {
-                PackedOffset offset = (PackedOffset)arg;
-                float threshold = ScrollDefaults.threshold;
-                return unit;
-            }
             case 28: {
                 Session task = (Session)arg;
                 long currentTimeMillis = System.currentTimeMillis();
