@@ -57,7 +57,9 @@ import unnamed.Tab as HomeTab
  * the channel flow gy/lb2/fy, the scrolling state sa0/z4/wu1, to0, uo0, StateReader/StateCollector, the drag
  * state's offset animation OffsetUpdate). Cases 10 and 11 stand only on names that exist nowhere: the demo's busy
  * poll (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4, whose body no file gives) and the
- * file import (ImportSink, CopyFileTask kind 1, ImportResult/ImportedFile/ImportFailed). MultiStepCoroutine's dispatcher lists only the cases some file builds.
+ * file import (ImportSink, CopyFileTask kind 1, ImportResult/ImportedFile/ImportFailed). Case 27 (the focus request's
+ * keyboard) stands on the carried keyboard tx2/ib0, which ActionCoroutine's body 11 also names and which waits in
+ * ActionCoroutine.2.kt. MultiStepCoroutine's dispatcher lists only the cases some file builds.
  */
 class MultiStepCoroutine2(
     private val caseId: Int,
@@ -80,6 +82,7 @@ class MultiStepCoroutine2(
             20 -> resolveRoute()
             21 -> recheckRoute(receiver as CoroutineScope)
             22 -> setFlagAfterCall()
+            27 -> cancelAfterDelay()
             else -> Unit
         }
     }
@@ -334,6 +337,19 @@ class MultiStepCoroutine2(
             ImportFailed
         }
         sink.deliver(result)
+        return Unit
+    }
+
+    private suspend fun cancelAfterDelay(): Any? {
+        delay(500L)
+        val target = secondArg as gq0
+        val controller = thirdArg as tx2?
+        try {
+            gq0.a(target)
+            (controller as ib0?)?.b()
+        } catch (e: Throwable) {
+            // failures here are ignored
+        }
         return Unit
     }
 }

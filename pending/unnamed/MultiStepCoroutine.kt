@@ -48,9 +48,6 @@ import unnamed.DemoBackend as AppViewModel
 import unnamed.LoginState as SignInStep
 import unnamed.MotionPrefs as OnceFlag
 import unnamed.Tab as HomeTab
-// The keyboard of case 27 (its carried names, as ActionCoroutine's body 11 names them).
-import unnamed.ActionCoroutineCarried.ib0
-import unnamed.ActionCoroutineCarried.tx2
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -97,10 +94,9 @@ class MultiStepCoroutine(
             24 -> connectAndFetchSnapshot()
             25 -> onSocketClosed()
             26 -> watchSocketTimeout(receiver as CoroutineScope)
-            27 -> cancelAfterDelay()
             28 -> decodeBitmap()
             // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
-            3, 5, 6, 7, 8, 10, 11, 12, 16, 19, 20, 21, 22 -> throw IllegalStateException("no body for case $caseId")
+            3, 5, 6, 7, 8, 10, 11, 12, 16, 19, 20, 21, 22, 27 -> throw IllegalStateException("no body for case $caseId")
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -370,19 +366,6 @@ class MultiStepCoroutine(
         EventLog.enqueue(NetEventType.Socket, FailureReason.Timeout, repo.route, null, "nothing from the Mac for 70s: the socket is dead", null)
         socket.close()
         AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
-        return Unit
-    }
-
-    private suspend fun cancelAfterDelay(): Any? {
-        delay(500L)
-        val target = secondArg as gq0
-        val controller = thirdArg as tx2?
-        try {
-            gq0.a(target)
-            (controller as ib0?)?.b()
-        } catch (e: Throwable) {
-            // failures here are ignored
-        }
         return Unit
     }
 
