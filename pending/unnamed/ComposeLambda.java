@@ -327,7 +327,7 @@ public final class ComposeLambda implements ComposableLambda {
                     return unit;
                 }
             default:
-                throw new IllegalArgumentException("ComposeLambda kind " + kind);
+                return UnitSingleton.INSTANCE;
         }
     }
 }

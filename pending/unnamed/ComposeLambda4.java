@@ -396,7 +396,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             default:
                 // Types 0, 1, 3 to 5, 8, 9, 13 to 15, 21, 22 and the answer list wait in
                 // ComposeLambda4.2.java: nothing builds them.
-                throw new IllegalArgumentException("ComposeLambda4 type " + kind);
+                return UnitSingleton.INSTANCE;
         }
     }
 }

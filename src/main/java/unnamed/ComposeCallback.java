@@ -45,7 +45,7 @@ public final class ComposeCallback implements Function2 {
                 return unit;
             default:
                 // Kind 1 (BuildStatusLine's restart) waits in ComposeCallback.2.java: nothing builds it.
-                throw new IllegalArgumentException("ComposeCallback kind " + kind);
+                return UnitSingleton.INSTANCE;
         }
     }
 
