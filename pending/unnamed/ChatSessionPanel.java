@@ -105,7 +105,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             Modifier p2 = NodeModifiers.D(composer, bottomPad);
             ComposerDefaults.d.getClass();
             composer.startReusableNode();
-            DefaultLocalProvider2 h2 = ComposeConstants.X;
+            NodeFactory h2 = ComposeConstants.X;
             if (composer.inserting) {
                 composer.createNode(h2);
             } else {
@@ -121,7 +121,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             boolean noPending = true;
             for (Object item : list) {
                 Keyed ax = (Keyed) item;
-                if ((ax instanceof EmptyMarker) && ((EmptyMarker) ax).resolution == null) {
+                if ((ax instanceof MenuSpec) && ((MenuSpec) ax).outcome == null) {
                     noPending = false;
                     break;
                 }

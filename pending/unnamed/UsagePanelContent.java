@@ -356,8 +356,8 @@ public final class UsagePanelContent implements ComposeFunction {
                                             break;
                                         }
                                         found = iterator.next();
-                                    } while (!((Project) found).path.equals(projectPath));
-                                    Project project = (Project) found;
+                                    } while (!((Project2) found).path.equals(projectPath));
+                                    Project2 project = (Project2) found;
                                     // If no project matches, or the match has a null name, the
                                     // label is derived from projectPath itself, with projectPath
                                     // also passed as the fallback.
@@ -469,7 +469,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     List anyOption = ListUtils.listOf(new PickerOption(null, anyProject, null, null, null, 28));
                                     Iterable projectList = projects.getProjects();
                                     ArrayList projectOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projectList, 10));
-                                    for (Project project : (Iterable<Project>) projectList) {
+                                    for (Project2 project : (Iterable<Project2>) projectList) {
                                         String path = project.path;
                                         projectOptions.add(new PickerOption(path, project.name, PathFormat.abbreviateHome(path), null, null, 24));
                                     }

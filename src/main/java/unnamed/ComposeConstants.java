@@ -36,7 +36,7 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     public static final NodeFactory nodeFactory = CONSTRUCTOR, nodeConstructor = CONSTRUCTOR,
             layoutNodeConstructor = CONSTRUCTOR, NODE_CONSTRUCTOR = CONSTRUCTOR, NodeFactory = CONSTRUCTOR, NODE = CONSTRUCTOR,
             constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR, CREATE_NODE = CONSTRUCTOR, RECOMPOSE_HOOK = CONSTRUCTOR,
-            HOOK = CONSTRUCTOR;
+            HOOK = CONSTRUCTOR, X = CONSTRUCTOR;
     /** A Column's start alignment (UiConstants.start), as ItemListContent reads it. */
     public static final HorizontalBias start = UiConstants.start;
 
