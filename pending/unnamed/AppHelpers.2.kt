@@ -44,6 +44,7 @@ import unnamed.HelperStyles as b83
 import unnamed.HelperMarks as dx
 import unnamed.IconChoice as x83
 import unnamed.HelperSheets as rw0
+import unnamed.HelperGlows as db2
 import unnamed.ChoiceItem as lz
 import kotlin.collections.IntIterator as s61
 import kotlin.ranges.IntRange as t61
@@ -52,169 +53,6 @@ import unnamed.ListeningState as ar1
 import unnamed.ReleasedState as br1
 import unnamed.VoiceMessage as od0
 import unnamed.Transcript as nd0
-
-// Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
-fun runAnimation(
-    state: td,
-    animation: nd,
-    startTime: Long,
-    block: Function1<Any?, Any?>,
-    continuation: d70
-): Any? {
-    // Frame requests go through one of two paths chosen by animation.a(). That choice is made
-    // again for every frame.
-    val policyKey = o2.f0
-    val cont: l23
-    // A set sign bit on n marks a continuation this function created and is now resuming; the
-    // bit is cleared and the object reused. Anything else is wrapped in a new l23, so saved
-    // fields never land in the caller's continuation.
-    if (continuation is l23 && (continuation.n and Int.MIN_VALUE) != 0) {
-        continuation.n = continuation.n - Int.MIN_VALUE
-        cont = continuation
-    } else {
-        cont = l23(continuation)
-    }
-    val context = cont.g
-    val result = cont.m
-    val label = cont.n
-    val suspended = COROUTINE_SUSPENDED
-    val holder: ag2
-    val currentState: td
-    val currentAnimation: nd
-    val currentBlock: Function1<Any?, Any?>
-    var initialValue: Any? = null
-    var initialVelocity: yd? = null
-    // On resume, state, animation, block and holder come back from the continuation.
-    // initialValue and initialVelocity stay null there, because only the first frame reads
-    // them.
-    if (label != 0) {
-        if (label != 1 && label != 2) {
-            gh.o("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        holder = cont.l
-        currentBlock = cont.k
-        currentAnimation = cont.j
-        currentState = cont.i
-    } else {
-        // shouldSkipCheck rethrows a failure carried in result before any work starts.
-        shouldSkipCheck(result)
-        initialValue = animation.b(0L)
-        initialVelocity = animation.f(0L)
-        holder = ag2()
-        currentState = state
-        currentAnimation = animation
-        currentBlock = block
-    }
-    try {
-        if (label != 0) {
-            shouldSkipCheck(result)
-        } else if (startTime == Long.MIN_VALUE) {
-            val scale = getCurrentScaleFactor(context)
-            val firstFrame = i23(holder, initialValue, animation, initialVelocity, state, scale, block)
-            // Fields are saved before the frame request so a suspension can resume at label 1
-            // with the same objects; the loop below saves them again with label 2.
-            cont.i = state
-            cont.j = animation
-            cont.k = block
-            cont.l = holder
-            cont.n = 1
-            val frameResult = if (animation.a()) {
-                if (cont.f().r(policyKey) != null) {
-                    throw ClassCastException()
-                }
-                n41.s(cont.f()).a(firstFrame, cont)
-            } else {
-                n41.s(context).a(il(firstFrame, 19), cont)
-            }
-            if (frameResult === suspended) {
-                return suspended
-            }
-        } else {
-            val frame = rd(initialValue, animation.d(), initialVelocity, startTime, animation.e(), startTime, j23(0, state))
-            val scale = getCurrentScaleFactor(context)
-            applyAnimationFrame(frame, startTime, scale, animation, state, block)
-            holder.f = frame
-        }
-        while (true) {
-            val frameContext = cont.g
-            val frame = holder.f as rd
-            // The loop runs until frame.i turns false. applyAnimationFrame clears it once
-            // animation.g reports the play time finished.
-            if (!(frame.i.value as Boolean)) {
-                return Unit
-            }
-            val scale = getCurrentScaleFactor(frameContext)
-            val nextFrame = k23(holder, scale, currentAnimation, currentState, currentBlock)
-            cont.i = currentState
-            cont.j = currentAnimation
-            cont.k = currentBlock
-            cont.l = holder
-            cont.n = 2
-            val frameResult = if (currentAnimation.a()) {
-                if (cont.f().r(policyKey) != null) {
-                    throw ClassCastException()
-                }
-                n41.s(cont.f()).a(nextFrame, cont)
-            } else {
-                n41.s(frameContext).a(il(nextFrame, 19), cont)
-            }
-            if (frameResult === suspended) {
-                return suspended
-            }
-        }
-    } catch (e: CancellationException) {
-        // On cancellation the frame is marked stopped. state.k is cleared only if state was
-        // last synced to this frame (same time), and the exception is rethrown so cancellation
-        // still propagates.
-        val frame = holder.f as rd?
-        if (frame != null) {
-            frame.i.value = false
-        }
-        val last = holder.f as rd?
-        if (last != null && last.g == currentState.i) {
-            currentState.k = false
-        }
-        throw e
-    }
-}
-
-fun animateValue(
-    state: td,
-    f1: Float?,
-    sd: sd,
-    z: Boolean,
-    vs: Function1<Any?, Any?>,
-    d: d70
-): Any? {
-    val value = state.g.value
-    val f2 = state.f
-    val h = state.h
-    val animation: nd = v33(sd, f2, value, f1, h)
-    // With z set, the animation continues from state.i. Otherwise Long.MIN_VALUE makes
-    // runAnimation wait for the first frame.
-    val animateVector =
-        runAnimation(state, animation, if (z) state.i else Long.MIN_VALUE, vs, d)
-    return if (animateVector === COROUTINE_SUSPENDED)
-        animateVector
-    else Unit
-}
-
-fun rememberSheetState(wt: Composer): tl2 {
-    wt.startReplaceGroup(1967007413)
-    val os = arrayOfNulls<Any>(0)
-    var z: Any? = wt.rememberedValue()
-    if (z === EmptyMarker.EMPTY) {
-        z = ul2(0)
-        wt.updateRememberedValue(z)
-    }
-    val ks = z as Provider2
-    val sheetState = t31.L(os, tl2.j, ks, wt, 384) as tl2
-    val density = wt.consume(yl2.a) as wl2
-    sheetState.h = density
-    wt.end(false)
-    return sheetState
-}
 
 fun getProblemText(resources: Resources, fb: ConnectionErrorKind?): String? {
     // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
@@ -225,44 +63,6 @@ fun getProblemText(resources: Resources, fb: ConnectionErrorKind?): String? {
         }
     }
     return getProblemMessage(resources, fb)
-}
-
-fun runAndRetry(zm: zm2, zm1: zm2, zs: zs0): Any? {
-    // A throw from zs.h is wrapped as n20(ex, false) and passed to zm.Z like a normal result
-    // instead of escaping here.
-    var m: Any? = try {
-        zs.h(zm1, zm)
-    } catch (ex: Throwable) {
-        n20(ex, false)
-    }
-    var result: Any? = COROUTINE_SUSPENDED
-    // A suspension is returned as is, and so is ko3.g from zm.Z. An n20 coming back from zm.Z
-    // rethrows its cause.
-    if (m !== result) {
-        val z = zm.Z(m)
-        if (z !== ko3.g) {
-            if (z is n20) throw z.a
-            result = ko3.W(z)
-        }
-    }
-    return result
-}
-
-fun getCharacterRange(j: j73, i: Int): th2 {
-    val a = j.a
-    val b = j.b
-    if (a.a.g.length == 0) {
-        return j.h(i)
-    }
-    val d = b.d(i)
-    // j.a(i) is used when b.d gives i the same value as a neighbour; the i != 0 and i !=
-    // length checks keep neighbours inside the text. Otherwise, and on empty text, j.h(i) is
-    // used.
-    return if ((i != 0 && d == b.d(i - 1)) || (i != a.a.g.length && d == b.d(i + 1))) {
-        j.a(i)
-    } else {
-        j.h(i)
-    }
 }
 
 fun getConnectionProblem(resources: Resources, kh: Link): String? {
@@ -324,133 +124,6 @@ fun getConnectionProblem(resources: Resources, kh: Link): String? {
         return getProblemText(resources, b)
     }
     return getProblemText(resources, b)
-}
-
-fun getCursorHorizontalOffset(
-    j: j73,
-    i: Int,
-    z: Boolean,
-    z2: Boolean,
-): Long {
-    val paragraphs = j.b
-    val size = j.c
-    val line = paragraphs.d(i)
-    // For a line at or past paragraphs.f, the fixed constant is returned in place of a packed
-    // position.
-    if (line >= paragraphs.f) {
-        return 9205357640488583168L
-    }
-    // Exactly one of z and z2 set uses offset i; otherwise the previous offset is used, never
-    // below 0. lineLayout.i is used when j.a of that offset equals j.h(i), and lineLayout.j
-    // otherwise.
-    val isLtr = j.a(if ((z && !z2) || (!z && z2)) i else Math.max(i - 1, 0)) == j.h(i)
-    paragraphs.l(i)
-    val length = (paragraphs.a.f as ee).g.length
-    val h = paragraphs.h
-    val paragraph = h[if (i == length) j7.E(h) else gt2.y(i, h)] as y32
-    val layout = paragraph.a
-    val offset = paragraph.d(i)
-    val lineLayout = layout.d
-    // x is clamped to [0, high half of size] and y to [0, low half], then packed with x high
-    // and y low.
-    val x = gt2.r(if (isLtr) lineLayout.i(offset, false) else lineLayout.j(offset, false), 0.0f, (size shr 32).toInt())
-    val y = gt2.r(paragraphs.b(line), 0.0f, (size and 0xFFFFFFFFL).toInt())
-    return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
-}
-
-/**
- * Copies the frame into state: the value, the h.b() components of frame.f, frame.h, frame.g
- * and the frame.i flag.
- */
-
-fun copyAnimationState(frame: rd, state: td) {
-    val value = frame.e.value
-    state.g.value = value
-    val h = state.h
-    val f = frame.f
-    val b = h.b()
-    for (i in 0 until b) {
-        h.e(f.a(i), i)
-    }
-    state.j = frame.h
-    state.i = frame.g
-    state.k = frame.i.value as Boolean
-}
-
-/**
- * Bit 2 of mask picks the default spec rw0.h0(0f, 7, null) and bit 8 the default block ny2(9).
- * Without those bits, wy and vs must be non-null.
- */
-
-fun animateValueDefault(state: td, f1: Float?, wy: wy2?, z: Boolean, vs: Function1<Any?, Any?>?, d: d70, mask: Int): Any? {
-    return animateValue(
-        state,
-        f1,
-        if ((mask and 2) != 0) rw0.h0(0.0f, 7, null) else wy!!,
-        z,
-        if ((mask and 8) != 0) ny2(9) else vs!!,
-        d
-    )
-}
-
-fun applyAnimationFrame(frame: rd, frameTime: Long, scale: Float, animation: nd, state: td, block: Function1<Any?, Any?>) {
-    // Play time is the time since frame.c divided by scale: 100 elapsed at scale 2.0 gives 50.
-    // A scale of 0 jumps straight to animation.c().
-    val playTime: Long = if (scale == 0.0f) {
-        animation.c()
-    } else {
-        ((frameTime - frame.c) / scale).toLong()
-    }
-    frame.g = frameTime
-    val value = animation.b(playTime)
-    frame.e.value = value
-    frame.f = animation.f(playTime)
-    // Once animation.g reports the play time finished, the finish time is stored and frame.i
-    // is cleared, which ends the loop in runAnimation.
-    if (animation.g(playTime)) {
-        frame.h = frame.g
-        frame.i.value = false
-    }
-    // state is updated before block runs, so block sees state matching the frame.
-    copyAnimationState(frame, state)
-    block.invoke(frame)
-}
-
-fun animateFromZero(target: Float, spec: ad3?, zs: zs0, m: m23, mask: Int): Any? {
-    // Bit 8 of mask selects the default spec; without it, spec must be non-null.
-    val animationSpec: sd = if ((mask and 8) != 0) rw0.h0(0.0f, 7, null) else spec!!
-    val converter = l02.g
-    val initialValue = 0.0f
-    val targetValue = target
-    val initialVelocity = 0.0f
-    val toVector = converter.a
-    val velocityVector = toVector.j(initialVelocity) as yd?
-    val initialVector = velocityVector ?: (toVector.j(initialValue) as yd).c()
-    val animation = v33(animationSpec, converter, initialValue, targetValue, initialVector)
-    var result = runAnimation(td(converter, initialValue, initialVector, 56), animation, Long.MIN_VALUE, og0(2, zs), m)
-    val done = Unit
-    val suspended = COROUTINE_SUSPENDED
-    if (result !== suspended) {
-        result = done
-    }
-    if (result === suspended) {
-        return result
-    }
-    return done
-}
-
-fun animateDecay(state: td, decay: y90, z: Boolean, vs: Function1<Any?, Any?>, d: d70): Any? {
-    val value = state.g.value
-    val h = state.h
-    val converter = state.f
-    // Same start rule as animateValue: z resumes from state.i, otherwise the first frame is
-    // awaited.
-    val result = runAnimation(state, x90(decay, converter, value, h), if (z) state.i else Long.MIN_VALUE, vs, d)
-    if (result === COROUTINE_SUSPENDED) {
-        return result
-    }
-    return Unit
 }
 
 fun SelectableRow(
@@ -804,337 +477,6 @@ fun WeekdaySelector(days: List<*>, onToggle: Function1<Any?, Any?>, modifier: Mo
     }
 }
 
-fun VoiceActionButton(mode: VoiceButtonMode, voice: uh3, composer: Composer, changed: Int) {
-    val modifierSetter = ComposeConstants.SET_MODIFIER
-    val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
-    val policySetter = ComposeConstants.SET_MEASURE_POLICY
-    val center = Alignment.CENTER
-    composer.startRestartGroup(1249753101)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(mode.ordinal)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(voice)) 32 else 16)
-    }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val localValue = composer.consume(s5.a) as q5
-        val localFlag = (composer.consume(k83.a) as vs1).a
-        val ordinal = mode.ordinal
-        val micIcon = IconType.Mic
-        val companion = Modifier
-        val empty = EmptyMarker.EMPTY
-        val factory = ComposeConstants.CONSTRUCTOR
-        // Branches on mode.ordinal, so reordering VoiceButtonMode changes which look each mode gets.
-        // Ordinals outside 0–7 throw.
-        when (ordinal) {
-            0, 1, 2 -> {
-                composer.startReplaceGroup(-1578100005)
-                val size = SizeModifiers.size(companion, 44.0f)
-                val send = VoiceButtonMode.Send
-                val fill: Color? = if (mode == send) Color(ColorPalette.m) else null
-                val border: Color? = if (mode == send) Color(ColorPalette.m) else null
-                val background = db2.q(size, fill, 22.0f, true, border, null, 16)
-                val boxPolicy = BoxMeasurePolicy(center, false)
-                val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, background)
-                composer.startReusableNode()
-                if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                Applier.set(policySetter, composer, boxPolicy)
-                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
-                Applier.syncNode(composer)
-                Applier.set(modifierSetter, composer, materialized)
-                if (mode == VoiceButtonMode.Uploading) {
-                    composer.startReplaceGroup(1140490568)
-                    pi.g(6, 0L, composer, SizeModifiers.size(companion, 18.0f))
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(1140492144)
-                    val tint = if (mode == send) ColorPalette.m else ColorPalette.k
-                    ChatPanelKt.renderPermissionIcon(IconType.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
-                    composer.end(false)
-                }
-                composer.end(true)
-                composer.end(false)
-            }
-            3, 4 -> {
-                composer.startReplaceGroup(-1578084292)
-                val size = SizeModifiers.size(companion, 44.0f)
-                val mic = VoiceButtonMode.Mic
-                val fill: Color? = if (mode == mic) Color(ColorPalette.m) else null
-                val background = db2.q(size, fill, 22.0f, true, null, null, 24)
-                val boxPolicy = BoxMeasurePolicy(center, false)
-                val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, background)
-                composer.startReusableNode()
-                if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                Applier.set(policySetter, composer, boxPolicy)
-                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
-                Applier.syncNode(composer)
-                Applier.set(modifierSetter, composer, materialized)
-                ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, if (mode == mic) ColorPalette.m else ColorPalette.k, 1.5f, composer, 24966, 2)
-                composer.end(true)
-                composer.end(false)
-            }
-            5, 6 -> {
-                composer.startReplaceGroup(-1675590161)
-                // Listening scales up to 1.12; other modes in this branch stay at 1.0.
-                val scale = hc.b(if (mode == VoiceButtonMode.Listening) 1.12f else 1.0f, rw0.m0(180, 2, ps1.a), "grow", composer, 3072)
-                val size = SizeModifiers.size(companion, 44.0f)
-                val drawKey = ((dirty and 0x70) == 32) or composer.changed(localFlag) or composer.changed(localValue) or composer.changed(scale)
-                var draw = composer.rememberedValue()
-                if (drawKey || draw === empty) {
-                    draw = ia(voice, localFlag, localValue, scale, 3)
-                    composer.updateRememberedValue(draw)
-                }
-                val withDraw = l02.J(size, draw as Function1<Any?, Any?>)
-                val scaleChanged = composer.changed(scale)
-                var layer = composer.rememberedValue()
-                if (scaleChanged || layer === empty) {
-                    layer = ra1(scale, 1)
-                    composer.updateRememberedValue(layer)
-                }
-                val scaled = o71.I(withDraw, layer as Function1<Any?, Any?>)
-                val fillColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
-                val fill = Color(fillColor)
-                val borderColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
-                val background = db2.q(scaled, fill, 22.0f, true, Color(borderColor), null, 16)
-                val boxPolicy = BoxMeasurePolicy(center, false)
-                val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, background)
-                composer.startReusableNode()
-                if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                Applier.set(policySetter, composer, boxPolicy)
-                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
-                Applier.syncNode(composer)
-                Applier.set(modifierSetter, composer, materialized)
-                val tint = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
-                if (mode == VoiceButtonMode.HandsFree) {
-                    composer.startReplaceGroup(-852037425)
-                    ChatPanelKt.renderPermissionIcon(IconType.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(-852034801)
-                    ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, tint, 1.7f, composer, 24966, 2)
-                    composer.end(false)
-                }
-                composer.end(true)
-                composer.end(false)
-            }
-            7 -> {
-                composer.startReplaceGroup(-1578021755)
-                val size = SizeModifiers.size(companion, 44.0f)
-                val background = db2.q(size, Color(ColorPalette.m), 22.0f, true, null, null, 24)
-                val boxPolicy = BoxMeasurePolicy(center, false)
-                val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, background)
-                composer.startReusableNode()
-                if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                Applier.set(policySetter, composer, boxPolicy)
-                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
-                Applier.syncNode(composer)
-                Applier.set(modifierSetter, composer, materialized)
-                // The phase array is stored once in the slot table and handed to om, so a
-                // value written to phase[0] is kept across recompositions.
-                var phase = composer.rememberedValue()
-                if (phase === empty) {
-                    phase = floatArrayOf(0.0f)
-                    composer.updateRememberedValue(phase)
-                }
-                val phaseHolder = phase as FloatArray
-                val canvasSize = SizeModifiers.size(companion, 16.0f)
-                val drawKey = composer.changed(localFlag) or composer.changed(localValue) or composer.changedInstance(phaseHolder)
-                var draw = composer.rememberedValue()
-                if (drawKey || draw === empty) {
-                    draw = om(localFlag, localValue, phaseHolder)
-                    composer.updateRememberedValue(draw)
-                }
-                uu2.g(6, draw as Function1<Any?, Any?>, composer, canvasSize)
-                composer.end(true)
-                composer.end(false)
-            }
-            else -> throw ComposeUtils.writeIntAndBool(-1578105511, composer, false)
-        }
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = r5(changed, 7, mode, voice)
-    }
-}
-
-fun OptionCard(icon: jk, title: String, onClick: Provider2, note: String?, content: e30, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-299463775)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(icon.ordinal)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(title)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(note)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
-    }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val fill = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
-        val background: Color? = if (note != null) Color(ColorPalette.p) else null
-        LinkComposablesKt.badge(fill, background, null, null, null, null, composableLambda(composer, 1212321878, true, cg(onClick, content, note, icon, title, 7)), composer, 1572870, 60)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = ak(icon, title, onClick, note, content, changed, 4)
-    }
-}
-
-fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1055276397)
-    val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
-            (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val currentOnClose = n41.K(onClose, composer)
-        t31.e(composableLambda(composer, -933153643, true, ud1(state, modifier, properties, currentOnClose, 0)), composer, 6)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = ei(onClose, modifier, state, properties, changed)
-    }
-}
-
-fun MicButton(
-    voice: uh3,
-    hasText: Boolean,
-    canSend: Boolean,
-    modifier: Modifier,
-    uploading: Boolean,
-    composer: Composer,
-    changed: Int,
-    defaults: Int
-) {
-    var uploadingValue = uploading
-    composer.startRestartGroup(-1756235099)
-    var baseDirty = if ((changed and 6) == 0) (if (composer.changed(voice)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        baseDirty = baseDirty or (if (composer.changed(hasText)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        baseDirty = baseDirty or (if (composer.changed(canSend)) 256 else 128)
-    }
-    var dirty = baseDirty or 0xc00
-    val uploadingDefault = defaults and 0x10
-    if (uploadingDefault != 0) {
-        // A defaulted uploading skips the check and sets its slot directly; it becomes false
-        // below.
-        dirty = baseDirty or 0x6c00
-    } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(uploadingValue)) 16384 else 8192)
-    }
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        if (uploadingDefault != 0) {
-            uploadingValue = false
-        }
-        var scopeHolder = composer.rememberedValue()
-        val empty = EmptyMarker.EMPTY
-        if (scopeHolder === empty) {
-            scopeHolder = uu2.P(composer)
-            composer.updateRememberedValue(scopeHolder)
-        }
-        val coroutineScope = scopeHolder as j80
-        val hasTextState = n41.K(hasText, composer)
-        val canSendState = n41.K(canSend, composer)
-        var mode: VoiceButtonMode
-        // Checks run in priority order: HandsFree, then Listening, then Uploading (only with
-        // text). Then, with text, Send when canSend and SendOff otherwise.
-        if (voice.d() == br1.a) {
-            mode = VoiceButtonMode.HandsFree
-        } else if (voice.f()) {
-            mode = VoiceButtonMode.Listening
-        } else if (hasText && uploadingValue) {
-            mode = VoiceButtonMode.Uploading
-        } else {
-            mode = VoiceButtonMode.SendOff
-            if (hasText) {
-                if (canSend) {
-                    mode = VoiceButtonMode.Send
-                }
-            } else {
-                // With no text, Settling applies when voice.c() exists, voice.f() is false and
-                // there is no partial text. Otherwise Mic or MicDim follows voice.e() when
-                // voice.b() holds.
-                var settling = false
-                if (voice.c() != null && !voice.f()) {
-                    val transcript = voice.m.value as od0?
-                    val partial = if (transcript is nd0) transcript else null
-                    val text = partial?.a
-                    if (text == null || text.length == 0) {
-                        mode = VoiceButtonMode.Settling
-                        settling = true
-                    }
-                }
-                if (!settling && voice.b()) {
-                    mode = if (voice.e()) VoiceButtonMode.Mic else VoiceButtonMode.MicDim
-                }
-            }
-        }
-        val micLabel = StringResources.getString(R.string.voice_mic, composer)
-        val sendLabel = StringResources.getString(R.string.send, composer)
-        val listeningLabel = StringResources.getString(R.string.voice_a11y_listening, composer)
-        val stopLabel = StringResources.getString(R.string.voice_a11y_stop, composer)
-        val cancelLabel = StringResources.getString(R.string.voice_a11y_cancel, composer)
-        val moreLabel = StringResources.getString(R.string.voice_a11y_more, composer)
-        val available = voice.b()
-        val companion = Modifier
-        val size = SizeModifiers.size(companion, 48.0f)
-        val voiceChanged = dirty and 0xe
-        val gestureKey = (voiceChanged == 4) or composer.changed(hasTextState) or composer.changed(canSendState) or composer.changedInstance(coroutineScope)
-        var gesture = composer.rememberedValue()
-        if (gestureKey || gesture === empty) {
-            gesture = f11(voice, coroutineScope, hasTextState, canSendState)
-            composer.updateRememberedValue(gesture)
-        }
-        val withInput = o23.a(size, voice, gesture as PointerInputEventHandler)
-        val semanticsKey = ((dirty and 0x70) == 32) or (voiceChanged == 4) or composer.changed(sendLabel) or composer.changed(micLabel) or
-                composer.changed(listeningLabel) or ((dirty and 0x380) == 256) or composer.changed(stopLabel) or
-                composer.changed(cancelLabel) or composer.changed(available) or composer.changed(moreLabel)
-        var semantics = composer.rememberedValue()
-        if (semanticsKey || semantics === empty) {
-            val actions = dq1(hasText, voice, sendLabel, micLabel, listeningLabel, stopLabel, cancelLabel, available, moreLabel, canSend)
-            composer.updateRememberedValue(actions)
-            semantics = actions
-        }
-        val described = lq2.b(withInput, false, semantics as Function1<Any?, Any?>)
-        val boxPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
-        val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, described)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
-        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
-        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
-        Applier.syncNode(composer)
-        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
-        j7.c(mode, null, rw0.m0(150, 6, null), "mic", composableLambda(composer, 1400196309, true, cd0(voice, 1)), composer, 28032, 2)
-        composer.end(true)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = eq1(voice, hasText, canSend, modifierValue, uploadingValue, changed, defaults)
-    }
-}
-
 fun LabeledValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1281869843)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
@@ -1210,80 +552,6 @@ fun LabeledValueRow(label: String, value: String, onClick: Provider2, caption: S
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = y9(label, value, onClick, captionValue, changed, defaults)
-    }
-}
-
-fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(246054115)
-    val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val horizontal = ch(6.0f, w3(8))
-        val vertical = ch(6.0f, w3(8))
-        val content = composableLambda(composer, 229300808, true, d72(items, onSelect, 0))
-        val companion = Modifier
-        l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = b72(items, onSelect, modifierValue, changed, 1)
-    }
-}
-
-fun StepSlider(value: Int, range: t61, onChange: Function1<Any?, Any?>, label: String, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(766985287)
-    val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
-            (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val last = range.g
-        val first = range.f
-        val span = last - first
-        // step is a fifth of the span in integer division: 0..100 gives 20, 0..4 gives 0. With
-        // first == last the span is 0 and fraction becomes NaN or infinite.
-        val step = span / 5
-        val fraction = (value - first).toFloat() / span
-        val onChangeState = n41.K(onChange, composer)
-        val companion = Modifier
-        val track = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f)
-        val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.changedInstance(range) or
-                composer.changed(step) or composer.changed(onChangeState)
-        var semantics = composer.rememberedValue()
-        val empty = EmptyMarker.EMPTY
-        if (semanticsKey || semantics === empty) {
-            val actions = tw1(label, value, range, step, onChangeState, 1)
-            composer.updateRememberedValue(actions)
-            semantics = actions
-        }
-        val described = lq2.b(track, true, semantics as Function1<Any?, Any?>)
-        val tapKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
-        var tap = composer.rememberedValue()
-        if (tapKey || tap === empty) {
-            tap = i72(onChangeState, range, step, 0)
-            composer.updateRememberedValue(tap)
-        }
-        val tapHandler = tap as PointerInputEventHandler
-        val unit = Unit
-        val withTap = o23.a(described, unit, tapHandler)
-        val dragKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
-        var drag = composer.rememberedValue()
-        if (dragKey || drag === empty) {
-            drag = i72(onChangeState, range, step, 1)
-            composer.updateRememberedValue(drag)
-        }
-        l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), Alignment.CENTER_START, composableLambda(composer, -1446070351, true, c02(fraction, 1)), composer, 3120, 4)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = qx(value, range, onChange, label, modifierValue, changed)
     }
 }
 
@@ -1400,56 +668,6 @@ fun TimePickerSheet(changed: Int, onDismiss: Provider2, onPick: Function1<Any?, 
     }
 }
 
-fun ChoiceChip(changed: Int, onToggle: Function1<Any?, Any?>, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
-    composer.startRestartGroup(-229039898)
-    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
-            (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val companion = Modifier
-        val height = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2)
-        val source = composer.rememberedValue()
-        val toggleable = q91.X(height, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(1), onToggle)
-        val outerPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
-        val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, toggleable)
-        composer.startReusableNode()
-        val inserting = composer.inserting
-        val factory = ComposeConstants.CONSTRUCTOR
-        if (inserting) composer.createNode(factory) else composer.useNode()
-        val policySetter = ComposeConstants.SET_MEASURE_POLICY
-        Applier.set(policySetter, composer, outerPolicy)
-        val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
-        ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
-        Applier.syncNode(composer)
-        val modifierSetter = ComposeConstants.SET_MODIFIER
-        Applier.set(modifierSetter, composer, materialized)
-        val pill = Padding.padding(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
-        val innerPolicy = BoxMeasurePolicy(Alignment.TOP_START, false)
-        val innerHash = composer.compoundKeyHash.hashCode()
-        val innerLocals = composer.currentCompositionLocalMap()
-        val innerModifier = ModifierMaterializer.materialize(composer, pill)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        Applier.set(policySetter, composer, innerPolicy)
-        ComposeUtils.applyWithWriter(composer, innerLocals, hashSetter, innerHash, composer)
-        Applier.syncNode(composer)
-        Applier.set(modifierSetter, composer, innerModifier)
-        TextComposables.text(label, null, Typography.e, if (selected) ColorPalette.m else ColorPalette.j, 0, 0, composer, dirty and 0xe, 50)
-        composer.end(true)
-        composer.end(true)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = g72(label, selected, onToggle, modifierValue, changed)
-    }
-}
-
 fun PillButton(
     text: String,
     onClick: Provider2,
@@ -1541,44 +759,6 @@ fun StatusDot(changed: Int, color: Long, composer: Composer, modifier: Modifier)
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ii(color, modifier, changed)
-    }
-}
-
-fun NoticeBanner(text: String, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1954880229)
-    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x180
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val shape = cj2.a(12.0f)
-        val companion = Modifier
-        val container = uu2.Z(
-            n2.o(n71.g(q91.q(SizeModifiers.fillMaxWidth(companion, 1.0f), shape), Color.withAlpha(0.08f, color), l02.d), Color.withAlpha(0.35f, color), shape),
-            12.0f
-        )
-        val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0)
-        val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, container)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
-        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
-        Applier.syncNode(composer)
-        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
-        // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
-        // modifier slot.
-        StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, Padding.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
-        Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f))
-        TextComposables.text(text, null, Typography.e, ColorPalette.i, 0, 0, composer, dirty and 0xe, 50)
-        composer.end(true)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = c72(text, color, modifierValue, changed, 0)
     }
 }
 
@@ -1685,20 +865,6 @@ class ak(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val ch
     }
 }
 
-class eq1(val voice: uh3, val hasText: Boolean, val canSend: Boolean, val modifier: Modifier, val uploading: Boolean, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        MicButton(voice, hasText, canSend, modifier, uploading, composer as Composer, spreadBits(changed or 1), defaults)
-        return Unit
-    }
-}
-
-class qx(val value: Int, val range: t61, val onChange: Function1<Any?, Any?>, val label: String, val modifier: Modifier, val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        StepSlider(value, range, onChange, label, modifier, composer as Composer, spreadBits(changed or 1))
-        return Unit
-    }
-}
-
 class xn(val option: x83, val selected: Boolean, val modifier: Modifier, val onClick: Provider2, val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         OptionTile(option, selected, modifier, onClick, composer as Composer, spreadBits(changed or 1))
@@ -1713,23 +879,9 @@ class kw1(val time: String, val onPick: Function1<Any?, Any?>, val onDismiss: Pr
     }
 }
 
-class g72(val label: String, val selected: Boolean, val onToggle: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        ChoiceChip(spreadBits(changed or 1), onToggle, composer as Composer, modifier, label, selected)
-        return Unit
-    }
-}
-
 class ju0(val text: String, val onClick: Provider2, val modifier: Modifier, val clickLabel: String?, val enabled: Boolean, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         PillButton(text, onClick, modifier, clickLabel, enabled, composer as Composer, spreadBits(changed or 1), defaults)
-        return Unit
-    }
-}
-
-class c72(val text: String, val color: Long, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        NoticeBanner(text, color, modifier, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
 }
@@ -1859,7 +1011,7 @@ class o00(val title: String, val searchable: Boolean, val query: MutableState<*>
 }
 
 // LinkComposablesKt's glows under this file's short names: s its shadow$default, q its withShadow.
-private val db2 = object {
+internal object HelperGlows {
     fun s(modifier: Modifier, allSides: Boolean, inset: lf0?, color: Long, mask: Int): Modifier =
         LinkComposablesKt.`shadow$default`(modifier, allSides, inset, color, mask)
     fun q(modifier: Modifier, color: Color, softness: Float, fromBelow: Boolean, body: Color?, inset: lf0?, mask: Int): Modifier =
@@ -1888,26 +1040,6 @@ private val yc3 = object {
 private fun Composer.W() = startDefaults()
 private fun Composer.q() = endDefaults()
 private fun Composer.A(): Boolean = defaultsInvalid
-// An animation's state (AnimationState) by the names this file reads it under: g its value state, f
-// its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.
-private val td.g get() = valueState
-private val td.f get() = converter
-private var td.h: yd
-    get() = velocity
-    set(value) { velocity = value }
-private var td.i: Long
-    get() = lastFrameTimeNanos
-    set(value) { lastFrameTimeNanos = value }
-private var td.j: Long
-    get() = finishedTimeNanos
-    set(value) { finishedTimeNanos = value }
-private var td.k: Boolean
-    get() = isRunning
-    set(value) { isRunning = value }
-// An animation vector (FloatSeries): b() its size, a(i) a value, e(value, i) sets one.
-private fun yd.b(): Int = size()
-private fun yd.a(index: Int): Float = valueAt(index)
-private fun yd.e(value: Float, index: Int) = set(value, index)
 // uu2 (effects, paddings and a canvas) is uu2.java.
 private val eo0 = object {
     fun l(first: String, second: String, third: String): String = ComposeUtils.concatThreeStrings(first, second, third)
@@ -1927,7 +1059,7 @@ private val s61.h: Boolean get() = hasNext()
 // The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
 // shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
 // Back or a tap outside runs onDismiss. This file imports it as rw0.
-private object HelperSheets {
+internal object HelperSheets {
     fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
         @Suppress("UNCHECKED_CAST")
