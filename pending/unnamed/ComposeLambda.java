@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  */
 public final class ComposeLambda implements ComposableLambda {
     /**
-     * Kinds 0, 9 to 12 and 16 to 18 pick a body. The others, which nothing builds, wait in
+     * Kinds 0, 9, 11, 12 and 16 to 18 pick a body. The others, which nothing builds, wait in
      * ComposeLambda.2.java with the measure body that kind 21 builds.
      */
     public final int kind;
@@ -109,29 +109,6 @@ public final class ComposeLambda implements ComposableLambda {
                         // right after.
                         content.invoke(ColumnArea.INSTANCE, composer, 6);
                         composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    CardModel model = (CardModel) captured;
-                    ItemScope scope = (ItemScope) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    scope.getClass();
-                    // The change check here is on scope itself, not on the card model; 4 marks
-                    // changed, 2 unchanged.
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.changed(scope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Cards.card(model,
-                                ItemScope.animate(scope, Padding.padding(
-                                        LayoutKit.paddingHorizontal(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
-                                        7)),
-                                composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
