@@ -1,19 +1,19 @@
 package unnamed;
 
-import android.view.MotionEvent;
-
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 
 /**
- * Two jobs chosen by kind. Kind 0 replays the view's last motion event, and any other kind drains
- * a TaskScheduler on the current thread.
+ * The last arm of ViewTaskRunnable, moved out of that file unchanged (lead decision, Dec 15 19:38): the carried HTTP
+ * client's task runner loop (TaskScheduler, its nextTask/runTask/logger/backend, ScheduledTask.queue, gt2.logTask and
+ * formatDuration), which exists nowhere else in the build (the served okhttp runs its own). Nothing builds
+ * ViewTaskRunnable with a kind other than 0. It waits here; in ViewTaskRunnable other kinds do nothing.
  */
-public final class ViewTaskRunnable implements Runnable {
+final class ViewTaskRunnable2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ViewTaskRunnable(int kind, Object target) {
+    ViewTaskRunnable2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,32 +21,6 @@ public final class ViewTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                HostView view = (HostView) this.target;
-                // Drops any further pending post of this runnable, so one trigger gives at most
-                // one replay.
-                view.removeCallbacks(this);
-                MotionEvent motionEvent = view.lastMotionEvent;
-                if (motionEvent != null) {
-                    int actionMasked = motionEvent.getActionMasked();
-                    // Nothing is replayed after ACTION_HOVER_EXIT (10) or ACTION_UP (1). Hover
-                    // move (7) and hover enter (9) are resent as hover move, scroll (8) as hover
-                    // enter (9), and anything else as ACTION_MOVE (2).
-                    if (actionMasked != 10 && actionMasked != 1) {
-                        int action;
-                        if (actionMasked == 7) {
-                            action = 7;
-                        } else if (actionMasked != 8) {
-                            action = actionMasked != 9 ? 2 : 7;
-                        } else {
-                            action = 9;
-                        }
-                        view.resendMotionEvent(motionEvent, action, view.lastEventTime, false);
-                        return;
-                    }
-                    return;
-                }
-                return;
             default:
                 while (true) {
                     TaskScheduler scheduler = (TaskScheduler) this.target;
