@@ -2985,83 +2985,6 @@ abstract class ColorUtils {
             },
         )
 
-        @Composable
-        fun HomeStatusBanner(
-            repo: ApiRepository,
-            bottomNavInset: Float,
-            fabInset: Float,
-            onNavigate: Function2<Any?, Any?, Unit>,
-            navController: Mapper2,
-        ) {
-            val offset = LocalAnimationSpec.current
-            val progress = repo.automationStore()
-            val snapshot = progress.currentState()
-
-            val phase = ItemUtils.localizedContext()
-
-            val extract = !repo.isLocalMode() && repo.connection().state != ConnectionState2.Connected
-            val allowed = remember { mutableStateOf<Long?>(null) }
-
-            // Records the moment the connection dropped, so the clock below stays fixed while
-            // disconnected.
-            LaunchedEffect(extract) {
-                allowed.value = if (extract) System.currentTimeMillis() else null
-            }
-
-            val route_visible = !extract && snapshot != null && snapshot.automations.any {
-                it.lastRun?.isPending() == true
-            }
-
-            // Ticks the clock while any automation run is pending.
-            val presence_visible = produceState(System.currentTimeMillis(), route_visible) {
-                while (route_visible) {
-                    delay(1000)
-                    value = System.currentTimeMillis()
-                }
-            }
-
-            // The frozen disconnect time wins over the ticking clock.
-            val route_id = allowed.value ?: presence_visible.value
-
-            val counter = ItemUtils.summaryContext(repo, route_id)
-            val id = LocalCurrentScreenHolder.current
-            val scope = LocalSetModalNavStateHolder.current
-            val context = LocalContext.current
-            val group = LocalModalNavStateHolder.current
-            val nav = remember { mutableStateOf<Map<Any, Any>>(emptyMap()) }
-            val timeline = ModifierUtils.rememberRetryState(repo, phase, counter.zoneId)
-            val banner = Modifier.fillMaxSize().animatedScreen(offset, 1.0F, "home")
-            // The fixed 84 dp and 196 dp are added to the insets so the first and last items clear the
-            // navigation bar and the FAB.
-            val pins = PaddingValues(top = (bottomNavInset + 84.0F).dp, bottom = (fabInset + 196.0F).dp)
-            val spacing = Arrangement.spacedBy(10.dp, Alignment.CenterVertically)
-
-            LazyColumn(
-                modifier = banner,
-                contentPadding = pins,
-                verticalArrangement = spacing,
-            ) {
-                HomeStatusContent(
-                    snapshot,
-                    phase,
-                    counter,
-                    route_id,
-                    extract,
-                    id,
-                    progress,
-                    scope,
-                    context,
-                    repo,
-                    allowed,
-                    onNavigate,
-                    navController,
-                    timeline,
-                    nav,
-                    group,
-                )
-            }
-        }
-
         // Packs (c * a, d * b) into one long, x in the high and y in the low 32 bits.
         fun packFloatPair(a: Float, b: Float, c: Float, d: Float): Long =
             (c * a).toRawBits().toLong() shl 32 or
@@ -3333,10 +3256,6 @@ private val RunLabel.title: String get() = text
 private val RunLabel.kind: RunStatus get() = status
 
 /** A Box's and a Row's measure policies under the names this file calls them by. */
-private val BoxPolicies = object {
-    fun boxMeasurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
-        Boxes.boxPolicy(alignment, propagateMinConstraints)
-}
 private val RowLayout = object {
     fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy =
         RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
@@ -3523,13 +3442,7 @@ private class AlphaLayer(private val alpha: unnamed.State<*>, private val kind: 
     }
 }
 
-/** The run row's retry button: the chip button (Widgets.button) with the row's click as its Provider2. */
-private val Buttons = object {
-    fun iconButton(
-        text: String, onClick: (() -> Unit)?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?,
-        on: Boolean, composer: Composer, changed: Int, default: Int,
-    ) = Widgets.button(text, onClick?.let { click -> Provider2 { click() } }, modifier, style, hit, icon, on, composer, changed, default)
-}
+
 
 /*
  * The new-session sheet's parts (compose-ui2, Dec 15 evening). Where a first-commit part does the job it is joined

@@ -1,24 +1,22 @@
 package unnamed;
 
 /**
- * Mode 0 of GradientDrawAction, moved out of that file unchanged (lead decision, Dec 15 19:50): the text selection
- * handle's draw (a round handle drawn from AppUiHelpers.renderToBitmap's cached bitmap, tinted by the handle colour).
- * Only ComposeLambda5 kind 0 builds this mode, and nothing builds that kind; the names it stands on (BitmapHolder,
- * ColorAction, BitmapDrawAction, and renderToBitmap's carried draw cache, which waits in AppUiHelpers.2.java) exist
- * nowhere else. It waits here; GradientDrawAction's switch sends mode 0 to its default.
+ * GradientDrawAction's mode 0, moved out of GradientDrawAction.map unchanged (lead decisions, Dec 15 12:03, 16:00 and
+ * 19:38): it draws a text selection handle (the handle bitmap that AppUiHelpers.renderToBitmap paints, tinted with
+ * LocalSelectionColors' handle colour). Its only builder is ComposeLambda5 kind 0, which nothing builds; the text field
+ * has no selection handles (16:00), and the names it stands on (BitmapHolder, ColorAction, BitmapDrawAction) exist
+ * nowhere else in the build. In GradientDrawAction the number falls to the default (a circle in that colour).
+ * It waits here.
  */
-public final class GradientDrawAction2 implements Mapper2 {
-    public final int mode;
+final class GradientDrawAction2 {
     public final long startTime;
 
-    public GradientDrawAction2(int mode, long startTime) {
-        this.mode = mode;
+    GradientDrawAction2(long startTime) {
         this.startTime = startTime;
     }
 
-    @Override // unnamed.Mapper2
-    public final Object map(Object obj) {
-        switch (this.mode) {
+    public final Object map(int mode, Object obj) {
+        switch (mode) {
             case 0: {
                 DrawCacheScope scope = (DrawCacheScope) obj;
                 // Width is the high half of the packed size, so a 400-wide area gives a halfWidth

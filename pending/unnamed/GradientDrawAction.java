@@ -180,7 +180,7 @@ public final class GradientDrawAction implements Mapper2 {
                 float proportionalWidth = 0.11f * radius;
                 float minWidth = scope.toPx(0.7f);
                 float strokeWidth = proportionalWidth < minWidth ? minWidth : proportionalWidth;
-                LinkComposablesKt.drawRing(scope, center, radius, this.startTime, 0.7853982f, 0.0f, strokeWidth, false, 176);
+                LinkComposablesKt.drawSun((DrawScope) scope, center, radius, this.startTime, 0.7853982f, 0.0f, strokeWidth, false, 176);
                 return unitSingleton;
             }
             case 12: {
