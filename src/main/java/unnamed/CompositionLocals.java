@@ -19,6 +19,8 @@ public final class CompositionLocals {
     public static final FlowSource b = LocalContext;
     public static final FlowSource localView = LocalView;
     public static final FlowSource LOCAL_VIEW = LocalView;
+    /** The density, as LocalDensity reads it: the host view (an OwnerView is a Density). */
+    public static final FlowSource LOCAL_DENSITY = LocalView;
 
     private CompositionLocals() {
     }
