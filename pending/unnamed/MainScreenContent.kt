@@ -44,10 +44,12 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).
         route == Navigator.GLASSES -> HypernovaUiUtils.GlassesScreen(repository, composer, 0)
         route == Navigator.SETTINGS -> {
-            val back = Mapper2 { viewModel.navigator.finish() }
+            // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11).
+            val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }
+            val message = Mapper2 { viewModel.showToast(it as String) }
             val settings = remember(refreshes.value, repository) {
                 SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
-                    back, back, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
+                    confirm, message, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
             }
             LazyColumn(modifier = Modifier.fillMaxSize()) { settings.map(this) }
         }

@@ -301,6 +301,15 @@ public interface ServiceRepository extends ApiRepository {
       return isBusy();
    }
 
+   /** link and getProviders under the names a session row reads them by (SessionListItem: the link's state, the session's backend). */
+   default Link getConnection() {
+      return link();
+   }
+
+   default List getBackends() {
+      return getProviders();
+   }
+
    /** The computer's last snapshot, the empty one before the first (the voice settings read its stt as b). */
    default Snapshot Q() {
       return Snapshot.EMPTY;
