@@ -51,8 +51,8 @@ public final class UsagePanelContent implements ComposeFunction {
 
     @Override
     public final Object render(final Object p0, final Object p1, final Object p2) {
-        NodeLambda setModifier = ComposerConstants.setModifier;
-        NodeLambda setCompositeKeyHash = ComposerConstants.setCompositeKeyHash;
+        NodeUpdater setModifier = ComposerConstants.setModifier;
+        NodeUpdater setCompositeKeyHash = ComposerConstants.setCompositeKeyHash;
         PolicySetter setMeasurePolicy = ComposerConstants.setMeasurePolicy;
         // p0 is not read; p1 is the composer and p2 carries the change flags.
         final Composer composer = (Composer) p1;

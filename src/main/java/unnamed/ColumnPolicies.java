@@ -25,4 +25,15 @@ public abstract class ColumnPolicies {
                                                Composer composer, int changed) {
         return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** The overloads for screens that type the Column's alignment as HorizontalAlignment (a HorizontalBias). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
+                                                          Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, (HorizontalBias) horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy rememberColumnPolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
+                                                           Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, (HorizontalBias) horizontalAlignment, composer, changed);
+    }
 }
