@@ -16,8 +16,11 @@ import java.nio.MappedByteBuffer;
  * carried process lifecycle's delayed pause/stop: LifecycleHolder, LifecycleEventSink) and 18 (the carried text input
  * service's command batch: TextInputHolder, LazyValue, KeyboardVisibility), and the kind-14 constructor that nothing
  * calls (UiDefaults exists nowhere). Their names are carried internals that exist nowhere else in the build, and their
- * one use does not show what they are. RunnableDispatcher is built as kinds 5, 6, 8, 9, 10, 11, 16, 17 and 19 only;
- * in RunnableDispatcher these numbers fall to the switch's default. They wait here.
+ * one use does not show what they are. Kinds 0 (FlushTask has no flush: another sense), 6 (DrawDeferredTask) and 8
+ * (ExecutorHolder) joined them under the 20:15 decision: 0 is built by nothing, 6 only by SupplierAdapter and 8 only by
+ * AudioCommunicationController, which nothing builds, and those names exist nowhere. RunnableDispatcher is built as
+ * kinds 5, 9, 10, 11, 16, 17 and 19 only; in RunnableDispatcher these numbers fall to the switch's default, which
+ * returns. They wait here.
  */
 final class RunnableDispatcher2 {
     public final int kind;
@@ -34,6 +37,21 @@ final class RunnableDispatcher2 {
     static void run(int n, Object target) {
         Object inputState = null;
         switch (n) {
+            case 0: {
+                ((FlushTask) this.target).flush();
+                return;
+            }
+            case 6: {
+                DrawDeferredTask.close((DrawDeferredTask) this.target);
+                return;
+            }
+            case 8: {
+                ExecutorHolder executorHolder = (ExecutorHolder) this.target;
+                if (!executorHolder.paused) {
+                    executorHolder.start();
+                }
+                return;
+            }
             case 1: {
                 SemanticsHolder semanticsHolder = (SemanticsHolder) this.target;
                 // Layout is brought up to date before semantics are compared. Each trace section

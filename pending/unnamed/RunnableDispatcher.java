@@ -31,10 +31,6 @@ public final class RunnableDispatcher implements Runnable {
         int n = this.kind;
         Object inputState = null;
         switch (n) {
-            case 0: {
-                ((FlushTask) this.target).flush();
-                return;
-            }
             case 5: {
                 DrawDeferredExecutor pendingAction = (DrawDeferredExecutor) this.target;
                 Runnable runnable = pendingAction.pendingAction;
@@ -42,17 +38,6 @@ public final class RunnableDispatcher implements Runnable {
                     runnable.run();
                     // Cleared only after the action returns; if it throws, it stays set.
                     pendingAction.pendingAction = null;
-                }
-                return;
-            }
-            case 6: {
-                DrawDeferredTask.close((DrawDeferredTask) this.target);
-                return;
-            }
-            case 8: {
-                ExecutorHolder executorHolder = (ExecutorHolder) this.target;
-                if (!executorHolder.paused) {
-                    executorHolder.start();
                 }
                 return;
             }
@@ -107,7 +92,7 @@ public final class RunnableDispatcher implements Runnable {
                 dispatchCallable.call();
                 return;
             }
-            default: {
+            case 19: {
                 ConnectionSnapshot statsFetch = (ConnectionSnapshot) this.target;
                 MutableState stateFlowHolder = TsnetManager.stateHolder;
                 // Only a state different from the current one is published and sent to listeners.
@@ -130,6 +115,9 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             }
+            default:
+                // Kinds 0 to 4, 6, 7, 8, 12, 13 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
+                return;
         }
     }
 }

@@ -1,0 +1,212 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.util.LruCache;
+
+import com.pelritra.hypernova.ui.share.ShareActivity;
+
+import java.util.List;
+
+/**
+ * DispatchLambda2's kinds that nothing builds, moved out of DispatchLambda2.map unchanged (lead decisions, Dec 15 19:38,
+ * 20:15 and 20:20): 1 (the carried snap fling's node states: ModifierNode.primaryState/secondaryState, Locals.configLocal),
+ * 6 (a rewound session frame's registration: FrameItem.name/cacheKey and PreviewCache.cache exist nowhere in these senses;
+ * its task, DeviceRewindTask, is built by nothing else), 7 (the carried swipeable wheel delta: FloatChecks), 12 (the share
+ * screen's project list: ShareActivity, NewItemContent, ProjectRows, ResultContract.noneItem exist nowhere), 14 (the
+ * carried text field cursor draw: CursorAnimation, OffsetMapper, LayoutResultHolder, ContentCanvas, TextLayout,
+ * SelectionRange, CanvasScope) and the old default, kind 15 (the mode menu's incident check: Incident has no details),
+ * with its constructor, which nothing calls. No file builds these kinds (the generic constructor is handed 0, 4 and 9
+ * only). In DispatchLambda2 their numbers fall to the switch's default, which returns Unit. They wait here.
+ */
+final class DispatchLambda22 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DispatchLambda2(String toMode, Context context, Mapper2 requestModeSwitch, StateCell vmCurrentMode, StateCell overlayActive) {
+        this.caseId = 15;
+        this.fourth = toMode;
+        this.first = context;
+        this.second = requestModeSwitch;
+        this.third = vmCurrentMode;
+        this.fifth = overlayActive;
+    }
+
+    public final Object map(Object obj) {
+        int i = this.caseId;
+        Object fifth = this.fifth;
+        Object obj2 = this.second;
+        Object obj3 = this.third;
+        Object obj4 = this.first;
+        Object obj5 = this.fourth;
+        Object obj6 = UnitSingleton.INSTANCE;
+        switch (i) {
+            case 1:
+                TextValue pagerState = (TextValue) obj4;
+                NodeHolder animationSpec = (NodeHolder) obj2;
+                DensityValue density = (DensityValue) obj5;
+                SnapProvider snapLayoutInfoProvider = (SnapProvider) fifth;
+                Mapper2 initialVelocitySign = (Mapper2) obj3;
+                FlingConfig SnapFlingBehavior = (FlingConfig) obj;
+                ModifierNode modifierNode = animationSpec.node;
+                SnapFlingBehavior.state = pagerState;
+                SnapFlingBehavior.density = density;
+                SnapFlingBehavior.provider = snapLayoutInfoProvider;
+                SnapFlingBehavior.callback = initialVelocitySign;
+                // Without a node, all three derived values become null rather than keeping older
+                // ones.
+                SnapFlingBehavior.primaryState = modifierNode != null ? modifierNode.primaryState : null;
+                SnapFlingBehavior.secondaryState = modifierNode != null ? modifierNode.secondaryState : null;
+                SnapFlingBehavior.config = modifierNode != null ? (ConfigValue) Equality.currentValueOf(modifierNode, Locals.configLocal) : null;
+                return obj6;
+            case 6:
+                CoroutineScope scope2 = (CoroutineScope) obj4;
+                ThemeTokens sessionKey = (ThemeTokens) obj2;
+                Mapper2 onOpened = (Mapper2) obj5;
+                Context context = (Context) fifth;
+                ServiceRepository repository = (ServiceRepository) obj3;
+                SessionFrame frame2 = (SessionFrame) obj;
+                ProjectCache projectCache = SessionRegistry.entries;
+                String str = frame2.id;
+                SessionRegistry.register(str, frame2.info);
+                for (FrameItem frameItem : (List<FrameItem>) frame2.items) {
+                    String itemName;
+                    // Each item takes the next counter value, so ids keep increasing across
+                    // sessions.
+                    FrameEntry content = new FrameEntry(SessionRegistry.counter += 1L, itemName = frameItem.name, ItemTitles.resolve(frameItem.payload, itemName));
+                    content.item.setValue(frameItem);
+                    LruCache lruCache = PreviewCache.cache;
+                    String cacheKey = frameItem.cacheKey;
+                    // LruCache.get returns null on a miss, so preview may be empty until one is
+                    // cached.
+                    Preview preview = (Preview) PreviewCache.cache.get(cacheKey);
+                    content.preview.setValue(preview);
+                    SessionRegistry.entries.put(str, CollectionUtils.plus(SessionRegistry.get(str), content));
+                }
+                // The task starts only after every item is registered.
+                LaunchHelpers.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
+                return obj6;
+            case 7:
+                SessionState owner = (SessionState) obj4;
+                AttachState this_swipeableV2 = (AttachState) obj2;
+                FloatHolder targetOffset = (FloatHolder) obj5;
+                DeltaConverter anchors = (DeltaConverter) fifth;
+                BooleanHolder settled = (BooleanHolder) obj3;
+                float initialVelocity = (Float) obj;
+                WheelDelta collect = SessionState.poll((DeltaChannel) owner.channel);
+                if (collect != null) {
+                    owner.consume(collect);
+                    WheelDelta accumulate = ((WheelDelta) this_swipeableV2.accumulated).plus(collect);
+                    this_swipeableV2.accumulated = accumulate;
+                    // Settled becomes true when the new target offset differs from initialVelocity
+                    // by more than a negligible amount.
+                    settled.value = !FloatChecks.isNegligible((targetOffset.value = anchors.toFloat(anchors.convert(accumulate.value))) - initialVelocity);
+                }
+                // True only when a delta was polled this call.
+                return Boolean.valueOf(collect != null);
+            case 12:
+                List recents = (List) obj4;
+                List projects2 = (List) obj2;
+                Mapper2 onRecent = (Mapper2) obj5;
+                ShareActivity onSearch = (ShareActivity) fifth;
+                Mapper2 onProject = (Mapper2) obj3;
+                LazyItems LazyColumn4 = (LazyItems) obj;
+                int ignored = ShareActivity.NONE;
+                NewItemContent newItemContent = new NewItemContent(onRecent, 1);
+                LazyItems.item(LazyColumn4, "new", new ContentFunction(355034141, true, newItemContent), 2);
+                // Each header and its rows appear only when their list is non-empty.
+                if (!recents.isEmpty()) {
+                    SectionHeader recentHeader = new SectionHeader(onSearch, 0);
+                    LazyItems.item(LazyColumn4, "recent-h", new ContentFunction(-1027550, true, recentHeader), 2);
+                    ProjectRows recentRows = new ProjectRows(recents, onProject, 1);
+                    LazyItems.item(LazyColumn4, "recent", new ContentFunction(-875297141, true, recentRows), 2);
+                }
+                if (!projects2.isEmpty()) {
+                    SectionHeader projectsHeader = new SectionHeader(onSearch, 1);
+                    LazyItems.item(LazyColumn4, "projects-h", new ContentFunction(-557164405, true, projectsHeader), 2);
+                    ProjectRows projectRows = new ProjectRows(projects2, onRecent, 2);
+                    LazyItems.item(LazyColumn4, "projects", new ContentFunction(1083348660, true, projectRows), 2);
+                }
+                // The "none" row appears only when both lists are empty.
+                if (recents.isEmpty() && projects2.isEmpty()) {
+                    LazyItems.item(LazyColumn4, "none", ResultContract.noneItem, 2);
+                }
+                return obj6;
+            case 14:
+                CursorAnimation padding = (CursorAnimation) obj4;
+                OffsetMapper offsetMapping = (OffsetMapper) obj2;
+                TextValue textFieldValue = (TextValue) obj5;
+                LayoutResultHolder textLayoutResult = (LayoutResultHolder) fifth;
+                CursorBrush cursorBrush = (CursorBrush) obj3;
+                ContentCanvas drawWithContent = (ContentCanvas) obj;
+                // Content is drawn first so the cursor appears on top. At alpha 0 nothing more is
+                // drawn.
+                drawWithContent.drawContent();
+                float h = padding.alphaState.getFloatValue();
+                if (h != 0.0f) {
+                    long j = textFieldValue.selection;
+                    int i3 = SelectionRange.ZERO;
+                    // The high 32 bits of the selection are the start offset, mapped back to
+                    // layout offsets.
+                    int transformInverse = offsetMapping.transformInverse((int) (j >> 32));
+                    TextLayout layout = textLayoutResult.layoutResult();
+                    RectF2 b = layout != null ? layout.paragraph.getCursorRect(transformInverse) : new RectF2(0.0f, 0.0f, 0.0f, 0.0f);
+                    float floor = (float) Math.floor(drawWithContent.toPx(2.0f));
+                    // Stroke width is 2 units in pixels, floored, and never below 1.
+                    float f3 = floor < 1.0f ? 1.0f : floor;
+                    float f4 = b.left;
+                    float f5 = f3 / 2.0f;
+                    float f6 = f4 + f5;
+                    float intBitsToFloat = Float.intBitsToFloat((int) (drawWithContent.delegate.size() >> 32)) - f5;
+                    // The line's x is clamped so the whole stroke stays inside the canvas width.
+                    if (f6 > intBitsToFloat) {
+                        f6 = intBitsToFloat;
+                    }
+                    if (f6 < f5) {
+                        f6 = f5;
+                    }
+                    // An odd width is centred on a half pixel and an even width on a whole pixel,
+                    // so the stroke covers whole pixels. Example: width 3 at 10.2 becomes 10.5,
+                    // covering 9 to 12.
+                    if (((int) f3) % 2 == 1) {
+                        f6 = ((float) Math.floor(f6)) + 0.5f;
+                    } else {
+                        f6 = (float) Math.rint(f6);
+                    }
+                    // Points are packed with x in the high 32 bits and y in the low 32 bits.
+                    CanvasScope.drawLine(drawWithContent, cursorBrush, (4294967295L & Float.floatToRawIntBits(b.top)) | ((4294967295L & Float.floatToRawIntBits(f6)) << 32), (Float.floatToRawIntBits(b.bottom) & 4294967295L) | ((Float.floatToRawIntBits(f6) & 4294967295L) << 32), f3, h, 432);
+                }
+                return obj6;
+            case 15:
+                String toMode = (String) obj5;
+                Context context3 = (Context) obj4;
+                Mapper2 requestModeSwitch2 = (Mapper2) obj2;
+                StateCell vmCurrentMode = (StateCell) obj3;
+                StateCell closeMenuRequests = (StateCell) fifth;
+                String targetMode = (String) obj;
+                // Re-selecting the current mode, or picking any mode but "auto" or
+                // "bypassPermissions", switches at once.
+                if (targetMode.equals(toMode) || (!targetMode.equals("auto") && !targetMode.equals("bypassPermissions"))) {
+                    requestModeSwitch2.map(targetMode);
+                } else {
+                    Incident incident = ChatRepository.selectRandomIncident(context3);
+                    // With no incident returned, the switch goes ahead directly.
+                    if (incident == null) {
+                        requestModeSwitch2.map(targetMode);
+                    } else {
+                        // Otherwise the switch is held: the incident details go to vmCurrentMode
+                        // and the requested mode is stored in closeMenuRequests.
+                        vmCurrentMode.setValue(incident.details);
+                        closeMenuRequests.setValue(targetMode);
+                    }
+                }
+                return obj6;
+            default:
+                return obj6;
+        }
+    }
+}
