@@ -721,7 +721,7 @@ public final class AutomationScreens {
             SummaryContext context = new SummaryContext(projectNames, id -> null, id -> null, zone, nowMillis);
             TextComposables.text(AutomationSummary.describeTrigger(strings, trigger, spec.onlyOnce, context), null, Typography.body,
                     ColorPalette.text, 0, 0, composer, 0, 0);
-            new UsagePanelContent(editable, trigger, zone, nowMillis, strings, onTriggerChange, (Palette) (Object) spec, onOnlyOnceChange,
+            new UsagePanelContent(editable, trigger, zone, nowMillis, strings, onTriggerChange, new Palette(spec.onlyOnce), onOnlyOnceChange,
                     capabilities, repository, fieldKey, userName, (MutableState) fromRemembered, (MutableState) toRemembered)
                     .render(null, composer, 1);
             errorLine(error, composer);

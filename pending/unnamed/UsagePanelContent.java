@@ -120,7 +120,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         MeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(new SpacedAlignedArrangement(10.0F, new NodeLambda(8)), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ModifierElement materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         // The order of these steps matters. The node is opened and then created or
                         // reused, its measure policy, locals, key hash and modifier are applied,
                         // and only after that are any child rows emitted.
@@ -264,11 +264,11 @@ public final class UsagePanelContent implements ComposeFunction {
                                 composer.startReplaceableGroup(1320518146);
                                 // Emits a padded column node holding the night window rows.
                                 SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, new NodeLambda(8));
-                                ModifierElement padded = Padding.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                                Modifier padded = Padding.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                                ModifierElement materialized = ModifierMaterializer.materialize(composer, padded);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
