@@ -6,7 +6,7 @@ package unnamed;
  * builds this kind (only the string constructor does, and nothing calls it). In ComposeCallback the number falls to the
  * switch's default. It waits here.
  */
-final class ComposeCallback2 {
+final class ComposeCallbackPart2 {
 
     static Object invoke(int kind, Object content, int flags, boolean flag, Object p1, Object p2) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;

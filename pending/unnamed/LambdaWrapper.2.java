@@ -18,12 +18,12 @@ import java.util.Set;
  * build a LambdaWrapper, with kinds 0, 8, 17 and 24; in LambdaWrapper these numbers fall to the switch's default.
  * They wait here.
  */
-final class LambdaWrapper2 {
+final class LambdaWrapperPart2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
 
-    LambdaWrapper2(int kind, Object payload, Object extra) {
+    LambdaWrapperPart2(int kind, Object payload, Object extra) {
         this.kind = kind;
         this.payload = payload;
         this.extra = extra;

@@ -28,7 +28,7 @@ import java.util.Map;
  * and their one use does not show what they are. Files build a SwitchTask with kinds 12, 14, 18, 24, 25 and 28 only;
  * in SwitchTask these numbers fall to the switch's default. They wait here.
  */
-final class SwitchTask2 {
+final class SwitchTaskPart2 {
     public final int kind;
     public final Object first;
     public final Object second;
