@@ -258,7 +258,7 @@ public final class ActionRunner2 implements Provider2 {
                 String string3 = Objects.requireNonNull(resources3.getString(R.string.forget_q, agentSessionRepository.current().label));
                 String string4 = Objects.requireNonNull(resources3.getString(R.string.forget_body));
                 String string5 = Objects.requireNonNull(resources3.getString(R.string.forget));
-                mapper28.map(new ConfirmRequest(string3, string4, string5, true, new ConfirmCallback(painter2, mapper29, resources3, 1)));
+                mapper28.map(new ConfirmDialog(string3, string4, string5, true, new ActionTask2(painter2, mapper29, resources3, 1)));
                 return unitSingleton;
             case 13:
                 PlayInfo playInfo = (PlayInfo) first;
