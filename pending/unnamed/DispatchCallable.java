@@ -95,7 +95,7 @@ public final class DispatchCallable implements ks0 {
                     return null;
                 }
                 case 8: {
-                    SavedStateController registry = ((zl2) this.target).h;
+                    SavedStateController registry = ((SavedStateOwner) this.target).savedStateRegistry;
                     if (registry != null) {
                         Bundle bundleOf = rw0.G(new k32[0]);
                         registry.F(bundleOf);
