@@ -59,13 +59,13 @@ public final class SavedMapHolder implements Listener3
                 Map map = (Map) values.get(key);
                 NullableStateFactory registryLocal = ListSaver.registryLocal;
                 KeyRegistry registry = new KeyRegistry(map, validator);
-                KeyBinding created = new KeyBinding(registry);
+                SavedStateOwner created = new SavedStateOwner(registry);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
 
             SavedEntry[] entries = new SavedEntry[2];
-            KeyBinding binding = (KeyBinding) remembered;
+            SavedStateOwner binding = (SavedStateOwner) remembered;
             // List and map saver locals are given the same binding.
             entries[0] = ListSaver.registryLocal.provides(binding);
             entries[1] = MapSaver.registryLocal.provides(binding);
