@@ -57,7 +57,7 @@ public final class BackNavigationBar implements ComposableLambda {
             // recompositions.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider2 lambda = ComposeConstants.CREATE_NODE;
+            NodeFactory lambda = ComposeConstants.CREATE_NODE;
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused.
             if (inserting) {
