@@ -304,7 +304,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     AttachableNode node = (SourceNode) payload;
                     CoroutineScope2 scope = (CoroutineScope2) extra;
                     Set changedObjects = (Set) p1;
-                    StateSnapshot2 snapshot = (StateSnapshot2) p2;
+                    SnapshotHandle snapshot = (SnapshotHandle) p2;
                     changedObjects.getClass();
                     snapshot.getClass();
                     // The launch happens only while the node is attached; the changed set and the
