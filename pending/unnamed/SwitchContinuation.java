@@ -573,7 +573,7 @@ public final class SwitchContinuation implements vs0 {
             }
             case 26: {
                 SavedMapHolder holder = (SavedMapHolder) first;
-                zl2 entry = (zl2) third;
+                SavedStateOwner entry = (SavedStateOwner) third;
                 Object key = second;
                 Object result = null;
                 ListStore registry = holder.tracker;
