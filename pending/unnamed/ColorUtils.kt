@@ -938,6 +938,12 @@ abstract class ColorUtils {
         @JvmStatic
         fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = LayoutSpecFactory.newAdSpec(duration, mask, easing)
 
+        // A spring (ShadowElement: damping ratio, stiffness, visibility threshold) under the name AnimationSpecs,
+        // AnimationHolder, OffsetLambda and StateFunction call it by: damping 1 (no bounce), and bit 4 of mask drops the threshold.
+        @JvmStatic
+        fun createDefaultSpec(stiffness: Float, mask: Int, threshold: Any?): ShadowElement =
+            ShadowElement(1.0f, stiffness, if ((mask and 4) != 0) null else threshold)
+
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
         // showNamespaceDialog) and the initialisation of the fields below live in its

@@ -55,19 +55,6 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 // The key is released whatever the throwable is, including null.
                 this$0.emit(key);
                 return unitSingleton;
-            case 1:
-                Producer this$02 = (Producer) this.f$0;
-                t9 downstream = (t9) this.f$1;
-                CoroutineScope scope = (CoroutineScope) obj;
-                return new Collector(this$02, new ActionDispatcher3(0, downstream));
-            case 2:
-                PopupHost this$03 = (PopupHost) this.f$0;
-                PopupAnchor positionProvider = (PopupAnchor) this.f$1;
-                Event event2 = (Event) obj;
-                // The provider is set before update(), so that update already uses the new anchor.
-                this$03.setPositionProvider(positionProvider);
-                this$03.update();
-                return new EmptyState(0);
             case 3:
                 ComposeConstants this$04 = (ComposeConstants) this.f$0;
                 Modifier other = (Modifier) this.f$1;
@@ -75,18 +62,6 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 // The stored policy becomes the incoming one followed by other. The order of
                 // andThen decides which runs first.
                 this$04.setModifier(chainedPolicy.andThen(other));
-                return unitSingleton;
-            case 4:
-                CanvasNative nativeCanvas = (CanvasNative) this.f$0;
-                tu1 isDragging = (tu1) this.f$1;
-                String removedId = (String) obj;
-                // A null id throws here, before the dragging flag or the canvas is touched.
-                removedId.getClass();
-                isDragging.setValue(Boolean.FALSE);
-                nativeCanvas.finish();
-                DdsVerifier ddsVerifier = SessionVisibility.lastRemovedId;
-                SessionVisibility.lastRemovedAt.record(System.currentTimeMillis());
-                SessionVisibility.lastRemovedId.setValue(removedId);
                 return unitSingleton;
             case 5:
                 AttachRequest openView = (AttachRequest) this.f$0;
@@ -99,61 +74,6 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 if (granted && uri != null) {
                     openView.submit(ListUtils.toList(uri), true);
                 }
-                return unitSingleton;
-            case 6:
-                AnimatedValueState anim = (AnimatedValueState) this.f$0;
-                RevisionCounter delta = (RevisionCounter) this.f$1;
-                LayerProperties changeSelectionDisplayMode = (LayerProperties) obj;
-                changeSelectionDisplayMode.getClass();
-                changeSelectionDisplayMode.setTranslationX(((Number) anim.getValue()).floatValue());
-                // Scale is 1 - clamp(value / max, 0, 1) * 0.85. At value 0 it is 1.0, at half of
-                // max it is 0.575, and at or beyond max it stays at 0.15. Negative values clamp to
-                // 1.0.
-                changeSelectionDisplayMode.setScaleZ(1.0f - (FloatMath.clamp(((Number) anim.getValue()).floatValue() / delta.maxValue(), 0.0f, 1.0f) * 0.85f));
-                return unitSingleton;
-            case 7:
-                String label = (String) this.f$0;
-                Provider2 provider2 = (Provider2) this.f$1;
-                Receiver receiver = (Receiver) obj;
-                receiver.getClass();
-                ProviderWrapper providerWrapper = new ProviderWrapper(provider2, 0);
-                ActionDispatcher.dispatch(receiver, ListUtils.toList(new ActionItem(label, providerWrapper)));
-                return unitSingleton;
-            case 8:
-                pl2 this$05 = (pl2) this.f$0;
-                wf2 ended = (wf2) this.f$1;
-                zy1 it = (zy1) obj;
-                vn1 tracker = (vn1) this$05.g;
-                jg3 firstAxis = tracker.a;
-                // Both axes and tracker.c are reset together before ended.f is cleared. The zy1
-                // argument is not read.
-                oh.y0(firstAxis.d);
-                firstAxis.e = 0;
-                jg3 secondAxis = tracker.b;
-                oh.y0(secondAxis.d);
-                secondAxis.e = 0;
-                tracker.c = 0L;
-                ended.f = false;
-                return unitSingleton;
-            case 9:
-                vs0 changeSelectionDisplayMode2 = (vs0) this.f$0;
-                tu1 textFieldState = (tu1) this.f$1;
-                String insertedText = (String) obj;
-                insertedText.getClass();
-                // Text between the two selection offsets is replaced. A single space is prepended
-                // only when the prefix is non-empty and f13.e0(' ', prefix) is false.
-                long j = ((z63) textFieldState.getValue()).b;
-                String substring = ((z63) textFieldState.getValue()).a.g.substring(0, t73.f(j));
-                String substring2 = ((z63) textFieldState.getValue()).a.g.substring(t73.e(j));
-                String str = (substring.length() <= 0 || f13.e0(' ', substring)) ? "" : " ";
-                String concat = str.concat(insertedText);
-                String joined = Helpers.concatThree(substring, concat, substring2);
-                // The cursor collapses to just after the inserted text. For prefix "ab" and
-                // inserted "cd", concat is " cd" and the cursor lands at 5.
-                int length = concat.length() + substring.length();
-                long j2 = gz0.k(length, length);
-                textFieldState.setValue(new z63(joined, j2, 4));
-                changeSelectionDisplayMode2.j(f13.M0(500, joined));
                 return unitSingleton;
             case 10:
                 vo this$06 = (vo) this.f$0;
@@ -173,40 +93,6 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 }
                 plan.b = null;
                 return unitSingleton2;
-            case 11:
-                cp this$07 = (cp) this.f$0;
-                j30 reader = (j30) this.f$1;
-                Event removedId2 = (Event) obj;
-                wa1 ref = this$07.a;
-                // ref is preferred. source is used only when ref is null, and when both are null
-                // the branch logs and returns null instead of an hp.
-                if (ref != null) {
-                    wa1.c(ref, reader.b);
-                } else {
-                    sz1 source = this$07.b;
-                    if (source == null) {
-                        Logger2.error("Unreachable");
-                        return null;
-                    }
-                    bp this_buffer = reader.a;
-                    this_buffer.getClass();
-                    oz1 onHintVisibilityChanged = new oz1(this_buffer, null);
-                    nz1 listener = new nz1(this_buffer, onHintVisibilityChanged);
-                    // The listener joins the buffer's list before it is handed to wa1.c.
-                    this_buffer.a.add(listener);
-                    wa1.c(source.a(), listener);
-                }
-                return new hp(0, this$07, reader);
-            case 12:
-                z63 interpolator = (z63) this.f$0;
-                vs0 onTextFieldValueChange2 = (vs0) this.f$1;
-                z63 newValue = (z63) obj;
-                // The callback fires only when Equality.areEqual reports the values as different, so
-                // resubmitting the same value does not notify again.
-                if (!Equality.areEqual(interpolator, newValue)) {
-                    onTextFieldValueChange2.j(newValue);
-                }
-                return unitSingleton;
             case 13:
                 x72 offset = (x72) this.f$0;
                 fr drawState2 = (fr) this.f$1;
@@ -238,13 +124,6 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 chain.drawContent();
                 ih0.u(chain, source2.provider, container, 0.0f, null, 60);
                 return unitSingleton;
-            case 17:
-                PendingRequests outer = (PendingRequests) this.f$0;
-                RequestSnapshot removedId3 = (RequestSnapshot) this.f$1;
-                Throwable truncatedText2 = (Throwable) obj;
-                // The snapshot is removed however the request ended, including a null cause.
-                outer.requests.remove(removedId3);
-                return unitSingleton;
             case 18:
                 String text = (String) this.f$0;
                 String corrected = (String) this.f$1;
@@ -271,16 +150,6 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                     corrected = upperCase + corrected.substring(1);
                 }
                 return corrected;
-            case 19:
-                PanelState this$08 = (PanelState) this.f$0;
-                DialShape shape = (DialShape) this.f$1;
-                DrawScope intrinsicMeasureScope = (DrawScope) obj;
-                intrinsicMeasureScope.drawContent();
-                // The highlight shape is drawn only while the panel is hovered or pressed.
-                if (((Boolean) this$08.isHovered.getValue()).booleanValue() || ((Boolean) this$08.isPressed.getValue()).booleanValue()) {
-                    ih0.K0(intrinsicMeasureScope, shape, 0L, 0L, 0.0f, null, 0, 126);
-                }
-                return unitSingleton;
             case 20:
                 LocalDate localDate = (LocalDate) this.f$0;
                 ZoneId removedCount = (ZoneId) this.f$1;
@@ -316,303 +185,6 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                         focusTimestamp == reviewState ? "denied \u00b7 waiting for you"
                         : Equality.areEqual(gateProjectName, "s-auto-tests") ? "$ npm test" : "$ git push origin main",
                         System.currentTimeMillis(), null, null, 0L, 0, null, 2147483247);
-            case 23:
-                FontRequest3 fontRequest3 = (FontRequest3) this.f$0;
-                Key2 key2 = (Key2) this.f$1;
-                Throwable ex = (Throwable) obj;
-                fontRequest3.release(key2);
-                return unitSingleton;
-            case 24:
-                ar0 resolver = (ar0) this.f$0;
-                kd3 request = (kd3) this.f$1;
-                vs0 onAsyncLoaded = (vs0) obj;
-                fr0 adapter = resolver.d;
-                o8 loader = resolver.a;
-                hp0 fallback = resolver.f;
-                adapter.getClass();
-                Defaults4 family = request.a;
-                Object fontResult;
-                // Only dr0 families go through weight matching. Every other family leaves
-                // fontResult null and falls through to the platform path below.
-                if (!(family instanceof dr0)) {
-                    fontResult = null;
-                } else {
-                    List fonts = ((dr0) family).g;
-                    as0 weight = request.b;
-                    int style = request.c;
-                    ArrayList matched = new ArrayList<>(fonts.size());
-                    int fontCount = fonts.size();
-                    for (int i2 = 0; i2 < fontCount; i2++) {
-                        Object item = fonts.get(i2);
-                        // An exact weight match is tried first and succeeds only when the
-                        // requested style is 0.
-                        if (((uh2) item).b.equals(weight) && style == 0) {
-                            matched.add(item);
-                        }
-                    }
-                    if (matched.isEmpty()) {
-                        ArrayList sameStyle = new ArrayList<>(fonts.size());
-                        int styleCount = fonts.size();
-                        for (int i2 = 0; i2 < styleCount; i2++) {
-                            Object item = fonts.get(i2);
-                            ((uh2) item).getClass();
-                            if (style == 0) {
-                                sameStyle.add(item);
-                            }
-                        }
-                        // The style-filtered list replaces fonts only when it is non-empty.
-                        // Otherwise all fonts remain candidates.
-                        if (!sameStyle.isEmpty()) {
-                            fonts = sameStyle;
-                        }
-                        int belowNormal = weight.a(as0.g);
-                        int targetWeight = weight.f;
-                        if (belowNormal < 0) {
-                            // Lighter than normal: prefer the closest lighter weight, else the closest heavier one
-                            int candidateCount = fonts.size();
-                            as0 lower = null;
-                            as0 higher = null;
-                            for (int i2 = 0; i2 < candidateCount; i2++) {
-                                as0 candidate = ((uh2) fonts.get(i2)).b;
-                                int candidateWeight = candidate.f;
-                                // An exact weight ends the scan at once. For target 250 with
-                                // weights 200 and 400, 200 is chosen; with only 400 and 600, 400
-                                // is chosen.
-                                if (Equality.compare(candidateWeight, targetWeight) < 0) {
-                                    if (lower == null || Equality.compare(candidateWeight, lower.f) > 0) {
-                                        lower = candidate;
-                                    }
-                                } else {
-                                    if (Equality.compare(candidateWeight, targetWeight) <= 0) {
-                                        lower = candidate;
-                                        higher = lower;
-                                        break;
-                                    }
-                                    if (higher == null || Equality.compare(candidateWeight, higher.f) < 0) {
-                                        higher = candidate;
-                                    }
-                                }
-                            }
-                            if (lower == null) {
-                                lower = higher;
-                            }
-                            matched = new ArrayList<>(fonts.size());
-                            int matchCount = fonts.size();
-                            for (int i2 = 0; i2 < matchCount; i2++) {
-                                Object item = fonts.get(i2);
-                                // Every font carrying the chosen weight is collected, but only the
-                                // first one is loaded below.
-                                if (((uh2) item).b.equals(lower)) {
-                                    matched.add(item);
-                                }
-                            }
-                        } else {
-                            as0 upperNormal = as0.h;
-                            if (weight.a(upperNormal) > 0) {
-                                // Heavier than medium: prefer the closest heavier weight, else the closest lighter one
-                                int candidateCount = fonts.size();
-                                as0 lower = null;
-                                as0 higher = null;
-                                for (int i2 = 0; i2 < candidateCount; i2++) {
-                                    as0 candidate = ((uh2) fonts.get(i2)).b;
-                                    int candidateWeight = candidate.f;
-                                    if (Equality.compare(candidateWeight, targetWeight) < 0) {
-                                        if (lower == null || Equality.compare(candidateWeight, lower.f) > 0) {
-                                            lower = candidate;
-                                        }
-                                    } else {
-                                        if (Equality.compare(candidateWeight, targetWeight) <= 0) {
-                                            lower = candidate;
-                                            higher = lower;
-                                            break;
-                                        }
-                                        if (higher == null || Equality.compare(candidateWeight, higher.f) < 0) {
-                                            higher = candidate;
-                                        }
-                                    }
-                                }
-                                // The closest heavier weight wins whenever one exists. The closest
-                                // lighter one is used only when nothing heavier is present.
-                                if (higher != null) {
-                                    lower = higher;
-                                }
-                                matched = new ArrayList<>(fonts.size());
-                                int matchCount = fonts.size();
-                                for (int i2 = 0; i2 < matchCount; i2++) {
-                                    Object item = fonts.get(i2);
-                                    if (((uh2) item).b.equals(lower)) {
-                                        matched.add(item);
-                                    }
-                                }
-                            } else {
-                                // Between normal and medium: look up to medium first, then above it
-                                int candidateCount = fonts.size();
-                                as0 lower = null;
-                                as0 higher = null;
-                                for (int i2 = 0; i2 < candidateCount; i2++) {
-                                    as0 candidate = ((uh2) fonts.get(i2)).b;
-                                    // This pass considers only weights up to as0.h. Heavier fonts
-                                    // are reached only through the second pass when the first pass
-                                    // collects nothing.
-                                    if (Equality.compare(candidate.f, upperNormal.f) <= 0) {
-                                        int candidateWeight = candidate.f;
-                                        if (Equality.compare(candidateWeight, targetWeight) < 0) {
-                                            if (lower == null || Equality.compare(candidateWeight, lower.f) > 0) {
-                                                lower = candidate;
-                                            }
-                                        } else {
-                                            if (Equality.compare(candidateWeight, targetWeight) <= 0) {
-                                                lower = candidate;
-                                                higher = lower;
-                                                break;
-                                            }
-                                            if (higher == null || Equality.compare(candidateWeight, higher.f) < 0) {
-                                                higher = candidate;
-                                            }
-                                        }
-                                    }
-                                }
-                                if (higher != null) {
-                                    lower = higher;
-                                }
-                                matched = new ArrayList<>(fonts.size());
-                                int matchCount = fonts.size();
-                                for (int i2 = 0; i2 < matchCount; i2++) {
-                                    Object item = fonts.get(i2);
-                                    if (((uh2) item).b.equals(lower)) {
-                                        matched.add(item);
-                                    }
-                                }
-                                if (matched.isEmpty()) {
-                                    as0 lowerBound = as0.h;
-                                    int aboveCount = fonts.size();
-                                    as0 lower2 = null;
-                                    as0 higher2 = null;
-                                    for (int i2 = 0; i2 < aboveCount; i2++) {
-                                        as0 candidate = ((uh2) fonts.get(i2)).b;
-                                        // The second pass keeps only weights at or above as0.h.
-                                        if (lowerBound == null || Equality.compare(candidate.f, lowerBound.f) >= 0) {
-                                            int candidateWeight = candidate.f;
-                                            if (Equality.compare(candidateWeight, targetWeight) < 0) {
-                                                if (lower2 == null || Equality.compare(candidateWeight, lower2.f) > 0) {
-                                                    lower2 = candidate;
-                                                }
-                                            } else {
-                                                if (Equality.compare(candidateWeight, targetWeight) <= 0) {
-                                                    lower2 = candidate;
-                                                    higher2 = lower2;
-                                                    break;
-                                                }
-                                                if (higher2 == null || Equality.compare(candidateWeight, higher2.f) < 0) {
-                                                    higher2 = candidate;
-                                                }
-                                            }
-                                        }
-                                    }
-                                    if (higher2 != null) {
-                                        lower2 = higher2;
-                                    }
-                                    matched = new ArrayList<>(fonts.size());
-                                    int aboveMatchCount = fonts.size();
-                                    for (int i2 = 0; i2 < aboveMatchCount; i2++) {
-                                        Object item = fonts.get(i2);
-                                        if (((uh2) item).b.equals(lower2)) {
-                                            matched.add(item);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    lf cache = adapter.a;
-                    k32 pair;
-                    if (matched.size() > 0) {
-                        uh2 font = (uh2) matched.get(0);
-                        font.getClass();
-                        ef2 lock = (ef2) cache.c;
-                        Object typeface;
-                        cached: {
-                            // The lock covers only the cache lookup. Loading runs unlocked, so two
-                            // threads may load the same font, and the later write wins.
-                            synchronized (lock) {
-                                loader.getClass();
-                                zh cacheKey = new zh(font);
-                                // cache.a is consulted first, then cache.b. Any entry found,
-                                // including one holding null, skips loading.
-                                yh entry = (yh) ((un1) cache.a).a(cacheKey);
-                                if (entry == null) {
-                                    entry = (yh) ((nu1) cache.b).g(cacheKey);
-                                }
-                                if (entry != null) {
-                                    typeface = entry.a;
-                                    break cached;
-                                }
-                            }
-                            try {
-                                typeface = loader.b(font);
-                            } catch (Exception loadError) {
-                                // A load failure falls back to the request's fallback typeface,
-                                // and that result is what gets cached.
-                                typeface = fallback.j(request);
-                            }
-                            cache.getClass();
-                            loader.getClass();
-                            zh cacheKey = new zh(font);
-                            synchronized ((ef2) cache.c) {
-                                // A null result is recorded in cache.b, so the next lookup for
-                                // this font skips loading and goes straight to the fallback.
-                                if (typeface == null) {
-                                    ((nu1) cache.b).m(cacheKey, new yh(null));
-                                } else {
-                                    ((un1) cache.a).b(cacheKey, new yh(typeface));
-                                }
-                            }
-                        }
-                        // A cached or loaded null still yields a typeface through the fallback.
-                        Object loaded = typeface == null ? fallback.j(request) : typeface;
-                        Object synthesized = dx.S(request.d, loaded, font, request.b, request.c);
-                        pair = new k32(null, synthesized);
-                    } else {
-                        Object fallbackTypeface = fallback.j(request);
-                        pair = new k32(null, fallbackTypeface);
-                    }
-                    List remaining = (List) pair.f;
-                    Object initial = pair.g;
-                    if (remaining == null) {
-                        fontResult = new md3(initial, true);
-                    } else {
-                        lf asyncCache = adapter.a;
-                        th loaderJob = new th(remaining, initial, request, asyncCache, onAsyncLoaded, loader);
-                        ur.L(adapter.b, null, new fg(loaderJob, null, 8), 1);
-                        fontResult = new ld3(loaderJob);
-                    }
-                }
-                // The platform path serves only null or ga0 families. Any other family logs the
-                // error and returns null.
-                if (fontResult == null) {
-                    resolver.e.getClass();
-                    Defaults4 requestFamily = request.a;
-                    md3 platformResult;
-                    if (requestFamily != null && !(requestFamily instanceof ga0)) {
-                        platformResult = null;
-                    } else {
-                        as0 requestWeight = request.b;
-                        int requestStyle = request.c;
-                        // DEFAULT and DEFAULT_BOLD are shared instances reused for the two plain
-                        // cases. Otherwise style 1 requests italic at the exact numeric weight.
-                        Typeface platformTypeface = (requestStyle == 0 && Equality.areEqual(requestWeight, as0.j)) ? Typeface.DEFAULT
-                                : (requestStyle == 0 && Equality.areEqual(requestWeight, as0.l)) ? Typeface.DEFAULT_BOLD
-                                : Typeface.create(Typeface.DEFAULT, requestWeight.f, requestStyle == 1);
-                        platformResult = new md3(platformTypeface, true);
-                    }
-                    if (platformResult != null) {
-                        fontResult = platformResult;
-                    } else {
-                        Logger2.error("Could not load font");
-                        fontResult = null;
-                    }
-                }
-                return fontResult;
             case 25:
                 vs0 onToggle = (vs0) this.f$0;
                 String toggleId = (String) this.f$1;

@@ -27,30 +27,6 @@ public final class TaskRunner2 implements ContentLambda9 {
     }
 
     /**
-     * flags is ignored; the variant is always 1.
-     */
-    public TaskRunner2(NodeBinding binding, Mapper2 mapper, Provider2 provider, Modifier reducer, Mapper2 secondaryMapper, int flags) {
-        this.variant = 1;
-        this.second = binding;
-        this.fifth = mapper;
-        this.fourth = provider;
-        this.first = reducer;
-        this.third = secondaryMapper;
-    }
-
-    /**
-     * flags is ignored; the variant is always 6.
-     */
-    public TaskRunner2(CardContainer container, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Modifier reducer, int flags) {
-        this.variant = 6;
-        this.second = container;
-        this.fourth = firstProvider;
-        this.first = secondProvider;
-        this.third = thirdProvider;
-        this.fifth = reducer;
-    }
-
-    /**
      * Argument order is second, first, third, fifth, fourth. Callers must keep that order to match
      * each case's casts.
      */
@@ -85,109 +61,6 @@ public final class TaskRunner2 implements ContentLambda9 {
         Object fourth = this.fourth;
         Object second = this.second;
         switch (kind) {
-            // Cases 0, 1, 5 and the default render with spreadBits(1) as flags. obj2 is only
-            // null-checked.
-            case 0: {
-                ServiceRepository repo = (ServiceRepository) second;
-                Session session = (Session) first;
-                String name = (String) third;
-                Mapper2 mapper = (Mapper2) fifth;
-                Provider2 provider = (Provider2) fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, ComposeConstants2.updateChangedFlags(1));
-                return unit;
-            }
-            case 1: {
-                NodeBinding binding = (NodeBinding) second;
-                Mapper2 mapper = (Mapper2) fifth;
-                Provider2 provider = (Provider2) fourth;
-                Modifier reducer = (Modifier) first;
-                Mapper2 secondaryMapper = (Mapper2) third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                NodeApplier.bindNode(binding, mapper, provider, reducer, secondaryMapper, composer, ComposeConstants2.updateChangedFlags(1));
-                return unit;
-            }
-            // Drag deltas only accumulate while enabled. The callback gets clamp(start + offset /
-            // counter.current(), 0, 0.99). For example, start 0.2, offset 60 and current 200 give
-            // 0.5.
-            case 2: {
-                nz2 enabled = (MutableState) second;
-                xf2 offset = (xf2) first;
-                nz2 callbackState = (MutableState) third;
-                xf2 start = (xf2) fifth;
-                RevisionCounter counter = (RevisionCounter) fourth;
-                i92 change = (i92) obj;
-                float delta = (Float) obj2;
-                change.getClass();
-                if (((Boolean) enabled.getValue()).booleanValue()) {
-                    change.a();
-                    offset.f += delta;
-                    Mapper2 callback = (Mapper2) callbackState.getValue();
-                    float startValue = start.f;
-                    float offsetValue = offset.f;
-                    TextStyle2 style = StatusUi.labelStyle;
-                    callback.map(FloatMath.clamp(startValue + (offsetValue / counter.current()), 0.0f, 0.99f));
-                }
-                return unit;
-            }
-            // When the check on changed fails, the group is skipped through composer.skipToGroupEnd() and
-            // nothing is emitted.
-            case 3: {
-                Modifier modifier = (Modifier) second;
-                MutableState state = (MutableState) first;
-                ComposableBlock content = (ComposableBlock) third;
-                Emitter emitter = (Emitter) fifth;
-                Provider2 provider = (Provider2) fourth;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.rememberedValue();
-                    // The ValueSetter is created only when the slot is still EmptyMarker.EMPTY, so
-                    // later passes reuse the stored instance.
-                    if (remembered == EmptyMarker.EMPTY) {
-                        remembered = new ValueSetter(23, state);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Modifier combined = NodeApplier.modifierWith(modifier, (Mapper2) remembered);
-                    mp1 policy = StyleDefaults2.measurePolicyOf(ChatRepository.SetModifier, true);
-                    // hashCode and captured are read before composer.startReusableNode(). The steps from c0
-                    // through p(true) must stay in this order.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap captured = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, combined);
-                    ComposerDefaults.DEFAULT.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeConstants.CONSTRUCTOR);
-                    } else {
-                        composer.useNode();
-                    }
-                    Applier.set(ChatRepository.SetDensity, composer, policy);
-                    ComposeUtils.applyWithWriter(composer, captured, ChatRepository.SetLayoutDirection, hashCode, composer);
-                    Dimens.endUpdate(composer);
-                    Applier.set(ChatRepository.SetMeasurePolicy, composer, materialized);
-                    content.invoke(composer, 0);
-                    emitter.emit(provider, composer, 6);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Starts the task and returns without waiting for it to finish.
-            case 4: {
-                CoroutineScope scope = (CoroutineScope) first;
-                ServiceRepository repo = (ServiceRepository) second;
-                String name = (String) third;
-                TermMenu menu = (TermMenu) fourth;
-                Mapper2 callback = (Mapper2) fifth;
-                Integer index = (Integer) obj;
-                boolean flag = ((Boolean) obj2).booleanValue();
-                AudioDispatcher.launch(scope, null, new SuspendTaskLambda(repo, name, menu, index, flag, callback, null), 3);
-                return unit;
-            }
             case 5: {
                 eb3 transition = (eb3) second;
                 ValueContext context = (ValueContext) first;
@@ -200,14 +73,6 @@ public final class TaskRunner2 implements ContentLambda9 {
                 return unit;
             }
             default: {
-                CardContainer container = (CardContainer) second;
-                Provider2 firstProvider = (Provider2) fourth;
-                Provider2 secondProvider = (Provider2) first;
-                Provider2 thirdProvider = (Provider2) third;
-                Modifier reducer = (Modifier) fifth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
         }
