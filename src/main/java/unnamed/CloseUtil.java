@@ -88,4 +88,11 @@ public final class CloseUtil {
     public static void closeWithSuppressed(AutoCloseable resource, Throwable cause) {
         closeFinally(resource, cause);
     }
+
+    /** The wrapping row (FlowRows.flowRow) under the name the provider card and the device screen call it by. */
+    public static void FadeOutTransition(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical,
+            VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -157,6 +157,17 @@ public class Equality {
     public static void ErrorText(String text, Composer composer, int changed) {
         TextComposables.text(text, Padding.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f), Typography.body, ColorPalette.error, 0, 0, composer, 0, 48);
     }
+    /**
+     * A row of the prompt's command list (ComposeLambda3 kind 4): "/name" with its argument hint, the description
+     * muted below; a tap anywhere on it runs onClick.
+     */
+    public static void CommandItem(SlashCommand command, Provider2 onClick, Composer composer, int changed) {
+        Modifier tap = FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null, onClick, 0);
+        String hint = command.argumentHint.isEmpty() ? "" : " " + command.argumentHint;
+        TextComposables.text("/" + command.name + hint, Padding.padding(tap, 16.0f, 8.0f, 16.0f, 0.0f), Typography.mono, ColorPalette.text, 1, 2, composer, 0, 0);
+        TextComposables.text(command.description, Padding.padding(tap, 16.0f, 2.0f, 16.0f, 8.0f), Typography.caption, ColorPalette.muted, 2, 2, composer, 0, 0);
+    }
+
     /** The value of a composition local where node's layout node was composed (currentValueOf); its default while the node is detached. */
     public static Object resolve(ModifierNode node, Object local) {
         ComposeConstants layoutNode = node.layoutNode;
