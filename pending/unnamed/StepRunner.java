@@ -252,46 +252,6 @@ public final class StepRunner implements Mapper2 {
                     le1.a(withItems, "", Objects2.truncatedItem, 2);
                 }
                 return unit;
-            case 5: {
-                LocalTime time = (LocalTime) owner;
-                Caveman trigger = (Caveman) name;
-                LocalTime limit = (LocalTime) sink;
-                ZoneId zone = (ZoneId) holder;
-                LocalDate date = (LocalDate) p0;
-                LazySequence times = StreamUtils.generate(time, new TimeFilter(trigger, 3));
-                TaggedFunction cutoff = new TaggedFunction(22, limit);
-                RegexMatchSequence bounded = new RegexMatchSequence(times, cutoff, 5);
-                LambdaDispatcher toInstant = new LambdaDispatcher(20, date, zone);
-                return new RegexMatchSequence(bounded, toInstant, 6);
-            }
-            case 6:
-                StarField stars = (StarField) owner;
-                ScopedLayout layout = (ScopedLayout) name;
-                nz2 onSelect = (tu1) sink;
-                List list = (List) holder;
-                long packedValue = ((Bounds2) p0).packedValue;
-                float radius = layout.b() * 24.0f;
-                float[] points = stars.points;
-                int count = stars.count;
-                float bestDist;
-                // pick the nearest star within the touch radius
-                for (bestDist = Float.MAX_VALUE; index < count; index++) {
-                    float x = Float.intBitsToFloat((int) (packedValue >> 32));
-                    int offset = index * 2;
-                    float dx = x - points[offset];
-                    float y = Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL));
-                    float distance = (float) Math.hypot(dx, y - points[offset + 1]);
-                    if (distance < Math.max(radius, stars.depths[index] * 2.2f) && distance < bestDist) {
-                        bestIndex = Integer.valueOf(index);
-                        result = bestIndex;
-                        bestDist = distance;
-                    }
-                }
-                if (result != null) {
-                    int selected = bestIndex.intValue();
-                    ((Mapper2) onSelect.getValue()).map(((iz2) list.get(selected)).a);
-                }
-                return unit;
             case 10:
                 Context context1 = (Context) owner;
                 Object[] args = new Object[4];
