@@ -43,14 +43,6 @@ public final class ActionHandler4 implements Mapper2 {
         this.secondary = secondary;
     }
 
-    /**
-     * The outer instance is not stored. The mapper becomes primary and the value becomes
-     * secondary, which is the layout case 11 reads.
-     */
-    public ActionHandler4(kt1 this$0, zt1 $mapper, bp2 $value) {
-        this(11, $mapper, $value);
-    }
-
     @Override
     public final Object map(Object value) {
         // Everything thrown below, including the checked IOException from case 15, leaves through
@@ -64,18 +56,6 @@ public final class ActionHandler4 implements Mapper2 {
                     $conn.setValue(JvmPrimitive.q(current, m) ? null : m);
                     return Unit.INSTANCE;
                 }
-                case 1: {
-                    b90 this$0 = (b90) primary;
-                    ks0 $fold = (ks0) secondary;
-                    Density it = (Density) value;
-                    // getClass() throws NullPointerException on a null argument. It fails here
-                    // instead of later.
-                    it.getClass();
-                    // The mask keeps only the low 32 bits, so a negative result turns into a
-                    // non-negative long. For example, -1 becomes 4294967295.
-                    return new PackedPair(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
-                            & 0xFFFFFFFFL);
-                }
                 case 2: {
                     fc this$0 = (fc) primary;
                     ks0 $clampHeight = (ks0) secondary;
@@ -84,14 +64,6 @@ public final class ActionHandler4 implements Mapper2 {
                     float scale = ((Number) this$0.d()).floatValue();
                     it.c(((Number) $clampHeight.a()).floatValue() * scale);
                     return Unit.INSTANCE;
-                }
-                case 3: {
-                    g51 this$0 = (g51) primary;
-                    e51 $call = (e51) secondary;
-                    DisposableScope it = (DisposableScope) value;
-                    this$0.a.b($call);
-                    this$0.b.setValue(Boolean.TRUE);
-                    return new hp(1, this$0, $call);
                 }
                 case 4: {
                     Ref.ObjectRef lastKey = (Ref.ObjectRef) primary;
@@ -153,26 +125,6 @@ public final class ActionHandler4 implements Mapper2 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 8: {
-                    AgentSessionRepository $state = (AgentSessionRepository) secondary;
-                    String $sessionId = (String) primary;
-                    ri3 it = (ri3) value;
-                    it.getClass();
-                    // Only sessions that need input and are not already tracked qualify.
-                    boolean needsAttention = false;
-                    if (it.f.equals("needs_you")) {
-                        needsAttention = true;
-                        // The loop stops at the first cached session whose b matches. An empty
-                        // cache leaves the result true.
-                        for (Object session : (Iterable) $state.getModelCache().values()) {
-                            if (((ci3) session).b.equals($sessionId)) {
-                                needsAttention = false;
-                                break;
-                            }
-                        }
-                    }
-                    return needsAttention;
-                }
                 case 9: {
                     String packageName = (String) primary;
                     WebViewTask $tc = (WebViewTask) secondary;
@@ -189,36 +141,6 @@ public final class ActionHandler4 implements Mapper2 {
                     // conn runs.
                     view.performHapticFeedback(0);
                     conn.invoke();
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    zt1 this$0 = (zt1) primary;
-                    bp2 $fieldValue = (bp2) secondary;
-                    vo2 it = (vo2) value;
-                    // The range runs from offset 0 to the full length of it.f.a.a.g, for example 0
-                    // to 12 for a 12-character string.
-                    kt1.n(this$0, $fieldValue, it, 0, it.f.a.a.g.length());
-                    return Unit.INSTANCE;
-                }
-                case 12: {
-                    ot1 this$0 = (ot1) primary;
-                    er2 manager = (er2) secondary;
-                    this$0.c.add(new lt1(value, manager));
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    ez1 eventChip = (ez1) primary;
-                    x72 drawContext = (x72) secondary;
-                    w72 drawBehind = (w72) value;
-                    long horizontalDp = ((PackedPair) eventChip.t.j(drawBehind)).packed;
-                    if (eventChip.u) {
-                        // The long packs two ints: the high 32 bits become the first value and the
-                        // low 32 bits the second. For example, 0x0000000A00000014 gives 10 and 20.
-                        w72.n(drawBehind, drawContext, (int) (horizontalDp >> 32), (int) (horizontalDp & 0xFFFFFFFFL));
-                    } else {
-                        w72.p(drawBehind, drawContext, (int) (horizontalDp >> 32), (int) (horizontalDp & 0xFFFFFFFFL),
-                                null, 12);
-                    }
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -273,64 +195,6 @@ public final class ActionHandler4 implements Mapper2 {
                             .map(FloatMath.s(secs, $segments.f, $segments.g));
                     return true;
                 }
-                case 17: {
-                    wa1 $d = (wa1) primary;
-                    o92 $consumer$delegate = (o92) secondary;
-                    MotionEvent event = (MotionEvent) value;
-                    // Action 0 is ACTION_DOWN. Only the down event decides whether the gesture is
-                    // Dispatching. Later events are still forwarded, but their result is ignored
-                    // and $d.g keeps its value.
-                    if (event.getActionMasked() == 0) {
-                        $d.g = ((Boolean) ((ob) $consumer$delegate.g()).j(event)).booleanValue()
-                                ? n92.Dispatching
-                                : n92.NotDispatching;
-                    } else {
-                        ((ob) $consumer$delegate.g()).j(event);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 18: {
-                    g31 s = (g31) primary;
-                    zs0 vm = (zs0) secondary;
-                    le1 it = (le1) value;
-                    Unit p = Unit.INSTANCE;
-                    it.getClass();
-                    // Items are added in this order: seams, the two agents, providers, intro. When
-                    // ListUtils.x(s) is false, the list stops after the intro and has no rows and
-                    // no "add" entry.
-                    le1.a(it, "agents-seam", n71.f, 2);
-                    jo coder = new jo(s, 3);
-                    le1.a(it, "agent-claude", new e30(-1394287578, true, coder), 2);
-                    jo openai = new jo(s, 4);
-                    le1.a(it, "agent-codex", new e30(-1952271641, true, openai), 2);
-                    le1.a(it, "providers-seam", n71.g, 2);
-                    if (!ListUtils.x(s)) {
-                        le1.a(it, "intro", n71.h, 2);
-                    } else {
-                        le1.a(it, "intro", n71.i, 2);
-                        List ds = s.m0();
-                        fw1 keyFn = new fw1(29);
-                        int dsl = ds.size();
-                        h4 keys = new h4(18, keyFn, ds);
-                        i4 contentTypes = new i4(12, ds);
-                        j4 row = new j4(ds, s, vm, 2);
-                        it.b(dsl, keys, contentTypes, new e30(802480018, true, row));
-                        bd0 addBtns = new bd0(14, vm);
-                        le1.a(it, "add", new e30(668743466, true, addBtns), 2);
-                    }
-                    return p;
-                }
-                case 19: {
-                    l40 $consumer = (l40) primary;
-                    ou1 $onResponseUnknown = (ou1) secondary;
-                    $consumer.z(value);
-                    // The consumer always receives the value first. The second callback is
-                    // optional and is skipped when null.
-                    if ($onResponseUnknown != null) {
-                        $onResponseUnknown.a(value);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 20: {
                     jf2 this$0 = (jf2) primary;
                     Throwable activeException = (Throwable) secondary;
@@ -369,138 +233,9 @@ public final class ActionHandler4 implements Mapper2 {
                             title + ". " + errorCode.a);
                     return Unit.INSTANCE;
                 }
-                case 22: {
-                    fo2 observer = (fo2) primary;
-                    ho2 floatEuler = (ho2) secondary;
-                    ag0 it = (ag0) value;
-                    // b flips the sign: -1 when set, 1 otherwise. The orientation picks which axis
-                    // value 0.0f is applied to.
-                    float f = it.b ? -1.0f : 1.0f;
-                    long worldPose = it.a;
-                    long mirrored = floatEuler.d == ComposerConstants2Horizontal.Horizontal
-                            ? Bounds2.a(0.0f, 1, worldPose)
-                            : Bounds2.a(0.0f, 2, worldPose);
-
-                    observer.a(1, Bounds2.g(f, mirrored));
-                    return Unit.INSTANCE;
-                }
-                case 23: {
-                    CoroutineScope scope = (CoroutineScope) primary;
-                    f00 this$0 = (f00) secondary;
-                    ee painter = (ee) value;
-                    // This call returns right after launching, without waiting for the launched
-                    // work.
-                    ur.L(scope, null, new fl1(this$0, painter, null, 14), 1);
-                    return Unit.INSTANCE;
-                }
-                case 24: {
-                    cq2 this$0 = (cq2) primary;
-                    Mapper2 $clipboardMenuCallback = (Mapper2) secondary;
-                    bp2 it = (bp2) value;
-                    // The local state is updated before the caller's callback sees the same value.
-                    this$0.l(it);
-                    $clipboardMenuCallback.map(it);
-                    return Unit.INSTANCE;
-                }
-                case 25: {
-                    cq2 this$0 = (cq2) primary;
-                    Context $context = (Context) secondary;
-                    k53 $this$obtainItems = (k53) value;
-                    $this$obtainItems.a();
-                    gu1 items = $this$obtainItems.a;
-                    boolean hasClipboardContent = this$0.h();
-
-                    ep2 copyAction = new ep2(this$0, 5);
-                    Resources res = $context.getResources();
-                    eq2 copyItem = new eq2(copyAction, null, 0);
-                    // Copy is offered only when h() is true.
-                    if (hasClipboardContent) {
-                        Object c = ur.n;
-                        String string = res.getString(android.R.string.copy);
-                        items.a(new t53(c, string, android.R.attr.actionModeCopyDrawable, copyItem));
-                    }
-
-                    boolean allCharactersAreSelected = true;
-                    gq2 textFieldValue = this$0.a;
-                    List selections = textFieldValue.c(this$0.j());
-                    if (!selections.isEmpty()) {
-                        int i0 = 0, size = selections.size();
-                        while (i0 < size) {
-                            qt1 charOffset = (qt1) selections.get(i0);
-                            ee text = charOffset.d();
-                            // Empty texts are skipped, so they never block "select all" from being
-                            // hidden.
-                            if (text.g.length() != 0) {
-                                bp2 origin = (bp2) textFieldValue.a().e(charOffset.a);
-                                // A null origin counts as not fully selected. abs() makes the
-                                // direction irrelevant: for 5 characters, both 0..5 and 5..0 give
-                                // 5 and count as full.
-                                if (origin == null || Math.abs(origin.a.b - origin.b.b) != text.g.length()) {
-                                    allCharactersAreSelected = false;
-                                    break;
-                                }
-                            }
-
-                            i0++;
-                        }
-                    }
-
-                    ep2 secondaryAction = new ep2(this$0, 6);
-                    ep2 selectAllAction = new ep2(this$0, 7);
-                    Resources res2 = $context.getResources();
-                    eq2 selectAllItem = new eq2(selectAllAction, secondaryAction, 0);
-                    // Select all is hidden only when every non-empty selection already covers its
-                    // whole text.
-                    if (!allCharactersAreSelected) {
-                        Object p2 = ur.p;
-                        String string = res2.getString(android.R.string.selectAll);
-                        items.a(new t53(p2, string, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
-                    }
-
-                    $this$obtainItems.a();
-                    return Unit.INSTANCE;
-                }
-                case 26: {
-                    q02 root = (q02) primary;
-                    tu1 this$sessionId = (tu1) secondary;
-                    String profile = (String) value;
-                    // The session value is cleared before the profile is handed on.
-                    this$sessionId.setValue(null);
-                    root.b.j(profile);
-                    return Unit.INSTANCE;
-                }
-                case 27: {
-                    List $mcp = (List) primary;
-                    Mapper2 $revealedNames = (Mapper2) secondary;
-                    le1 it = (le1) value;
-                    it.getClass();
-                    om2 keyFn = new om2(27);
-                    int mcpsl = $mcp.size();
-                    i4 keys = new i4(keyFn, $mcp);
-                    i4 contentTypes = new i4(15, $mcp);
-                    ed2 ng = new ed2($mcp, $revealedNames, 1);
-                    it.b(mcpsl, keys, contentTypes, new e30(802480018, true, ng));
-                    return Unit.INSTANCE;
-                }
-                case 28: {
-                    String $sessionId = (String) primary;
-                    q02 $root = (q02) secondary;
-                    String value_0 = (String) value;
-                    $root.h.h($sessionId, value_0);
-                    return Unit.INSTANCE;
-                }
-                case 29:
                 default: {
-                    o43 this$0 = (o43) secondary;
-                    String intent = (String) primary;
-                    Receiver $this$dispatch = (Receiver) value;
-                    $this$dispatch.getClass();
-                    // Nothing is dispatched while this$0.c is false.
-                    if (this$0.c) {
-                        ActionDispatcher.j($this$dispatch, true);
-                        ActionDispatcher.l($this$dispatch, intent);
-                    }
-
+                    // Kinds 1, 3, 8, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
+                    // builds them.
                     return Unit.INSTANCE;
                 }
             }

@@ -43,4 +43,7 @@ public final class ColorPalette3
         // the matching entry changed too.
         dark = new ColorPalette3(colors_1, AudioDispatcher.color(4281741868L), AudioDispatcher.color(4282728506L), AudioDispatcher.color(4286215272L), AudioDispatcher.color(4280426267L), AudioDispatcher.color(4294308587L), new Color[] { new Color(AudioDispatcher.color(4294308587L)), new Color(AudioDispatcher.color(4292663503L)), new Color(AudioDispatcher.color(4290097318L)) }, new Color[] { new Color(AudioDispatcher.color(4294967295L)), new Color(AudioDispatcher.color(4293850367L)), new Color(AudioDispatcher.color(4290097318L)) });
     }
+
+    /** The sun's palette (light) under the name the ring HUD builds its gauge with. */
+    public static final ColorPalette3 gaugeScheme = light;
 }
