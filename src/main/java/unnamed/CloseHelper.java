@@ -92,4 +92,9 @@ public abstract class CloseHelper {
             // no settings screen to open
         }
     }
+
+    /** drawBehind under the name the glass indicator's fallback is drawn by. */
+    public static Modifier withBlock(Modifier modifier, Mapper2 onDraw) {
+        return drawBehind(modifier, onDraw);
+    }
 }

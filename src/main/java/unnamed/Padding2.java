@@ -125,4 +125,12 @@ public abstract class Padding2 {
     public static Modifier withFraction(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /**
+     * The glass indicator's effect (IndicatorSupport.IndicatorCore): the effect's drawing behind the content. The
+     * build records no backdrop to blur and draws no shader lens, so state and lens change nothing yet.
+     */
+    public static Modifier withEffect(Modifier modifier, SchemeHolder state, Access2 effect, SpacingsProvider lens) {
+        return CloseHelper.drawBehind(modifier, effect.drawing());
+    }
 }

@@ -9,7 +9,7 @@ import java.security.SecureRandom;
  * Holds many unrelated one-argument functions, selected by variant. Any variant without its own
  * case copies the task as a successful build.
  */
-public final class SharedLambda implements Callback1 {
+public final class SharedLambda implements Callback1, Provider2 {
     public final int variant;
 
     public SharedLambda(LambdaOwner owner, int variant) {
@@ -102,5 +102,11 @@ public final class SharedLambda implements Callback1 {
 
         Session task = (Session)arg;
         return Session.copy(task, null, null, null, null, "BUILD SUCCESSFUL in 41s", System.currentTimeMillis(), null, null, 0L, 0, null, 2147483263);
+    }
+
+    /** The no-argument form (a Provider2): variant 6 is the glass state local's default, a fresh AppComponents. */
+    @Override
+    public final Object invoke() {
+        return this.variant == 6 ? new AppComponents() : null;
     }
 }

@@ -9,10 +9,10 @@ public final class IndicatorUpdate implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final float size;
-    public final ContentLambda content;
+    public final ComposableBlock content;
     public final int changed;
 
-    public IndicatorUpdate(AppComponents label, String text, Modifier modifier, float size, ContentLambda content, int changed) {
+    public IndicatorUpdate(AppComponents label, String text, Modifier modifier, float size, ComposableBlock content, int changed) {
         this.label = label;
         this.text = text;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import android.os.Build;
 public abstract class IndicatorSupport {
    public static final NullableStateFactory animationSpec;
    public static final boolean useDynamicColor;
-   public static final Spacing dynamicScheme;
+   public static final SpacingsProvider dynamicScheme;
 
    static {
       SharedLambda defaultFactory = new SharedLambda(6);
@@ -14,7 +14,7 @@ public abstract class IndicatorSupport {
       // Dynamic color and the effect path in IndicatorCore need SDK 31 or later; below that
       // indicatorModifier uses a scale style instead.
       useDynamicColor = sdk >= 31;
-      Spacing scheme;
+      SpacingsProvider scheme;
       // Below SDK 33 the scheme stays null, and IndicatorCore passes that null to withEffect.
       if (sdk >= 33) {
          SpacingCompanionHolder.COMPANION.getClass();
@@ -30,7 +30,7 @@ public abstract class IndicatorSupport {
       String text,
       Modifier modifier,
       float size,
-      ContentLambda content,
+      ComposableBlock content,
       Composer composer,
       int changed
    ) {
@@ -91,7 +91,7 @@ public abstract class IndicatorSupport {
       boolean large,
       float size,
       Modifier modifier,
-      ContentLambda content,
+      ComposableBlock content,
       Composer composer,
       int changed
    ) {

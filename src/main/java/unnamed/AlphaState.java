@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A float state under the name the glass indicator keeps its offset in (IndicatorSupport.IndicatorCore): the top of
+ * the indicator in the root, in pixels, as its placement callback (StateLambda) writes it.
+ */
+public final class AlphaState extends MutableState<Float> {
+    public AlphaState(float value) {
+        super(value);
+    }
+
+    public float currentValue() {
+        return getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The companion of the glass lens (SpacingsProvider) as IndicatorSupport reaches it before reading DEFAULT. */
+public final class SpacingCompanionHolder {
+    public static final SpacingCompanionHolder COMPANION = new SpacingCompanionHolder();
+
+    private SpacingCompanionHolder() {
+    }
+}
