@@ -37,6 +37,15 @@ public final class Applier {
     public static void syncNode(Composer composer) {
     }
 
+    /** Each text's width in pixels, laid out on one line in the style (ChipGroup's chips). */
+    public static java.util.ArrayList measureWidths(java.util.List texts, TextLayouts measurer, TextStyle2 style) {
+        java.util.ArrayList widths = new java.util.ArrayList(texts.size());
+        for (Object text : texts) {
+            widths.add((float) (TextLayouts.measure(measurer, (CharSequence) text, style, 0L, 32).size >>> 32));
+        }
+        return widths;
+    }
+
     // set and syncNode under the other names the screens call them by.
 
     public static void setValue(Function2 setter, Composer composer, Object value) {

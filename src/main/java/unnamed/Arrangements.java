@@ -3,7 +3,7 @@ package unnamed;
 /** The arrangements that Rows and Columns take: children packed at the start, the top or the centre. */
 public abstract class Arrangements {
     /** Packs a Row's children from its start edge: from the left, or from the right when laid out right to left. */
-    public static final HorizontalArrangement start = new HorizontalArrangement() {
+    public static final zg start = new zg() {
         @Override
         public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
             pack(0, sizes, outPositions);

@@ -5,6 +5,8 @@ public abstract class CodexParser {
     /** A Row's children centred across its height. */
     public static final VerticalBiasAlignment VERTICAL_BIAS = Alignment.centerVertically;
     public static final VerticalBiasAlignment VERTICAL_BIAS_TOP = Alignment.top;
+    /** A Row's children at its top (the default: ChipGroup's chips). */
+    public static final VerticalBiasAlignment ROW_ALIGNMENT = Alignment.top;
     /** A Column's children at its start edge (the default). */
     public static final HorizontalBias HORIZONTAL_BIAS = UiConstants.start;
     public static final HorizontalBias start = UiConstants.start;
@@ -14,6 +16,8 @@ public abstract class CodexParser {
     public static final BiasAlignment CHECK_BOX_ALIGNMENT = Alignment.CENTER;
     public static final BiasAlignment ICON_BOX_ALIGNMENT = Alignment.CENTER;
     public static final BiasAlignment LABEL_BOX_ALIGNMENT = Alignment.CENTER;
+    /** A Box's content at its top start (the default: a chip's box in ChipGroup). */
+    public static final BiasAlignment BOX_ALIGNMENT = Alignment.TOP_START;
     public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
     public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;

@@ -157,6 +157,11 @@ public abstract class ComposeUtils {
         applyWithWriter(composer, locals, setter, keyHash, writer);
     }
 
+    /** applyWithWriter under the name ChipGroup calls it by. */
+    public static void updateNode(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
     public static final void applyWithWriter(Composer $this$SideEffect, t52 modifier, Function2 dp2, int size, Composer writer) {
         Applier.set(dp2, $this$SideEffect, modifier);
         Dimens.applyDimension(writer, size);

@@ -33,6 +33,16 @@ data class ConfigHolder2(
     /** Whether the user silenced this provider's notices (NodeStateHandler 4 makes none then); no parse gives it, so none is. */
     @JvmField val muted: Boolean = false
 
+    /**
+     * The names the fallback pick reads (HypernovaUiHelpers.selectProvider): blockedReason its status (null while it can
+     * take work), metered whether it runs on the account's plan (the built-in one), enabled whether a key is stored.
+     */
+    @JvmField val blockedReason: ProviderStatus? = status
+
+    @JvmField val metered: Boolean = builtIn
+
+    @JvmField val enabled: Boolean = hasKey
+
     /** The provider's status, as the session header reads a backend's health. */
     @JvmField
     val health: ProviderStatus? = status

@@ -27,8 +27,8 @@ final public class ChipGroup implements ComposableLambda {
     @Override
     public final Object invoke(Object layoutCoordinates, Object modifier, Object changedFlags) {
 
-        Arrangement layoutSetter = ComposeConstants.SET_MODIFIER;
-        Arrangement updateBlock = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater layoutSetter = ComposeConstants.SET_MODIFIER;
+        NodeUpdater updateBlock = ComposeConstants.SET_COMPOSITION_LOCALS;
         ComposeApplier applierSetter = ComposeConstants.SET_MEASURE_POLICY;
 
         ConstraintsHolder intrinsicMeasurer = (ConstraintsHolder) layoutCoordinates;
@@ -68,7 +68,7 @@ final public class ChipGroup implements ComposableLambda {
                 upperLabels.add(((String) label).toUpperCase(Locale.ROOT));
             }
 
-            FontFamilyHolder style = Typography.titleLarge;
+            TextStyle2 style = Typography.titleLarge;
             TextLayouts fontResolver = this.fontResolver;
 
             ArrayList widths = Applier.measureWidths(upperLabels, fontResolver, style);
@@ -91,7 +91,7 @@ final public class ChipGroup implements ComposableLambda {
             // style stays unchanged.
             if (shrunk) {
                 // Swaps in 0.08 em letter spacing and keeps the rest of the title style.
-                style = FontFamilyHolder.copy(style, 0L, 0L, null, Applier.toEm(0.08), null, 0, 0L, 16777087);
+                style = TextStyle2.copy(style, 0L, 0L, null, TextUnit.em(0.08), null, 0, 0L, 16777087);
             }
 
             // Measure again only when the style changed; otherwise reuse the first widths.
@@ -121,7 +121,7 @@ final public class ChipGroup implements ComposableLambda {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap const1 = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
-            LayoutNode.INSTANCE.getClass();
+            ComposerDefaults.INSTANCE.getClass();
 
             // First composition creates the row node; later passes reuse it.
             composer.startReusableNode();
@@ -180,7 +180,7 @@ final public class ChipGroup implements ComposableLambda {
 
                 CompositionHolder interactionHolder = (CompositionHolder) remembered;
 
-                IconFactory role = new IconFactory(4);
+                SemanticRole role = new SemanticRole(4);
 
                 Mapper2 onSelect = this.onSelect;
                 // The non-short-circuit OR runs both change checks, so the composer's slots stay
@@ -193,7 +193,7 @@ final public class ChipGroup implements ComposableLambda {
                     composer.updateRememberedValue(callback);
                 }
 
-                Modifier chipModifier = Padding.padding(ByteStreamsKt.selectable(weightModifier, isSelected, interactionHolder, true, role, (Provider2) callback), 0.0F, 14.0F, 1);
+                Modifier chipModifier = Padding.padding(n71.N(weightModifier, isSelected, interactionHolder, true, role, (Provider2) callback), 0.0F, 14.0F, 1);
 
                 Placeable boxPolicy = Box.rememberPolicy(CodexParser.BOX_ALIGNMENT, false);
 
@@ -201,7 +201,7 @@ final public class ChipGroup implements ComposableLambda {
                 CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
                 Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
 
-                LayoutNode.INSTANCE.getClass();
+                ComposerDefaults.INSTANCE.getClass();
 
                 composer.startReusableNode();
                 if (composer.inserting) {

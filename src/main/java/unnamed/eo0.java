@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The screens' spacer-then-modifier step under its short name (InlineHelpers' own). */
+public final class eo0 {
+    private eo0() {
+    }
+
+    /** A spacer of the height, then the modifier filling the fraction of the width. */
+    public static Modifier g(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
+        return InlineHelpers.spacerThenFillWidth(spacerModifier, height, composer, modifier, fraction);
+    }
+}
