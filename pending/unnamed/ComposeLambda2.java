@@ -173,21 +173,6 @@ public final class ComposeLambda2 implements ComposableLambda {
         // Ids 0–10 are handled inline and 11 goes to renderWaitingEdit. Every other id, 12
         // included, falls to the default reload/open-in-browser body.
         switch (this.switchId) {
-            case 0:
-                String str = (String) obj;
-                Integer num = (Integer) obj2;
-                String str2 = (String) obj3;
-                // getClass serves only as a null check here: a null third argument throws
-                // NullPointerException before anything is launched.
-                str2.getClass();
-                ServiceRepository serviceRepository = (ServiceRepository) this.slot2;
-                // The flag in slot4 is set to true before the coroutine starts. A second call made
-                // while it is true does nothing, and a null repository skips the launch entirely.
-                if (serviceRepository != null && !((Boolean) ((MutableValue) this.slot4).getValue()).booleanValue()) {
-                    ((MutableValue) this.slot4).setValue(Boolean.TRUE);
-                    AudioDispatcher.launch((CoroutineScope) this.slot0, null, new ModelTurnCoroutine(serviceRepository, str, num, (CanvasNative) this.slot1, str2, (Painter2) this.slot3, (MutableValue) this.slot4, null), 3);
-                }
-                return UnitSingleton.INSTANCE;
             case 1:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
                 Composer composer = (Composer) obj2;
@@ -710,26 +695,6 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposeUtils.drawValueAndBool(identityModifier3, 10.0f, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
-                }
-                return UnitSingleton.INSTANCE;
-            case 8:
-                Composer composer8 = (Composer) obj2;
-                int i11 = ((Integer) obj3).intValue();
-                ((OverlayScope) obj).getClass();
-                if (composer8.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
-                    String stringResource5 = StringResources.stringResource(R.string.jump_latest, composer8);
-                    // Any change to the scope, the states, the request parameters or the motion
-                    // preferences rebuilds the jump action.
-                    boolean changed8 = composer8.changed((MutableValue) this.slot4) | composer8.changed(this.slot0);
-                    boolean changed9 = composer8.changed((RequestParams) this.slot2) | changed8 | composer8.changed((MutableValue) this.slot1) | composer8.changed((MotionPrefs) this.slot3);
-                    Object rememberedValue14 = composer8.rememberedValue();
-                    if (changed9 || rememberedValue14 == EmptyMarker.EMPTY) {
-                        rememberedValue14 = new ActionRunner2((CoroutineScope) this.slot0, (MutableValue) this.slot4, (RequestParams) this.slot2, (MotionPrefs) this.slot3, (MutableValue) this.slot1, 9);
-                        composer8.updateRememberedValue(rememberedValue14);
-                    }
-                    LinkComposablesKt.chip(stringResource5, (Provider2) rememberedValue14, null, ButtonStyle.Outline, 40.0f, null, false, composer8, 27648, 100);
-                } else {
-                    composer8.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             case 9:

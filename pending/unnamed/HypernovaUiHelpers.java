@@ -1326,7 +1326,7 @@ public abstract class HypernovaUiHelpers {
                     | $composer.changed(showSnackbar);
             Object onRegenerate = $composer.rememberedValue();
             if (regenerateChanged || onRegenerate == empty) {
-                TokenRegenerator regenerator = new TokenRegenerator(clipboard, ctx, coroutineScope, service, secret, showSnackbar, 7);
+                DispatchTask regenerator = new DispatchTask(clipboard, ctx, coroutineScope, service, secret, showSnackbar, 7);
                 $composer.updateRememberedValue(regenerator);
                 onRegenerate = regenerator;
             }

@@ -502,7 +502,7 @@ public abstract class MarkdownTableRenderer {
             boolean actionsChanged = composer.changed(shownTable.rawText) | composer.changed(copyLabel) | composer.changed(context);
             Object actionsValue = composer.rememberedValue();
             if (actionsChanged || actionsValue == empty) {
-                actionsValue = j7.I(new q90(copyLabel, new qf(context, copyLabel, shownTable, 17)));
+                actionsValue = j7.I(new q90(copyLabel, new SwitchTask(context, copyLabel, shownTable, 1)));
                 composer.updateRememberedValue(actionsValue);
             }
             List actions = (List) actionsValue;
@@ -1270,6 +1270,282 @@ public abstract class MarkdownTableRenderer {
             super(changed, (c, f) -> {
                 if (kind == 0) MarkdownTable(table, contentColor, modifier, c, f); else TableGrid(table, contentColor, modifier, c, f);
             });
+        }
+    }
+
+    // The table's own steps under the short names this file gives them (hp0 and v30 mean other classes elsewhere, so
+    // these are nested, as wo1 is).
+
+    /** What the grid keeps between measures (TableGrid remembers one): each column's width, which never narrows while it stays composed, so rows arriving do not make the columns jump back. */
+    public static final class dv0 {
+        int[] columnWidths = new int[0];
+    }
+
+    /**
+     * The grid's measure policy. Each row emits one row child (its background and divider, stretched over the row) and
+     * then columnCount cell children. A column is as wide as its widest cell; when the table is wider than the space it
+     * is given, a column that is not all numbers wraps at TABLE_WIDE_WIDTH (the table then scrolls sideways); a table
+     * narrower than that space gives the rest to its text columns. A row is as high as its highest cell, at least
+     * CELL_MIN_HEIGHT. The widths never narrow while the layout state lives (dv0).
+     */
+    public static final class ap1 implements MeasurePolicy {
+        final int columnCount;
+        final List cellNumeric;
+        final boolean[] numericColumns;
+        final dv0 layoutState;
+        final boolean interactive;
+        final CoroutineScope scope;
+
+        public ap1(int columnCount, List cellNumeric, boolean[] numericColumns, dv0 layoutState, boolean interactive, CoroutineScope scope) {
+            this.columnCount = columnCount;
+            this.cellNumeric = cellNumeric;
+            this.numericColumns = numericColumns;
+            this.layoutState = layoutState;
+            this.interactive = interactive;
+            this.scope = scope;
+        }
+
+        @Override
+        public TextSource measure(LayoutFactory layout, List measurables, long constraints) {
+            int stride = columnCount + 1;
+            int rowCount = columnCount == 0 ? 0 : measurables.size() / stride;
+            int[] widths = new int[columnCount];
+            for (int row = 0; row < rowCount; row++) {
+                for (int column = 0; column < columnCount; column++) {
+                    IntrinsicMeasurable cell = (IntrinsicMeasurable) measurables.get(row * stride + 1 + column);
+                    widths[column] = Math.max(widths[column], cell.maxIntrinsicWidth(SizeUtil.INFINITY));
+                }
+            }
+            int available = DensityUtils.maxWidth(constraints) != SizeUtil.INFINITY ? DensityUtils.maxWidth(constraints)
+                    : DensityUtils.minWidth(constraints);
+            int wide = layout.roundToPx(TABLE_WIDE_WIDTH);
+            if (sum(widths) > available) {
+                for (int column = 0; column < columnCount; column++) {
+                    if (!numericColumns[column]) {
+                        widths[column] = Math.min(widths[column], wide);
+                    }
+                }
+            }
+            if (layoutState.columnWidths.length == columnCount) {
+                for (int column = 0; column < columnCount; column++) {
+                    widths[column] = Math.max(widths[column], layoutState.columnWidths[column]);
+                }
+            }
+            layoutState.columnWidths = widths.clone();
+            int extra = DensityUtils.minWidth(constraints) - sum(widths);
+            if (extra > 0 && columnCount > 0) {
+                int textWidth = 0;
+                for (int column = 0; column < columnCount; column++) {
+                    textWidth += numericColumns[column] ? 0 : widths[column];
+                }
+                int given = 0;
+                for (int column = 0; column < columnCount; column++) {
+                    int share = textWidth > 0 ? (numericColumns[column] ? 0 : (int) ((long) extra * widths[column] / textWidth))
+                            : extra / columnCount;
+                    widths[column] += share;
+                    given += share;
+                }
+                widths[columnCount - 1] += extra - given;
+            }
+            int totalWidth = sum(widths);
+            int minHeight = layout.roundToPx(CELL_MIN_HEIGHT);
+            PointOffset[] placeables = new PointOffset[rowCount * stride];
+            int[] rowHeights = new int[rowCount];
+            for (int row = 0; row < rowCount; row++) {
+                int height = minHeight;
+                for (int column = 0; column < columnCount; column++) {
+                    PointOffset cell = ((MeasurableChild) measurables.get(row * stride + 1 + column))
+                            .measure(SizeUtil.constraints(widths[column], widths[column], 0, SizeUtil.INFINITY));
+                    placeables[row * stride + 1 + column] = cell;
+                    height = Math.max(height, cell.height);
+                }
+                rowHeights[row] = height;
+                placeables[row * stride] = ((MeasurableChild) measurables.get(row * stride))
+                        .measure(SizeUtil.constraints(totalWidth, totalWidth, height, height));
+            }
+            int width = Math.max(totalWidth, DensityUtils.minWidth(constraints));
+            int height = Math.max(sum(rowHeights), DensityUtils.minHeight(constraints));
+            return layout.createLayoutWithoutOverride(width, height, java.util.Collections.emptyMap(), placementScope -> {
+                int y = 0;
+                for (int row = 0; row < rowCount; row++) {
+                    OffsetWriter.place(placementScope, placeables[row * stride], 0, y);
+                    int x = 0;
+                    for (int column = 0; column < columnCount; column++) {
+                        OffsetWriter.place(placementScope, placeables[row * stride + 1 + column], x, y);
+                        x += widths[column];
+                    }
+                    y += rowHeights[row];
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        private static int sum(int[] values) {
+            int total = 0;
+            for (int value : values) {
+                total += value;
+            }
+            return total;
+        }
+    }
+
+    /** Every item of a sequence in turn (Kotlin's sequence iterator: the bold markers counted). */
+    public static final class du0 implements Iterator {
+        private final Iterator iterator;
+
+        public du0(kotlin.sequences.Sequence sequence) {
+            this.iterator = sequence.iterator();
+        }
+
+        @Override
+        public boolean hasNext() {
+            return iterator.hasNext();
+        }
+
+        @Override
+        public Object next() {
+            return iterator.next();
+        }
+    }
+
+    /**
+     * The table's small blocks by kind: 18 the surface's drawing (the grid, then a faint line along its top edge), 19 a
+     * source line as the copied text keeps it (trimmed), 20 an inline link's or image's text, 21 the header's underline,
+     * 22 a cell's semantics (hidden: its row says what the cells hold).
+     */
+    public static final class n81 implements vs0 {
+        final int kind;
+
+        public n81(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object j(Object value) {
+            switch (kind) {
+                case 18:
+                    ((DrawScope) value).drawContent();
+                    drawHorizontalEdge((ih0) value, FAINT_BORDER_COLOR, false);
+                    return kotlin.Unit.INSTANCE;
+                case 19:
+                    return StringsKt.trim((String) value).toString();
+                case 20:
+                    return ((RegexMatch) value).groupValues().get(1);
+                case 21:
+                    drawHorizontalEdge((ih0) value, ColorPalette.dividerStrong, true);
+                    return kotlin.Unit.INSTANCE;
+                default:
+                    ActionDispatcher.applyTo((Receiver) value);
+                    return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** A row's divider along its top edge in the colour given (kind 17). */
+    public static final class hp0 implements vs0 {
+        final int kind;
+        final Color color;
+
+        public hp0(int kind, Color color) {
+            this.kind = kind;
+            this.color = color;
+        }
+
+        @Override
+        public Object j(Object scope) {
+            drawHorizontalEdge((ih0) scope, color.value, false);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The grid's semantics: a collection of its described rows and its columns (RowColumnLambda publishes them). */
+    public static final class xo1 implements vs0 {
+        final int rowCount;
+        final int columnCount;
+
+        public xo1(int rowCount, int columnCount) {
+            this.rowCount = rowCount;
+            this.columnCount = columnCount;
+        }
+
+        @Override
+        public Object j(Object receiver) {
+            return new RowColumnLambda(rowCount, columnCount).map(receiver);
+        }
+    }
+
+    /** A row's semantics: its description read out, the header row as a heading, and the table's actions (its copy). */
+    public static final class yo1 implements vs0 {
+        final List descriptions;
+        final int row;
+        final int[] rowIndices;
+        final int columnCount;
+        final boolean header;
+        final List actions;
+
+        public yo1(List descriptions, int row, int[] rowIndices, int columnCount, boolean header, List actions) {
+            this.descriptions = descriptions;
+            this.row = row;
+            this.rowIndices = rowIndices;
+            this.columnCount = columnCount;
+            this.header = header;
+            this.actions = actions;
+        }
+
+        @Override
+        public Object j(Object value) {
+            Receiver receiver = (Receiver) value;
+            ActionDispatcher.setContentDescription(receiver, (String) descriptions.get(row));
+            if (header) {
+                ActionDispatcher.invoke(receiver);
+            }
+            ActionDispatcher.setCustomActions(receiver, actions);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The scrolling grid's edges by kind: 0 its layer, clipped to the visible part; 1 the grid, then a fade into the
+     * table's surface along each edge that has more of the table beyond it.
+     */
+    public static final class vo1 implements vs0 {
+        final ln2 scrollState;
+        final int kind;
+
+        public vo1(ln2 scrollState, int kind) {
+            this.scrollState = scrollState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object j(Object value) {
+            ScrollState state = (ScrollState) scrollState;
+            if (kind == 0) {
+                ((LayerProperties) value).setClip(true);
+                return kotlin.Unit.INSTANCE;
+            }
+            DrawScope scope = (DrawScope) value;
+            scope.drawContent();
+            float fade = Math.min(scope.toPx(CELL_PADDING_OUTER * 2.0F), scope.width / 4.0F);
+            long size = (long) Float.floatToRawIntBits(fade) << 32 | Float.floatToRawIntBits(scope.height) & 0xffffffffL;
+            if (state.value > 0) {
+                DrawScope.drawRect(scope, SpriteFactory.horizontalBrush(Transform2.listOf(new Color[]{new Color(STRONG_BORDER_COLOR),
+                        new Color(Color.withAlpha(0.0F, STRONG_BORDER_COLOR))}), 0.0F, fade, 0), 0L, size, 1.0F, null, 3, 8);
+            }
+            if (state.value < state.maxValue) {
+                float start = scope.width - fade;
+                DrawScope.drawRect(scope, SpriteFactory.horizontalBrush(Transform2.listOf(new Color[]{new Color(Color.withAlpha(0.0F,
+                        STRONG_BORDER_COLOR)), new Color(STRONG_BORDER_COLOR)}), start, scope.width, 0),
+                        (long) Float.floatToRawIntBits(start) << 32, size, 1.0F, null, 3, 8);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** TableDivider's restart (kind 10). */
+    public static final class v30 extends ComposableRestart {
+        public v30(int changed, int kind) {
+            super(changed, (c, f) -> TableDivider(f, c));
         }
     }
 }

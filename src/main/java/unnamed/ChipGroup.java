@@ -24,6 +24,32 @@ final public class ChipGroup implements ComposableLambda {
         this.onSelect = onSelect;
     }
 
+    // Other files call small helpers under the name ChipGroup (a holder there, as the first commit names them).
+
+    /** A spacer of the modifier's size (ChatSessionPanel's gaps). */
+    public static void r(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** A read-only view's mutator (DelegatingTimeline's): it always fails. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** A tile mode's number (0 clamp, 1 repeated, 2 mirror, 3 decal) as Android's (NoiseShaderProvider's noise tiles). */
+    public static android.graphics.Shader.TileMode toTileMode(int mode) {
+        switch (mode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL : android.graphics.Shader.TileMode.CLAMP;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
+
     @Override
     public final Object invoke(Object layoutCoordinates, Object modifier, Object changedFlags) {
 

@@ -4,7 +4,7 @@ package unnamed;
  * The scroll position of a scrolling node, in pixels from 0 to maxValue; a change moves the
  * content at once.
  */
-public final class ScrollState {
+public final class ScrollState implements ln2 {
     public int value;
     public int maxValue;
     ModifierNode node;

@@ -158,7 +158,7 @@ public abstract class TextComposables {
                     ? (int) Math.ceil(Layout.getDesiredWidth(text, paint)) : maxWidth;
             return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width))
                     .setAlignment(align == 3 ? Layout.Alignment.ALIGN_CENTER
-                            : align == 2 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
+                            : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
                     .setMaxLines(element.maxLines)
                     .setEllipsize(truncate)
                     .build();

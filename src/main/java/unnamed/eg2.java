@@ -6,6 +6,9 @@ import kotlin.sequences.Sequence;
 
 /** A regular expression under the short name many callers give it: a RegexPattern with its steps by letter. */
 public final class eg2 extends RegexPattern {
+    /** The compiled pattern, under the field name the table parser reads (MarkdownTableRenderer). */
+    public final java.util.regex.Pattern f = pattern;
+
     public eg2(String pattern) {
         super(pattern);
     }
@@ -15,13 +18,14 @@ public final class eg2 extends RegexPattern {
     }
 
     /** The first match, else null. */
-    public static RegexMatch a(eg2 regex, CharSequence input) {
-        return find(regex, input);
+    public static fp1 a(eg2 regex, CharSequence input) {
+        java.util.regex.Matcher matcher = regex.pattern.matcher(input);
+        return matcher.find() ? new fp1(matcher, input) : null;
     }
 
     /** Every match in turn. */
-    public static Sequence b(eg2 regex, CharSequence input) {
-        return findAll(regex, input);
+    public static nb0 b(eg2 regex, CharSequence input) {
+        return () -> findAll(regex, input).iterator();
     }
 
     /** The whole input's match, else null. */

@@ -22,6 +22,11 @@ public final class l02 {
         return CloseHelper.drawBehind(modifier, onDraw);
     }
 
+    /** modifier with onDraw run on its draw scope, which draws the content itself (CloseHelper.drawWithContent): the table's. */
+    public static Modifier N(Modifier modifier, vs0 onDraw) {
+        return CloseHelper.drawWithContent(modifier, onDraw);
+    }
+
     /** LayoutComposables.FlowRow, the flow row, as AppHelpers' chip flow calls it. */
     public static void k(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical, VerticalAlignment alignment,
             int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {

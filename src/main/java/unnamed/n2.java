@@ -78,6 +78,17 @@ public final class n2 extends ResultContract {
         EffectsUi.canvas(0, draw, composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 4.0f));
     }
 
+    /**
+     * An annotated text in the style (foundation's BasicText, as the table's cells call it): TextComposables.annotatedText.
+     * Bits of defaults leave arguments at their defaults: 2 modifier, 16 overflow (clip), 64 maxLines (unlimited).
+     */
+    public static void b(AnnotatedString text, Modifier modifier, TextStyle2 style, kotlin.jvm.functions.Function1 onTextLayout,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed,
+            int defaults) {
+        int mask = (defaults & 2) | ((defaults & 16) != 0 ? 32 : 0) | ((defaults & 64) != 0 ? 16 : 0);
+        TextComposables.annotatedText(text, modifier, style, Color.UNSPECIFIED, maxLines, overflow, composer, changed, mask);
+    }
+
     /** A border in the shape (Borders.border), as AppHelpers' notice banner calls it. */
     public static Modifier o(Modifier modifier, long color, ShapeSpec shape) {
         return Borders.border(modifier, color, shape);

@@ -39,6 +39,11 @@ public final class ur {
         return Scroll.horizontalScroll(modifier, state);
     }
 
+    /** X for a scroll state its caller holds as an ln2 (the table's). */
+    public static Modifier X(Modifier modifier, ln2 state, boolean reverseScrolling) {
+        return X(modifier, (ScrollState) state, reverseScrolling);
+    }
+
     /**
      * The carried text field's context menu area around its content (ColorUtils.BoxedContent): on a touch screen it
      * is the content itself, composed with the caller's flags for it (bits 4-6 of changed).
