@@ -19,7 +19,7 @@ import java.security.spec.ECGenParameterSpec
 import org.json.JSONArray
 import org.json.JSONObject
 
-class CertificateStore(val prefs: SharedPreferences) {
+class CertificateStore(@JvmField val prefs: SharedPreferences) {
   /**
    * Variant 2 uses a separate preferences file, so each variant keeps its own certificates, grants
    * and session.

@@ -111,6 +111,11 @@ public final class DemoBackend implements ServiceRepository {
         setSessions(next);
     }
 
+    /** A session's change into work from now on (the tour's one live session, Analytics kind 11). */
+    public static Mapper2 workingSince(long now) {
+        return session -> Session.copy((Session) session, null, ActivityState.Working, null, null, null, now, null, null, 0L, 0, null, KEEP_ALL & ~16 & ~256);
+    }
+
     /** Every working session stops and waits for the user. */
     public final void markWaiting() {
         ArrayList next = new ArrayList();

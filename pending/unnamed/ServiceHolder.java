@@ -163,6 +163,11 @@ public final class ServiceHolder extends FlowController implements MicState {
         notice.setValue(shown);
     }
 
+    /** Shows hint in the voice notice row (null takes it away; Analytics kind 16, the row's dismiss). */
+    public void setHint(VoiceNotice hint) {
+        notice.setValue(hint);
+    }
+
     @Override
     public void clear() {
         reset(null);

@@ -146,9 +146,9 @@ public final class SessionSideEffect implements SuspendAction {
                         long j2 = 1500;
                         if (widgetModel2 != null) {
                             PendingAsk ask = widgetModel2.ask;
-                            OtherInfo other = widgetModel2.other;
+                            OtherAgentUsage other = widgetModel2.other;
                             PendingAsk ask2 = widgetModel.ask;
-                            OtherInfo other2 = widgetModel.other;
+                            OtherAgentUsage other2 = widgetModel.other;
                             if (widgetModel2.connection == widgetModel.connection && widgetModel2.working == widgetModel.working && widgetModel2.needs == widgetModel.needs && Equality.areEqual(widgetModel2.account, widgetModel.account)
                                     && Equality.areEqual(widgetModel2.leadAgent, widgetModel.leadAgent) && Equality.areEqual(widgetModel2.codexTrouble, widgetModel.codexTrouble)
                                     && (other == null) == (other2 == null)
@@ -167,8 +167,8 @@ public final class SessionSideEffect implements SuspendAction {
                                     hashSet2.add(new ValuePair(sessionRow2.id, sessionRow2.state));
                                 }
                                 if (hashSet.equals(hashSet2)) {
-                                    UsageLimits usageLimits = widgetModel2.usage;
-                                    UsageLimits usageLimits2 = widgetModel.usage;
+                                    UsageWindow usageLimits = widgetModel2.usage;
+                                    UsageWindow usageLimits2 = widgetModel.usage;
                                     if (usageLimits.sessionLevel == usageLimits2.sessionLevel && usageLimits.weeklyLevel == usageLimits2.weeklyLevel && usageLimits.overallLevel == usageLimits2.overallLevel) {
                                         j2 = 12000;
                                     }

@@ -50,6 +50,11 @@ public final class Account {
         return Account.inactiveStates.contains(this.state);
     }
 
+    /** Whether the plan's figures come from this account: a known state that is not one of the inactive ones. */
+    public final boolean toStatus() {
+        return state != null && !isInactiveState();
+    }
+
     /**
      * A limit counts only in "limited" or "no_credit" states and only while its reset time is
      * missing or later than now; resetsAt equal to now counts as expired.

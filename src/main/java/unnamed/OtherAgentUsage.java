@@ -12,6 +12,9 @@ public final class OtherAgentUsage {
     public final long resetAt;
     public final boolean limited;
     public final String trouble;
+    /** What the widgets show of it: whether it works (no trouble word), and its whole percent (100 when limited, null when unknown). */
+    public final boolean active;
+    public final String label;
 
     public OtherAgentUsage(String agentId, Float used, long resetAt, boolean limited, String trouble) {
         this.agentId = agentId;
@@ -19,6 +22,8 @@ public final class OtherAgentUsage {
         this.resetAt = resetAt;
         this.limited = limited;
         this.trouble = trouble;
+        this.active = trouble == null;
+        this.label = limited ? "100" : used != null ? String.valueOf(Math.round(used * 100.0F)) : null;
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class UsageWindow {
     public final Float weekProjected;
     public final long sessionCapResetAt;
     public final long weekCapResetAt;
+    /** What the widgets show of it: the whole percents of the session and the week, and the limit (0 none, 1 the session's, 2 the week's). */
+    public final int sessionLevel;
+    public final int weeklyLevel;
+    public final int overallLevel;
 
     public UsageWindow(float sessionPercent, float weekPercent, long sessionResetAt, long weekResetAt, boolean sessionKnown, boolean sessionLimited, boolean weekLimited, Float sessionProjected, Float weekProjected, long sessionCapResetAt, long weekCapResetAt) {
         this.sessionPercent = sessionPercent;
@@ -32,6 +36,9 @@ public final class UsageWindow {
         this.weekProjected = weekProjected;
         this.sessionCapResetAt = sessionCapResetAt;
         this.weekCapResetAt = weekCapResetAt;
+        this.sessionLevel = Math.round(sessionPercent * 100.0F);
+        this.weeklyLevel = Math.round(weekPercent * 100.0F);
+        this.overallLevel = weekLimited ? 2 : sessionLimited ? 1 : 0;
     }
 
     /** Without caps. */

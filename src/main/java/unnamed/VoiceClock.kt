@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 
 /** A state that the producer fills, which restarts when the key changes (produceState of one key). */
 @Composable
-fun rememberActionState(initialValue: Long, key1: Long?, producer: suspend MutableState<Number>.() -> Unit): State<Number> {
+fun rememberActionState(initialValue: Long, key1: Long?, producer: ProduceBlock): State<Number> {
     val state = remember { createMutableState<Number>(initialValue) }
-    LaunchedEffect(key1) { state.producer() }
+    LaunchedEffect(key1) { producer(state) }
     return state
 }
