@@ -615,6 +615,29 @@ public final class AgentSessionRepository implements ServiceRepository {
         return current != null ? current.claude : null;
     }
 
+    /** What the share page offers: whether Claude Code and Codex are on the computer, its projects, and the five sessions used last. */
+    public final Boolean primaryAgent() {
+        return FocusTraversalUtils.hasPlan(getPlan());
+    }
+
+    public final Boolean secondaryAgent() {
+        CodexState codex = getCodexState();
+        return codex != null && codex.enabled;
+    }
+
+    public final List targets() {
+        return getProjects();
+    }
+
+    public final List recentTargets() {
+        ArrayList recent = new ArrayList();
+        for (Object item : getSessions()) {
+            if (item instanceof Session && ((Session) item).phase != SessionPhase.Ended) recent.add(item);
+        }
+        Collections.sort(recent, (a, b) -> Long.compare(((Session) b).updatedAt, ((Session) a).updatedAt));
+        return recent.size() > 5 ? new ArrayList(recent.subList(0, 5)) : recent;
+    }
+
     /** The account the computer's agents run under. */
     public final Account currentRouteInfo() {
         return getAccount();

@@ -938,6 +938,11 @@ abstract class ColorUtils {
         @JvmStatic
         fun newAdSpec(duration: Int, mask: Int, easing: vh0?): ad3 = LayoutSpecFactory.newAdSpec(duration, mask, easing)
 
+        // The share page's title for the agents on the computer (pickAgentString; an unknown one counts as absent).
+        @JvmStatic
+        fun titleFor(claude: Boolean?, codex: Boolean?, claudeTitle: Int, codexTitle: Int, bothTitle: Int): Int =
+            pickAgentString(claude == true, codex == true, claudeTitle, codexTitle, bothTitle)
+
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
         // showNamespaceDialog) and the initialisation of the fields below live in its

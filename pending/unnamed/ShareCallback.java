@@ -5,9 +5,9 @@ import com.pelritra.hypernova.ui.share.ShareActivity;
 public final class ShareCallback implements Mapper2 {
     public final int kind;
     public final ShareActivity activity;
-    public final ShareTarget target;
+    public final ShareViewModel target;
 
-    public ShareCallback(ShareActivity activity, ShareTarget target, int kind) {
+    public ShareCallback(ShareActivity activity, ShareViewModel target, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.target = target;
@@ -21,7 +21,7 @@ public final class ShareCallback implements Mapper2 {
     public final Object map(Object input) {
         int kind = this.kind;
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        ShareTarget target = this.target;
+        ShareViewModel target = this.target;
         ShareActivity activity = this.activity;
         String value = (String) input;
         switch (kind) {

@@ -18,12 +18,6 @@ public final class SharePageContent implements Callback2
     public final ShareActivity activity;
     public final ShareViewModel state;
 
-    public SharePageContent(final ShareActivity activity, final ShareViewModel shareViewModel, final int marker) {
-        this.variant = 1;
-        this.activity = activity;
-        this.state = shareViewModel;
-    }
-
     public SharePageContent(final ShareActivity activity, final ShareViewModel shareViewModel) {
         this.variant = 0;
         this.activity = activity;
@@ -46,7 +40,7 @@ public final class SharePageContent implements Callback2
                     // The root box fills the space with the background colour. Top-start alignment
                     // with the flag cleared returns the shared policy from disabledStyles.
                     final Modifier rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
-                    final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(Alignment.TOP_START, false);
+                    final MeasurePolicy boxPolicy = BoxLayouts.resolveStyle(Alignment.TOP_START, false);
                     final int $hash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap compositeLocals = composer2.currentCompositionLocalMap();
                     final Modifier modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
@@ -62,13 +56,13 @@ public final class SharePageContent implements Callback2
                     }
                     final PolicySetter setEmitter = CodexParser.SetEmitter;
                     Applier.set(setEmitter, composer2, boxPolicy);
-                    final NodeUpdate setCompositeLocals = CodexParser.SetCompositeLocals;
+                    final NodeUpdater setCompositeLocals = CodexParser.SetCompositeLocals;
                     ComposeUtils.updateCompositionLocals(composer2, compositeLocals, setCompositeLocals, $hash, composer2);
                     Applier.syncNode(composer2);
-                    final NodeUpdate setModifier = CodexParser.SetModifier;
+                    final NodeUpdater setModifier = CodexParser.SetModifier;
                     Applier.set(setModifier, composer2, modifier);
                     final PairingRegistry registry = PairingRegistry.INSTANCE;
-                    final PairedPeer peer = PairingRegistry.current();
+                    final AgentSessionRepository peer = PairingRegistry.current();
                     final ShareActivity activity = this.activity;
                     final SharePayload value = (SharePayload)activity.state.getValue();
                     final WeakHashMap views = InsetsCache.views;
@@ -79,7 +73,7 @@ public final class SharePageContent implements Callback2
                     // Padding is 20 at the sides, the top inset plus 20 at the top, and 0 at the
                     // bottom. For example, a top inset of 24 gives 44.
                     final Modifier columnModifier = Padding.padding(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
-                    final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, composer2, 0);
+                    final ColumnMeasurePolicy arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, composer2, 0);
                     final int columnHash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
                     final Modifier columnNodeModifier = Background.rememberBlurModifierGroup(composer2, columnModifier);
@@ -142,16 +136,16 @@ public final class SharePageContent implements Callback2
                             // same across recompositions.
                             final boolean firstChanged = composer2.changedInstance(activity) | composer2.changedInstance(state);
                             Object firstAction = composer2.rememberedValue();
-                            final SentinelValue empty = ComposerSentinels.EMPTY;
+                            final EmptyMarker empty = EmptyMarker.EMPTY;
                             if (firstChanged || firstAction == empty) {
-                                firstAction = new ShareAction(activity, state, 0);
+                                firstAction = new ShareCallback(activity, state, 0);
                                 composer2.updateRememberedValue(firstAction);
                             }
                             final Mapper2 onFirst = (Mapper2)firstAction;
                             final boolean secondChanged = composer2.changedInstance(activity) | composer2.changedInstance(state);
                             Object secondAction = composer2.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new ShareAction(activity, state, 1);
+                                secondAction = new ShareCallback(activity, state, 1);
                                 composer2.updateRememberedValue(secondAction);
                             }
                             activity.targetList(targets, recentTargets, onFirst, (Mapper2)secondAction, bottomInset, composer2, 0);
@@ -171,11 +165,7 @@ public final class SharePageContent implements Callback2
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer2 = (Composer)o;
-                ((Integer)o2).getClass();
-                final int none = ShareActivity.NONE;
-                final int spreadBits = ComposeConstants2.updateChangedFlags(1);
-                this.activity.renderSheet(state, composer2, spreadBits);
+                // Variant 1 (the sheet) waits in SharePageContent.2.java: nothing constructs it.
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,11 @@ public abstract class Background {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** The modifier drawn over a fill of color in shape (the share page's root). */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierMaterializer.background(modifier, color, shape);
+    }
+
     public static Modifier rememberBlurModifierGroup(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

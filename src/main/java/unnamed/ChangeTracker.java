@@ -12,4 +12,12 @@ public interface ChangeTracker {
     float calculateTopPadding();
 
     float calculateBottomPadding();
+
+    default float top() {
+        return calculateTopPadding();
+    }
+
+    default float bottom() {
+        return calculateBottomPadding();
+    }
 }

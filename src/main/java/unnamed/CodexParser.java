@@ -10,6 +10,7 @@ public abstract class CodexParser {
     public static final HorizontalBias start = UiConstants.start;
     public static final HorizontalBias centerHorizontally = UiConstants.centerHorizontally;
     public static final HorizontalBias HORIZONTAL_BIAS_START = UiConstants.start;
+    public static final HorizontalBias defaultArrangement = UiConstants.start;
     /** A Box's content centred: the check mark's, the icon's and the label's boxes. */
     public static final BiasAlignment CHECK_BOX_ALIGNMENT = Alignment.CENTER;
     public static final BiasAlignment ICON_BOX_ALIGNMENT = Alignment.CENTER;

@@ -20,6 +20,12 @@ public abstract class ColumnPolicies {
         return (ColumnMeasurePolicy) policy;
     }
 
+    /** rememberColumnPolicy under the name the share and paused pages call it by. */
+    public static final ColumnMeasurePolicy rememberColumnMeasure(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                                                  Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     /** rememberColumnPolicy under the name ComposeLambda4 calls it by. */
     public static final ColumnMeasurePolicy of(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
                                                Composer composer, int changed) {

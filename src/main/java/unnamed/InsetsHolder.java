@@ -15,11 +15,16 @@ public final class InsetsHolder {
     public final WindowInsets systemBars;
     public final WindowInsets navigationBars;
     public final WindowInsets ime;
+    /** The bars at the window's top and bottom edges (the share page pads by them). */
+    public final WindowInsets topInsets;
+    public final WindowInsets bottomInsets;
 
     public InsetsHolder(View view) {
         this.statusBars = new WindowInsets(view, WindowInsetsCompat.Type.statusBars());
         this.systemBars = new WindowInsets(view, WindowInsetsCompat.Type.systemBars());
         this.navigationBars = new WindowInsets(view, WindowInsetsCompat.Type.navigationBars());
         this.ime = new WindowInsets(view, WindowInsetsCompat.Type.ime());
+        this.topInsets = statusBars;
+        this.bottomInsets = navigationBars;
     }
 }

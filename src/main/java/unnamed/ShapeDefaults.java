@@ -4,6 +4,7 @@ package unnamed;
 public final class ShapeDefaults {
     public static final ShapeSpec flat = EdgeShape.RECTANGLE;
     public static final ShapeSpec rectangle = EdgeShape.RECTANGLE;
+    public static final ShapeSpec RECTANGLE = EdgeShape.RECTANGLE;
 
     private ShapeDefaults() {
     }

@@ -3,18 +3,38 @@ package com.pelritra.hypernova.ui.share
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.pelritra.hypernova.MainActivity
+import com.pelritra.hypernova.R
 import kotlinx.coroutines.launch
+import unnamed.AppText
+import unnamed.ColorPalette
 import unnamed.ComponentActivity
 import unnamed.ConnectionController
 import unnamed.ComposableBlock
+import unnamed.Corner
 import unnamed.ContentSetter
+import unnamed.Mapper2
+import unnamed.Project
+import unnamed.Session
 import unnamed.SharePageContent
 import unnamed.SharePayload
 import unnamed.ShareResult
-import unnamed.ShareTarget
 import unnamed.ShareViewModel
+import unnamed.Typography
+import unnamed.cardOutline
 import unnamed.createMutableState
+import unnamed.pressable
 import unnamed.shareCase18
 import unnamed.startSession
 
@@ -49,10 +69,10 @@ class ShareActivity : ComponentActivity() {
     }
 
     /**
-     * Sends the share, with its copied items, to sessionId and opens that session; without a
-     * session, opens the app's new-session flow in projectId.
+     * Sends the share, with its copied items, to sessionId and opens that session (page's reading
+     * flag up meanwhile); without a session, opens the app's new-session flow in projectId.
      */
-    fun submit(target: ShareTarget, sessionId: String?, projectId: String?) {
+    fun submit(page: ShareViewModel, sessionId: String?, projectId: String?) {
         val session = ConnectionController.getSession() ?: return
         val open = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (sessionId == null) {
@@ -60,13 +80,59 @@ class ShareActivity : ComponentActivity() {
             finish()
             return
         }
-        viewModel.reading.value = true
+        page.reading.value = true
         ConnectionController.scope.launch {
             val copied = shareCase18(this@ShareActivity) as ShareResult
             session.startSession(sessionId, shareState.content.orEmpty(), copied.uris, false)
-            viewModel.reading.value = false
+            page.reading.value = false
             startActivity(open.setAction("com.example.hypernova.OPEN_SESSION").putExtra("session", sessionId))
             finish()
+        }
+    }
+
+    /** A line in the place of the targets: why nothing can be sent (an error in the danger colour). */
+    @Composable
+    fun messageBlock(text: String, error: Boolean = false) {
+        AppText(text, Modifier.padding(vertical = 8f), style = Typography.bodyMedium, color = if (error) ColorPalette.danger else ColorPalette.muted)
+    }
+
+    /** What was shared: its text (six lines at most) and how many files come with it. */
+    @Composable
+    fun sharePreview(payload: SharePayload) {
+        val text = payload.content
+        Column(Modifier.fillMaxWidth()) {
+            if (!text.isNullOrEmpty()) AppText(text, style = Typography.body, color = ColorPalette.text, maxLines = 6, overflow = 2)
+            if (payload.items.isNotEmpty()) {
+                if (!text.isNullOrEmpty()) Spacer(Modifier.height(6f))
+                AppText(stringResource(R.string.share_files_label, payload.items.size), style = Typography.caption, color = ColorPalette.muted)
+            }
+        }
+    }
+
+    /**
+     * Where the share can go: a new session, the sessions used last, then the computer's projects.
+     * onSession takes a session's id, onProject a project's (null for a new session in none).
+     */
+    @Composable
+    fun targetList(projects: List<*>, recent: List<*>, onSession: Mapper2, onProject: Mapper2, bottomInset: Float) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(0f, 0f, 0f, bottomInset + 16f)) {
+            item("new") {
+                targetRow(stringResource(R.string.share_new_session), stringResource(R.string.share_new_session_body)) { onProject.map(null) }
+            }
+            for (session in recent.filterIsInstance<Session>()) {
+                item(session.id) { targetRow(session.name ?: session.id, session.project) { onSession.map(session.id) } }
+            }
+            for (project in projects.filterIsInstance<Project>()) {
+                item("project:" + project.name) { targetRow(project.name, null) { onProject.map(project.name) } }
+            }
+        }
+    }
+
+    @Composable
+    private fun targetRow(title: String, subtitle: String?, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4f).cardOutline(false, Corner(12f)).pressable(onClick = onClick).padding(14f)) {
+            AppText(title, style = Typography.bodyMedium, color = ColorPalette.text, maxLines = 1, overflow = 2)
+            if (!subtitle.isNullOrEmpty()) AppText(subtitle, style = Typography.caption, color = ColorPalette.muted, maxLines = 2, overflow = 2)
         }
     }
 
