@@ -943,6 +943,10 @@ abstract class ColorUtils {
         @JvmStatic
         fun createDefaultSpec(stiffness: Float, mask: Int, threshold: Any?): ShadowElement =
             ShadowElement(1.0f, stiffness, if ((mask and 4) != 0) null else threshold)
+        // The share page's title for the agents on the computer (pickAgentString; an unknown one counts as absent).
+        @JvmStatic
+        fun titleFor(claude: Boolean?, codex: Boolean?, claudeTitle: Int, codexTitle: Int, bothTitle: Int): Int =
+            pickAgentString(claude == true, codex == true, claudeTitle, codexTitle, bothTitle)
 
         // One part of a larger class: the helpers called below without a receiver
         // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
