@@ -22,6 +22,7 @@ import java.util.Objects;
  * Runs one of many small actions chosen by kind. The five slots are untyped and each case casts
  * them to its own types, so a constructor's argument order must match the casts of the case it is
  * built for, or the cast fails at invoke time.
+ * Kinds 0, 2, 4-10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
  */
 public final class ActionRunner2 implements Provider2 {
     public final int kind;
@@ -67,19 +68,6 @@ public final class ActionRunner2 implements Provider2 {
         this.fourth = fourth;
     }
 
-    /**
-     * Builds only kind 2. The slots are filled out of parameter order (service into third, data
-     * into text, settings into second) to match the casts in case 2.
-     */
-    public ActionRunner2(CoroutineScope scope, AuthService authService, AuthData authData, Provider2 settings, Mapper2 onSettingsChange) {
-        this.kind = 2;
-        this.first = scope;
-        this.third = authService;
-        this.text = authData;
-        this.second = settings;
-        this.fourth = onSettingsChange;
-    }
-
     @Override
     public final Object invoke() {
         int kind = this.kind;
@@ -90,9 +78,6 @@ public final class ActionRunner2 implements Provider2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                ((PopupHost) first).open((Provider2) second, (PopupContent) third, (String) text, (MeasureScope) fourth);
-                return unitSingleton;
             case 1:
                 Context context = (Context) first;
                 LauncherBridge launcherBridge = (LauncherBridge) second;
@@ -139,14 +124,6 @@ public final class ActionRunner2 implements Provider2 {
                     mapper2.map(failText);
                 }
                 return unitSingleton;
-            case 2:
-                CoroutineScope coroutineScope2 = (CoroutineScope) first;
-                AuthService authService = (AuthService) third;
-                AuthData authData = (AuthData) text;
-                Provider2 provider2 = (Provider2) second;
-                Mapper2 onSettingsChange = (Mapper2) fourth;
-                AudioDispatcher.launch(coroutineScope2, null, new LaunchBlock(authService, authData, provider2, onSettingsChange, null, 4), 3);
-                return unitSingleton;
             case 3:
                 String failText2 = (String) text;
                 MutableState mutableState2 = (MutableState) first;
@@ -156,75 +133,6 @@ public final class ActionRunner2 implements Provider2 {
                 // The first state is cleared before the prompt runs.
                 mutableState2.setValue(null);
                 AutomationScreens.runPrompt(promptAction, mapper22, mutableState3, failText2);
-                return unitSingleton;
-            case 4:
-                String limitText = (String) text;
-                Mapper2 mapper23 = (Mapper2) first;
-                ComposeDefaults composeDefaults = (ComposeDefaults) second;
-                AutomationScreens.pickLimit((MutableState) third, (MutableState) fourth, limitText, new BoundCallback(mapper23, composeDefaults, 13));
-                return unitSingleton;
-            case 5:
-                CoroutineScope coroutineScope22 = (CoroutineScope) first;
-                ServiceRepository serviceRepository = (ServiceRepository) second;
-                String path = (String) text;
-                TextTarget textTarget = (TextTarget) third;
-                Mapper2 mapper24 = (Mapper2) fourth;
-                AudioDispatcher.launch(coroutineScope22, null, new LaunchBlock((Object) serviceRepository, (Object) path, (Object) textTarget, mapper24, (Continuation) null, 9), 3);
-                return unitSingleton;
-            case 6:
-                ServiceRepository serviceRepository2 = (ServiceRepository) first;
-                LoginState loginState = (LoginState) second;
-                StatusUi.launchAction((CoroutineScope) third, (MutableState) text, (Mapper2) fourth, new ActionModeCoroutine(serviceRepository2, loginState, null, 3));
-                return unitSingleton;
-            case 7:
-                MutableState mutableState4 = (MutableState) first;
-                FloatRef floatRef = (FloatRef) second;
-                FloatRef floatRef2 = (FloatRef) third;
-                MutableState mutableState5 = (MutableState) text;
-                RevisionCounter revisionCounter = (RevisionCounter) fourth;
-                // The check runs only while the flag is true.
-                if (((Boolean) mutableState4.getValue()).booleanValue()) {
-                    float f = floatRef.value + (floatRef2.value / revisionCounter.floatValue());
-                    TextStyle2 labelStyle = StatusUi.labelStyle;
-                    // The sum is taken as complete at 0.995 so float rounding still reaches the
-                    // end. For example 0.5 + 0.99 / 2 = 0.995 reports 1.0.
-                    if (f >= 0.995f) {
-                        ((Mapper2) mutableState5.getValue()).map(Float.valueOf(1.0f));
-                    }
-                }
-                return unitSingleton;
-            case 8:
-                ServiceRepository serviceRepository3 = (ServiceRepository) first;
-                String path2 = (String) text;
-                TextTarget textTarget2 = (TextTarget) second;
-                Mapper2 mapper25 = (Mapper2) third;
-                Resources resources = (Resources) fourth;
-                // A path that no longer resolves is not opened. The transcript-gone message is
-                // shown instead.
-                if (serviceRepository3.lookup(path2) != null) {
-                    textTarget2.open(path2);
-                } else {
-                    String string = resources.getString(R.string.au_transcript_gone);
-                    mapper25.map(string);
-                }
-                return unitSingleton;
-            case 9:
-                CoroutineScope coroutineScope23 = (CoroutineScope) first;
-                MutableState mutableState6 = (MutableState) second;
-                RequestParams requestParams = (RequestParams) third;
-                MotionPrefs motionPrefs = (MotionPrefs) text;
-                MutableState mutableState7 = (MutableState) fourth;
-                // The flag is set before the coroutine is launched.
-                StateHelpers.setBoolean(mutableState6, true);
-                AudioDispatcher.launch(coroutineScope23, null, new StateLaunchBlock(requestParams, motionPrefs, mutableState7, null, 7), 3);
-                return unitSingleton;
-            case 10:
-                CoroutineScope coroutineScope24 = (CoroutineScope) first;
-                ServiceRepository serviceRepository4 = (ServiceRepository) second;
-                String path3 = (String) text;
-                ThemeTokens themeTokens = (ThemeTokens) third;
-                Mapper2 mapper26 = (Mapper2) fourth;
-                AudioDispatcher.launch(coroutineScope24, null, new PathLaunchBlock(serviceRepository4, path3, themeTokens, mapper26, null, 0), 3);
                 return unitSingleton;
             case 11:
                 Context context2 = (Context) first;
@@ -280,46 +188,6 @@ public final class ActionRunner2 implements Provider2 {
                 // As a daemon, the speaking thread does not keep the process alive.
                 thread.setDaemon(true);
                 thread.start();
-                return unitSingleton;
-            case 14:
-                CoroutineScope coroutineScope25 = (CoroutineScope) first;
-                MutableState mutableState10 = (MutableState) second;
-                ServiceRepository serviceRepository5 = (ServiceRepository) third;
-                Mapper2 mapper210 = (Mapper2) text;
-                Resources resources4 = (Resources) fourth;
-                // The flag works as a guard against double launch. It is set before launching, so
-                // repeated calls while it is true start nothing.
-                if (!((Boolean) mutableState10.getValue()).booleanValue()) {
-                    mutableState10.setValue(Boolean.TRUE);
-                    AudioDispatcher.launch(coroutineScope25, null, new LaunchBlock(serviceRepository5, mapper210, resources4, mutableState10, null, 19), 3);
-                }
-                return unitSingleton;
-            case 15:
-                CoroutineScope coroutineScope26 = (CoroutineScope) first;
-                ServiceRepository serviceRepository6 = (ServiceRepository) second;
-                String path4 = (String) text;
-                Mapper2 mapper211 = (Mapper2) third;
-                Context context3 = (Context) fourth;
-                AudioDispatcher.launch(coroutineScope26, null, new LaunchBlock(serviceRepository6, path4, mapper211, context3, null, 20), 3);
-                return unitSingleton;
-            case 16:
-                // Order is text, summary, second slot, details, one per line, with empty parts
-                // dropped. For example "a", "", "b", "c" gives "a\nb\nc". A null part throws on
-                // length().
-                String[] strArr = new String[4];
-                strArr[0] = (String) text;
-                WebhookTrigger webhookTrigger = (WebhookTrigger) first;
-                strArr[1] = webhookTrigger.summary;
-                strArr[2] = (String) second;
-                strArr[3] = webhookTrigger.details;
-                Iterable<String> parts = ListUtils.asList(strArr);
-                ArrayList arrayList = new ArrayList();
-                for (String part : parts) {
-                    if (part.length() > 0) {
-                        arrayList.add(part);
-                    }
-                }
-                TextActions.copyText((Context) third, (Mapper2) fourth, CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62), true);
                 return unitSingleton;
             default:
                 Class cls = (Class) first;

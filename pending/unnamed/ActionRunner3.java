@@ -20,6 +20,7 @@ import java.util.Locale;
 /**
  * One Provider2 with many behaviours chosen by mode. The four Object fields hold different types
  * per mode, and run casts them back. Modes 11 and 12 have their own typed constructors.
+ * Modes 0, 2, 4, 5, 8 and 13, which nothing builds, wait in ActionRunner3.2.java.
  */
 public final class ActionRunner3
     implements Provider2
@@ -74,9 +75,6 @@ public final class ActionRunner3
         Object obj6 = firstArg;
         switch(mode)
         {
-        case 0:
-            ((RenderHost)firstArg).update((Provider2)fourthArg, (RenderSettings)secondArg, (MeasureScope)thirdArg);
-            return obj2;
         case 1:
         {
             String s1 = (String) obj6;
@@ -160,18 +158,6 @@ public final class ActionRunner3
             return obj2;
         }
 
-        case 2:
-        {
-            ServiceRepository serviceRepository = (ServiceRepository)firstArg;
-            CoroutineScope scope = (CoroutineScope)fourthArg;
-            RequestParams layoutrequest = (RequestParams) secondArg;
-            UsageCards refreshscope = (UsageCards) thirdArg;
-            // The repository is registered before the refresh coroutine is launched.
-            ModelMapper.shared.register(serviceRepository);
-            AudioDispatcher.launch(scope, null, new RefreshCoroutine(layoutrequest, refreshscope, null, 0), 3);
-            return obj2;
-        }
-
         case 3:
         {
             Context context1 = (Context) firstArg;
@@ -199,38 +185,6 @@ public final class ActionRunner3
             {
                 onAttachment.map(s4);
             }
-            return obj2;
-        }
-
-        case 4:
-        {
-            Float float0 = (Float) firstArg;
-            Float float1 = (Float) secondArg;
-            RepeatableAnimationSpec RepeatableAnimationSpec1 = (RepeatableAnimationSpec) thirdArg;
-            AnimatedState MessageSource1 = (AnimatedState) fourthArg;
-            // The animation is rebuilt only when the start or target value changed. The same pair
-            // leaves the current animation untouched.
-            boolean flag = float0.equals(MessageSource1.from);
-            if(!flag || !float1.equals(MessageSource1.to))
-            {
-                MessageSource1.from = float0;
-                MessageSource1.to = float1;
-                AnimationConverter ScreenPair1 = CloseUtil.SlideInTransition;
-                MessageSource1.animation = new MessageSource(RepeatableAnimationSpec1, ScreenPair1, float0, float1, null);
-                MessageSource1.holder.active.setValue(Boolean.TRUE);
-                MessageSource1.finished = false;
-                MessageSource1.pending = true;
-            }
-            return obj2;
-        }
-
-        case 5:
-        {
-            CoroutineScope scope = (CoroutineScope) firstArg;
-            AuthService authservice = (AuthService) fourthArg;
-            RunRecord authstate = (RunRecord) secondArg;
-            Mapper2 signInController$getGoogleIdTokenCredential$4 = (Mapper2) thirdArg;
-            AudioDispatcher.launch(scope, null, new CoroutineTaskLambda(authservice, authstate, signInController$getGoogleIdTokenCredential$4, null, 3), 3);
             return obj2;
         }
 
@@ -266,16 +220,6 @@ public final class ActionRunner3
             // repository.
             mutablestate.setValue(((Keyed) CollectionUtils.first(list)).getKey());
             serviceRepository2.removeSession(s5);
-            return obj2;
-        }
-
-        case 8:
-        {
-            ServiceRepository serviceRepository1 = (ServiceRepository)firstArg;
-            String s0 = (String)fourthArg;
-            Keyed session = (Keyed) secondArg;
-            PendingResult SessionStatus = (PendingResult) thirdArg;
-            serviceRepository1.update(s0, (MenuSpec) session, SessionStatus);
             return obj2;
         }
 
@@ -345,50 +289,6 @@ public final class ActionRunner3
             // The rename takes the state's current value, then provider2 runs.
             serviceRepository3.rename(s9, (String)mutablestate1.getValue());
             provider2.run();
-            return obj2;
-        }
-
-        case 13:
-        {
-            String s12 = (String) firstArg;
-            LinkTarget linktarget = (LinkTarget)secondArg;
-            Context context4 = (Context)fourthArg;
-            MutableState webViewRef = (MutableState) thirdArg;
-            try
-            {
-                // The WebView's current URL, when present, replaces the starting URL.
-                WebView webview = (WebView)webViewRef.getValue();
-                if(webview != null)
-                {
-                    String baseUrl = webview.getUrl();
-                    if(baseUrl != null)
-                    {
-                        s12 = baseUrl;
-                    }
-                }
-                if(linktarget != null)
-                {
-                    s12.getClass();
-                    String baseUrl = linktarget.baseUrl;
-                    baseUrl.getClass();
-                    Origin origin = TailscaleHelpers.parseOrigin(s12);
-                    boolean flag3;
-                    // The query is applied only when the URL's origin equals the origin of the
-                    // target's base URL. An unparseable URL never matches.
-                    if(origin != null && origin.equals(TailscaleHelpers.parseOrigin(baseUrl)))
-                        flag3 = true;
-                    else
-                        flag3 = false;
-                    if(flag3)
-                        s12 = TailscaleHelpers.resolveUrl(s12, linktarget.query);
-                }
-                Uri uri = Uri.parse(s12);
-                // Only ActivityNotFoundException is swallowed. Any other exception propagates.
-                context4.startActivity(new Intent("android.intent.action.VIEW", uri));
-            }
-            catch(ActivityNotFoundException actthingy)
-            {
-            }
             return obj2;
         }
 

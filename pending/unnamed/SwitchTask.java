@@ -40,39 +40,6 @@ public final class SwitchTask implements Provider2 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: {
-                LogEntry entry = (LogEntry) first;
-                Mapper2 callback = (Mapper2) second;
-                MutableState flag = (MutableState) third;
-                if ((Boolean) flag.getValue()) {
-                    flag.setValue(Boolean.FALSE);
-                } else if (!entry.isEmpty()) {
-                    callback.map(null);
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            case 1: {
-                View view = (View) first;
-                String id = (String) second;
-                MutableState nameState = (MutableState) third;
-                view.performHapticFeedback(4);
-                HiddenSessionsFlow entriesLazy = UndoGate.entriesLazy;
-                String label = (String) nameState.getValue();
-                Map current = UndoGate.getEntries();
-                long now = System.currentTimeMillis();
-                UndoEntry newEntry = new UndoEntry(now, label, false);
-                Map updated;
-                if (current.isEmpty()) {
-                    updated = Collections.singletonMap(id, newEntry);
-                    updated.getClass();
-                } else {
-                    LinkedHashMap m = new LinkedHashMap(current);
-                    updated = m;
-                    m.put(id, newEntry);
-                }
-                UndoGate.entriesLazy.setValue(updated);
-                return UnitSingleton.INSTANCE;
-            }
             case 12: {
                 View view = (View) first;
                 Mapper2 callback = (Mapper2) second;
@@ -92,29 +59,6 @@ public final class SwitchTask implements Provider2 {
                 return Boolean.TRUE;
             }
 
-            case 2: {
-                Mapper2 callback = (Mapper2) second;
-                ContinueAction action = (ContinueAction) first;
-                ConfigHolder2 modelId = (ConfigHolder2) third;
-                callback.map(ContinueAction.create(action, null, null, null, modelId.value, 7));
-                return UnitSingleton.INSTANCE;
-            }
-            case 14: {
-                CoroutineScope scope = (CoroutineScope) first;
-                RequestParams source = (RequestParams) second;
-                UsageCards usageCards = (UsageCards) third;
-                AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
-                return UnitSingleton.INSTANCE;
-            }
-            case 3: {
-                Mapper2 callback = (Mapper2) second;
-                PromptAction input = (PromptAction) first;
-                String labelKey = (String) third;
-                List values = input.labels;
-                callback.map(PromptAction.create(input, null, null, null, null, null,
-                        CollectionUtils.pickValues(values, labelKey), null, 95));
-                return UnitSingleton.INSTANCE;
-            }
             case 18: {
                 Mapper2 callback = (Mapper2) second;
                 String value = (String) first;
@@ -157,14 +101,6 @@ public final class SwitchTask implements Provider2 {
                 callback.invoke((String) startState.getValue(), (String) endState.getValue());
                 return UnitSingleton.INSTANCE;
             }
-            case 19: {
-                List existing = (List) first;
-                String name = (String) second;
-                NameHint computeName = (NameHint) third;
-                name = PathUtils.pickName(name, computeName.preferred, existing);
-                String result = name == null ? "\u0000new" : name;
-                return AwakeUiKt.createMutableState(result);
-            }
             case 27: {
                 ThemeTokens tokens = (ThemeTokens) first;
                 String action = (String) second;
@@ -204,60 +140,6 @@ public final class SwitchTask implements Provider2 {
                 }
                 return UnitSingleton.INSTANCE;
             }
-            case 5: {
-                Worktree worktree = (Worktree) first;
-                Context context = (Context) second;
-                MutableState ignored = (MutableState) third;
-                ignored.setValue(worktree.path);
-                AppUiHelpers.showAskNotification(context, worktree);
-                return UnitSingleton.INSTANCE;
-            }
-            case 24: {
-                Location location = (Location) first;
-                SlotTable slots = (SlotTable) second;
-                PlanProvider planProvider = (PlanProvider) third;
-                {
-                    if (location != null) {
-                        slots.seek(slots.indexOf(location) - slots.anchor);
-                    }
-                    List slotStack = AudioDispatcher.collectGroups(slots, null, slots.anchor, null);
-                    ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionUtils.lastOrNull(slotStack);
-                    Integer slotIndex = lastFrame != null ? lastFrame.groupOffset : null;
-                    List plan = planProvider.plan(slotIndex);
-                    if (slotIndex != null && !plan.isEmpty()) {
-                        ComposeStackTraceFrame updated = (ComposeStackTraceFrame) CollectionUtils.first(plan);
-                        List skipped = CollectionUtils.drop(plan, 1);
-                        List<ComposeStackTraceFrame> replacement = ListUtils.of(new ComposeStackTraceFrame(updated.groupKey, null, slotIndex));
-                        plan = CollectionUtils.plus(replacement, skipped);
-                    }
-                    return new Segments(CollectionUtils.plus(slotStack, plan), planProvider.getBoundsVersion());
-                }
-            }
-            case 20: {
-                ConfigHolder2 configHolder = (ConfigHolder2) first;
-                NameHint computeName = (NameHint) second;
-                List available = (List) third;
-                String selected;
-                if (configHolder == null || (selected = configHolder.value) == null) {
-                    selected = computeName.fallback;
-                    boolean found = false;
-                    if (selected != null && (available == null || !available.isEmpty())) {
-                        Iterator iterator = available.iterator();
-                        while (iterator.hasNext()) {
-                            ConfigHolder2 test = (ConfigHolder2) iterator.next();
-                            if (Equality.matches(test.value, selected)) {
-                                found = true;
-                                break;
-                            }
-                        }
-                    }
-                    if (!found) {
-                        ConfigHolder2 pick = (ConfigHolder2) CollectionUtils.firstOrNull(available);
-                        selected = pick != null ? pick.value : null;
-                    }
-                }
-                return AwakeUiKt.createMutableState(selected);
-            }
             case 25: {
                 RevisionCounter minutesState = (RevisionCounter) first;
                 Mapper2 output = (Mapper2) second;
@@ -267,16 +149,6 @@ public final class SwitchTask implements Provider2 {
                 args[1] = secondsState.current();
                 String formatted = String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(args, args.length));
                 output.map(formatted);
-                return UnitSingleton.INSTANCE;
-            }
-            case 10: {
-                GlassesDevice device = (GlassesDevice) first;
-                Mapper2 callback = (Mapper2) second;
-                Resources resources = (Resources) third;
-                BridgeServer.INSTANCE.removeSession(device.serial);
-                String msg = resources.getString(R.string.glasses_disconnected);
-                msg.getClass();
-                callback.map(msg);
                 return UnitSingleton.INSTANCE;
             }
             default: {
