@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart lambda shared by two composables: kind 11 TailscaleHelpers.RouteChip (a label and a
- * modifier), kind 7 AppHelpers.VoiceActionButton (a mode and the voice state). Each composes its
- * function again with its changed flags spread.
+ * The restart lambda of AppHelpers.VoiceActionButton (kind 7: a mode and the voice state): it
+ * composes the function again with its changed flags spread. (Its kind 11, TailscaleHelpers.RouteChip,
+ * waits with RouteChip in TailscaleHelpers.2.java.)
  */
 public final class r5 implements Function2 {
     public final int changed;
@@ -23,11 +23,7 @@ public final class r5 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         int spread = ComposeConstants2.updateChangedFlags(changed | 1);
-        if (kind == 11) {
-            TailscaleHelpers.RouteChip((String) first, (Modifier) second, (Composer) composer, spread);
-        } else {
-            AppHelpers.VoiceActionButton((VoiceButtonMode) first, (uh3) second, (Composer) composer, spread);
-        }
+        AppHelpers.VoiceActionButton((VoiceButtonMode) first, (uh3) second, (Composer) composer, spread);
         return UnitSingleton.INSTANCE;
     }
 }
