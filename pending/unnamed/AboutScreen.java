@@ -39,10 +39,10 @@ public final class AboutScreen implements ComposableLambda {
                 // group end.
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16 ? true : z)) {
                     Modifier modifier = ModifierCompanion.INSTANCE;
-                    db2.VerticalSealController(Strings.renderFormattedString(10.0f, R.string.about, $composer, $composer, modifier), Padding.padding(Padding.padding(modifier, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), null, null, 0L, null, false, false, false, null, $composer, 48, 1020);
+                    LinkComposablesKt.seam(Strings.renderFormattedString(10.0f, R.string.about, $composer, $composer, modifier), Padding.padding(Padding.padding(modifier, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), null, null, 0L, null, false, false, false, null, $composer, 48, 1020);
                     // The card body is a kind 1 instance with the same fields, wrapped by
                     // rememberLambda under a fixed key.
-                    db2.badge(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null, null, null, FocusTraversalUtils.rememberLambda(-307991465, new AboutScreen(this.context, this.viewModel, this.resources, this.daemonInfo, this.onCopy, this.onOpen, 1), $composer), $composer, 1572870, 62);
+                    LinkComposablesKt.badge(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null, null, null, FocusTraversalUtils.rememberLambda(-307991465, new AboutScreen(this.context, this.viewModel, this.resources, this.daemonInfo, this.onCopy, this.onOpen, 1), $composer), $composer, 1572870, 62);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class AboutScreen implements ComposableLambda {
                     Modifier identityModifier = ModifierCompanion.INSTANCE;
                     Modifier m = Padding.padding(identityModifier, 16.0f, 10.0f);
                     p10 columnMeasurePolicy = n10.columnPolicy(AudioDispatcher.START, ChatRepository.startAlignment, $composer, 0);
-                    int hashCode = Long.hashCode($composer.time);
+                    int hashCode = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     Modifier materializeModifier = n71.rememberBlurModifierGroup($composer, m);
                     ComposerDefaults.DEFAULTS.getClass();
@@ -127,7 +127,7 @@ public final class AboutScreen implements ComposableLambda {
                             }
                         }
                         SettingsRows.TitleWithSubtitle(r51.stringResource(R.string.about_claude, $composer), claudeValue, null, 0L, $composer, 0, 12);
-                        CodexState providers = daemon.getProviders();
+                        CodexState providers = daemon.getCodexState();
                         // The Codex row appears only when providers is present, and a null version
                         // shows the unknown string. Each branch opens its own group key, and both
                         // are closed at the shared end call.

@@ -163,7 +163,7 @@ public final class ActionRunner2 implements Provider2 {
                 Mapper2 mapper29 = (Mapper2) fourth;
                 // The question names the label of the current session. A null from getString fails
                 // here rather than later in the dialog.
-                String string3 = Objects.requireNonNull(resources3.getString(R.string.forget_q, agentSessionRepository.current().label));
+                String string3 = Objects.requireNonNull(resources3.getString(R.string.forget_q, agentSessionRepository.device().macName));
                 String string4 = Objects.requireNonNull(resources3.getString(R.string.forget_body));
                 String string5 = Objects.requireNonNull(resources3.getString(R.string.forget));
                 mapper28.map(new ConfirmDialog(string3, string4, string5, true, new ActionTask2(painter2, mapper29, resources3, 1)));

@@ -73,33 +73,6 @@ public final class DispatchTask implements Provider2 {
         this.extra = extra;
     }
 
-    /**
-     * Fixes variant 3: source is compared with "soniox" to choose which key slot receives
-     * providerConfig.key.
-     */
-    public DispatchTask(String source, ProviderConfig target, StateValue value, CoroutineScope scope, SpeechRepository extra, Mapper2 callback) {
-        this.variant = 3;
-        this.source = source;
-        this.target = target;
-        this.value = value;
-        this.scope = scope;
-        this.extra = extra;
-        this.callback = callback;
-    }
-
-    /**
-     * Fixes variant 9, which has no case of its own and so runs the default branch.
-     */
-    public DispatchTask(Provider2 source, CoroutineScope scope, ServiceRepository target, String value, ThemeTokens extra, Mapper2 callback) {
-        this.variant = 9;
-        this.source = source;
-        this.scope = scope;
-        this.target = target;
-        this.value = value;
-        this.extra = extra;
-        this.callback = callback;
-    }
-
     @Override
     public final Object invoke() {
         int variant = this.variant;
@@ -119,22 +92,6 @@ public final class DispatchTask implements Provider2 {
                 final LocalizedContext localizedContext = (LocalizedContext) value;
                 final ZoneId zoneId = (ZoneId) extra;
                 AudioDispatcher.launch(coroutineScope2, null, new ActionCoroutine(authService, automation, mapper22, localizedContext, zoneId, null, 2), 3);
-                return unitSingleton;
-            }
-            case 1: {
-                List list = (List) scope;
-                Resources resources = (Resources) source;
-                Context context = (Context) target;
-                final GlassesDevice glassesDevice = (GlassesDevice) value;
-                final Mapper2 mapper23 = (Mapper2) callback;
-                final Mapper2 mapper24 = (Mapper2) extra;
-                // With more than one device in the list, the title shows the device's last-seen
-                // time; with one, it shows the device name.
-                String string = list.size() > 1 ? resources.getString(R.string.glasses_disconnect_title_dated, DateUtils.formatDateTime(context, glassesDevice.lastUsedAt, 65560)) : resources.getString(R.string.glasses_disconnect_title, glassesDevice.name);
-                string.getClass();
-                // Nothing is disconnected here; the ConfirmAction built for the dialog's confirm
-                // button does the work with mapper24.
-                mapper23.map(new ConfirmDialog(string, Objects.requireNonNull(resources.getString(R.string.glasses_disconnect_body)), Objects.requireNonNull(resources.getString(R.string.glasses_disconnect)), true, new ConfirmAction(glassesDevice, mapper24, resources, 10)));
                 return unitSingleton;
             }
             case 2: {
@@ -162,32 +119,6 @@ public final class DispatchTask implements Provider2 {
                     }
                 }
                 mapper25.map(str2);
-                return unitSingleton;
-            }
-            case 3: {
-                StateValue mutableState3 = (StateValue) value;
-                CoroutineScope coroutineScope22 = (CoroutineScope) scope;
-                SpeechRepository speechRepository = (SpeechRepository) extra;
-                final Mapper2 mapper26 = (Mapper2) callback;
-                final ProviderConfig providerConfig = (ProviderConfig) target;
-                // The flag is cleared before the launch, so it is already false when the coroutine
-                // starts.
-                mutableState3.setValue(Boolean.FALSE);
-                String sonioxKey;
-                int defaultMask;
-                String otherKey;
-                // Exactly one of sonioxKey and otherKey is non-null, and each branch passes its
-                // own default mask.
-                if (Equality.areEqual((String) source, "soniox")) {
-                    sonioxKey = providerConfig.key;
-                    defaultMask = 104;
-                    otherKey = null;
-                } else {
-                    otherKey = providerConfig.key;
-                    defaultMask = 88;
-                    sonioxKey = null;
-                }
-                ComposeSessionUi.launchGenerate(coroutineScope22, speechRepository, mapper26, null, sonioxKey, otherKey, null, defaultMask);
                 return unitSingleton;
             }
             case 4: {
@@ -248,8 +179,7 @@ public final class DispatchTask implements Provider2 {
                 ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope) scope, (ServiceRepository) target, (MutableState) value, (Mapper2) extra)));
                 return unitSingleton;
             default:
-                ((Provider2) source).invoke();
-                AudioDispatcher.launch((CoroutineScope) scope, null, new RequestTask((ServiceRepository) target, (String) value, (ThemeTokens) extra, (Mapper2) callback, null, 1), 3);
+                // Variants 1, 3 and 9 (the old default), which nothing builds, wait in DispatchTask.2.java.
                 return unitSingleton;
         }
     }
