@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs one of several deferred actions chosen by kind. The meaning of first and second depends on
  * kind, and each case casts them to its own types.
+ * Kinds 0, 1 and 6, which nothing builds, wait in ActionRunnable.2.java.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -42,16 +43,6 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         try {
             switch (this.kind) {
-                case 0:
-                    StatusUtils$clearNotification$statusBarService$1.apply((SparseArrayTarget) this.first, (LongSparseArray) this.second);
-                    return;
-                case 1:
-                    ItemHolder itemHolder = (ItemHolder) this.first;
-                    SecondHolder secondHolder = (SecondHolder) this.second;
-                    // Queues a new task that pairs the second holder with this item holder,
-                    // instead of running it here.
-                    itemHolder.queue.add(new ItemTask(secondHolder, itemHolder));
-                    return;
                 case 2:
                     ArrayList<WebSocketSession> arrayList = (ArrayList) this.first;
                     String reason = (String) this.second;
@@ -263,11 +254,6 @@ public final class ActionRunnable implements Runnable {
                         holder = result instanceof ResultFailure ? null : (MediaNotificationHolder) result;
                     }
                     tracker.speakingNotification = holder;
-                    return;
-                case 6:
-                    ConnectionController controller = (ConnectionController) this.first;
-                    String message = (String) this.second;
-                    controller.output.emit(message);
                     return;
                 default:
                     LifecycleComposition resultHolder = (LifecycleComposition) this.first;

@@ -21,17 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single function object whose behaviour is chosen by caseId. What left and right hold depends
  * on the case.
+ * Cases 4, 7, 8, 9 and 21, which nothing builds, wait in Continuation2.2.java.
  */
 public final class Continuation2 implements vs0 {
     public final int caseId;
     public final Object left;
     public final Object right;
-
-    public Continuation2(n73 scope, de range, ph1 holder) {
-        this.caseId = 4;
-        this.left = range;
-        this.right = holder;
-    }
 
     public Continuation2(int i, Object obj, Object obj2) {
         this.caseId = i;
@@ -109,58 +104,6 @@ public final class Continuation2 implements vs0 {
                 tu1 state = (tu1) this.right;
                 ((DisposableScope) p1).getClass();
                 return new Wrapper(4, subscriber, state);
-            }
-            case 4: {
-                de range = (de) this.left;
-                h42 flags = ((ph1) this.right).b;
-                i53 target = (i53) p1;
-                nh1 link = (nh1) range.a;
-                o73 styles = link.a();
-                ey2 baseStyle = styles != null ? styles.a : null;
-                o73 current;
-                ey2 merged;
-                // Flag bits choose the layers: 1 adds b, 2 adds c, 4 adds d, each chained onto a.
-                // For example, flags = 3 merges a, b and c and skips d.
-                if ((flags.h() & 1) != 0 && (current = link.a()) != null) {
-                    merged = current.b;
-                } else {
-                    merged = null;
-                }
-                if (baseStyle != null) {
-                    merged = baseStyle.c(merged);
-                }
-                ey2 merged2;
-                if ((flags.h() & 2) != 0 && (current = link.a()) != null) {
-                    merged2 = current.c;
-                } else {
-                    merged2 = null;
-                }
-                if (merged != null) {
-                    merged2 = merged.c(merged2);
-                }
-                ey2 extra = null;
-                if ((flags.h() & 4) != 0) {
-                    o73 last = link.a();
-                    if (last != null) {
-                        extra = last.d;
-                    }
-                }
-                Object finalStyle = merged2 != null ? merged2.c(extra) : extra;
-                wf2 flag = new wf2();
-                ee text = target.a;
-                SpanMapper mapper = new SpanMapper(flag, range, finalStyle, 1);
-                text.getClass();
-                ce builder = new ce(text);
-                ArrayList annotations = builder.h;
-                int size = annotations.size();
-                for (int i = 0; i < size; i++) {
-                    // Rebuilds every annotation through the mapper, so each range and style is
-                    // replaced in place before the annotated text is rebuilt.
-                    de mapped = (de) mapper.j(((be) annotations.get(i)).a(Integer.MIN_VALUE));
-                    annotations.set(i, new be(mapped.b, mapped.c, mapped.a, mapped.d));
-                }
-                target.b = builder.i();
-                return Unit.INSTANCE;
             }
             case 5: {
                 n73 scope = (n73) this.left;
@@ -246,37 +189,6 @@ public final class Continuation2 implements vs0 {
                     }
                 }
                 return Unit.INSTANCE;
-            }
-            case 7: {
-                Context context = (Context) this.left;
-                tu1 state = (tu1) this.right;
-                ((DisposableScope) p1).getClass();
-                StateUpdateReceiver receiver = new StateUpdateReceiver(context, state);
-                // Registers both listeners, for power-save changes and for the animator duration
-                // scale. Both are handed to the returned CleanupTask.
-                context.registerReceiver(receiver, new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"));
-                Looper mainLooper = Looper.getMainLooper();
-                // The main-looper handler makes the observer's callbacks run on the main thread.
-                Handler handler = new Handler(mainLooper);
-                SettingsObserver settingsObserver = new SettingsObserver(context, state, handler);
-                context.getContentResolver()
-                        .registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, settingsObserver);
-                return new CleanupTask(context, receiver, settingsObserver, 3);
-            }
-            case 8: {
-                List sequence = (List) this.left;
-                Todo todo = (Todo) this.right;
-                le1 lazyList = (le1) p1;
-                lazyList.getClass();
-                lazyList.b(sequence.size(), new Mapper3(22, new SemanticsMerger(17), sequence), new Formatter(17, sequence),
-                        new e30(2039820996, true, new ListItemComposable(sequence, todo, 1)));
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                CoroutineScope scope = (CoroutineScope) this.left;
-                eb3 parent = (eb3) this.right;
-                ur.L(scope, null, new SuspendBlock(parent, null), 1);
-                return new Done(3);
             }
             case 10: {
                 eb3 parent = (eb3) this.left;
@@ -376,12 +288,6 @@ public final class Continuation2 implements vs0 {
                 string.getClass();
                 v.announceForAccessibility(string);
                 return Unit.INSTANCE;
-            }
-            case 21: {
-                CacheHolder holder = (CacheHolder) this.left;
-                View view = (View) this.right;
-                holder.bind(view);
-                return new Wrapper(9, holder, view);
             }
             case 22: {
                 vs0 onSubmit = (vs0) this.left;

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.LongSparseArray;
+
+/**
+ * ActionRunnable's kinds that no file builds, moved out of ActionRunnable.run unchanged (the move rule; data session,
+ * Dec 15): 0 (a status bar notification's clear: SparseArrayTarget and StatusUtils' service exist nowhere), 1 (an item
+ * task queued on its holder: SecondHolder and ItemTask exist nowhere) and 6 (built only by TerminalBridge.state, and
+ * nothing constructs TerminalBridge; its ConnectionController has no output there). Files build kinds 2-5 and 7; in
+ * ActionRunnable these numbers fall to the switch's default. They wait here.
+ */
+final class ActionRunnablePart2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunnablePart2(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public final void run() {
+            switch (this.kind) {
+                case 0:
+                    StatusUtils$clearNotification$statusBarService$1.apply((SparseArrayTarget) this.first, (LongSparseArray) this.second);
+                    return;
+                case 1:
+                    ItemHolder itemHolder = (ItemHolder) this.first;
+                    SecondHolder secondHolder = (SecondHolder) this.second;
+                    // Queues a new task that pairs the second holder with this item holder,
+                    // instead of running it here.
+                    itemHolder.queue.add(new ItemTask(secondHolder, itemHolder));
+                    return;
+                case 6:
+                    ConnectionController controller = (ConnectionController) this.first;
+                    String message = (String) this.second;
+                    controller.output.emit(message);
+                    return;
+            }
+    }
+}
