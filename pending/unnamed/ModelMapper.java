@@ -2640,6 +2640,11 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         }
     }
 
+    /** DrawableContent under the name its restart (LambdaContent kind 11) calls it by. */
+    public void renderDrawable(Drawable drawable, Composer composer, int i) {
+        DrawableContent(drawable, composer, i);
+    }
+
     /**
      * Unwraps ContextWrapper layers until it reaches an Activity or an InputMethodService, or a
      * wrapper with no base. If the chain ends at a plain non-wrapper context, the original context
