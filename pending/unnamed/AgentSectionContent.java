@@ -89,7 +89,7 @@ public final class AgentSectionContent implements at0 {
                     Applier.syncNode(composer);
                     Applier.set(ComposeConstants.SET_MODIFIER, composer, columnMaterialized);
                     composer.startReplaceGroup(885845340);
-                    ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
+                    LinkComposablesKt.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
                     TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, Typography.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     if (codex == null) {
@@ -259,7 +259,7 @@ public final class AgentSectionContent implements at0 {
                             ComposeUtils.drawFormatted(12.0F, 888172881, composer, composer, modifier);
                             ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                             String useTitle = StringResources.getString(R.string.ag_codex_use, composer);
-                            String useBody = StringResources.getString(ServiceChecks.isSingle(service) ? R.string.ag_codex_use_body
+                            String useBody = StringResources.getString(service.hasAgents() ? R.string.ag_codex_use_body
                                     : R.string.ag_codex_use_body_alone, composer);
                             Boolean pending = (Boolean) pendingValue.getValue();
                             boolean checked = pending != null ? pending.booleanValue() : codexEnabled;

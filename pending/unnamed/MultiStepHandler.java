@@ -24,7 +24,7 @@ public final class MultiStepHandler implements Mapper2 {
     public final Object quinary;
     public final Object senary;
 
-    public MultiStepHandler(InputTarget target, MutableState input, MutableState teamInput, MutableState channelInput, MutableState mentionInput, MutableState error) {
+    public MultiStepHandler(ModelSlot target, MutableState input, MutableState teamInput, MutableState channelInput, MutableState mentionInput, MutableState error) {
         this.kind = 5;
         this.primary = target;
         this.quaternary = input;
@@ -250,7 +250,7 @@ public final class MultiStepHandler implements Mapper2 {
                 return unit;
             }
             case 5: {
-                InputTarget target = (InputTarget) primary;
+                ModelSlot target = (ModelSlot) primary;
                 MutableState input = (MutableState) quaternary;
                 MutableState teamInput = (MutableState) quinary;
                 MutableState channelInput = (MutableState) secondary;

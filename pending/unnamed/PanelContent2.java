@@ -57,7 +57,7 @@ public final class PanelContent2 implements ComposableLambda {
                     Dimens.commit(composer6);
                     Dimens.update(ComposeConstants.SET_MODIFIER, composer6, materialized4);
                     composer6.startReplaceGroup(-1889827600);
-                    LinkComposablesKt.header(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
+                    LinkComposablesKt.seam(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
                     // Single-line title in primary when flag is set, secondary otherwise.
                     TextComposables.text(ComposeUtils.spacerThenString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
                     Spacers.spacer(composer6, SizeModifiers.height(identityModifier, 4.0f));

@@ -142,7 +142,7 @@ public abstract class ProviderUiKt {
       composer.startRestartGroup(-134933589);
       int dirty = (composer.changed(repository) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         boolean signedIn = AccountChecks.isSignedIn(repository);
+         boolean signedIn = repository.hasAgents();
          PlanInfo planInfo = repository.planInfo();
          String planName;
          // The plan name comes from planInfo when it is present, otherwise from settings.
@@ -299,7 +299,7 @@ public abstract class ProviderUiKt {
             onDismiss,
             new PaintState(600.0F),
             false,
-            FocusTraversalUtils.composableLambda(-1519144832, new ModelPickerContent(title, query, loading, models, visible, onPick), composer),
+            FocusTraversalUtils.composableLambda(-1519144832, new ScreenSectionContent(title, query, loading, models, visible, onPick), composer),
             composer,
             28080
          );
@@ -365,7 +365,7 @@ public abstract class ProviderUiKt {
 
          CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
          WeakHashMap insetsCache = CacheHolder.v;
-         float insetPadding = ComposableBlock.p(UsageModel.rememberViewState(composer).e, composer).c();
+         float insetPadding = FocusTraversalUtils.asPaddingValues(InsetsAccess.current(composer).navigationBars, composer).calculateBottomPadding();
          // The id initializer is rebuilt only when providerId's bits read 32, so the selected id
          // follows a new providerId.
          boolean idChanged = (dirty & 0x70) == 32;
@@ -598,21 +598,21 @@ public abstract class ProviderUiKt {
             List providers = repository.providers();
             String currentId = (String) selectedId.getValue();
             ProviderSummary lastCheck = (ProviderSummary) checkResult.getValue();
-            ProviderModels ownEntry;
+            SelectedModel ownEntry;
             if (catalogEntries != null) {
                Iterator entryIterator = catalogEntries.iterator();
                while (true) {
                   Object entry;
                   if (entryIterator.hasNext()) {
                      entry = entryIterator.next();
-                     if (!o71.q(((ProviderModels) entry).providerId, currentId)) {
+                     if (!o71.q(((SelectedModel) entry).providerId, currentId)) {
                         continue;
                      }
                   } else {
                      entry = null;
                   }
 
-                  ownEntry = (ProviderModels) entry;
+                  ownEntry = (SelectedModel) entry;
                   break;
                }
             } else {
@@ -620,7 +620,7 @@ public abstract class ProviderUiKt {
             }
 
             // an OpenRouter provider can reuse the catalog of any configured OpenRouter provider
-            ProviderModels sharedEntry;
+            SelectedModel sharedEntry;
             // This runs only for kind "openrouter" once the catalog is loaded. It takes the first
             // catalog entry whose providerId belongs to a configured provider of kind
             // "openrouter", or null when none does.
@@ -634,7 +634,7 @@ public abstract class ProviderUiKt {
                   }
 
                   entry = entryIterator.next();
-                  ProviderModels candidate = (ProviderModels) entry;
+                  SelectedModel candidate = (SelectedModel) entry;
                   if (providers == null || !providers.isEmpty()) {
                      Iterator providerIterator = providers.iterator();
                      ConfigHolder2 other;
@@ -651,7 +651,7 @@ public abstract class ProviderUiKt {
                   }
                }
 
-               sharedEntry = (ProviderModels) entry;
+               sharedEntry = (SelectedModel) entry;
             } else {
                sharedEntry = null;
             }
@@ -860,7 +860,7 @@ public abstract class ProviderUiKt {
       int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          WeakHashMap insetsCache = CacheHolder.v;
-         float insetPadding = ComposableBlock.p(UsageModel.rememberViewState(composer).e, composer).c();
+         float insetPadding = FocusTraversalUtils.asPaddingValues(InsetsAccess.current(composer).navigationBars, composer).calculateBottomPadding();
          boolean repositoryChanged = (dirty & 0xe) == 4;
          Object loader = composer.rememberedValue();
          if (repositoryChanged || loader == EmptyMarker.EMPTY) {
@@ -1226,6 +1226,45 @@ public abstract class ProviderUiKt {
     public static final class CopyRowRestart extends ComposableRestart {
         public CopyRowRestart(int changed, String label, String value) {
             super(changed, (c, f) -> showCopyRow(label, value, c, f));
+        }
+    }
+
+    /** The restart of showProviderNote (kind 1) and showProviderHeader (kind 2), under the name this file builds it by. */
+    public static final class CardContentLambda extends ComposableRestart {
+        public CardContentLambda(ServiceRepository repository, int changed, int kind) {
+            super(changed, (c, f) -> {
+                if (kind == 1) {
+                    showProviderNote(repository, c, f);
+                } else {
+                    showProviderHeader(repository, c, f);
+                }
+            });
+        }
+    }
+
+    /** The restart of showModelPicker (kind 2), under the name this file builds it by. */
+    public static final class ViewTaskRunnable extends ComposableRestart {
+        public ViewTaskRunnable(String providerName, List models, boolean loading, Mapper2 onPick, Provider2 onDismiss, int changed, int kind) {
+            super(changed, (c, f) -> showModelPicker(providerName, models, loading, onPick, onDismiss, c, f));
+        }
+    }
+
+    /** The copy row's chip (showCopyRow): copies the value and says so (HypernovaUiHelpers.copyAndNotify). */
+    public static final class InvokeWrapper implements Provider2 {
+        private final Context context;
+        private final String value;
+        private final Mapper2 notifier;
+
+        public InvokeWrapper(Context context, String value, Mapper2 notifier) {
+            this.context = context;
+            this.value = value;
+            this.notifier = notifier;
+        }
+
+        @Override
+        public Object invoke() {
+            HypernovaUiHelpers.copyAndNotify(context, notifier, value, false);
+            return UnitSingleton.INSTANCE;
         }
     }
 

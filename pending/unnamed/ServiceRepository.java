@@ -452,6 +452,19 @@ public interface ServiceRepository extends ApiRepository {
       return codex != null && codex.available;
    }
 
+   /** getPrimarySession under the name the agents card reads Claude's version by (ProviderUiKt.showProviderNote). */
+   default PlanInfo planInfo() {
+      return getPrimarySession();
+   }
+
+   /**
+    * The computer's report as the agents cards read it (ProviderUiKt): getDaemonStatus, whose planName is Claude's
+    * version when the snapshot says nothing of Claude, and agentId the computer's name.
+    */
+   default MacInfo settings() {
+      return getDaemonStatus();
+   }
+
    /** getPrimarySession under the name the agents panel reads Claude Code by (installed or not). */
    default PlanInfo plan() {
       return getPrimarySession();

@@ -5,4 +5,6 @@ public final class CacheHolder {
      * A single shared UsageModel, created with 10 when the class loads.
      */
     public static final UsageModel cache = new UsageModel(10);
+    /** The window insets' holders by host view (InsetsHolder.viewMap), as the provider screens read them first. */
+    public static final java.util.WeakHashMap v = InsetsHolder.viewMap;
 }

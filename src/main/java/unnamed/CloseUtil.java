@@ -17,6 +17,11 @@ public final class CloseUtil {
     public static void ScrimModifier(int changed, Composer composer) {
     }
 
+    /** The pickers' bottom sheet (BottomSheets.sheet, every argument given) under the name the provider model picker calls. */
+    public static void ShrinkTransition(String title, Provider2 onDismiss, PaintState maxHeight, boolean fullHeight, ComposableBlock content, Composer composer, int changed) {
+        BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, 0);
+    }
+
     /** Draws behind the content (CloseHelper.drawBehind). */
     public static Modifier withDrawing(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);

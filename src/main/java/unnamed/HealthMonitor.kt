@@ -29,4 +29,6 @@ data class PlanInfo(
     /** available and version as AboutScreen reads them. */
     @JvmField val installed: Boolean = available
     @JvmField val label: String? = version
+    /** version as the agents card shows it above Claude's name (ProviderUiKt.showProviderNote). */
+    @JvmField val planName: String? = version
 }

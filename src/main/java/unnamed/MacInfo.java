@@ -22,6 +22,9 @@ public final class MacInfo {
    public final Map unavailable;
    /** browseOutsideProjects under the name the settings list checks (set only when the daemon reports its "files"). */
    public final Boolean files;
+   /** claudeVersion and macName as the agents cards read them (ServiceRepository.settings: Claude's version, the computer's name). */
+   public final String planName;
+   public final String agentId;
 
    public MacInfo(String macId, String macName, String daemonVersion, String claudeVersion, String projectsRoot, Integer appVersionCode, String appVersionName, BatteryInfo battery, MacAwakeState awake, TailnetHint tailnet, String platform, Boolean browseOutsideProjects, Map unavailable) {
       this.macId = macId;
@@ -37,6 +40,8 @@ public final class MacInfo {
       this.platform = platform;
       this.browseOutsideProjects = browseOutsideProjects;
       this.files = browseOutsideProjects;
+      this.planName = claudeVersion;
+      this.agentId = macName;
       this.unavailable = unavailable;
    }
 

@@ -27,6 +27,11 @@ object ScreenParts {
     ) = AgentComposables.textInputField(value, onValueChange, modifier, placeholder, readOnly, minLines, maxLines, singleLine,
         secret, isError, keyboard, label, onSubmit, lastFlag, composer, changed, changed1, defaults)
 
+    /** A field's title (AgentComposables.SectionTitle) under the name ProviderUiKt's model fields call. */
+    @JvmStatic
+    fun fieldLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String, unused: Any?) =
+        AgentComposables.SectionTitle(changed, defaults, composer, modifier, text, unused)
+
     /**
      * Under the status bar, the top bar: Back (which runs onBack), the title with its subtitle
      * under it, status beside them and actions at the end; then below, when given; then content,

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A lambda over one state, by kind. Kind 0 is the semantics block of the Codex switch row (AgentSectionContent kind 1),
+ * which fades while its change is on its way: while the state holds true, the row says that it is disabled.
+ */
+public final class WebChromeStateUpdater implements Mapper2 {
+    public final int kind;
+    public final MutableState state;
+
+    public WebChromeStateUpdater(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object map(Object receiver) {
+        if (kind == 0 && Boolean.TRUE.equals(state.getValue())) {
+            ((Receiver) receiver).set(Constants.disabled, UnitSingleton.INSTANCE);
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}
