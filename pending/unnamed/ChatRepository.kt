@@ -364,6 +364,8 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val boxAlignment = TOP_START; @JvmField val defaultAlignment = TOP_START; @JvmField val DEFAULT_ALIGNMENT = TOP_START
         @JvmField val setLayout = TOP_START; @JvmField val ALIGN_BOTTOM_START = BOTTOM_START; @JvmField val ALIGN_CENTER = CENTER
         @JvmField val topCenter = TOP_CENTER; @JvmField val bottomCenter = BOTTOM_CENTER; @JvmField val center = CENTER
+        // A Box's alignments by their place in Compose's order (h top start ... l center), as the provider screens name them.
+        @JvmField val h = TOP_START; @JvmField val l = CENTER
         @JvmField val nodeFactory = ComposeConstants.CONSTRUCTOR
         @JvmField val F = ComposeConstants.SET_MEASURE_POLICY; @JvmField val SetMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY
         @JvmField val D = ComposeConstants.SET_MODIFIER; @JvmField val SetModifier = ComposeConstants.SET_MODIFIER

@@ -274,7 +274,7 @@ public final class DispatchLambda2 implements Mapper2 {
                         String string = context2.getString(R.string.st_browse_check_title);
                         String string2 = context2.getString(R.string.st_browse_check_sub);
                         String string3 = context2.getString(R.string.st_browse_no_lock);
-                        UiHelpers.showConfirmDialog(context2, string, string2, string3, repository2.currentState(), new ConfirmAction(scope3, isCheckingForUpdates, repository2, onDenied), new DenyAction(onDenied, 17));
+                        HypernovaUiHelpers.authenticateOwner(context2, string, string2, string3, repository2.authOptions(), new ConfirmAction(scope3, isCheckingForUpdates, repository2, onDenied), new DenyAction(onDenied, 17));
                     } else {
                         // The flag is set before launching, so repeated requests during the check
                         // are ignored.
@@ -315,6 +315,47 @@ public final class DispatchLambda2 implements Mapper2 {
             default:
                 // Kinds 1, 6, 7, 12, 14 and 15 (the old default) wait in DispatchLambda2.2.java: nothing builds them.
                 return obj6;
+        }
+    }
+    /**
+     * The files switch's go-ahead once the owner is checked (kind 11, turning the switch on): the check is marked as
+     * running and the computer is asked to offer its files (AppUpdateCoroutine 6, setActive), whose failure goes to onDenied.
+     */
+    static final class ConfirmAction implements Provider2 {
+        private final CoroutineScope scope;
+        private final StateCell checking;
+        private final ServiceRepository repository;
+        private final Mapper2 onDenied;
+
+        ConfirmAction(CoroutineScope scope, StateCell checking, ServiceRepository repository, Mapper2 onDenied) {
+            this.scope = scope;
+            this.checking = checking;
+            this.repository = repository;
+            this.onDenied = onDenied;
+        }
+
+        @Override
+        public Object invoke() {
+            checking.setValue(Boolean.TRUE);
+            LaunchHelpers.launch(scope, null, new AppUpdateCoroutine(repository, true, onDenied, checking, (kotlin.coroutines.Continuation) null, 6), 3);
+            return UnitSingleton.INSTANCE;
+        }
+    }
+
+    /** The owner check's refusal (kind 11): its message goes to onDenied; a cancelled prompt reports none. */
+    static final class DenyAction implements Mapper2 {
+        private final Mapper2 onDenied;
+
+        DenyAction(Mapper2 onDenied, int kind) {
+            this.onDenied = onDenied;
+        }
+
+        @Override
+        public Object map(Object message) {
+            if (message != null) {
+                onDenied.map(message);
+            }
+            return UnitSingleton.INSTANCE;
         }
     }
 }
