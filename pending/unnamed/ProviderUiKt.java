@@ -877,7 +877,7 @@ public abstract class ProviderUiKt {
             null,
             null,
             null,
-            FocusTraversalUtils.composableLambda(-2079001574, new ProvidersListContent(insetPadding, repository, onOpen), composer),
+            FocusTraversalUtils.composableLambda(-2079001574, new unnamed.CardContentLambda(insetPadding, repository, (zs0) onOpen), composer),
             composer,
             dirty << 3 & 0x380 | 0xc00006,
             120
@@ -1246,6 +1246,23 @@ public abstract class ProviderUiKt {
     public static final class ViewTaskRunnable extends ComposableRestart {
         public ViewTaskRunnable(String providerName, List models, boolean loading, Mapper2 onPick, Provider2 onDismiss, int changed, int kind) {
             super(changed, (c, f) -> showModelPicker(providerName, models, loading, onPick, onDismiss, c, f));
+        }
+    }
+
+    /**
+     * The providers list's launched effect (kind 9), under the name this file builds it by: the computer's state is
+     * fetched again (refreshAll), which brings the providers and their states.
+     */
+    public static final class StateProducer implements ContentLambda9 {
+        private final ServiceRepository repository;
+
+        public StateProducer(ServiceRepository repository, Object continuation, int kind) {
+            this.repository = repository;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return repository.refreshAll(null);
         }
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A lambda over one state, by kind. Kind 0 is the semantics block of the Codex switch row (AgentSectionContent kind 1),
- * which fades while its change is on its way: while the state holds true, the row says that it is disabled.
+ * which fades while its change is on its way: while the state holds true, the row says that it is disabled. Kind 1 is the
+ * provider model picker's search field (ScreenSectionContent 2): the text typed becomes the query.
  */
 public final class WebChromeStateUpdater implements Mapper2 {
     public final int kind;
@@ -14,9 +15,11 @@ public final class WebChromeStateUpdater implements Mapper2 {
     }
 
     @Override
-    public Object map(Object receiver) {
-        if (kind == 0 && Boolean.TRUE.equals(state.getValue())) {
-            ((Receiver) receiver).set(Constants.disabled, UnitSingleton.INSTANCE);
+    public Object map(Object value) {
+        if (kind == 1) {
+            state.setValue(value);
+        } else if (kind == 0 && Boolean.TRUE.equals(state.getValue())) {
+            ((Receiver) value).set(Constants.disabled, UnitSingleton.INSTANCE);
         }
         return UnitSingleton.INSTANCE;
     }
