@@ -88,16 +88,6 @@ public final class MultiStepHandler implements Mapper2 {
         this.senary = context;
     }
 
-    public MultiStepHandler(PointOffset[] placeables, List children, LayoutFactory layoutScope, IntHolder columnWidth, IntHolder columnHeight, BoxMeasurePolicy alignment) {
-        this.kind = 2;
-        this.secondary = placeables;
-        this.primary = children;
-        this.quaternary = layoutScope;
-        this.quinary = columnWidth;
-        this.tertiary = columnHeight;
-        this.senary = alignment;
-    }
-
     public MultiStepHandler(List steps, String taskId, Mapper2 onOutputChange, Mapper2 onApprovalIdChange, MutableState assigningIds, LocalizedContext strings) {
         this.kind = 8;
         this.primary = steps;
@@ -138,7 +128,7 @@ public final class MultiStepHandler implements Mapper2 {
                     ComposeLambda3 emptyContent = new ComposeLambda3(others, firstState, secondState, 1);
                     LazyColumnScope.item(scope, "empty", new ComposeBlock(-1554639943, true, emptyContent), 2);
                 }
-                ItemKeyLambda itemKey = new ItemKeyLambda(0);
+                IndexedLambda itemKey = new IndexedLambda(21);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(0, itemKey, items);
                 ContentTypeLambda contentType = new ContentTypeLambda(0, items);
@@ -166,30 +156,9 @@ public final class MultiStepHandler implements Mapper2 {
                     String sessionName = session.name;
                     String message = context.getString(R.string.check_no_lock);
                     message.getClass();
-                    UiHelpers.authenticateOwner(context, title, sessionName, message, service.authOptions(), new SetStateLambda(0, modeState, mode), new FlagStateLambda(1, promptState));
+                    HypernovaUiHelpers.authenticateOwner(context, title, sessionName, message, service.authOptions(), new SetStateLambda(0, modeState, mode), new FlagStateLambda(1, promptState));
                 } else {
                     modeState.setValue(mode);
-                }
-                return unit;
-            }
-            case 2: {
-                PointOffset[] placeables = (PointOffset[]) secondary;
-                List children = (List) primary;
-                DirectionalScope layoutScope = (LayoutFactory) quaternary;
-                IntHolder columnWidth = (IntHolder) quinary;
-                IntHolder columnHeight = (IntHolder) tertiary;
-                BoxMeasurePolicy alignment = (BoxMeasurePolicy) senary;
-                OffsetWriter writer = (OffsetWriter) argument;
-                int length = placeables.length;
-                int childIndex = 0;
-                // placeables and children are walked in step, so children needs at least as many
-                // entries as placeables.
-                while (index < length) {
-                    PointOffset placeable = placeables[index];
-                    placeable.getClass();
-                    StyleDefaults2.applyStyle(writer, placeable, (MeasuredChild) children.get(childIndex), layoutScope.getLayoutDirection(), columnWidth.value, columnHeight.value, alignment.alignment);
-                    index++;
-                    childIndex++;
                 }
                 return unit;
             }
@@ -327,20 +296,6 @@ public final class MultiStepHandler implements Mapper2 {
                 }
                 return unit;
             }
-            case 7: {
-                TooltipHost host = (TooltipHost) primary;
-                PageListener listener = (PageListener) secondary;
-                MutableState isError = (MutableState) quaternary;
-                MutableState isLoading = (MutableState) quinary;
-                RevisionCounter onPageFinished = (RevisionCounter) tertiary;
-                RevisionCounter progress = (RevisionCounter) senary;
-                ((DisposableScope) argument).getClass();
-                // A new observer is added to host on every call. The returned DisposeLambda holds
-                // both host and observer.
-                CloseWebViewOnEvent observer = new CloseWebViewOnEvent(listener, isError, isLoading, onPageFinished, progress);
-                host.addObserver(observer);
-                return new DisposeLambda(3, host, observer);
-            }
             // Handles kind 8, and also any kind not listed above.
             default: {
                 List steps = (List) primary;
@@ -396,6 +351,37 @@ public final class MultiStepHandler implements Mapper2 {
                 result = unit;
                 return result;
             }
+        }
+    }
+    /**
+     * The Codex switch's change (kind 4), under the name this file launches it by: asks the computer to turn Codex on or
+     * off (setEnabled); a failure clears the requested value, so that the switch shows the state as it is, and its
+     * message goes to callback; the switch is free again either way.
+     */
+    static final class SuspendTaskLambda implements kotlin.jvm.functions.Function2 {
+        private final ServiceRepository service;
+        private final boolean enabled;
+        private final Mapper2 callback;
+        private final MutableState requested;
+        private final MutableState busy;
+
+        SuspendTaskLambda(ServiceRepository service, boolean enabled, Mapper2 callback, Context context, MutableState requested, MutableState busy, Object continuation) {
+            this.service = service;
+            this.enabled = enabled;
+            this.callback = callback;
+            this.requested = requested;
+            this.busy = busy;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            Throwable failure = ResultFactory.exceptionOrNull(service.setEnabled(enabled, null));
+            if (failure != null) {
+                requested.setValue(null);
+                callback.map(failure.getMessage() != null ? failure.getMessage() : "");
+            }
+            busy.setValue(Boolean.FALSE);
+            return UnitSingleton.INSTANCE;
         }
     }
 }

@@ -9,10 +9,10 @@ import com.pelritra.hypernova.R;
  */
 public final class RetryButtonContent implements TriFunction {
     public final int index;
-    public final ValueHolder errorState;
+    public final State errorState;
     public final RevisionCounter onRetry;
 
-    public RetryButtonContent(ValueHolder mutableState, RevisionCounter revisionCounter, int i) {
+    public RetryButtonContent(State mutableState, RevisionCounter revisionCounter, int i) {
         this.index = i;
         this.errorState = mutableState;
         this.onRetry = revisionCounter;
@@ -26,7 +26,7 @@ public final class RetryButtonContent implements TriFunction {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object spriteFactory = EmptyMarker.EMPTY;
         RevisionCounter revisionCounter = this.onRetry;
-        ValueHolder mutableState = this.errorState;
+        State mutableState = this.errorState;
         switch (i) {
             case 0:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
