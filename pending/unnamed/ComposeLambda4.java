@@ -76,7 +76,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                 }
                 // The footer text is formatted with the repository status's available value as its
                 // single argument.
-                text = StringResources.formatResource(resId, new Object[]{repository.getStatus().available}, composer);
+                text = StringResources.formatResource(resId, new Object[]{repository.displayName()}, composer);
                 composer.end(false);
             }
             TextStyle2 textStyle = TextStyle2.copy(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
@@ -227,7 +227,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             case 17:
                 {
                     Pairing pairing = (Pairing) payload;
-                    Session session = (Session) extra;
+                    AgentSessionRepository session = (AgentSessionRepository) extra;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
