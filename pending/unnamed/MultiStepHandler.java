@@ -88,16 +88,6 @@ public final class MultiStepHandler implements Mapper2 {
         this.senary = context;
     }
 
-    public MultiStepHandler(PointOffset[] placeables, List children, LayoutFactory layoutScope, IntHolder columnWidth, IntHolder columnHeight, BoxMeasurePolicy alignment) {
-        this.kind = 2;
-        this.secondary = placeables;
-        this.primary = children;
-        this.quaternary = layoutScope;
-        this.quinary = columnWidth;
-        this.tertiary = columnHeight;
-        this.senary = alignment;
-    }
-
     public MultiStepHandler(List steps, String taskId, Mapper2 onOutputChange, Mapper2 onApprovalIdChange, MutableState assigningIds, LocalizedContext strings) {
         this.kind = 8;
         this.primary = steps;
@@ -166,30 +156,9 @@ public final class MultiStepHandler implements Mapper2 {
                     String sessionName = session.name;
                     String message = context.getString(R.string.check_no_lock);
                     message.getClass();
-                    UiHelpers.authenticateOwner(context, title, sessionName, message, service.authOptions(), new SetStateLambda(0, modeState, mode), new FlagStateLambda(1, promptState));
+                    HypernovaUiHelpers.authenticateOwner(context, title, sessionName, message, service.authOptions(), new SetStateLambda(0, modeState, mode), new FlagStateLambda(1, promptState));
                 } else {
                     modeState.setValue(mode);
-                }
-                return unit;
-            }
-            case 2: {
-                PointOffset[] placeables = (PointOffset[]) secondary;
-                List children = (List) primary;
-                DirectionalScope layoutScope = (LayoutFactory) quaternary;
-                IntHolder columnWidth = (IntHolder) quinary;
-                IntHolder columnHeight = (IntHolder) tertiary;
-                BoxMeasurePolicy alignment = (BoxMeasurePolicy) senary;
-                OffsetWriter writer = (OffsetWriter) argument;
-                int length = placeables.length;
-                int childIndex = 0;
-                // placeables and children are walked in step, so children needs at least as many
-                // entries as placeables.
-                while (index < length) {
-                    PointOffset placeable = placeables[index];
-                    placeable.getClass();
-                    StyleDefaults2.applyStyle(writer, placeable, (MeasuredChild) children.get(childIndex), layoutScope.getLayoutDirection(), columnWidth.value, columnHeight.value, alignment.alignment);
-                    index++;
-                    childIndex++;
                 }
                 return unit;
             }
@@ -326,20 +295,6 @@ public final class MultiStepHandler implements Mapper2 {
                     LazyColumnScope.item(scope, "footer", new ComposeBlock(-1120184913, true, footerContent), 2);
                 }
                 return unit;
-            }
-            case 7: {
-                TooltipHost host = (TooltipHost) primary;
-                PageListener listener = (PageListener) secondary;
-                MutableState isError = (MutableState) quaternary;
-                MutableState isLoading = (MutableState) quinary;
-                RevisionCounter onPageFinished = (RevisionCounter) tertiary;
-                RevisionCounter progress = (RevisionCounter) senary;
-                ((DisposableScope) argument).getClass();
-                // A new observer is added to host on every call. The returned DisposeLambda holds
-                // both host and observer.
-                CloseWebViewOnEvent observer = new CloseWebViewOnEvent(listener, isError, isLoading, onPageFinished, progress);
-                host.addObserver(observer);
-                return new DisposeLambda(3, host, observer);
             }
             // Handles kind 8, and also any kind not listed above.
             default: {

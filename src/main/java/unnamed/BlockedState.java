@@ -28,6 +28,11 @@ public final class BlockedState {
         return !Equality.areEqual(this.kind, "limit") && !Equality.areEqual(this.kind, "model");
     }
 
+    /** A block that neither resets nor resumes by itself (no resetsAt, no autoResumeAt): the session header shows it in the alert colour. */
+    public final boolean isSevere() {
+        return this.resetsAt == null && this.autoResumeAt == null;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -44,6 +44,14 @@ public final class Session extends ChipSlot {
     public final int agentCount;
     /** The session's terminal (term), as the session header reads it. */
     public final TermInfo terminal;
+    /** Whether the session's folder can be browsed inside a project (browsable, not outsideProjects), as the session header reads it. */
+    public final boolean hasFiles;
+    /** Whether the session's folder can be browsed outside the projects: the header's files link, muted. */
+    public final boolean hasRemoteFiles;
+    /** The automation that started the session (automation), as the session header's banner shows it. */
+    public final SessionNotice notice;
+    /** The terminal the session is bound to on the computer (term), as isSessionActive reads it. */
+    public final TermInfo hostBinding;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
         super(id, state);
@@ -86,6 +94,10 @@ public final class Session extends ChipSlot {
         this.backendId = providerId;
         this.agentCount = agentsRunning;
         this.terminal = term;
+        this.hasFiles = browsable && !outsideProjects;
+        this.hasRemoteFiles = browsable && outsideProjects;
+        this.notice = automation;
+        this.hostBinding = term;
     }
 
     // Bits of mask select the default values of the omitted fields.

@@ -6,12 +6,13 @@ import java.util.Objects;
  * The automation that started a session (Session.automation, from the snapshot's "automation"
  * object): its id, its name as the session's tab shows it, and the run, which may be null.
  */
-public final class TabMeta {
+public final class TabMeta extends SessionNotice {
     public final String automationId;
     public final String title;
     public final String runId;
 
     public TabMeta(String automationId, String title, String runId) {
+        super(title);
         this.automationId = automationId;
         this.title = title;
         this.runId = runId;
