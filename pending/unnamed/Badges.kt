@@ -58,3 +58,21 @@ fun PlainBadge(changed: Int, defaults: Int, color: Long, composer: Composer, mod
     val tint = if (defaults and 4 != 0) ColorPalette.surfaceLight else color
     TextComposables.text(text, if (defaults and 2 != 0) null else modifier, Typography.caption, tint, 1, 0, composer, changed, 0)
 }
+
+/** IconBadge under the name the model picker calls. */
+@Composable
+fun iconLabel(icon: IconType, text: String, modifier: Modifier = Modifier, tint: Long = ColorPalette.surfaceLight, size: Float = 12f) {
+    IconBadge(icon, text, modifier, tint, size)
+}
+
+/** TypedBadge under the name the session picker calls. */
+@Composable
+fun iconChip(icon: IconType, text: String, modifier: Modifier = Modifier, tint: Long = ColorPalette.surfaceLight) {
+    TypedBadge(icon, text, modifier, tint)
+}
+
+/** ToggleBadge under the name the model picker calls. */
+@Composable
+fun tag(text: String, modifier: Modifier = Modifier, on: Boolean = false) {
+    ToggleBadge(text, modifier, on)
+}

@@ -151,6 +151,21 @@ public abstract class ChatPanelKt {
         }
     }
 
+    /** permissionModeIcon under the name the mode picker calls. */
+    public static final IconType modeIcon(String mode) {
+        return permissionModeIcon(mode);
+    }
+
+    /** renderUsageSummary (a window's title, its bar and percentage) under the name the model picker calls. */
+    public static final void usageBar(String title, UsageBound bound, Modifier modifier, float barWidth, Composer composer, int changed) {
+        renderUsageSummary(title, bound, modifier, barWidth, composer, changed);
+    }
+
+    /** Icons.rotate (the degrees a chevron turns) under the name the pickers call. */
+    public static final Modifier rotate(float degrees) {
+        return Icons.rotate(degrees);
+    }
+
     /**
      * Formats an amount in dollars. Values strictly between 0 and 0.01 show "<$0.01". Below 100
      * two decimals are used, so 3.5 gives "$3.50" and 0 gives "$0.00". From 100 up, whole dollars

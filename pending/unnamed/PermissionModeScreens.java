@@ -2764,7 +2764,7 @@ public abstract class PermissionModeScreens {
         Modifier cornered = Padding2.clip(
                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), minHeight, 0.0F, 2),
                 Shapes.rounded(12.0F))
-                .then(card ? LinkComposablesKt.selectionBorder(base, true, new PaintState(12.0F), 0L, 4) : base);
+                .then(card ? LinkComposablesKt.shadow$default(base, true, new PaintState(12.0F), 0L, 4) : base);
 
         Object sourceObj = composer.rememberedValue();
         Object emptyMarker = EmptyMarker.EMPTY;

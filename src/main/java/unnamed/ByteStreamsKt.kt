@@ -66,6 +66,13 @@ private val AgentRecord.finishedAt: Long?
 private val AgentRecord.phaseId: String?
     get() = phase
 
+// What the agent was asked (its label, the task's description) and what it is doing or did last (its activity).
+private val AgentRecord.prompt: String?
+    get() = label
+
+private val AgentRecord.summary: String?
+    get() = activity
+
 private fun AgentRecord.isRunning(): Boolean = isActive()
 
 private val TaskRecord.id: String
@@ -76,6 +83,13 @@ private val TaskRecord.title: String
 
 private val TaskRecord.finishedAt: Long?
     get() = endedAt
+
+// A workflow's line under its title is its summary; it is created when it starts.
+private val TaskRecord.prompt: String?
+    get() = summary
+
+private val TaskRecord.createdAt: Long
+    get() = startedAt
 
 // The composer's, the modifiers' and the layout node's members under the short names this file
 // gives them (README, "The composer" and "The UI toolkit"): a modifier's then (d), all (b) and fold
@@ -335,6 +349,26 @@ public abstract class ByteStreamsKt {
             wt.end(false)
             return result
         }
+
+        /** The first halves of the pairs, in order (the models a picker's ranking keeps, its scores dropped). */
+        @JvmStatic
+        public fun firstComponents(pairs: ArrayList<*>): List<Any?> = pairs.map { (it as ValuePair).first }
+
+        /** ModifierUtils.background (a fill of the colour in the shape) under the name the pickers call. */
+        @JvmStatic
+        public fun background(modifier: Modifier, color: Long, shape: EdgeShape): Modifier =
+            ModifierUtils.background(modifier, color, shape)
+
+        /** A selectable option (n71.N: a click target of the role that runs onClick) under the name the pickers call. */
+        @JvmStatic
+        public fun selectable(
+            modifier: Modifier,
+            selected: Boolean,
+            interactionSource: InteractionSource,
+            enabled: Boolean,
+            role: SemanticRole,
+            onClick: Provider2,
+        ): Modifier = FocusTraversalUtils.clickable(modifier, interactionSource, enabled, null, role, onClick, 0)
 
         @JvmStatic
         public fun rememberBlurModifierGroup(
