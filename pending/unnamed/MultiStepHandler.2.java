@@ -1,23 +1,14 @@
 package unnamed;
 
-import android.content.Context;
-import kotlinx.coroutines.CoroutineScope;
-
-import com.pelritra.hypernova.R;
-
-import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
- * MultiStepHandler's kinds that nothing builds, moved out of MultiStepHandler.map unchanged (the lead's rule for kinded
- * lambdas, Dec 15): 2 (a carried box layout's placement, with its constructor, which nothing calls: DirectionalScope and
- * MeasuredChild exist nowhere) and 7 (a tooltip's page listener, which the general constructor is never handed:
- * TooltipHost, PageListener and DisposeLambda exist nowhere). In MultiStepHandler their numbers fall to the switch's
- * default. They wait here.
+ * MultiStepHandler's kinds that no file builds, moved out of MultiStepHandler unchanged with the constructor only kind 2
+ * takes (12:03 rule): kind 2 places a Box's children (BoxMeasurePolicy places them through BoxMultiPlacement; its
+ * DirectionalScope and MeasuredChild exist nowhere), kind 7 a web page's lifecycle observer (TooltipHost, PageListener
+ * and DisposeLambda exist nowhere). In MultiStepHandler their numbers fall to the switch's default. They wait here.
  */
-final class MultiStepHandlerPart2 {
+final class MultiStepHandlerPart2 implements Mapper2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -26,7 +17,7 @@ final class MultiStepHandlerPart2 {
     public final Object quinary;
     public final Object senary;
 
-    public MultiStepHandler(PointOffset[] placeables, List children, LayoutFactory layoutScope, IntHolder columnWidth, IntHolder columnHeight, BoxMeasurePolicy alignment) {
+    MultiStepHandlerPart2(PointOffset[] placeables, List children, LayoutFactory layoutScope, IntHolder columnWidth, IntHolder columnHeight, BoxMeasurePolicy alignment) {
         this.kind = 2;
         this.secondary = placeables;
         this.primary = children;
@@ -36,10 +27,9 @@ final class MultiStepHandlerPart2 {
         this.senary = alignment;
     }
 
-    public final Object map(Object argument) {
+    @Override
+    public final Object map(final Object argument) {
         int kind = this.kind;
-        LabeledAction nextAction = null;
-        Object result = null;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Object tertiary = this.tertiary;
         Object quaternary = this.quaternary;
@@ -85,7 +75,7 @@ final class MultiStepHandlerPart2 {
                 return new DisposeLambda(3, host, observer);
             }
             default:
-                return null;
+                return unit;
         }
     }
 }
