@@ -9,10 +9,10 @@ import com.pelritra.hypernova.R;
  */
 public final class RetryButtonContent implements TriFunction {
     public final int index;
-    public final ValueHolder errorState;
+    public final tu1 errorState;
     public final RevisionCounter onRetry;
 
-    public RetryButtonContent(ValueHolder mutableState, RevisionCounter revisionCounter, int i) {
+    public RetryButtonContent(tu1 mutableState, RevisionCounter revisionCounter, int i) {
         this.index = i;
         this.errorState = mutableState;
         this.onRetry = revisionCounter;
@@ -22,11 +22,11 @@ public final class RetryButtonContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         String str = "";
-        DefaultLocalProvider2 defaultLocalProvider2 = ComposeConstants.PROVIDER_KEY;
+        NodeFactory defaultLocalProvider2 = ComposeConstants.CONSTRUCTOR;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object spriteFactory = EmptyMarker.EMPTY;
         RevisionCounter revisionCounter = this.onRetry;
-        ValueHolder mutableState = this.errorState;
+        tu1 mutableState = this.errorState;
         switch (i) {
             case 0:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
@@ -133,7 +133,7 @@ public final class RetryButtonContent implements TriFunction {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // In this branch the holder is read as a LoadError, whereas indexes 0 and 1
                     // read it as a String. What the holder contains therefore depends on `index`.
-                    LoadError loadError = (LoadError) mutableState.getValue();
+                    FetchException loadError = (FetchException) mutableState.getValue();
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == spriteFactory) {
                         rememberedValue3 = new DispatchCallable(16, revisionCounter);

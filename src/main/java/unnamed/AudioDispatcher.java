@@ -13,7 +13,8 @@ public final class AudioDispatcher {
     public static final HorizontalArrangement centerVertically = Arrangements.start;
     /** The same defaults under the names other screens read: a Row's start and a Column's top (the default Column and
      * Row their flags show), and a Row centred across. */
-    public static final HorizontalArrangement START = Arrangements.start, ALIGN_START = Arrangements.start, start = Arrangements.start, ROW_DEFAULT = Arrangements.start;
+    public static final HorizontalArrangement START = Arrangements.start, ALIGN_START = Arrangements.start, start = Arrangements.start, ROW_DEFAULT = Arrangements.start,
+            rowArrangement = Arrangements.start;
     public static final VerticalArrangement columnArrangement = Arrangements.top, ALIGN_END = Arrangements.top, top = Arrangements.top, COLUMN_DEFAULT = Arrangements.top;
     public static final HorizontalArrangement CENTER_HORIZONTAL = Arrangements.center;
     /** A Row's children packed at its end (the close buttons' rows). */

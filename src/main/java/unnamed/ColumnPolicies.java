@@ -26,6 +26,12 @@ public abstract class ColumnPolicies {
         return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    /** rememberColumnPolicy under the name RetryButtonContent calls it by. */
+    public static final ColumnMeasurePolicy rememberMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                                                  Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     /** The overloads for screens that type the Column's alignment as HorizontalAlignment (a HorizontalBias). */
     public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
                                                           Composer composer, int changed) {
