@@ -29,7 +29,7 @@ public final class SettingsContentLambda implements ComposableLambda {
      * caseId 1: text is the provider name, label the VoiceOption, items the coroutine scope,
      * context the SpeechRepository.
      */
-    public SettingsContentLambda(final String s, final VoiceOption voiceOption, final CoroutineScope coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
+    public SettingsContentLambda(final String s, final ReadAloudState voiceOption, final CoroutineScope coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
         this.caseId = 1;
         this.text = s;
         this.label = voiceOption;
@@ -59,7 +59,7 @@ public final class SettingsContentLambda implements ComposableLambda {
      * caseId 3: items and text are two token lists, label resolves strings, and context maps a
      * token to its step number.
      */
-    public SettingsContentLambda(final List tokens, final List extraTokens, final ResourceResolver resolver, final Map stepIndices, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
+    public SettingsContentLambda(final List tokens, final List extraTokens, final LocalizedContext resolver, final Map stepIndices, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
         this.caseId = 3;
         this.items = tokens;
         this.text = extraTokens;
@@ -112,7 +112,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         final String selected = (String) this.label;
         final Context context = (Context) this.context;
         final Mapper2 callback = (Mapper2) this.theme;
-        final ContentScope scope = (ContentScope) o;
+        final ColumnScope scope = (ColumnScope) o;
         final Composer composer = (Composer) o2;
         final int n = (Integer) o3;
         // getClass() serves as a null check: a null scope throws NullPointerException before
@@ -189,7 +189,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         final UnitSingleton instance2 = UnitSingleton.INSTANCE;
         final Object instance3 = EmptyMarker.INSTANCE;
         final String s = (String) this.text;
-        final VoiceOption voiceOption = (VoiceOption) this.label;
+        final ReadAloudState voiceOption = (ReadAloudState) this.label;
         final CoroutineScope coroutineScope2 = (CoroutineScope) this.items;
         final SpeechRepository speechRepository = (SpeechRepository) this.context;
         final Mapper2 callback = (Mapper2) this.theme;
@@ -341,7 +341,7 @@ public final class SettingsContentLambda implements ComposableLambda {
     private Object renderInsertChips(final Object o, final Object o2, final Object o3) {
         final List list = (List) this.items;
         final List list1 = (List) this.text;
-        final ResourceResolver resolver = (ResourceResolver) this.label;
+        final LocalizedContext resolver = (LocalizedContext) this.label;
         final Map map = (Map) this.context;
         final Mapper2 callback = (Mapper2) this.theme;
         final ChipRowScope scope = (ChipRowScope) o;

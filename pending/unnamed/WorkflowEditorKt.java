@@ -186,7 +186,7 @@ public abstract class WorkflowEditorKt {
                     addClick = new AddAnswerLambda(ask, onChange, answerState, 1);
                     composer.updateRememberedValue(addClick);
                 }
-                UiKit.button(addLabel, (Callback) (CallbackBase) addClick, null, ButtonStyle.Outline, 40.0F,
+                LinkComposablesKt.button(addLabel, (Callback) (CallbackBase) addClick, null, ButtonStyle.Outline, 40.0F,
                         IconType.Plus, false, composer, 224256, 68);
                 composer.end(true);
                 composer.end(false);
@@ -467,7 +467,7 @@ public abstract class WorkflowEditorKt {
             // The semantics description carries the label. It is rebuilt only when label's slot
             // (0xe000) reads changed (16384).
             if (labelInvalid != 0 || description == empty) {
-                description = new SemanticsDescription(10, label);
+                description = new ScopedInvoker(10, label);
                 composer.updateRememberedValue(description);
             }
             Modifier semanticModifier = Semantics.semantics(widthModifier, false, (Mapper2) description);
@@ -507,7 +507,7 @@ public abstract class WorkflowEditorKt {
             LocalizedContext lookup;
             FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
                     new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)), null, 0, 0,
-                    ComposeUtils.composableLambda(-492994236, new VariableChipsContent(variables, extras,
+                    ComposeUtils.composableLambda(-492994236, new SettingsContentLambda(variables, extras,
                             lookup = strings, stepNumbers, onValueChange, valueState, pickedState = picked), composer),
                     composer, 1573296, 57);
             // The chip to explain is the one picked last, else "{prev}" when offered, else the
@@ -1071,7 +1071,7 @@ public abstract class WorkflowEditorKt {
             int descriptionInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (descriptionInvalid != 0 || semantics == empty) {
-                semantics = new SemanticsDescription(12, description);
+                semantics = new ScopedInvoker(12, description);
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = Semantics.semantics(clickable, false, (Mapper2) semantics);
@@ -1206,7 +1206,7 @@ public abstract class WorkflowEditorKt {
                 composer.end(false);
             }
             // The expand chevron turns from 0 to 90 degrees over 180 ms.
-            FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "out",
+            State rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "out",
                     composer, 3120);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Color errorColor;
@@ -1498,7 +1498,7 @@ public abstract class WorkflowEditorKt {
                     open = new FlagStateSetter(27, pickerOpen);
                     composer.updateRememberedValue(open);
                 }
-                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
+                LinkComposablesKt.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
                         composer, 224304, 68);
                 composer.end(false);
             } else {
@@ -1658,7 +1658,7 @@ public abstract class WorkflowEditorKt {
                 Object description = composer.rememberedValue();
                 // Rebuilt only when the spoken text changes.
                 if (spokenChanged || description == EmptyMarker.EMPTY) {
-                    description = new SemanticsDescription(11, spoken);
+                    description = new ScopedInvoker(11, spoken);
                     composer.updateRememberedValue(description);
                 }
                 semantic = Semantics.semantics(modifier, true, (Mapper2) description);
@@ -1963,7 +1963,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 conditionText = null;
             }
-            FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "step",
+            State rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "step",
                     composer, 3120);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Color errorColor;
@@ -2021,7 +2021,7 @@ public abstract class WorkflowEditorKt {
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             String changeLabel = StringResources.stringRes(R.string.au_change, composer);
             ButtonStyle ghost = ButtonStyle.Ghost;
-            UiKit.button(changeLabel, onChangeType, null, ghost, 32.0F, null, false, composer,
+            LinkComposablesKt.button(changeLabel, onChangeType, null, ghost, 32.0F, null, false, composer,
                     dirty >> 6 & 0x70 | 0x6c00, 100);
             Spacers.spacer(composer, new WeightElement(1.0F, true));
             // A single step cannot be moved or removed, so only the change-type button shows.
@@ -2061,7 +2061,7 @@ public abstract class WorkflowEditorKt {
                 }
                 composer.end(false);
                 Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
-                UiKit.button(StringResources.stringRes(R.string.wf_remove, composer), onRemove, null, ghost, 32.0F, null,
+                LinkComposablesKt.button(StringResources.stringRes(R.string.wf_remove, composer), onRemove, null, ghost, 32.0F, null,
                         false, composer, dirty >> 12 & 0x70 | 0x6c00, 100);
                 composer.end(false);
             } else {
@@ -2530,7 +2530,7 @@ public abstract class WorkflowEditorKt {
                 } else {
                     addState = addOpen;
                 }
-                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
+                LinkComposablesKt.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
                         composer, 224304, 68);
                 composer.end(false);
             } else {
@@ -2753,7 +2753,7 @@ public abstract class WorkflowEditorKt {
                     replace = new FlagStateSetter(23, replacing);
                     composer.updateRememberedValue(replace);
                 }
-                UiKit.button(replaceLabel, (Callback) replace, null, ButtonStyle.Outline, 36.0F, null, false, composer,
+                LinkComposablesKt.button(replaceLabel, (Callback) replace, null, ButtonStyle.Outline, 36.0F, null, false, composer,
                         27648, 100);
                 composer.end(true);
                 String note = StringResources.stringRes(R.string.wf_secret_note, composer);

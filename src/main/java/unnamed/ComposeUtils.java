@@ -12,6 +12,11 @@ public abstract class ComposeUtils {
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
+    /** A remembered composable lambda for this key and block (FocusTraversalUtils.composableLambda), as WorkflowEditorKt calls it. */
+    public static e30 composableLambda(int key, Object block, Composer composer) {
+        return FocusTraversalUtils.composableLambda(key, block, composer);
+    }
+
     /** ComposeHelpers.rememberInteractionSource under the name PermissionModeScreens calls. */
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         return ComposeHelpers.rememberInteractionSource(composer);

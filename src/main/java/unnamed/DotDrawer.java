@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Draws a small legend dot: a circle of the colour filling its box (the stats' metric items, kind 17). */
+/** Draws a small dot: a circle of the colour filling its box (the stats' metric items, kind 17; a workflow tip, kind 1). */
 public final class DotDrawer implements Mapper2 {
     public final int kind;
     public final long color;
@@ -8,6 +8,11 @@ public final class DotDrawer implements Mapper2 {
     public DotDrawer(int kind, long color) {
         this.kind = kind;
         this.color = color;
+    }
+
+    /** A workflow tip's dot (WorkflowEditorKt.TipRow), in the accent colour. */
+    public DotDrawer(int kind) {
+        this(kind, ColorPalette.accent);
     }
 
     @Override

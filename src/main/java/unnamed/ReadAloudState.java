@@ -22,6 +22,9 @@ public final class ReadAloudState {
     public final String fallbackTitle;
     public final float speed;
     public final String hint;
+    /** voice and macVoice under the names the voice picker (SettingsContentLambda) reads. */
+    public final String sonioxId;
+    public final String defaultId;
 
     public ReadAloudState(String engine, String using, String voice, String macVoice, float rate, String model, boolean soniox, String note, boolean phone) {
         this.engine = engine;
@@ -38,5 +41,7 @@ public final class ReadAloudState {
         this.fallbackTitle = macVoice;
         this.speed = rate;
         this.hint = note;
+        this.sonioxId = voice;
+        this.defaultId = macVoice;
     }
 }

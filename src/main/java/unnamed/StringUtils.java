@@ -55,6 +55,11 @@ public final class StringUtils {
         return trim(text);
     }
 
+    /** clean for a String, as SettingsContentLambda titles a workflow variable chip. */
+    public static String clean(String text) {
+        return trim(text).toString();
+    }
+
     public static CharSequence trimStart(CharSequence text) {
         int start = 0;
         while (start < text.length() && isWhitespace(text.charAt(start))) {

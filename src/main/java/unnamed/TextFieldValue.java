@@ -3,6 +3,8 @@ package unnamed;
 public final class TextFieldValue
 {
     public final AnnotatedString text;
+    /** text under the name the workflow editor's prompt field reads it by. */
+    public final AnnotatedString annotatedString;
     public final long selection;
     public final TextRange composition;
 
@@ -18,6 +20,7 @@ public final class TextFieldValue
 
     public TextFieldValue(AnnotatedString annotatedstring, long l, TextRange textrange) {
         text = annotatedstring;
+        annotatedString = annotatedstring;
         // Both ranges pass through MiscUtils.coerceRange with this text's length before they are
         // stored. The same range with a different text may therefore store differently.
         selection = MiscUtils.coerceRange(annotatedstring.text.length(), l);

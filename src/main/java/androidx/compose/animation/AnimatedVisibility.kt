@@ -32,8 +32,8 @@ import unnamed.TextSource
 import unnamed.TransitionData
 import unnamed.Transitions
 
-/** What the content of an AnimatedVisibility runs in (ld is its name in ComposeLambdaHolder). */
-interface AnimatedVisibilityScope : unnamed.ld, unnamed.VisibilityScope
+/** What the content of an AnimatedVisibility runs in (ld is its name in ComposeLambdaHolder, ModelBar in SettingsContentLambda). */
+interface AnimatedVisibilityScope : unnamed.ld, unnamed.VisibilityScope, unnamed.ModelBar
 
 private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
