@@ -45,11 +45,11 @@ public final class SheetContent implements ct0 {
          flags |= composer.changed(modifier) ? 256 : 128;
       }
       if (composer.shouldExecute(flags & 1, (flags & 1169) != 1168)) {
-         Modifier padded = Padding.FILL.padding(modifier);
+         Modifier padded = Padding.fillSize.then(modifier);
          // The first value is inset + 6 and the second is offset + 32. For example, inset 10 and
          // offset 0 give 16 and 32.
          d32 contentPadding = ModifierUtils.padStartEnd(paint.inset + 6.0F, this.offset + 32.0F, 5);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, new AlignmentFunction(8));
+         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, new w3(8));
          UsageStats drawerState = this.drawerState;
          // The handler is rebuilt when any checked value changed or nothing is stored yet. Mode is
          // compared by ordinal. onDismiss is not among the checks.
@@ -64,7 +64,7 @@ public final class SheetContent implements ct0 {
          invalid |= composer.changed(label);
          Object handler = composer.rememberedValue();
          if (invalid || handler == EmptyMarker.EMPTY) {
-            MultiStepHandler created = new MultiStepHandler(drawerState, selectedTab, this.onDismiss, painterSpec, mode, label);
+            MultiStepHandler created = new MultiStepHandler(drawerState, (MutableState) selectedTab, this.onDismiss, painterSpec, mode, (MutableState) label);
             composer.updateRememberedValue(created);
             handler = created;
          }

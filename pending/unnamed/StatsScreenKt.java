@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -276,7 +277,7 @@ public abstract class StatsScreenKt {
                 composer1.updateRememberedValue(it4);
             }
             Modifier clickable = Clickable.clickable(modifier3, false, (Mapper2) it4);
-            RowMeasurePolicy row = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_END, Objects2.CENTER_VERTICALLY, composer1, 54);
+            RowMeasurePolicy row = IconFactory.rememberRowMeasurePolicy(Arrangements.end, Objects2.CENTER_VERTICALLY, composer1, 54);
             int i2 = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, clickable);
@@ -369,7 +370,7 @@ public abstract class StatsScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Resources of = ((Context) composer.consume(CompositionLocals.LocalContext)).getResources();
 
-            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, FocusTraversalUtils.composableLambda(466128734, new EmptyStateContent(fetchException, of, function0, 17), composer), composer, 1572870, 62);
+            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, FocusTraversalUtils.composableLambda(466128734, new ComposeLambda3(fetchException, of, function0, 17), composer), composer, 1572870, 62);
 
         } else {
             composer.skipToGroupEnd();
@@ -1101,7 +1102,7 @@ public abstract class StatsScreenKt {
             }
 
             // Rows are stacked with 2dp spacing.
-            BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(new SpacedAlignedArrangement(2.0F, new ComposeLambda(8)), Objects2.STATE, composer2, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new SpacedAlignedArrangement(2.0F, new w3(8)), UiConstants.start, composer2, 6);
             int appliedHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier resolvedModifier = Background.resolve(composer2, rowsModifier);

@@ -28,6 +28,13 @@ public final class FloatMath {
                 (state instanceof RequestParams ? 0 : 2) | (contentPadding == null ? 4 : 0) | 8 | 16);
     }
 
+    /** A lazy column (gt2.a) under the name the stats sheet (SheetContent) calls. */
+    public static void compute(Modifier modifier, RequestParams state, PaddingValues contentPadding, VerticalArrangement arrangement,
+            HorizontalBias alignment, Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        gt2.a(modifier, state, contentPadding, arrangement, alignment, fling, reverse, overscroll, content, composer, changed, defaults);
+    }
+
     /** value held within min..max; min > max is an error. */
     public static float clamp(float value, float min, float max) {
         if (min > max) {
