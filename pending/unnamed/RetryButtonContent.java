@@ -9,10 +9,6 @@ import com.pelritra.hypernova.R;
  */
 public final class RetryButtonContent implements TriFunction {
     public final int index;
-    public final State errorState;
-    public final RevisionCounter onRetry;
-
-    public RetryButtonContent(State mutableState, RevisionCounter revisionCounter, int i) {
     public final tu1 errorState;
     public final RevisionCounter onRetry;
 
@@ -30,7 +26,6 @@ public final class RetryButtonContent implements TriFunction {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object spriteFactory = EmptyMarker.EMPTY;
         RevisionCounter revisionCounter = this.onRetry;
-        State mutableState = this.errorState;
         tu1 mutableState = this.errorState;
         switch (i) {
             case 0:
