@@ -12,6 +12,11 @@ public abstract class ComposeUtils {
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
+    /** A remembered composable lambda for this key and block (FocusTraversalUtils.composableLambda), as WorkflowEditorKt calls it. */
+    public static e30 composableLambda(int key, Object block, Composer composer) {
+        return FocusTraversalUtils.composableLambda(key, block, composer);
+    }
+
     /** ComposeHelpers.rememberInteractionSource under the name PermissionModeScreens calls. */
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         return ComposeHelpers.rememberInteractionSource(composer);
@@ -154,6 +159,11 @@ public abstract class ComposeUtils {
 
     /** applyWithWriter (the node's locals and key hash) under the name the content lambdas call it by. */
     public static void applyNodeState(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    /** applyWithWriter under the name ChipGroup calls it by. */
+    public static void updateNode(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
         applyWithWriter(composer, locals, setter, keyHash, writer);
     }
 
