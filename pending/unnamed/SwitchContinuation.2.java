@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.content.Context;
+import android.content.res.Resources;
+
+import com.pelritra.hypernova.R;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
@@ -17,7 +20,9 @@ import java.util.List;
  * built as kinds 2, 24 and 26), their names are carried internals that exist nowhere else in the build, and the
  * text field that the build has leaves selection out (16:00 decision). In SwitchContinuation their numbers fall to
  * the switch's default. They wait here. Kind 26 (the saveable-state holder's dispose effect) follows (Dec 15, 22:00): only
- * SavedMapHolder builds it, and nothing constructs a SavedMapHolder (see ActionDispatcher5.2.java).
+ * SavedMapHolder builds it, and nothing constructs a SavedMapHolder (see ActionDispatcher5.2.java). So do 6 (TitledItem), 7
+ * (AutomationContext), 10 (NodeApplier.emptyContent) and the default arm's battery description (DeviceInfo.name, another
+ * class in the build), which nothing builds either (files build kinds 2 and 24 only).
  */
 final class SwitchContinuation2 {
 
@@ -232,6 +237,53 @@ final class SwitchContinuation2 {
                     xh2.g("Key ", key, " was used multiple times ");
                 }
                 return result;
+            }
+            case 6: {
+                vs0 onChange = (vs0) first;
+                TitledItem item = (TitledItem) second;
+                tu1 dialogVisible = (tu1) third;
+                String text = (String) arg;
+                dialogVisible.setValue(Boolean.FALSE);
+                onChange.j(TitledItemData.copy$default((TitledItemData) item, text, null, null, 13));
+                return unit;
+            }
+            case 7: {
+                AutomationContext context = (AutomationContext) first;
+                String key = (String) second;
+                String value = (String) third;
+                AccountName draft = (AccountName) arg;
+                return AccountName.copy(draft, null, false, false, null,
+                        AutomationScreens.updateSteps(context, draft.steps, draft.journey, key, value), false, false, null,
+                        null, null, false, 4079);
+            }
+            case 10: {
+                List source = (List) first;
+                List items = (List) second;
+                nz2 state = (nz2) third;
+                le1 scope = (le1) arg;
+                // The "empty" item is added on top of the list items. The count comes from items,
+                // not from source.
+                if (source.isEmpty()) {
+                    le1.a(scope, "empty", NodeApplier.emptyContent, 2);
+                }
+                int size = items.size();
+                ContentTypeLambda contentType = new ContentTypeLambda(3, items);
+                ListItemComposable content = new ListItemComposable(items, state, 0);
+                scope.b(size, null, contentType, new e30(802480018, true, content));
+                return unit;
+            }
+            case 29: {
+                // SwitchContinuation's default arm (every number no case lists), which nothing builds.
+                Resources resources = (Resources) first;
+                Object[] formatArgs = new Object[2];
+                DeviceInfo device = (DeviceInfo) second;
+                String level = (String) third;
+                wq2 semantics = (wq2) arg;
+                formatArgs[0] = device.name;
+                formatArgs[1] = level;
+                String description = resources.getString(R.string.mac_battery_said, formatArgs);
+                uq2.d(semantics, description);
+                return unit;
             }
             default:
                 return unit;

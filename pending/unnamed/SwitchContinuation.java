@@ -153,24 +153,6 @@ public final class SwitchContinuation implements vs0 {
                 onChange.j(ContinueAction.copy$default(form, text, null, null, null, 14));
                 return unit;
             }
-            case 6: {
-                vs0 onChange = (vs0) first;
-                TitledItem item = (TitledItem) second;
-                tu1 dialogVisible = (tu1) third;
-                String text = (String) arg;
-                dialogVisible.setValue(Boolean.FALSE);
-                onChange.j(TitledItemData.copy$default((TitledItemData) item, text, null, null, 13));
-                return unit;
-            }
-            case 7: {
-                AutomationContext context = (AutomationContext) first;
-                String key = (String) second;
-                String value = (String) third;
-                AccountName draft = (AccountName) arg;
-                return AccountName.copy(draft, null, false, false, null,
-                        AutomationScreens.updateSteps(context, draft.steps, draft.journey, key, value), false, false, null,
-                        null, null, false, 4079);
-            }
             case 9: {
                 Worktree request = (Worktree) first;
                 vs0 showMessage = (vs0) second;
@@ -183,22 +165,6 @@ public final class SwitchContinuation implements vs0 {
                     String message = context.getString(R.string.glasses_allowed_now);
                     showMessage.j(message);
                 }
-                return unit;
-            }
-            case 10: {
-                List source = (List) first;
-                List items = (List) second;
-                nz2 state = (nz2) third;
-                le1 scope = (le1) arg;
-                // The "empty" item is added on top of the list items. The count comes from items,
-                // not from source.
-                if (source.isEmpty()) {
-                    le1.a(scope, "empty", NodeApplier.emptyContent, 2);
-                }
-                int size = items.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(3, items);
-                ListItemComposable content = new ListItemComposable(items, state, 0);
-                scope.b(size, null, contentType, new e30(802480018, true, content));
                 return unit;
             }
             case 11: {
@@ -599,15 +565,6 @@ public final class SwitchContinuation implements vs0 {
             }
             // Every caseIndex not listed above lands here.
             default: {
-                Resources resources = (Resources) first;
-                Object[] formatArgs = new Object[2];
-                DeviceInfo device = (DeviceInfo) second;
-                String level = (String) third;
-                wq2 semantics = (wq2) arg;
-                formatArgs[0] = device.name;
-                formatArgs[1] = level;
-                String description = resources.getString(R.string.mac_battery_said, formatArgs);
-                uq2.d(semantics, description);
                 return unit;
             }
         }
