@@ -9,7 +9,9 @@ import java.util.List;
  * restart block of a composable that the first commit does not carry and that no other file calls
  * (ServiceListKt.serviceList, ChangesViewKt.changesView, AppHelpers.queueView and dateRange, LabeledTextKt.labeledText,
  * SessionUiKt.sessionActions, StatsScreenKt.statsContent, ChatPanelKt.chatPanel), so nothing builds these kinds; in
- * ContentLambda2 their numbers fall to the switch's default. They wait here with the fields they read.
+ * ContentLambda2 their numbers fall to the switch's default. They wait here with the fields they read. So do (Dec 15,
+ * 22:40) kinds 2 (CallbackContent, StateProvider), 7 (QuickPhraseEditDialog) and 12 (a chip row over zs0 items), with the
+ * constructors of tags 2 and 5 (CallbackContent, NodeOptions), which nothing calls.
  */
 final class ContentLambda22 {
     int tag;
@@ -94,8 +96,129 @@ final class ContentLambda22 {
                 ((Integer) flagsArg).getClass();
                 ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
+            case 2:
+                Modifier modifier2 = (Modifier) this.fourthArg;
+                MutableState mutableState = (MutableState) this.secondArg;
+                ComposableBlock contentFunction = (ComposableBlock) this.firstArg;
+                CallbackContent callbackContent = (CallbackContent) this.thirdArg;
+                Composer composer23 = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                // The body runs only when shouldRender allows it. Otherwise skipGroup is called in
+                // its place.
+                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Built once while the slot still holds the empty marker. The same instance is
+                    // reused on later passes.
+                    Object remembered = composer23.rememberedValue();
+                    Object spriteFactory = EmptyMarker.EMPTY;
+                    if (remembered == spriteFactory) {
+                        remembered = new StateAction(6, mutableState);
+                        composer23.updateRememberedValue(remembered);
+                    }
+                    Modifier actionModifier = Padding2.withAction(modifier2, (Mapper2) remembered);
+                    mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
+                    // Taken before the node is started and later handed to applyNodeState.
+                    int compositeHash = Long.hashCode(composer23.compoundKeyHash);
+                    CompositionLocalMap locals = composer23.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer23, actionModifier);
+                    ComposerDefaults.COMPANION.getClass();
+                    // Emit the node, creating it on first insertion and reusing it afterwards
+                    composer23.startNode();
+                    if (composer23.inserting) {
+                        composer23.buildNode(NodeConstructors.DEFAULT);
+                    } else {
+                        composer23.reuseNode();
+                    }
+                    // The policy, the key state and the modifier are applied to the node before
+                    // its content renders.
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer23, measurePolicy);
+                    ComposeUtils.applyNodeState(composer23, locals, ComposeConstants.SET_COMPOSITION_LOCALS, compositeHash, composer23);
+                    Applier.syncNode(composer23);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer23, materialized);
+                    contentFunction.render(composer23, 0);
+                    // Like the action above, this is built once from mutableState and then reused.
+                    Object remembered2 = composer23.rememberedValue();
+                    if (remembered2 == spriteFactory) {
+                        remembered2 = new StateProvider(26, mutableState);
+                        composer23.updateRememberedValue(remembered2);
+                    }
+                    callbackContent.render((Provider2) remembered2, composer23, 6);
+                    composer23.end(true);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return UnitSingleton.INSTANCE;
+            case 7:
+                String str3 = (String) this.secondArg;
+                Mapper2 action26 = (Mapper2) this.thirdArg;
+                Provider2 provider23 = (Provider2) this.firstArg;
+                Provider2 provider24 = (Provider2) this.fourthArg;
+                Composer composer28 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                AwakeUiKt.QuickPhraseEditDialog(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            case 12:
+                String str8 = (String) this.secondArg;
+                String str9 = (String) this.firstArg;
+                String str10 = (String) this.thirdArg;
+                String str11 = (String) this.fourthArg;
+                Composer composer213 = (Composer) composerArg;
+                int intValue3 = ((Integer) flagsArg).intValue();
+                if (composer213.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // The click action is rebuilt only when str8 changes.
+                    boolean textChanged = composer213.changed(str8);
+                    Object remembered4 = composer213.rememberedValue();
+                    if (textChanged || remembered4 == EmptyMarker.EMPTY) {
+                        remembered4 = new ScopedInvoker(4, str8);
+                        composer213.updateRememberedValue(remembered4);
+                    }
+                    Mapper2 action28 = (Mapper2) remembered4;
+                    Modifier clickableOrNull = IdentityModifier.clickableOrNull(ModifierCompanion.INSTANCE, action28);
+                    // Items are ordered str10, then str9 if present, then str11.
+                    List firstItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1343698374, new LabelComposableLambda(16, str10), composer213)});
+                    List middleItems;
+                    // The middle entry only exists when its text is present
+                    if (str9 != null) {
+                        // Each branch opens a group with its own key, the empty branch included.
+                        composer213.startReplaceGroup(2049087079);
+                        middleItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(469708822, new LabelComposableLambda(17, str9), composer213)});
+                        composer213.end(false);
+                    } else {
+                        composer213.startReplaceGroup(2049088486);
+                        composer213.end(false);
+                        middleItems = EmptyList.INSTANCE;
+                    }
+                    // With str9 null the list holds two entries, otherwise three.
+                    List items = ListUtils.concat(new List[]{firstItems, middleItems, ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1220416708, new LabelComposableLambda(18, str11), composer213)})});
+                    int[] weights = {1, 0};
+                    n71.b(items, weights, clickableOrNull, 10.0f, false, composer213, 3072, 16);
+                } else {
+                    composer213.skipToGroupEnd();
+                }
+                return UnitSingleton.INSTANCE;
             default:
                 return UnitSingleton.INSTANCE;
         }
+    }
+
+    /**
+     * Always tag 2, and the slots match the reads in case 2.
+     */
+    ContentLambda22(Modifier modifier, MutableState mutableState, ComposableBlock contentFunction, CallbackContent callbackContent) {
+        this.tag = 2;
+        this.fourthArg = modifier;
+        this.secondArg = mutableState;
+        this.firstArg = contentFunction;
+        this.thirdArg = callbackContent;
+    }
+
+    /**
+     * Always tag 5. flags is not stored.
+     */
+    ContentLambda22(Provider2 provider2, Modifier modifier, NodeQueue nodeQueue, NodeOptions nodeOptions, int flags) {
+        this.tag = 5;
+        this.secondArg = provider2;
+        this.fourthArg = modifier;
+        this.firstArg = nodeQueue;
+        this.thirdArg = nodeOptions;
     }
 }

@@ -15,19 +15,6 @@ public final class DispatchLambda implements ContentLambda9 {
    public final boolean flag;
 
    /**
-    * Kind 0. The constructor parameter order differs between kinds, so check which field each
-    * argument lands in.
-    */
-   public DispatchLambda(FontRequest first, Provider2 second, Modifier third, boolean flag, int mask) {
-      super();
-      this.kind = 0;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.flag = flag;
-   }
-
-   /**
     * Kind 4. The Modifier goes into third and the Mapper2 into second.
     */
    public DispatchLambda(ChipSpec first, Modifier third, Mapper2 second, boolean flag, int mask) {
@@ -89,58 +76,6 @@ public final class DispatchLambda implements ContentLambda9 {
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
-         case 0: {
-            FontRequest request = (FontRequest)first;
-            Provider2 provider = (Provider2)second;
-            Modifier reducer = (Modifier)third;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).getClass();
-            // Only kind 0 passes spreadBits(9). All other kinds pass spreadBits(1). The caller's
-            // changed value is unboxed but never used.
-            int changedBits = ComposeConstants2.updateChangedFlags(9);
-            ColorUtils.providerItem(request, provider, reducer, this.flag, composer, changedBits);
-            return unit;
-         }
-         case 1: {
-            DeviceEntry device = (DeviceEntry)first;
-            Modifier reducer = (Modifier)third;
-            Provider2 provider = (Provider2)second;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).getClass();
-            int changedBits = ComposeConstants2.updateChangedFlags(1);
-            AppHelpers.DeviceItem(device, this.flag, reducer, provider, composer, changedBits);
-            return unit;
-         }
-         case 2: {
-            String text = (String)first;
-            List prompts = (List)third;
-            Provider2 provider = (Provider2)second;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).getClass();
-            int changedBits = ComposeConstants2.updateChangedFlags(1);
-            ChatComposables.showPromptList(text, prompts, this.flag, provider, composer, changedBits);
-            return unit;
-         }
-         case 3: {
-            String text = (String)first;
-            String label = (String)second;
-            Modifier reducer = (Modifier)third;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).getClass();
-            int changedBits = ComposeConstants2.updateChangedFlags(1);
-            ChatComposables.showLabeledItem(text, this.flag, label, reducer, composer, changedBits);
-            return unit;
-         }
-         case 4: {
-            ChipSpec chip = (ChipSpec)first;
-            Modifier reducer = (Modifier)third;
-            Mapper2 mapper = (Mapper2)second;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).getClass();
-            int changedBits = ComposeConstants2.updateChangedFlags(1);
-            ChatComposables.showAgentHeader(chip, reducer, mapper, this.flag, composer, changedBits);
-            return unit;
-         }
          default: {
             Budget budget = (Budget)first;
             String text = (String)second;
