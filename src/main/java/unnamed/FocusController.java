@@ -36,22 +36,33 @@ public class FocusController implements FocusHolder, FocusControllerImpl {
         if (previous != target) {
             if (previous != null) {
                 previous.focusState = FocusState.Inactive;
-                if (previous instanceof FocusEventNode) {
-                    ((FocusEventNode) previous).onFocusEvent(FocusState.Inactive);
-                }
+                tell(previous, FocusState.Inactive);
             }
             active = target;
             if (target != null) {
                 target.focusState = FocusState.Active;
-                if (target instanceof FocusEventNode) {
-                    ((FocusEventNode) target).onFocusEvent(FocusState.Active);
-                }
+                tell(target, FocusState.Active);
             }
             for (zp0 listener : listeners) {
                 listener.a(previous, target);
             }
         }
         return target != null;
+    }
+
+    /**
+     * Tells target its new state, and the focus event nodes before it in its layout node's chain up to the previous
+     * focus target (an onFocusChanged before a text field is told that field's focus).
+     */
+    private static void tell(FocusTarget target, FocusState state) {
+        if (target instanceof FocusEventNode) {
+            ((FocusEventNode) target).onFocusEvent(state);
+        }
+        for (ModifierNode node = target.parent; node != null && !(node instanceof FocusTarget); node = node.parent) {
+            if (node instanceof FocusEventNode) {
+                ((FocusEventNode) node).onFocusEvent(state);
+            }
+        }
     }
 
     /** Moves focus in direction; returns whether a target took it. */

@@ -18,4 +18,9 @@ public final class LayoutDefaults {
     public static final BiasAlignment boxAlignment = Alignment.TOP_START;
     public static final BiasAlignment iconAlignment = Alignment.CENTER;
     public static final BiasAlignment buttonAlignment = Alignment.TOP_END;
+
+    /** Modifier.onFocusChanged: onFocusChanged gets the FocusState of the focus target after it each time it changes. */
+    public static Modifier onFocusChanged(Modifier modifier, Mapper2 onFocusChanged) {
+        return modifier.andThen(new FocusChangedElement(onFocusChanged));
+    }
 }
