@@ -4,12 +4,14 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Kinds of ActionDispatcher3 that nothing in the first commit constructs, moved out of that file unchanged (lead
  * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 13 (a result listener), 21 (the input method
  * manager of a PreferenceBuilder's view), 23 (a layout node's coordinator invalidation), 27 (a managed values store
- * entering composition) and the switch's last arm (the carried modifier-local manager's flush: ModifierTracker,
+ * entering composition), 3 and 14 (lists made immutable by AwakeUiKt.toImmutableList, found nowhere; Dec 15 20:47 session)
+ * and the switch's last arm (the carried modifier-local manager's flush: ModifierTracker,
  * ChangeRecord, TreeNode, the layout node's nodes). The names they stand on (Node, Listener, PreferenceBuilder, Owner
  * in these senses, ComposeConstants.coordinator/nodes, ModifierTracker, ChangeRecord, TreeNode) exist nowhere else in
  * the build. They wait here; in ActionDispatcher3 those numbers return Unit.
@@ -24,7 +26,20 @@ final class ActionDispatcher32 {
     }
 
     public final Object invoke() {
+        List persistentListOf;
         switch (this.kind) {
+            case 3:
+                ComposeDefaults source = (ComposeDefaults) this.target;
+                Time timeSource = source instanceof Time ? (Time) source : null;
+                // Falls back to the shared default list when the target is not a Time or its items
+                // are null.
+                if (timeSource == null || (persistentListOf = timeSource.items) == null) {
+                    ComposeDefaults.Companion.getClass();
+                    persistentListOf = ItemDefaults.list;
+                }
+                return AwakeUiKt.toImmutableList(persistentListOf);
+            case 14:
+                return AwakeUiKt.toImmutableList(((Holder14) this.target).items);
             case 4:
                 ((Node) this.target).element.getClass();
                 throw new ClassCastException();

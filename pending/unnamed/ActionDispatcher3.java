@@ -52,16 +52,6 @@ public final class ActionDispatcher3 implements Provider2 {
                 return ((Scope) this.target).getValue();
             case 2:
                 return UnitSingleton.INSTANCE;
-            case 3:
-                ComposeDefaults source = (ComposeDefaults) this.target;
-                Time timeSource = source instanceof Time ? (Time) source : null;
-                // Falls back to the shared default list when the target is not a Time or its items
-                // are null.
-                if (timeSource == null || (persistentListOf = timeSource.items) == null) {
-                    ComposeDefaults.Companion.getClass();
-                    persistentListOf = ItemDefaults.list;
-                }
-                return AwakeUiKt.toImmutableList(persistentListOf);
             case 5:
                 return (IconPainter) this.target;
             case 6:
@@ -324,8 +314,6 @@ public final class ActionDispatcher3 implements Provider2 {
             case 12:
                 ((Resource) this.target).close();
                 return UnitSingleton.INSTANCE;
-            case 14:
-                return AwakeUiKt.toImmutableList(((Holder14) this.target).items);
             case 15:
                 ((FocusNode) this.target).refreshFocus();
                 return UnitSingleton.INSTANCE;
