@@ -1509,13 +1509,13 @@ public abstract class HypernovaUiUtils {
                 cardTitle = title;
             } else {
                 RunAskStep keptAsk;
-                describeBlock = new AskDescriptionLambdas(context, cardTitle = title, keptAsk = ask, remainingText, 10);
+                describeBlock = new StepRunner(context, cardTitle = title, keptAsk = ask, remainingText, 10);
                 ask = keptAsk;
                 composer.updateRememberedValue(describeBlock);
             }
             Modifier described = Semantics.semantics(modifier, false, (Lambda1) describeBlock);
             String defaultNote = context.getString(R.string.wf_ask_default_in, ask.defaultAnswer, remainingText);
-            ComposableBlock actions = FocusTraversalUtils.composableLambda(1902807903, new AskActionsLambdas(ask, replyState, scope, apiRepository, automationRun, snackbar, context, 0), composer);
+            ComposableBlock actions = FocusTraversalUtils.composableLambda(1902807903, new StepListContent(ask, replyState, scope, (ServiceRepository) apiRepository, automationRun, (Mapper2) snackbar, context, 0), composer);
             Ui.AskCard(cardKey, deadlineKey, warning, question, cardTitle, described, IconName.Person, defaultNote, null, null, null, onOpen, false, actions, composer, 1572864,
                     dirty >> 6 & 0x70 | 0xc00, 5888);
         } else {

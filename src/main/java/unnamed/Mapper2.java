@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-argument function, used here for navigate, open and select callbacks.
  */
-public interface Mapper2 extends FunctionMarker, kotlin.jvm.functions.Function1 {
+public interface Mapper2 extends FunctionMarker, Lambda1 {
     Object map(Object obj);
 
     @Override
