@@ -952,9 +952,9 @@ public abstract class HypernovaUiUtils {
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
                     FocusTraversalUtils.composableLambda(349182916, new GlassesCardLambdas(state, onAction, apiRepository, 0), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    FocusTraversalUtils.composableLambda(43317101, new PairLambdas(5, state, onAction), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(43317101, new ComposeLambda4(5, state, onAction), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    FocusTraversalUtils.composableLambda(1269562892, new QuadLambdas(state, onAction, snackbar, resources, 8), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(1269562892, new ComposeLambdaHolder(state, onAction, snackbar, resources, 8), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
                     FocusTraversalUtils.composableLambda(-1799158613, new GlassesCardLambdas(state, onAction, apiRepository, 1), composer), composer, 1572870, 62);
         } else {
@@ -1645,7 +1645,7 @@ public abstract class HypernovaUiUtils {
                 usedLabelOf = labelOf;
             }
             UiKit.FlowRow(null, new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), null, 0, 0,
-                    FocusTraversalUtils.composableLambda(575568717, new QuadLambdas(items, onClick, usedLabelOf, isSelected, 7), composer), composer, 1573296, 57);
+                    FocusTraversalUtils.composableLambda(575568717, new ComposeLambdaHolder(items, onClick, usedLabelOf, isSelected, 7), composer), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
             usedLabelOf = labelOf;
@@ -1656,9 +1656,13 @@ public abstract class HypernovaUiUtils {
         }
     }
 
-    /** ChipFlow as the glasses settings call it: the selection check second, what a tap runs last (no labelOf: bit 4). */
+    /**
+     * ChipFlow as the glasses settings call it: the selection check second, what a tap runs last (no labelOf: bit 4), in
+     * ChipFlow's own order (its chips are ComposeLambdaHolder kind 7: a chip's state read through the second, a tap run
+     * through the fourth).
+     */
     public static void ChipGroup(List items, Mapper2 isSelected, Mapper2 labelOf, Mapper2 onToggle, Composer composer, int changed, int defaults) {
-        ChipFlow(items, onToggle::invoke, labelOf == null ? null : labelOf::invoke, isSelected::invoke, composer, changed, defaults);
+        ChipFlow(items, isSelected, labelOf, onToggle, composer, changed, defaults);
     }
 
     /**
@@ -1971,7 +1975,7 @@ public abstract class HypernovaUiUtils {
                 EasingCurve standard = EasingDefaults.standard;
                 ModifierUtils.animatedVisibility(isExpanded, null, fade.plus(EnterExit.slideIn(Specs.tween(180, 2, standard), 14)),
                         EnterExit.fadeOut(Specs.tween(150, 6, null), 2).plus(EnterExit.slideOut(Specs.tween(180, 2, standard), 14)), null,
-                        FocusTraversalUtils.composableLambda(-1942987697, new PairLambdas(4, apiRepository, state), composer), composer, 1572870);
+                        FocusTraversalUtils.composableLambda(-1942987697, new ComposeLambda4(4, apiRepository, state), composer), composer, 1572870);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1566221976);
