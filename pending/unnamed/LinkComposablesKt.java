@@ -834,7 +834,7 @@ public abstract class LinkComposablesKt {
             $dirty |= $composer.changed(tintState) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Animator animation = (Animator) $composer.consume(CompositionLocals.localAnimator);
+            Animator animation = (Animator) $composer.consume(ContentRenderer3.modifierLocal);
             boolean reduce = ((MotionPrefs) $composer.consume(TextComposables.localMotion)).reduceMotion;
             boolean spin;
             if (state != ConnectionState.Connecting && state != ConnectionState.Reconnecting || reduce) {
@@ -853,7 +853,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new StateCallback(spin, null, 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            MutableState rotation = ActionState.produce(initial, key, (Function2) it$iv, $composer, 6);
+            MutableState rotation = ComposeUtils.produceState(initial, key, (Function2) it$iv, $composer, 6);
             ConnectionState unpaired = ConnectionState.Unpaired;
             ConnectionState offline = ConnectionState.Offline;
             // Lit fades to 0 over 700 ms for Offline and Unpaired. Eclipse reaches 1 only for
@@ -1220,7 +1220,7 @@ public abstract class LinkComposablesKt {
                 boxed = ModifierCompanion.INSTANCE;
             }
             boolean reduce = ((MotionPrefs) $composer.consume(TextComposables.localMotion)).reduceMotion;
-            Animator animation = (Animator) $composer.consume(CompositionLocals.localAnimator);
+            Animator animation = (Animator) $composer.consume(ContentRenderer3.modifierLocal);
             int ordinal = tone.ordinal();
             long core;
             if (ordinal != 0) {
@@ -1524,7 +1524,7 @@ public abstract class LinkComposablesKt {
             $dirty |= $composer.changed(clipTop) ? 16384 : 8192;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Animator animation = (Animator) $composer.consume(CompositionLocals.localAnimator);
+            Animator animation = (Animator) $composer.consume(ContentRenderer3.modifierLocal);
             boolean animate;
             if (top) {
                 $composer.startReplaceGroup(2038049398);
@@ -1871,7 +1871,7 @@ public abstract class LinkComposablesKt {
         List colors$iv = ListUtils.listOf(colorArr);
         // A radial gradient from 75% to 22% to 4% of intensity, spread over 1.7 s, fills a circle
         // of radius s.
-        DrawScope.drawCircleBrush($this$drawSun, new RadialBrush(colors$iv, null, hotSpot, s * 1.7F), s, center, 0.0F, 120);
+        DrawScope.drawCircleBrush($this$drawSun, new RadialGradientShader(colors$iv, null, hotSpot, s * 1.7F), s, center, 0.0F, 120);
         if (rays2) {
             Outline outline = new Outline(strokeWidth, 0.0F, 0, 0, 30);
             // Four rays a quarter turn apart, rotated by spin. Rays whose cosine is 0.05 or less
