@@ -921,6 +921,10 @@ abstract class ColorUtils {
             }
         }
 
+        /** A tween under the name the Java screens call it by (AnimSpecs.tween: bits of mask default the duration and easing). */
+        @JvmStatic
+        fun tween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpec = AnimSpecs.tween(durationMillis, mask, easing)
+
         // Bits of the mask select the defaults for duration, delay and easing
         @JvmStatic
         fun tweenSpec(duration: Int, mask: Int, easing: vh0?): ad3 {

@@ -335,7 +335,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposeUtils.applyWithWriter(composer4, captureState2, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode2, composer4);
                     Dimens.endFromSlotWriter(composer4);
                     Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer4, rememberBlurModifierGroup2);
-                    IconFactory.create(IconType.Search, null, 16.0f, ColorPalette.surfaceBlueGray, 1.4f, composer4, 24966, 2);
+                    ChatPanelKt.renderPermissionIcon(IconType.Search, null, 16.0f, ColorPalette.surfaceBlueGray, 1.4f, composer4, 24966, 2);
                     Spacers.Spacer(composer4, Padding.sizeHeight(ModifierCompanion.INSTANCE, 10.0f));
                     Modifier padXY = Padding.padding(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.DEFAULT_STYLE, false);
@@ -407,7 +407,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         ComposeUtils.applyWithWriter(composer4, captureState4, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode4, composer4);
                         Dimens.endFromSlotWriter(composer4);
                         Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer4, rememberBlurModifierGroup4);
-                        IconFactory.create(IconType.Cross, null, 12.0f, ColorPalette.surfaceGray, 0.0f, composer4, 390, 18);
+                        ChatPanelKt.renderPermissionIcon(IconType.Cross, null, 12.0f, ColorPalette.surfaceGray, 0.0f, composer4, 390, 18);
                         composer4.end(true);
                         // The first endGroup closes the clear button's box node and this one
                         // closes its replaceable group.
@@ -674,7 +674,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer7.startReplaceableGroup(2006273246);
                         TextComposables.text(StringResources.stringResource(R.string.au_change, composer7), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer7, 0, 50);
                         Spacers.Spacer(composer7, Padding.sizeHeight(identityModifier3, 6.0f));
-                        IconFactory.create(IconType.Chevron, null, 12.0f, ColorPalette.surfaceBlueGray, 0.0f, composer7, 390, 18);
+                        ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 12.0f, ColorPalette.surfaceBlueGray, 0.0f, composer7, 390, 18);
                         composer7.end(false);
                     } else {
                         composer7.startReplaceableGroup(2006507730);
