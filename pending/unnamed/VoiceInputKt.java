@@ -125,7 +125,7 @@ public abstract class VoiceInputKt {
                         // pushed on the builder stack, so the pop after the glyph closes it around
                         // that single character.
                         int start = builder.text.length();
-                        AnnotationRange range = new AnnotationRange(annotation, start, 0, 4);
+                        MutableRange range = new MutableRange(annotation, start, 0, 4);
                         ArrayList annotations = builder.annotations;
                         annotations.add(range);
                         builder.stack.add(range);
@@ -497,18 +497,18 @@ public abstract class VoiceInputKt {
             boolean reduced = ((MotionPrefs) composer.consume(TextComposables.LocalReducedMotion)).reduced;
             long origin = ArrowIcon.packFloats(1.0f, 1.0f);
             boolean visible = state.isActive();
-            EnterTransition enter;
+            EnterSpec enter;
             if (reduced) {
                 enter = AnimationSpecs.animateFloat(ColorUtils.newAdSpec(220, 6, null), 2).plus(AnimationSpecs.animateWith(ColorUtils.newAdSpec(220, 6, null), 12));
             } else {
                 EasingCurve easing = EasingCurves.DEFAULT;
-                EnterTransition fadeIn = AnimationSpecs.animateFloat(ColorUtils.newAdSpec(220, 2, easing), 2);
-                AnimationParams ad = ColorUtils.newAdSpec(220, 2, easing);
+                EnterSpec fadeIn = AnimationSpecs.animateFloat(ColorUtils.newAdSpec(220, 2, easing), 2);
+                LayoutSpecFactory ad = ColorUtils.newAdSpec(220, 2, easing);
                 // Besides fading, the normal entry grows from 0.6 scale.
-                enter = fadeIn.plus(new EnterTransition(new TransitionData(null, null, null, new ScaleParams(0.6f, origin, ad), null, 119)))
+                enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, null, new ScaleParams(0.6f, origin, ad), null, 119)))
                         .plus(AnimationSpecs.animateWith(ColorUtils.newAdSpec(220, 2, easing), 12));
             }
-            ExitTransition exit;
+            ExitSpec exit;
             if (reduced) {
                 // Empty groups with distinct keys stand in for the third branch's group, so its
                 // remembered value keeps its slot when the branch changes.
@@ -518,14 +518,14 @@ public abstract class VoiceInputKt {
             } else if ((Boolean) state.scaleOnExit.getValue()) {
                 composer.startReplaceGroup(-1374088701);
                 composer.end(false);
-                ExitTransition fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(160, 6, null), 2);
-                AnimationParams ad = ColorUtils.newAdSpec(160, 6, null);
-                exit = fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleParams(0.6f, origin, ad), null, 119)))
+                ExitSpec fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(160, 6, null), 2);
+                LayoutSpecFactory ad = ColorUtils.newAdSpec(160, 6, null);
+                exit = fadeOut.plus(new ExitSpec(new TransitionData(null, null, null, new ScaleParams(0.6f, origin, ad), null, 119)))
                         .plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(160, 6, null), 12));
             } else {
                 composer.startReplaceGroup(-1374082662);
-                ExitTransition fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(180, 6, null), 2);
-                AnimationParams ad = ColorUtils.newAdSpec(180, 6, null);
+                ExitSpec fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(180, 6, null), 2);
+                LayoutSpecFactory ad = ColorUtils.newAdSpec(180, 6, null);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == EmptyMarker.EMPTY) {
                     rememberedValue = new Repository(23);
@@ -550,6 +550,11 @@ public abstract class VoiceInputKt {
         if (scope != null) {
             scope.block = new VoiceSectionUpdate(state, currentModifier, count, changed);
         }
+    }
+
+    /** pulseBackground under the name the chat panel (ChatSessionPanel) calls. */
+    public static final void c(ServiceHolder state, Modifier modifier, int count, Composer composer, int changed) {
+        pulseBackground(state, modifier, count, composer, changed);
     }
 
     /**
@@ -703,11 +708,11 @@ public abstract class VoiceInputKt {
      * that center.
      */
     public static final void drawBubblePair(DrawScope scope, long center, float innerRadius, float outerRadius, float innerAlpha, float outerAlpha, long color, Outline style, boolean flipped) {
-        LineCanvas lf1 = scope.drawContext();
+        CanvasState lf1 = scope.drawContext();
         long t = lf1.size();
         lf1.transform().clip();
         try {
-            ((CanvasNative) lf1.store).rotate(-18.0f, center);
+            ((DrawTransform) lf1.store).rotate(-18.0f, center);
             drawBubble(scope, center, innerRadius, innerAlpha, color, style, flipped);
             drawBubble(scope, center, outerRadius, outerAlpha, color, style, flipped);
         } finally {

@@ -12,6 +12,7 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     // Ranges opened by push() that pop() has not closed yet
     public final ArrayList pushStack = new ArrayList();
+    public final ArrayList stack = pushStack;
 
     // All annotations recorded via push()/addRange(), including those that were popped
     public final ArrayList annotations = new ArrayList();

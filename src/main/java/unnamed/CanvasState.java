@@ -20,6 +20,15 @@ public abstract class CanvasState extends lf {
         return getTimeout();
     }
 
+    /** getSize() and getFormatter() under the names the voice bubbles (VoiceInputKt.drawBubblePair) call. */
+    public long size() {
+        return getTimeout();
+    }
+
+    public DrawCanvas transform() {
+        return getFormatter();
+    }
+
     @Override
     public void setSize(long size) {
         setTimeout(size);

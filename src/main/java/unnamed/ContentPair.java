@@ -4,10 +4,10 @@ package unnamed;
  * Holds a state holder and content together, and neither field is reassigned.
  */
 public final class ContentPair {
-  public final StateHolder state;
-  public final ContentFunction content;
+  public final InlinePlaceholder state;
+  public final ComposableBlock content;
 
-  public ContentPair(StateHolder state, ContentFunction content) {
+  public ContentPair(InlinePlaceholder state, ComposableBlock content) {
     this.state = state;
     this.content = content;
   }

@@ -23,6 +23,11 @@ public class DrawCanvas implements xw {
         begin();
     }
 
+    /** begin() under the name the voice bubbles call. */
+    public void clip() {
+        begin();
+    }
+
     /** flush() under the name the ring HUD calls. */
     public void restore() {
         flush();

@@ -211,7 +211,11 @@ public class DrawScope implements Density, DrawingScope, ih0 {
         return getDrawContext();
     }
 
-    /** getDrawContext() under the name some callers give it. */
+    /** getDrawContext() under the names some callers give it. */
+    public CanvasState drawContext() {
+        return getDrawContext();
+    }
+
     public CanvasState J() {
         return getDrawContext();
     }

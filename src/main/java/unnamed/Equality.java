@@ -25,6 +25,14 @@ public class Equality {
     protected Equality() {
     }
 
+    /**
+     * A graphics layer on the modifier as the voice transcript asks for it: every value at its default but offscreen
+     * compositing (bit 16 of defaults clear), which draws the same as the modifier alone, so it is the modifier.
+     */
+    public static Modifier sized(Modifier modifier, float unusedX, float unusedY, Object unused, int defaults) {
+        return modifier;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

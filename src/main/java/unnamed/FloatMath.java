@@ -29,6 +29,11 @@ public final class FloatMath {
     }
 
     /** value held within min..max; min > max is an error. */
+    /** The voice panel's level dots (VoiceLevel.LevelDots) under the name its header row calls. */
+    public static void dot(Animation animation, long color, Modifier modifier, Composer composer, int changed) {
+        VoiceLevel.LevelDots(animation, color, modifier, composer, changed);
+    }
+
     public static float clamp(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

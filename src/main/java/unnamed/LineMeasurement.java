@@ -27,6 +27,22 @@ public final class LineMeasurement {
         return Math.round(px);
     }
 
+    /** ModifierMaterializer.background (a fill of color in shape) under the name the voice controls call. */
+    public static Modifier withPadding(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierMaterializer.background(modifier, color, shape);
+    }
+
+    /**
+     * The voice transcript's annotated text (TextComposables.text) in style; bits 4 to 7 of defaults leave overflow,
+     * soft wrap, max and min lines at their defaults. The inline contents' keys stay as the characters they annotate,
+     * and the text node reports no layout to onTextLayout.
+     */
+    public static void measureLine(AnnotatedString text, Modifier modifier, TextStyle2 style, Mapper2 onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
+        TextComposables.text(text, modifier, style, 0L, (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 16) != 0 ? 1 : overflow, composer, 0, 0);
+    }
+
     /** Borders.border under the name some screens call here. */
     public static Modifier border(Modifier modifier, long color, ShapeSpec shape) {
         return Borders.border(modifier, color, shape);

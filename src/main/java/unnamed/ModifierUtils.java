@@ -127,6 +127,12 @@ public abstract class ModifierUtils {
                 (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
     }
 
+    /** animatedVisibility under the name the voice panel's pulse (VoiceInputKt) calls; defaults as above. */
+    public static void AnimatedVisibilityDefaults(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     /** The same, under the name the read-aloud settings (AgentSectionContent) call it. */
     public static void AnimatedVisibilityScoped(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
             ComposableBlock content, Composer composer, int changed) {

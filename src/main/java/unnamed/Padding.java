@@ -8,6 +8,11 @@ public abstract class Padding {
         return SizeModifiers.height(modifier, height);
     }
 
+    /** The modifier with its content clipped to its bounds (the voice transcript's box, whose text runs out past its top). */
+    public static Modifier padding(Modifier modifier) {
+        return Clips.clip(modifier, EdgeShape.RECTANGLE);
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
