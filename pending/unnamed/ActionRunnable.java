@@ -42,15 +42,8 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         try {
             switch (this.kind) {
-                case 0:
-                    StatusUtils$clearNotification$statusBarService$1.apply((SparseArrayTarget) this.first, (LongSparseArray) this.second);
-                    return;
-                case 1:
-                    ItemHolder itemHolder = (ItemHolder) this.first;
-                    SecondHolder secondHolder = (SecondHolder) this.second;
-                    // Queues a new task that pairs the second holder with this item holder,
-                    // instead of running it here.
-                    itemHolder.queue.add(new ItemTask(secondHolder, itemHolder));
+                case 0: case 1: case 6:
+                    // Kinds 0, 1 and 6 wait in ActionRunnable.2.java (ActionRunnablePart2): nothing live constructs them.
                     return;
                 case 2:
                     ArrayList<WebSocketSession> arrayList = (ArrayList) this.first;
@@ -263,11 +256,6 @@ public final class ActionRunnable implements Runnable {
                         holder = result instanceof ResultFailure ? null : (MediaNotificationHolder) result;
                     }
                     tracker.speakingNotification = holder;
-                    return;
-                case 6:
-                    ConnectionController controller = (ConnectionController) this.first;
-                    String message = (String) this.second;
-                    controller.output.emit(message);
                     return;
                 default:
                     LifecycleComposition resultHolder = (LifecycleComposition) this.first;

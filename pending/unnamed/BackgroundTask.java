@@ -28,42 +28,9 @@ public final class BackgroundTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                TextActionModeCallback textActionModeCallback = (TextActionModeCallback) this.first;
-                SelectionMenuBuilder selectionMenuBuilder = (SelectionMenuBuilder) this.second;
-                ToolbarSession toolbarSession = (ToolbarSession) this.third;
-                // Type 1 is ActionMode.TYPE_FLOATING. A null result means no mode started, and the
-                // toolbar session is closed.
-                ActionMode startActionMode = textActionModeCallback.view.startActionMode(new ActionModeCallbackWrapper(selectionMenuBuilder), 1);
-                Equality.areEqual(textActionModeCallback.actionMode, startActionMode);
-                if (startActionMode == null) {
-                    toolbarSession.close();
-                    return;
-                }
+            case 0: case 1:
+                // Kinds 0 and 1 wait in BackgroundTask.2.java (BackgroundTaskPart2): nothing constructs them.
                 return;
-            case 1:
-                FontLoaderConfig fontLoaderConfig = (FontLoaderConfig) this.first;
-                NodeApplier nodeApplier = (NodeApplier) this.second;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
-                try {
-                    FontRequestConfig config = ColorUtils.findEmojiFontProvider(fontLoaderConfig.context);
-                    if (config != null) {
-                        FontRequestLoader loader = (FontRequestLoader) config.loader;
-                        // The executor is set under the loader's lock before the load begins.
-                        synchronized (loader.lock) {
-                            loader.executor = threadPoolExecutor;
-                        }
-                        config.loader.load(new LoadCallbackAdapter(nodeApplier, threadPoolExecutor));
-                        return;
-                    }
-                    // Thrown into its own catch, so a missing provider is reported through
-                    // onFailed and the executor is shut down, like any load failure.
-                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                } catch (Throwable th) {
-                    nodeApplier.onFailed(th);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
             case 2:
                 ObjectRef resultHolder = (ObjectRef) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;

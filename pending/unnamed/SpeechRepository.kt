@@ -16,7 +16,7 @@ class SpeechRepository(
      */
     val preferences: SharedPreferences = application.applicationContext.getSharedPreferences("speech", 0)
 
-    val lastError = createMutableState<ReadAloudState?>(null)
+    @JvmField val lastError = createMutableState<ReadAloudState?>(null)
     /**
      * Glasses default to enabled when no value has been stored.
      */
