@@ -4,10 +4,10 @@ import com.pelritra.hypernova.R;
 
 public final class ProvidersContent implements ComposableLambda {
     public final int switchIndex;
-    public final Painter2 onItemClick;
+    public final MainViewModel onItemClick;
     public final ServiceRepository state;
 
-    public ProvidersContent(ServiceRepository serviceRepository, Painter2 painter2, int i) {
+    public ProvidersContent(ServiceRepository serviceRepository, MainViewModel painter2, int i) {
         this.switchIndex = i;
         this.state = serviceRepository;
         this.onItemClick = painter2;
@@ -35,7 +35,7 @@ public final class ProvidersContent implements ComposableLambda {
                         composer.end(false);
                         str = stringResource2;
                     }
-                    Painter2 painter2 = this.onItemClick;
+                    MainViewModel painter2 = this.onItemClick;
                     boolean changed = composer.changed(painter2);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == EmptyMarker.EMPTY) {

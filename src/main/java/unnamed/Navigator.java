@@ -32,6 +32,11 @@ public final class Navigator {
         route.setValue(GLASSES);
     }
 
+    /** The providers screen (the settings' providers row, ItemClickAdapter kind 3). */
+    public void openProviders() {
+        go(PROVIDERS);
+    }
+
     /** Back to the home screen (a finished pairing, MultiStepCoroutine case 18). */
     public void finish() {
         route.setValue(null);

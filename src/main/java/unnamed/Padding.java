@@ -134,4 +134,9 @@ public abstract class Padding {
     public static Modifier fillFraction(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** The same under the name the providers section's card calls it by (ProvidersContent, as AboutScreen's card). */
+    public static Modifier withBorder(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }
