@@ -56,7 +56,7 @@ public final class AboutScreen implements ComposableLambda {
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     Modifier identityModifier = ModifierCompanion.INSTANCE;
                     Modifier m = Padding.padding(identityModifier, 16.0f, 10.0f);
-                    p10 columnMeasurePolicy = n10.columnPolicy(AudioDispatcher.START, ChatRepository.startAlignment, $composer, 0);
+                    p10 columnMeasurePolicy = n10.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, $composer, 0);
                     int hashCode = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     Modifier materializeModifier = n71.rememberBlurModifierGroup($composer, m);

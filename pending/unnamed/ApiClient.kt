@@ -87,7 +87,11 @@ class ApiClient : ClientRole {
         }
     }
 
+    /** The computer's address a client of the (baseUrl, token, source) form talks to (ConnectionController's link log). */
+    @JvmField var host: String? = null
+
     constructor(a: String, b: String?, c: LabeledSource?) {
+        host = a
         store = a
         prefs = b
         context = c

@@ -38,6 +38,7 @@ internal object ChangesRepository {
      * Converts a unified diff into line records, numbering old and new lines from
      * each hunk header.
      */
+    @JvmStatic
     fun parseUnifiedDiff(diff: String): ArrayList<DiffLineItem> {
         val lines = diff.split("\n")
         val rows = ArrayList<DiffLineItem>()
