@@ -62,6 +62,21 @@ public class ComponentActivity extends Activity implements og1 {
         super.onBackPressed();
     }
 
+    /** The back handlers its compositions hold (BackEffect); the last enabled one takes a back press. */
+    public final java.util.ArrayList<BackEffect> backEffects = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backEffects.size() - 1; i >= 0; i--) {
+            BackEffect effect = backEffects.get(i);
+            if (effect.enabled) {
+                effect.onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;

@@ -87,4 +87,28 @@ public class Objects2 {
         int minutes = (Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1])) % (hours * 60);
         return String.format(java.util.Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
     }
+
+    /**
+     * A back handler (BackHandler(enabled, onBack)), as the voice controller calls it: while enabled,
+     * a back press in the composition's activity runs onBack instead of leaving. The handler stays in
+     * the activity's back callbacks while its group is in the composition.
+     */
+    public static void runEffect(int changed, int defaults, Provider2 onBack, Composer composer, boolean enabled) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = new BackEffect();
+            composer.updateRememberedValue(slot);
+        }
+        BackEffect effect = (BackEffect) slot;
+        effect.onBack = onBack;
+        effect.enabled = enabled;
+        ComponentActivity activity = BackEffect.activityOf((android.content.Context) composer.consume(CompositionLocals.LocalContext));
+        ComposeHelpers.disposableEffectTwoKeys(activity, effect, scope -> {
+            if (activity == null) {
+                return (DisposeAction) () -> { };
+            }
+            activity.backEffects.add(effect);
+            return (DisposeAction) () -> activity.backEffects.remove(effect);
+        }, composer);
+    }
 }
