@@ -16,7 +16,7 @@ public final class CardContentLambda implements ct0 {
     @Override
     public final Object k(Object scopeArg, Object stateArg, Object modifierArg, Object composerArg, Object changedArg) {
         PaintState paintState = (PaintState) stateArg;
-        hs1 paintFor = (hs1) modifierArg;
+        Modifier paintFor = (Modifier) modifierArg;
         Composer composer2 = (Composer) composerArg;
         int i = (Integer) changedArg;
         int i2;
@@ -33,7 +33,7 @@ public final class CardContentLambda implements ct0 {
         // (i2 & 0x491) equals 1168 only when bit 0 is clear and the groups hold 16, 128 and 1024.
         // Otherwise the body runs.
         if (composer2.shouldExecute(i2 & 1, (i2 & 0x491) != 1168)) {
-            hs1 padded = ModifierDefaults.base.applyTo(paintFor);
+            Modifier padded = Padding.fillSize.then(paintFor);
             // Bottom padding is the card height plus 32; top padding follows paintState.height.
             float bottom = this.$cardHeight + 32.0F;
             float top = paintState.height;
@@ -46,11 +46,11 @@ public final class CardContentLambda implements ct0 {
             Object handler = composer2.rememberedValue();
             // The handler is rebuilt only when cardShape or onAction changed or nothing is
             // remembered yet. Otherwise the same instance is reused.
-            if (changed || handler == SlotSentinel.EMPTY) {
+            if (changed || handler == EmptyMarker.EMPTY) {
                 handler = new ActionHandler4(18, cardShape, onAction);
                 composer2.updateRememberedValue(handler);
             }
-            MathUtils.clickableSurface(padded, null, padding, arrangement, null, null, false, null, (Mapper2) handler, composer2, 24576, 490);
+            gt2.a(padded, null, padding, arrangement, null, null, false, null, (Mapper2) handler, composer2, 24576, 490);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -6,11 +6,14 @@ public class PaintState implements Comparable<PaintState> {
     /** The value under the names the screens' content read it by, where it is the inset above the content. */
     public final float topInset;
     public final float inset;
+    /** The value as the providers list reads its top padding (CardContentLambda). */
+    public final float height;
 
     public PaintState(float value) {
         this.value = value;
         this.topInset = value;
         this.inset = value;
+        this.height = value;
     }
 
     public static int compare(float dp, float other) {
