@@ -466,12 +466,12 @@ public final class UsagePanelContent implements ComposeFunction {
                                     // The leading option has a null path and stands for any
                                     // project, which lines up with a session that stores no
                                     // projectPath.
-                                    List anyOption = ListUtils.listOf(new PickerOption(null, anyProject, null, null, null, 28));
+                                    List anyOption = ListUtils.listOf(new ChoiceItem(null, anyProject, null, null, null, 28));
                                     Iterable projectList = projects.getProjects();
                                     ArrayList projectOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projectList, 10));
                                     for (Project2 project : (Iterable<Project2>) projectList) {
                                         String path = project.path;
-                                        projectOptions.add(new PickerOption(path, project.name, PathFormat.abbreviateHome(path), null, null, 24));
+                                        projectOptions.add(new ChoiceItem(path, project.name, PathFormat.abbreviateHome(path), null, null, 24));
                                     }
                                     ArrayList pickerOptions = CollectionUtils.plus(anyOption, projectOptions);
                                     String selectedPath = session.projectPath;
