@@ -18,4 +18,6 @@ public final class LayoutDefaults {
     public static final BiasAlignment boxAlignment = Alignment.TOP_START;
     public static final BiasAlignment iconAlignment = Alignment.CENTER;
     public static final BiasAlignment buttonAlignment = Alignment.TOP_END;
+    /** The whole of the room, as a fill's fraction (ModelMapper.DrawableContent fills its box with the drawable). */
+    public static final float fullFraction = 1.0f;
 }
