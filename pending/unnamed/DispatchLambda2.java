@@ -168,16 +168,16 @@ public final class DispatchLambda2 implements Mapper2 {
                         RetryButtonContent block = new RetryButtonContent(repoRootId, allChangedFilePaths, 0);
                         LazyItems.item(LazyColumn, "error", new ContentFunction(-298656869, true, block), 2);
                     } else if (!workChangesSummary.isGit) {
-                        LazyItems.item(LazyColumn, "nogit", Equality.noGitItem, 2);
+                        LazyItems.item(LazyColumn, "nogit", new ComposableBlock(1163640101, false, new ComposeLambda5(5)), 2);
                     } else if (workChangesSummary.files.isEmpty()) {
-                        LazyItems.item(LazyColumn, "clean", Equality.cleanItem, 2);
+                        LazyItems.item(LazyColumn, "clean", new ComposableBlock(-1786346970, false, new ComposeLambda5(6)), 2);
                     } else {
                         SummaryContent summaryContent = new SummaryContent(workChangesSummary, 0);
                         LazyItems.item(LazyColumn, "summary", new ContentFunction(-2083247109, true, summaryContent), 2);
                         FileListContent fileListContent = new FileListContent(workChangesSummary, onSelectionChange, 0);
                         LazyItems.item(LazyColumn, "files", new ContentFunction(1836059236, true, fileListContent), 2);
                         if (workChangesSummary.more) {
-                            LazyItems.item(LazyColumn, "more", Equality.moreItem, 2);
+                            LazyItems.item(LazyColumn, "more", new ComposableBlock(-440306617, false, new ComposeLambda5(7)), 2);
                         }
                         boolean scoped = workChangesSummary.scoped;
                         // The "others" row and the "only" toggle exclude each other because they
@@ -195,7 +195,7 @@ public final class DispatchLambda2 implements Mapper2 {
                         }
                     }
                 } else {
-                    LazyItems.item(LazyColumn, "loading", Equality.loadingItem, 2);
+                    LazyItems.item(LazyColumn, "loading", new ComposableBlock(905643748, false, new ComposeLambda5(4)), 2);
                 }
                 return obj6;
             case 8:
