@@ -24,6 +24,10 @@ suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
 suspend fun ServiceRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
     suspendCoroutineUninterceptedOrReturn { startSession(id, text, items, enabled, CallerFrame(it)) }
 
+/** Starts a session from the new-session sheet's values (StartSessionAction): the repository's answer, a ResultFailure when it failed. */
+suspend fun ServiceRepository.createSession(request: SessionRequest): Any? =
+    suspendCoroutineUninterceptedOrReturn { createSession(request, CallerFrame(it)) }
+
 /** The settings' files switch (AppUpdateCoroutine kind 6): a ResultFailure the member gives is the call's failure. */
 suspend fun ServiceRepository.setActive(active: Boolean): Result<Any?> {
     val value = suspendCoroutineUninterceptedOrReturn<Any?> { setActive(active, CallerFrame(it)) }
