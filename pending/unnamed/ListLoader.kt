@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * caseIndex 0 loads the list, any other value the status info; either lands in result.
  */
-class ListLoader(val repository: ServiceRepository, val result: MutableState<Any?>, completion: Continuation<*>?, val caseIndex: Int) : IndexedItem(2, completion), Function2<Any?, Any?, Any?> {
+class ListLoader(val repository: ServiceRepository, val result: MutableState<Any?>, completion: Continuation<*>?, val caseIndex: Int) : IndexedItem(2, completion), ContentLambda9 {
     var label:Int = 0
     override operator fun invoke(scope:Any?, c: Any?):Any? {
 	return (create(c as Continuation<Any?>, scope) as ListLoader).invokeSuspend(Unit)
