@@ -151,6 +151,25 @@ public abstract class ChatPanelKt {
         }
     }
 
+    /** renderAgentStatus (the session's status line over the composer) under the name the composer panel calls. */
+    public static final void a(ServiceRepository repository, Session session, AgentState state, Modifier modifier, Composer composer, int changed) {
+        renderAgentStatus(repository, session, state, modifier, composer, changed);
+    }
+
+    /**
+     * The voice status row over the composer (ComposeLambdaHolder body 14: why a dictation failed, that it heard
+     * nothing, a missing microphone permission), shown while the voice controller holds a notice; the row's tap runs
+     * onDismiss, its button onAllow, or onOpenSettings when the permission is denied for good. The body keeps the last
+     * notice while the row fades out.
+     */
+    public static final void t(VoiceNotice notice, Provider2 onDismiss, Provider2 onAllow, Provider2 onOpenSettings, Modifier modifier, Composer composer, int changed) {
+        EasingCurve easing = Easings.standard;
+        EnterSpec enter = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 14));
+        ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 14));
+        ComposableBlock content = FocusTraversalUtils.P(-1723998513, new ComposeLambdaHolder(notice, onDismiss, onOpenSettings, onAllow, 14), composer);
+        EffectsUi.animatedVisibility(notice != null, modifier == null ? ModifierCompanion.INSTANCE : modifier, enter, exit, null, content, composer, 196656, 16);
+    }
+
     /** permissionModeIcon under the name the mode picker calls. */
     public static final IconType modeIcon(String mode) {
         return permissionModeIcon(mode);
@@ -992,7 +1011,7 @@ public abstract class ChatPanelKt {
             EasingCurve easing = Easings.standard;
             EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(500, 2, easing), 14));
             ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 14));
-            ComposableBlock content = ComposableLambdaKt.composableLambda(composer, 808595330, true, new StatusBody(status, lastStatus, state, session, workingSeen, repository, clock));
+            ComposableBlock content = FocusTraversalUtils.P(808595330, new SettingsContentLambda(status, lastStatus, state, session, workingSeen, repository, clock), composer);
             Modifier identity = ModifierCompanion.INSTANCE;
             EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
             actualModifier = identity;
@@ -2099,39 +2118,6 @@ public abstract class ChatPanelKt {
         if (scope != null) {
             scope.block = new ModeWarningRestart(mode, notice, onDismiss, onConfirm, changed);
         }
-    }
-
-    /**
-     * Builds a cursor rectangle 2 dp wide, rounded to pixels, at the caret offset. With no layout
-     * info it starts from ZERO.
-     */
-    public static final RectF2 computeCursorBounds(OffsetWriter density, int offset, TextFieldLayout textLayout, TextLayoutInfo layoutInfo, boolean isRtl, int contentWidth) {
-        RectF2 initialBounds;
-        if (layoutInfo != null) {
-            initialBounds = layoutInfo.cursorRect(textLayout.offsetMap.toTransformed(offset));
-        } else {
-            initialBounds = RectF2.ZERO;
-        }
-
-        float left = initialBounds.left;
-        int handleSize = density.roundToPx(2.0F);
-
-        float maxX, minX;
-
-        // In RTL the x range is mirrored against contentWidth. For example, contentWidth 100, left
-        // 30 and handle 4 give 66 … 70 in RTL and 30 … 34 in LTR.
-        if (isRtl) {
-            maxX = (float) contentWidth - left - (float) handleSize;
-            minX = (float) contentWidth - left;
-        } else {
-            maxX = left;
-            minX = (float) handleSize + left;
-        }
-        float customLeft = maxX;
-        float customRight = minX;
-
-        // Passes the new left and right edges to copyWith along with the original rectangle.
-        return RectF2.copyWith(initialBounds, customLeft, 0.0f, customRight, 0.0f, 10);
     }
 
     /**

@@ -133,9 +133,9 @@ public final class ChatSessionPanel implements ComposableLambda {
             ActivityState session = uiState.state;
             TermInfo let = uiState.term;
             // The detail strip gets the term menu only when a menu and a term are both set, no
-            // EmptyMarker is unresolved, and the session is not busy. In every other case it gets
+            // EmptyMarker is unresolved, and the session is not Codex. In every other case it gets
             // null and stays hidden.
-            TermMenu p3 = term != null && noPending && let != null && !uiState.isBusy() ? term : null;
+            TermMenu p3 = term != null && noPending && let != null && !uiState.isCodex() ? term : null;
 
             boolean isDetailVisible = p3 != null;
 
@@ -163,7 +163,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 // composer.end(false), even when it draws nothing. The keys differ per branch, so
                 // keep each pair intact when editing.
                 composer.startReplaceGroup(1645131143);
-                boolean queueHasItems = uiState.isBusy();
+                boolean queueHasItems = uiState.isCodex();
                 boolean z2 = composer.changedInstance(this.navigator) | composer.changed(this.sessionKey);
                 // The callback is rebuilt only when a tracked input reports a change or the slot
                 // holds ComposerConstants.a. Otherwise the stored object is reused. The variable p
@@ -201,7 +201,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 boolean isErrorState = composer.changed(pendingState) | composer.changedInstance(this.navigator) | composer.changed(this.sessionKey);
                 p = composer.rememberedValue();
                 if (isErrorState || p == detailStripVisible) {
-                    p = new NavigatorCallback(this.navigator, this.sessionKey, pendingState, 27);
+                    p = new SwitchTask(this.navigator, this.sessionKey, pendingState, 27);
                     composer.updateRememberedValue(p);
                 }
                 Provider2 ks1 = (Provider2) p;
@@ -209,7 +209,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 boolean z5 = composer.changed(pendingState);
                 p = composer.rememberedValue();
                 if (z5 || p == detailStripVisible) {
-                    p = new StateToggle(21, pendingState);
+                    p = new StateLambda(21, pendingState);
                     composer.updateRememberedValue(p);
                 }
                 AgentComposables.p(pendingInput, ks, ks1, (Provider2) p, composer, 0);
@@ -237,7 +237,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 // expandedState must hold a non-null Boolean, because unboxing null throws
                 // NullPointerException.
                 boolean pendingError = (Boolean) expanded.getValue();
-                boolean isSessionActive = uiState.isBusy();
+                boolean isSessionActive = uiState.isCodex();
                 boolean z6 = composer.changed(expanded) | composer.changed(this.tokenState) | composer.changedInstance(this.turnState) | composer.changedInstance(this.listState) | composer.changed(this.sessionKey) | composer.changedInstance(this.navigator);
                 Mapper2 mapper2 = this.onNavigate;
                 boolean changed = z6 | composer.changed(mapper2);
@@ -250,7 +250,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 }
 
                 Provider2 ks3 = (Provider2) p;
-                AgentComposables.i(pendingError, isSessionActive, ks3, composer, 0);
+                SessionUiKt.ContentCard(pendingError, isSessionActive, ks3, composer, 0);
                 ComposeUtils.u(companion3, 12.0f, composer, false);
             } else {
                 composer.startReplaceGroup(1647391725);
@@ -281,7 +281,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             PromptExtras.r(list, composer, 0);
             // The weight 1 spacer pushes the account panel to the end of the row.
-            ChipGroup.r(composer, LayoutWeights.b(1.0f));
+            Spacers.spacer(composer, Weights.weight(1.0f));
 
             // tokenState must hold a non-null Boolean. While it is true, the account panel stays
             // hidden whatever accountInfo says.
@@ -319,11 +319,11 @@ public final class ChatSessionPanel implements ComposableLambda {
                 composer.end(false);
             }
 
-            ChipGroup.r(composer, Padding.e(companion3, 10.0f));
+            Spacers.spacer(composer, Padding.e(companion3, 10.0f));
 
-            boolean isDismissibleError = uiState.isBusy();
+            boolean isDismissibleError = uiState.isCodex();
             String usageLimitsLink;
-            // A busy session never shows the error detail, because usageLimitsLink stays null.
+            // A Codex session never shows the error detail, because usageLimitsLink stays null.
             // Otherwise it comes from the current errorText.
             if (isDismissibleError) {
                 usageLimitsLink = null;
@@ -377,17 +377,17 @@ public final class ChatSessionPanel implements ComposableLambda {
             PromptExtras.d(sh, this.onHintShown, composer, 0);
 
             IconIcon hvm = this.hintViewModel;
-            SessionState state2 = (SessionState) hvm.hint.getValue();
+            VoiceNotice state2 = (VoiceNotice) hvm.hint.getValue();
 
             boolean z12 = composer.changed(hvm);
             Object p22 = composer.rememberedValue();
             if (z12 || p22 == detailStripVisible) {
                 // The callback calls hvm.dismissHint(). It is rebuilt only when hvm reports a
                 // change.
-                p22 = new BoundMethodRef(0, hvm, IconIcon.class, "dismissHint", "dismissHint()V", 0, 0, 16);
+                p22 = new Analytics(0, hvm, IconIcon.class, "dismissHint", "dismissHint()V", 0, 0, 16);
                 composer.updateRememberedValue(p22);
             }
-            Provider2 ks2 = (Provider2) (kt0) p22;
+            Provider2 ks2 = (Provider2) p22;
 
             boolean z122 = composer.changed(hvm);
             Object p222 = composer.rememberedValue();
@@ -401,12 +401,12 @@ public final class ChatSessionPanel implements ComposableLambda {
             boolean contains = composer.changedInstance(context);
             Object p223 = composer.rememberedValue();
             if (contains || p223 == detailStripVisible) {
-                p223 = new ContextAction(context, 10);
+                p223 = new SettingsLinkAction(context, 10);
                 composer.updateRememberedValue(p223);
             }
             Provider2 ks3 = (Provider2) p223;
             ChatPanelKt.t(state2, ks2, ks22, ks3, null, composer, 0);
-            VoiceInputKt.c(hvm, null, 0, composer, 0);
+            VoiceInputKt.pulseBackground((ServiceHolder) hvm, null, 0, composer, 0);
 
             String str = (String) this.errorText.getValue();
             String title;
@@ -530,17 +530,17 @@ public final class ChatSessionPanel implements ComposableLambda {
             } else {
                 composer.startReplaceGroup(607477737);
                 Session target2 = this.listState.findSession(currentActivity);
-                // If the switched-to session is found, its busy flag is used. If it is missing,
-                // the inverse of this session's busy flag is used.
-                boolean titleTemplate = target2 != null ? target2.isBusy() : !uiState.isBusy();
-                title = StringResources.getFormattedString(R.string.cx_hint_went_on, new Object[]{StyleDefaults2.B(titleTemplate, composer)}, composer);
+                // If the switched-to session is found, its agent is named. If it is missing,
+                // the other agent than this session's is.
+                boolean titleTemplate = target2 != null ? target2.isCodex() : !uiState.isCodex();
+                title = StringResources.getFormattedString(R.string.cx_hint_went_on, new Object[]{ColorUtils.agentLabel(titleTemplate, composer)}, composer);
                 composer.end(false);
             }
 
             boolean skipHistoryButton = composer.changed(this.errorText);
             Object o = composer.rememberedValue();
             if (skipHistoryButton || o == detailStripVisible) {
-                o = new TextChangeHandler(7, this.errorText);
+                o = new TextStateSetter(7, this.errorText);
                 composer.updateRememberedValue(o);
             }
             Mapper2 interactionSource1 = (Mapper2) o;
@@ -556,13 +556,13 @@ public final class ChatSessionPanel implements ComposableLambda {
                 boolean loading = composer.changed(this.isLoading);
                 Object remembered = composer.rememberedValue();
                 if (loading || remembered == detailStripVisible) {
-                    remembered = new StateToggle(20, this.isLoading);
+                    remembered = new StateLambda(20, this.isLoading);
                     composer.updateRememberedValue(remembered);
                 }
                 ks4 = (Provider2) remembered;
                 composer.end(false);
             }
-            AgentComposables.c(str, title, interactionSource1, this.pendingTurns, isContinuing, ks4, hvm, null, composer, 0);
+            SessionUiKt.DraftPanel(str, title, interactionSource1, this.pendingTurns, isContinuing, ks4, (ServiceHolder) hvm, null, composer, 0, 128);
             // Closes the outer box opened at the start of this block.
             composer.end(true);
         } else {

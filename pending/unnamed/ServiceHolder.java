@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * finished text is added to the draft (valueCallback); Done in hands free mode also sends it.
  * notice is what the voice status row shows (a refused permission, an error, nothing heard).
  */
-public final class ServiceHolder extends FlowController implements MicState {
+public final class ServiceHolder extends HintHost implements MicState {
     public final ServiceRepository service;
     public final ButtonSpec settings;
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class ServiceHolder extends FlowController implements MicState {
     public final MutableState interim = AwakeUiKt.createMutableState(null);
     public final MutableState modeState = AwakeUiKt.createMutableState(null);
     public final MutableState scaleOnExit = AwakeUiKt.createMutableState(Boolean.FALSE);
-    public final MutableState notice = AwakeUiKt.createMutableState(null);
+    public final MutableState notice = hint;
     /** message under the name the microphone button (AppHelpers.MicButton) reads. */
     public final MutableState m = message;
 

@@ -554,7 +554,7 @@ public final class SessionListItem implements TriFunction {
                 clickModifier = identityModifier;
             }
             LinkComposablesKt.statusHeader(stateText, modifierD.then(clickModifier), null, pulse, statusColor, elapsed, false, false, thinking,
-                    FocusTraversalUtils.composableLambda(44575097, new SessionStatusContent(session, showAgents), composer), composer,
+                    FocusTraversalUtils.composableLambda(44575097, new ScreenLambda(session, showAgents), composer), composer,
                     817889280, 68);
             SessionWidgets.detailsRow(session.details, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);
 

@@ -52,6 +52,10 @@ public final class Session extends ChipSlot {
     public final SessionNotice notice;
     /** The terminal the session is bound to on the computer (term), as isSessionActive reads it. */
     public final TermInfo hostBinding;
+    /** The provider's name where no provider of that id is known: its id (providerId), as the composer panel's hint names it. */
+    public final String providerName;
+    /** Whether the session was stopped while the computer was away (stoppedForAway): the composer panel shows it paused, with Continue. */
+    public final boolean expandable;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
         super(id, state);
@@ -98,6 +102,8 @@ public final class Session extends ChipSlot {
         this.hasRemoteFiles = browsable && outsideProjects;
         this.notice = automation;
         this.hostBinding = term;
+        this.providerName = providerId;
+        this.expandable = stoppedForAway;
     }
 
     // Bits of mask select the default values of the omitted fields.

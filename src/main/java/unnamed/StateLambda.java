@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A tap that writes one state: kind 9 clears it (the model picker's dismiss sets its slot to null); the others (2 the
- * changes list's show-all, 18 the lock row, 24 the session header's mode panel) flip the boolean it holds.
+ * A tap that writes one state: kinds 9 and 21 clear it (the model picker's dismiss sets its slot to null; the composer
+ * panel's failed-send strip drops its text); the others (2 the changes list's show-all, 18 the lock row, 20 the composer
+ * panel's prompts, 24 the session header's mode panel) flip the boolean it holds.
  */
 public final class StateLambda implements Provider2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class StateLambda implements Provider2 {
 
     @Override
     public Object invoke() {
-        if (this.kind == 9) {
+        if (this.kind == 9 || this.kind == 21) {
             this.state.setValue(null);
         } else {
             this.state.setValue(!(Boolean) this.state.getValue());
