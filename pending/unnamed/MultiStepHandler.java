@@ -24,7 +24,7 @@ public final class MultiStepHandler implements Mapper2 {
     public final Object quinary;
     public final Object senary;
 
-    public MultiStepHandler(InputTarget target, MutableState input, MutableState teamInput, MutableState channelInput, MutableState mentionInput, MutableState error) {
+    public MultiStepHandler(ModelSlot target, MutableState input, MutableState teamInput, MutableState channelInput, MutableState mentionInput, MutableState error) {
         this.kind = 5;
         this.primary = target;
         this.quaternary = input;
@@ -128,7 +128,7 @@ public final class MultiStepHandler implements Mapper2 {
                     ComposeLambda3 emptyContent = new ComposeLambda3(others, firstState, secondState, 1);
                     LazyColumnScope.item(scope, "empty", new ComposeBlock(-1554639943, true, emptyContent), 2);
                 }
-                ItemKeyLambda itemKey = new ItemKeyLambda(0);
+                IndexedLambda itemKey = new IndexedLambda(21);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(0, itemKey, items);
                 ContentTypeLambda contentType = new ContentTypeLambda(0, items);
@@ -219,7 +219,7 @@ public final class MultiStepHandler implements Mapper2 {
                 return unit;
             }
             case 5: {
-                InputTarget target = (InputTarget) primary;
+                ModelSlot target = (ModelSlot) primary;
                 MutableState input = (MutableState) quaternary;
                 MutableState teamInput = (MutableState) quinary;
                 MutableState channelInput = (MutableState) secondary;
@@ -351,6 +351,37 @@ public final class MultiStepHandler implements Mapper2 {
                 result = unit;
                 return result;
             }
+        }
+    }
+    /**
+     * The Codex switch's change (kind 4), under the name this file launches it by: asks the computer to turn Codex on or
+     * off (setEnabled); a failure clears the requested value, so that the switch shows the state as it is, and its
+     * message goes to callback; the switch is free again either way.
+     */
+    static final class SuspendTaskLambda implements kotlin.jvm.functions.Function2 {
+        private final ServiceRepository service;
+        private final boolean enabled;
+        private final Mapper2 callback;
+        private final MutableState requested;
+        private final MutableState busy;
+
+        SuspendTaskLambda(ServiceRepository service, boolean enabled, Mapper2 callback, Context context, MutableState requested, MutableState busy, Object continuation) {
+            this.service = service;
+            this.enabled = enabled;
+            this.callback = callback;
+            this.requested = requested;
+            this.busy = busy;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            Throwable failure = ResultFactory.exceptionOrNull(service.setEnabled(enabled, null));
+            if (failure != null) {
+                requested.setValue(null);
+                callback.map(failure.getMessage() != null ? failure.getMessage() : "");
+            }
+            busy.setValue(Boolean.FALSE);
+            return UnitSingleton.INSTANCE;
         }
     }
 }

@@ -17,6 +17,11 @@ public final class CloseUtil {
     public static void ScrimModifier(int changed, Composer composer) {
     }
 
+    /** The pickers' bottom sheet (BottomSheets.sheet, every argument given) under the name the provider model picker calls. */
+    public static void ShrinkTransition(String title, Provider2 onDismiss, PaintState maxHeight, boolean fullHeight, ComposableBlock content, Composer composer, int changed) {
+        BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, 0);
+    }
+
     /** Draws behind the content (CloseHelper.drawBehind). */
     public static Modifier withDrawing(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);
@@ -87,5 +92,12 @@ public final class CloseUtil {
 
     public static void closeWithSuppressed(AutoCloseable resource, Throwable cause) {
         closeFinally(resource, cause);
+    }
+
+    /** The wrapping row (FlowRows.flowRow) under the name the provider card and the device screen call it by. */
+    public static void FadeOutTransition(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical,
+            VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 }
