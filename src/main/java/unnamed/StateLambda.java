@@ -3,9 +3,7 @@ package unnamed;
 /**
  * A tap that writes one state: kinds 9 and 21 clear it (the model picker's dismiss sets its slot to null; the composer
  * panel's failed-send strip drops its text); the others (2 the changes list's show-all, 18 the lock row, 20 the composer
- * panel's prompts, 24 the session header's mode panel) flip the boolean it holds.
- * A tap that writes one state: kind 9 clears it (the model picker's dismiss sets its slot to null); the others (2 the
- * changes list's show-all, 18 the lock row, 24 the session header's mode panel) flip the boolean it holds. As a
+ * panel's prompts, 24 the session header's mode panel) flip the boolean it holds. As a
  * Mapper2 (kind 1, the glass indicator's placement callback) it writes the top of the node it is told of, in the
  * root, into its float state.
  */
