@@ -193,7 +193,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 if (z4 || p == detailStripVisible) {
                     // The dismiss callback is keyed on tokenState and onDismiss. The other two
                     // callbacks below also track hintState, so they rebuild when it changes.
-                    p = new StateCallback(errFunc, this.tokenState, 5);
+                    p = new FollowingSend(errFunc, this.tokenState, 5);
                     composer.updateRememberedValue(p);
                 }
                 Provider2 ks = (Provider2) p;
@@ -212,7 +212,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                     p = new StateLambda(21, pendingState);
                     composer.updateRememberedValue(p);
                 }
-                AgentComposables.p(pendingInput, ks, ks1, (Provider2) p, composer, 0);
+                SessionUiKt.sessionActions(pendingInput, ks, ks1, (Provider2) p, composer, 0);
                 ComposeUtils.u(companion3, 12.0f, composer, false);
             } else {
                 composer.startReplaceGroup(1645765837);
@@ -463,7 +463,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                             if (target != null) {
                                 composer.startReplaceGroup(1808221685);
                                 long blockedUntil = target.longValue();
-                                Object modelName = AgentComposables.x(this.listState, blocked, composer);
+                                Object modelName = SessionUiKt.formatLimitLabel(this.listState, blocked, composer, 0);
                                 RegexPattern blockedUntilPattern = ActivityText.LIMIT_HIT_REGEX;
                                 title = StringResources.getFormattedString(R.string.hint_blocked_model, new Object[]{modelName, ActivityText.c(context1, blockedUntil, System.currentTimeMillis())}, composer);
                                 composer.end(false);

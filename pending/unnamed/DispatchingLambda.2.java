@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * DispatchingLambda's restart kinds 0, 1, 2 and 4, moved out of DispatchingLambda.invoke unchanged (lead decisions,
+ * DispatchingLambda's restart kinds 0, 1, 2 and 4 (and its former default, kind 5: ChatComposables.renderMessage), moved out of DispatchingLambda.invoke unchanged (lead decisions,
  * Dec 15 12:03, and 18:30 for ComposableLambda2's kinds of the same sort): each restarts a composable that the first
  * commit does not carry and that no other file calls (ChipContent.renderChips, Equality.renderLabeledList,
- * SignInSection.renderSection, ComposeConstants2.renderTextAction), so nothing builds these kinds (the constructor
+ * SignInSection.renderSection, ComposeConstants2.renderTextAction, ChatComposables.renderMessage), so nothing builds these kinds (the constructor
  * that fixes kind 4 included); in DispatchingLambda their numbers fall to the switch's default. They wait here with
  * the fields they read.
  */
@@ -64,6 +64,15 @@ final class DispatchingLambda2 {
                 Composer $composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeConstants2.renderTextAction(source2, accounts, compositionProvider2, recoveryTitle, $composer4, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
+                return dispatchRequest;
+            case 5:
+                String message = (String) first;
+                String title = (String) second;
+                Modifier b4 = (Modifier) third;
+                IconType icon = (IconType) fourth;
+                Composer $composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ChatComposables.renderMessage(message, title, b4, icon, $composer5, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
                 return dispatchRequest;
             default:
                 return dispatchRequest;

@@ -66,13 +66,6 @@ public final class DispatchingLambda implements ContentLambda9 {
                 PermissionModeScreens.renderCloseButton(source, itemPadding, freeCreditsText, b3, $composer3, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
                 return dispatchRequest;
             default:
-                String message = (String) first;
-                String title = (String) second;
-                Modifier b4 = (Modifier) third;
-                IconType icon = (IconType) fourth;
-                Composer $composer5 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ChatComposables.renderMessage(message, title, b4, icon, $composer5, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
                 return dispatchRequest;
         }
     }

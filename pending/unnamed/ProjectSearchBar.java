@@ -66,7 +66,7 @@ public final class ProjectSearchBar implements at0 {
         // unchanged, so the body is skipped unless bit 0 forces it.
         int validation = dirty & 19;
         boolean bl = false;
-        if ($$composer.shouldExecute(dirty & 1, validation != 18)) {
+        if ($composer.shouldExecute(dirty & 1, validation != 18)) {
             TextStyle2 typography = Typography.b;
             long surfaceWhite = ColorPalette.surfaceWhite;
             TextComposables.text(
@@ -86,7 +86,7 @@ public final class ProjectSearchBar implements at0 {
                 // The query setter is rebuilt only when the query state object changes or the slot
                 // is still empty on first composition.
                 if (currentQuery || nextFilter == EmptyMarker.EMPTY) {
-                    nextFilter = new StateLambdas(18, this.query);
+                    nextFilter = new TextStateSetter(18, this.query);
                     $composer.updateRememberedValue(nextFilter);
                 }
                 ContentScaffold.searchField(

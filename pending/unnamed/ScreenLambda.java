@@ -34,10 +34,6 @@ public final class ScreenLambda implements ContentLambda9 {
         boolean flag = this.flag;
         Object obj = this.value;
         switch (k) {
-            case 0:
-                ((Integer) p2).intValue();
-                ColorUtils.drawRangeHandles((Source2) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
-                return unitSingleton;
             case 1:
                 ((Integer) p2).intValue();
                 ProviderUiKt.showCheckResult((CheckResult) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
@@ -90,8 +86,6 @@ public final class ScreenLambda implements ContentLambda9 {
                 }
                 return unitSingleton;
             default:
-                ((Integer) p2).intValue();
-                TodoItemUi.render((Todo) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
         }
     }

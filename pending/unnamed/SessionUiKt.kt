@@ -1022,7 +1022,7 @@ private fun ChipItemContent(item: ChipItem, modifier: Modifier, openLink: (Any?)
 }
 
 /** The link to the computer (its state, problem and retry), as the screen reads it. */
-private fun ServiceRepository.link(): Link = planInfo
+private fun ServiceRepository.link(): Link = connection
 
 /** A label of something under way (AgentComposables.LiveBadge: the accent dot and the muted text). */
 @Composable
