@@ -217,6 +217,11 @@ public abstract class ComposeUtils {
         ComposeShortcuts.groupedHorizontalSpacer(width, key, composer, spacerComposer, modifier);
     }
 
+    /** startGroupWithWidthSpacer under the name the model picker's rows call. */
+    public static void spacerThenStartGroup(float width, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        startGroupWithWidthSpacer(width, key, composer, spacerComposer, modifier);
+    }
+
     /**
      * Fails only for a non-null value; null returns quietly.
      */

@@ -46,6 +46,16 @@ data class ConfigHolder2(
     /** The provider's status, as the session header reads a backend's health. */
     @JvmField
     val health: ProviderStatus? = status
+
+    /**
+     * The names the model picker's rows read (ModelListRow): title its name, key its id, and matchModels whether a model
+     * is matched to the account's weekly per-model usage (the built-in provider's plan has it).
+     */
+    @JvmField val title: String = name
+
+    @JvmField val key: String = id
+
+    @JvmField val matchModels: Boolean = builtIn
 }
 
 /** A provider's balance as the computer last checked it. */

@@ -8,7 +8,7 @@ public final class ModelRow extends ModelItem {
     public final List models;
 
     public ModelRow(ConfigHolder2 provider, ModelInfo model, List models) {
-        super(provider, model);
+        super(provider, model, models);
         this.provider = provider;
         this.models = models;
     }
