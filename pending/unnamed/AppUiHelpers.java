@@ -173,22 +173,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * The initial value is the current time in milliseconds. The producer is rebuilt whenever keys
-     * change.
-     */
-    public static final long timestampOf(Long[] keys, Composer composer) {
-        List keyList = Strings.asList(keys);
-        Long now = Long.valueOf(System.currentTimeMillis());
-        boolean keysChanged = composer.changedInstance(keyList);
-        Object producer = composer.rememberedValue();
-        if (keysChanged || producer == EmptyMarker.EMPTY) {
-            producer = new SuspendTaskContinuation(keyList, null, 17);
-            composer.updateRememberedValue(producer);
-        }
-        return ((Number) ComposeUtils.produceState(now, keyList, (ContentLambda9) producer, composer, 0).getValue()).longValue();
-    }
-
-    /**
      * Finds the registry owner from RegistryOwnerLocal, or else from the context wrapper chain.
      * Throws IllegalStateException when neither yields one.
      */

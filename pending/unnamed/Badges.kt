@@ -55,8 +55,8 @@ fun ToggleBadge(text: String, modifier: Modifier = Modifier, on: Boolean = false
  * its Java caller gives: changed and defaults first (bit 1 the modifier, bit 2 the colour), the text last.
  */
 fun PlainBadge(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?, text: String) {
-    val tint = if (defaults and 4 != 0) ColorPalette.surfaceLight else color
-    TextComposables.text(text, if (defaults and 2 != 0) null else modifier, Typography.caption, tint, 1, 0, composer, changed, 0)
+    val tint = if ((defaults and 4) != 0) ColorPalette.surfaceLight else color
+    TextComposables.text(text, if ((defaults and 2) != 0) null else modifier, Typography.caption, tint, 1, 0, composer, changed, 0)
 }
 
 /** IconBadge under the name the model picker calls. */

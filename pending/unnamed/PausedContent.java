@@ -33,7 +33,7 @@ public final class PausedContent implements ComposeFunction
             // Inner padding of 16 and 14 is applied to the column, and its children are centered
             // by the arrangement below.
             final Modifier contentModifier = Padding.padding(modifierCompanion, 16.0f, 14.0f);
-            final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, $composer, 0);
+            final ColumnMeasurePolicy arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, $composer, 0);
             final int $hash = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
             final Modifier modifier = Background.rememberBlurModifierGroup($composer, contentModifier);
