@@ -142,13 +142,13 @@ public final class SettingsContentLambda implements ComposableLambda {
                     remembered = new SelectionAction(option, selected, context, callback, selectedState, mutableState, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                PermissionModeScreens.renderOption(0, (Provider2) remembered, composer, option, isSelected);
+                PermissionModeScreens.renderModeItem(0, (Provider2) remembered, composer, option, isSelected);
             }
             composer.end(false);
             // Both values are read fresh on every pass. The dialog shows only if valueState is
             // non-null and lookupEntry finds an entry for the id held in voicesState.
             final String value = (String) mutableState.getValue();
-            final EntryInfo entry = ChatRepository.lookupEntry(context, (String) selectedState.getValue());
+            final ModeNotice entry = UiConstants.modeNotice(context, (String) selectedState.getValue());
             if (value != null && entry != null) {
                 composer.startReplaceableGroup(436419674);
                 final boolean stateChanged = composer.changed(mutableState);
@@ -164,7 +164,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                     applyAction = new ApplyValueAction(0, callback, mutableState, value);
                     composer.updateRememberedValue(applyAction);
                 }
-                ChatPanelKt.renderEntryDialog(value, entry, onDismiss, (Provider2) applyAction, composer, 64);
+                ChatPanelKt.renderModeWarning(value, entry, onDismiss::invoke, ((Provider2) applyAction)::invoke, composer, 64);
                 composer.end(false);
                 return UnitSingleton.INSTANCE;
             }
