@@ -450,10 +450,10 @@ public abstract class WorkflowEditorKt {
             }
             TextStyle2 textStyle = TextStyle2.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
-            SolidBrush cursorBrush = new SolidBrush(ColorPalette.accent);
+            CursorBrush cursorBrush = new CursorBrush(ColorPalette.accent);
             // Highlighting changes only how the text is drawn; the value handed to onValueChange
             // is the plain text.
-            VisualTransformation transformation = highlighted ? Highlighting.variableHighlight
+            DisplayTransformation transformation = highlighted ? Highlighting.variableHighlight
                     : TextDefaults.noTransformation;
             KeyboardOptionsSpec keyboard;
             if (monospace) {
