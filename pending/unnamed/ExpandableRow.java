@@ -23,7 +23,7 @@ public final class ExpandableRow implements Function3 {
     public final String hint;
     public final Step status;
     public final StyleMap icon;
-    public final AnimatedValue chevronAngle;
+    public final State chevronAngle;
     public final boolean selected;
     public final Set selection;
     public final List entries;
@@ -37,7 +37,7 @@ public final class ExpandableRow implements Function3 {
     public final Mapper2 onDismiss;
     public final Provider2 onClick;
 
-    public ExpandableRow(boolean compact, boolean expanded, Provider2 onToggle, LocalizedContext item, int position, String title, String subtitle, String hint, Step status, StyleMap icon, AnimatedValue chevronAngle, boolean selected, Set selection, List entries, FieldError actions, Mapper2 onAction, ServiceRepository modifier, AccountName textStyle, boolean enabled, String tag, Provider2 onLongPress, Mapper2 onDismiss, Provider2 onClick) {
+    public ExpandableRow(boolean compact, boolean expanded, Provider2 onToggle, LocalizedContext item, int position, String title, String subtitle, String hint, Step status, StyleMap icon, State chevronAngle, boolean selected, Set selection, List entries, FieldError actions, Mapper2 onAction, ServiceRepository modifier, AccountName textStyle, boolean enabled, String tag, Provider2 onLongPress, Mapper2 onDismiss, Provider2 onClick) {
         this.compact = compact;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -69,6 +69,10 @@ public final class ExpandableRow implements Function3 {
      * order, or the composer's slot positions drift.
      */
     @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return content(scope, composerArg, changedArg);
+    }
+
     public final Object content(Object scope, Object composerArg, Object changedArg) {
         ModifierFactory column = (ModifierFactory) scope;
         Composer composer = (Composer) composerArg;
@@ -82,7 +86,7 @@ public final class ExpandableRow implements Function3 {
             float f = this.compact ? 12 : 4;
             Modifier identityModifier = ModifierCompanion.INSTANCE;
             Modifier headerModifier = Padding.padding(identityModifier, 14, 4, 14, f);
-            AlignmentSpec start = AudioDispatcher.columnArrangement;
+            VerticalArrangement start = AudioDispatcher.columnArrangement;
             HorizontalBias top = ChatRepository.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnPolicy(start, top, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -93,18 +97,18 @@ public final class ExpandableRow implements Function3 {
             // measure policy, key hash and modifier are then written in this order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider2 constructor = ComposeConstants.nodeConstructor;
+            NodeFactory constructor = ComposeConstants.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 action = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater action = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.setValue(action, composer, columnPolicy);
-            CornerSize span = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater span = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, span, compositeKeyHash, composer);
             Applier.syncNode(composer);
-            CornerSize resolveComposed = ComposeConstants.SET_MODIFIER;
+            NodeUpdater resolveComposed = ComposeConstants.SET_MODIFIER;
             Dimens.setValue(resolveComposed, composer, headerModifier2);
             Object attachColor = EmptyMarker.EMPTY;
             // The header takes the remaining width by weight 1 and is at least 56 high.
@@ -150,7 +154,7 @@ public final class ExpandableRow implements Function3 {
             }
             Modifier reducer = Padding.padding(Clickable.clickable(chain, true, (Mapper2) hexInit), 0.0f, 8, 1);
             VerticalBiasAlignment alignment = ChatRepository.rowAlignment;
-            ImageVector imageVector = AudioDispatcher.rowArrangement;
+            HorizontalArrangement imageVector = AudioDispatcher.rowArrangement;
             RowMeasurePolicy rowPolicy = IconFactory.createIcon(imageVector, alignment, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap full2 = composer.currentCompositionLocalMap();
@@ -211,7 +215,7 @@ public final class ExpandableRow implements Function3 {
                     value = IconStyle.Start;
                 }
             }
-            AudioDispatcher.renderIcon(value, null, 14, ColorPalette.accentIndigo, 0.0f, composer, 384);
+            uu2.g(0, new IconPainter(1.5f, value, ColorPalette.accentIndigo, 0), composer, SizeModifiers.size(identityModifier, 14));
             Spacers.spacer(composer, Padding.padding(identityModifier, 8));
             TextComposables.text(id, null, Typography.headlineLarge, ColorPalette.surfaceWhite, 1, 2, composer, 221184, 2);
             // Closes the title row.

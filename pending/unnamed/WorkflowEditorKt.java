@@ -1975,7 +1975,7 @@ public abstract class WorkflowEditorKt {
             }
             UiKit.card(cardModifier, errorColor, null, null, null, null,
                     ComposeUtils.composableLambda(-1846402471,
-                            new StepCardContent(expanded, single, onToggle, strings, index, title, summary,
+                            new ExpandableRow(expanded, single, onToggle, strings, index, title, summary,
                                     conditionText, step, target, rotation, editable, capabilities, steps, error,
                                     onChange, repository, form, glassesPaired, focusedField, onChangeType, onMove,
                                     onRemove),

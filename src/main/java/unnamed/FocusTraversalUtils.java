@@ -78,6 +78,12 @@ public abstract class FocusTraversalUtils {
         return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
     }
 
+    /** clickable as the workflow step row's expand toggle calls it. */
+    public static Modifier toggleClickable(Modifier modifier, Object interactionSource, boolean enabled, String label, Object role,
+            Function0 onClick, int mask) {
+        return clickable(modifier, interactionSource, enabled, label, role, onClick, mask);
+    }
+
     /** clickable with its action label, as the search field's clear button and the time editor's rows call it. */
     public static Modifier labeledAction(Modifier modifier, Object interactionSource, boolean enabled, String label, Object role,
             Function0 onClick, int mask) {

@@ -3,6 +3,11 @@ package unnamed;
 public abstract class IconFactory {
     public static final RowMeasurePolicy DEFAULT_POLICY = new RowMeasurePolicy(Arrangements.center, Alignment.centerVertically);
 
+    /** rememberRowMeasurePolicy under the name the workflow step row calls it by. */
+    public static RowMeasurePolicy createIcon(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
+    }
+
     public static final RowMeasurePolicy rememberRowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalAlignment verticalAlignment, final Composer composer, final int n) {
         // Centered-on-both arguments reuse the shared DEFAULT_POLICY, so no remembered slot is
         // needed.
