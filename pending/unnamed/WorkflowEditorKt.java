@@ -1565,7 +1565,7 @@ public abstract class WorkflowEditorKt {
                         | (dirty & 0x1c00000) == 8388608;
                 Object add = composer.rememberedValue();
                 if (addInvalid || add == empty) {
-                    AddOutputLambda addOutput = new AddOutputLambda(outputs, newOutputText, onOutputsChange, onExpand,
+                    MultiStepHandler addOutput = new MultiStepHandler(outputs, newOutputText, onOutputsChange, onExpand,
                             pickerOpen, strings);
                     composer.updateRememberedValue(addOutput);
                     add = addOutput;
