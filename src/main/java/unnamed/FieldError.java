@@ -10,11 +10,14 @@ public final class FieldError {
     public final String field;
     /** The message, under the name the editor's panels read it by. */
     public final String text;
+    /** The part of the field, under the name the output card's editor (RemovableItemContent) reads it by. */
+    public final String fieldKey;
 
     public FieldError(String message, String field) {
         this.message = message;
         this.field = field;
         this.text = message;
+        this.fieldKey = field;
     }
 
     @Override
