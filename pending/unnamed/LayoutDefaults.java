@@ -10,6 +10,19 @@ public abstract class LayoutDefaults {
     public static final ShadowElement thresholdSpec;
     /** The fraction fillMaxSize fills: the whole size. */
     public static final float fullFraction = 1f;
+    /** A Column's start (ComposeConstants.start). */
+    public static final HorizontalBias start = ComposeConstants.start;
+    /** The date strip's day cell (DateRowRenderer): its pill in the middle of the cell. */
+    public static final BiasAlignment alignOuter = Alignment.CENTER;
+    /** The day's pill: its label in the middle. */
+    public static final BiasAlignment alignInner = Alignment.CENTER;
+    /**
+     * An attachment tile (AttachmentListContent): its Box stacks from the top start, the loading and retry icons sit in
+     * the middle, the remove button in the top end corner.
+     */
+    public static final BiasAlignment boxAlignment = Alignment.TOP_START;
+    public static final BiasAlignment iconAlignment = Alignment.CENTER;
+    public static final BiasAlignment buttonAlignment = Alignment.TOP_END;
 
     static {
         ValueConverter3 vectorizer = new ValueConverter3(20);

@@ -47,16 +47,6 @@ class StatusPollCoroutine(
         }
     }
 
-    suspend fun animateBadge(): Unit {
-        val state = target as AnimatedValueState
-        if (flag) {
-            delayCoroutine(1500)
-            state.animateTo(1f, newAdSpec(1200, 2, ColorPalette2.easing))
-        } else {
-            state.animateTo(0f, newAdSpec(180, 6, null))
-        }
-    }
-
     suspend fun tickClock(): Unit {
         if (flag) {
             while (true) {
