@@ -10,22 +10,6 @@ public abstract class LayoutDefaults {
     public static final ShadowElement thresholdSpec;
     /** The fraction fillMaxSize fills: the whole size. */
     public static final float fullFraction = 1f;
-
-    static {
-        ValueConverter3 vectorizer = new ValueConverter3(20);
-        ValueConverter3 vectorizer2 = new ValueConverter3(21);
-        defaultSpring = new ScreenPair(vectorizer, vectorizer2);
-
-        int floatToIntBits = Float.floatToRawIntBits(0.01f);
-        // Packs the raw bits of 0.01f into both 32-bit halves. The mask stops sign extension from
-        // overwriting the high half.
-        packedThreshold = (((long) Float.floatToRawIntBits(0.01f)) & 0xFFFFFFFFL) | (((long) floatToIntBits) << 32);
-        thresholdSpec = new ShadowElement(new Bounds2(packedThreshold));
-    }
-
-    // The members of the build's own LayoutDefaults (src/main/java), which this first-commit file replaces once
-    // ValueConverter3 compiles: the screens' default alignments and onFocusChanged.
-
     /** A Column's start (ComposeConstants.start). */
     public static final HorizontalBias start = ComposeConstants.start;
     /** The date strip's day cell (DateRowRenderer): its pill in the middle of the cell. */
@@ -39,6 +23,18 @@ public abstract class LayoutDefaults {
     public static final BiasAlignment boxAlignment = Alignment.TOP_START;
     public static final BiasAlignment iconAlignment = Alignment.CENTER;
     public static final BiasAlignment buttonAlignment = Alignment.TOP_END;
+
+    static {
+        ValueConverter3 vectorizer = new ValueConverter3(20);
+        ValueConverter3 vectorizer2 = new ValueConverter3(21);
+        defaultSpring = new ScreenPair(vectorizer, vectorizer2);
+
+        int floatToIntBits = Float.floatToRawIntBits(0.01f);
+        // Packs the raw bits of 0.01f into both 32-bit halves. The mask stops sign extension from
+        // overwriting the high half.
+        packedThreshold = (((long) Float.floatToRawIntBits(0.01f)) & 0xFFFFFFFFL) | (((long) floatToIntBits) << 32);
+        thresholdSpec = new ShadowElement(new Bounds2(packedThreshold));
+    }
 
     /** Modifier.onFocusChanged: onFocusChanged gets the FocusState of the focus target after it each time it changes. */
     public static Modifier onFocusChanged(Modifier modifier, Mapper2 onFocusChanged) {
