@@ -22,14 +22,6 @@ public final class DispatchCallback implements ContentLambda9 {
     public Object invoke(final Object p1, final Object p2) {
         // Only p1 is used, as the Composer; p2 is ignored. Types 1 and 2 call the same screen.
         switch (this.type) {
-            case 0:
-            {
-                Composer $composer = (Composer)p1;
-
-                // spreadBits always receives 1 here, whatever the branch.
-                FileTypes.showFilePreview(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
-                return Knob.INSTANCE;
-            }
             case 1:
             {
                 Composer $composer = (Composer)p1;
@@ -46,9 +38,7 @@ public final class DispatchCallback implements ContentLambda9 {
             }
             default:
             {
-                Composer $composer = (Composer)p1;
-
-                FocusTraversalUtils.showScreen(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
+                // Types 0 (a file preview) and the old default (a screen) wait in DispatchCallback.2.java: nothing builds them.
                 return Knob.INSTANCE;
             }
         }
