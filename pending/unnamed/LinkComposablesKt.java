@@ -647,7 +647,7 @@ public abstract class LinkComposablesKt {
             }
             // Order matters here. The scale layer wraps everything, then the clip, so the gradient
             // and every later layer follow the shape.
-            Modifier border = ByteStreamsKt.backgroundBrush(Padding2.clip(Objects2.graphicsLayer(modifier, (Mapper2) it$iv), shape2), LinkComposablesKt.cometBrush);
+            Modifier border = ModifierUtils.background(Padding2.clip(Objects2.graphicsLayer(modifier, (Mapper2) it$iv), shape2), LinkComposablesKt.cometBrush);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier outline;
             // Only tinted badges draw the extra outline layer behind.
@@ -808,7 +808,7 @@ public abstract class LinkComposablesKt {
                 tint = ColorPalette.hairline;
             }
             $composer.endDefaults();
-            Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(modifier, 1.0F), tint, CloseHelper.ScrimModifier), $composer, 0);
+            Box.emptyBox(ModifierUtils.background(SizeModifiers.height(modifier, 1.0F), tint, CloseHelper.ScrimModifier), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1461,7 +1461,7 @@ public abstract class LinkComposablesKt {
             // sits at the end.
             if (divider) {
                 $composer.startReplaceGroup(597230280);
-                Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(WeightModifier.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
+                Box.emptyBox(ModifierUtils.background(SizeModifiers.height(WeightModifier.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
             } else {
                 $composer.startReplaceGroup(597232266);
                 Spacers.spacer($composer, WeightModifier.weight(1.0F));

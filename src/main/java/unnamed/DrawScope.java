@@ -298,6 +298,11 @@ public class DrawScope implements Density, DrawingScope, ih0 {
                 scope.brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha));
     }
 
+    /** The brush circle under the name the sun's glow calls it by (LinkComposablesKt.drawSun); mask as its. */
+    public static void drawCircleBrush(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
+        drawCircle(scope, brush, radius, center, alpha, mask);
+    }
+
     /**
      * An arc of the oval in topLeft and size, from startAngle (degrees clockwise from 3 o'clock)
      * over sweepAngle. Bits of mask: 16 the top left at 0,0, 32 the size at what is left of the

@@ -56,6 +56,11 @@ public abstract class ModifierUtils {
         return modifier.andThen(new BackgroundElement(color, null, shape, 2));
     }
 
+    /** A background painted with a brush over the whole node (background(brush), as the app's badge paints its gradient). */
+    public static Modifier background(Modifier modifier, DialShape brush) {
+        return modifier.andThen(new BackgroundElement(0L, brush, EdgeShape.RECTANGLE, 1));
+    }
+
     /** Padding.padding under the names some screens call it by. */
     public static Modifier padXY(Modifier modifier, float horizontal, float vertical, int mask) {
         return Padding.padding(modifier, horizontal, vertical, mask);
