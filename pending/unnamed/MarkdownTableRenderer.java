@@ -1435,7 +1435,7 @@ public abstract class MarkdownTableRenderer {
                     drawHorizontalEdge((ih0) value, ColorPalette.dividerStrong, true);
                     return kotlin.Unit.INSTANCE;
                 default:
-                    ActionDispatcher.applyTo((Receiver) value);
+                    ((Receiver) value).set("InvisibleToUser", kotlin.Unit.INSTANCE);
                     return kotlin.Unit.INSTANCE;
             }
         }
