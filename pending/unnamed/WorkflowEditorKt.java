@@ -450,10 +450,10 @@ public abstract class WorkflowEditorKt {
             }
             TextStyle2 textStyle = TextStyle2.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
-            SolidBrush cursorBrush = new SolidBrush(ColorPalette.accent);
+            CursorBrush cursorBrush = new CursorBrush(ColorPalette.accent);
             // Highlighting changes only how the text is drawn; the value handed to onValueChange
             // is the plain text.
-            VisualTransformation transformation = highlighted ? Highlighting.variableHighlight
+            DisplayTransformation transformation = highlighted ? Highlighting.variableHighlight
                     : TextDefaults.noTransformation;
             KeyboardOptionsSpec keyboard;
             if (monospace) {
@@ -1565,7 +1565,7 @@ public abstract class WorkflowEditorKt {
                         | (dirty & 0x1c00000) == 8388608;
                 Object add = composer.rememberedValue();
                 if (addInvalid || add == empty) {
-                    AddOutputLambda addOutput = new AddOutputLambda(outputs, newOutputText, onOutputsChange, onExpand,
+                    MultiStepHandler addOutput = new MultiStepHandler(outputs, newOutputText, onOutputsChange, onExpand,
                             pickerOpen, strings);
                     composer.updateRememberedValue(addOutput);
                     add = addOutput;
@@ -1975,7 +1975,7 @@ public abstract class WorkflowEditorKt {
             }
             UiKit.card(cardModifier, errorColor, null, null, null, null,
                     ComposeUtils.composableLambda(-1846402471,
-                            new StepCardContent(expanded, single, onToggle, strings, index, title, summary,
+                            new ExpandableRow(expanded, single, onToggle, strings, index, title, summary,
                                     conditionText, step, target, rotation, editable, capabilities, steps, error,
                                     onChange, repository, form, glassesPaired, focusedField, onChangeType, onMove,
                                     onRemove),

@@ -8,6 +8,11 @@ public abstract class Padding {
         return SizeModifiers.height(modifier, height);
     }
 
+    /** The modifier with its content clipped to its bounds (the voice transcript's box, whose text runs out past its top). */
+    public static Modifier padding(Modifier modifier) {
+        return Clips.clip(modifier, EdgeShape.RECTANGLE);
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
@@ -132,6 +137,11 @@ public abstract class Padding {
 
     /** SizeModifiers.fillMaxWidth under the name the home screen's badge calls it by. */
     public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** The same under the name the providers section's card calls it by (ProvidersContent, as AboutScreen's card). */
+    public static Modifier withBorder(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 }
