@@ -502,7 +502,7 @@ public abstract class MarkdownTableRenderer {
             boolean actionsChanged = composer.changed(shownTable.rawText) | composer.changed(copyLabel) | composer.changed(context);
             Object actionsValue = composer.rememberedValue();
             if (actionsChanged || actionsValue == empty) {
-                actionsValue = j7.I(new q90(copyLabel, new SwitchTask(context, copyLabel, shownTable, 1)));
+                actionsValue = j7.I(new q90(copyLabel, new SwitchTask(context, copyLabel, shownTable, 17)));
                 composer.updateRememberedValue(actionsValue);
             }
             List actions = (List) actionsValue;
