@@ -8,22 +8,13 @@ import kotlin.Unit;
  * Kind 0 may emit an updated prompt action, and kind 1 builds a mutable state holding a model id.
  * The two constructors store different types in first and second.
  */
-public final class DeferredAction implements ActionCallback {
+public final class DeferredAction implements Provider2 {
     public final int kind;
     public final boolean flag1;
     public final boolean flag2;
     public final Object first;
     public final Object second;
     public final Object third;
-
-    public DeferredAction(ModelChoice modelChoice, ApiRepository apiRepository, CodexInfo codexInfo, boolean z, boolean z2) {
-        this.kind = 1;
-        this.first = modelChoice;
-        this.second = apiRepository;
-        this.third = codexInfo;
-        this.flag1 = z;
-        this.flag2 = z2;
-    }
 
     public DeferredAction(PromptAction promptAction, Mapper2 action2, String str, boolean z, boolean z2) {
         this.kind = 0;
@@ -59,25 +50,14 @@ public final class DeferredAction implements ActionCallback {
                 return unit;
             }
             default: {
-                ModelChoice modelChoice = (ModelChoice) obj3;
-                ApiRepository project = (ApiRepository) obj2;
-                CodexInfo codexInfo = (CodexInfo) obj;
-                PlanInfo planInfo = project.currentPlan();
-                // preferred takes the alternate id only when a plan exists, the plan is not
-                // restricted, and codexInfo is non-null and available.
-                String preferred = planInfo != null && !planInfo.restricted && codexInfo != null && codexInfo.available ? "codex" : "claude";
-                modelChoice.getClass();
-                if (modelChoice.hasPending) {
-                    pendingModelId = modelChoice.pendingModelId;
-                } else {
-                    pendingModelId = null;
-                }
-                // When flag2 is false the result is always str2. When flag2 is true, the alternate
-                // id wins if flag1 is false, if the pending id is the alternate, or if the pending
-                // id is not str2 and preferred is the alternate.
-                return StateFactory.createMutableState(!z2 && z || Equality.q(pendingModelId, "codex") && z
-                        || (!Equality.q(pendingModelId, "claude") || !z2) && preferred.equals("codex") && z ? "codex" : str2);
+                return unit;
             }
         }
+    }
+
+    /** The value, under the name a Provider2 is asked for it by. */
+    @Override
+    public final Object invoke() {
+        return compute();
     }
 }

@@ -32,6 +32,11 @@ public interface Provider2 extends FunctionMarker, Function0 {
         return invoke();
     }
 
+    /** invoke under the name the access-mode row's tap (DeferredAction) computes its value by. */
+    default Object compute() {
+        return invoke();
+    }
+
     /** invoke under the name the ring HUD fires its pulse callbacks by (ProgressRingHud.statePulse). */
     default Object trigger() {
         return invoke();
