@@ -35,4 +35,9 @@ public abstract class LayoutDefaults {
         packedThreshold = (((long) Float.floatToRawIntBits(0.01f)) & 0xFFFFFFFFL) | (((long) floatToIntBits) << 32);
         thresholdSpec = new ShadowElement(new Bounds2(packedThreshold));
     }
+
+    /** Modifier.onFocusChanged: onFocusChanged gets the FocusState of the focus target after it each time it changes. */
+    public static Modifier onFocusChanged(Modifier modifier, Mapper2 onFocusChanged) {
+        return modifier.andThen(new FocusChangedElement(onFocusChanged));
+    }
 }

@@ -108,7 +108,7 @@ public abstract class WorkflowEditorKt {
             SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new IndexedLambda(8));
             VerticalAlignment centerVertically = Alignment.centerVertically;
             FlowRows.flowRow(null, horizontal, vertical, centerVertically, 0, 0,
-                    ComposeUtils.composableLambda(1239244143, new ContentLambda(23, ask, onChange), composer), composer,
+                    ComposeUtils.composableLambda(1239244143, new WorkflowChips(23, ask, onChange), composer), composer,
                     1576368, 49);
             // The row for typing a new answer appears only while there are fewer than three
             // answers. At three, only the existing answer chips remain.
@@ -450,10 +450,10 @@ public abstract class WorkflowEditorKt {
             }
             TextStyle2 textStyle = TextStyle2.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
-            SolidBrush cursorBrush = new SolidBrush(ColorPalette.accent);
+            CursorBrush cursorBrush = new CursorBrush(ColorPalette.accent);
             // Highlighting changes only how the text is drawn; the value handed to onValueChange
             // is the plain text.
-            VisualTransformation transformation = highlighted ? Highlighting.variableHighlight
+            DisplayTransformation transformation = highlighted ? Highlighting.variableHighlight
                     : TextDefaults.noTransformation;
             KeyboardOptionsSpec keyboard;
             if (monospace) {
@@ -1316,7 +1316,7 @@ public abstract class WorkflowEditorKt {
                             0, 2);
                     FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
                             new SpacedAlignedArrangement(2.0F, new IndexedLambda(8)), null, 0, 0,
-                            ComposeUtils.composableLambda(-286074751, new ContentLambda(22, output, onChange), composer),
+                            ComposeUtils.composableLambda(-286074751, new WorkflowChips(22, output, onChange), composer),
                             composer, 1573296, 57);
                     Webhook webhook = (Webhook) output;
                     WebhookEditor(webhook, focusedField, onChange, composer,
@@ -1565,7 +1565,7 @@ public abstract class WorkflowEditorKt {
                         | (dirty & 0x1c00000) == 8388608;
                 Object add = composer.rememberedValue();
                 if (addInvalid || add == empty) {
-                    AddOutputLambda addOutput = new AddOutputLambda(outputs, newOutputText, onOutputsChange, onExpand,
+                    MultiStepHandler addOutput = new MultiStepHandler(outputs, newOutputText, onOutputsChange, onExpand,
                             pickerOpen, strings);
                     composer.updateRememberedValue(addOutput);
                     add = addOutput;
@@ -1975,7 +1975,7 @@ public abstract class WorkflowEditorKt {
             }
             UiKit.card(cardModifier, errorColor, null, null, null, null,
                     ComposeUtils.composableLambda(-1846402471,
-                            new StepCardContent(expanded, single, onToggle, strings, index, title, summary,
+                            new ExpandableRow(expanded, single, onToggle, strings, index, title, summary,
                                     conditionText, step, target, rotation, editable, capabilities, steps, error,
                                     onChange, repository, form, glassesPaired, focusedField, onChangeType, onMove,
                                     onRemove),

@@ -211,7 +211,11 @@ public class DrawScope implements Density, DrawingScope, ih0 {
         return getDrawContext();
     }
 
-    /** getDrawContext() under the name some callers give it. */
+    /** getDrawContext() under the names some callers give it. */
+    public CanvasState drawContext() {
+        return getDrawContext();
+    }
+
     public CanvasState J() {
         return getDrawContext();
     }
@@ -296,6 +300,11 @@ public class DrawScope implements Density, DrawingScope, ih0 {
         float cy = (mask & 4) != 0 ? scope.height / 2 : OffsetMath.y(center);
         scope.canvas.drawCircle(cx, cy, (mask & 2) != 0 ? Math.min(scope.width, scope.height) / 2 : radius,
                 scope.brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha));
+    }
+
+    /** The brush circle under the name the sun's glow calls it by (LinkComposablesKt.drawSun); mask as its. */
+    public static void drawCircleBrush(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
+        drawCircle(scope, brush, radius, center, alpha, mask);
     }
 
     /**

@@ -56,6 +56,11 @@ public abstract class ModifierUtils {
         return modifier.andThen(new BackgroundElement(color, null, shape, 2));
     }
 
+    /** A background painted with a brush over the whole node (background(brush), as the app's badge paints its gradient). */
+    public static Modifier background(Modifier modifier, DialShape brush) {
+        return modifier.andThen(new BackgroundElement(0L, brush, EdgeShape.RECTANGLE, 1));
+    }
+
     /** Padding.padding under the names some screens call it by. */
     public static Modifier padXY(Modifier modifier, float horizontal, float vertical, int mask) {
         return Padding.padding(modifier, horizontal, vertical, mask);
@@ -125,6 +130,12 @@ public abstract class ModifierUtils {
             ComposableBlock content, Composer composer, int changed) {
         EffectsUi.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
                 (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
+    }
+
+    /** animatedVisibility under the name the voice panel's pulse (VoiceInputKt) calls; defaults as above. */
+    public static void AnimatedVisibilityDefaults(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /** The same, under the name the read-aloud settings (AgentSectionContent) call it. */
