@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * The text of the notice that the computer is about to sleep (NodeStateHandler 4, a MacSleepSoonEvent): the awake
  * screen's message for the time left and the reason (ByteStreamsKt.buildAwakeMessage), then the event's detail and hint
- * when it carries them, one per line. It waits here with ByteStreamsKt.
+ * when it carries them, one per line.
  */
 public final class SleepText {
     private SleepText() {
