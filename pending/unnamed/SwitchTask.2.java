@@ -32,7 +32,7 @@ import java.util.Map;
  * carried change list that nothing constructs), over UsageRequestContinuation and SlotTable/PlanProvider/Segments,
  * which exist nowhere; and the unbuilt 0 (LogEntry), 1 (UndoGate.entriesLazy), 2 and 20 (ConfigHolder2.value, NameHint),
  * 3 (PromptAction.labels), 5 (a Worktree's path), 10 (BridgeServer, GlassesDevice.serial) and 19 (NameHint), whose
- * names exist nowhere or only in another sense. Files build 12, 18, 25 and 28.
+ * names exist nowhere or only in another sense. Files build 12, 18, 25, 27 and 28.
  */
 final class SwitchTaskPart2 {
     public final int kind;
