@@ -1043,7 +1043,7 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     @Override
     public final Object createSession(SessionRequest request, Continuation continuation) {
-        return unsupported();
+        return StartSessionActionKt.postSession(api, (NewSessionRequest) request, continuation);
     }
 
     @Override

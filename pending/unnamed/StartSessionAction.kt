@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.launch
+import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * What the new-session sheet starts a session from (StartSessionAction): the project (its path, or the name of the
@@ -76,4 +78,21 @@ class StartSessionAction(
         }
         return Unit
     }
+}
+
+/**
+ * Starts the session on the computer (AgentSessionRepository.createSession): POST /v1/sessions, the path the lens bridge
+ * guards by its permissionMode (GlassesManager), with the sheet's values under their names; a new project is made under
+ * the projects' folder by its name. The answer's session id is given back; a refusal (no such folder, an empty prompt)
+ * is a ResultFailure with the computer's message, which the sheet shows.
+ */
+suspend fun ApiClient.postSession(request: NewSessionRequest): Any? = try {
+    val body = JSONObject().put("project", request.project).put("newProject", request.newProject)
+        .put("prompt", request.prompt).put("agent", request.agent).put("providerId", request.providerId)
+        .put("model", request.model).put("effort", request.effort).put("permissionMode", request.permissionMode)
+    (postJson("/v1/sessions", body) as JSONObject).getJSONObject("session").getString("id")
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ResultFailure(e)
 }
