@@ -16,7 +16,7 @@ import java.util.List;
 public final class ProviderSettingsScreen implements ComposableLambda {
     public final boolean showCustomHelp;
     public final MutableState nameState;
-    public final FieldModifier modifier;
+    public final KeyboardOptionsSpec modifier;
     public final boolean baseUrlEditable;
     public final MutableState baseUrlState;
     public final boolean showInsecureWarning;
@@ -56,7 +56,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
     public ProviderSettingsScreen(
             boolean z,
             MutableState mutableState,
-            FieldModifier fieldModifier,
+            KeyboardOptionsSpec fieldModifier,
             boolean z2,
             MutableState mutableState2,
             boolean z3,
@@ -145,7 +145,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // repeat this sequence.
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider2 nodeFactory = ComposeConstants.INSERT_HOOK;
+            NodeFactory nodeFactory = ComposeConstants.HOOK;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -202,14 +202,14 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 composer.updateRememberedValue(current);
             }
             Mapper2 onNameChange = (Mapper2) current;
-            FieldModifier fieldModifier = this.modifier;
+            KeyboardOptionsSpec fieldModifier = this.modifier;
             AgentComposables.textInputField(name, onNameChange, null, null, false, 0, 0, false, false, error, fieldModifier, nameLabel, null, false, composer, 0, 6, 12796);
             ProviderUiKt.showPlanBadge((ValuePair) validationState.getValue(), nameKind, composer, 48);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(16.0F, R.string.provider_base_url, composer, composer, modifierRoot), null);
             MutableState baseUrlState = this.baseUrlState;
             String value = (String) baseUrlState.getValue();
             String baseUrlLabel = StringResources.getString(R.string.provider_base_url, composer);
-            FieldModifier paddedModifier = FieldModifier.withPadding(fieldModifier, 5);
+            KeyboardOptionsSpec paddedModifier = KeyboardOptionsSpec.withKeyboardType(fieldModifier, 5);
             boolean touchedForUrl = (Boolean) isTouched.getValue();
             ErrorKind2 addressKind = ErrorKind2.Address;
             boolean error2;
@@ -389,7 +389,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             }
             // errorState holds the last CheckResult, or null when there is none. Each branch opens
             // its own group, and the shared endGroup below closes it.
-            CheckResult checkResult = (CheckResult) errorState.getValue();
+            ProviderSummary checkResult = (ProviderSummary) errorState.getValue();
             if (checkResult == null) {
                 composer.startReplaceGroup(1906734723);
             } else {

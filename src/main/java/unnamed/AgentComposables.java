@@ -198,6 +198,11 @@ public final class AgentComposables {
         Fields.SwitchRow(title, body, checked, onChange, modifier, composer, changed, defaults);
     }
 
+    /** The focus requester's modifier (TextFields.focusRequester) under the name the provider editor's key field calls. */
+    public static Modifier withTransformer(Modifier modifier, FocusRequester requester) {
+        return TextFields.focusRequester(modifier, requester);
+    }
+
     /** A section's title (AppHelpers.SectionHeader) as the voice settings call it; their last argument is always none. */
     public static void SectionTitle(int changed, int defaults, Composer composer, Modifier modifier, String text, Object unused) {
         AppHelpers.SectionHeader(text, modifier, composer, 0, modifier == null ? 2 : 0);

@@ -100,6 +100,8 @@ public abstract class Arrangements {
     /** start, top and center under the other names some screens take them by. */
     public static final HorizontalArrangement Start = start, H_START = start, H_CENTER = center, CENTER = center;
     public static final VerticalArrangement Top = top, V_TOP = top;
+    /** top, the column's default, under the name the provider editor's form column takes it by. */
+    public static final VerticalArrangement START = top;
 
     /** The character in title case for the locale (Kotlin's Char.titlecase), under the name ComposeLambda4 calls. */
     public static String titlecase(char c, java.util.Locale locale) {

@@ -30,6 +30,9 @@ data class ConfigHolder2(
     /** A built-in provider is set up on the computer: the providers list offers no edit for it (AttachmentListContent). */
     @JvmField val readOnly: Boolean = builtIn
 
+    /** The built-in provider is the default one: the editor offers no delete for it (ProviderSettingsScreen). */
+    @JvmField val isDefault: Boolean = builtIn
+
     /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
     @JvmField val splitsByAge: Boolean = builtIn
 

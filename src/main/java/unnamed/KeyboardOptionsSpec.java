@@ -17,4 +17,9 @@ public class KeyboardOptionsSpec {
         this.keyboardType = keyboardType;
         this.imeAction = imeAction;
     }
+
+    /** The same options with another keyboard type (the provider editor's address field asks for the uri keyboard). */
+    public static KeyboardOptionsSpec withKeyboardType(KeyboardOptionsSpec options, int keyboardType) {
+        return new KeyboardOptionsSpec(options.capitalization, keyboardType, options.imeAction, 0);
+    }
 }

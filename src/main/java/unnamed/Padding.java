@@ -99,6 +99,15 @@ public abstract class Padding {
         return modifier.andThen(new WeightElement(weight, true));
     }
 
+    /** A spacer's width and height (SizeModifiers.width/height) under the names the provider editor's form calls. */
+    public static Modifier horizontalPadding(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static Modifier verticalPadding(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     public static Modifier sizeHeight(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
