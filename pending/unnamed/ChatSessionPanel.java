@@ -294,7 +294,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             ScrollSpec yj4 = yj3.a(AnimationSpecs.c(tween6, 14));
             AdSpec tween7 = StyleDefaults2.m0(150, 6, null);
             PkSpec pk2 = AnimationSpecs.e(tween7, 2).a(AnimationSpecs.h(StyleDefaults2.m0(180, 2, ColorPalette2.a), 14));
-            AccountPanelContent xf3 = new AccountPanelContent(this.tokenState, this.onRetryClick, accountInfo, this.planState, this.onSubmit, 8);
+            ComposeLambda2 xf3 = new ComposeLambda2(this.tokenState, this.onRetryClick, accountInfo, this.planState, this.onSubmit, 8);
             ComposableBlock accountContent = FocusTraversalUtils.P(1976497617, xf3, composer);
             ModifierUtils.b(z10, null, yj4, pk2, null, accountContent, composer, 1572870);
             composer.end(true);
