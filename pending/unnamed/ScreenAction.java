@@ -22,9 +22,9 @@ public final class ScreenAction implements ContentLambda9 {
     public final ServiceRepository navState;
     public final Session account;
     public final Object resources;
-    public final MutableState model;
+    public final MutableState2 model;
 
-    public ScreenAction(ConfigHolder2 c, CoroutineScope scope, Mapper2 onClick, Mapper2 navigator, ServiceRepository navState, Session account, ThemeTokens q, MutableState model) {
+    public ScreenAction(ConfigHolder2 c, CoroutineScope scope, Mapper2 onClick, Mapper2 navigator, ServiceRepository navState, Session account, ThemeTokens q, MutableState2 model) {
         this.kind = 1;
         this.context = c;
         this.scope = scope;
