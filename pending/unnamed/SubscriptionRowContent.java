@@ -103,7 +103,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             boolean zH = zG | composer.changed(str2) | composer.changedInstance(barModel);
             Object objObject2 = composer.rememberedValue();
             if (zH || objObject2 == emptyValue) {
-                objObject2 = new LabeledAction(str, z, str2, barModel, 5);
+                objObject2 = new StatusRowSemantics(str, z, str2, barModel, 5);
                 composer.updateRememberedValue(objObject2);
             }
             // Adds a start padding of 14 around the clickable, semantic row.
