@@ -289,8 +289,8 @@ public abstract class WorkflowEditorKt {
                 long color = ColorPalette.error;
                 errorColor = new Color(color);
             }
-            UiKit.card(cardModifier, errorColor, null, null, null, null,
-                    ComposeUtils.composableLambda(841287188, new BudgetContent(budget, enabled, onChange, error),
+            LinkComposablesKt.badge(cardModifier, errorColor, null, null, null, null,
+                    ComposeUtils.composableLambda(841287188, new StatsAndControlLambda(budget, enabled, (vs0) onChange::map, error),
                             composer),
                     composer, 1572870, 60);
             composer.end(true);
@@ -1021,7 +1021,7 @@ public abstract class WorkflowEditorKt {
             // into the restart call on the skipped path.
             usedModifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = Padding.padding(
-                    SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
+                    SizeModifiers.heightIn(LinkComposablesKt.withShadow(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
             MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1118,7 +1118,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 fill = null;
             }
-            Modifier surfaced = UiKit.surface(clipped, fill, 12.0F, false, null, null, 28);
+            Modifier surfaced = LinkComposablesKt.withShadow(clipped, fill, 12.0F, false, null, null, 28);
             MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1216,7 +1216,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 errorColor = null;
             }
-            UiKit.card(cardModifier, errorColor, null, null, null, null,
+            LinkComposablesKt.badge(cardModifier, errorColor, null, null, null, null,
                     ComposeUtils.composableLambda(-158845431,
                             new OutputCardContent(expanded, onToggle, kind, title, output, subtitle, rotation, editable,
                                     repository, form, glassesPaired, error, capabilities, onChange, onRemove),
@@ -1973,7 +1973,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 errorColor = null;
             }
-            UiKit.card(cardModifier, errorColor, null, null, null, null,
+            LinkComposablesKt.badge(cardModifier, errorColor, null, null, null, null,
                     ComposeUtils.composableLambda(-1846402471,
                             new ExpandableRow(expanded, single, onToggle, strings, index, title, summary,
                                     conditionText, step, target, rotation, editable, capabilities, steps, error,
