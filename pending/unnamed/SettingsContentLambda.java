@@ -86,6 +86,21 @@ public final class SettingsContentLambda implements ComposableLambda {
         this.valueState = valueHolder;
     }
 
+    /**
+     * caseId 2 as the chat panel's status line (ChatPanelKt.renderAgentStatus) builds it: the flag is the status's
+     * working-seen state and the time is its clock's (ElapsedClock.millis).
+     */
+    public SettingsContentLambda(final BarModel barModel, final BarModel[] models, final AgentState agentState, final Session session, final MutableValueState expandedState, final ServiceRepository serviceRepository, final ElapsedClock clock) {
+        this.caseId = 2;
+        this.text = barModel;
+        this.label = models;
+        this.items = agentState;
+        this.context = session;
+        this.voicesState = (MutableState) expandedState;
+        this.theme = serviceRepository;
+        this.valueState = clock.millis;
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Any caseId other than 0, 1 or 2 falls to renderInsertChips. Only 3 is ever set by a

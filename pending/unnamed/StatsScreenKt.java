@@ -498,7 +498,7 @@ public abstract class StatsScreenKt {
             }
 
 
-            SectionComposables.Surface(Clickable.describe(filled, (Mapper2) it), null, null, null, null, null, FocusTraversalUtils.composableLambda(-1096937564, new HeroSummaryContent(agentChoice, of, copyOf, sessionStats, animateAsState, animateAsState2, animateAsState3, animateAsState4, 3), composer2), composer2, 1572864, 62);
+            SectionComposables.Surface(Clickable.describe(filled, (Mapper2) it), null, null, null, null, null, FocusTraversalUtils.composableLambda(-1096937564, new AgentSectionContent(agentChoice, of, copyOf, sessionStats, animateAsState, animateAsState2, animateAsState3, animateAsState4, 3), composer2), composer2, 1572864, 62);
 
 
         } else {
@@ -943,7 +943,7 @@ public abstract class StatsScreenKt {
                 ComposableBlock limitsContent;
                 if (onlyLabel == null) {
                     composer2.startReplaceGroup(-258356242);
-                    limitsContent = FocusTraversalUtils.composableLambda(-1237349174, new LimitsContent(arrayList), composer2);
+                    limitsContent = FocusTraversalUtils.composableLambda(-1237349174, new ListAction(arrayList), composer2);
                     composer2.end(false);
 
                 } else {
@@ -1494,7 +1494,7 @@ public abstract class StatsScreenKt {
 
             // The card content gets the stats, resources, flag and date text in one lambda,
             // remembered under a fixed key.
-            ComposableBlock lambda = FocusTraversalUtils.composableLambda(-721471683, new WorkTimeContent(sessionStats, of, simplifiedValue, dateString), composer1);
+            ComposableBlock lambda = FocusTraversalUtils.composableLambda(-721471683, new StatsAndControlLambda(sessionStats, of, simplifiedValue, dateString), composer1);
 
             SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, lambda, composer1, 1572870, 62);
 
