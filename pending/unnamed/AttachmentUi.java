@@ -99,10 +99,10 @@ public abstract class AttachmentUi {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block captures the original changed flags, not dirty1.
-            endRestartGroup.d = new oa(isOpen, onClick, resolvedModifier, changed);
+            endRestartGroup.block = new oa(isOpen, onClick, resolvedModifier, changed);
         }
     }
 
@@ -171,9 +171,9 @@ public abstract class AttachmentUi {
             composer.skipToGroupEnd();
             resolvedStyle = horizontalSpacing;
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new di(request, modifier, resolvedStyle, iconSize, onClick, changed);
+            endRestartGroup.block = new di(request, modifier, resolvedStyle, iconSize, onClick, changed);
         }
     }
 
@@ -232,9 +232,9 @@ public abstract class AttachmentUi {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new hi(attachments, onAttach, resolvedModifier, sheetRadius, resolvedOnDismiss, changed, defaults, 0);
+            endRestartGroup.block = new hi(attachments, onAttach, resolvedModifier, sheetRadius, resolvedOnDismiss, changed, defaults, 0);
         }
     }
 
@@ -389,9 +389,9 @@ public abstract class AttachmentUi {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new li(name, ext, modifier, isSelected, iconSize, isLoading, changed, defaults);
+            endRestartGroup.block = new li(name, ext, modifier, isSelected, iconSize, isLoading, changed, defaults);
         }
     }
 
@@ -459,9 +459,9 @@ public abstract class AttachmentUi {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ki(label, onClick, modifier, changed, 0);
+            endRestartGroup.block = new ki(label, onClick, modifier, changed, 0);
         }
     }
 
@@ -582,9 +582,9 @@ public abstract class AttachmentUi {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ei(attachments, attachmentController, onAction, resolvedModifier, changed, 0);
+            endRestartGroup.block = new ei(attachments, attachmentController, onAction, resolvedModifier, changed, 0);
         }
     }
 
@@ -661,9 +661,9 @@ public abstract class AttachmentUi {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ii((Object) modifier, color, changed, 0);
+            endRestartGroup.block = new ii((Object) modifier, color, changed, 0);
         }
     }
 
@@ -736,9 +736,9 @@ public abstract class AttachmentUi {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ji(mediaState, modifier, uploadProgress, isLoading, changed, defaults);
+            endRestartGroup.block = new ji(mediaState, modifier, uploadProgress, isLoading, changed, defaults);
         }
     }
 

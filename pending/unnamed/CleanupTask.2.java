@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Kinds of CleanupTask that nothing in the first commit constructs and whose missing names exist nowhere, moved out of
  * that file unchanged (lead decisions, Dec 15 12:03 and 17:18): 0 (an observed list and a future awaiter: ObservedList,
- * FutureAwaiter) and 1 (a lifecycle observer with a session pair in an object holder: ObjectHolder, SessionPair). They
+ * FutureAwaiter) and 1 (a lifecycle observer with a session pair in an object holder: ObjectHolder, SessionPair), and
+ * 2 (the saveable-state holder's entry save, lead decision Dec 15 22:22: nothing constructs a SavedMapHolder). They
  * wait here; CleanupTask's switch sends those numbers to its default.
  */
 public final class CleanupTask2 {
@@ -38,6 +41,24 @@ public final class CleanupTask2 {
                 // needs no closing.
                 if (sessionPair != null) {
                     sessionPair.close();
+                }
+                return;
+            case 2:
+                SavedMapHolder savedMapHolder = (SavedMapHolder) target;
+                Object registered = savedMapHolder.registries.lookup(key);
+                final SavedStateOwner savedStateOwner = (SavedStateOwner) holder;
+                // Only the owner still registered under this key may update its saved entry
+                if (registered == savedStateOwner) {
+                    Map map = savedMapHolder.map;
+                    Map savedState = savedStateOwner.saveState();
+                    // An empty saved state removes the key instead of storing an empty map.
+                    if (savedState.isEmpty()) {
+                        map.remove(key);
+                        return;
+                    } else {
+                        map.put(key, savedState);
+                        return;
+                    }
                 }
                 return;
         }
