@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Kinds of ActionDispatcher3 that nothing in the first commit constructs, moved out of that file unchanged (lead
  * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 13 (a result listener), 21 (the input method
- * manager of a PreferenceBuilder's view), 23 (a layout node's coordinator invalidation), 27 (a managed values store
+ * manager of a PreferenceBuilder's view; 20 the same of a text input service, an `ApiClient` in a sense the build's
+ * ApiClient, the HTTP client, is not), 23 (a layout node's coordinator invalidation), 27 (a managed values store
  * entering composition), 3 and 14 (lists made immutable by AwakeUiKt.toImmutableList, found nowhere; Dec 15 20:47 session)
  * and the switch's last arm (the carried modifier-local manager's flush: ModifierTracker,
  * ChangeRecord, TreeNode, the layout node's nodes). The names they stand on (Node, Listener, PreferenceBuilder, Owner
@@ -46,6 +47,11 @@ final class ActionDispatcher32 {
             case 13:
                 ((Listener) this.target).onResult(null);
                 return UnitSingleton.INSTANCE;
+            case 20:
+                Object systemService = ((View) ((ApiClient) this.target).owner).getContext().getSystemService("input_method");
+                // getClass() throws if the system service lookup returned null, before the cast.
+                systemService.getClass();
+                return (InputMethodManager) systemService;
             case 21:
                 Object systemService2 = ((View) ((PreferenceBuilder) this.target).owner).getContext().getSystemService("input_method");
                 systemService2.getClass();

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one of 29 actions chosen by kind, casting target to the type that action expects. Kinds 0
  * to 28 have their own branch and any other value runs the last one. A target of the wrong type
  * throws ClassCastException.
- * Kinds 4, 13, 21, 23, 27 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
+ * Kinds 4, 13, 20, 21, 23, 27 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
  * numbers return Unit.
  */
 public final class ActionDispatcher3 implements Provider2 {
@@ -365,11 +365,6 @@ public final class ActionDispatcher3 implements Provider2 {
                 return ((ScaleState) this.target).getScale();
             case 19:
                 return ComposeFunctions.wrapValue(((CoroutineScope) this.target).getCoroutineContext());
-            case 20:
-                Object systemService = ((View) ((ApiClient) this.target).owner).getContext().getSystemService("input_method");
-                // getClass() throws if the system service lookup returned null, before the cast.
-                systemService.getClass();
-                return (InputMethodManager) systemService;
             case 22:
                 HttpClientConfigBuilder settings = ((HttpClientConfig) ((ConfigHolder) this.target).client).newBuilder();
                 // Allows up to 128 requests overall and per host.

@@ -152,7 +152,7 @@ public final class ProviderDeleteEffect implements Provider2 {
                 if (reportingId == null) {
                     reporting.setValue(providerId);
                     ServiceRepository serviceRepository = this.repository;
-                    AudioDispatcher.launch(this.scope, null, new ModelTurnCoroutine(serviceRepository, item, onReport, providerId, this.onResult, context, reporting, null), 3);
+                    AudioDispatcher.launch(this.scope, null, new AskAnswerCoroutine(serviceRepository, item, onReport, providerId, this.onResult, context, reporting, null), 3);
                 }
                 return Unit.INSTANCE;
             }

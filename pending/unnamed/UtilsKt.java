@@ -310,6 +310,21 @@ public abstract class UtilsKt {
         }
     }
 
+    /**
+     * Ignored while a turn is already busy or when the text is empty after f13.O0. The busy flag
+     * is set before the coroutine is launched, so a repeated submit is dropped until the turn
+     * clears it. Any earlier error is cleared first.
+     */
+    public static final void submitVoiceInput(CoroutineScope coroutineScope, tu1 textState, tu1 busyState, tu1 errorState, ServiceRepository serviceRepository, tu1 outputState, tu1 flagState) {
+        String string = f13.O0((String) textState.getValue()).toString();
+        if ((Boolean) busyState.getValue() || string.length() == 0) {
+            return;
+        }
+        busyState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        ur.L(coroutineScope, null, new SttKeySaveCoroutine(serviceRepository, string, textState, outputState, flagState, errorState, busyState, null), 3);
+    }
+
     public static final eo3 intToSizeCoords(int seed) {
         return new eo3(seed, seed >> 31);
     }
