@@ -15,14 +15,14 @@ import java.util.Locale;
  * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
  * 19:38, 19:40 and 20:20): the paste-and-pair body (types 0 and 13: only the uncalled (MutableState, Mapper2) constructor
  * builds it, and CarryPanel's `new ComposeLambda4(0, modeColor, modeName)` hands a Color and a mode state, another
- * lambda's sense), the mode list rows (1), the chip collector (3), the glasses section and popups (4, 5), the
+ * lambda's sense), the mode list rows (1), the chip collector (3), the
  * connection card (8), the host section (9), the provider list's account, state, usage and credits sections (7, 10 to 12:
  * their only builder, ProviderListContent, is constructed by nothing), a run's history row (14: its only builder is ComposeLambda3's kind in
  * ComposeLambda3.2.java), the animated value modifier (15), the month story (21, with
  * renderThinkStory), the webhook preset chips (22, with renderPresetChips) and the old default (the ask action's
  * answer list). No file constructs these kinds, and the names they stand on exist nowhere else in the build
  * (SubmitAction, SettingsWidgets, TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
- * LayoutUtils.glassesSection, GlassesSettings.POPUP_KEYS, KeyedAction, ConnectionUi.connectionCard,
+ * ConnectionUi.connectionCard,
  * ScreenSections.hostSection, the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry, Paragraph2,
  * CloseUtil.presetChip, ComposeSessionUi.renderAnswer, SessionInfo, TimeFormat). In ComposeLambda4 their numbers fall to the switch's default.
  * They wait here.
@@ -431,120 +431,6 @@ final class ComposeLambda42 {
                         chipCollector.items.clear();
                         config.invoke(chipCollector);
                         chipCollector.render(style, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    ServiceRepository repository = (ServiceRepository) payload;
-                    GlassesSettings settings = (GlassesSettings) extra;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-                        Applier.syncNode(composer);
-                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-                        Object handler = composer.rememberedValue();
-                        if (handler == empty) {
-                            // The default handler is stored once and reused on every later
-                            // recomposition.
-                            handler = StaticLambdas.DEFAULT_HANDLER;
-                            composer.updateRememberedValue(handler);
-                        }
-                        LayoutUtils.glassesSection(repository, settings, (Mapper2) (LambdaBase) handler, composer, 384);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    GlassesSettings settings = (GlassesSettings) payload;
-                    Mapper2 onToggle = (Mapper2) extra;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padding = LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-                        Applier.syncNode(composer);
-                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-                        SettingsWidgets.sectionHeader(0, 6, composer, null,
-                                ComposeHelpers.spacedString(12.0F, R.string.glasses_popups, composer, composer, modifier), null);
-                        TextComposables.text(ComposeHelpers.spacedString(4.0F, R.string.glasses_popups_desc, composer, composer, modifier),
-                                null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                        composer.startReplaceGroup(-1428181151);
-                        for (String popupKey : (List<String>) GlassesSettings.POPUP_KEYS) {
-                            // A popup key missing from the user's settings falls back to its entry
-                            // in POPUP_DEFAULTS.
-                            Boolean enabledValue = (Boolean) settings.popups.get(popupKey);
-                            if (enabledValue == null) {
-                                enabledValue = (Boolean) MapUtils.getValue(popupKey, GlassesSettings.POPUP_DEFAULTS);
-                            }
-                            boolean enabled = enabledValue;
-                            int labelRes;
-                            switch (popupKey) {
-                                case "stopped":
-                                    labelRes = R.string.glasses_pop_stopped;
-                                    break;
-                                case "battery":
-                                    labelRes = R.string.glasses_pop_battery;
-                                    break;
-                                case "done":
-                                    labelRes = R.string.glasses_pop_done;
-                                    break;
-                                case "limit":
-                                    labelRes = R.string.glasses_pop_limit;
-                                    break;
-                                case "needs":
-                                    labelRes = R.string.glasses_pop_needs;
-                                    break;
-                                case "sleep":
-                                    labelRes = R.string.glasses_pop_sleep;
-                                    break;
-                                // Keys without a dedicated label fall back to the generic note
-                                // label.
-                                default:
-                                    labelRes = R.string.glasses_pop_note;
-                                    break;
-                            }
-                            String label = StringResources.stringResource(labelRes, composer);
-                            boolean keyChanged = composer.changed(onToggle) | composer.changed(popupKey);
-                            Object onChange = composer.rememberedValue();
-                            if (keyChanged || onChange == empty) {
-                                // Each switch row gets its own callback bound to its key. It is
-                                // rebuilt when the key or onToggle changes.
-                                onChange = new KeyedAction(25, onToggle, popupKey);
-                                composer.updateRememberedValue(onChange);
-                            }
-                            SettingsWidgets.switchRow(label, null, enabled, (Mapper2) onChange, null, composer, 48, 16);
-                        }
-                        ComposeHelpers.endWithSpacer(composer, false, modifier, 4.0F, composer);
-                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

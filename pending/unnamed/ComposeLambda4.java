@@ -173,6 +173,120 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    ServiceRepository repository = (ServiceRepository) payload;
+                    GlassesSettings settings = (GlassesSettings) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        Object handler = composer.rememberedValue();
+                        if (handler == empty) {
+                            // The default handler is stored once and reused on every later
+                            // recomposition.
+                            handler = GlassesLambdas.noop;
+                            composer.updateRememberedValue(handler);
+                        }
+                        HypernovaUiUtils.GlassesCards(repository, settings, (Lambda1) (FunctionBase) handler, composer, 384);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    GlassesSettings settings = (GlassesSettings) payload;
+                    Mapper2 onToggle = (Mapper2) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier padding = LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        AgentComposables.SectionTitle(0, 6, composer, null,
+                                ComposeHelpers.spacedString(12.0F, R.string.glasses_popups, composer, composer, modifier), null);
+                        TextComposables.text(ComposeHelpers.spacedString(4.0F, R.string.glasses_popups_desc, composer, composer, modifier),
+                                null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                        composer.startReplaceGroup(-1428181151);
+                        for (String popupKey : (List<String>) GlassesSettings.popupKeys) {
+                            // A popup key missing from the user's settings falls back to its entry
+                            // in POPUP_DEFAULTS.
+                            Boolean enabledValue = (Boolean) settings.popups.get(popupKey);
+                            if (enabledValue == null) {
+                                enabledValue = (Boolean) MapUtils.getValue(popupKey, GlassesSettings.defaultPopups);
+                            }
+                            boolean enabled = enabledValue;
+                            int labelRes;
+                            switch (popupKey) {
+                                case "stopped":
+                                    labelRes = R.string.glasses_pop_stopped;
+                                    break;
+                                case "battery":
+                                    labelRes = R.string.glasses_pop_battery;
+                                    break;
+                                case "done":
+                                    labelRes = R.string.glasses_pop_done;
+                                    break;
+                                case "limit":
+                                    labelRes = R.string.glasses_pop_limit;
+                                    break;
+                                case "needs":
+                                    labelRes = R.string.glasses_pop_needs;
+                                    break;
+                                case "sleep":
+                                    labelRes = R.string.glasses_pop_sleep;
+                                    break;
+                                // Keys without a dedicated label fall back to the generic note
+                                // label.
+                                default:
+                                    labelRes = R.string.glasses_pop_note;
+                                    break;
+                            }
+                            String label = StringResources.stringResource(labelRes, composer);
+                            boolean keyChanged = composer.changed(onToggle) | composer.changed(popupKey);
+                            Object onChange = composer.rememberedValue();
+                            if (keyChanged || onChange == empty) {
+                                // Each switch row gets its own callback bound to its key. It is
+                                // rebuilt when the key or onToggle changes.
+                                onChange = new KeyedAction(25, onToggle, popupKey);
+                                composer.updateRememberedValue(onChange);
+                            }
+                            AgentComposables.StatusCard(label, null, enabled, (Mapper2) onChange, null, composer, 48, 16);
+                        }
+                        ComposeHelpers.endWithSpacer(composer, false, modifier, 4.0F, composer);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 6:
                 {
                     String folder = (String) payload;
@@ -299,7 +413,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             case 20:
                 return renderWorkspaceItem(first, second, third);
             default:
-                // Types 0, 1, 3 to 5, 7 to 15, 21, 22 and the answer list wait in
+                // Types 0, 1, 3, 7 to 15, 21, 22 and the answer list wait in
                 // ComposeLambda4.2.java: nothing builds them.
                 return UnitSingleton.INSTANCE;
         }

@@ -661,7 +661,7 @@ public abstract class LinkComposablesKt {
             Object it$iv2 = $composer.rememberedValue();
             // LayerBlock has no inputs, so it is created once and kept.
             if (it$iv2 == empty) {
-                it$iv2 = new LayerBlock(24);
+                it$iv2 = new SharedLambda(24);
                 $composer.updateRememberedValue(it$iv2);
             }
             // Without onClick nothing is clickable. The press scale is fed only by that

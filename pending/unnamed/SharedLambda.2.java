@@ -10,7 +10,7 @@ import java.security.SecureRandom;
  * TvLayouts, TouchLayouts), 7 (SimpleState), 15 (the carried applier's deactivated-node check over ComposeNode), 16 (a
  * modifier-local element test, LocalElement), 22 (a graphics layer's compositing mode, GraphicsLayerState), 8 (a text
  * style built through TextStyleBuilder, FontDefaults, ColorUtil, Brushes, ColorSpec), 10, 11, 13 and 14 (a ListEntry's sort
- * key and name), 24 (a line along the top edge: ContentDrawer, BrushColor, Palette, DrawOps) and 26 (StyleProvider.wrap),
+ * key and name) and 26 (StyleProvider.wrap),
  * none of which any file defines, and 27 (a scroll threshold that it reads and drops: ScrollDefaults.threshold, whose
  * value no file gives; lead decision 19:38). They wait here; SharedLambda's switch sends those numbers to its default.
  */
@@ -59,21 +59,6 @@ public final class SharedLambda2 {
             }
             case 14: {
                 return ((ListEntry)((ValuePair)arg).first).name;
-            }
-            case 24: {
-                // Draws a line across the top edge after the content.
-                ContentDrawer drawer = (ContentDrawer)arg;
-                drawer.drawContent();
-                float strokeWidth = drawer.toPx(1f);
-                BrushColor color = Palette.OUTLINE;
-                // Centering the stroke at half its width keeps the whole line inside the top edge.
-                // It runs from x 0 to the full drawn width.
-                float centerY = strokeWidth / 2f;
-                DrawOps.drawLine(drawer, color,
-                        ((long)Float.floatToRawIntBits(0f)) << 32 | ((long)Float.floatToRawIntBits(centerY)) & 0xFFFFFFFFL,
-                        ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawer.drawState.size() >> 32)))) << 32
-                        | 0xFFFFFFFFL & ((long)Float.floatToRawIntBits(centerY)), strokeWidth, 0f, 496);
-                return unit;
             }
             case 26: {
                 return StyleProvider.wrap(arg);

@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * A source of interactions (press, focus, drag): what a control emits goes to the interactions
- * flow that its readers collect; past sixteen unread ones, the oldest is dropped.
+ * flow that its readers collect; past sixteen unread ones, the oldest is dropped. It is the
+ * MutableInteractionSource that clickables tell of their presses, so its readers see them too.
  */
-public final class CompositionHolder implements InteractionSource {
+public final class CompositionHolder extends androidx.compose.foundation.interaction.MutableInteractionSource {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public boolean emit(Object interaction) {

@@ -9,7 +9,7 @@ import java.security.SecureRandom;
  * Holds many unrelated one-argument functions, selected by variant. Any variant without its own
  * case copies the task as a successful build.
  */
-public final class SharedLambda implements Callback1, Provider2 {
+public final class SharedLambda implements Callback1, Provider2, Mapper2 {
     public final int variant;
 
     public SharedLambda(LambdaOwner owner, int variant) {
@@ -89,6 +89,21 @@ public final class SharedLambda implements Callback1, Provider2 {
                 // Integer division truncates toward zero. Example: 7 gives 2 and -7 gives -2.
                 return ((Integer)arg).intValue() / 3;
             }
+            case 24: {
+                // Draws a line across the top edge after the content.
+                DrawScope drawer = (DrawScope)arg;
+                drawer.drawContent();
+                float strokeWidth = drawer.toPx(1f);
+                long color = ColorPalette.OUTLINE;
+                // Centering the stroke at half its width keeps the whole line inside the top edge.
+                // It runs from x 0 to the full drawn width.
+                float centerY = strokeWidth / 2f;
+                DrawScope.drawLine(drawer, color,
+                        ((long)Float.floatToRawIntBits(0f)) << 32 | ((long)Float.floatToRawIntBits(centerY)) & 0xFFFFFFFFL,
+                        ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawer.getSize() >> 32)))) << 32
+                        | 0xFFFFFFFFL & ((long)Float.floatToRawIntBits(centerY)), strokeWidth, 0, 0f, 496);
+                return unit;
+            }
             case 25: {
                 return unit;
             }
@@ -102,6 +117,12 @@ public final class SharedLambda implements Callback1, Provider2 {
 
         Session task = (Session)arg;
         return Session.copy(task, null, null, null, null, "BUILD SUCCESSFUL in 41s", System.currentTimeMillis(), null, null, 0L, 0, null, 2147483263);
+    }
+
+    /** The one-argument form as a Mapper2 (variant 24 is LinkComposablesKt's badge outline, a drawWithContent block). */
+    @Override
+    public final Object map(Object arg) {
+        return invoke(arg);
     }
 
     /** The no-argument form (a Provider2): variant 6 is the glass state local's default, a fresh AppComponents. */

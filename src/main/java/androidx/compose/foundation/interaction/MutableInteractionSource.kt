@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** Where a clickable reports its presses (FocusTraversalUtils.clickable), for the composables that follow them. */
-class MutableInteractionSource : unnamed.PressSource {
+/**
+ * Where a clickable reports its presses (FocusTraversalUtils.clickable), for the composables that follow them. Open: the
+ * app's remembered interaction source (unnamed.CompositionHolder) is one too.
+ */
+open class MutableInteractionSource : unnamed.PressSource {
     internal val pressed: MutableState<Boolean> = mutableStateOf(false)
 
     /** Set by the clickable as a press on it starts and ends. */
