@@ -850,7 +850,7 @@ public abstract class LinkComposablesKt {
             Object it$iv = $composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (invalid$iv || it$iv == empty) {
-                it$iv = new StateCallback(spin, null, 1);
+                it$iv = new OrbitSpin(spin);
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState rotation = ComposeUtils.produceState(initial, key, (Function2) it$iv, $composer, 6);
