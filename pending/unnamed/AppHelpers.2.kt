@@ -38,6 +38,8 @@ import unnamed.ActivityState as at2
 import unnamed.BackEvent as hv1
 import unnamed.ConnectionSnapshot as zc3
 import unnamed.IconType as jk
+import unnamed.StatePatcher as yf
+import unnamed.DeferredComputation as jc0
 import unnamed.IconType
 import unnamed.HelperIcons as ur
 import unnamed.HelperStyles as b83
@@ -1041,9 +1043,6 @@ private fun Composer.W() = startDefaults()
 private fun Composer.q() = endDefaults()
 private fun Composer.A(): Boolean = defaultsInvalid
 // uu2 (effects, paddings and a canvas) is uu2.java.
-private val eo0 = object {
-    fun l(first: String, second: String, third: String): String = ComposeUtils.concatThreeStrings(first, second, third)
-}
 private val bf1 = object {
     // A list state kept across recompositions, first scrolled to the item given.
     fun a(first: Int, mask: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState {

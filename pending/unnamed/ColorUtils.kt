@@ -923,7 +923,7 @@ abstract class ColorUtils {
 
         /** A tween under the name the Java screens call it by (AnimSpecs.tween: bits of mask default the duration and easing). */
         @JvmStatic
-        fun tween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpec = AnimSpecs.tween(durationMillis, mask, easing)
+        fun tween(durationMillis: Int, mask: Int, easing: EasingCurve?): androidx.compose.animation.core.TweenSpec<*> = AnimSpecs.tween(durationMillis, mask, easing)
 
         // Bits of the mask select the defaults for duration, delay and easing
         @JvmStatic
@@ -2080,7 +2080,7 @@ abstract class ColorUtils {
                             val loading = getFlag(modelsLoading)
                             val providerId = if (provider != null) provider.id() else null
                             val modelId = model.id()
-                            val providerEntries = host.settings().providerEntries
+                            val providerEntries = host.planUsage().details
                             val describer = AccountDescriber(account, host, now)
                             val selectChanged = composer.changed(selectedProviderId) or composer.changed(selectedModelId) or
                                 composer.changed(openSheet)
@@ -3103,15 +3103,13 @@ private val StateSaving = object {
         StateSaving_rememberDictation(host, read, onText, onSend, composer, flags, changed)
 }
 // The screens' pill button, icon label and section header (LinkComposablesKt chip, label and seam,
-// pending) under the names this file gives them.
-private val Widgets = object {
-    fun button(text: String, onClick: Provider2?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?, on: Boolean, composer: Composer, changed: Int, default: Int) =
+// pending) under the names this file gives them: members of the one Widgets (Widgets.kt) seen from this file.
+private fun Widgets.button(text: String, onClick: Provider2?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?, on: Boolean, composer: Composer, changed: Int, default: Int) =
         LinkComposablesKt.chip(text, onClick, modifier, style, hit, icon, on, composer, changed, default)
-    fun iconButton(icon: IconType?, text: String, onClick: Provider2?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+private fun Widgets.iconButton(icon: IconType?, text: String, onClick: Provider2?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         LinkComposablesKt.label(icon, text, onClick, modifier, tint, composer, changed, default)
-    fun text(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
+private fun Widgets.text(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
         LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
-}
 // A launched effect with the composer passed in (androidx's LaunchedEffect): a new task when a key
 // changed, the running one cancelled when its holder is forgotten.
 private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg keys: Any?) {
@@ -3244,11 +3242,6 @@ private val Slots = object {
 private typealias InteractionTracker = TouchSource
 private typealias RoleValue = ElementRole
 
-/** A semantics block that says the label (SemanticsLambda), as the Mapper2 that Semantics.semantics takes. */
-private class LabelSemantics(kind: Int, label: String) : SemanticsLambda(kind, label), Mapper2 {
-    override fun invoke(receiver: Any?): Any? = super<SemanticsLambda>.invoke(receiver)
-    override fun map(obj: Any?): Any? = invoke(obj)
-}
 
 /** CloseButton's restart (kind 7): composes it again with the same click, the changed bits forced. */
 private class CallbackRestart(private val flags: Int, private val kind: Int, private val onClick: ClickHandler) : Function2<Composer, Int, Unit> {
@@ -3993,6 +3986,3 @@ private class AccountDescriber(private val account: AccessStatus, private val ho
         return ValuePair(status.text, true)
     }
 }
-/** The host's settings the sheet reads: the providers' usage entries, which no first-commit file fills (none). */
-private class HostSettings(@JvmField val providerEntries: List<*>)
-private fun HostConnection.settings(): HostSettings = HostSettings(emptyList<Any?>())

@@ -3,18 +3,20 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The agent status row's start mark (ChatPanelKt.renderAgentStatus, kind 0), launched again when a
- * status comes or goes: when one appears it sets the remembered clock to the time now, the start the
- * status line (SettingsContentLambda's status body, renderStatusLine's startedAt) counts from.
+ * The chat panel's effects launched again when their flag changes. Kind 0 (ChatPanelKt.renderAgentStatus,
+ * target the status's start clock) sets the clock to the time now when a status appears, so the status
+ * line's elapsed time (SettingsContentLambda's status body, renderStatusLine's startedAt) counts from there.
+ * Kind 1 (renderUsageSheet, target the repository: ModelMapper.maybeRefresh asks for fresh plan usage when
+ * the sheet opens) is built only in ChatPanelKt.2.java's piece; its body is added when that sheet comes back.
  */
 class ToggleEffect(
-    @JvmField val active: Boolean,
-    @JvmField val clock: ElapsedClock,
+    @JvmField val flag: Boolean,
+    @JvmField val target: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : Callback2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (active) clock.millis.value = System.currentTimeMillis()
+        if (kind == 0 && flag) (target as ElapsedClock).millis.value = System.currentTimeMillis()
         return Unit
     }
 }

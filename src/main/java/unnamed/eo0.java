@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The screens' spacer-then-modifier step under its short name (InlineHelpers' own). */
+/** The screens' spacer-then-modifier step under its short name (InlineHelpers' own), and AppHelpers' three-string join. */
 public final class eo0 {
     private eo0() {
     }
@@ -8,5 +8,10 @@ public final class eo0 {
     /** A spacer of the height, then the modifier filling the fraction of the width. */
     public static Modifier g(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
         return InlineHelpers.spacerThenFillWidth(spacerModifier, height, composer, modifier, fraction);
+    }
+
+    /** Three strings joined (AppHelpers' labels). */
+    public static String l(String first, String second, String third) {
+        return ComposeUtils.concatThreeStrings(first, second, third);
     }
 }
