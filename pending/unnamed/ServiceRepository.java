@@ -172,6 +172,19 @@ public interface ServiceRepository extends ApiRepository {
 
    Object createSession(SessionRequest request, Continuation continuation);
 
+   /**
+    * Saves a model provider (the editor's save, VerifyKeyAction; id null for a new one): a SavedProvider, or a
+    * ResultFailure. The first commit names no request for it, so a repository that has none answers unsupported.
+    */
+   default Object saveProvider(String id, ProviderRequest request, Continuation continuation) {
+      return new ResultFailure(new UnsupportedOperationException());
+   }
+
+   /** Checks a provider's address and key (the editor's Check): the check's ProviderSummary, or a ResultFailure. */
+   default Object checkProvider(String id, ProviderRequest request, Continuation continuation) {
+      return new ResultFailure(new UnsupportedOperationException());
+   }
+
    Object reconnect(Continuation continuation);
 
    Object sendPrompt(String first, String second, d70 continuation);

@@ -37,3 +37,22 @@ suspend fun ServiceRepository.setActive(active: Boolean): Result<Any?> {
 /** Rewinds the session to the event (the rewind request ChatRepository sends): true once the computer has done it. */
 suspend fun ServiceRepository.rewindSession(sessionId: String, eventId: String): Result<Boolean> =
     ChatRepository.VARIANT_0.readAuthenticated(this, sessionId, eventId).map { true }
+
+/** Saves a model provider as the editor's form holds it (VerifyKeyAction): the saved provider, or the call's failure. */
+suspend fun ServiceRepository.verifyKey(id: String?, request: ProviderRequest): Result<SavedProvider> =
+    answer { saveProvider(id, request, it) }
+
+/** Checks a provider's address and key (the editor's Check, CheckProviderAction): the check's verdict, or the call's failure. */
+suspend fun ServiceRepository.checkProvider(id: String?, request: ProviderRequest): Result<ProviderSummary> =
+    answer { checkProvider(id, request, it) }
+
+/** A member's answer as a Result: a ResultFailure it gives, or a failure it throws, is the Result's failure. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> answer(call: (Continuation<Any?>) -> Any?): Result<T> = try {
+    val value = suspendCoroutineUninterceptedOrReturn<Any?> { call(CallerFrame(it)) }
+    if (value is ResultFailure) Result.failure(value.exception) else Result.success(value as T)
+} catch (e: kotlin.coroutines.cancellation.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Result.failure(e)
+}

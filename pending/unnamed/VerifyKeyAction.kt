@@ -4,6 +4,12 @@ import android.content.Context
 import android.content.res.Resources
 import com.pelritra.hypernova.R
 
+/** The form's field a failed save concerns (the editor's ErrorKind2), a save's failure (the call's ApiException, its code
+ * the server's), and a check's verdict (ProviderSummary), as this file names them. */
+typealias ErrorField = ErrorKind2
+typealias ProviderException = ApiException
+typealias ProviderError = ProviderSummary
+
 /**
  * Зберігає провайдера з перевіркою ключа. Оновлює стани форми, повідомлення
  * про збереження та помилки полів.
@@ -27,8 +33,8 @@ internal suspend fun verifyKeyAction(
     saveListener: SaveListener,
     needsAttention: MutableState<Boolean>,
     verdict: MutableState<ProviderError?>,
-    focusTarget: FocusTarget,
-    error: MutableState<FieldError?>,
+    focusTarget: FocusRequester,
+    error: MutableState<ValuePair?>,
     busy: MutableState<Boolean>,
 ) {
     val key = apiKey.value
@@ -89,7 +95,7 @@ internal suspend fun verifyKeyAction(
             "insecure_url" -> ErrorField.Address
             else -> ErrorField.Other
         }
-        error.value = FieldError(field, e.message ?: "")
+        error.value = ValuePair(field, e.message ?: "")
     }
     // Reached after both success and a failed Result.
     busy.value = false

@@ -20,6 +20,9 @@ class ApiException @JvmOverloads constructor(
     @JvmField var field: String? = null
     @JvmField var run: RunRecord? = null
 
+    /** The server's error code, as the provider editor's save reads it (VerifyKeyAction maps it to the field at fault). */
+    val code: String? get() = errorCode
+
     /** AutomationRepository's form: a server error with its code and the message to show. */
     constructor(code: String?, message: String, until: Long?, field: String?, run: RunRecord?) :
         this(ConnectionErrorKind.Server, 0, code, null, message) {

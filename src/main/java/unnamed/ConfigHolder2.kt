@@ -33,6 +33,14 @@ data class ConfigHolder2(
     /** The built-in provider is the default one: the editor offers no delete for it (ProviderSettingsScreen). */
     @JvmField val isDefault: Boolean = builtIn
 
+    /**
+     * The names the editor's save reads the saved provider by (VerifyKeyAction): apiKey the id it keeps editing (the
+     * key itself never comes back), account the balance its key reaches.
+     */
+    @JvmField val apiKey: String = id
+
+    @JvmField val account: ProviderBalance? = balance
+
     /** The built-in provider's model list splits by age (current, then older); another provider's splits by owner. */
     @JvmField val splitsByAge: Boolean = builtIn
 
@@ -90,4 +98,7 @@ data class ProviderSummary(
     @JvmField val models: List<String>?,
     @JvmField val balance: ProviderBalance?,
     @JvmField val checkedAt: Long,
-)
+) {
+    /** The state, as the editor's save reads a check's verdict by ("bad_key" keeps the form open, VerifyKeyAction). */
+    @JvmField val code: String = state
+}

@@ -6,6 +6,11 @@ public class FocusRequester {
     public static final FocusRequester Redirect = new FocusRequester();
     public final RequestList targets = new RequestList(new ValueSource[16]);
 
+    /** Focuses the targets tied to this requester (the provider editor's save focuses the key field so). */
+    public void requestFocus() {
+        requestFocus(this);
+    }
+
     public static void requestFocus(FocusRequester focusRequester) {
         focusRequester.getClass();
         if (focusRequester != Cancel) {

@@ -12,6 +12,8 @@ public final class ProviderStatus {
     public final boolean budget;
     /** The state ("limited", "no_credit", "bad_key", "down", ...), as the session header reads a backend's health code. */
     public final String code;
+    /** The state again, under the name the editor's save reads a bad key by (VerifyKeyAction). */
+    public final String error;
 
     public ProviderStatus(String state, String text, Long since, Long resetsAt, boolean budget) {
         this.state = state;
@@ -20,6 +22,7 @@ public final class ProviderStatus {
         this.resetsAt = resetsAt;
         this.budget = budget;
         this.code = state;
+        this.error = state;
     }
 
     // Bit 8 of the mask leaves resetsAt unset; budget is always false here.
