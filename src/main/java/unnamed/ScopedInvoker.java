@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A semantics block that says label to accessibility services: kind 4 the chat panel's header item, 7 the cron trigger's
  * next runs, 8 the agent panel's model line, 10 to 12 the workflow editor's prompt field, step hint and tail badge
- * (its SemanticsDescription).
+ * (its SemanticsDescription), 13 a stats record's line.
  */
 public final class ScopedInvoker implements Mapper2 {
     public final int kind;
