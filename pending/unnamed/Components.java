@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The screens' card, button and section header (LinkComposablesKt's badge, chip and seam) under the name
+ * The screens' card, button, section header and status badge (LinkComposablesKt's badge, chip, seam and planet) under the name
  * HypernovaUiUtils calls. Waits on LinkComposablesKt.
  */
 public final class Components {
@@ -23,6 +23,11 @@ public final class Components {
     public static void SectionHeader(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet,
             boolean divider, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
         LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
+    }
+
+    /** LinkComposablesKt.planet (the tone's animated dot) as the glasses screen's waiting row calls it: a live badge. */
+    public static void StatusBadge(ButtonTone tone, Modifier modifier, Composer composer, int changed, int defaults) {
+        LinkComposablesKt.planet(tone, modifier, composer, changed, defaults);
     }
 
     /** Button under the name ColorUtils' screens call it by. */

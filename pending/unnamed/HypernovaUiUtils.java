@@ -1112,7 +1112,7 @@ public abstract class HypernovaUiUtils {
                 // Timer colour precedence: warning when the step needs the user, then accent when
                 // active, then muted.
                 long timerColor = needsYou ? ColorPalette.warning : active ? ColorPalette.accent : ColorPalette.textMuted;
-                Labels.IconText(IconName.Timer, elapsed, timerModifier, timerColor, 0.0f, composer, dirty >> 6 & 0x70 | 0x186, 16);
+                Badges.IconBadge(IconName.Timer, elapsed, timerModifier, timerColor, 0.0f, composer, dirty >> 6 & 0x70 | 0x186, 16);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1226570920);
@@ -1178,7 +1178,7 @@ public abstract class HypernovaUiUtils {
             ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, boxMaterialized);
-            Components.StatusBadge(BadgeState.Live, null, composer, 6, 2);
+            Components.StatusBadge(ButtonTone.Live, null, composer, 6, 2);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
             WeightElement weight = new WeightElement(1.0f, true);
