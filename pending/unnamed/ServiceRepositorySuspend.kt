@@ -24,9 +24,12 @@ suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
 suspend fun ServiceRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
     suspendCoroutineUninterceptedOrReturn { startSession(id, text, items, enabled, CallerFrame(it)) }
 
-/** Starts a session from the new-session sheet's values (StartSessionAction): the repository's answer, a ResultFailure when it failed. */
+/**
+ * Starts a session from the new-session sheet's values (StartSessionAction): the repository's answer, a ResultFailure when it failed.
+ * The Java member takes a plain Continuation, so Kotlin sees it as a suspend member and calls it as one.
+ */
 suspend fun ServiceRepository.createSession(request: SessionRequest): Any? =
-    suspendCoroutineUninterceptedOrReturn { createSession(request, CallerFrame(it)) }
+    this.createSession(request)
 
 /** The settings' files switch (AppUpdateCoroutine kind 6): a ResultFailure the member gives is the call's failure. */
 suspend fun ServiceRepository.setActive(active: Boolean): Result<Any?> {
