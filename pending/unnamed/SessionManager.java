@@ -24,6 +24,11 @@ public final class SessionManager {
         return ConnectionController.getApp();
     }
 
+    /** The app's voice settings (ButtonSpec), which the read-aloud notification checks. */
+    public static ButtonSpec settings() {
+        return ButtonSpec.DEFAULT.create(context());
+    }
+
     public static final int[] RETRY_STEPS = {0, 1, 9};
     /**
      * Exactly 43 characters from the URL-safe Base64 alphabet, nothing else.

@@ -30,4 +30,9 @@ public final class ButtonSpec {
         this.b = languageState;
         this.c = headsetState;
     }
+
+    /** Whether a reply read aloud shows the "speaking" notification with its Stop (on unless set off). */
+    public boolean speakingNotificationEnabled() {
+        return prefs.getBoolean("speakingNotification", true);
+    }
 }
