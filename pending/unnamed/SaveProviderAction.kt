@@ -100,9 +100,18 @@ class CheckProviderAction(
         val typed = (key.value as String).trim()
         val request = ProviderRequest("", kind, (baseUrl.value as String).trim(), typed.ifEmpty { null }, ProviderModels(null, null, null, null), false)
         scope.launch {
-            val result = repository.checkProvider(providerId.value as String?, request)
-            result.onSuccess { checkResult.value = it }
-            result.exceptionOrNull()?.let { fieldError.value = ValuePair(ErrorKind2.Other, it.message ?: "") }
+            val answer = try {
+                repository.checkProvider(providerId.value as String?, request)
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ResultFailure(e)
+            }
+            if (answer is ResultFailure) {
+                fieldError.value = ValuePair(ErrorKind2.Other, answer.exception.message ?: "")
+            } else {
+                checkResult.value = answer
+            }
             checking.value = false
         }
         return Unit

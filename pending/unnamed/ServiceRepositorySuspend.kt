@@ -24,10 +24,6 @@ suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
 suspend fun ServiceRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
     suspendCoroutineUninterceptedOrReturn { startSession(id, text, items, enabled, CallerFrame(it)) }
 
-/** Starts a session from the new-session sheet's values (StartSessionAction): the repository's answer, a ResultFailure when it failed. */
-suspend fun ServiceRepository.createSession(request: SessionRequest): Any? =
-    suspendCoroutineUninterceptedOrReturn { createSession(request, CallerFrame(it)) }
-
 /** The settings' files switch (AppUpdateCoroutine kind 6): a ResultFailure the member gives is the call's failure. */
 suspend fun ServiceRepository.setActive(active: Boolean): Result<Any?> {
     val value = suspendCoroutineUninterceptedOrReturn<Any?> { setActive(active, CallerFrame(it)) }
@@ -38,19 +34,14 @@ suspend fun ServiceRepository.setActive(active: Boolean): Result<Any?> {
 suspend fun ServiceRepository.rewindSession(sessionId: String, eventId: String): Result<Boolean> =
     ChatRepository.VARIANT_0.readAuthenticated(this, sessionId, eventId).map { true }
 
-/** Saves a model provider as the editor's form holds it (VerifyKeyAction): the saved provider, or the call's failure. */
-suspend fun ServiceRepository.verifyKey(id: String?, request: ProviderRequest): Result<SavedProvider> =
-    answer { saveProvider(id, request, it) }
-
-/** Checks a provider's address and key (the editor's Check, CheckProviderAction): the check's verdict, or the call's failure. */
-suspend fun ServiceRepository.checkProvider(id: String?, request: ProviderRequest): Result<ProviderSummary> =
-    answer { checkProvider(id, request, it) }
-
-/** A member's answer as a Result: a ResultFailure it gives, or a failure it throws, is the Result's failure. */
-@Suppress("UNCHECKED_CAST")
-private suspend fun <T> answer(call: (Continuation<Any?>) -> Any?): Result<T> = try {
-    val value = suspendCoroutineUninterceptedOrReturn<Any?> { call(CallerFrame(it)) }
-    if (value is ResultFailure) Result.failure(value.exception) else Result.success(value as T)
+/**
+ * Saves a model provider as the editor's form holds it (VerifyKeyAction): the saved provider, or the call's failure (a
+ * ResultFailure the member gives, or a failure it throws). Members that take a Continuation, as saveProvider and
+ * createSession do, are suspend functions to Kotlin and are called as such.
+ */
+suspend fun ServiceRepository.verifyKey(id: String?, request: ProviderRequest): Result<SavedProvider> = try {
+    val value = saveProvider(id, request)
+    if (value is ResultFailure) Result.failure(value.exception) else Result.success(value as SavedProvider)
 } catch (e: kotlin.coroutines.cancellation.CancellationException) {
     throw e
 } catch (e: Exception) {
