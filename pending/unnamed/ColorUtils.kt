@@ -3244,12 +3244,6 @@ private val Slots = object {
 private typealias InteractionTracker = TouchSource
 private typealias RoleValue = ElementRole
 
-/** A semantics block that says the label (SemanticsLambda), as the Mapper2 that Semantics.semantics takes. */
-private class LabelSemantics(kind: Int, label: String) : SemanticsLambda(kind, label), Mapper2 {
-    override fun invoke(receiver: Any?): Any? = super<SemanticsLambda>.invoke(receiver)
-    override fun map(obj: Any?): Any? = invoke(obj)
-}
-
 /** CloseButton's restart (kind 7): composes it again with the same click, the changed bits forced. */
 private class CallbackRestart(private val flags: Int, private val kind: Int, private val onClick: ClickHandler) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ColorUtils.CloseButton(onClick, composer, flags or 1)
