@@ -11,8 +11,8 @@ import java.util.List;
  * SettingsContentLambda's kind 1, the read-aloud voice picker's list (renderVoices), moved out of SettingsContentLambda
  * unchanged: only AgentSectionContent's kind 2 (the read-aloud section) builds it, and no file builds that kind; the
  * names it reads (VoiceEntry, a six-argument SelectionAction, ComposeSessionUi.ToolCallCard) exist nowhere else (or, as
- * SelectionAction, only in another sense). SettingsContentLambda keeps the kind's constructor for that caller and returns
- * Unit for the number. Kind 2's first typed constructor (a ValueHolder for the time) waits here too: the chat panel builds
+ * SelectionAction, only in another sense). Its constructor waits here with it (its only caller, AgentSectionContent's kind 2,
+ * waits in AgentSectionContent.2.java); SettingsContentLambda returns Unit for the number. Kind 2's first typed constructor (a ValueHolder for the time) waits here too: the chat panel builds
  * kind 2 with its status clock, and nothing calls this one.
  */
 final class SettingsContentLambdaPart2 {
@@ -25,6 +25,10 @@ final class SettingsContentLambdaPart2 {
     public final MutableState voicesState;
     public final MutableState valueState;
 
+    /**
+     * caseId 1: text is the provider name, label the VoiceOption, items the coroutine scope,
+     * context the SpeechRepository.
+     */
     SettingsContentLambdaPart2(final String s, final ReadAloudState voiceOption, final CoroutineScope coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
         this.text = s;
         this.label = voiceOption;

@@ -26,21 +26,6 @@ public final class SettingsContentLambda implements ComposableLambda {
     public final MutableState valueState;
 
     /**
-     * caseId 1: text is the provider name, label the VoiceOption, items the coroutine scope,
-     * context the SpeechRepository.
-     */
-    public SettingsContentLambda(final String s, final ReadAloudState voiceOption, final CoroutineScope coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
-        this.caseId = 1;
-        this.text = s;
-        this.label = voiceOption;
-        this.items = coroutineScope2;
-        this.context = speechRepository;
-        this.theme = callback;
-        this.voicesState = mutableState;
-        this.valueState = mutableState2;
-    }
-
-    /**
      * caseId 0: items holds String options, label the currently selected option, context an
      * Android Context used for lookups.
      */
@@ -188,7 +173,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         final Session session = (Session) this.context;
         final ServiceRepository serviceRepository = (ServiceRepository) this.theme;
         final MutableState mutableState = this.voicesState;
-        final ValueHolder valueHolder = (ValueHolder) this.valueState;
+        final MutableState valueHolder = this.valueState;
         final ModelBar scope = (ModelBar) o;
         final Composer composer = (Composer) o2;
         final int n = (Integer) o3;
@@ -196,7 +181,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             // If barModel is null, trailState must have at least one element. If both are null,
             // only an empty group is emitted.
-            final BarModel model = barModel == null ? trailState[0] : barModel;
+            final ChatStatus model = (ChatStatus) (barModel == null ? trailState[0] : barModel);
             if (model != null) {
                 composer.startReplaceableGroup(-1608009949);
                 final MeasurePolicy rememberBoxMeasurePolicy = ColorScheme.columnPolicy(Alignment.CENTER, ChatRepository.boxPolicy, composer, 0);
@@ -214,11 +199,11 @@ public final class SettingsContentLambda implements ComposableLambda {
                 ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, ChatRepository.SetDensity, hashCode, composer);
                 Dimens.endUpdate(composer);
                 Dimens.set(ChatRepository.SetModifier, composer, modifier);
-                final List entries = (List) agentState.entries;
-                final boolean running = agentState.running;
-                final Provider2 onClick = (Provider2) agentState.onClick;
-                final long currentValue = valueHolder.currentValue();
-                final String s = (String) agentState.description;
+                final List entries = agentState.todos;
+                final boolean running = agentState.expanded;
+                final Callback0 onClick = agentState.onToggle;
+                final long currentValue = (Long) valueHolder.getValue();
+                final String s = agentState.mode;
                 // voicesState must hold a non-null Boolean here, because unboxing null throws.
                 final boolean booleanValue = (Boolean) mutableState.getValue();
                 final boolean codex = session.isCodex();

@@ -1580,6 +1580,15 @@ public abstract class StatsScreenKt {
         public StatsLambda(int flags, int kind, FetchException error, Provider2 onRetry) {
             super(flags, (c, f) -> EmptyStateCard(error, onRetry, c, f));
         }
+
+        /**
+         * Kind 5, the busiest day's record content: the day's time and sessions as its description says them
+         * (stats_day_said), in the other records' small muted text.
+         */
+        public StatsLambda(int kind, Resources of, IndexedValue day) {
+            super(0, (c, f) -> TextComposables.text(of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, day.tokens),
+                    Formatter2.count(of, day.sessions)), null, Typography.bodySmall, ColorPalette.muted, 1, 2, c, 0, 2));
+        }
     }
 
     public static final class HeroSummaryBlock extends ComposableRestart {

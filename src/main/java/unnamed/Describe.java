@@ -28,4 +28,32 @@ public final class Describe {
         }
         return fallback;
     }
+
+    /**
+     * A step condition as the condition picker and the step card name it: its kind (the picker's presets failed, ok,
+     * not_quiet, quiet, contains and each answer of an earlier question step), with the words or the answer it tests;
+     * null is the picker's "no condition" entry.
+     */
+    public static String conditionLabel(LocalizedContext strings, StepCondition condition) {
+        if (condition == null) {
+            return strings.getString(com.pelritra.hypernova.R.string.wf_condition_none);
+        }
+        String text = condition.text == null ? "" : condition.text;
+        switch (condition.on) {
+            case "failed":
+                return strings.getString(com.pelritra.hypernova.R.string.wf_condition_failed);
+            case "ok":
+                return strings.getString(com.pelritra.hypernova.R.string.wf_condition_ok);
+            case "not_quiet":
+                return strings.getString(com.pelritra.hypernova.R.string.wf_condition_not_quiet);
+            case "quiet":
+                return strings.getString(com.pelritra.hypernova.R.string.wf_condition_quiet);
+            case "contains":
+                return strings.getString(com.pelritra.hypernova.R.string.wf_condition_contains, text);
+            case "answer":
+                return strings.getString(com.pelritra.hypernova.R.string.wf_condition_answer, text);
+            default:
+                return condition.on;
+        }
+    }
 }

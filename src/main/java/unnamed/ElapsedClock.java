@@ -25,9 +25,4 @@ public class ElapsedClock {
     public final long now() {
         return millis.getValue();
     }
-
-    /** now() under the name the agent status body (SettingsContentLambda) reads the status's start by. */
-    public final long currentValue() {
-        return now();
-    }
 }
