@@ -661,7 +661,7 @@ public abstract class LinkComposablesKt {
             Object it$iv2 = $composer.rememberedValue();
             // LayerBlock has no inputs, so it is created once and kept.
             if (it$iv2 == empty) {
-                it$iv2 = new LayerBlock(24);
+                it$iv2 = new SharedLambda(24);
                 $composer.updateRememberedValue(it$iv2);
             }
             // Without onClick nothing is clickable. The press scale is fed only by that
@@ -850,7 +850,7 @@ public abstract class LinkComposablesKt {
             Object it$iv = $composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (invalid$iv || it$iv == empty) {
-                it$iv = new StateCallback(spin, null, 1);
+                it$iv = new OrbitSpin(spin);
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState rotation = ComposeUtils.produceState(initial, key, (Function2) it$iv, $composer, 6);
