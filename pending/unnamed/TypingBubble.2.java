@@ -10,9 +10,12 @@ import java.util.Set;
 /**
  * TypingBubble's draw, moved out of TypingBubble unchanged (lead rule of Dec 15): only the sky panel calls it
  * (SkyStatusUi.2.java, which no file calls), and it stands on names found nowhere (the ring HUD's ringLayout and
- * scale, Transform, Matrix2D, PhraseSource, easeOut). It waits here.
+ * scale, Transform, Matrix2D, PhraseSource, easeOut). It waits here, with the bubble's strings (chatInfo), which only
+ * draw reads and only the sky panel sets.
  */
 final class TypingBubblePart2 {
+    public ChatInfo chatInfo;
+
     public final void draw(DrawScope drawScope, long timeMillis, float alpha, ProgressRingHud hud, TextLayouts layouts, boolean keepVisible) {
         // These calls fail fast with NullPointerException on a null argument, before any state is
         // touched.

@@ -40,8 +40,6 @@ public final class TypingBubble {
 
     public float bubbleScale;
 
-    public ChatInfo chatInfo;
-
     public float ringAlphaA;
 
     public CodexState chatState;
