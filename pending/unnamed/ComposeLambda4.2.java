@@ -13,9 +13,8 @@ import java.util.Locale;
 
 /**
  * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
- * 19:38, 19:40 and 20:20): the paste-and-pair body (types 0 and 13: only the uncalled (MutableState, Mapper2) constructor
- * builds it, and CarryPanel's `new ComposeLambda4(0, modeColor, modeName)` hands a Color and a mode state, another
- * lambda's sense), the mode list rows (1), the chip collector (3), the
+ * 19:38, 19:40 and 20:20): the paste-and-pair body (type 13: only the uncalled (MutableState, Mapper2) constructor
+ * builds it), the mode list rows (1), the chip collector (3), the
  * connection card (8), the host section (9), the provider list's account, state, usage and credits sections (7, 10 to 12:
  * their only builder, ProviderListContent, is constructed by nothing), a run's history row (14: its only builder is ComposeLambda3's kind in
  * ComposeLambda3.2.java), the animated value modifier (15), the month story (21, with
@@ -242,25 +241,6 @@ final class ComposeLambda42 {
         Object payload = this.payload;
         int zero = 0;
         switch (kind) {
-            case 0:
-                {
-                    Color tint = (Color) payload;
-                    State mode = (MutableState) extra;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // A null tint falls back to gray for the icon and to white for the
-                        // caption. The mode value chooses both the icon and the title.
-                        ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon((String) mode.getValue()), null, 14.0F,
-                                tint != null ? tint.value : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
-                        String label = ContentScaffold.modeTitle((String) mode.getValue(), composer);
-                        ContentScaffold.renderCaption(0, 4, tint != null ? tint.value : ColorPalette.surfaceWhite, composer, null, label);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 13:
                 {
                     MutableState pasted = (MutableState) extra;

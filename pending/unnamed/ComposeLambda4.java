@@ -145,6 +145,25 @@ public final class ComposeLambda4 implements ComposableLambda {
         Object payload = this.payload;
         int zero = 0;
         switch (kind) {
+            case 0:
+                {
+                    Color tint = (Color) payload;
+                    State mode = (MutableState) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // A null tint falls back to gray for the icon and to white for the
+                        // caption. The mode value chooses both the icon and the title.
+                        ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon((String) mode.getValue()), null, 14.0F,
+                                tint != null ? tint.value : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                        String label = ContentScaffold.modeTitle((String) mode.getValue(), composer);
+                        ContentScaffold.renderCaption(0, 4, tint != null ? tint.value : ColorPalette.surfaceWhite, composer, null, label);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     WorkChangesSummary summary = (WorkChangesSummary) payload;
@@ -413,7 +432,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             case 20:
                 return renderWorkspaceItem(first, second, third);
             default:
-                // Types 0, 1, 3, 7 to 15, 21, 22 and the answer list wait in
+                // Types 1, 3, 7 to 15, 21, 22 and the answer list wait in
                 // ComposeLambda4.2.java: nothing builds them.
                 return UnitSingleton.INSTANCE;
         }

@@ -32,8 +32,11 @@ import unnamed.TextSource
 import unnamed.TransitionData
 import unnamed.Transitions
 
-/** What the content of an AnimatedVisibility runs in (ld is its name in ComposeLambdaHolder, ModelBar in SettingsContentLambda). */
-interface AnimatedVisibilityScope : unnamed.ld, unnamed.VisibilityScope, unnamed.ModelBar
+/**
+ * What the content of an AnimatedVisibility runs in (ld is its name in ComposeLambdaHolder, ModelBar in SettingsContentLambda,
+ * OverlayScope in ComposeLambda2).
+ */
+interface AnimatedVisibilityScope : unnamed.ld, unnamed.VisibilityScope, unnamed.ModelBar, unnamed.OverlayScope
 
 private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
