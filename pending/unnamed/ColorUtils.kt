@@ -3242,7 +3242,6 @@ private val Slots = object {
 private typealias InteractionTracker = TouchSource
 private typealias RoleValue = ElementRole
 
-
 /** CloseButton's restart (kind 7): composes it again with the same click, the changed bits forced. */
 private class CallbackRestart(private val flags: Int, private val kind: Int, private val onClick: ClickHandler) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ColorUtils.CloseButton(onClick, composer, flags or 1)
