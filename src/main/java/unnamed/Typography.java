@@ -125,7 +125,7 @@ public abstract class Typography {
     public static final TextStyle2 title = displaySmall, titleStyle = displaySmall, DISPLAY = displaySmall, c = displaySmall, b = displaySmall;
     public static final TextStyle2 label = titleLarge, LABEL = titleLarge, labelSmall = titleLarge, badge = titleLarge, f = titleLarge;
     public static final TextStyle2 caption = bodyMedium, captionStyle = bodyMedium, small = bodyMedium, bodySmall = bodyMedium;
-    public static final TextStyle2 mono = bodyLarge, numeric = bodyLarge;
+    public static final TextStyle2 mono = bodyLarge, numeric = bodyLarge, h = bodyLarge;
 
     /** The small style, as the new-session sheet calls it (ColorUtils.kt: Typography2.small()). */
     public static TextStyle2 small() {
