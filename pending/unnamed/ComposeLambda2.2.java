@@ -4,10 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.pelritra.hypernova.R;
 
 /**
- * ComposeLambda2's kinds that nothing builds, moved out of ComposeLambda2.invoke unchanged: kind 0 (a model turn
- * launched on ModelTurnCoroutine with the view model as Painter2) and kind 8 (the jump-to-latest chip on an
- * OverlayScope). No file constructs these kinds, and ModelTurnCoroutine, Painter2 and OverlayScope are declared
- * nowhere. In ComposeLambda2 their numbers fall to the switch's default. The class is named ComposeLambda2Part2
+ * ComposeLambda2's kind that nothing builds, moved out of ComposeLambda2.invoke unchanged: kind 0 (a model turn
+ * launched on ModelTurnCoroutine with the view model as Painter2). No file constructs this kind, and
+ * ModelTurnCoroutine and Painter2 are declared nowhere. In ComposeLambda2 its number falls to the switch's default. The class is named ComposeLambda2Part2
  * because ComposeLambda3 and the other numbered names are first-commit classes. They wait here.
  */
 final class ComposeLambda2Part2 {
@@ -42,26 +41,6 @@ final class ComposeLambda2Part2 {
                 if (serviceRepository != null && !((Boolean) ((MutableValue) this.slot4).getValue()).booleanValue()) {
                     ((MutableValue) this.slot4).setValue(Boolean.TRUE);
                     AudioDispatcher.launch((CoroutineScope) this.slot0, null, new ModelTurnCoroutine(serviceRepository, str, num, (CanvasNative) this.slot1, str2, (Painter2) this.slot3, (MutableValue) this.slot4, null), 3);
-                }
-                return UnitSingleton.INSTANCE;
-            case 8:
-                Composer composer8 = (Composer) obj2;
-                int i11 = ((Integer) obj3).intValue();
-                ((OverlayScope) obj).getClass();
-                if (composer8.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
-                    String stringResource5 = StringResources.stringResource(R.string.jump_latest, composer8);
-                    // Any change to the scope, the states, the request parameters or the motion
-                    // preferences rebuilds the jump action.
-                    boolean changed8 = composer8.changed((MutableValue) this.slot4) | composer8.changed(this.slot0);
-                    boolean changed9 = composer8.changed((RequestParams) this.slot2) | changed8 | composer8.changed((MutableValue) this.slot1) | composer8.changed((MotionPrefs) this.slot3);
-                    Object rememberedValue14 = composer8.rememberedValue();
-                    if (changed9 || rememberedValue14 == EmptyMarker.EMPTY) {
-                        rememberedValue14 = new ActionRunner2((CoroutineScope) this.slot0, (MutableValue) this.slot4, (RequestParams) this.slot2, (MotionPrefs) this.slot3, (MutableValue) this.slot1, 9);
-                        composer8.updateRememberedValue(rememberedValue14);
-                    }
-                    LinkComposablesKt.chip(stringResource5, (Provider2) rememberedValue14, null, ButtonStyle.Outline, 40.0f, null, false, composer8, 27648, 100);
-                } else {
-                    composer8.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             default:

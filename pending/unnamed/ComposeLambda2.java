@@ -697,6 +697,26 @@ public final class ComposeLambda2 implements ComposableLambda {
                     composer7.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
+            case 8:
+                Composer composer8 = (Composer) obj2;
+                int i11 = ((Integer) obj3).intValue();
+                ((OverlayScope) obj).getClass();
+                if (composer8.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                    String stringResource5 = StringResources.stringResource(R.string.jump_latest, composer8);
+                    // Any change to the scope, the states, the request parameters or the motion
+                    // preferences rebuilds the jump action.
+                    boolean changed8 = composer8.changed((MutableValue) this.slot4) | composer8.changed(this.slot0);
+                    boolean changed9 = composer8.changed((RequestParams) this.slot2) | changed8 | composer8.changed((MutableValue) this.slot1) | composer8.changed((MotionPrefs) this.slot3);
+                    Object rememberedValue14 = composer8.rememberedValue();
+                    if (changed9 || rememberedValue14 == EmptyMarker.EMPTY) {
+                        rememberedValue14 = new ActionRunner2((CoroutineScope) this.slot0, (MutableValue) this.slot4, (RequestParams) this.slot2, (MotionPrefs) this.slot3, (MutableValue) this.slot1, 9);
+                        composer8.updateRememberedValue(rememberedValue14);
+                    }
+                    LinkComposablesKt.chip(stringResource5, (Provider2) rememberedValue14, null, ButtonStyle.Outline, 40.0f, null, false, composer8, 27648, 100);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitSingleton.INSTANCE;
             case 9:
                 ChipSpec chipSpec2 = (ChipSpec) this.slot0;
                 Modifier reducer5 = (Modifier) this.slot4;
