@@ -80,6 +80,9 @@ public final class TsnetManager {
 
     public static DefaultNetworkCallback networkCallback;
 
+    /** The state folder of the session last started; signOut() deletes it. */
+    public static volatile File activeStateDir;
+
     public static ConnectionSnapshot getState() {
         return (ConnectionSnapshot) stateHolder.getValue();
     }
@@ -234,6 +237,7 @@ public final class TsnetManager {
         }
         File stateDir = getStateDir(context, target);
         stateDir.mkdirs();
+        activeStateDir = stateDir;
         // Only this single file directly under tsnet/ is removed. Per-target state lives in the
         // subfolders returned by getStateDir.
         new File(context.getApplicationContext().getFilesDir(), "tsnet/tailscaled.state").delete();
@@ -457,6 +461,18 @@ public final class TsnetManager {
         running = false;
         postState(ConnectionSnapshot.DISCONNECTED);
         executor.execute(new IndexedRunnable(9));
+    }
+
+    /**
+     * Signs this device out of the tailnet: stops the node, then deletes its state folder (its keys), so the
+     * next start asks to sign in again. The folder is deleted on the executor, after the node has shut down.
+     */
+    public static void signOut() {
+        File stateDir = activeStateDir;
+        stop();
+        if (stateDir != null) {
+            executor.execute(() -> kotlin.io.FilesKt.deleteRecursively(stateDir));
+        }
     }
 
     @SuppressWarnings("unchecked")
