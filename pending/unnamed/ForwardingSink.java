@@ -5,12 +5,18 @@ package unnamed;
  * any other type fails with ClassCastException. Every kind except 18 and 19 returns
  * UnitSingleton.INSTANCE instead of the delegate's result.
  */
-public final class ForwardingSink implements Mapper2
+public final class ForwardingSink implements vs0
 {
     public final Mapper2 delegate;
     public final int kind;
 
     public ForwardingSink( Mapper2 delegate, int kind ) {this.kind = kind;this.delegate = delegate;}
+
+    /** map under vs0's name, for the callers that cast it to one. */
+    @Override
+    public final Object j(Object value) {
+        return map(value);
+    }
 
     @Override
     public final Object map(Object elem) {

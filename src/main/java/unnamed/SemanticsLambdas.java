@@ -5,11 +5,17 @@ package unnamed;
  * sets nothing of its own (the row merges its parts and is read as one), kind 18 a chip's default label (ChipFlow without
  * labelOf: the item as text).
  */
-public final class SemanticsLambdas implements Lambda1 {
+public final class SemanticsLambdas implements vs0 {
     public final int kind;
 
     public SemanticsLambdas(int kind) {
         this.kind = kind;
+    }
+
+    /** invoke under vs0's name, for the callers that cast it to one. */
+    @Override
+    public final Object j(Object value) {
+        return invoke(value);
     }
 
     @Override
