@@ -5,6 +5,10 @@ import java.io.IOException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.InflaterSource;
+
 /**
  * Mode 1 inflates raw deflate data from {@code buffer}; any other mode deflates into it.
  */
@@ -24,7 +28,7 @@ public final class ZipStream implements Closeable {
                 // Passing true selects raw deflate data, with no zlib header or checksum.
                 Inflater inflater = new Inflater(true);
                 this.codec = inflater;
-                this.stream = new h51(new le2(buffer), inflater);
+                this.stream = new InflaterSource(buffer, inflater);
                 break;
             default:
                 this.nowrap = nowrap;
@@ -33,7 +37,7 @@ public final class ZipStream implements Closeable {
                 // without the zlib header and trailer.
                 Deflater deflater = new Deflater(-1, true);
                 this.codec = deflater;
-                this.stream = new db0(buffer, deflater);
+                this.stream = new DeflaterSink(buffer, deflater);
                 break;
         }
     }
@@ -42,10 +46,10 @@ public final class ZipStream implements Closeable {
     public final void close() throws IOException {
         switch (this.mode) {
             case 0:
-                ((db0) this.stream).close();
+                ((DeflaterSink) this.stream).close();
                 break;
             default:
-                ((h51) this.stream).close();
+                ((InflaterSource) this.stream).close();
                 break;
         }
     }
