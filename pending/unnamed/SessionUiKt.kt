@@ -77,6 +77,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Tools whose path argument counts as a file the session changed.
+@JvmField
 val EDIT_TOOL_NAMES: Set<String> = setOf("Write", "Edit", "MultiEdit", "NotebookEdit")
 
 val DEFAULT_TWEEN = tween<IntSize>(durationMillis = 180)

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 
 class SpeechRepository(
     application: Application,
+    @JvmField
     val config: Pairing,
     val client: ApiClient,
     val recognizerA: (String) -> Any?,
