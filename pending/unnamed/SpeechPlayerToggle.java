@@ -25,7 +25,7 @@ public final class SpeechPlayerToggle implements Mapper2 {
             return Unit.INSTANCE;
         }
         boolean on = (Boolean) value;
-        repository.getGlassesEnabled().setValue(on);
+        repository.glassesEnabled.setValue(on);
         repository.getPreferences().edit().putBoolean("glasses", on).apply();
         try {
             repository.getRecognizerA().invoke(new JSONObject().put("t", "speech.player").put("on", on).toString());

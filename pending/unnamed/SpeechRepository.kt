@@ -21,6 +21,7 @@ class SpeechRepository(
     /**
      * Glasses default to enabled when no value has been stored.
      */
+    @JvmField
     val glassesEnabled = createMutableState(preferences.getBoolean("glasses", true))
 
     /** The same states under the names the socket's handler (NodeStateHandler) reads: the voice option, and whether read-aloud plays here. */
