@@ -623,7 +623,7 @@ fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Fu
     }
 }
 
-fun TimePickerSheet(changed: Int, onDismiss: Provider2, onPick: Function1<Any?, Any?>, composer: Composer, time: String, title: String?) {
+fun TimePickerSheet(changed: Int, onDismiss: Provider2, onPick: Mapper2, composer: Composer, time: String, title: String?) {
     composer.startRestartGroup(1912456870)
     val dirty = changed or (if (composer.changed(time)) 4 else 2) or 0x400
     val titleValue: String?
@@ -874,7 +874,7 @@ class xn(val option: x83, val selected: Boolean, val modifier: Modifier, val onC
     }
 }
 
-class kw1(val time: String, val onPick: Function1<Any?, Any?>, val onDismiss: Provider2, val title: String?, val changed: Int) : Function2<Any?, Any?, Any?> {
+class kw1(val time: String, val onPick: Mapper2, val onDismiss: Provider2, val title: String?, val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         TimePickerSheet(spreadBits(changed or 1), onDismiss, onPick, composer as Composer, time, title)
         return Unit
@@ -935,44 +935,8 @@ class ud1(val title: String, val items: ArrayList<*>, val selected: Any?, val on
     }
 }
 
-// Two bodies: kind 6 the time sheet's (an hour wheel and a minute wheel, then Done, which hands
-// "HH:mm" to onPick); kind 7 an option card's (its title and note, then its content; a tap runs onClick).
-class cg(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val comp = composer as Composer
-        if (kind == 6) {
-            val strings = b as LocalizedContext
-            val onPick = c as Function1<Any?, Any?>
-            val hour = d as h42
-            val minute = e as h42
-            val hours = ArrayList<Any?>((0 until 24).map { "%02d".format(it) })
-            val minutes = ArrayList<Any?>((0 until 60).map { "%02d".format(it) })
-            WheelPicker(hours, hour.h(), { index: Any? -> hour.i(index as Int) }, Modifier, comp, 0)
-            WheelPicker(minutes, minute.h(), { index: Any? -> minute.i(index as Int) }, Modifier, comp, 0)
-            PillButton(strings.text(R.string.au_done), Provider2 { onPick.invoke("%02d:%02d".format(hour.h(), minute.h())) }, Modifier, null, true, comp, 0, 24)
-        } else {
-            val onClick = a as Provider2
-            val content = b as e30
-            val note = c as String?
-            val title = e as String
-            val policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, comp, 0)
-            val hash = comp.compoundKeyHash.hashCode()
-            val locals = comp.currentCompositionLocalMap()
-            val materialized = ModifierMaterializer.materialize(comp, Padding.padding(FocusTraversalUtils.clickable(Modifier, null, true, null, null, onClick, 0), 14.0f))
-            comp.startReusableNode()
-            if (comp.inserting) comp.createNode(ComposeConstants.CONSTRUCTOR) else comp.useNode()
-            Applier.set(ComposeConstants.SET_MEASURE_POLICY, comp, policy)
-            ComposeUtils.applyWithWriter(comp, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, comp)
-            Applier.syncNode(comp)
-            Applier.set(ComposeConstants.SET_MODIFIER, comp, materialized)
-            TextComposables.text(title, null, Typography.body, ColorPalette.text, 1, 2, comp, 0, 0)
-            if (note != null) TextComposables.text(note, null, Typography.caption, ColorPalette.muted, 2, 2, comp, 0, 0)
-            content.invoke(comp, 0)
-            comp.end(true)
-        }
-        return Unit
-    }
-}
+// The first commit's cg is ComposeLambda2 (kind 6 the time sheet's wheels and Done, kind 7 an option card).
+typealias cg = ComposeLambda2
 
 // A searchable picker sheet's content: the search field for a long list, the caption, then a row per
 // shown choice (its name, the line under it, a mark on the picked one); a tap picks its value.

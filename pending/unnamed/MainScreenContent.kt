@@ -36,6 +36,9 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val composer = currentComposer as Composer
     val scope = rememberCoroutineScope()
     composer.startProvider(AppLocals.localNavigator, navigator)
+    // The confirm shower (AppLocals.confirm, Locals.e): a screen's question goes to the view model's pendingConfirm.
+    val confirmShower = remember(viewModel) { Mapper2 { viewModel.pendingConfirm.setValue(it) } }
+    composer.startProvider(AppLocals.confirm, confirmShower)
     val route = viewModel.navigator.route.value
     val refreshes = remember { mutableStateOf(0) }
     val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
@@ -62,6 +65,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         }
         else -> HomeScreen(viewModel, repository)
     }
+    composer.endProvider()
     composer.endProvider()
 }
 

@@ -9,9 +9,9 @@ public final class Locals {
     public static final FlowSource VIEW = CompositionLocals.LocalView;
     public static final FlowSource density = CompositionLocals.LocalView;
     public static final FlowSource DENSITY = density;
-    /** AppLocals' message shower (a) and link opener (e) under their short names. */
+    /** AppLocals' message shower (a) and confirm shower (e: the voice key's and a provider's removal hand it a ConfirmDialog). */
     public static final FlowSource a = AppLocals.snackbar;
-    public static final FlowSource e = AppLocals.openUrl;
+    public static final FlowSource e = AppLocals.confirm;
     /** AppLocals' app scope, navigator (ThemeTokens) and message shower under the changes view's names. */
     public static final FlowSource scope = AppLocals.scope, SCOPE = AppLocals.scope;
     public static final FlowSource theme = AppLocals.localNavigator;
