@@ -490,7 +490,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Dimens.updateFromSlotWriter(setModifier, composer6, rememberBlurModifierGroup6);
                     StyleDefaults2.StyledContainer(LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f), RoundedCornerDefaults.rounded(12.0f)), ColorBrush.withAlpha(0.06f, surfaceWhite), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, surfaceWhite), RoundedCornerDefaults.rounded(12.0f)), composer6, 0);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    RowLayoutPolicy rowPolicy6 = RowPolicyFactory.create(AudioDispatcher.ALIGN_END, ChatRepository.ICON_ALIGNMENT, composer6, 54);
+                    RowLayoutPolicy rowPolicy6 = RowPolicyFactory.create(Arrangements.end, ChatRepository.ICON_ALIGNMENT, composer6, 54);
                     int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap captureState6 = composer6.currentCompositionLocalMap();
                     Modifier rememberBlurModifierGroup7 = ModifierNodes.rememberBlurModifierGroup(composer6, fillWidth);

@@ -26,6 +26,12 @@ public abstract class ColumnPolicies {
         return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    /** rememberColumnPolicy under the name the permissions section calls it by. */
+    public static final ColumnMeasurePolicy columnPolicy(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                                         Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     /** rememberColumnPolicy under the name ComposeLambda4 calls it by. */
     public static final ColumnMeasurePolicy of(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
                                                Composer composer, int changed) {
