@@ -15,14 +15,6 @@ public final class ListAction implements ContentLambda9 {
         this.items = items;
     }
 
-    /**
-     * This constructor always selects variant 1.
-     */
-    public ListAction(final int variant, final ArrayList items) {
-        this.variant = 1;
-        this.items = items;
-    }
-
     @Override
     public final Object invoke(Object value, final Object o) {
         final int variant = this.variant;
@@ -32,8 +24,7 @@ public final class ListAction implements ContentLambda9 {
         final Integer changed = (Integer) o;
         switch (variant) {
             default: {
-                changed.getClass();
-                ChatComposables.TurnTimeline(items, composer, ComposeConstants2.updateChangedFlags(1));
+                // Variant 1 (the turn timeline) waits in ListAction.2.java: nothing builds it.
                 value = instance;
                 break;
             }
