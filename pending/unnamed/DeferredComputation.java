@@ -44,7 +44,6 @@ public final class DeferredComputation implements Mapper2 {
     @Override // unnamed.Mapper2
     public final Object map(Object obj) {
         int position = 0;
-        TextLayoutData layoutData = null;
         Object result = null;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object extra = this.extra;
@@ -52,49 +51,12 @@ public final class DeferredComputation implements Mapper2 {
         Object state = this.state;
         Object payload = this.payload;
         switch (this.kind) {
-            case 0: {
-                DerivedState derivedState = (DerivedState) payload;
-                IntRef intRef = (IntRef) state;
-                DependencyMap dependencyMap = (DependencyMap) extra;
-                // Reading the derived state itself is reported through Logger2.error and makes the
-                // call return null.
-                if (obj != derivedState) {
-                    if (obj instanceof NodeVisitor) {
-                        // Keeps the smallest depth per dependency. For example, element 5 and
-                        // index 2 give 3; an existing 1 stays 1, and a missing entry compares
-                        // against Integer.MAX_VALUE, so 3 is stored.
-                        int scope = intRef.element - index;
-                        int found = dependencyMap.indexOf(obj);
-                        dependencyMap.put(Math.min(scope, found >= 0 ? dependencyMap.values[found] : Integer.MAX_VALUE), obj);
-                    }
-                    result = unitSingleton;
-                } else {
-                    Logger2.error("A derived state calculation cannot read itself");
-                }
+            case 0:
+            case 1:
+            case 3:
+                // Kinds 0 (a derived state's dependency record), 1 (a text field's scrolled placement) and 3 (a slider's
+                // tap) wait in DeferredComputation.2.java: nothing builds them.
                 return result;
-            }
-            case 1: {
-                LayoutState layoutState = (LayoutState) payload;
-                LayoutFactory layoutScope = (LayoutFactory) state;
-                PointOffset placeable = (PointOffset) extra;
-                OffsetWriter writer = (OffsetWriter) obj;
-                int offset = layoutState.offset;
-                LinesMeasurer linesMeasurer = layoutState.lines;
-                TransformedText transformedText = layoutState.text;
-                DataHolder dataHolder = (DataHolder) layoutState.ref.get();
-                // If the reference is empty, layoutData stays null and cursor bounds are computed
-                // without a layout.
-                if (dataHolder != null) {
-                    layoutData = dataHolder.value;
-                    result = layoutData;
-                }
-                RectF2 tf = ChatPanelKt.computeCursorBounds(writer, offset, transformedText, layoutData, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.maxWidth);
-                linesMeasurer.measure(LayoutParams.Horizontal, tf, index, placeable.maxWidth);
-                // The content shifts left by the rounded scroll offset. For example, an offset of
-                // 12.6 places it at x = -13.
-                OffsetWriter.placeRelative(writer, placeable, Math.round(-linesMeasurer.scrollOffset.getValue()), 0);
-                return unitSingleton;
-            }
             case 2: {
                 ArrayList list = (ArrayList) payload;
                 CoroutineScope coroutineScope = (CoroutineScope) state;
@@ -107,20 +69,6 @@ public final class DeferredComputation implements Mapper2 {
                 ItemAction keyFn = new ItemAction(2, list);
                 ItemComposable itemContent = new ItemComposable(list, index, coroutineScope, params);
                 lazyColumn.items(itemCount, null, keyFn, new ContentFunction(2039820996, true, itemContent));
-                return unitSingleton;
-            }
-            case 3: {
-                ScopedLayout layout = (ScopedLayout) payload;
-                MutableState valueState = (MutableState) state;
-                IntRange range = (IntRange) extra;
-                OffsetMath point = (OffsetMath) obj;
-                Mapper2 mapper2 = (Mapper2) valueState.getValue();
-                // x is the float in the high 32 bits of the point, divided by the int in the high
-                // 32 bits of the layout's timestamp, then clamped to 0..1. For example, x 50 over
-                // 200 gives 0.25; with index 8 the mapped value is scaleToIndex(2.0f) * 5 + start.
-                float fraction = FloatMath.clamp(Float.intBitsToFloat((int) (point.packedValue >> 32)) / (int) (((PointerInputNode) layout).timestamp >> 32), 0.0f, 1.0f);
-                int start = range.start;
-                mapper2.map(Integer.valueOf(LineMeasurement.scaleToIndex(fraction * index) * 5 + start));
                 return unitSingleton;
             }
             default: {

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * DeferredComputation's kinds that nothing builds, moved out of DeferredComputation.map unchanged: 0 (a derived state's
+ * dependency record: DerivedState, DependencyMap), 1 (a text field's scrolled placement: LayoutState's LinesMeasurer,
+ * TransformedText and DataHolder, TextLayoutData, LayoutParams) and 3 (a slider's tap: IntRange,
+ * LineMeasurement.scaleToIndex), with the layout data only kind 1 reads. Their names exist nowhere else. Files build
+ * DeferredComputation only as kind 2 (the wheel picker's items, AppHelpers.2.kt); in DeferredComputation these numbers
+ * return at once. They wait here.
+ */
+final class DeferredComputationPart2 {
+    public final int kind;
+    public final Object payload;
+    public final Object state;
+    public final Object extra;
+    public final int index;
+
+    DeferredComputationPart2(Object payload, Object state, Object extra, int index, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.state = state;
+        this.extra = extra;
+        this.index = index;
+    }
+
+    final Object map(Object obj) {
+        UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
+        Object result = null;
+        Object extra = this.extra;
+        int index = this.index;
+        Object state = this.state;
+        Object payload = this.payload;
+        TextLayoutData layoutData = null;
+        switch (this.kind) {
+            case 0: {
+                DerivedState derivedState = (DerivedState) payload;
+                IntRef intRef = (IntRef) state;
+                DependencyMap dependencyMap = (DependencyMap) extra;
+                // Reading the derived state itself is reported through Logger2.error and makes the
+                // call return null.
+                if (obj != derivedState) {
+                    if (obj instanceof NodeVisitor) {
+                        // Keeps the smallest depth per dependency. For example, element 5 and
+                        // index 2 give 3; an existing 1 stays 1, and a missing entry compares
+                        // against Integer.MAX_VALUE, so 3 is stored.
+                        int scope = intRef.element - index;
+                        int found = dependencyMap.indexOf(obj);
+                        dependencyMap.put(Math.min(scope, found >= 0 ? dependencyMap.values[found] : Integer.MAX_VALUE), obj);
+                    }
+                    result = unitSingleton;
+                } else {
+                    Logger2.error("A derived state calculation cannot read itself");
+                }
+                return result;
+            }
+            case 1: {
+                LayoutState layoutState = (LayoutState) payload;
+                LayoutFactory layoutScope = (LayoutFactory) state;
+                PointOffset placeable = (PointOffset) extra;
+                OffsetWriter writer = (OffsetWriter) obj;
+                int offset = layoutState.offset;
+                LinesMeasurer linesMeasurer = layoutState.lines;
+                TransformedText transformedText = layoutState.text;
+                DataHolder dataHolder = (DataHolder) layoutState.ref.get();
+                // If the reference is empty, layoutData stays null and cursor bounds are computed
+                // without a layout.
+                if (dataHolder != null) {
+                    layoutData = dataHolder.value;
+                    result = layoutData;
+                }
+                RectF2 tf = ChatPanelKt.computeCursorBounds(writer, offset, transformedText, layoutData, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.maxWidth);
+                linesMeasurer.measure(LayoutParams.Horizontal, tf, index, placeable.maxWidth);
+                // The content shifts left by the rounded scroll offset. For example, an offset of
+                // 12.6 places it at x = -13.
+                OffsetWriter.placeRelative(writer, placeable, Math.round(-linesMeasurer.scrollOffset.getValue()), 0);
+                return unitSingleton;
+            }
+            case 3: {
+                ScopedLayout layout = (ScopedLayout) payload;
+                MutableState valueState = (MutableState) state;
+                IntRange range = (IntRange) extra;
+                OffsetMath point = (OffsetMath) obj;
+                Mapper2 mapper2 = (Mapper2) valueState.getValue();
+                // x is the float in the high 32 bits of the point, divided by the int in the high
+                // 32 bits of the layout's timestamp, then clamped to 0..1. For example, x 50 over
+                // 200 gives 0.25; with index 8 the mapped value is scaleToIndex(2.0f) * 5 + start.
+                float fraction = FloatMath.clamp(Float.intBitsToFloat((int) (point.packedValue >> 32)) / (int) (((PointerInputNode) layout).timestamp >> 32), 0.0f, 1.0f);
+                int start = range.start;
+                mapper2.map(Integer.valueOf(LineMeasurement.scaleToIndex(fraction * index) * 5 + start));
+                return unitSingleton;
+            }
+            default:
+                return null;
+        }
+    }
+}
