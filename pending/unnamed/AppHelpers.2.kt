@@ -55,6 +55,9 @@ import unnamed.ListeningState as ar1
 import unnamed.ReleasedState as br1
 import unnamed.VoiceMessage as od0
 import unnamed.Transcript as nd0
+import unnamed.SnapLayout as te1
+import unnamed.SnapFling as pw2
+import unnamed.WheelSelection as k72
 
 fun getProblemText(resources: Resources, fb: ConnectionErrorKind?): String? {
     // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
@@ -849,20 +852,19 @@ class z62(val title: String, val items: List<*>, val selected: Any?, val onSelec
     }
 }
 
-// Kind 0: WeekdaySelector; kind 1: ChipFlow.
+// Kind 0: WeekdaySelector (kind 1, ChipFlow's, waits in AppHelpers.3.kt with ChipFlow, the only one to build it).
 class b72(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind == 0) WeekdaySelector(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
-        else ChipFlow(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
 }
 
-// Kind 4: OptionCard (icon, title, onClick, note, content); kind 3: PickerSheet (title, items, selected, onSelect, onDismiss).
+// Kind 3: PickerSheet (title, items, selected, onSelect, onDismiss) (kind 4, OptionCard's, waits in AppHelpers.3.kt with
+// OptionCard, the only one to build it).
 class ak(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        if (kind == 4) OptionCard(a as jk, b as String, c as Provider2, d as String?, e as e30, composer as Composer, spreadBits(changed or 1))
-        else PickerSheet(a as String, b as ArrayList<*>, c, d as Function1<Any?, Any?>, e as Provider2, composer as Composer, spreadBits(changed or 1))
+        if (kind == 3) PickerSheet(a as String, b as ArrayList<*>, c, d as Function1<Any?, Any?>, e as Provider2, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
 }
@@ -1055,10 +1057,30 @@ private val bf1 = object {
     }
 }
 private val s61.h: Boolean get() = hasNext()
+// The wheel's snap position (fv1.x: an item's top at the list's top, where the tapped row goes too) and its
+// fling's decay (uy2.a, remembered: a fling at v pixels a second would run v / 4.2 pixels on, the exponential
+// friction of foundation's decay).
+private val fv1 = object {
+    val x = SnapPosition.Start
+}
+private val uy2 = object {
+    fun a(composer: Composer): FlingDecay {
+        var decay = composer.rememberedValue()
+        if (decay === EmptyMarker.EMPTY) {
+            decay = FlingDecay(4.2f)
+            composer.updateRememberedValue(decay)
+        }
+        return decay as FlingDecay
+    }
+}
 // The pickers' sheet under the short name this file calls it by (rw0.g): a window over the screen,
 // shown while the call stays composed, with the title and the content (UiKit.ConfirmDialog's card);
 // Back or a tap outside runs onDismiss. This file imports it as rw0.
 internal object HelperSheets {
+    // A spring (a ShadowElement: damping ratio, stiffness, visibility threshold) under the short name the wheel calls:
+    // no bounce (damping 1), and bit 4 of mask drops the threshold.
+    fun h0(stiffness: Float, mask: Int, threshold: Any?): ShadowElement = ShadowElement(1.0f, stiffness, if ((mask and 4) != 0) null else threshold)
+
     fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
         @Suppress("UNCHECKED_CAST")

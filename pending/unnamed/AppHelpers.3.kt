@@ -909,6 +909,22 @@ class c72(val text: String, val color: Long, val modifier: Modifier, val changed
     }
 }
 
+// b72's kind 1 and ak's kind 4 (the restarts of ChipFlow and OptionCard, which only these two build), moved out of
+// AppHelpers.2.kt unchanged; there those numbers return Unit.
+class b72Part2(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ChipFlow(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class akPart2(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        if (kind == 4) OptionCard(a as jk, b as String, c as Provider2, d as String?, e as e30, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
 // An animation's state (AnimationState) by the names this file reads it under: g its value state, f
 // its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.
 private val td.g get() = valueState

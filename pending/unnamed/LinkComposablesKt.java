@@ -697,6 +697,12 @@ public abstract class LinkComposablesKt {
         }
     }
 
+    /** badge under the short name the voice settings' card calls it by (UtilsKt.renderVoiceSection). */
+    public static final void e(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, kotlin.jvm.functions.Function3 body,
+            Composer $composer, int $changed, int $default) {
+        badge(modifier, accent, shape, onClick, onClickLabel, tint, body, $composer, $changed, $default);
+    }
+
     /**
      * Round icon button: a 48 square touch target holding a 40 clipped, shadowed disc with a 16
      * icon at its center. text serves as both the click label and the semantics text. Bit 16 of

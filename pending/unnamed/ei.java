@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart lambda shared by three composables: kind 0 AttachmentUi.AttachmentList, kind 6
- * AppHelpers.DateStrip, kind 5 AppHelpers.PopupContainer (its own constructor). Each composes its
- * function again with the arguments it was called with and its changed flags spread.
+ * A restart lambda shared by two composables: kind 0 AttachmentUi.AttachmentList, kind 6
+ * AppHelpers.DateStrip. Each composes its function again with the arguments it was called with and
+ * its changed flags spread. Kind 5 (AppHelpers.PopupContainer, which waits in AppHelpers.3.kt and is
+ * the only one to build it) waits in ei.2.java with its constructor.
  */
 public final class ei implements Function2 {
     public final Object a;
@@ -29,10 +30,6 @@ public final class ei implements Function2 {
         this.kind = kind;
     }
 
-    public ei(Provider2 onClose, Modifier modifier, Object state, Object properties, int changed) {
-        this(onClose, state, properties, modifier, changed, 5);
-    }
-
     @Override
     public Object invoke(Object composer, Object flags) {
         int spread = ComposeConstants2.updateChangedFlags(changed | 1);
@@ -44,7 +41,6 @@ public final class ei implements Function2 {
                 AppHelpers.DateStrip((LocalDate) a, (LocalDate) b, (Function1) c, modifier, (Composer) composer, spread);
                 break;
             default:
-                AppHelpers.PopupContainer((Provider2) a, modifier, (be1) b, (pe1) c, (Composer) composer, spread);
                 break;
         }
         return UnitSingleton.INSTANCE;

@@ -24,7 +24,7 @@ public final class FloatMath {
             Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyListKt.LazyColumn(modifier,
                 state instanceof RequestParams ? (RequestParams) state : null,
-                contentPadding, null, null, content, composer, 0,
+                contentPadding, null, null, null, content, composer, 0,
                 (state instanceof RequestParams ? 0 : 2) | (contentPadding == null ? 4 : 0) | 8 | 16);
     }
 

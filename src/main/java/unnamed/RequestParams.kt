@@ -54,9 +54,13 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     fun isConnected(): Boolean = canScrollForward
 
-    /** Whether a scroll runs (ToggleAction reads status.busy): the list moves at once, so none is ever running. */
+    /** Whether a scroll runs (ToggleAction reads status.busy): a jump moves the list at once; a snapping fling (SnapFling) is busy while it settles. */
     @JvmField
     val status = ScrollStatus()
+
+    /** How many times the list has come to rest after a jump to an item or a fling (a wheel's selection follows it). */
+    @JvmField
+    val rests: MutableState<Int> = createMutableState(0)
 
     /** How many pixels of the first visible item are scrolled off the top. */
     fun firstVisibleOffset(): Int = -(layoutInfo.visibleItemsInfo.firstOrNull()?.offset ?: 0).coerceAtMost(0)
@@ -71,6 +75,7 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         val top = itemTops[index.coerceIn(0, itemTops.size - 1)] - beforePadding
         val target = (top.toLong() + scrollOffset).coerceIn(0L, scroll.maxValue.toLong())
         scroll.scrollBy((target - scroll.value).toFloat())
+        rests.value = rests.value + 1
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)

@@ -10,21 +10,28 @@ import java.util.Collections;
 public abstract class Scroll {
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return modifier.andThen(new ScrollElement(state, false));
+        return modifier.andThen(new ScrollElement(state, false, null));
+    }
+
+    /** The same, with what a drag let go of does next (a lazy column's fling argument; null stops where the finger left). */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, FlingBehavior fling) {
+        return modifier.andThen(new ScrollElement(state, false, fling));
     }
 
     /** The same along the width (a Row of attachments wider than the screen). */
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
-        return modifier.andThen(new ScrollElement(state, true));
+        return modifier.andThen(new ScrollElement(state, true, null));
     }
 
     static final class ScrollElement extends ModifierNodeElement {
         final ScrollState state;
         final boolean horizontal;
+        final FlingBehavior fling;
 
-        ScrollElement(ScrollState state, boolean horizontal) {
+        ScrollElement(ScrollState state, boolean horizontal, FlingBehavior fling) {
             this.state = state;
             this.horizontal = horizontal;
+            this.fling = fling;
         }
 
         @Override
@@ -38,13 +45,14 @@ public abstract class Scroll {
         public void update(ModifierNode node) {
             ((ScrollNode) node).state = state;
             ((ScrollNode) node).horizontal = horizontal;
+            ((ScrollNode) node).fling = fling;
             state.node = node;
         }
 
         @Override
         public boolean equals(Object other) {
             return other instanceof ScrollElement && ((ScrollElement) other).state == state
-                    && ((ScrollElement) other).horizontal == horizontal;
+                    && ((ScrollElement) other).horizontal == horizontal && ((ScrollElement) other).fling == fling;
         }
 
         @Override
@@ -55,13 +63,17 @@ public abstract class Scroll {
 
     /**
      * Measures the content with unbounded height (width), shows the window at the state's value and
-     * clips to it. A drag further than the touch slop (8 dp) that no inner node consumed scrolls.
+     * clips to it. A drag further than the touch slop (8 dp) that no inner node consumed scrolls; when it is let go,
+     * the fling (if any) goes on from the drag's last velocity, until a new press stops it.
      */
     static final class ScrollNode extends ModifierNode implements LayoutModifierNode, DrawNode, PointerInputConsumer {
         ScrollState state;
         boolean horizontal;
         float dragged;
         boolean dragging;
+        FlingBehavior fling;
+        float velocity;
+        kotlinx.coroutines.Job flingJob;
 
         @Override
         public TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
@@ -92,7 +104,14 @@ public abstract class Scroll {
                 return;
             }
             PointerInputChange change = event.changes.get(0);
+            if (change.pressed && !change.previousPressed && flingJob != null) {
+                flingJob.cancel(null);
+                flingJob = null;
+            }
             if (!change.pressed || !change.previousPressed) {
+                if (dragging && !change.pressed && fling != null) {
+                    flingJob = FlingBehavior.launch(getCoroutineScope(), fling, state, velocity);
+                }
                 dragging = false;
                 dragged = 0.0f;
                 return;
@@ -102,6 +121,10 @@ public abstract class Scroll {
             }
             int shift = horizontal ? 32 : 0;
             float delta = Float.intBitsToFloat((int) (change.previousPosition >>> shift)) - Float.intBitsToFloat((int) (change.position >>> shift));
+            long elapsed = change.uptimeMillis - change.previousUptimeMillis;
+            if (elapsed > 0) {
+                velocity = delta * 1000.0f / elapsed;
+            }
             if (!dragging) {
                 dragged += delta;
                 if (Math.abs(dragged) <= layoutNode.density.toPx(8.0f)) {

@@ -31,14 +31,14 @@ public final class gt2 {
 
     /**
      * A lazy column (foundation's LazyColumn): its modifier, state, content padding, arrangement, horizontal alignment,
-     * fling, reverse flag, overscroll, then its content (the project and model sheets' lists). The project's column keeps
-     * its scroll in the state and has no fling, reverse layout or overscroll of its own; a null argument takes the
-     * column's default.
+     * fling, reverse flag, overscroll, then its content (the project and model sheets' lists, the wheels). The project's
+     * column keeps its scroll in the state and has no reverse layout or overscroll; a fling (a FlingBehavior: the wheel's
+     * snap) goes on from a drag let go; a null argument takes the column's default.
      */
     public static void a(Modifier modifier, RequestParams state, PaddingValues contentPadding, VerticalArrangement arrangement,
             HorizontalBias alignment, Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.lazy.LazyListKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, 0,
+        androidx.compose.foundation.lazy.LazyListKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, (FlingBehavior) fling, content, composer, 0,
                 (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | (arrangement == null ? 8 : 0) | (alignment == null ? 16 : 0));
     }
 

@@ -92,7 +92,7 @@ typealias LazyListState = unnamed.RequestParams
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
-/** Its items one under the other, in a vertical scroll, with the padding around them. */
+/** Its items one under the other, in a vertical scroll, with the padding around them; a drag let go goes on by the fling (none: it stops). */
 @Composable
 fun LazyColumn(
     modifier: Modifier = Modifier,
@@ -100,6 +100,7 @@ fun LazyColumn(
     contentPadding: PaddingValues = PaddingValues(0f, 0f),
     verticalArrangement: VerticalArrangement = Arrangement.Top,
     horizontalAlignment: HorizontalBias = Alignment.Start,
+    flingBehavior: unnamed.FlingBehavior? = null,
     content: LazyListScope.() -> Unit,
 ) {
     val items = LazyListContent().apply(content).items
@@ -110,7 +111,7 @@ fun LazyColumn(
         density.roundToPx(contentPadding.calculateBottomPadding()), density.roundToPx(verticalArrangement.spacing),
         horizontalAlignment,
     )
-    layout(composer, policy, Scroll.verticalScroll(modifier, state.scroll)) {
+    layout(composer, policy, Scroll.verticalScroll(modifier, state.scroll, flingBehavior)) {
         for ((index, item) in items.withIndex()) {
             composer.startMovableGroup(-1_086_271_470, item.key ?: index)
             item.content()

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * ei's kind 5, moved out of ei unchanged: AppHelpers.PopupContainer's restart, with the constructor that builds it.
+ * Only PopupContainer builds it, and PopupContainer waits in AppHelpers.3.kt (nothing outside its island reaches it),
+ * so it waits here; in ei the number falls to the switch's default.
+ */
+final class eiPart2 {
+    public ei(Provider2 onClose, Modifier modifier, Object state, Object properties, int changed) {
+        this(onClose, state, properties, modifier, changed, 5);
+    }
+
+    public Object invoke(Object composer, Object flags) {
+        switch (kind) {
+            default:
+                AppHelpers.PopupContainer((Provider2) a, modifier, (be1) b, (pe1) c, (Composer) composer, spread);
+                break;
+        }
+    }
+}
