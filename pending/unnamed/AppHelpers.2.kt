@@ -58,6 +58,13 @@ import unnamed.Transcript as nd0
 import unnamed.SnapLayout as te1
 import unnamed.SnapFling as pw2
 import unnamed.WheelSelection as k72
+import unnamed.HoldToTalkGesture as f11
+import unnamed.MicSemantics as dq1
+import unnamed.MicButtonContent as cd0
+import unnamed.MicPulseDraw as ia
+import unnamed.SettlingDraw as om
+import unnamed.AnimationUpdater as ra1
+import unnamed.BreathingSampler as q5
 
 fun getProblemText(resources: Resources, fb: ConnectionErrorKind?): String? {
     // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
@@ -828,6 +835,293 @@ fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any
     }
 }
 
+fun VoiceActionButton(mode: VoiceButtonMode, voice: uh3, composer: Composer, changed: Int) {
+    val modifierSetter = ComposeConstants.SET_MODIFIER
+    val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+    val policySetter = ComposeConstants.SET_MEASURE_POLICY
+    val center = Alignment.CENTER
+    composer.startRestartGroup(1249753101)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(mode.ordinal)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(voice)) 32 else 16)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val localValue = composer.consume(s5.a) as q5
+        val localFlag = (composer.consume(k83.a) as vs1).a
+        val ordinal = mode.ordinal
+        val micIcon = IconType.Mic
+        val companion = Modifier
+        val empty = EmptyMarker.EMPTY
+        val factory = ComposeConstants.CONSTRUCTOR
+        // Branches on mode.ordinal, so reordering VoiceButtonMode changes which look each mode gets.
+        // Ordinals outside 0–7 throw.
+        when (ordinal) {
+            0, 1, 2 -> {
+                composer.startReplaceGroup(-1578100005)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val send = VoiceButtonMode.Send
+                val fill: Color? = if (mode == send) Color(ColorPalette.m) else null
+                val border: Color? = if (mode == send) Color(ColorPalette.m) else null
+                val background = db2.q(size, fill, 22.0f, true, border, null, 16)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                if (mode == VoiceButtonMode.Uploading) {
+                    composer.startReplaceGroup(1140490568)
+                    pi.g(6, 0L, composer, SizeModifiers.size(companion, 18.0f))
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1140492144)
+                    val tint = if (mode == send) ColorPalette.m else ColorPalette.k
+                    ChatPanelKt.renderPermissionIcon(IconType.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
+                    composer.end(false)
+                }
+                composer.end(true)
+                composer.end(false)
+            }
+            3, 4 -> {
+                composer.startReplaceGroup(-1578084292)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val mic = VoiceButtonMode.Mic
+                val fill: Color? = if (mode == mic) Color(ColorPalette.m) else null
+                val background = db2.q(size, fill, 22.0f, true, null, null, 24)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, if (mode == mic) ColorPalette.m else ColorPalette.k, 1.5f, composer, 24966, 2)
+                composer.end(true)
+                composer.end(false)
+            }
+            5, 6 -> {
+                composer.startReplaceGroup(-1675590161)
+                // Listening scales up to 1.12; other modes in this branch stay at 1.0.
+                val scale = hc.b(if (mode == VoiceButtonMode.Listening) 1.12f else 1.0f, rw0.m0(180, 2, ps1.a), "grow", composer, 3072)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val drawKey = ((dirty and 0x70) == 32) or composer.changed(localFlag) or composer.changed(localValue) or composer.changed(scale)
+                var draw = composer.rememberedValue()
+                if (drawKey || draw === empty) {
+                    draw = ia(voice, localFlag, localValue, scale, 3)
+                    composer.updateRememberedValue(draw)
+                }
+                val withDraw = l02.J(size, draw as Function1<Any?, Any?>)
+                val scaleChanged = composer.changed(scale)
+                var layer = composer.rememberedValue()
+                if (scaleChanged || layer === empty) {
+                    layer = ra1(scale, 1)
+                    composer.updateRememberedValue(layer)
+                }
+                val scaled = o71.I(withDraw, layer as Function1<Any?, Any?>)
+                val fillColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                val fill = Color(fillColor)
+                val borderColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                val background = db2.q(scaled, fill, 22.0f, true, Color(borderColor), null, 16)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                val tint = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                if (mode == VoiceButtonMode.HandsFree) {
+                    composer.startReplaceGroup(-852037425)
+                    ChatPanelKt.renderPermissionIcon(IconType.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-852034801)
+                    ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, tint, 1.7f, composer, 24966, 2)
+                    composer.end(false)
+                }
+                composer.end(true)
+                composer.end(false)
+            }
+            7 -> {
+                composer.startReplaceGroup(-1578021755)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val background = db2.q(size, Color(ColorPalette.m), 22.0f, true, null, null, 24)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                // The phase array is stored once in the slot table and handed to om, so a
+                // value written to phase[0] is kept across recompositions.
+                var phase = composer.rememberedValue()
+                if (phase === empty) {
+                    phase = floatArrayOf(0.0f)
+                    composer.updateRememberedValue(phase)
+                }
+                val phaseHolder = phase as FloatArray
+                val canvasSize = SizeModifiers.size(companion, 16.0f)
+                val drawKey = composer.changed(localFlag) or composer.changed(localValue) or composer.changedInstance(phaseHolder)
+                var draw = composer.rememberedValue()
+                if (drawKey || draw === empty) {
+                    draw = om(localFlag, localValue, phaseHolder)
+                    composer.updateRememberedValue(draw)
+                }
+                uu2.g(6, draw as Function1<Any?, Any?>, composer, canvasSize)
+                composer.end(true)
+                composer.end(false)
+            }
+            else -> throw ComposeUtils.writeIntAndBool(-1578105511, composer, false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = r5(changed, 7, mode, voice)
+    }
+}
+
+fun MicButton(
+    voice: uh3,
+    hasText: Boolean,
+    canSend: Boolean,
+    modifier: Modifier,
+    uploading: Boolean,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    var uploadingValue = uploading
+    composer.startRestartGroup(-1756235099)
+    var baseDirty = if ((changed and 6) == 0) (if (composer.changed(voice)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        baseDirty = baseDirty or (if (composer.changed(hasText)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        baseDirty = baseDirty or (if (composer.changed(canSend)) 256 else 128)
+    }
+    var dirty = baseDirty or 0xc00
+    val uploadingDefault = defaults and 0x10
+    if (uploadingDefault != 0) {
+        // A defaulted uploading skips the check and sets its slot directly; it becomes false
+        // below.
+        dirty = baseDirty or 0x6c00
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(uploadingValue)) 16384 else 8192)
+    }
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (uploadingDefault != 0) {
+            uploadingValue = false
+        }
+        var scopeHolder = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        if (scopeHolder === empty) {
+            scopeHolder = uu2.P(composer)
+            composer.updateRememberedValue(scopeHolder)
+        }
+        val coroutineScope = scopeHolder as j80
+        val hasTextState = n41.K(hasText, composer)
+        val canSendState = n41.K(canSend, composer)
+        var mode: VoiceButtonMode
+        // Checks run in priority order: HandsFree, then Listening, then Uploading (only with
+        // text). Then, with text, Send when canSend and SendOff otherwise.
+        if (voice.d() == br1.a) {
+            mode = VoiceButtonMode.HandsFree
+        } else if (voice.f()) {
+            mode = VoiceButtonMode.Listening
+        } else if (hasText && uploadingValue) {
+            mode = VoiceButtonMode.Uploading
+        } else {
+            mode = VoiceButtonMode.SendOff
+            if (hasText) {
+                if (canSend) {
+                    mode = VoiceButtonMode.Send
+                }
+            } else {
+                // With no text, Settling applies when voice.c() exists, voice.f() is false and
+                // there is no partial text. Otherwise Mic or MicDim follows voice.e() when
+                // voice.b() holds.
+                var settling = false
+                if (voice.c() != null && !voice.f()) {
+                    val transcript = voice.m.value as od0?
+                    val partial = if (transcript is nd0) transcript else null
+                    val text = partial?.a
+                    if (text == null || text.length == 0) {
+                        mode = VoiceButtonMode.Settling
+                        settling = true
+                    }
+                }
+                if (!settling && voice.b()) {
+                    mode = if (voice.e()) VoiceButtonMode.Mic else VoiceButtonMode.MicDim
+                }
+            }
+        }
+        val micLabel = StringResources.getString(R.string.voice_mic, composer)
+        val sendLabel = StringResources.getString(R.string.send, composer)
+        val listeningLabel = StringResources.getString(R.string.voice_a11y_listening, composer)
+        val stopLabel = StringResources.getString(R.string.voice_a11y_stop, composer)
+        val cancelLabel = StringResources.getString(R.string.voice_a11y_cancel, composer)
+        val moreLabel = StringResources.getString(R.string.voice_a11y_more, composer)
+        val available = voice.b()
+        val companion = Modifier
+        val size = SizeModifiers.size(companion, 48.0f)
+        val voiceChanged = dirty and 0xe
+        val gestureKey = (voiceChanged == 4) or composer.changed(hasTextState) or composer.changed(canSendState) or composer.changedInstance(coroutineScope)
+        var gesture = composer.rememberedValue()
+        if (gestureKey || gesture === empty) {
+            gesture = f11(voice, coroutineScope, hasTextState, canSendState)
+            composer.updateRememberedValue(gesture)
+        }
+        val withInput = o23.a(size, voice, gesture as PointerInputEventHandler)
+        val semanticsKey = ((dirty and 0x70) == 32) or (voiceChanged == 4) or composer.changed(sendLabel) or composer.changed(micLabel) or
+                composer.changed(listeningLabel) or ((dirty and 0x380) == 256) or composer.changed(stopLabel) or
+                composer.changed(cancelLabel) or composer.changed(available) or composer.changed(moreLabel)
+        var semantics = composer.rememberedValue()
+        if (semanticsKey || semantics === empty) {
+            val actions = dq1(hasText, voice, sendLabel, micLabel, listeningLabel, stopLabel, cancelLabel, available, moreLabel, canSend)
+            composer.updateRememberedValue(actions)
+            semantics = actions
+        }
+        val described = lq2.b(withInput, false, semantics as Function1<Any?, Any?>)
+        val boxPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, described)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
+        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
+        Applier.syncNode(composer)
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+        j7.c(mode, null, rw0.m0(150, 6, null), "mic", composableLambda(composer, 1400196309, true, cd0(voice, 1)), composer, 28032, 2)
+        composer.end(true)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = eq1(voice, hasText, canSend, modifierValue, uploadingValue, changed, defaults)
+    }
+}
+
 // LabeledValueRow's restart.
 class y9(val label: String, val value: String, val onClick: Provider2, val caption: String?, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
@@ -886,6 +1180,13 @@ class kw1(val time: String, val onPick: Function1<Any?, Any?>, val onDismiss: Pr
 class ju0(val text: String, val onClick: Provider2, val modifier: Modifier, val clickLabel: String?, val enabled: Boolean, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         PillButton(text, onClick, modifier, clickLabel, enabled, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+class eq1(val voice: uh3, val hasText: Boolean, val canSend: Boolean, val modifier: Modifier, val uploading: Boolean, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        MicButton(voice, hasText, canSend, modifier, uploading, composer as Composer, spreadBits(changed or 1), defaults)
         return Unit
     }
 }
@@ -1018,7 +1319,7 @@ class o00(val title: String, val searchable: Boolean, val query: MutableState<*>
 internal object HelperGlows {
     fun s(modifier: Modifier, allSides: Boolean, inset: lf0?, color: Long, mask: Int): Modifier =
         LinkComposablesKt.`shadow$default`(modifier, allSides, inset, color, mask)
-    fun q(modifier: Modifier, color: Color, softness: Float, fromBelow: Boolean, body: Color?, inset: lf0?, mask: Int): Modifier =
+    fun q(modifier: Modifier, color: Color?, softness: Float, fromBelow: Boolean, body: Color?, inset: lf0?, mask: Int): Modifier =
         LinkComposablesKt.withShadow(modifier, color, softness, fromBelow, body, inset, mask)
 }
 
@@ -1063,6 +1364,20 @@ private val s61.h: Boolean get() = hasNext()
 private val fv1 = object {
     val x = SnapPosition.Start
 }
+// The microphone button's short names: o23.a its pointer input (keyed), hc.b an animated float, pi.g the upload
+// spinner (AttachmentUi's loading indicator), s5.a the ambient animation clock's local (ContentRenderer3's).
+private val o23 = object {
+    fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = PointerInputKt.pointerInput(modifier, key, handler)
+}
+private val hc = object {
+    fun b(target: Float, spec: LayoutSpecFactory, label: String, composer: Composer, changed: Int): State<*> = FloatSpring.animateFloat(target, spec, label, composer, changed)
+}
+private val pi = object {
+    fun g(changed: Int, color: Long, composer: Composer, modifier: Modifier) = AttachmentUi.LoadingIndicator(changed, color, composer, modifier)
+}
+private val s5 = object {
+    val a = ContentRenderer3.modifierLocal
+}
 private val uy2 = object {
     fun a(composer: Composer): FlingDecay {
         var decay = composer.rememberedValue()
@@ -1080,6 +1395,9 @@ internal object HelperSheets {
     // A spring (a ShadowElement: damping ratio, stiffness, visibility threshold) under the short name the wheel calls:
     // no bounce (damping 1), and bit 4 of mask drops the threshold.
     fun h0(stiffness: Float, mask: Int, threshold: Any?): ShadowElement = ShadowElement(1.0f, stiffness, if ((mask and 4) != 0) null else threshold)
+
+    // A tween (unnamed.rw0.m0: bits of mask default the duration, delay and easing) under the name the microphone calls.
+    fun m0(durationMillis: Int, mask: Int, easing: vh0?): LayoutSpecFactory = unnamed.rw0.m0(durationMillis, mask, easing)
 
     fun g(title: String, onDismiss: Provider2, modifier: Modifier?, expanded: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         val sheet: @androidx.compose.runtime.Composable () -> Unit = { UiKit.ConfirmDialog(onDismiss = { onDismiss.invoke() }, title = title, content = content) }
