@@ -724,6 +724,23 @@ public final class AutomationScreens {
             new UsagePanelContent(editable, trigger, zone, nowMillis, strings, onTriggerChange, new Palette(spec.onlyOnce), onOnlyOnceChange,
                     capabilities, repository, fieldKey, userName, (MutableState) fromRemembered, (MutableState) toRemembered)
                     .render(null, composer, 1);
+            // The panel's time rows (an interval's, a reset's night window) open the time sheet through these two states
+            // (NavigationAction): the time shown, null while closed, and what a picked time does.
+            MutableState sheetTime = (MutableState) fromRemembered;
+            if (sheetTime.getValue() != null) {
+                composer.startReplaceGroup(858148600);
+                Mapper2 onPick = (Mapper2) ((MutableState) toRemembered).getValue();
+                AppHelpers.TimePickerSheet(0, () -> {
+                    sheetTime.setValue(null);
+                    return Unit.INSTANCE;
+                }, hhmm -> {
+                    sheetTime.setValue(null);
+                    return onPick.map(hhmm);
+                }, composer, (String) sheetTime.getValue(), null);
+            } else {
+                composer.startReplaceGroup(858148601);
+            }
+            composer.end(false);
             errorLine(error, composer);
         } else {
             composer.skipToGroupEnd();

@@ -8,10 +8,10 @@ import java.util.List;
  * ContentLambda's parts that nothing builds, moved out of that file unchanged (Dec 15, 22:45). Files build a ContentLambda
  * only over a ServiceHolder with variant 0 (VoiceInputKt; WorkflowEditorKt's ContentLambda(22|23, ...) is another class).
  * The content's default arm (an item by its ItemKind, which exists nowhere), the typed restart constructors for variants
- * 0 and 3 (SessionResumeState; UserMessage with a Reducer) and the restart bodies 0-2 and default (CommonFunctions
- * .renderSession, a new-project row whose ToggleAction takes other arguments, CloseUtil.renderSection,
- * ChatComposables.renderMessage) stand on names that exist nowhere or in another sense. In ContentLambda these numbers
- * fall to each switch's default. They wait here.
+ * 0 and 3 (SessionResumeState; UserMessage with a Reducer) and the restart bodies 0, 2 and default (CommonFunctions
+ * .renderSession, CloseUtil.renderSection, ChatComposables.renderMessage) stand on names that exist nowhere or in
+ * another sense. In ContentLambda these numbers fall to each switch's default. They wait here. Body 1 (the project
+ * picker's new-project row, which ListContent builds) is back in ContentLambda.
  */
 final class ContentLambdaPart2 {
     public final int variant;
@@ -82,44 +82,6 @@ final class ContentLambdaPart2 {
                 final OneArgFunction action = (OneArgFunction) function;
                 ((Integer) o2).getClass();
                 CommonFunctions.renderSession(repository, session, resumeState, this.flag, n, action, (Composer) o, ComposeConstants2.updateChangedFlags(1));
-                return unit;
-            }
-            case 1: {
-                final String s = (String) first;
-                final String s2 = (String) second;
-                final String s3 = (String) third;
-                final OneArgFunction action = (OneArgFunction) function;
-                final MutableState stateHolder = (MutableState) fourth;
-                final Composer composer = (Composer) o;
-                final int intValue = (int) o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final boolean d = this.flag;
-                    String title;
-                    if (d) {
-                        composer.startGroup(850358961);
-                        composer.endGroup(false);
-                        title = s + "/" + s2;
-                    }
-                    else {
-                        composer.startGroup(850359667);
-                        title = StringResources.getString(R.string.ns_new_project_in, new Object[] { s }, composer);
-                        composer.endGroup(false);
-                    }
-                    final boolean equal = Equality.equal(s3, "\u0000new");
-                    final boolean changedFlag = composer.changed(d);
-                    final boolean changed = composer.changed(action);
-                    final boolean changed2 = composer.changed(s2);
-                    final boolean changedState = composer.changed(stateHolder);
-                    Object q = composer.rememberedValue();
-                    if ((changedFlag | changed | changed2 | changedState) || q == EmptyMarker.EMPTY) {
-                        q = new ToggleAction(d, action, s2, stateHolder);
-                        composer.updateRememberedValue(q);
-                    }
-                    PermissionModeScreens.renderAddButton(0, (NoArgFunction) q, composer, title, equal);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 2: {

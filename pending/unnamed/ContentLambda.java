@@ -73,7 +73,7 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
         this.function = function;
     }
 
-    public ContentLambda(final boolean flag, final String first, final String second, final String third, final OneArgFunction function, final MutableState fourth) {
+    public ContentLambda(final boolean flag, final String first, final String second, final String third, final Mapper2 function, final MutableState fourth) {
         this.variant = 1;
         this.content = null;
         this.flag = flag;
@@ -93,6 +93,44 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
         final Object second = this.second;
         final Object first = this.first;
         switch (this.variant) {
+            case 1: {
+                final String s = (String) first;
+                final String s2 = (String) second;
+                final String s3 = (String) third;
+                final Mapper2 action = (Mapper2) function;
+                final MutableState stateHolder = (MutableState) fourth;
+                final Composer composer = (Composer) o;
+                final int intValue = (int) o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final boolean d = this.flag;
+                    String title;
+                    if (d) {
+                        composer.startGroup(850358961);
+                        composer.endGroup(false);
+                        title = s + "/" + s2;
+                    }
+                    else {
+                        composer.startGroup(850359667);
+                        title = StringResources.getString(R.string.ns_new_project_in, new Object[] { s }, composer);
+                        composer.endGroup(false);
+                    }
+                    final boolean equal = Equality.equal(s3, "\u0000new");
+                    final boolean changedFlag = composer.changed(d);
+                    final boolean changed = composer.changed(action);
+                    final boolean changed2 = composer.changed(s2);
+                    final boolean changedState = composer.changed(stateHolder);
+                    Object q = composer.rememberedValue();
+                    if ((changedFlag | changed | changed2 | changedState) || q == EmptyMarker.EMPTY) {
+                        q = new NewProjectAction(d, action, s2, stateHolder);
+                        composer.updateRememberedValue(q);
+                    }
+                    PermissionModeScreens.renderAddButton(0, (Provider2) q, composer, title, equal);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 return unit;
             }

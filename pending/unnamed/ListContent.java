@@ -67,7 +67,7 @@ public final class ListContent implements Mapper2 {
             } else {
                 parseAsXml = false;
             }
-            NewProjectContent newProjectContent = new NewProjectContent(parseAsXml, str, sanitizeFileName, this.tag, mapper2, mutableState);
+            ContentLambda newProjectContent = new ContentLambda(parseAsXml, str, sanitizeFileName, this.tag, mapper2, mutableState);
             ContentFunction lambdaParamAdapter = new ContentFunction(434403938, true, newProjectContent);
             String str2 = (String) mutableState2.getValue();
             boolean isBlank = StringChecks.isBlank(str2);

@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class ListItemContent implements bt0 {
     public final List $items;
-    public final vs0 $onPick;
+    public final Mapper2 $onPick;
     public final String $selectedPath;
     public final long $sketchNonce;
     public final boolean $sketchPins;
 
-    public ListItemContent(List items, boolean sketchPins, String selectedPath, long sketchNonce, vs0 onPick) {
+    public ListItemContent(List items, boolean sketchPins, String selectedPath, long sketchNonce, Mapper2 onPick) {
         this.$items = items;
         this.$sketchPins = sketchPins;
         this.$selectedPath = selectedPath;
@@ -50,10 +50,10 @@ public final class ListItemContent implements bt0 {
                 if (inputsChanged || onClick == c40.a) {
                     // The last argument, 0 here and 1 in the folder branch, selects the lambda's
                     // variant.
-                    onClick = new ProjectPickLambda(this.$onPick, project2, 0);
+                    onClick = new ProjectRowPick(this.$onPick, project2, 0);
                     composer.i0(onClick);
                 }
-                ProjectRows.renderRecentRow(project2, selected, this.$sketchNonce, (ks0) onClick, composer, 3072);
+                PermissionModeScreens.renderRecentRow(project2, selected, this.$sketchNonce, (ks0) onClick, composer, 3072);
                 composer.p(false);
             } else {
                 composer.Z(-883351412);
@@ -61,10 +61,10 @@ public final class ListItemContent implements bt0 {
                 boolean inputsChanged2 = composer.f(this.$onPick) | composer.f(project2);
                 Object onClick2 = composer.O();
                 if (inputsChanged2 || onClick2 == c40.a) {
-                    onClick2 = new ProjectPickLambda(this.$onPick, project2, 1);
+                    onClick2 = new ProjectRowPick(this.$onPick, project2, 1);
                     composer.i0(onClick2);
                 }
-                ProjectRows.renderFolderRow(project2, selected2, (ks0) onClick2, composer, 0);
+                PermissionModeScreens.renderCardPlaceholder(project2, selected2, (ks0) onClick2, composer, 0);
                 composer.p(false);
             }
             // Pairs with the Z call before the branch; each branch pairs its own Z with its own

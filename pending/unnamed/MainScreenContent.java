@@ -5,9 +5,10 @@ import com.pelritra.hypernova.MainActivity;
 /**
  * What MainActivity composes (kind 0): the app's screens, routed by the view model. Kinds 1 and 2
  * are the chat's and the automation's exit: they clear the selection, which brings the home screen
- * back.
+ * back. Kind 3 is the screens' snackbar (AppLocals.snackbar, which kind 0 provides): a message shown
+ * goes to the view model's toast.
  */
-public final class MainScreenContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0 {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0, vs0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -21,7 +22,14 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2, 
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object snackbar = composer.rememberedValue();
+            if (snackbar == EmptyMarker.EMPTY) {
+                snackbar = new MainScreenContent(activity, 3);
+                composer.updateRememberedValue(snackbar);
+            }
+            composer.startProvider(AppLocals.snackbar, snackbar);
             MainScreenContentKt.MainScreen(activity.getViewModel(), new MainScreenContent(activity, 1), new MainScreenContent(activity, 2), composer, 0);
+            composer.endProvider();
         } else {
             composer.skipToGroupEnd();
         }
@@ -36,6 +44,12 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2, 
         } else {
             viewModel.selectedSession.setValue(null);
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object j(Object message) {
+        activity.getViewModel().showToast((String) message);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 fromAction = new TimeEditAction(trigger, onAction, fromState, toState, 1);
                                 composer.updateRememberedValue(fromAction);
                             }
-                            ComposeConstants2.TimeRow(fromText, (ActionCallback) fromAction, null, null, false, composer, 0, 28);
+                            ComposeConstants2.TimeRow(fromText, (Provider2) fromAction, null, null, false, composer, 0, 28);
                             Object[] toArgs = new Object[1];
                             toArgs[0] = TimeText.format(resources, endTime);
                             String toText = StringResources.formattedStringResource(R.string.au_to, toArgs, composer);
@@ -162,7 +162,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 toAction = new TimeEditAction(trigger, onAction, fromState, toState, 2);
                                 composer.updateRememberedValue(toAction);
                             }
-                            ComposeConstants2.TimeRow(toText, (ActionCallback) toAction, null, null, false, composer, 0, 28);
+                            ComposeConstants2.TimeRow(toText, (Provider2) toAction, null, null, false, composer, 0, 28);
                             composer.end(false);
                         } else {
                             Object[] firstArgs = new Object[1];
@@ -179,7 +179,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 firstAction = new StartTimeEditAction(firstTime, onAction, trigger, fromState, toState, 4);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            ComposeConstants2.TimeRow(firstText, (ActionCallback) firstAction, null, null, false, composer, 0, 28);
+                            ComposeConstants2.TimeRow(firstText, (Provider2) firstAction, null, null, false, composer, 0, 28);
                             composer.end(false);
                         }
                         // Passing true closes the column node opened above. The other end calls
@@ -288,7 +288,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     fromAction = new TimeEditAction(trigger, onAction, fromState, toState, 3);
                                     composer.updateRememberedValue(fromAction);
                                 }
-                                ComposeConstants2.TimeRow(fromText, (ActionCallback) fromAction, null, null, false, composer, 0, 28);
+                                ComposeConstants2.TimeRow(fromText, (Provider2) fromAction, null, null, false, composer, 0, 28);
                                 String toText = StringResources.formattedStringResource(R.string.au_to, new Object[]{TimeText.format(resources, nightEnd)}, composer);
                                 boolean toChanged = composer.changedInstance(trigger) | composer.changed(onAction);
                                 Object toAction = composer.rememberedValue();
@@ -296,7 +296,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     toAction = new TimeEditAction(trigger, onAction, fromState, toState, 0);
                                     composer.updateRememberedValue(toAction);
                                 }
-                                ComposeConstants2.TimeRow(toText, (ActionCallback) toAction, null, null, false, composer, 0, 28);
+                                ComposeConstants2.TimeRow(toText, (Provider2) toAction, null, null, false, composer, 0, 28);
                                 // This closes the column node holding the night rows, and the next
                                 // call closes the group opened for the night branch.
                                 composer.end(true);
@@ -382,7 +382,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     openAction = new SelectAction(24, pickerOpen);
                                     composer.updateRememberedValue(openAction);
                                 }
-                                ActionCallback openCallback = (ActionCallback) openAction;
+                                Provider2 openCallback = (Provider2) openAction;
                                 Pair[] sources = new Pair[3];
                                 ComposeConstants2.TitleWithSubtitle(projectTitle, projectName, openCallback, null, composer, 384, 8);
                                 ComposeConstants2.UppercaseLabel(StringResources.stringResource(R.string.au_sessions_from, composer), null, composer, 0, 2);
@@ -487,7 +487,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         closeAction = new SelectAction(25, pickerOpen);
                                         composer.updateRememberedValue(closeAction);
                                     }
-                                    ComposeConstants2.PickerDialog(pickerTitle, pickerOptions, selectedPath, onSelect, (ActionCallback) closeAction, null, null, composer, 24576, 96);
+                                    ComposeConstants2.PickerDialog(pickerTitle, pickerOptions, selectedPath, onSelect, (Provider2) closeAction, null, null, composer, 24576, 96);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1323663778);
