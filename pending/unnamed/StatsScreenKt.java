@@ -583,7 +583,7 @@ public abstract class StatsScreenKt {
             // changes.
             if (changedKey || nextSlot == empty) {
                 // The bar colour is picked from a random seeded by the project name, so it stays stable.
-                SeededRandom random = ColorUtils.seeded(name.hashCode());
+                wd2 random = RandomFactory.seeded(name.hashCode());
                 // One value is drawn and discarded before mixRatio reads the generator. Removing
                 // this draw would change every project's colour.
                 random.next();
@@ -1175,7 +1175,7 @@ public abstract class StatsScreenKt {
         if (composer2.shouldExecute(flags3 & 1, (flags3 & 19) != 18)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
             WeakHashMap views = InsetsCache.views;
-            float scale = ComposableLambdas.rememberScale(UsageModel.instance(composer2).density, composer2).value();
+            float scale = InsetsUtils.toPadding(UsageModel.current(composer2).navigationBars, composer2).calculateBottomPadding();
 
             Object[] rangeKeys = new Object[0];
             Object rangeSaver = composer2.rememberedValue();
@@ -1276,7 +1276,7 @@ public abstract class StatsScreenKt {
 
             AgentChoice agentChoice = AgentChoice.Claude;
             if (statsData != null) {
-                boolean codexPreferred = ListUtils.isEnabled(repository);
+                boolean codexPreferred = AgentChecks.usesCodex(repository);
                 TokenCount codexSplit = statsData.codex;
                 boolean codexHasData = codexSplit != null && (codexSplit.ms > 0L || codexSplit.tokens > 0L || codexSplit.sessions > 0);
                 TokenCount claudeSplit = statsData.claude;

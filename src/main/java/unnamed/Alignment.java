@@ -35,4 +35,9 @@ public abstract class Alignment {
     public static long lerp(long start, long stop, float fraction) {
         return AudioDispatcher.lerp(start, stop, fraction);
     }
+
+    /** lerp under the name the stats' project bars mix their colour by (StatsScreenKt). */
+    public static long lerpColor(long start, long stop, float fraction) {
+        return lerp(start, stop, fraction);
+    }
 }

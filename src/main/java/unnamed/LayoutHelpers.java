@@ -20,6 +20,14 @@ public final class LayoutHelpers {
         return androidx.compose.foundation.layout.WindowInsetsKt.windowInsetsPadding(modifier, insets);
     }
 
+    /**
+     * A mix ratio drawn from random: base plus a share of spread (the stats' project bars: from 0.5 to 0.85 of the way
+     * from the muted colour to the accent, the same for a project every time).
+     */
+    public static float mixRatio(wd2 random, float base, float spread) {
+        return base + random.nextFloat() * spread;
+    }
+
     /** The group's or node's end, then a spacer of height (ComposeUtils.drawBoolAndValue). */
     public static void applySpacing(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
         ComposeUtils.drawBoolAndValue(composer, isNode, modifier, height, spacerComposer);

@@ -20,4 +20,9 @@ public abstract class wd2 extends RandomBase {
     public final int e(int until) {
         return nextInt(until);
     }
+
+    /** nextInt under the name the stats' project bars draw with (StatsScreenKt). */
+    public final int next() {
+        return nextInt();
+    }
 }

@@ -4,17 +4,21 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
- * One Mapper2 serving several unrelated callbacks. kind selects the branch, and payload, state and
- * extra are cast per kind, so the constructor's arguments must match the kind given.
+ * DeferredComputation's kinds that nothing builds, moved out of DeferredComputation unchanged (Dec 16): 0 (a derived
+ * state's dependency read: DerivedState, DependencyMap), 1 (a text field's scrolled placement: LayoutState's lines and
+ * text, TextLayoutData, TransformedText), 3 (a slider's drag: IntRange, LineMeasurement.scaleToIndex) and the old default
+ * (a row's placement, with its constructor), and the generic constructor. Files build DeferredComputation only as kind 2
+ * (AppHelpers' wheel rows); the names these kinds stand on exist nowhere or in another sense. In DeferredComputation
+ * their numbers fall to the switch's default. They wait here.
  */
-public final class DeferredComputation implements Mapper2 {
+final class DeferredComputationPart2 {
     public final int kind;
     public final Object payload;
     public final Object state;
     public final Object extra;
     public final int index;
 
-    public DeferredComputation(Object payload, Object state, Object extra, int index, int kind) {
+    DeferredComputationPart2(Object payload, Object state, Object extra, int index, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.state = state;
@@ -25,7 +29,7 @@ public final class DeferredComputation implements Mapper2 {
     /**
      * Any kind other than 0 to 3 runs the placement branch; this constructor uses 4.
      */
-    public DeferredComputation(PointOffset[] placeables, RowMeasurePolicy policy, int index, int[] positions) {
+    DeferredComputationPart2(PointOffset[] placeables, RowMeasurePolicy policy, int index, int[] positions) {
         this.kind = 4;
         this.payload = placeables;
         this.state = policy;
@@ -33,15 +37,6 @@ public final class DeferredComputation implements Mapper2 {
         this.extra = positions;
     }
 
-    public DeferredComputation(ArrayList items, int index, CoroutineScope coroutineScope2, RequestParams requestParams) {
-        this.kind = 2;
-        this.payload = items;
-        this.index = index;
-        this.state = coroutineScope2;
-        this.extra = requestParams;
-    }
-
-    @Override // unnamed.Mapper2
     public final Object map(Object obj) {
         int position = 0;
         TextLayoutData layoutData = null;
@@ -93,20 +88,6 @@ public final class DeferredComputation implements Mapper2 {
                 // The content shifts left by the rounded scroll offset. For example, an offset of
                 // 12.6 places it at x = -13.
                 OffsetWriter.placeRelative(writer, placeable, Math.round(-linesMeasurer.scrollOffset.getValue()), 0);
-                return unitSingleton;
-            }
-            case 2: {
-                ArrayList list = (ArrayList) payload;
-                CoroutineScope coroutineScope = (CoroutineScope) state;
-                RequestParams params = (RequestParams) extra;
-                ListScope lazyColumn = (ListScope) obj;
-                lazyColumn.getClass();
-                int itemCount = list.size();
-                // The item count and the key function read the list at call time; later list
-                // changes need a new call.
-                ItemAction keyFn = new ItemAction(2, list);
-                ItemComposable itemContent = new ItemComposable(list, index, coroutineScope, params);
-                lazyColumn.items(itemCount, null, keyFn, new ContentFunction(2039820996, true, itemContent));
                 return unitSingleton;
             }
             case 3: {
