@@ -457,8 +457,29 @@ public final class AgentSessionRepository implements ServiceRepository {
         return error instanceof UserFacingException ? error : new UserFacingException(resources.getString(messageId));
     }
 
+    /** api under the name the first commit's request files read it by (SessionRequestCoroutine). */
+    public final ApiClient getApiClient2() {
+        return api;
+    }
+
+    /** The toaster under the name the request files show their failures through (SessionRequestCoroutine). */
+    public final Toaster getSessionStore() {
+        return toaster;
+    }
+
+    /** Stops the session's agent: POST /v1/sessions/{id}/interrupt (SessionRequestCoroutine 0); a failure is shown. */
+    @Override
+    public final Object interrupt(String id, Continuation continuation) {
+        return SessionRequestCoroutineKt.interruptSession(this, id, continuation);
+    }
+
     /** Shows a text through the controller's message callback, when the app has one. */
     public static final class Toaster {
+        /** show under the name the request files use (SessionRequestCoroutine). */
+        public void showError(String text) {
+            show(text);
+        }
+
         public void show(String text) {
             Sink sink = ConnectionController.backgroundFlag;
             if (sink != null) {

@@ -590,6 +590,9 @@ class ApiClient : ClientRole {
         return resolveResponse(yo1.build())
     }
 
+    /** The companion's empty JSON POST in the form the request files call it (SessionRequestCoroutine). */
+    suspend fun postWithEmptyBody(s: String): Any? = postWithEmptyBody(this, s)
+
     // The automation calls AutomationRepository makes: each throws what the call throws, so that its
     // request() turns the failure into a message, and gives success otherwise.
 

@@ -335,10 +335,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     // b9 holds when the transport is "remote" or "tailscale". b10 additionally
                     // requires the model list to be Connected.
-                    boolean b9 = appContext6.getStatus().transport.equals("remote") || appContext6.getStatus().transport.equals("tailscale");
+                    boolean b9 = appContext6.connections.getState().transport.equals("remote") || appContext6.connections.getState().transport.equals("tailscale");
                     String baseUrl = pairing.baseUrl;
                     String tailnetName = pairing.tailnetName;
-                    boolean b10 = b9 && appContext6.getAvailableModels().state == ConnectionState.Connected;
+                    boolean b10 = b9 && appContext6.state().state == ConnectionState.Connected;
                     // Throws NullPointerException if the pairing has no base URL, before any
                     // parsing.
                     baseUrl.getClass();

@@ -7,6 +7,8 @@ public final class LabeledSource {
     public final SafeLazy state;
     public final String tag;
     public final HttpClientConfig config;
+    /** The route's key as the screens name it ("local", "tailscale", "remote"; ComposeLambda3's update card). */
+    public final String transport;
 
     public LabeledSource(String label, RouteType source, HttpClientConfig config, String tag, PairingIdentity handler) {
         this.label = label;
@@ -14,6 +16,7 @@ public final class LabeledSource {
         this.config = config;
         this.tag = tag;
         this.handler = handler;
+        this.transport = source.name().toLowerCase(java.util.Locale.ROOT);
         // state is created last because DispatchCallable receives this, so every other field is
         // already assigned.
         this.state = new SafeLazy(new DispatchCallable(3, this));

@@ -509,4 +509,25 @@ public interface ServiceRepository extends ApiRepository {
    /** Fetches the computer's state again (AgentSessionRepository reconnects); the demo has nothing to fetch. */
    default void reload() {
    }
+
+   /**
+    * Whether the computer is the phone's own stand-in (the demo), which has no name of its own: the device screen then
+    * says "Your computer" rather than the paired computer's name.
+    */
+   default boolean isLocal() {
+      return isDemo();
+   }
+
+   /** Whether glasses are on the lens bridge now (a live socket: GlassesManager's connected ids), for a "say" output. */
+   default boolean isGlassesOnline() {
+      return !((java.util.Set) GlassesManager.pendingIds.getValue()).isEmpty();
+   }
+
+   /**
+    * Stops the session's agent (the status line's stop, SessionDismissAction). A suspend function to Kotlin; the demo
+    * has no agent to stop.
+    */
+   default Object interrupt(String id, Continuation continuation) {
+      return kotlin.Unit.INSTANCE;
+   }
 }
