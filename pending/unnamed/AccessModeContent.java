@@ -30,18 +30,6 @@ public final class AccessModeContent implements ContentLambda9 {
     public final Object secondarySettings;
 
     /**
-     * Always selects case 1. The flags argument is not stored.
-     */
-    public AccessModeContent(boolean padHorizontally, boolean enabled, Provider2 primaryProvider, Mapper2 onChange, Provider2 secondaryProvider, int flags) {
-        this.caseIndex = 1;
-        this.padHorizontally = padHorizontally;
-        this.enabled = enabled;
-        this.primarySettings = primaryProvider;
-        this.onChange = onChange;
-        this.secondarySettings = secondaryProvider;
-    }
-
-    /**
      * Always selects case 0. A null note means no note line is drawn.
      */
     public AccessModeContent(PromptAction promptAction, Mapper2 onChange, String note, boolean padHorizontally, boolean enabled) {
@@ -176,7 +164,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         Applier.syncNode(composer);
                         Applier.set(setModifier, composer, textApplied);
                         // The label is white for the selected mode and gray for the others.
-                        TextComposables.text(ColorUtils.getModeLabel(mode, composer), null, Typography.d, selected ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        TextComposables.text(ColorUtils.getModeLabel(mode, composer, 0), null, Typography.d, selected ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         // "workspace-write" gets the can-edit body. Every other mode gets the
                         // read-only body.
                         TextComposables.text(StringResources.resolve(mode.equals("workspace-write") ? R.string.cx_au_can_edit_body
@@ -214,12 +202,9 @@ public final class AccessModeContent implements ContentLambda9 {
                 }
                 return UnitSingleton.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) obj;
-                // This case ignores the incoming flags and passes updateFlags(385) instead.
-                FlowHelpers.ToggleRow(this.padHorizontally, this.enabled, (Provider2) this.primarySettings, this.onChange, (Provider2) this.secondarySettings, composer, ComposeConstants2.updateChangedFlags(385));
+            default:
+                // Case 1 (FlowHelpers.ToggleRow, found nowhere; its constructor nothing calls) waits in AccessModeContent.2.java.
                 return UnitSingleton.INSTANCE;
-            }
         }
     }
 }

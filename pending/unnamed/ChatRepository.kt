@@ -357,6 +357,8 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val ICON_SIZE = CENTER_VERTICALLY; @JvmField val TEXT_STYLE = START; @JvmField val DEFAULT_STYLE = TOP_START
         // A Box's default top-start alignment, as the provider editor's key field box reads it.
         @JvmField val BOX_STYLE = TOP_START
+        // Whether a Box hands its min constraints to its content (no), as SettingsContentLambda's status box reads it.
+        @JvmField val boxPolicy = false
         // A Row whose policy gets no changed bits for its alignment keeps the default top.
         @JvmField val rowAlign = TOP; @JvmField val topAlignment = TOP; @JvmField val rowVerticalBias = TOP
         @JvmField val VERTICAL_TOP = TOP; @JvmField val verticalTop = TOP; @JvmField val alignTop = TOP

@@ -276,7 +276,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                     composer.updateRememberedValue(remembered);
                 }
                 final Provider2 onClick = (Provider2) remembered;
-                ComposeSessionUi.renderChip(title, description, IconType.Plus, null, onClick, composer, 384, 8);
+                LinkComposablesKt.chip(title, onClick, Semantics.semantics(ModifierCompanion.INSTANCE, false, new DescriptionLambdas(0, description)), ButtonStyle.Outline, 36.0f, IconType.Plus, false, composer, 0, 0);
             }
         }
         else {

@@ -6,6 +6,11 @@ public abstract class ColorScheme {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A Box's policy (its content at the alignment), as SettingsContentLambda's status box calls it by the column's name. */
+    public static MeasurePolicy columnPolicy(AlignmentFunction alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
     public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
     }
