@@ -14,9 +14,8 @@ import java.util.ArrayList;
  * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 0 (a carried popup's open: PopupHost, PopupContent,
  * MeasureScope), 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData), 4 (BoundCallback), 6
  * (ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 7 (a progress check over FloatRefs,
- * RevisionCounter.floatValue and StatusUi.labelStyle), 8 (ServiceRepository.lookup, TextTarget.open), 9 (built only by
- * ComposeLambda2's kind 8, which nothing builds; StateLaunchBlock), 10 (PathLaunchBlock) and 16 (WebhookTrigger's
- * summary and details, TextActions). Their names exist nowhere or only in another sense; files build kinds 11, 12
+ * RevisionCounter.floatValue and StatusUi.labelStyle), 8 (ServiceRepository.lookup, TextTarget.open), 10 (PathLaunchBlock) and 16 (WebhookTrigger's
+ * summary and details, TextActions). Their names exist nowhere or only in another sense; files build kinds 9, 11, 12
  * and 13. In ActionRunner2 these numbers fall to the switch's default. They wait here.
  */
 final class ActionRunner2Part2 {
@@ -110,16 +109,6 @@ final class ActionRunner2Part2 {
                     String string = resources.getString(R.string.au_transcript_gone);
                     mapper25.map(string);
                 }
-                return unitSingleton;
-            case 9:
-                CoroutineScope coroutineScope23 = (CoroutineScope) first;
-                MutableState mutableState6 = (MutableState) second;
-                RequestParams requestParams = (RequestParams) third;
-                MotionPrefs motionPrefs = (MotionPrefs) text;
-                MutableState mutableState7 = (MutableState) fourth;
-                // The flag is set before the coroutine is launched.
-                StateHelpers.setBoolean(mutableState6, true);
-                AudioDispatcher.launch(coroutineScope23, null, new StateLaunchBlock(requestParams, motionPrefs, mutableState7, null, 7), 3);
                 return unitSingleton;
             case 10:
                 CoroutineScope coroutineScope24 = (CoroutineScope) first;

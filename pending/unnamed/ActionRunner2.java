@@ -22,7 +22,7 @@ import java.util.Objects;
  * Runs one of many small actions chosen by kind. The five slots are untyped and each case casts
  * them to its own types, so a constructor's argument order must match the casts of the case it is
  * built for, or the cast fails at invoke time.
- * Kinds 0, 2, 4-10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
+ * Kinds 0, 2, 4-8, 10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
  */
 public final class ActionRunner2 implements Provider2 {
     public final int kind;
@@ -188,6 +188,16 @@ public final class ActionRunner2 implements Provider2 {
                 // As a daemon, the speaking thread does not keep the process alive.
                 thread.setDaemon(true);
                 thread.start();
+                return unitSingleton;
+            case 9:
+                CoroutineScope coroutineScope23 = (CoroutineScope) first;
+                MutableState mutableState6 = (MutableState) second;
+                RequestParams requestParams = (RequestParams) third;
+                MotionPrefs motionPrefs = (MotionPrefs) text;
+                MutableState mutableState7 = (MutableState) fourth;
+                // The flag is set before the coroutine is launched.
+                StateHelpers.setBoolean(mutableState6, true);
+                AudioDispatcher.launch(coroutineScope23, null, new StateLaunchBlock(requestParams, motionPrefs, mutableState7, null, 7), 3);
                 return unitSingleton;
             default:
                 Class cls = (Class) first;

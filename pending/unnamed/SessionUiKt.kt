@@ -419,7 +419,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
     // The session is opened only after it is known to exist.
     LaunchedEffect(sessionId) { repository.openSession(sessionId) }
     val anchorKey = "session:$sessionId"
-    val items = repository.items(sessionId)
+    @Suppress("UNCHECKED_CAST") val items = repository.items(sessionId) as List<Keyed>
     val hasEarlier = repository.hasEarlier(sessionId)
     val historyCursor = repository.historyCursor(sessionId)
     val statusBarTop = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
@@ -436,7 +436,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
     val agentOptions = AgentOptions.byAgent[agentKind ?: ""]
     // replyTarget, modelChangePending and showModelPicker are not keyed by sessionId, so they
     // carry over if the id changes while this screen stays composed.
-    val replyTarget = rememberSaveable { mutableStateOf<String?>(null) }
+    val replyTarget = rememberSaveable { mutableStateOf(false) }
     val modelChangePending = rememberSaveable { mutableStateOf(false) }
     val showModelPicker = rememberSaveable { mutableStateOf(false) }
     // These are keyed by sessionId, so they reset per session but survive configuration changes.
@@ -1388,4 +1388,290 @@ private fun AnchoredBottom(host: AnchorHost?, key: String, modifier: Modifier, o
 private fun rememberAttachments(sessionId: String, repository: ServiceRepository): Pair<AttachRequest, PromptsHolder> {
     val pair = AttachmentUi.RememberAttachmentController(sessionId, repository, currentComposer as Composer, 0)
     return Pair(pair.first as AttachRequest, pair.second as PromptsHolder)
+}
+
+// Send, history and requests (written for gaps)
+
+/**
+ * The draft's attachments above its field (AttachmentUi.AttachmentDialog: a row of the files, each with its remove
+ * button, a failed one retried on a tap).
+ */
+@Composable
+private fun PendingItems(items: List<Attachment>, onRemove: (Any?) -> Unit, modifier: Modifier, onRetry: (Any?) -> Unit) {
+    AttachmentUi.AttachmentDialog(items, mapper(onRemove), modifier, 10f, mapper(onRetry), currentComposer as Composer, 0, 0)
+}
+
+private fun mapper(block: (Any?) -> Unit): vs0 = object : vs0 {
+    override fun j(value: Any?): Any? {
+        block(value)
+        return Unit
+    }
+}
+
+/**
+ * Sends the draft (a String request is sent in its place) with the uploaded attachments into the session. A send waits
+ * while an attachment is uploading or has failed (attachError holds why; retryAfterUpload sends it once they are done).
+ * The draft and its attachments are cleared as it goes; a send the computer refuses (409: the session is busy) puts the
+ * text back in the draft and in sendError, which the composer's strip offers to send again; another failure puts the
+ * text back and says why.
+ */
+private fun sendDraft(
+    request: Any?,
+    attachments: AttachRequest,
+    sessionId: String,
+    scope: CoroutineScope,
+    showMessage: (String) -> Unit,
+    fixFirstLabel: String,
+    attachError: MutableState<String?>,
+    draft: MutableState<String>,
+    sendError: MutableState<String?>,
+    attachMenu: MutableState<Boolean>,
+    repository: ServiceRepository,
+    navigator: ThemeTokens,
+) {
+    val text = (request as? String ?: draft.value).trim()
+    val files = attachments.items()
+    if (text.isEmpty() && files.isEmpty()) return
+    if (attachments.isUploading() || attachments.current() != null) {
+        if (attachments.current() != null) showMessage(fixFirstLabel)
+        attachError.value = fixFirstLabel
+        return
+    }
+    val uploaded = files.mapNotNull { it.result.value }
+    sendError.value = null
+    attachMenu.value = false
+    if (request !is String) draft.value = ""
+    files.forEach(attachments::remove)
+    scope.launch {
+        val failure = try {
+            (repository.startSession(sessionId, text, uploaded, false) as? ResultFailure)?.exception
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e
+        } ?: return@launch
+        if (draft.value.isEmpty()) draft.value = text
+        if (NetworkErrors.classify(failure).status == 409) {
+            sendError.value = text
+        } else {
+            showMessage(failure.message ?: text)
+        }
+    }
+}
+
+/** A send that waited on the attachments goes once none is uploading or failed. */
+private fun retryAfterUpload(attachments: AttachRequest, send: (Any?) -> Unit, attachError: MutableState<String?>) {
+    if (attachError.value == null || attachments.isUploading() || attachments.current() != null) return
+    attachError.value = null
+    send(null)
+}
+
+/**
+ * Asks the computer for the session's messages before cursor (ServiceRepository.loadMessages), one page at a time
+ * (earlierRequest holds the page on its way). The page comes in above what is shown, so the transcript stops following
+ * its end; a failure is told.
+ */
+private fun loadEarlierMessages(
+    cursor: Any?,
+    scope: CoroutineScope,
+    earlierRequest: MutableState<Any?>,
+    followBottom: MutableState<Boolean>,
+    repository: ServiceRepository,
+    sessionId: String,
+    navigator: ThemeTokens,
+    showMessage: (String) -> Unit,
+    sendError: MutableState<String?>,
+) {
+    if (earlierRequest.value != null) return
+    earlierRequest.value = cursor ?: sessionId
+    followBottom.value = false
+    scope.launch {
+        try {
+            val page = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
+                repository.loadMessages(sessionId, object : d70(caller) {
+                    override fun invokeSuspend(result: Any?): Any? = result
+                })
+            }
+            if (page is ResultFailure) showMessage(page.exception.message ?: "")
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage(e.message ?: "")
+        } finally {
+            earlierRequest.value = null
+        }
+    }
+}
+
+/** New items are seen while the session is open; an item asked for (jumpTarget, its key) is scrolled to once it is in. */
+private suspend fun revealNewItems(
+    items: List<Keyed>,
+    listState: LazyListState,
+    repository: ServiceRepository,
+    sessionId: String,
+    jumpTarget: MutableState<Any?>,
+) {
+    repository.markSeen(sessionId)
+    val target = jumpTarget.value ?: return
+    val index = items.indexOfFirst { it.key == target }
+    if (index < 0) return
+    jumpTarget.value = null
+    listState.scrollToItem(index)
+}
+
+/** A turn of the user's that has not gone out (its key): its text, which Edit puts back in the draft. */
+@Composable
+private fun PendingSubmitSheet(
+    repository: ServiceRepository,
+    session: Session,
+    items: List<Keyed>,
+    key: String?,
+    onUse: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val message = items.firstOrNull { it.key == key } as? UserMessage ?: return
+    AppDialog(
+        title = message.text,
+        onDismiss = onDismiss,
+        confirm = DialogAction(stringResource(R.string.edit), { onUse(message.text); onDismiss() }, ButtonStyle.Primary),
+        dismiss = DialogAction(stringResource(R.string.cancel), onDismiss),
+    )
+}
+
+/** A command to run in the session's terminal on the computer (request): Run hands it on, Cancel drops it. */
+@Composable
+private fun ShellRequestSheet(
+    repository: ServiceRepository,
+    session: Session,
+    request: String,
+    onRun: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AppDialog(
+        title = request,
+        onDismiss = onDismiss,
+        confirm = DialogAction(stringResource(R.string.open_terminal), { onRun(request) }, ButtonStyle.Primary),
+        message = stringResource(R.string.terminal_session_note),
+        dismiss = DialogAction(stringResource(R.string.cancel), onDismiss),
+    )
+}
+
+/**
+ * The command is taken: the sheet closes. Running it is the session's terminal's (job 21), whose route the navigator
+ * does not have yet.
+ */
+private fun runShellRequest(navigator: ThemeTokens, shellPrompt: MutableState<String?>, command: String) {
+    shellPrompt.value = null
+}
+
+/**
+ * The composer's strip over a send the computer refused (ComposeLambdaHolder body 11): the text, the question, and
+ * Replace (onPrimary), Open terminal (onSecondary) and Keep it (onClose).
+ */
+@Composable
+private fun TextActionCardBody(onClose: () -> Unit, text: String, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+    ComposeLambdaHolder(Provider2 { onClose() }, text, Provider2 { onPrimary() }, Provider2 { onSecondary() }, 11)
+        .d(ColumnScope.INSTANCE, currentComposer, 0)
+}
+
+/**
+ * A request of the session in the transcript: the tool (or question, or plan) and what it asks, then Allow, Always allow
+ * (when the request offers it) and Deny while it is open, or how it was settled.
+ */
+@Composable
+private fun ApprovalCard(item: ApprovalItem, onDecide: (Any?) -> Unit, modifier: Modifier) {
+    Panel(modifier = modifier, fill = Fill(ColorPalette.line)) {
+        Column(modifier = Modifier.padding(14.dp)) {
+            AppText(text = item.toolName, style = Typography.label, color = ColorPalette.textMuted, maxLines = 1)
+            Spacer(Modifier.size(6.dp))
+            AppText(text = item.planText ?: item.summary, style = Typography.body, color = ColorPalette.text)
+            if (item.detail.isNotBlank()) {
+                AppText(text = item.detail, style = Typography.caption, color = ColorPalette.textMuted)
+            }
+            Spacer(Modifier.size(10.dp))
+            val decision = item.decision
+            if (decision != null) {
+                AppText(text = stringResource(decisionText(decision)), style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1)
+            } else {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    AppButton(stringResource(R.string.allow), { onDecide(ApprovalOutcome.Allowed) }, style = ButtonStyle.Primary)
+                    if (item.canAlways) {
+                        AppButton(stringResource(R.string.check_always_title), { onDecide(ApprovalOutcome.AllowedAlways) }, style = ButtonStyle.Outline)
+                    }
+                    AppButton(stringResource(R.string.deny), { onDecide(ApprovalOutcome.Denied) }, style = ButtonStyle.Ghost)
+                }
+            }
+        }
+    }
+}
+
+/** How a settled request went, as its card says it. */
+private fun decisionText(decision: ApprovalOutcome): Int = when (decision) {
+    ApprovalOutcome.Allowed -> R.string.approval_allowed
+    ApprovalOutcome.AllowedAlways -> R.string.check_always_title
+    ApprovalOutcome.Denied -> R.string.approval_denied
+    ApprovalOutcome.Answered -> R.string.approval_answered
+    ApprovalOutcome.PlanApproved -> R.string.approval_plan_approved
+    ApprovalOutcome.KeptPlanning -> R.string.approval_kept_planning
+    ApprovalOutcome.AnsweredOnMac -> R.string.approval_on_mac
+    ApprovalOutcome.AnsweredElsewhere -> R.string.approval_elsewhere
+    ApprovalOutcome.TimedOut -> R.string.approval_timed_out
+    ApprovalOutcome.Closed -> R.string.approval_closed
+}
+
+/**
+ * Answers the request. "Always" lets later requests of the kind through without asking, so the phone's owner confirms it
+ * first (as a switch to bypassing permissions does); the answer goes to the computer as AgentSessionRepository gives it
+ * (POST /v1/approvals/{id}), or to the repository's request answer (setMenu) for another repository.
+ */
+private fun decideApproval(
+    context: Context,
+    alwaysTitle: String,
+    item: ApprovalItem,
+    noLockLabel: String,
+    repository: ServiceRepository,
+    sessionId: String,
+    showMessage: (String) -> Unit,
+    decision: Any?,
+) {
+    val answer = {
+        if (repository is AgentSessionRepository) {
+            repository.respondToPermission(item.requestId, if (decision == ApprovalOutcome.Denied) PermissionChoice.Deny else PermissionChoice.Allow)
+        } else {
+            repository.setMenu(sessionId, item, object : d70(null) {
+                override fun invokeSuspend(result: Any?): Any? = result
+            })
+        }
+    }
+    if (decision == ApprovalOutcome.AllowedAlways) {
+        val sessionName = repository.getSession(sessionId)?.name ?: ""
+        HypernovaUiHelpers.authenticateOwner(
+            context, alwaysTitle, sessionName, noLockLabel, repository.authOptions(),
+            Provider2 { answer() }, Mapper2 { showMessage(it as String) },
+        )
+    } else {
+        answer()
+    }
+}
+
+/** The fold of a long item: Show all while folded, Collapse while open, a tap toggles it. */
+@Composable
+private fun ShowMoreContent(expanded: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 44.dp)
+            .pressable(role = Role.Button, onClick = onClick)
+            .padding(horizontal = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppText(
+            text = stringResource(if (expanded) R.string.collapse else R.string.show_all),
+            modifier = Modifier.weight(1f),
+            style = Typography.body,
+            color = ColorPalette.text,
+            maxLines = 1,
+        )
+        AppIcon(if (expanded) IconType.Up else IconType.Chevron, size = 11f, tint = ColorPalette.textMuted)
+    }
 }
