@@ -333,7 +333,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             boolean hasDismissibleError = usageLimitsLink != null;
             // modelContext is built before the error detail and the notice because both of them
             // read it.
-            ModelContext modelContext = Objects2.W(this.listState, this.label, hasDismissibleError, composer, 0);
+            ListWithLabel modelContext = Objects2.W(this.listState, this.label, hasDismissibleError, composer, 0);
             boolean isVisible = usageLimitsLink != null;
             ScrollSpec yjFileAttachment = AnimationSpecs.d(StyleDefaults2.m0(150, 6, null), 2);
             AdSpec tweenFileAttachment = StyleDefaults2.m0(180, 2, ColorPalette2.a);

@@ -286,6 +286,10 @@ abstract class ColorUtils {
             return StringResources.stringResource(labelRes, composer)
         }
 
+        /** The colour with its alpha set to alpha (SessionListItem's session hex, at 0.75). */
+        @JvmStatic
+        fun copyAlpha(alpha: Float, color: Long): Long = UiColor.withAlpha(alpha, color)
+
         @JvmStatic
         fun isIdle(scope: PointerHandlerScope): Boolean {
             return !scope.node.currentEvent.changes.any { it.pressed }

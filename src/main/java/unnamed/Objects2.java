@@ -111,4 +111,42 @@ public class Objects2 {
             return (DisposeAction) () -> activity.backEffects.remove(effect);
         }, composer);
     }
+
+    // The composer's slash commands (ChatSessionPanel), as ColorUtils.kt's prompt completions are: a "/" draft without a
+    // space yet is a query, the commands come as a ListWithLabel (ComposeLambda3 kind 4 lists it), and a draft that names
+    // one of them notes what it does.
+
+    /** The query of a draft that is a "/" and a name without a space yet (the name so far), else null. */
+    public static String u(String draft) {
+        return draft.startsWith("/") && draft.indexOf(' ') < 0 ? draft.substring(1) : null;
+    }
+
+    private static final ListWithLabel NO_COMMANDS = new ListWithLabel(kotlin.collections.EmptyList.INSTANCE, null);
+
+    /**
+     * The commands the composer completes for the session's agent while it asks (active): no first-commit file names
+     * where the computer lists them, so there are none, neither loading nor failed (as ColorUtils.kt's completions).
+     */
+    public static ListWithLabel W(ApiRepository repository, String agent, boolean active, Composer composer, int changed) {
+        return NO_COMMANDS;
+    }
+
+    /** The command the draft names ("/name " and its arguments): what it does, as a note under the draft; else null. */
+    public static InlineNotice T(ListWithLabel commands, String draft) {
+        if (commands.items == null) {
+            return null;
+        }
+        for (Object item : commands.items) {
+            SlashCommand command = (SlashCommand) item;
+            if (draft.startsWith("/" + command.name + " ")) {
+                return new InlineNotice(command.description);
+            }
+        }
+        return null;
+    }
+
+    /** The note under the draft: its text in one muted caption line. */
+    public static void b(InlineNotice notice, Modifier modifier, Composer composer, int changed) {
+        TextComposables.text(notice.text, modifier, Typography.caption, ColorPalette.textMuted, 1, 2, composer, 0, 0);
+    }
 }
