@@ -388,7 +388,7 @@ fun ProviderSection(
         loading = loading.value,
         providerId = provider.id,
         selectedId = if (selected != null) selected.id else "\u0000none",
-        pinned = repository.settings().pinnedModels,
+        pinned = repository.modelWeeks(),
         openedAt = openedAt,
         formatter = PickerFormatter(2),
         onSelect = { picked, extra ->
@@ -690,7 +690,9 @@ fun EarlierMessagesButton(loading: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
-fun FileListSummary(actions: ArrayList<String>, model: String, duration: String) {
+fun FileListSummary(actions: List<String?>, model: String, duration: String) {
+    // The caller (ScreenLambda kind 2) hands a hidden line on as null.
+    @Suppress("NAME_SHADOWING") val actions = actions.filterNotNull()
     val resources = LocalContext.current.resources
     val formattedDuration = formatDuration(duration)
     val displayName = ModelNames.display(model)

@@ -46,6 +46,9 @@ import kotlin.coroutines.CoroutineContext as a80
 import kotlinx.coroutines.Delay as eb0
 import kotlinx.coroutines.asCoroutineDispatcher
 
+// renderItems' restart (xn0): the same call again, with the arguments it captured.
+private typealias xn0 = DrawItemsLambda
+
 // The agents panel's model reads a session's agents and workflows (SettingsState) under its own names:
 // agents by parent agent and by workflow are SettingsState's third and fourth lazy views.
 private val AgentRegistry.agentsByParent: Lazy
@@ -921,6 +924,119 @@ public abstract class ByteStreamsKt {
             // Bit 2 of mask starts from zero velocity. Both timestamps start at Long.MIN_VALUE.
             val initialVelocity = if ((mask and 2) != 0) 0.0f else velocity
             return td(l02.g, value, ud(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false)
+        }
+
+        // Lays out rows of composables with the given weights and spacing.
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        public fun renderItems(
+            list: List<*>,
+            backStackTracker: IntArray,
+            backdrop: Modifier,
+            contentPadding: Float,
+            reverseLayout: Boolean,
+            wt: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            wt.startRestartGroup(-573065373)
+            // The dirty mask holds change state for each parameter in its own bit field.
+            // Parameters that fall back to defaults are marked with fixed bits instead of being
+            // compared.
+            val changedArgs =
+                (if ((changed and 6) == 0) (if (wt.changed(list)) 4 else 2) or changed else changed) or
+                    (if (wt.changedInstance(backStackTracker)) 32 else 16)
+            val themeDefault = defaults and 4
+            var dirty: Int
+            var theme: Modifier
+            if (themeDefault != 0) {
+                dirty = changedArgs or 0x180
+                theme = backdrop
+            } else {
+                theme = backdrop
+                dirty = changedArgs or (if (wt.changed(backdrop)) 256 else 128)
+            }
+            val paddingDefault = defaults and 8
+            if (paddingDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (wt.changed(contentPadding)) 2048 else 1024)
+            }
+            val reverseDefault = defaults and 0x10
+            if (reverseDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (wt.changed(reverseLayout)) 16384 else 8192)
+            }
+            var horizontalArrangement = contentPadding
+            var verticalArrangement = reverseLayout
+            // Defaults are applied only when this call actually runs. When it is skipped, the
+            // values passed in are kept as they are.
+            if (wt.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                if (themeDefault != 0) {
+                    theme = Modifier
+                }
+                if (paddingDefault != 0) {
+                    horizontalArrangement = 8.0f
+                }
+                if (reverseDefault != 0) {
+                    verticalArrangement = false
+                }
+                // The remembered layout value is rebuilt when the list, padding or reverse flag is
+                // flagged as changed, or when backStackTracker differs from the stored one.
+                val invalid =
+                    ((dirty and 0xe000) == 16384) or
+                        (((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or wt.changedInstance(backStackTracker))
+                var rememberedValue = wt.rememberedValue()
+                if (invalid || rememberedValue === c40.a) {
+                    rememberedValue = zn0(list, horizontalArrangement, backStackTracker, verticalArrangement)
+                    wt.updateRememberedValue(rememberedValue)
+                }
+                val mp = rememberedValue as mp1
+                val compoundKey = wt.compoundKeyHash.hashCode()
+                val locals = wt.currentCompositionLocalMap()
+                val materialized = rememberBlurModifierGroup(wt, theme)
+                wt.startReusableNode()
+                if (wt.inserting) {
+                    wt.createNode(fc1.X)
+                } else {
+                    wt.useNode()
+                }
+                d31.H(o2.F, wt, mp)
+                d31.H(o2.E, wt, locals)
+                d31.H(o2.G, wt, compoundKey)
+                d31.E(wt)
+                d31.H(o2.D, wt, materialized)
+                // Each row is wrapped in its own group, and every Z is closed by a matching
+                // p(false). Moving or dropping either one unbalances the group stack.
+                wt.startReplaceGroup(-577603253)
+                for (row in list) {
+                    wt.startReplaceGroup(-577602294)
+                    for (item in row as List<*>) {
+                        (item as zs0).h(wt, 0)
+                    }
+                    wt.end(false)
+                }
+                wt.end(false)
+                wt.end(true)
+            } else {
+                wt.skipToGroupEnd()
+            }
+            val endRestartGroup = wt.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart lambda captures the resolved theme, padding and reverse values, so a
+                // restart replays the same arguments.
+                endRestartGroup.d =
+                    xn0(
+                        list,
+                        backStackTracker,
+                        theme,
+                        horizontalArrangement,
+                        verticalArrangement,
+                        changed,
+                        defaults,
+                    )
+            }
         }
 
         // Drops entries from the position of index onwards while their value is below end.

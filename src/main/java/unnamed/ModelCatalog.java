@@ -46,6 +46,22 @@ public abstract class ModelCatalog {
         return null;
     }
 
+    /**
+     * The models the session's model sheet offers for a provider (ModelFormatter.modelsFor: the computer's list for it,
+     * else the catalog's), in the pickers' form: each model's id and name. The provider's default, which has no id of
+     * its own, is no option.
+     */
+    public static final List<ModelOption> options(ConfigHolder2 provider, List loaded) {
+        List<ModelOption> options = new java.util.ArrayList<>();
+        for (Object model : ModelFormatter.modelsFor(provider, loaded)) {
+            ModelInfo info = (ModelInfo) model;
+            if (info.id != null) {
+                options.add(new ModelOption(info.id, info.name));
+            }
+        }
+        return options;
+    }
+
     public static final ModelInfo createModel(String str, String str2, long j, double d, double d2) {
         return new ModelInfo(str, str2, str, null, Long.valueOf(j), new ModelPrice(d, d2), null, 192);
     }
