@@ -422,7 +422,7 @@ public abstract class ChangesViewKt {
                 prompt = StringResources.stringInGroup($composer, -1386635837, R.string.changes_commit_prompt, $composer, false);
             }
             IndicatorSupport.SmallIndicator(themeConfig, modelId, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F,
-                    FocusTraversalUtils.composableLambda(-1454376250, new CommitSection(bottomPadding, inProgress, session, scopeHandle, backendService, prompt, themeTokens, actions, onCommit), $composer),
+                    FocusTraversalUtils.composableLambda(-1454376250, new CommitSection(bottomPadding, inProgress, session, git, scopeHandle, backendService, prompt, themeTokens, actions, onCommit), $composer),
                     $composer, $dirty >> 9 & 0x70 | 0x6000);
         } else {
             $composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ public final class CommitSection implements ComposableLambda {
     public final float width;
     public final boolean isBusy;
     public final Session changeSet;
+    public final WorkChangesSummary changes;
     public final CoroutineScope scope;
     public final ApiRepository commitState;
     public final String message;
@@ -20,10 +21,11 @@ public final class CommitSection implements ComposableLambda {
     public final Mapper2 onComplete;
     public final Provider2 onDismiss;
 
-    public CommitSection(float width, boolean isBusy, Session changeSet, CoroutineScope scope, ApiRepository commitState, String message, ChangesHolder commitAction, Mapper2 onComplete, Provider2 onDismiss) {
+    public CommitSection(float width, boolean isBusy, Session changeSet, WorkChangesSummary changes, CoroutineScope scope, ApiRepository commitState, String message, ChangesHolder commitAction, Mapper2 onComplete, Provider2 onDismiss) {
         this.width = width;
         this.isBusy = isBusy;
         this.changeSet = changeSet;
+        this.changes = changes;
         this.scope = scope;
         this.commitState = commitState;
         this.message = message;
@@ -63,7 +65,7 @@ public final class CommitSection implements ComposableLambda {
             int noteRes = busy ? R.string.changes_commit_busy : R.string.changes_commit_note;
             Object[] args = new Object[1];
             Session changeSet = this.changeSet;
-            args[0] = CountFormatter.format(changeSet.pendingChanges(), composer);
+            args[0] = CountFormatter.format(changes.pendingChanges(), composer);
             TextComposables.text(StringResources.formattedStringResource(noteRes, args, composer), null, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 50);
             String label = ComposeUtils.spacerThenString(10.0F, R.string.changes_commit, composer, composer, modifier);
             // The click action captures every value below. It is rebuilt when any of them changes,

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the theme values. Every field is final and assigned once in the constructor, with no null
  * checks.
  */
-public final class ThemeTokens {
+public final class ThemeTokens implements ChangesHolder {
    // The screens' navigator (Navigator.tokens builds it; AppLocals.localNavigator): each field is a callback.
    // No caller reads disabledColor, focusColor, iconShape or elevationSpec, and containerColor only as
    // DeferredAction3's fallback with no text: the navigator leaves them null.
@@ -51,6 +51,12 @@ public final class ThemeTokens {
       this.hoverColor = hoverColor;
       this.sizeTokens = sizeTokens;
       this.stateLayer = stateLayer;
+   }
+
+   /** Opens a session by its id (stateLayer), as the changes screen's commit does once it is sent. */
+   @Override
+   public void openSession(String sessionId) {
+      stateLayer.map(sessionId);
    }
 
 }

@@ -29,4 +29,9 @@ public final class WorkChangesSummary {
         this.totalAdd = totalAdd;
         this.totalDel = totalDel;
     }
+
+    /** The files a commit takes (CommitSection's note): the ones the summary lists. */
+    public int pendingChanges() {
+        return files.size();
+    }
 }
