@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import java.util.ArrayList;
+
 /**
- * DeferredComputation's kinds that nothing builds, moved out of DeferredComputation.map unchanged: 0 (a derived state's
- * dependency record: DerivedState, DependencyMap), 1 (a text field's scrolled placement: LayoutState's LinesMeasurer,
- * TransformedText and DataHolder, TextLayoutData, LayoutParams) and 3 (a slider's tap: IntRange,
- * LineMeasurement.scaleToIndex), with the layout data only kind 1 reads. Their names exist nowhere else. Files build
- * DeferredComputation only as kind 2 (the wheel picker's items, AppHelpers.2.kt); in DeferredComputation these numbers
- * return at once. They wait here.
+ * DeferredComputation's kinds that nothing builds, moved out of DeferredComputation unchanged (Dec 16): 0 (a derived
+ * state's dependency read: DerivedState, DependencyMap), 1 (a text field's scrolled placement: LayoutState's lines and
+ * text, TextLayoutData, TransformedText), 3 (a slider's drag: IntRange, LineMeasurement.scaleToIndex) and the old default
+ * (a row's placement, with its constructor), and the generic constructor. Files build DeferredComputation only as kind 2
+ * (AppHelpers' wheel rows); the names these kinds stand on exist nowhere or in another sense. In DeferredComputation
+ * their numbers fall to the switch's default. They wait here.
  */
 final class DeferredComputationPart2 {
     public final int kind;
@@ -23,14 +26,26 @@ final class DeferredComputationPart2 {
         this.index = index;
     }
 
-    final Object map(Object obj) {
-        UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
+    /**
+     * Any kind other than 0 to 3 runs the placement branch; this constructor uses 4.
+     */
+    DeferredComputationPart2(PointOffset[] placeables, RowMeasurePolicy policy, int index, int[] positions) {
+        this.kind = 4;
+        this.payload = placeables;
+        this.state = policy;
+        this.index = index;
+        this.extra = positions;
+    }
+
+    public final Object map(Object obj) {
+        int position = 0;
+        TextLayoutData layoutData = null;
         Object result = null;
+        UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object extra = this.extra;
         int index = this.index;
         Object state = this.state;
         Object payload = this.payload;
-        TextLayoutData layoutData = null;
         switch (this.kind) {
             case 0: {
                 DerivedState derivedState = (DerivedState) payload;
@@ -89,8 +104,40 @@ final class DeferredComputationPart2 {
                 mapper2.map(Integer.valueOf(LineMeasurement.scaleToIndex(fraction * index) * 5 + start));
                 return unitSingleton;
             }
-            default:
-                return null;
+            default: {
+                PointOffset[] placeables = (PointOffset[]) payload;
+                RowMeasurePolicy policy = (RowMeasurePolicy) state;
+                int[] positions = (int[]) extra;
+                OffsetWriter writer = (OffsetWriter) obj;
+                int length = placeables.length;
+                int positionIndex = 0;
+                // positions is read in step with placeables and must be at least as long. index is
+                // the cross-axis size. A child's own cross-axis alignment overrides the policy's
+                // vertical alignment.
+                while (position < length) {
+                    PointOffset point = placeables[position];
+                    int nextPositionIndex = positionIndex + 1;
+                    point.getClass();
+                    Object otherData = point.parentData();
+                    RowColumnParentData rowColumnParentData;
+                    if (otherData instanceof RowColumnParentData) {
+                        rowColumnParentData = (RowColumnParentData) otherData;
+                    } else {
+                        rowColumnParentData = null;
+                    }
+                    CrossAxisAlignment crossAlignment;
+                    if (rowColumnParentData != null) {
+                        crossAlignment = rowColumnParentData.crossAxisAlignment;
+                    } else {
+                        crossAlignment = null;
+                    }
+                    int crossAxisPosition = crossAlignment != null ? crossAlignment.align(index, point.height, LayoutDirection.Ltr) : policy.verticalAlignment.align(point.height, index);
+                    OffsetWriter.place(writer, point, positions[positionIndex], crossAxisPosition);
+                    position++;
+                    positionIndex = nextPositionIndex;
+                }
+                return unitSingleton;
+            }
         }
     }
 }
