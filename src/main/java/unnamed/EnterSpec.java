@@ -20,4 +20,9 @@ public class EnterSpec implements EnterAnim {
     public final EnterSpec combineWith(EnterSpec other) {
         return plus(other);
     }
+
+    /** plus under the name the expandable row (ExpandableRow) calls. */
+    public final EnterSpec combine(EnterSpec other) {
+        return plus(other);
+    }
 }

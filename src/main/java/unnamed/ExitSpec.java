@@ -19,4 +19,9 @@ public class ExitSpec {
     public final ExitSpec combineWith(ExitSpec other) {
         return plus(other);
     }
+
+    /** plus under the name the expandable row (ExpandableRow) calls. */
+    public final ExitSpec combine(ExitSpec other) {
+        return plus(other);
+    }
 }
