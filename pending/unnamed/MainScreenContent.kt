@@ -36,8 +36,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val composer = currentComposer as Composer
     val scope = rememberCoroutineScope()
     composer.startProvider(AppLocals.localNavigator, navigator)
-    // The confirm shower (AppLocals.confirm, Locals.e): a screen's question goes to the view model's pendingConfirm.
-    val confirmShower = remember(viewModel) { Mapper2 { viewModel.pendingConfirm.setValue(it) } }
+    // The confirm shower (AppLocals.confirm, Locals.e; a vs0, as UtilsKt casts it): a screen's question goes to the view model's pendingConfirm.
+    val confirmShower = remember(viewModel) { vs0 { viewModel.pendingConfirm.setValue(it) } }
     composer.startProvider(AppLocals.confirm, confirmShower)
     val route = viewModel.navigator.route.value
     val refreshes = remember { mutableStateOf(0) }
