@@ -221,7 +221,7 @@ public final class StepRunner implements Mapper2 {
             case 3:
                 FileDiff diff = (FileDiff) owner;
                 tu1 state = (tu1) name;
-                h42 floatState = (h42) sink;
+                RevisionCounter floatState = (RevisionCounter) sink;
                 String string = (String) holder;
                 le1 withItems = (le1) p0;
                 withItems.getClass();
