@@ -337,7 +337,6 @@ fun SearchablePickerSheet(
     }
 }
 
-@JvmName("dateRange")
 fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1412837785)
     val dirty = changed or (if (composer.changedInstance(selected)) 4 else 2) or (if (composer.changedInstance(start)) 32 else 16) or

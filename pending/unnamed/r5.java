@@ -23,7 +23,7 @@ public final class r5 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         int spread = ComposeConstants2.updateChangedFlags(changed | 1);
-        AppHelpers.VoiceActionButton((VoiceButtonMode) first, (uh3) second, (Composer) composer, spread);
+        AppHelpers.VoiceActionButton((VoiceButtonMode) first, (ServiceHolder) second, (Composer) composer, spread);
         return UnitSingleton.INSTANCE;
     }
 }

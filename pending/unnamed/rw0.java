@@ -5,10 +5,23 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-/** Bundle helpers under a short name. */
+/**
+ * Bundle helpers, a tween and the attach button's icon under a short name. It waits in pending/ with its callers
+ * (AttachmentUi, DispatchCallable): the icon is drawn by ChatPanelKt.
+ */
 public final class rw0 {
     private rw0() {
     }
+
+    /**
+     * The attach button's icon (AttachmentUi.AttachButton crossfades it by isOpen): a paper clip while the options are
+     * closed, a cross that closes them while they are open.
+     */
+    public static final kotlin.jvm.functions.Function3 b = (open, composer, changed) -> {
+        ChatPanelKt.renderPermissionIcon(Boolean.TRUE.equals(open) ? IconType.Cross : IconType.Clip, null, 18.0f, ColorPalette.text, 1.6f,
+                (Composer) composer, 24966, 2);
+        return kotlin.Unit.INSTANCE;
+    };
 
     /** bundleOf: a Bundle with each pair's first half as key and second half as value. */
     /** A tween (ColorUtils.tweenSpec's rule, LayoutSpecFactory.newAdSpec): the mask's bits pick the defaults. */

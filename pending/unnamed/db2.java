@@ -1,8 +1,17 @@
 package unnamed;
 
-/** The screens' glass pieces under the short name they call them by. */
+/**
+ * The screens' glass pieces under the short name they call them by. It waits in pending/ with its callers (AttachmentUi,
+ * AppHelpers): the chip is LinkComposablesKt's.
+ */
 public final class db2 {
     private db2() {
+    }
+
+    /** The app's chip (LinkComposablesKt.chip: text, tap, modifier, style, touch size, icon, on) under the name the attach options call. */
+    public static void j(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, Composer composer,
+            int changed, int defaults) {
+        LinkComposablesKt.chip(text, onClick, modifier, style, hit, icon, on, composer, changed, defaults);
     }
 
     /**
