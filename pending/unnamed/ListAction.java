@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Variant 0 shows items as a StatRowList; variant 1 shows them as a TurnTimeline.
+ * Variant 0 shows items as a StatRowList; variant 1 (a TurnTimeline, which nothing builds) waits in ListAction.2.java.
  */
 public final class ListAction implements ContentLambda9 {
     public final int variant;
@@ -12,14 +12,6 @@ public final class ListAction implements ContentLambda9 {
 
     public ListAction(final ArrayList items) {
         this.variant = 0;
-        this.items = items;
-    }
-
-    /**
-     * This constructor always selects variant 1.
-     */
-    public ListAction(final int variant, final ArrayList items) {
-        this.variant = 1;
         this.items = items;
     }
 
@@ -32,8 +24,6 @@ public final class ListAction implements ContentLambda9 {
         final Integer changed = (Integer) o;
         switch (variant) {
             default: {
-                changed.getClass();
-                ChatComposables.TurnTimeline(items, composer, ComposeConstants2.updateChangedFlags(1));
                 value = instance;
                 break;
             }
