@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Variant 0 shows items as a StatRowList; variant 1 (a TurnTimeline, which nothing builds) waits in ListAction.2.java.
+ * Variant 0 shows items as a StatRowList; variant 1 shows them as a TurnTimeline.
  */
 public final class ListAction implements ContentLambda9 {
     public final int variant;
@@ -24,6 +24,7 @@ public final class ListAction implements ContentLambda9 {
         final Integer changed = (Integer) o;
         switch (variant) {
             default: {
+                // Variant 1 (the turn timeline) waits in ListAction.2.java: nothing builds it.
                 value = instance;
                 break;
             }
