@@ -24,6 +24,10 @@ suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
 suspend fun ServiceRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
     suspendCoroutineUninterceptedOrReturn { startSession(id, text, items, enabled, CallerFrame(it)) }
 
+/** Moves the session to the provider of that id (the demo's switchProvider): its id, or a ResultFailure. */
+suspend fun ServiceRepository.exportSession(sessionId: String, providerId: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { exportSession(sessionId, providerId, CallerFrame(it)) }
+
 /** The settings' files switch (AppUpdateCoroutine kind 6): a ResultFailure the member gives is the call's failure. */
 suspend fun ServiceRepository.setActive(active: Boolean): Result<Any?> {
     val value = suspendCoroutineUninterceptedOrReturn<Any?> { setActive(active, CallerFrame(it)) }

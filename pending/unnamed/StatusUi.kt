@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * How the account card runs its requests (ActionLauncher kinds 0-7: the sign-in chips and the Cancel
+ * link): the shared state shows the request running while it runs, and a failure's message goes to the
+ * card's error sink, as ActionLauncher kind 8 does for the files switch.
+ */
+object StatusUi {
+    /** Marks state running, runs request in scope, hands a failure's message to onError and clears state. */
+    @JvmStatic
+    fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) {
+        state.setValue(true)
+        scope.launch {
+            val result = request.invoke()
+            if (result is ResultFailure) onError.map(result.exception.message ?: "")
+            state.setValue(false)
+        }
+    }
+
+    /** markShownAndRun under the name the sign-in chips and the Cancel link call it by. */
+    @JvmStatic
+    fun markSeenAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) =
+        markShownAndRun(scope, state, onError, request)
+
+    /**
+     * The blocked banner's sign-in section (DeviceInfoScreen, for a signed-out account): where Claude is
+     * signed out (deviceName), then the sign-in chips (ComposeLambda2 kind 2: here, or on the computer) and
+     * content after them. The chips run on the app's scope; a failure's message goes to the snackbar.
+     */
+    @JvmStatic
+    @Composable
+    fun SignInSection(repository: ServiceRepository, deviceName: String, modifier: Modifier? = null, content: Function2<*, *, *>?) {
+        val scope = LocalAppScope.current
+        val showMessage = LocalShowMessage.current
+        val running = remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        val extra = (content as Function2<Any?, Any?, Any?>?)?.let { block ->
+            object : ContentLambda9 {
+                override fun invoke(first: Any?, second: Any?): Any? = block.invoke(first, second)
+            }
+        }
+        Column(modifier ?: Modifier, Arrangement.spacedBy(8.dp)) {
+            AppText(stringResource(R.string.ag_claude_signed_out, deviceName), style = Typography.bodyMedium, color = ColorPalette.muted)
+            ComposeLambda2(scope, Mapper2 { showMessage(it as String) }, repository, extra, running)
+                .invoke(ColumnScope.INSTANCE, currentComposer, 0)
+        }
+    }
+
+    /** The chip that carries a blocked session on with another provider (ScreenAction): "Continue with" its name. */
+    @JvmStatic
+    fun continueSubscriptionLabel(provider: ConfigHolder2, composer: Composer): String =
+        StringResources.stringResource(R.string.continue_with, arrayOf<Any>(provider.name), composer)
+}
