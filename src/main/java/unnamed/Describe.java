@@ -10,6 +10,20 @@ public final class Describe {
         return RunFormatting.actionLabel(strings, action);
     }
 
+    /** A step card names no trigger: AutomationSummary.actionSummary reads none, it only asks for one. */
+    private static final Trigger NO_TRIGGER = new UnknownPayload("", "");
+
+    /**
+     * A step card's summary: what its action does, as an automation's summary says it
+     * (AutomationSummary.actionSummary), with project paths named by projectName; session and step
+     * references have no names here.
+     */
+    public static String actionSummary(LocalizedContext strings, Action action, Mapper2 projectName) {
+        Mapper2 noName = key -> null;
+        return AutomationSummary.actionSummary(strings, action, NO_TRIGGER,
+                new SummaryContext(projectName, noName, noName, java.time.ZoneId.systemDefault(), System.currentTimeMillis()));
+    }
+
     /**
      * An output card's title: its kind as the output picker names it, or fallback for an output of no kind.
      */
