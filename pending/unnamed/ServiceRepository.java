@@ -518,6 +518,14 @@ public interface ServiceRepository extends ApiRepository {
       return isDemo();
    }
 
+   /**
+    * The provider chosen among the configured ones (the settings' providers row). No back end keeps a choice, so there
+    * is none, as for the other optional members; the row then counts the providers.
+    */
+   default ConfigHolder2 getSelectedProvider() {
+      return null;
+   }
+
    /** Whether glasses are on the lens bridge now (a live socket: GlassesManager's connected ids), for a "say" output. */
    default boolean isGlassesOnline() {
       return !((java.util.Set) GlassesManager.pendingIds.getValue()).isEmpty();
