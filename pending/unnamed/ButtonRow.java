@@ -34,17 +34,17 @@ public final class ButtonRow implements Lambda3
         // whole group untouched in the else branch.
         if (p2.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
             Modifier modifier = Padding.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0f, 28f, 0f, 0f, 13);
-            Feature1 rowMeasure = IconFactory.rowPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL, p2, 54);
+            RowMeasurePolicy rowMeasure = IconFactory.rowPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL, p2, 54);
             int         compositeKeyHash  = Long.hashCode(p2.compoundKeyHash);
             CompositionLocalMap composerState      = p2.currentCompositionLocalMap();
             Modifier modifier1  = ModifierMaterializer.materialize(p2, modifier);
-            p2.startDefaults();
+            p2.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused.
             if (p2.inserting) {
-                p2.insertConstant(ComposeConstants.CONSTRUCTOR);
+                p2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
-                p2.skipToGroupEnd();
+                p2.useNode();
             }
             Dimens.set(ComposeConstants.SET_MEASURE_POLICY, p2, rowMeasure);
             SharedHelpers.applyWithWriter(p2, composerState, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, p2);

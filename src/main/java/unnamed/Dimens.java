@@ -108,6 +108,10 @@ public abstract class Dimens {
         Applier.syncNode(composer);
     }
 
+    public static void endBlock(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
     public static void endFromSlotWriter(Composer composer) {
         Applier.syncNode(composer);
     }
