@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * ComposeLambdaWrapper's mode 1 (a run list with its glasses row under it) and the constructor that makes it, moved out
- * unchanged: nothing calls that constructor, nor mode 0's (the run list alone, HypernovaUiUtils.RunList, which waits in
- * HypernovaUiUtils.2.java), which follows, and what the mode stands on exists nowhere else in the build (GlassesValue,
- * an automation's title beside its name). In ComposeLambdaWrapper modes 0 and 1 now fall to the default. The class is named
+ * unchanged: nothing calls that constructor, and what the mode stands on exists nowhere else in the build (GlassesValue,
+ * an automation's title beside its name). In ComposeLambdaWrapper mode 1 now falls to the default. The class is named
  * ComposeLambdaWrapperPart2 because ComposeLambdaWrapper is the first commit's. It waits here.
  */
 final class ComposeLambdaWrapperPart2 {
@@ -30,32 +29,11 @@ final class ComposeLambdaWrapperPart2 {
         this.callback = callback;
     }
 
-    ComposeLambdaWrapperPart2(ServiceRepository modifier, RunRecord valueA, Automation valueB, LocalizedContext stateSpec, long timeout, TextTarget label, Modifier callback, int mode)
-    {
-        super();
-        this.mode = 0;
-        this.modifier = modifier;
-        this.valueA = valueA;
-        this.valueB = valueB;
-        this.stateSpec = stateSpec;
-        this.timeout = timeout;
-        this.label = label;
-        this.callback = callback;
-    }
-
     Object invoke(Object p1, Object p2)
     {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (mode)
         {
-            case 0:
-            {
-                Composer composer = (Composer) p1;
-                // Mode 0 ignores p2 and passes fixed change bits.
-                int changed$iv = ComposeConstants2.updateChangedFlags(1572865);
-                HypernovaUiUtils.RunList(modifier, (RunRecord) valueA, (Automation) valueB, stateSpec, timeout, (TextTarget) label, (Modifier) callback, composer, changed$iv);
-                return unit;
-            }
             case 1:
             {
                 RunRecord record = (RunRecord) valueA;

@@ -17,6 +17,19 @@ public final class ComposeLambdaWrapper implements ContentLambda9
     public final Object label;
     public final Object callback;
 
+    public ComposeLambdaWrapper(ServiceRepository modifier, RunRecord valueA, Automation valueB, LocalizedContext stateSpec, long timeout, TextTarget label, Modifier callback, int mode)
+    {
+        super();
+        this.mode = 0;
+        this.modifier = modifier;
+        this.valueA = valueA;
+        this.valueB = valueB;
+        this.stateSpec = stateSpec;
+        this.timeout = timeout;
+        this.label = label;
+        this.callback = callback;
+    }
+
     /**
      * In mode 2, valueA holds the schedule, valueB the zone, timeout the start time and callback
      * the edit-click handler.
@@ -40,6 +53,14 @@ public final class ComposeLambdaWrapper implements ContentLambda9
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (mode)
         {
+            case 0:
+            {
+                Composer composer = (Composer) p1;
+                // Mode 0 ignores p2 and passes fixed change bits.
+                int changed$iv = ComposeConstants2.updateChangedFlags(1572865);
+                HypernovaUiUtils.RunList(modifier, (RunRecord) valueA, (Automation) valueB, stateSpec, timeout, (TextTarget) label, (Modifier) callback, composer, changed$iv);
+                return unit;
+            }
             default:
             {
                 Composer composer = (Composer) p1;

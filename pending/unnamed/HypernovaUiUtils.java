@@ -387,6 +387,559 @@ public abstract class HypernovaUiUtils {
     }
 
     /**
+     * Renders each step of an automation run as a RunStepRow. Once the run is no longer active, it
+     * also lists the run's messages with target and delivery status.
+     */
+    public static final void RunList(ApiRepository apiRepository, RunRecord automationRun, Automation authData, LocalizedContext localizedContext, long now, TextTarget modifier2, Modifier modifier, Composer composer, int changed) {
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+        List outputs = automationRun.outputs;
+        apiRepository.getClass();
+        List steps = automationRun.steps;
+        localizedContext.getClass();
+        composer.startRestartGroup(1082239210);
+        // Slots in call order: apiRepository, automationRun, authData, localizedContext, now,
+        // modifier2. modifier is not compared here.
+        int dirty = changed | (composer.changed(apiRepository) ? 4 : 2) | (composer.changed(automationRun) ? 32 : 16) | (composer.changed(authData) ? 256 : 128) | (composer.changed(localizedContext) ? 2048 : 1024)
+                | (composer.changed(now) ? 16384 : 8192) | (composer.changedInstance(modifier2) ? 131072 : 65536);
+        // The mask 0x92493 checks bit 0 and the "unchanged" bit of all six slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Iterable actions;
+            // Missing authData means no answers and no targets. Both fall back to the shared empty
+            // list, so the look-ups below simply find nothing.
+            if (authData != null) {
+                actions = AutomationParser.INSTANCE.actionsOf(authData);
+            } else {
+                actions = null;
+            }
+            Iterable emptyList = Empties.list;
+            Iterable actionList = actions == null ? emptyList : actions;
+            Iterable targets;
+            if (authData != null) {
+                AutomationParser parser = AutomationParser.INSTANCE;
+                // Targets come from authData.targets when targetSource is set; otherwise
+                // authData.spec is parsed and the second item of the result is used.
+                if (authData.targetSource != null) {
+                    targets = authData.targets;
+                } else {
+                    targets = (List) AutomationParser.parse(parser, authData.spec).second;
+                }
+            } else {
+                targets = null;
+            }
+            Iterable targetList = targets == null ? emptyList : targets;
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeNodes.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(-609319099);
+            Iterator stepIterator = steps.iterator();
+            int position = 0;
+            RunStatus skippedStatus;
+            RunStatus activeStatus;
+            RunStatus okStatus;
+            EmptyMarker empty;
+            RunStatus failedStatus;
+            // Status values are read at the top of every pass, including the pass that ends the
+            // loop, so they are assigned for the message section even when there are no steps.
+            while (true) {
+                boolean hasNext = stepIterator.hasNext();
+                empty = EmptyMarker.EMPTY;
+                failedStatus = RunStatus.Failed;
+                activeStatus = RunStatus.Active;
+                skippedStatus = RunStatus.Skipped;
+                okStatus = RunStatus.Ok;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = stepIterator.next();
+                int nextPosition = position + 1;
+                // A negative position means the counter wrapped around; this is checked before it
+                // is used.
+                if (position < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                RunStep step = (RunStep) item;
+                // The step's answer is the first one whose stepId equals the step's id, or null.
+                Iterator actionIterator = actionList.iterator();
+                Object candidateAnswer;
+                do {
+                    if (!actionIterator.hasNext()) {
+                        candidateAnswer = null;
+                        break;
+                    }
+                    candidateAnswer = actionIterator.next();
+                } while (!((Step) candidateAnswer).id.equals(step.id));
+                Step stepAnswer = (Step) candidateAnswer;
+                Iterable askIds = step.askIds;
+                String state = step.state;
+                String kind = step.kind;
+                // The first ask id that apiRepository.findAsk resolves. Unknown ids are skipped,
+                // and with none the row gets no open action.
+                Iterator askIterator = askIds.iterator();
+                Object candidateAsk;
+                do {
+                    if (!askIterator.hasNext()) {
+                        candidateAsk = null;
+                        break;
+                    }
+                    candidateAsk = askIterator.next();
+                } while (apiRepository.findAsk((String) candidateAsk) == null);
+                String askId = (String) candidateAsk;
+                Action action;
+                String title;
+                // Title precedence: a text or voice action uses its action label. Any other action
+                // uses a command preview cut to 56 characters, falling back to the action label
+                // when there is no preview. Without an answer or action, the step kind's label is
+                // used, and unknown kinds get the generic unknown label.
+                if (stepAnswer != null && (action = stepAnswer.action) != null) {
+                    if (!(action instanceof Notify) && !(action instanceof SayMessage)) {
+                        String preview = RunFormatting.commandPreview(localizedContext, action, new FormatLambdas(3));
+                        if (preview != null) {
+                            title = RunFormatting.truncate(56, preview);
+                        } else {
+                            title = RunFormatting.actionLabel(localizedContext, action);
+                        }
+                    } else {
+                        title = RunFormatting.actionLabel(localizedContext, action);
+                    }
+                } else {
+                    kind.getClass();
+                    int kindLabel;
+                    switch (kind) {
+                        case "notify":
+                            kindLabel = R.string.au_d_notify;
+                            break;
+                        case "continue":
+                            kindLabel = R.string.au_d_continue;
+                            break;
+                        case "ask":
+                            kindLabel = R.string.wf_d_ask;
+                            break;
+                        case "say":
+                            kindLabel = R.string.au_d_say;
+                            break;
+                        case "shell":
+                            kindLabel = R.string.wf_d_shell;
+                            break;
+                        case "start":
+                            kindLabel = R.string.au_d_start;
+                            break;
+                        default:
+                            kindLabel = R.string.wf_d_unknown;
+                            break;
+                    }
+                    title = localizedContext.text(kindLabel);
+                }
+                boolean isCommand;
+                // Only a shell step that has an answer is drawn as a command, with a strong title.
+                if (CoreUtils.equal(kind, "shell") && stepAnswer != null) {
+                    isCommand = true;
+                } else {
+                    isCommand = false;
+                }
+                Action answerAction;
+                if (stepAnswer != null) {
+                    answerAction = stepAnswer.action;
+                } else {
+                    answerAction = null;
+                }
+                PromptAction commandAction;
+                if (answerAction instanceof PromptAction) {
+                    commandAction = (PromptAction) answerAction;
+                } else {
+                    commandAction = null;
+                }
+                // True only when the answered action is a CommandAction whose runner equals the
+                // literal here. It is passed to the generic status text.
+                boolean byCodex = CoreUtils.equal(commandAction != null ? commandAction.runner : null, "codex");
+                boolean nothingNew = step.nothingNew;
+                String output = step.output;
+                Integer exitCode = step.exitCode;
+                String reason = step.reason;
+                Number runningMillis = Durations.elapsedMillis(step, now);
+                String runningFor = runningMillis != null ? Durations.format(localizedContext, runningMillis.longValue()) : null;
+                // Switch on the state's hashCode, with each case confirming by equals. A hash
+                // match on a different string breaks out to the fallback below, exactly like an
+                // unknown state.
+                int stateHash = state.hashCode();
+                RunStatus quietStatus = RunStatus.Quiet;
+                RunLabel display;
+                status: {
+                    switch (stateHash) {
+                        case -1884319283:
+                            if (!state.equals("stopped")) {
+                                break;
+                            }
+                            // A stopped shell step whose reason is "ended" reads as a lost shell;
+                            // every other stop uses the generic status.
+                            if (CoreUtils.equal(kind, "shell") && CoreUtils.equal(reason, "ended")) {
+                                String label = localizedContext.text(R.string.wf_rs_shell_lost);
+                                RunStatus stoppedStatus = RunStatus.Stopped;
+                                display = new RunLabel(label, stoppedStatus, null);
+                                break status;
+                            }
+                            display = RunFormatting.genericStatus(localizedContext, step, now, byCodex);
+                            break status;
+                        case -1281977283:
+                            {
+                                if (!state.equals("failed")) {
+                                    break;
+                                }
+                                // The exit-code label is used when reason is "exit", or for a
+                                // shell step with a non-zero exit code. Otherwise a shell timeout
+                                // gets its own label and anything else the generic status.
+                                if (!CoreUtils.equal(reason, "exit") && (!CoreUtils.equal(kind, "shell") || exitCode == null || exitCode.intValue() == 0)) {
+                                    if (CoreUtils.equal(reason, "timeout") && CoreUtils.equal(kind, "shell")) {
+                                        String label = localizedContext.text(R.string.wf_rs_shell_timeout);
+                                        display = new RunLabel(label, failedStatus, null);
+                                        break status;
+                                    }
+                                    display = RunFormatting.genericStatus(localizedContext, step, now, byCodex);
+                                    break status;
+                                }
+                                String said;
+                                String label;
+                                // The first line of the output, when there is one, is added to the
+                                // exit label. A missing exit code is shown as 1 for a failure.
+                                if (output != null && (said = RunFormatting.firstLine(output)) != null) {
+                                    label = localizedContext.text(R.string.wf_rs_exit_said, exitCode != null ? exitCode.intValue() : 1, said);
+                                } else {
+                                    label = localizedContext.text(R.string.wf_rs_exit, exitCode != null ? exitCode.intValue() : 1);
+                                }
+                                display = new RunLabel(label, failedStatus, null);
+                                break status;
+                            }
+                        case -682587753:
+                            {
+                                if (!state.equals("pending")) {
+                                    break;
+                                }
+                                String label = localizedContext.text(R.string.wf_rs_pending);
+                                RunStatus pendingStatus = RunStatus.Pending;
+                                display = new RunLabel(label, pendingStatus, null);
+                                break status;
+                            }
+                        case 3089282:
+                            {
+                                if (!state.equals("done")) {
+                                    break;
+                                }
+                                StepAnswer reply = step.answer;
+                                // An answered step shows the answer text, worded by its source:
+                                // "glasses", "mac" and "timeout" each have their own label, and
+                                // any other source gets the plain one. Each hash is confirmed with
+                                // equals, so a colliding source also gets the plain label.
+                                if (reply != null) {
+                                    String answerText = reply.text;
+                                    String source = reply.source;
+                                    int sourceHash = source.hashCode();
+                                    String label;
+                                    if (sourceHash != -1313911455) {
+                                        if (sourceHash != 107855) {
+                                            if (sourceHash == 108668202 && source.equals("glasses")) {
+                                                label = localizedContext.text(R.string.wf_rs_answer_glasses, answerText);
+                                            } else {
+                                                label = localizedContext.text(R.string.wf_rs_answer, answerText);
+                                            }
+                                        } else if (source.equals("mac")) {
+                                            label = localizedContext.text(R.string.wf_rs_answer_mac, answerText);
+                                        } else {
+                                            label = localizedContext.text(R.string.wf_rs_answer, answerText);
+                                        }
+                                    } else if (source.equals("timeout")) {
+                                        label = localizedContext.text(R.string.wf_rs_answer_timeout, answerText);
+                                    } else {
+                                        label = localizedContext.text(R.string.wf_rs_answer, answerText);
+                                    }
+                                    display = new RunLabel(label, okStatus, null);
+                                    break status;
+                                }
+                                // A finished shell step shows its exit code, defaulting to 0 here.
+                                // It is Quiet rather than Ok when it produced nothing new.
+                                if (CoreUtils.equal(kind, "shell")) {
+                                    String said;
+                                    String label;
+                                    if (output != null && (said = RunFormatting.firstLine(output)) != null) {
+                                        label = localizedContext.text(R.string.wf_rs_exit_said, exitCode != null ? exitCode.intValue() : 0, said);
+                                    } else {
+                                        label = localizedContext.text(R.string.wf_rs_exit, exitCode != null ? exitCode.intValue() : 0);
+                                    }
+                                    RunStatus shellStatus = nothingNew ? quietStatus : okStatus;
+                                    display = new RunLabel(label, shellStatus, null);
+                                    break status;
+                                }
+                                // Any other finished step that produced nothing new reads as
+                                // nothing new, whatever its kind.
+                                if (nothingNew) {
+                                    String label = localizedContext.text(R.string.au_run_nothing_new);
+                                    display = new RunLabel(label, quietStatus, null);
+                                    break status;
+                                }
+                                // The remaining finished steps: notify and say read as told; the
+                                // rest show their output, or the plain done label when there is
+                                // none.
+                                if (!CoreUtils.equal(kind, "notify") && !CoreUtils.equal(kind, "say")) {
+                                    String label = output == null ? localizedContext.text(R.string.au_run_done) : output;
+                                    display = new RunLabel(label, okStatus, null);
+                                    break status;
+                                }
+                                String label = localizedContext.text(R.string.wf_rs_told);
+                                display = new RunLabel(label, okStatus, null);
+                                break status;
+                            }
+                        case 1094317949:
+                            {
+                                if (!state.equals("needs_you")) {
+                                    break;
+                                }
+                                // An ask step that needs the user reads as asking; other kinds use
+                                // the general needs-you label.
+                                String label = localizedContext.text(CoreUtils.equal(kind, "ask") ? R.string.wf_rs_asking : R.string.au_state_needs);
+                                RunStatus alertStatus = RunStatus.Alert;
+                                display = new RunLabel(label, alertStatus, null);
+                                break status;
+                            }
+                        case 1116313165:
+                            {
+                                if (!state.equals("waiting")) {
+                                    break;
+                                }
+                                // Only reason "target_busy" gets the busy wording; every other
+                                // wait reason, including null, shows the limit wording.
+                                String label = localizedContext.text(CoreUtils.equal(reason, "target_busy") ? R.string.au_run_waiting_busy
+                                        : R.string.au_run_waiting_limit_plain);
+                                display = new RunLabel(label, activeStatus, null);
+                                break status;
+                            }
+                        case 1550783935:
+                            {
+                                if (!state.equals("running")) {
+                                    break;
+                                }
+                                // Running steps show how long they have run when an elapsed time
+                                // is known, and the plain running label otherwise.
+                                String label = runningFor != null ? localizedContext.text(R.string.wf_rs_running_for, runningFor)
+                                        : localizedContext.text(R.string.wf_rs_running);
+                                display = new RunLabel(label, activeStatus, null);
+                                break status;
+                            }
+                        case 2147444528:
+                            if (!state.equals("skipped")) {
+                                break;
+                            }
+                            // Known skip reasons get their own label; a null or unknown reason
+                            // falls through to the generic status.
+                            if (reason != null) {
+                                int reasonHash = reason.hashCode();
+                                if (reasonHash != -501996570) {
+                                    if (reasonHash != 98705061) {
+                                        if (reasonHash == 1957484993 && reason.equals("failed_before")) {
+                                            String label = localizedContext.text(R.string.wf_rs_failed_before);
+                                            display = new RunLabel(label, skippedStatus, null);
+                                            break status;
+                                        }
+                                    } else if (reason.equals("guard")) {
+                                        String label = localizedContext.text(R.string.wf_rs_guard);
+                                        display = new RunLabel(label, skippedStatus, null);
+                                        break status;
+                                    }
+                                } else if (reason.equals("not_reached")) {
+                                    String label = localizedContext.text(R.string.wf_rs_not_reached);
+                                    display = new RunLabel(label, skippedStatus, null);
+                                    break status;
+                                }
+                            }
+                            display = RunFormatting.genericStatus(localizedContext, step, now, byCodex);
+                            break status;
+                        default:
+                            break;
+                    }
+                    // Reached for unknown states and hash collisions: the raw state string is
+                    // shown with Quiet status.
+                    display = new RunLabel(state, quietStatus, null);
+                }
+                // Reused steps keep their status and gain a note shown under it.
+                if (step.reused) {
+                    display = new RunLabel(display.text, display.status, localizedContext.text(R.string.wf_rs_reused));
+                }
+                Number elapsedMillis = Durations.elapsedMillis(step, now);
+                String elapsedText;
+                if (elapsedMillis != null) {
+                    // Pending and skipped steps never show a duration, even if one can be
+                    // computed.
+                    if (state.equals("pending") || state.equals("skipped")) {
+                        elapsedMillis = null;
+                    }
+                    if (elapsedMillis != null) {
+                        elapsedText = Durations.format(localizedContext, elapsedMillis.longValue());
+                    } else {
+                        elapsedText = null;
+                    }
+                } else {
+                    elapsedText = null;
+                }
+                boolean active = step.isActive();
+                boolean needsYou = state.equals("needs_you");
+                // The last step's row draws no connector line below its dot.
+                boolean isLast = position == steps.size() - 1;
+                Lambda0 onOpen;
+                if (askId == null) {
+                    composer.startReplaceGroup(-2043407884);
+                    composer.end(false);
+                    onOpen = null;
+                } else {
+                    composer.startReplaceGroup(-2043407883);
+                    // A value of 131072 in the 0x70000 slot means modifier2 changed. The open
+                    // callback is also rebuilt when the ask id changes.
+                    boolean openChanged = (dirty & 0x70000) == 131072 | composer.changed(askId);
+                    Object openBlock = composer.rememberedValue();
+                    if (openChanged || openBlock == empty) {
+                        openBlock = new OpenLambdas(modifier2, askId, 1);
+                        composer.updateRememberedValue(openBlock);
+                    }
+                    onOpen = (Lambda0) openBlock;
+                    composer.end(false);
+                }
+                RunStepRow(title, isCommand, display, elapsedText, active, isLast, onOpen, needsYou, composer, 0);
+                position = nextPosition;
+            }
+            composer.end(false);
+            // Messages are listed only when there are some and the run is no longer active.
+            if (!outputs.isEmpty() && !automationRun.isActive()) {
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                ComposeShortcuts.groupedVerticalSpacer(6.0f, -1708099548, composer, composer, base);
+                String toldLabel = StringResources.stringResource(R.string.wf_told_label, composer).toUpperCase(Locale.ROOT);
+                toldLabel.getClass();
+                TextStyle2 labelStyle = Typography.label;
+                long muted = ColorPalette.textMuted;
+                TextComposables.text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
+                for (OutputResult message : (List<OutputResult>) outputs) {
+                    message.getClass();
+                    String detail = message.detail;
+                    String messageStatus = message.status;
+                    int statusHash = messageStatus.hashCode();
+                    RunLabel outputDisplay;
+                    outputStatus: {
+                        // sent is Ok. pending is Active, worded as retrying when a detail is
+                        // present. failed is Failed, with the detail when present. Every other
+                        // status, hash collisions included, reads as skipped.
+                        if (statusHash != -1281977283) {
+                            if (statusHash != -682587753) {
+                                if (statusHash == 3526552 && messageStatus.equals("sent")) {
+                                    String label = localizedContext.text(R.string.wf_ro_sent);
+                                    outputDisplay = new RunLabel(label, okStatus, null);
+                                    break outputStatus;
+                                }
+                            } else if (messageStatus.equals("pending")) {
+                                String label = detail != null ? localizedContext.text(R.string.wf_ro_retrying, detail) : localizedContext.text(R.string.wf_ro_sending);
+                                outputDisplay = new RunLabel(label, activeStatus, null);
+                                break outputStatus;
+                            }
+                        } else if (messageStatus.equals("failed")) {
+                            String label = detail != null ? localizedContext.text(R.string.wf_ro_failed_said, detail) : localizedContext.text(R.string.wf_ro_failed);
+                            outputDisplay = new RunLabel(label, failedStatus, null);
+                            break outputStatus;
+                        }
+                        String label = localizedContext.text(R.string.wf_ro_skipped);
+                        outputDisplay = new RunLabel(label, skippedStatus, null);
+                    }
+                    // The target is matched by id. With no match, targetLabel receives null
+                    // together with the stored target name.
+                    Iterator targetIterator = targetList.iterator();
+                    Object candidateTarget;
+                    do {
+                        if (!targetIterator.hasNext()) {
+                            candidateTarget = null;
+                            break;
+                        }
+                        candidateTarget = targetIterator.next();
+                    } while (!CoreUtils.equal(((IdentifiedText) candidateTarget).getId(), message.targetId));
+                    String targetLabel = RunFormatting.targetLabel(localizedContext, (IdentifiedText) candidateTarget, message.targetName);
+                    Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 28.0f, 0.0f, 2);
+                    boolean descriptionChanged = composer.changed(targetLabel) | composer.changedInstance(outputDisplay);
+                    Object semanticsBlock = composer.rememberedValue();
+                    if (descriptionChanged || semanticsBlock == empty) {
+                        semanticsBlock = new RowDescriptionLambdas(21, targetLabel, outputDisplay);
+                        composer.updateRememberedValue(semanticsBlock);
+                    }
+                    // Each message row merges its children into one accessibility item, described
+                    // from the target label and the status text.
+                    Modifier described = Semantics.semantics(rowModifier, true, (Lambda1) semanticsBlock);
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, described);
+                    ComposeNodes.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, rowMaterialized);
+                    Modifier dotSlot = SizeModifiers.width(base, 16.0f);
+                    MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotSlot);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Applier.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, boxMaterialized);
+                    Elements.StatusDot(outputDisplay.status, null, 11.0f, composer, 384, 2);
+                    composer.end(true);
+                    Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
+                    TextStyle2 bodyStyle = Typography.body;
+                    TextComposables.text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
+                    Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
+                    long statusColor = Elements.statusColor(outputDisplay.status);
+                    WeightElement weight = new WeightElement(1.0f, true);
+                    // The status text takes the remaining width and is limited to one line.
+                    TextComposables.text(outputDisplay.text, weight, bodyStyle, statusColor, 1, 2, composer, 221184, 0);
+                    composer.end(true);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1707025150);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RunListRecompose(apiRepository, automationRun, authData, localizedContext, now, modifier2, modifier, changed);
+        }
+    }
+
+    /**
      * Four cards stacked with 10 of space above each, all full width.
      */
     public static final void GlassesCards(ApiRepository apiRepository, GlassesSettings state, Lambda1 onAction, Composer composer, int changed) {
@@ -410,6 +963,168 @@ public abstract class HypernovaUiUtils {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GlassesCardsRecompose(apiRepository, state, onAction, changed, 10);
+        }
+    }
+
+    /**
+     * One step of a run: a rail with a status dot and connector, then the title, status text, an
+     * optional note, and an optional elapsed time.
+     */
+    public static final void RunStepRow(String title, boolean isCommand, RunLabel display, String elapsed, boolean active, boolean isLast, Lambda0 onOpen, boolean needsYou,
+            Composer composer, int changed) {
+        Shape rectangle = UiKit.rectangleShape;
+        composer.startRestartGroup(927351182);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(isCommand) ? 32 : 16) | (composer.changed(display) ? 256 : 128) | (composer.changed(elapsed) ? 2048 : 1024)
+                | (composer.changed(active) ? 16384 : 8192) | (composer.changed(isLast) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 1048576 : 524288)
+                | (composer.changed(needsYou) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            RoundedCornerShape shape = Shapes.rounded(10.0f);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // Active rows get a 7% tint, in the warning colour when the step needs the user and
+            // the accent colour otherwise. The clip makes the tint follow the rounded shape.
+            Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, Color.withAlpha(0.07f, needsYou ? ColorPalette.warning : ColorPalette.accent), rectangle) : base);
+            Object empty = EmptyMarker.EMPTY;
+            Modifier clickModifier;
+            // Only rows with an ask to open are clickable; the click label comes from the open-run
+            // string.
+            if (onOpen != null) {
+                composer.startReplaceGroup(1490003348);
+                Object interactionSource = composer.rememberedValue();
+                clickModifier = FocusTraversalUtils.clickable(base, (InteractionSource) (interactionSource == empty ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource), false, StringResources.stringResource(R.string.au_open_run, composer), new SemanticRole(0), onOpen,
+                        4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2126279766);
+                composer.end(false);
+                clickModifier = base;
+            }
+            Modifier combined = rowModifier.then(clickModifier);
+            int titleBits = dirty & 0xe;
+            // The description block is rebuilt when title, display or elapsed is reported changed
+            // (slot values 4, 256 and 2048).
+            int describeChanged = (titleBits == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object semanticsBlock = composer.rememberedValue();
+            if (describeChanged != 0 || semanticsBlock == empty) {
+                semanticsBlock = new TripleLambdas(title, display, elapsed, 25);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            // Passing true merges the descendants, so the whole row is one accessibility item.
+            Modifier described = Semantics.semantics(combined, true, (Lambda1) semanticsBlock);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, described);
+            ComposeNodes.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Applier.set(setModifier, composer, materialized);
+            // The rail is 16 wide and as tall as the row, with 8 on top so the dot sits level with
+            // the title.
+            Modifier railModifier = paddingEachDefault(SizeModifiers.width(base, 16.0f).then(SizeModifiers.fillHeight), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy railPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
+            int railHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap railLocals = composer.currentCompositionLocalMap();
+            Modifier railMaterialized = ModifierMaterializer.materialize(composer, railModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(setMeasurePolicy, composer, railPolicy);
+            ComposeUtils.applyWithWriter(composer, railLocals, setCompositeKeyHash, railHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, railMaterialized);
+            Modifier dotModifier = SizeModifiers.size(base, 14.0f);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, boxMaterialized);
+            Elements.StatusDot(display.status, null, 12.0f, composer, 384, 2);
+            composer.end(true);
+            // Every row but the last draws a 1-wide line that fills the rail below the dot.
+            if (!isLast) {
+                composer.startReplaceGroup(-2019110272);
+                // Connector line down to the next step
+                Boxes.Box(Modifiers.background(SizeModifiers.width(paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), 1.0f).then(new WeightElement(1.0f, true)), ColorPalette.divider, rectangle), composer, 0);
+            } else {
+                composer.startReplaceGroup(1832164046);
+            }
+            composer.end(false);
+            composer.end(true);
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
+            Modifier textColumnModifier = paddingSymmetricDefault(new WeightElement(1.0f, true), 0.0f, 6.0f, 1);
+            ColumnPolicy textPolicy = Columns.measurePolicy(top, UiConstants.start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(setMeasurePolicy, composer, textPolicy);
+            ComposeUtils.applyWithWriter(composer, textLocals, setCompositeKeyHash, textHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, textMaterialized);
+            // Commands use the strong body style; inactive rows use the secondary text colour.
+            TextComposables.text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
+            String statusText = display.text;
+            TextStyle2 bodyStyle = Typography.body;
+            // The status text may wrap to two lines; the note stays on one.
+            TextComposables.text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
+            if (display.note != null) {
+                composer.startReplaceGroup(-117908830);
+                TextComposables.text(display.note, null, bodyStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
+            } else {
+                composer.startReplaceGroup(639859877);
+            }
+            composer.end(false);
+            composer.end(true);
+            if (elapsed != null) {
+                ComposeShortcuts.groupedHorizontalSpacer(8.0f, -1226771769, composer, composer, base);
+                Modifier timerModifier = paddingEachDefault(base, 0.0f, 8.0f, 6.0f, 0.0f, 9);
+                // Timer colour precedence: warning when the step needs the user, then accent when
+                // active, then muted.
+                long timerColor = needsYou ? ColorPalette.warning : active ? ColorPalette.accent : ColorPalette.textMuted;
+                Badges.IconBadge(IconName.Timer, elapsed, timerModifier, timerColor, 0.0f, composer, dirty >> 6 & 0x70 | 0x186, 16);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1226570920);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RunStepRowRecompose(title, isCommand, display, elapsed, active, isLast, onOpen, needsYou, changed);
         }
     }
 
@@ -709,6 +1424,112 @@ public abstract class HypernovaUiUtils {
     }
 
     /**
+     * Card for a run waiting on the user's answer, with a live countdown to the ask's deadline.
+     * Nothing is emitted when the run has no pending ask.
+     */
+    public static final void PendingAskCard(ApiRepository apiRepository, RunRecord automationRun, Modifier modifier, Lambda0 onOpen, Composer composer, int changed) {
+        apiRepository.getClass();
+        automationRun.getClass();
+        String runId = automationRun.id;
+        composer.startRestartGroup(1605012678);
+        int dirty = changed | (composer.changed(apiRepository) ? 4 : 2) | (composer.changed(automationRun) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
+        RecomposeScope endRestartGroup;
+        PendingAskCardRecompose recompose;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            RunAskStep ask = automationRun.ask;
+            // The early return still closes the restart group and registers a recompose block, so
+            // the card appears once an ask becomes pending.
+            if (ask == null) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 0);
+                    endRestartGroup.block = recompose;
+                    return;
+                }
+                return;
+            }
+            String askId = ask.stepId;
+            long deadline = ask.until;
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
+            Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
+            LocalizedContext localizedContext = LocaleComposables.rememberLocalizedContext(composer);
+            Long nowMillis = System.currentTimeMillis();
+            Long deadlineMillis = deadline;
+            boolean askChanged = composer.changed(ask);
+            Object clockBlock = composer.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
+            String automationName = null;
+            if (askChanged || clockBlock == empty) {
+                clockBlock = new ClockLambdas(ask, null, 12);
+                composer.updateRememberedValue(clockBlock);
+            }
+            // The clock value is produced starting from now and keyed on the ask. Remaining time
+            // is clamped at 0 once the deadline has passed.
+            long remaining = deadline - ((Number) States.produceValue(nowMillis, deadlineMillis, (Lambda2) clockBlock, composer, 0).getValue()).longValue();
+            if (remaining < 0L) {
+                remaining = 0L;
+            }
+            String remainingText;
+            // More than two minutes shows whole minutes rounded up: 150000 ms gives 3, and even
+            // 120001 ms gives 3. Exactly 120000 ms or less goes to the duration formatter.
+            if (remaining > 120000L) {
+                remainingText = context.getString(R.string.wf_min, Integer.valueOf((int) ((remaining + 59999L) / 60000L)));
+            } else {
+                remainingText = Durations.format(localizedContext, remaining);
+            }
+            remainingText.getClass();
+            // The reply state starts as null and resets whenever the run id or ask id changes.
+            boolean keyChanged = composer.changed(runId) | composer.changed(askId);
+            Object rememberedState = composer.rememberedValue();
+            if (keyChanged || rememberedState == empty) {
+                rememberedState = States.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedState);
+            }
+            MutableState replyState = (MutableState) rememberedState;
+            String title = automationRun.name;
+            // A blank run title falls back to the automation's name, then to "".
+            if (TextOps.isBlank(title)) {
+                Automation automation = apiRepository.state().findAutomation(automationRun.automationId);
+                if (automation != null) {
+                    automationName = automation.name;
+                }
+                title = automationName == null ? "" : automationName;
+            }
+            // The card key "ask:<runId>:<askId>" differs for every run and ask. The deadline is
+            // passed as its own text key.
+            String cardKey = "ask:" + runId + ":" + askId;
+            String deadlineKey = String.valueOf(deadline);
+            long warning = ColorPalette.warning;
+            String question = ask.question;
+            boolean describeChanged = composer.changedInstance(context) | composer.changed(title) | composer.changed(ask) | composer.changed(remainingText);
+            Object describeBlock = composer.rememberedValue();
+            String cardTitle;
+            if (!describeChanged && describeBlock != empty) {
+                cardTitle = title;
+            } else {
+                RunAskStep keptAsk;
+                describeBlock = new StepRunner(context, cardTitle = title, keptAsk = ask, remainingText, 10);
+                ask = keptAsk;
+                composer.updateRememberedValue(describeBlock);
+            }
+            Modifier described = Semantics.semantics(modifier, false, (Lambda1) describeBlock);
+            String defaultNote = context.getString(R.string.wf_ask_default_in, ask.defaultAnswer, remainingText);
+            ComposableBlock actions = FocusTraversalUtils.composableLambda(1902807903, new StepListContent(ask, replyState, scope, (ServiceRepository) apiRepository, automationRun, (Mapper2) snackbar, context, 0), composer);
+            Ui.AskCard(cardKey, deadlineKey, warning, question, cardTitle, described, IconName.Person, defaultNote, null, null, null, onOpen, false, actions, composer, 1572864,
+                    dirty >> 6 & 0x70 | 0xc00, 5888);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 1);
+        endRestartGroup.block = recompose;
+    }
+
+    /**
      * With a null id: the first option flagged isDefault, otherwise the first option. With an id:
      * only an exact id match, otherwise null, with no fallback to the default.
      */
@@ -842,6 +1663,116 @@ public abstract class HypernovaUiUtils {
      */
     public static void ChipGroup(List items, Mapper2 isSelected, Mapper2 labelOf, Mapper2 onToggle, Composer composer, int changed, int defaults) {
         ChipFlow(items, isSelected, labelOf, onToggle, composer, changed, defaults);
+    }
+
+    /**
+     * Returns the handler that starts a retry, and composes the retry dialog while a request is
+     * pending.
+     */
+    public static final Lambda1 rememberRetryHandler(ApiRepository apiRepository, LocalizedContext localizedContext, ZoneId zoneId, Composer composer, int changed) {
+        apiRepository.getClass();
+        localizedContext.getClass();
+        zoneId.getClass();
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
+        Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
+        Object remembered = composer.rememberedValue();
+        Object empty = EmptyMarker.EMPTY;
+        if (remembered == empty) {
+            remembered = States.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState retryRequest = (MutableState) remembered;
+        // A request pairs the run with a 0-based step index. The dialog numbers steps from 1, so
+        // index 2 reads as step 3.
+        ValuePair request = (ValuePair) retryRequest.getValue();
+        if (request == null) {
+            composer.startReplaceGroup(-1469874589);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1469874588);
+            RunRecord run = (RunRecord) request.first;
+            Object[] args = new Object[1];
+            int stepIndex = ((Number) request.second).intValue();
+            int stepNumber = stepIndex + 1;
+            args[0] = stepNumber;
+            String question = StringResources.stringResourceArgs(R.string.wf_retry_q, args, composer);
+            String body = StringResources.stringResource(R.string.wf_retry_body, composer);
+            String fromStart = StringResources.stringResource(R.string.wf_retry_from_start, composer);
+            boolean scopeChanged = composer.changedInstance(scope);
+            // In this slot test a caller value of 0 means unknown, so the argument is compared
+            // here. A value of 4 means it is already known to have changed, and 2 or 6 skip the
+            // comparison. XOR with 6 maps only 0 above 4 (0^6 = 6, 2^6 = 4, 4^6 = 2, 6^6 = 0).
+            int repositoryTest = changed & 0xe ^ 6;
+            boolean startChanged = scopeChanged | (repositoryTest > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar);
+            int localeTest = changed & 0x70 ^ 0x30;
+            boolean localeChanged;
+            if ((localeTest <= 32 || !composer.changedInstance(localizedContext)) && (changed & 0x30) != 32) {
+                localeChanged = false;
+            } else {
+                localeChanged = true;
+            }
+            boolean startBlockChanged = localeChanged | startChanged | composer.changedInstance(zoneId) | composer.changed(run);
+            Object rememberedStart = composer.rememberedValue();
+            Object startBlock;
+            MutableState keptRequest;
+            if (!startBlockChanged && rememberedStart != empty) {
+                startBlock = rememberedStart;
+                keptRequest = retryRequest;
+            } else {
+                // Retry-from-start is rebuilt when any value it captures changes.
+                startBlock = new RetryFromStartLambda(run, keptRequest = retryRequest, scope, apiRepository, snackbar, localizedContext, zoneId);
+                composer.updateRememberedValue(startBlock);
+            }
+            Lambda0 retryFromStart = (Lambda0) startBlock;
+            DialogAction startButton = new DialogAction(fromStart, retryFromStart, ButtonStyle.Ghost);
+            String fromStep = StringResources.stringResourceArgs(R.string.wf_retry_from_step, new Object[]{stepNumber}, composer);
+            // Retry-from-step depends on the same values plus the step index.
+            boolean stepChanged = composer.changedInstance(scope) | (repositoryTest > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
+                    | (localeTest > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId) | composer.changed(run) | composer.changed(stepIndex);
+            Object stepBlock = composer.rememberedValue();
+            if (stepChanged || stepBlock == empty) {
+                Lambda1 keptSnackbar;
+                kotlinx.coroutines.CoroutineScope keptScope;
+                MutableState keptState;
+                RetryFromStepLambda fromStepLambda = new RetryFromStepLambda(run, stepIndex, keptState = keptRequest, keptScope = scope, apiRepository, keptSnackbar = snackbar, localizedContext, zoneId);
+                keptRequest = keptState;
+                scope = keptScope;
+                snackbar = keptSnackbar;
+                composer.updateRememberedValue(fromStepLambda);
+                stepBlock = fromStepLambda;
+            }
+            Lambda0 retryFromStep = (Lambda0) stepBlock;
+            DialogAction stepButton = new DialogAction(fromStep, retryFromStep, ButtonStyle.Primary);
+            Object dismissBlock = composer.rememberedValue();
+            if (dismissBlock == empty) {
+                dismissBlock = new DismissLambdas(12, keptRequest);
+                composer.updateRememberedValue(dismissBlock);
+            }
+            Lambda0 onDismiss = (Lambda0) dismissBlock;
+            retryRequest = keptRequest;
+            UiKit.ConfirmDialog(onDismiss, question, stepButton, null, null, body, startButton, null, false, null, null, null, composer, 6, 0, 3992);
+            composer.end(false);
+        }
+        AutomationsState info = apiRepository.state();
+        Set features;
+        boolean supportsSteps;
+        // Step retries are offered only when the server lists the "steps" feature. Missing server
+        // info or a missing feature set counts as unsupported, and the handler is rebuilt when
+        // this flips.
+        if (info != null && (features = info.features) != null && features.contains("steps")) {
+            supportsSteps = true;
+        } else {
+            supportsSteps = false;
+        }
+        boolean handlerChanged = composer.changed(supportsSteps) | composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId);
+        Object handler = composer.rememberedValue();
+        if (handlerChanged || handler == empty) {
+            RetryHandler retryHandler = new RetryHandler(supportsSteps, retryRequest, scope, apiRepository, snackbar, localizedContext, zoneId);
+            composer.updateRememberedValue(retryHandler);
+            handler = retryHandler;
+        }
+        return (Lambda1) handler;
     }
 
     /**

@@ -15,6 +15,19 @@ public interface ApiRepository extends ProjectStore {
 
     boolean hasSession(String id);
 
+    Session getSession(String id);
+
+    /** A run step's session as the run screen opens its ask (HypernovaUiUtils.RunList): the session, or null when unknown. */
+    default Session findAsk(String id) {
+        return getSession(id);
+    }
+
+    /** The automations store's state (the automations and the computer's features) as the run screen reads it. */
+    default AutomationsState state() {
+        StateHolder store = automationStore();
+        return store != null ? store.currentState() : null;
+    }
+
     /** Whether the computer has a project folder whose working copy can be inspected. */
     default boolean hasWorkspace() {
         return !getProjects().isEmpty();

@@ -44,6 +44,13 @@ public final class Automation {
 
     public final Budget budget;
 
+    // The names the run screen reads (HypernovaUiUtils.RunList): the name, the workflow's steps (set: its outputs are the
+    // run's targets), its outputs, and the single action (a workflow of one step and no outputs, AutomationParser.parse).
+    public final String name;
+    public final List targetSource;
+    public final List targets;
+    public final Action spec;
+
     public Automation(String str, String str2, boolean z, boolean z2, Trigger trigger, Action action, String str3, long j, long j2, Long l, RunRecord runRecord, int i, String str4, boolean z3, List list, List list2, Budget budget) {
         this.automationId = str;
         this.automationName = str2;
@@ -62,6 +69,10 @@ public final class Automation {
         this.steps = list;
         this.outputs = list2;
         this.budget = budget;
+        this.name = str2;
+        this.targetSource = list;
+        this.targets = list2;
+        this.spec = action;
     }
 
     /**

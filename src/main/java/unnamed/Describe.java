@@ -11,21 +11,6 @@ public final class Describe {
     }
 
     /**
-     * A step card's summary: what its action does, in the automation summary's words (AutomationSummary.actionSummary),
-     * its project by the name projectName gives (the path where it gives none). A step's summary reads no trigger (the
-     * summary only checks that one is there), nor step or session names, which the step card does not hold.
-     */
-    public static String actionSummary(LocalizedContext strings, Action action, Mapper2 projectName) {
-        Mapper2 project = path -> {
-            Object name = projectName.map(path);
-            return name != null ? name : path;
-        };
-        Mapper2 none = key -> null;
-        SummaryContext context = new SummaryContext(project, none, none, java.time.ZoneId.systemDefault(), System.currentTimeMillis());
-        return AutomationSummary.actionSummary(strings, action, PluggedInTrigger.INSTANCE, context);
-    }
-
-    /**
      * An output card's title: its kind as the output picker names it, or fallback for an output of no kind.
      */
     public static String outputLabel(LocalizedContext strings, IdentifiedText output, String fallback) {

@@ -11,4 +11,11 @@ data class OutputResult(
     val state: String,
     val error: String? = null,
     val at: Long? = null
-)
+) {
+    // The names the run screen's output rows read (HypernovaUiUtils.RunList): the output's id as its target's, its kind as
+    // the target's stored name, its state as the delivery status and its error as the detail.
+    @JvmField val targetId: String = id
+    @JvmField val targetName: String = kind
+    @JvmField val status: String = state
+    @JvmField val detail: String? = error
+}

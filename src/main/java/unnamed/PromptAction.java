@@ -14,6 +14,9 @@ public final class PromptAction implements Action {
     /** permissionMode under the name Codex's access mode picker reads (a Codex step keeps its access mode there). */
     public final String accessMode;
 
+    /** providerId under the name the run screen reads (the agent a prompt step runs on: "codex" words its status for Codex). */
+    public final String runner;
+
     public PromptAction(String projectPath, String prompt, String providerId, String model, String permissionMode, String then, List<String> allowedTools) {
         this.projectPath = projectPath;
         this.prompt = prompt;
@@ -21,6 +24,7 @@ public final class PromptAction implements Action {
         this.model = model;
         this.permissionMode = permissionMode;
         this.accessMode = permissionMode;
+        this.runner = providerId;
         this.then = then;
         this.allowedTools = allowedTools;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pelritra.hypernova.R;
 
-/** The run screen's text steps (HypernovaUiUtils' budget bars; a step's action label), over the project's string helpers. */
+/** The run screen's text steps (HypernovaUiUtils' budget bars and step rows), over the project's string helpers. */
 public final class RunFormatting {
     private RunFormatting() {
     }
@@ -10,6 +10,44 @@ public final class RunFormatting {
     /** value kept within min and max (a budget bar's filled fraction). */
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The first count characters of text (a step's title from its command). */
+    public static String truncate(int count, String text) {
+        return StringUtils.truncate(count, text);
+    }
+
+    /** The first line of a step's output that says something, trimmed; null when there is none. */
+    public static String firstLine(String output) {
+        for (String line : output.split("\n")) {
+            String trimmed = line.trim();
+            if (!trimmed.isEmpty()) {
+                return trimmed;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A run's output row's target: the automation's output it went to, named by its kind as the output picker names it;
+     * with no such output (it was removed since), the kind the run stored, named the same way, or as it is.
+     */
+    public static String targetLabel(LocalizedContext strings, IdentifiedText target, String kind) {
+        if (target != null) {
+            return Describe.outputLabel(strings, target, kind);
+        }
+        switch (kind) {
+            case "notify":
+                return strings.text(R.string.wf_ot_notify);
+            case "say":
+                return strings.text(R.string.wf_ot_say);
+            case "webhook":
+                return strings.text(R.string.wf_ot_webhook);
+            case "file":
+                return strings.text(R.string.wf_ot_file);
+            default:
+                return kind;
+        }
     }
 
     /**

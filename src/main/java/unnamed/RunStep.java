@@ -21,6 +21,12 @@ public final class RunStep {
    public final Integer exit;
    public final StepAnswer answer;
    public final boolean reused;
+   // The names the run screen's step rows read (HypernovaUiUtils.RunList): the sessions whose ask the row
+   // opens, the quiet flag (nothing new), the result text and the exit code.
+   public final List askIds;
+   public final boolean nothingNew;
+   public final String output;
+   public final Integer exitCode;
 
    /**
     * Only kind and sessionIds are checked here, but hashCode also dereferences id and state, so
@@ -42,6 +48,10 @@ public final class RunStep {
       this.exit = exit;
       this.answer = answer;
       this.reused = reused;
+      this.askIds = sessionIds;
+      this.nothingNew = quiet;
+      this.output = result;
+      this.exitCode = exit;
    }
 
    // Each set bit in the mask replaces the matching argument with its default value.
