@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class serves two callbacks chosen by $r8$classId. Id 0 lays out a flow row whose content is
@@ -39,7 +40,7 @@ public final class StepListContent implements TriFunction {
                 // When the composer reports nothing to redo, skipToGroupEnd keeps the recorded
                 // group intact instead of emitting it again.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    CloseUtil.flowRow(null, new SpacedAlignedArrangement(8.0f, new CornerSize(8)), new SpacedAlignedArrangement(8.0f, new CornerSize(8)), null, 0, 0, FocusTraversalUtils.rememberLambda(1401319556, new StepListContent(this.$step, this.$selected$delegate, this.$workspaceScope, this.$workspaceRepo, this.$run, this.$onAnswer, this.$this_ContextScope, 1), composer), composer, 1573296, 57);
+                    CloseUtil.flowRow(null, new SpacedAlignedArrangement(8.0f, new CornerSize2(8)), new SpacedAlignedArrangement(8.0f, new CornerSize2(8)), null, 0, 0, FocusTraversalUtils.rememberLambda(1401319556, new StepListContent(this.$step, this.$selected$delegate, this.$workspaceScope, this.$workspaceRepo, this.$run, this.$onAnswer, this.$this_ContextScope, 1), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -94,6 +94,13 @@ public final class CloseUtil {
         closeFinally(resource, cause);
     }
 
+    /** The wrapping row (FlowRows.flowRow) under the name the pending ask's answer buttons call it by (StepListContent). */
+    public static void flowRow(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical,
+            VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
     /** The wrapping row (FlowRows.flowRow) under the name the provider card and the device screen call it by. */
     public static void FadeOutTransition(Modifier modifier, SpacedAlignedArrangement horizontal, SpacedAlignedArrangement vertical,
             VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer,

@@ -8,6 +8,8 @@ public final class RunAskStep {
     public final String question;
     public final String stepId;
     public final long until;
+    /** answers under the name the pending ask's answer buttons read (StepListContent). */
+    public final List<String> options;
 
     /**
      * Parameter order differs from field order: until comes first, answers last.
@@ -16,6 +18,7 @@ public final class RunAskStep {
         this.stepId = stepId;
         this.question = question;
         this.answers = answers;
+        this.options = answers;
         this.defaultAnswer = defaultAnswer;
         this.until = until;
     }
