@@ -804,6 +804,30 @@ fun ShowMoreButton(expanded: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
+fun FilesChangedHeader(paths: List<String>, onOpen: (String) -> Unit, modifier: Modifier) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Locale.ROOT keeps the uppercased label the same in every locale, for example the Turkish
+        // dotted I.
+        AppText(
+            text = stringResource(R.string.files_changed).uppercase(Locale.ROOT),
+            style = Typography.label,
+            color = ColorPalette.textMuted,
+            maxLines = 1,
+        )
+        Spacer(Modifier.size(10.dp))
+        LazyRow(
+            modifier = Modifier.weight(1f),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            changedFileChips(paths, onOpen)
+        }
+    }
+}
+
+@Composable
 @JvmName("WaitingForMac")
 fun WaitingForMacScreen(repository: ServiceRepository, onBack: () -> Unit) {
     val resources = LocalContext.current.resources
@@ -1469,12 +1493,12 @@ private fun retryAfterUpload(attachments: AttachRequest, send: (Any?) -> Unit, a
 }
 
 /**
- * Asks the computer for the session's messages before cursor (ServiceRepository.loadMessages), one page at a time
- * (earlierRequest holds the page on its way). The page comes in above what is shown, so the transcript stops following
- * its end; a failure is told.
+ * Sends a quick phrase into the session (the screen's loadEarlier: ChatSessionPanel's quick phrase bar, PromptExtras.d,
+ * hands it the phrase picked), one at a time (earlierRequest holds the phrase on its way). The transcript follows its
+ * end, the composer's strip of an earlier refusal goes, and a failure is told.
  */
 private fun loadEarlierMessages(
-    cursor: Any?,
+    phrase: Any?,
     scope: CoroutineScope,
     earlierRequest: MutableState<Any?>,
     followBottom: MutableState<Boolean>,
@@ -1484,21 +1508,21 @@ private fun loadEarlierMessages(
     showMessage: (String) -> Unit,
     sendError: MutableState<String?>,
 ) {
+    val text = phrase as? String ?: return
     if (earlierRequest.value != null) return
-    earlierRequest.value = cursor ?: sessionId
-    followBottom.value = false
+    earlierRequest.value = text
+    followBottom.value = true
+    sendError.value = null
     scope.launch {
         try {
-            val page = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
-                repository.loadMessages(sessionId, object : d70(caller) {
-                    override fun invokeSuspend(result: Any?): Any? = result
-                })
+            val failure = try {
+                (repository.sendPrompt(sessionId, text) as? ResultFailure)?.exception
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e
             }
-            if (page is ResultFailure) showMessage(page.exception.message ?: "")
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            showMessage(e.message ?: "")
+            if (failure != null) showMessage(failure.message ?: text)
         } finally {
             earlierRequest.value = null
         }
@@ -1675,5 +1699,13 @@ private fun ShowMoreContent(expanded: Boolean, onClick: () -> Unit) {
             maxLines = 1,
         )
         AppIcon(if (expanded) IconType.Up else IconType.Chevron, size = 11f, tint = ColorPalette.textMuted)
+    }
+}
+
+/** The header's changed files as chips in its row: each file's name; a tap hands its path to onOpen. */
+private fun LazyListScope.changedFileChips(paths: List<String>, onOpen: (String) -> Unit) {
+    items(paths.size, key = { paths[it] }) { index ->
+        val path = paths[index]
+        AppButton(path.substringAfterLast('/'), { onOpen(path) }, style = ButtonStyle.Outline, height = 32f)
     }
 }
