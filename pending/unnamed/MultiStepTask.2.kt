@@ -12,9 +12,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * MultiStepTask2: the first commit's mode 1 (with its constructor) and the else mode (the model switch) of
- * MultiStepTask.kt, moved out unchanged (lead decision 12:03). No file builds them (SettingsPersister builds mode 0,
- * SkyStatusUi mode 2), and they stand on names that exist nowhere else: ErrorState, ServiceRepository.fetchList and
- * fetch, ProjectCache.lists, PendingTurnException, PendingTurns.
+ * MultiStepTask.kt, moved out unchanged (lead decision 12:03). No file builds mode 1 (SettingsPersister builds mode 0,
+ * SkyStatusUi mode 2), and it stands on names that exist nowhere else: ErrorState, ServiceRepository.fetchList,
+ * ProjectCache.lists. The model switch is built by the session screen's model group (SessionModelsUi.kt, pending), where
+ * its ServiceRepository.fetch, PendingTurnException and PendingTurns stand: it goes back into MultiStepTask.kt once
+ * ServiceRepository is in the build.
  */
 class MultiStepTask2(
     private val mode: Int,

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 // The session screen's model group (SessionUiKt: ProviderSection, BusyModelPicker, PaidModelDialog): the model sheet,
 // the models it lists, and the switch with its paid-model confirmation.
@@ -35,6 +36,26 @@ object PaidModelStore {
 
 /** The model switch's store of a held-back turn (MultiStepTask) is PaidModelStore. */
 typealias PendingTurns = PaidModelStore
+
+/** The computer holds a switch to a paid model back until the user confirms it (its confirm_paid answer). */
+class PendingTurnException(message: String?) : Exception(message)
+
+/**
+ * Switches the session to the model (POST /v1/sessions/{id}/model with the model and, once the user confirmed a paid
+ * one, confirmPaid, as an automation's save sends it): the model the computer switched to and whether the switch
+ * waits for the session's next turn, or the failure; a confirm_paid answer is a PendingTurnException. A repository
+ * without the computer's API (the demo) has no switch.
+ */
+suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPaid: Boolean): Result<ModelSwitch> {
+    val api = (this as? AgentSessionRepository)?.api ?: return Result.failure(UnsupportedOperationException())
+    return try {
+        val body = JSONObject().put("model", model).put("confirmPaid", confirmPaid)
+        val answer = api.postJson("/v1/sessions/$sessionId/model", body) as JSONObject
+        Result.success(ModelSwitch(answer.optString("model", model), answer.optBoolean("nextTurn")))
+    } catch (e: ApiException) {
+        Result.failure(if (e.code == "confirm_paid") PendingTurnException(e.message) else e)
+    }
+}
 
 /** The user confirms the paid model: the dialog closes and the same switch is asked for again, confirmed. */
 fun confirmPaidModel(request: Triple<*, *, *>, dismiss: () -> Unit) {

@@ -97,7 +97,8 @@ class MultiStepTask private constructor(
                     MotionTracking.track(onMotion, motion, mgr, sensor, rotation)
                 }
             }
-            // Mode 1 and the model switch (3) are built by no file; they wait in MultiStepTask.2.kt.
+            // Mode 1 (built by no file) and the model switch (3, which the session screen's pending model group builds)
+            // wait in MultiStepTask.2.kt: the switch until ServiceRepository is in the build.
             else -> throw IllegalStateException("no body for mode $mode")
         }
     }
