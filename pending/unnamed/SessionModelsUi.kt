@@ -3,11 +3,18 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -219,4 +226,23 @@ fun CollapsingFlow(groups: List<List<@Composable () -> Unit>>, dropOrder: IntArr
         group.map { item -> zs0 { composer, changed -> (item as Function2<Any?, Any?, Any?>)(composer, changed) } }
     }
     ByteStreamsKt.renderItems(items, dropOrder, modifier, 8f, false, currentComposer as Composer, 0, 0)
+}
+
+/**
+ * The header's files the session changed (FilesChangedHeader): one chip each, with the file's name (its path's last
+ * part), most recent last; a tap hands the path on.
+ */
+fun LazyListScope.changedFileChips(paths: List<String>, onOpen: (String) -> Unit) {
+    items(paths.size, key = { paths[it] }) { index ->
+        val path = paths[index]
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(12.dp))
+                .cardOutline(false, Corner(12f))
+                .pressable(onClickLabel = path, role = Role.Button) { onOpen(path) }
+                .padding(horizontal = 10.dp, vertical = 4.dp),
+        ) {
+            AppText(text = path.substringAfterLast('/'), style = Typography.caption, color = ColorPalette.text, maxLines = 1)
+        }
+    }
 }

@@ -76,36 +76,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /*
- * SessionUiKt2: three of SessionUiKt.kt's first-commit composables that no file calls, moved out unchanged (lead
- * decision 12:03; 17:18 for uncalled composables): FilesChangedHeader (its chips, changedFileChips), PermissionPrompt
- * (PermissionRequest, clearHighlight, PermissionPromptContent) and CurrentMenuItem (MenuOption, drawMenuMarker,
- * describeMenuOption). The names they stand on exist nowhere else in the first commit. They wait here so that the
+ * SessionUiKt2: two of SessionUiKt.kt's first-commit composables that no file calls, moved out unchanged (lead
+ * decision 12:03; 17:18 for uncalled composables): PermissionPrompt (PermissionRequest, clearHighlight,
+ * PermissionPromptContent) and CurrentMenuItem (MenuOption, drawMenuMarker, describeMenuOption). (FilesChangedHeader,
+ * which waited here too, is back in SessionUiKt.kt: ContentComposables.showContent calls it.) The names they stand on exist nowhere else in the first commit. They wait here so that the
  * session screen (SessionUiKt.kt), which MainScreenContent and the session panels call, can compile.
  */
-
-@Composable
-fun FilesChangedHeader(paths: List<String>, onOpen: (String) -> Unit, modifier: Modifier) {
-    Row(
-        modifier = modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // Locale.ROOT keeps the uppercased label the same in every locale, for example the Turkish
-        // dotted I.
-        AppText(
-            text = stringResource(R.string.files_changed).uppercase(Locale.ROOT),
-            style = Typography.label,
-            color = ColorPalette.textMuted,
-            maxLines = 1,
-        )
-        Spacer(Modifier.size(10.dp))
-        LazyRow(
-            modifier = Modifier.weight(1f),
-            horizontalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            changedFileChips(paths, onOpen)
-        }
-    }
-}
 
 @Composable
 fun PermissionPrompt(request: PermissionRequest, onRespond: (Any?, Any?) -> Unit, onDismiss: () -> Unit) {

@@ -725,6 +725,30 @@ fun FileListSummary(actions: List<String?>, model: String, duration: String) {
 }
 
 @Composable
+fun FilesChangedHeader(paths: List<String>, onOpen: (String) -> Unit, modifier: Modifier) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Locale.ROOT keeps the uppercased label the same in every locale, for example the Turkish
+        // dotted I.
+        AppText(
+            text = stringResource(R.string.files_changed).uppercase(Locale.ROOT),
+            style = Typography.label,
+            color = ColorPalette.textMuted,
+            maxLines = 1,
+        )
+        Spacer(Modifier.size(10.dp))
+        LazyRow(
+            modifier = Modifier.weight(1f),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            changedFileChips(paths, onOpen)
+        }
+    }
+}
+
+@Composable
 @JvmName("sessionActions")
 fun TextActionCard(text: String, onPrimary: () -> Unit, onSecondary: () -> Unit, onClose: () -> Unit) {
     Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
