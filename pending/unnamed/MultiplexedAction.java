@@ -22,7 +22,7 @@ public final class MultiplexedAction implements ContentLambda9 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                ChatHeaderKt.ChatHeaderPanel(this.content, this.state, this.inputFlow, this.outputFlow, composer, ComposeConstants2.updateChangedFlags(1));
+                SessionModelsUi.BusyModelPicker(this.content, this.state, this.inputFlow, this.outputFlow, composer, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 1:
                 SessionUiKt.ProviderSection(this.content, this.state, this.inputFlow, this.outputFlow, composer, ComposeConstants2.updateChangedFlags(1));
