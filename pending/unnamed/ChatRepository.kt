@@ -370,9 +370,12 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val topCenter = TOP_CENTER; @JvmField val bottomCenter = BOTTOM_CENTER; @JvmField val center = CENTER
         // A Box's alignments by their place in Compose's order (h top start ... l center), as the provider screens name them.
         @JvmField val h = TOP_START; @JvmField val l = CENTER
+        // A Box's centre, as ComposeLambda2's search clear button and time wheels box read it.
+        @JvmField val LABEL_STYLE = CENTER
         // HypernovaUtils.StatusDot's box, with no alignment given: a Box's default top start.
         @JvmField val dotStyle = TOP_START
-        @JvmField val nodeFactory = ComposeConstants.CONSTRUCTOR
+        // The setter RetryButtonContent hands its column's measure policy to (Dimens.updateWith).
+        @JvmField val nodeFactory = ComposeConstants.SET_MEASURE_POLICY
         @JvmField val F = ComposeConstants.SET_MEASURE_POLICY; @JvmField val SetMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY
         @JvmField val D = ComposeConstants.SET_MODIFIER; @JvmField val SetModifier = ComposeConstants.SET_MODIFIER
         @JvmField val modifierSetter = ComposeConstants.SET_MODIFIER
