@@ -75,6 +75,9 @@ class SnapFling(val layout: SnapLayout, val decay: FlingDecay, val spring: Shado
         solver.naturalFrequency = sqrt(spring.radius.toDouble())
         val status = layout.state.status.busy
         status.value = true
+        // The spring runs from 0 to target; each frame scrolls the list to where it stands from the start (the
+        // scroll keeps whole pixels, so it is moved to the place, not by the step).
+        val start = layout.state.scroll.value
         try {
             var position = 0f
             var velocity = initialVelocity
@@ -83,12 +86,11 @@ class SnapFling(val layout: SnapLayout, val decay: FlingDecay, val spring: Shado
                 val now = withFrameNanos { it }
                 val next = solver.solve(position, velocity, (now - last) / 1_000_000L)
                 last = now
-                val reached = Float.fromBits((next ushr 32).toInt())
+                position = Float.fromBits((next ushr 32).toInt())
                 velocity = Float.fromBits(next.toInt())
-                scope.scrollBy(reached - position)
-                position = reached
+                scope.scrollBy(start + position - layout.state.scroll.value)
             }
-            scope.scrollBy(target - position)
+            scope.scrollBy(start + target - layout.state.scroll.value)
         } finally {
             status.value = false
             layout.state.rests.value = layout.state.rests.value + 1
