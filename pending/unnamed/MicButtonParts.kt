@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
  * with text in the prompt a tap sends it, when it can be sent. Otherwise, where the device recognises speech, a press
  * starts a push-to-talk dictation: sliding off the button arms the cancel (ListeningState) and sliding back disarms
  * it; a release that is armed cancels, a quick one (a tap) goes on hands free until the next tap, a later one stops
- * and keeps the text. The scope is the button's remembered one.
+ * and keeps the text (a release while the permission is still asked leaves the request waiting for the answer). The
+ * scope is the button's remembered one.
  */
 class HoldToTalkGesture(val voice: ServiceHolder, val scope: CoroutineScope, val hasText: State<*>, val canSend: State<*>) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -40,6 +41,8 @@ class HoldToTalkGesture(val voice: ServiceHolder, val scope: CoroutineScope, val
                 }
                 when {
                     holding && voice.d() == ListeningState.INSTANCE -> voice.dispatch(PauseAction.INSTANCE)
+                    // Nothing started yet (the microphone permission is being asked): the request waits for the answer.
+                    holding && voice.c() == null -> Unit
                     holding && up.uptimeMillis - down.uptimeMillis < TAP_MILLIS -> voice.stateHolder.value = ReleasedState.INSTANCE
                     holding -> voice.dispatch(StopAction.INSTANCE)
                     handsFree || voice.c() != null -> voice.dispatch(StopAction.INSTANCE)
