@@ -92,13 +92,6 @@ public final class ActionHandler4 implements Mapper2 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    SaveableStateHolder this$0 = (SaveableStateHolder) primary;
-                    Object params = secondary;
-                    DisposableScope it = (DisposableScope) value;
-                    this$0.cache.remove(params);
-                    return new hp(2, this$0, params);
-                }
                 case 6: {
                     ComponentRegistry this$0 = (ComponentRegistry) primary;
                     Listener3 $it = (Listener3) secondary;
@@ -234,7 +227,7 @@ public final class ActionHandler4 implements Mapper2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    // Kinds 1, 3, 8, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
+                    // Kinds 1, 3, 5, 8, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
                     // builds them.
                     return Unit.INSTANCE;
                 }
