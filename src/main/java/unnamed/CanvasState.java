@@ -29,6 +29,11 @@ public abstract class CanvasState extends lf {
         return getFormatter();
     }
 
+    /** getFormatter() under the name the stats galaxy (SkyScene) calls. */
+    public DrawCanvas canvas() {
+        return getFormatter();
+    }
+
     @Override
     public void setSize(long size) {
         setTimeout(size);

@@ -42,6 +42,11 @@ public class DrawScope implements Density, DrawingScope, ih0 {
         return getSize();
     }
 
+    /** getSize() under the name the stats galaxy (SkyScene) calls. */
+    public long size() {
+        return getSize();
+    }
+
     public void drawContent() {
         content.run();
     }

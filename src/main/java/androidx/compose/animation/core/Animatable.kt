@@ -16,6 +16,9 @@ class Animatable<T, V>(initialValue: T) {
 
     val value: T get() = state.value
 
+    /** value under the name the stats galaxy (SkyScene's pulse) reads. */
+    fun getCurrent(): T = value
+
     var targetValue: T = initialValue
         private set
 
