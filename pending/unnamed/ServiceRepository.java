@@ -185,6 +185,11 @@ public interface ServiceRepository extends ApiRepository {
       return new ResultFailure(new UnsupportedOperationException());
    }
 
+   /** Deletes a configured provider (the editor's Delete); unsupported like saveProvider, since the first commit names no request. */
+   default Object deleteProvider(String id, Continuation continuation) {
+      return new ResultFailure(new UnsupportedOperationException());
+   }
+
    Object reconnect(Continuation continuation);
 
    Object sendPrompt(String first, String second, d70 continuation);
