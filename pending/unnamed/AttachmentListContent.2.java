@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * AttachmentListContent's old default (a provider list's rows, with their edit button), moved out of
+ * AttachmentListContent's kind 0 (the transcript's items, moved later: only MultiStepHandler 0 builds it, which only
+ * InnerCardContent builds, and nothing builds that) and its old default (a provider list's rows, with their edit button), moved out of
  * AttachmentListContent.invoke unchanged (the move rule; data session, Dec 15): files build kinds 0 (MultiStepHandler)
  * and 1 (SwitchContinuation) only, and it stands on ConfigHolder2.readOnly and ConfigAction, which exist nowhere in
  * these senses. In AttachmentListContent the other numbers fall to the switch's default, which returns Unit. It waits
@@ -30,6 +31,41 @@ final class AttachmentListContentPart2 {
         List list = this.items;
         Object obj6 = this.label;
         switch (i) {
+            case 0:
+                AnimationHolder animationHolder = (AnimationHolder) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                // If the caller has not said whether the animation holder changed, the composer is
+                // asked. The mask then records 4 for changed or 2 for unchanged; the index uses 32
+                // or 16 in the same way.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(animationHolder) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer2.changed(intValue) ? 32 : 16;
+                }
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    Keyed keyed = (Keyed) list.get(intValue);
+                    composer2.startReplaceGroup(-405224835);
+                    Modifier applyAnimation = AnimationHolder.applyAnimation(animationHolder, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
+                    // Only the first item, and only when it is a UserMessage, gets the dedicated
+                    // user-message rendering. Every other item goes through MessageItem.
+                    if (intValue != 0 || !(keyed instanceof UserMessage)) {
+                        composer2.startReplaceGroup(-1121442676);
+                        SessionUiKt.MessageItem((ServiceRepository) obj5, (String) obj6, keyed, applyAnimation, null, null, composer2, 0, 48);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-1121444473);
+                        UserMessage userMessage = (UserMessage) keyed;
+                        AudioDispatcher.renderUserMessage(userMessage.content, userMessage.details, applyAnimation, composer2, 0);
+                        composer2.end(false);
+                    }
+                    composer2.end(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitSingleton;
             default:
                 AnimationHolder animationHolder3 = (AnimationHolder) obj;
                 int intValue5 = ((Number) obj2).intValue();

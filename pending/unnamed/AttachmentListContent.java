@@ -32,39 +32,9 @@ public final class AttachmentListContent implements Lambda4 {
         Object obj6 = this.label;
         switch (i) {
             case 0:
-                AnimationHolder animationHolder = (AnimationHolder) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                // If the caller has not said whether the animation holder changed, the composer is
-                // asked. The mask then records 4 for changed or 2 for unchanged; the index uses 32
-                // or 16 in the same way.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changed(animationHolder) ? 4 : 2;
-                }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer2.changed(intValue) ? 32 : 16;
-                }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    Keyed keyed = (Keyed) list.get(intValue);
-                    composer2.startReplaceGroup(-405224835);
-                    Modifier applyAnimation = AnimationHolder.applyAnimation(animationHolder, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
-                    // Only the first item, and only when it is a UserMessage, gets the dedicated
-                    // user-message rendering. Every other item goes through MessageItem.
-                    if (intValue != 0 || !(keyed instanceof UserMessage)) {
-                        composer2.startReplaceGroup(-1121442676);
-                        SessionUiKt.MessageItem((ServiceRepository) obj5, (String) obj6, keyed, applyAnimation, null, null, composer2, 0, 48);
-                        composer2.end(false);
-                    } else {
-                        composer2.startReplaceGroup(-1121444473);
-                        UserMessage userMessage = (UserMessage) keyed;
-                        AudioDispatcher.renderUserMessage(userMessage.content, userMessage.details, applyAnimation, composer2, 0);
-                        composer2.end(false);
-                    }
-                    composer2.end(false);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
+                // The transcript's items (MultiStepHandler 0, which only InnerCardContent builds, and nothing builds that:
+                // UserMessage's content and details and AudioDispatcher.renderUserMessage exist nowhere) wait in
+                // AttachmentListContent.2.java.
                 return unitSingleton;
             case 1:
                 AnimationHolder animationHolder2 = (AnimationHolder) obj;
