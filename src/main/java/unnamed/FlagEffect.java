@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The chat panel's working-seen effect (kind 3, the only kind), launched again when the session's
- * working state or the flag changes: once the session is seen working, the flag stays set (it is
- * remembered per session id, so a new session starts unset).
+ * The chat panel's stop-mark effect (kind 3, the only kind), launched again when the session's working state or the
+ * mark changes. The mark is the status line's "stopping" (its stop, SessionDismissAction, sets it); once the session no
+ * longer works it is cleared, so the stop button offers itself again (the mark is remembered per session id, so a new
+ * session starts unset).
  */
 public final class FlagEffect implements Callback2 {
     public final boolean working;
@@ -18,8 +19,8 @@ public final class FlagEffect implements Callback2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (working) {
-            seen.setValue(Boolean.TRUE);
+        if (!working) {
+            seen.setValue(Boolean.FALSE);
         }
         return UnitSingleton.INSTANCE;
     }
