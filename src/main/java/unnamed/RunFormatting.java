@@ -29,6 +29,27 @@ public final class RunFormatting {
     }
 
     /**
+     * A run step's title from the text its action runs: a shell step's command, a prompt or continue step's prompt, an
+     * ask step's question, as format gives it (one display line); null when there is none (the action label titles it).
+     */
+    public static String commandPreview(LocalizedContext strings, Action action, Mapper2 format) {
+        String text;
+        if (action instanceof Shell) {
+            text = ((Shell) action).command;
+        } else if (action instanceof PromptAction) {
+            text = ((PromptAction) action).prompt;
+        } else if (action instanceof ContinueAction) {
+            text = ((ContinueAction) action).prompt;
+        } else if (action instanceof AskAction) {
+            text = ((AskAction) action).question;
+        } else {
+            return null;
+        }
+        String line = text == null ? null : (String) format.map(text);
+        return line == null || line.isEmpty() ? null : line;
+    }
+
+    /**
      * A run's output row's target: the automation's output it went to, named by its kind as the output picker names it;
      * with no such output (it was removed since), the kind the run stored, named the same way, or as it is.
      */
