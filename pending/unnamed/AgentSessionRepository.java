@@ -429,14 +429,14 @@ public final class AgentSessionRepository implements ServiceRepository {
     }
 
     /**
-     * Answers an approval, allow or deny (POST /v1/approvals/{id}, MultiStepCoroutine case 23) on the
+     * Answers an approval, allow, always or deny (POST /v1/approvals/{id}, MultiStepCoroutine case 23) on the
      * link's scope; the result says whether the computer took the answer (or had one already).
      */
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.Deferred<Boolean> respondToPermission(String approvalId, PermissionChoice choice) {
         JSONObject body;
         try {
-            body = new JSONObject().put("decision", choice == PermissionChoice.Allow ? "allow" : "deny");
+            body = new JSONObject().put("decision", choice == PermissionChoice.Allow ? "allow" : choice == PermissionChoice.Always ? "always" : "deny");
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -669,9 +669,17 @@ public final class AgentSessionRepository implements ServiceRepository {
         loadSession(id);
     }
 
+    /**
+     * The session's transcript as the chat shows it: its events as the timeline's items (TimelineBuilder.buildItems), with
+     * the approvals that wait and the answers given; while the link is up, an unanswered approval that no longer waits is
+     * closed. Only the demo has outcomes of its own.
+     */
     @Override
     public final List items(String id) {
-        return getMessageFlow(id).getValue();
+        Session session = getSession(id);
+        return TimelineBuilder.buildItems(getMessageFlow(id).getValue(), approvals, answers(), Collections.emptyMap(), id,
+                session != null ? session.cwd : null, System.currentTimeMillis(), isConnected(), null,
+                session != null && session.isBusy(), getAgentsAndWorkflows(id), 0);
     }
 
     /** Loads session id's transcript (GET /v1/sessions/{id}/events) into its raw list and its shown state. */
@@ -807,10 +815,28 @@ public final class AgentSessionRepository implements ServiceRepository {
         sessionId = id;
     }
 
-    /** Sends text (dictated when enabled) into session id; shared items are sent by uploadFile. */
+    /**
+     * Sends text (dictated when enabled) into session id, with the files uploaded for it (the chat's FileAttachments, as
+     * the send queue keeps them: path, name, mime, size); shared items are sent by uploadFile.
+     */
     @Override
     public final Object startSession(String id, String text, List items, boolean enabled, d70 continuation) {
-        return postPrompt(id, text, enabled, continuation);
+        org.json.JSONArray files = new org.json.JSONArray();
+        try {
+            for (Object item : items) {
+                if (item instanceof FileAttachment) {
+                    FileAttachment file = (FileAttachment) item;
+                    files.put(new JSONObject().put("path", file.path).put("name", file.name)
+                            .put("mime", file.mime != null ? file.mime : JSONObject.NULL).put("size", file.size));
+                }
+            }
+            if (files.length() == 0) {
+                return postPrompt(id, text, enabled, continuation);
+            }
+            return api.postJson(sessionPath(id) + "/prompt", new JSONObject().put("text", text).put("voice", enabled).put("files", files), continuation);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
     }
 
     @Override
@@ -1131,6 +1157,12 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     @Override
     public final Object renameThread(String first, String second, Continuation continuation) {
+        return unsupported();
+    }
+
+    /** A session's live terminal (the terminal route): no file names the computer's terminal socket, so none opens. */
+    @Override
+    public final Object openTerminal(String id, Continuation continuation) {
         return unsupported();
     }
 

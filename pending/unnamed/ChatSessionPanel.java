@@ -170,7 +170,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 // is shared by several such slots.
                 p = composer.rememberedValue();
                 if (z2 || p == detailStripVisible) {
-                    p = new AsAction(this.navigator, this.sessionKey, 0);
+                    p = new TerminalLambda(this.navigator, this.sessionKey, 0);
                     composer.updateRememberedValue(p);
                 }
                 AgentComposables.r(queueHasItems, (Provider2) p, composer, 0);

@@ -45,8 +45,8 @@ class DeviceRewindTask(
 /** The rewound session's id: what the task waits for and opens. */
 private val IndexedItem.index: String get() = id
 
-/** The navigator's "open a session by its id" (ThemeTokens.stateLayer). */
-private val ChatRepository.kind: Mapper2 get() = stateLayer
+/** The navigator's "show a session by its id" (ThemeTokens.sessionOpener; its stateLayer opens a terminal). */
+private val ChatRepository.kind: Mapper2 get() = sessionOpener!!
 
 private fun Mapper2.joinNonBlankTrimmed(sessionId: String) {
     map(sessionId)

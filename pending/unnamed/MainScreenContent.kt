@@ -46,6 +46,10 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         // The navigator's routes with a screen: the glasses (HypernovaUiUtils.GlassesScreen) and the
         // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).
         route == Navigator.GLASSES -> HypernovaUiUtils.GlassesScreen(repository, composer, 0)
+        // A session's terminal (ThemeTokens.stateLayer); back is the screen it was opened from.
+        route == Navigator.TERMINAL && repository != null -> TerminalScreen(repository, viewModel.navigator.args.value!![0] as String) {
+            viewModel.navigator.finish()
+        }
         route == Navigator.SETTINGS -> {
             // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11).
             val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }

@@ -1583,8 +1583,8 @@ private fun ShellRequestSheet(
 }
 
 /**
- * The command is taken: the sheet closes. Running it is the session's terminal's (job 21), whose route the navigator
- * does not have yet.
+ * The command is taken: the sheet closes. Running it is the session's terminal's (job 21), which no repository opens
+ * (the terminal route, TerminalScreen).
  */
 private fun runShellRequest(navigator: ThemeTokens, shellPrompt: MutableState<String?>, command: String) {
     shellPrompt.value = null
@@ -1662,7 +1662,14 @@ private fun decideApproval(
 ) {
     val answer = {
         if (repository is AgentSessionRepository) {
-            repository.respondToPermission(item.requestId, if (decision == ApprovalOutcome.Denied) PermissionChoice.Deny else PermissionChoice.Allow)
+            repository.respondToPermission(
+                item.requestId,
+                when (decision) {
+                    ApprovalOutcome.Denied -> PermissionChoice.Deny
+                    ApprovalOutcome.AllowedAlways -> PermissionChoice.Always
+                    else -> PermissionChoice.Allow
+                },
+            )
         } else {
             repository.setMenu(sessionId, item, object : d70(null) {
                 override fun invokeSuspend(result: Any?): Any? = result

@@ -59,6 +59,14 @@ public final class AgentComposables {
     static final long KNOB_OFF = 0xFF9AA0A6L << 32;
 
     /**
+     * The chat's needs-you strip (ChatSessionPanel: a session that needs you, with a terminal and no request the phone can
+     * answer): Widgets.needsYou, whose tap (onOpen) opens the session's terminal.
+     */
+    public static void r(boolean isCodex, Provider2 onOpen, Composer composer, int changed) {
+        Widgets.needsYou(isCodex, onOpen, composer, changed);
+    }
+
+    /**
      * A switch's look: a rounded 36 x 20 dp track, green with the knob at its end when on, grey with
      * the knob at its start when off. A null modifier is the empty one. Its restart is what
      * ComposeCallback kind 0.

@@ -23,6 +23,8 @@ public final class Navigator {
     public static final String AGENT = "agent";
     public static final String PROVIDERS = "providers";
     public static final String SETTINGS = "settings";
+    /** args: the session's id (ThemeTokens.stateLayer: a session's terminal on the computer). */
+    public static final String TERMINAL = "terminal";
 
     /** The screen asked for, or null for the home screen. */
     public final MutableState<String> route = new MutableState<>(null);
@@ -51,7 +53,8 @@ public final class Navigator {
     /**
      * The navigator that the screens read from AppLocals.localNavigator: a link opens with
      * ACTION_VIEW, a session or an automation becomes the selected one (automations gives the
-     * store's AutomationsState, to find one by its name), the rest are routes.
+     * store's AutomationsState, to find one by its name), the rest are routes (a session's
+     * terminal too).
      */
     public ThemeTokens tokens(Context context, MutableState selectedSession, MutableState selectedAutomation, Provider2 automations) {
         TextTarget openLink = link -> {
@@ -71,12 +74,14 @@ public final class Navigator {
             }
             return UnitSingleton.INSTANCE;
         };
-        return new ThemeTokens(null, openLink, (path, title) -> go(FILES, path, title), path -> go(FILE, path),
+        ThemeTokens tokens = new ThemeTokens(null, openLink, (path, title) -> go(FILES, path, title), path -> go(FILE, path),
                 (path, port, title) -> go(PAGE, path, port, title), null, null, null, () -> go(PROVIDERS),
                 (sessionId, agent) -> go(AGENT, sessionId, agent), null, openAutomation, (Provider2) () -> go(SETTINGS),
-                sessionId -> {
-                    selectedSession.setValue(sessionId);
-                    return UnitSingleton.INSTANCE;
-                });
+                sessionId -> go(TERMINAL, sessionId));
+        tokens.sessionOpener = sessionId -> {
+            selectedSession.setValue(sessionId);
+            return UnitSingleton.INSTANCE;
+        };
+        return tokens;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the theme values. Every field is final and assigned once in the constructor, with no null
+ * Holds the theme values. Every field but sessionOpener is final and assigned once in the constructor, with no null
  * checks.
  */
 public final class ThemeTokens implements ChangesHolder {
@@ -28,8 +28,10 @@ public final class ThemeTokens implements ChangesHolder {
    /** Opens the providers, to add one. */
    public final Provider2 shapeTokens;
    public final ShapeSpec iconShape;
-   /** Opens a session by its id. */
+   /** Opens the terminal of a session by its id (the busy strip's "Open terminal", a session row's terminal link). */
    public final Mapper2 stateLayer;
+   /** The navigator's own select: shows a session by its id (Navigator.tokens sets it once it has built this). */
+   public Mapper2 sessionOpener;
    public final ShapeSpec elevationSpec;
 
    /**
@@ -53,10 +55,10 @@ public final class ThemeTokens implements ChangesHolder {
       this.stateLayer = stateLayer;
    }
 
-   /** Opens a session by its id (stateLayer), as the changes screen's commit does once it is sent. */
+   /** Shows a session by its id (sessionOpener), as the changes screen's commit does once it is sent. */
    @Override
    public void openSession(String sessionId) {
-      stateLayer.map(sessionId);
+      sessionOpener.map(sessionId);
    }
 
 }
