@@ -2084,7 +2084,7 @@ abstract class ColorUtils {
                             val loading = getFlag(modelsLoading)
                             val providerId = if (provider != null) provider.id() else null
                             val modelId = model.id()
-                            val providerEntries = host.modelLimits()
+                            val providerEntries = host.modelWeeks()
                             val describer = AccountDescriber(account, host, now)
                             val selectChanged = composer.changed(selectedProviderId) or composer.changed(selectedModelId) or
                                 composer.changed(openSheet)
@@ -3842,14 +3842,6 @@ private class InstructionsSaver(
 private fun HostConnection.primaryStatus(): PlanInfo? = (this as? AgentSessionRepository)?.getPlan()
 private fun HostConnection.homeDirectory(): String? = (this as? AgentSessionRepository)?.getStatus()?.projectsRoot
 private fun HostConnection.isLocalMac(): Boolean = false
-/**
- * The plan's per-model limits as the model sheet's rows read them (ModelWeek: the used fraction, where the snapshot's
- * ModelUsage gives a percent, as PlanUsage.of makes the windows' fractions); none while the usage is unknown.
- */
-private fun HostConnection.modelLimits(): List<ModelWeek> = (planUsage().details ?: emptyList<Any?>()).map {
-    val limit = it as ModelUsage
-    ModelWeek(limit.label, (limit.pct / 100.0).toFloat(), limit.resetsAt)
-}
 private class MachineName(@JvmField val name: String)
 private fun HostConnection.machine(): MachineName = MachineName((this as? AgentSessionRepository)?.getStatus()?.macName ?: "")
 

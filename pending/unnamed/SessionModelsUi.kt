@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 // The session screen's model group (SessionUiKt: ProviderSection, BusyModelPicker, PaidModelDialog): the model sheet,
 // the models it lists, and the switch with its paid-model confirmation.
@@ -48,20 +47,21 @@ typealias PendingTurns = PaidModelStore
 class PendingTurnException(message: String?) : Exception(message)
 
 /**
- * Switches the session to the model (POST /v1/sessions/{id}/model with the model and, once the user confirmed a paid
- * one, confirmPaid, as an automation's save sends it): the model the computer switched to and whether the switch
- * waits for the session's next turn, or the failure; a confirm_paid answer is a PendingTurnException. A repository
- * without the computer's API (the demo) has no switch.
+ * Switches the session to the model (MultiStepTask's model switch): no request of the computer's API names a model
+ * switch, so it answers unsupported, as the provider save and check do.
  */
-suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPaid: Boolean): Result<ModelSwitch> {
-    val api = (this as? AgentSessionRepository)?.api ?: return Result.failure(UnsupportedOperationException())
-    return try {
-        val body = JSONObject().put("model", model).put("confirmPaid", confirmPaid)
-        val answer = api.postJson("/v1/sessions/$sessionId/model", body) as JSONObject
-        Result.success(ModelSwitch(answer.optString("model", model), answer.optBoolean("nextTurn")))
-    } catch (e: ApiException) {
-        Result.failure(if (e.code == "confirm_paid") PendingTurnException(e.message) else e)
-    }
+@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPaid: Boolean): Result<ModelSwitch> =
+    Result.failure(UnsupportedOperationException())
+
+/**
+ * Each agent's permission modes, by the agent's name as a session gives it: Claude's as the mode picker lists them
+ * (PermissionModeScreens.permissionModes), Codex's read-only and workspace-write (as a new session saves them).
+ */
+object AgentOptions {
+    @JvmField
+    val byAgent: Map<String, List<*>> =
+        mapOf("claude" to PermissionModeScreens.permissionModes, "codex" to listOf("read-only", "workspace-write"))
 }
 
 /** The user confirms the paid model: the dialog closes and the same switch is asked for again, confirmed. */
