@@ -73,6 +73,7 @@ public abstract class Scroll {
         boolean dragging;
         FlingBehavior fling;
         float velocity;
+        long movedAt;
         kotlinx.coroutines.Job flingJob;
 
         @Override
@@ -110,7 +111,9 @@ public abstract class Scroll {
             }
             if (!change.pressed || !change.previousPressed) {
                 if (dragging && !change.pressed && fling != null) {
-                    flingJob = FlingBehavior.launch(getCoroutineScope(), fling, state, velocity);
+                    // A finger that stood still before it let go flings from rest.
+                    float release = change.uptimeMillis - movedAt < 100 ? velocity : 0.0f;
+                    flingJob = FlingBehavior.launch(getCoroutineScope(), fling, state, release);
                 }
                 dragging = false;
                 dragged = 0.0f;
@@ -125,6 +128,7 @@ public abstract class Scroll {
             if (elapsed > 0) {
                 velocity = delta * 1000.0f / elapsed;
             }
+            movedAt = change.uptimeMillis;
             if (!dragging) {
                 dragged += delta;
                 if (Math.abs(dragged) <= layoutNode.density.toPx(8.0f)) {
