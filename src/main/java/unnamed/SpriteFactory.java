@@ -74,4 +74,18 @@ public final class SpriteFactory {
     public static BrushSpec createSweep(List colors) {
         return new BrushSpec(colors);
     }
+
+    /**
+     * Brush.radialGradient of colour stops (a RadialGradientShader): each stop's colour at its offset, from the centre
+     * (a packed offset) out to the radius (the ring HUD's and the gauge's sprites are drawn at unit size and scaled).
+     */
+    public static RadialGradientShader radialGradient(ColorStop[] stops, long center, float radius) {
+        List<Object> colors = new ArrayList<>(stops.length);
+        ArrayList<Object> offsets = new ArrayList<>(stops.length);
+        for (ColorStop stop : stops) {
+            offsets.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new RadialGradientShader(colors, offsets, center, radius);
+    }
 }
