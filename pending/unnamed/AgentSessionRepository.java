@@ -1160,6 +1160,16 @@ public final class AgentSessionRepository implements ServiceRepository {
         return unsupported();
     }
 
+    /** Sets a session's permission mode on the computer (POST /v1/sessions/{id}/mode, the path the lens bridge passes on). */
+    @Override
+    public final Object setPermissionMode(String id, String mode, Continuation continuation) {
+        try {
+            return api.postJson(sessionPath(id) + "/mode", new JSONObject().put("permissionMode", mode), continuation);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
     /** A session's live terminal (the terminal route): no file names the computer's terminal socket, so none opens. */
     @Override
     public final Object openTerminal(String id, Continuation continuation) {

@@ -180,6 +180,19 @@ public interface ServiceRepository extends ApiRepository {
       return new ResultFailure(new UnsupportedOperationException());
    }
 
+   /**
+    * Continues a session that stopped while the computer was away (the chat's paused card): no file names a request
+    * for it, so a repository that has none answers unsupported.
+    */
+   default Object continueSession(String id, Continuation continuation) {
+      return new ResultFailure(new UnsupportedOperationException());
+   }
+
+   /** Sets a session's permission mode (the session header's mode panel): the answer, or a ResultFailure. */
+   default Object setPermissionMode(String id, String mode, Continuation continuation) {
+      return new ResultFailure(new UnsupportedOperationException());
+   }
+
    /** Checks a provider's address and key (the editor's Check): the check's ProviderSummary, or a ResultFailure. */
    default Object checkProvider(String id, ProviderRequest request, Continuation continuation) {
       return new ResultFailure(new UnsupportedOperationException());

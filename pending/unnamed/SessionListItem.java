@@ -506,15 +506,15 @@ public final class SessionListItem implements TriFunction {
             // working phase, not sending, and with no bar.
             boolean thinking = barModel == null && streaming && !sending && sessionPhase == workingPhase && StringUtils.afterLast(':', activity).equals("Thinking");
             ActivityState needsYou = ActivityState.NeedsYou;
-            PulseMode pulse = PulseMode.Rest;
+            ButtonTone pulse = ButtonTone.Rest;
             // Inactive sessions always rest. Working or showing agents pulses live, and NeedsYou
             // pulses alert.
             if (isActive) {
                 ActivityState workingState = ActivityState.Working;
-                PulseMode live = PulseMode.Live;
+                ButtonTone live = ButtonTone.Live;
                 if (activityState != workingState) {
                     if (activityState == needsYou) {
-                        pulse = PulseMode.Alert;
+                        pulse = ButtonTone.Alert;
                     } else if (showAgents) {
                         pulse = live;
                     }
@@ -553,7 +553,7 @@ public final class SessionListItem implements TriFunction {
                 composer.end(false);
                 clickModifier = identityModifier;
             }
-            LinkComposablesKt.statusHeader(stateText, modifierD.then(clickModifier), null, pulse, statusColor, elapsed, false, false, thinking,
+            LinkComposablesKt.seam(stateText, modifierD.then(clickModifier), null, pulse, statusColor, elapsed, false, false, thinking,
                     FocusTraversalUtils.composableLambda(44575097, new ScreenLambda(session, showAgents), composer), composer,
                     817889280, 68);
             SessionWidgets.detailsRow(session.details, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);

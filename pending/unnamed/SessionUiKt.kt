@@ -1716,3 +1716,59 @@ private fun LazyListScope.changedFileChips(paths: List<String>, onOpen: (String)
         AppButton(path.substringAfterLast('/'), { onOpen(path) }, style = ButtonStyle.Outline, height = 32f)
     }
 }
+
+/**
+ * ChatSessionPanel's blocked strip (ContentBox, its blocked form): the blocked banner; a resume follows the transcript's
+ * end again, and one that answers with another session (a fallback's) shows that session.
+ */
+@Composable
+@JvmName("BlockedStrip")
+fun BlockedStrip(
+    repository: ServiceRepository,
+    session: Session,
+    blocked: BlockedState,
+    followBottom: MutableState<Any?>,
+    navigator: ThemeTokens,
+) {
+    BlockedBanner(repository, session, blocked) { resumed ->
+        followBottom.value = true
+        val otherId = (resumed as? Session)?.id ?: resumed as? String
+        if (otherId != null && otherId != session.id) navigator.sessionOpener?.map(otherId)
+    }
+}
+
+/**
+ * ChatSessionPanel's terminal menu strip (ContentBox kind 1): the menu the agent shows in its terminal on the computer
+ * (title, body, options, the current one marked and the cursor's in the text colour) and Open terminal, where it is
+ * answered: no file names how a pick reaches the computer.
+ */
+@Composable
+@JvmName("TerminalMenuStrip")
+fun TerminalMenuStrip(menu: TermMenu, navigator: ThemeTokens, sessionId: String) {
+    val currentLabel = stringResource(R.string.menu_current)
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
+            menu.title?.let { AppText(text = it, style = Typography.label, color = ColorPalette.text) }
+            for (line in menu.body.filterIsInstance<String>()) {
+                AppText(text = line, style = Typography.caption, color = ColorPalette.textMuted)
+            }
+            menu.options.filterIsInstance<ChoiceOption>().forEachIndexed { index, option ->
+                val text = "${index + 1}. ${option.label}" + (if (option.selected) " · $currentLabel" else "")
+                AppText(
+                    text = text,
+                    modifier = Modifier.padding(top = 6.dp),
+                    style = Typography.body,
+                    color = if (index == menu.cursor) ColorPalette.text else ColorPalette.textMuted,
+                )
+                option.detail?.let { AppText(text = it, style = Typography.caption, color = ColorPalette.textMuted) }
+            }
+            AppButton(
+                stringResource(R.string.open_terminal),
+                { navigator.stateLayer.map(sessionId) },
+                modifier = Modifier.padding(top = 8.dp),
+                style = ButtonStyle.Outline,
+                icon = IconType.Terminal,
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The chat's paused card's Continue (ChatSessionPanel; a session stopped while the computer was away): while it runs the
+ * card's button is off (inFlight); the session is continued (ServiceRepository.continueSession) and the transcript follows
+ * its end again, or the failure is told. No file names a request for it, so the repositories answer unsupported.
+ */
+class TerminalAction(
+    private val scope: CoroutineScope,
+    private val inFlight: MutableState<Any?>,
+    private val followBottom: MutableState<Any?>,
+    private val repository: ServiceRepository,
+    private val sessionId: String,
+    navigator: ThemeTokens,
+    private val showMessage: Mapper2,
+) : Provider2 {
+    override fun invoke(): Any? {
+        if (inFlight.value == true) return Unit
+        inFlight.value = true
+        scope.launch {
+            val error = (repository.continueSession(sessionId) as? ResultFailure)?.exception
+            inFlight.value = false
+            if (error == null) {
+                followBottom.value = true
+            } else {
+                showMessage.map(error.message ?: error.toString())
+            }
+        }
+        return Unit
+    }
+}
