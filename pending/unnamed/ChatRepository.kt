@@ -363,6 +363,8 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val rowAlign = TOP; @JvmField val topAlignment = TOP; @JvmField val rowVerticalBias = TOP
         @JvmField val VERTICAL_TOP = TOP; @JvmField val verticalTop = TOP; @JvmField val alignTop = TOP
         @JvmField val VERTICAL_BOTTOM = BOTTOM; @JvmField val verticalBottom = BOTTOM
+        // The changes screen's commit prompt, at the bottom of the frame's content (ResultsSection).
+        @JvmField val bottomAlignment = BOTTOM
         // A Box's default top start, and the box alignments named by their place.
         @JvmField val topStart = TOP_START; @JvmField val topStartAlignment = TOP_START; @JvmField val alignTopStart = TOP_START
         @JvmField val boxAlignment = TOP_START; @JvmField val defaultAlignment = TOP_START; @JvmField val DEFAULT_ALIGNMENT = TOP_START

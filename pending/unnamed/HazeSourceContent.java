@@ -17,7 +17,7 @@ public final class HazeSourceContent implements FiveArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        PaintState paintState = (PaintState) p1;
+        ColumnScope paintState = (ColumnScope) p1;
         PaintState padding = (PaintState) p2;
         Modifier modifier = (Modifier) p3;
         Composer composer = (Composer) p4;

@@ -309,10 +309,10 @@ public abstract class StatsScreenKt {
                 if (duration3 > 0L) {
                     composer1.startReplaceGroup(1236946058);
                     String duration4 = SkyStatusUi.formatDuration(of, duration3);
-                    IconFactory.icon(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
+                    Badges.IconBadge(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
                     Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
                     String count3 = Formatter2.count(of, selectedDay.sessions);
-                    IconFactory.icon(IconType.Token, count3, null, 0L, 0.0F, composer1, 6, 28);
+                    Badges.IconBadge(IconType.Token, count3, null, 0L, 0.0F, composer1, 6, 28);
                     if (wallMs != null) {
                         ComposeHelpers.widthSpacerGroup(12.0F, 1237173257, composer1, composer1, companion);
                         String upperCase2 = StringResources.get(R.string.cx_agent_codex, composer1).toUpperCase(Locale.ROOT);
@@ -701,7 +701,7 @@ public abstract class StatsScreenKt {
                     composer1.startReplaceGroup(-593502112);
                     String tokenCount = Formatter2.count(of, projectTokens);
                     long surfaceLight = ColorPalette.surfaceLight;
-                    IconFactory.icon(IconType.Token, tokenCount, null, surfaceLight, 0.0F, composer1, 6, 20);
+                    Badges.IconBadge(IconType.Token, tokenCount, null, surfaceLight, 0.0F, composer1, 6, 20);
                 } else {
                     composer1.startReplaceGroup(-1218631899);
                 }

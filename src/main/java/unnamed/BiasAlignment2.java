@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A Row child's vertical alignment as ActionFactory (a Row's content scope) takes it: VerticalAlign is one. */
+/** A child's vertical alignment as ActionFactory (a layout's content scope) takes it: VerticalAlign is one. */
 public interface BiasAlignment2 {
 }

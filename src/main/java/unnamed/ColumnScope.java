@@ -2,11 +2,21 @@ package unnamed;
 
 /**
  * The scope a Column hands its content (LinkComposablesKt.badge: ColumnScope.INSTANCE). The
- * contents name it q10, ColumnContentScope, ArrangementScope, ColumnReceiver, ColumnArea, ColumnScopeHolder or, in the Kotlin stand-ins, androidx's ColumnScope.
+ * contents name it q10, ColumnContentScope, ArrangementScope, ColumnReceiver, ColumnArea, ColumnScopeHolder or, in the Kotlin stand-ins, androidx's ColumnScope;
+ * the changes screens' content (ResultsSection, in ScreenParts.screen's column) names it ActionFactory.
  */
-public final class ColumnScope implements q10, ColumnContentScope, ArrangementScope, ColumnReceiver, ColumnArea, ColumnScopeHolder, androidx.compose.foundation.layout.ColumnScope {
+public final class ColumnScope implements q10, ColumnContentScope, ArrangementScope, ColumnReceiver, ColumnArea, ColumnScopeHolder, androidx.compose.foundation.layout.ColumnScope, ActionFactory {
     public static final ColumnScope INSTANCE = new ColumnScope();
 
     private ColumnScope() {
+    }
+
+    /**
+     * A child's vertical alignment: in a Column a child's place is its turn, so the commit prompt after a list that
+     * takes the height left stands at the bottom already, and the alignment adds nothing to its modifier.
+     */
+    @Override
+    public Modifier create(BiasAlignment2 alignment) {
+        return EmptyModifier.INSTANCE;
     }
 }

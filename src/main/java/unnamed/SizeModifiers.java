@@ -17,6 +17,14 @@ public abstract class SizeModifiers {
         return sizeIn(modifier, size, size, size, size, true);
     }
 
+    /**
+     * The stats galaxy's size (StatsScreenKt): the width it is given, and 0.6 of it in height, where SkyScene's tilted
+     * orbit (an ellipse about 0.56 of its width tall) fits between its margins.
+     */
+    public static Modifier size(Modifier modifier) {
+        return modifier.andThen(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, Float.NaN, Float.NaN, 0.6f));
+    }
+
     public static Modifier size(Modifier modifier, float width, float height) {
         return sizeIn(modifier, width, height, width, height, true);
     }
@@ -69,7 +77,13 @@ public abstract class SizeModifiers {
 
         SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforce,
                 float fillWidth, float fillHeight) {
-            this.values = new float[] {minWidth, minHeight, maxWidth, maxHeight, fillWidth, fillHeight};
+            this(minWidth, minHeight, maxWidth, maxHeight, enforce, fillWidth, fillHeight, Float.NaN);
+        }
+
+        /** heightRatio: the height as a fraction of the width laid out (NaN: none). */
+        SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforce,
+                float fillWidth, float fillHeight, float heightRatio) {
+            this.values = new float[] {minWidth, minHeight, maxWidth, maxHeight, fillWidth, fillHeight, heightRatio};
             this.enforce = enforce;
         }
 
@@ -120,6 +134,11 @@ public abstract class SizeModifiers {
             }
             if (!Float.isNaN(values[5]) && inMaxH != Integer.MAX_VALUE) {
                 int height = Math.max(inMinH, Math.min(inMaxH, Math.round(inMaxH * values[5])));
+                minH = height;
+                maxH = height;
+            }
+            if (!Float.isNaN(values[6]) && maxW != Integer.MAX_VALUE) {
+                int height = Math.max(inMinH, Math.min(inMaxH, Math.round(maxW * values[6])));
                 minH = height;
                 maxH = height;
             }
