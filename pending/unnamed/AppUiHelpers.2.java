@@ -25,7 +25,9 @@ import java.util.Map;
  * HandlePosition, DirectionHandler, HandleContent exist nowhere) and renderToBitmap (the carried draw cache: Bitmap2,
  * Canvas2Holder, DrawScopeCache, DrawParams; its only caller, GradientDrawAction mode 0, waits in
  * GradientDrawAction.2.java) (lead decision, Dec 15 19:50), and ModelPicker (the model sheet: its only caller,
- * ContentLambda7, is built by no file; its restart is that lambda's kind 0) (lead decision, Dec 15 22:28). The class extends
+ * ContentLambda7, is built by no file; its restart is that lambda's kind 0) (lead decision, Dec 15 22:28), and
+ * withFlexibleSize (FlexibleSizeElement exists nowhere; its only caller, ProviderListContent2, is built only by
+ * IntroSectionBuilder, which nothing constructs) (Dec 16). The class extends
  * AppUiHelpers, so their unqualified uses of its members stay as they were.
  */
 public abstract class AppUiHelpers2 extends AppUiHelpers {
@@ -883,5 +885,9 @@ public abstract class AppUiHelpers2 extends AppUiHelpers {
         if (scope != null) {
             scope.block = new ModelPickerLambda(models, selectedModel, initialModel, initialFilter, allowCustom, onSelect, onDismiss, changed);
         }
+    }
+
+    public static final Modifier withFlexibleSize(Modifier modifier) {
+        return modifier.then(new FlexibleSizeElement());
     }
 }

@@ -690,10 +690,6 @@ public abstract class AppUiHelpers {
         return model != null ? ModelNames.displayName(model) : fallback;
     }
 
-    public static final Modifier withFlexibleSize(Modifier modifier) {
-        return modifier.then(new FlexibleSizeElement());
-    }
-
     public static final String effortLabel(String effort, Composer composer) {
         effort.getClass();
         switch (effort) {

@@ -8,7 +8,7 @@ public final class DesignBlocks {
     private DesignBlocks() {
     }
 
-    public static void card(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body,
+    public static void card(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, kotlin.jvm.functions.Function3 body,
             Composer composer, int changed, int defaults) {
         LinkComposablesKt.badge(modifier, accent, shape, onClick, onClickLabel, tint, body, composer, changed, defaults);
     }

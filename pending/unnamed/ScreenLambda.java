@@ -36,7 +36,7 @@ public final class ScreenLambda implements ContentLambda9 {
         switch (k) {
             case 1:
                 ((Integer) p2).intValue();
-                ProviderUiKt.showCheckResult((CheckResult) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
+                ProviderUiKt.showCheckResult((ProviderSummary) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             case 2:
                 Session session = (Session) obj;

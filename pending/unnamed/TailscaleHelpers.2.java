@@ -17,8 +17,7 @@ import java.util.List;
  * RenderWithCanvasSize and their restart mz (a canvas badge: ContentSpec, Marker, ViewPainter; called only from
  * ComposeLambda3.2.java), ProvideLocalState with gp0 (the saveable state provider: StateOwner,
  * CompositionLocalMap.currentHolder, ServiceSection, PreferenceBuilder; no file calls it), RouteRow and RouteChip with
- * n3 (RouteChip's r5 kind 11 is built only there) and TailscaleStatusCard with h33 (no file calls the card or the row:
- * b83, AudioRequest, gm), invalidateNode (only the carried LayoutElement and SessionUpdateAction, which nothing
+ * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), invalidateNode (only the carried LayoutElement and SessionUpdateAction, which nothing
  * constructs: Objects2.coordinatorOf) and the abstract accepts/transform over Subject (TailscaleHelpers' only subclass,
  * EmptyHandler, is handed out only by DefaultStateProvider, which nothing implements).
  */
@@ -398,92 +397,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
         }
     }
 
-    public static final void TailscaleStatusCard(String titleText, String iconText, Modifier modifier, boolean expanded, Composer composer, int flags, int defaults) {
-        composer.startRestartGroup(-318916356);
-        int dirty = flags | (composer.changed(titleText) ? 4 : 2) | (composer.changed(iconText) ? 32 : 16);
-        int dirtyWithDefaults = dirty | 0xd80;
-        int expandedDefault = defaults & 0x10;
-        int dirty2;
-        if (expandedDefault != 0) {
-            dirty2 = dirty | 0x6d80;
-        } else {
-            dirty2 = dirtyWithDefaults | (composer.changed(expanded) ? 16384 : 8192);
-        }
-
-        Modifier usedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            if (expandedDefault != 0) {
-                expanded = false;
-            }
-
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            k42 stateHolder = TsnetManager.stateHolder;
-            ConnectionSnapshot snapshot = TsnetManager.getState();
-            boolean enabled = TsnetManager.isEnabled();
-            String openedUrl = (String) TsnetManager.signInOpenedUrl.getValue();
-
-            String state = snapshot.state;
-            String hostName = snapshot.hostName;
-
-            ConnectionState3 connectionState;
-            if (!enabled) {
-                connectionState = ConnectionState3.Unavailable;
-            } else if (snapshot.isRunning()) {
-                connectionState = ConnectionState3.Running;
-            } else if (Equality.equal(state, "Stopped")) {
-                connectionState = snapshot.lastError != null ? ConnectionState3.Failed : ConnectionState3.Off;
-            } else if (Equality.equal(state, "NeedsMachineAuth")) {
-                connectionState = ConnectionState3.NeedsApproval;
-            } else {
-                boolean needsLogin = Equality.equal(state, "NeedsLogin");
-                connectionState = ConnectionState3.Starting;
-                if (needsLogin) {
-                    String authUrl = snapshot.authUrl;
-                    if (authUrl != null) {
-                        connectionState = openedUrl == null ? ConnectionState3.NeedsLogin : authUrl.equals(openedUrl) ? ConnectionState3.Finishing : ConnectionState3.Again;
-                    }
-                } else if (Equality.equal(state, "Running") || Equality.equal(state, "Starting") && (hostName != null || snapshot.ip != null)) {
-                    connectionState = ConnectionState3.Connecting;
-                }
-            }
-
-            Boolean running = snapshot.isRunning();
-            boolean snapshotChanged = composer.changed(snapshot);
-            Object stateHolderValue = composer.rememberedValue();
-            String host = null;
-            if (snapshotChanged || stateHolderValue == EmptyMarker.EMPTY) {
-                stateHolderValue = new AudioRequest(snapshot, null, 5);
-                composer.updateRememberedValue(stateHolderValue);
-            }
-
-            ModifierUtils.launchEffect((zs0) stateHolderValue, composer, running);
-            if (hostName != null) {
-                String shortName = f13.J0('.', hostName);
-                if (shortName.length() > 0) {
-                    host = shortName;
-                }
-                if (host == null) {
-                    host = TsnetManager.buildHostName();
-                }
-            } else {
-                host = TsnetManager.buildHostName();
-            }
-
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            DesignBlocks.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null, null, null,
-                    FocusTraversalUtils.composableLambda(460217137, new gm(connectionState, iconText, context, snapshot, host, expanded, titleText, 3), composer), composer, 1572864, 62);
-            usedModifier = base;
-        } else {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        }
-
-        RecomposeScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.block = new h33(titleText, iconText, usedModifier, expanded, flags, defaults);
-        }
-    }
-
     public static final void invalidateNode(IntrinsicSizeMeasurer node) {
         Objects2.coordinatorOf(node).invalidate();
     }
@@ -507,12 +420,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
     public static final class n3 extends ComposableRestart {
         public n3(int changed, int kind, Modifier modifier, String title, String detail) {
             super(changed, (c, f) -> RouteRow(title, detail, modifier, c, f));
-        }
-    }
-
-    public static final class h33 extends ComposableRestart {
-        public h33(String titleText, String iconText, Modifier modifier, boolean expanded, int changed, int defaults) {
-            super(changed, (c, f) -> TailscaleStatusCard(titleText, iconText, modifier, expanded, c, f, defaults));
         }
     }
 }

@@ -1047,6 +1047,100 @@ public abstract class TailscaleHelpers {
         return false;
     }
 
+    /**
+     * The tailnet pairing's account row (ComposeLambda4 kind 17: the settings' Tailscale section once the control server
+     * is confirmed) is TailscaleStatusCard: the account, the control server, and whether the session is connected.
+     */
+    public static final void accountRow(String account, String controlUrl, Modifier modifier, boolean connected, Composer composer, int flags, int defaults) {
+        TailscaleStatusCard(account, controlUrl, modifier, connected, composer, flags, defaults);
+    }
+
+    public static final void TailscaleStatusCard(String titleText, String iconText, Modifier modifier, boolean expanded, Composer composer, int flags, int defaults) {
+        composer.startRestartGroup(-318916356);
+        int dirty = flags | (composer.changed(titleText) ? 4 : 2) | (composer.changed(iconText) ? 32 : 16);
+        int dirtyWithDefaults = dirty | 0xd80;
+        int expandedDefault = defaults & 0x10;
+        int dirty2;
+        if (expandedDefault != 0) {
+            dirty2 = dirty | 0x6d80;
+        } else {
+            dirty2 = dirtyWithDefaults | (composer.changed(expanded) ? 16384 : 8192);
+        }
+
+        Modifier usedModifier;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            if (expandedDefault != 0) {
+                expanded = false;
+            }
+
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            k42 stateHolder = TsnetManager.stateHolder;
+            ConnectionSnapshot snapshot = TsnetManager.getState();
+            boolean enabled = TsnetManager.isEnabled();
+            String openedUrl = (String) TsnetManager.signInOpenedUrl.getValue();
+
+            String state = snapshot.state;
+            String hostName = snapshot.hostName;
+
+            ConnectionState3 connectionState;
+            if (!enabled) {
+                connectionState = ConnectionState3.Unavailable;
+            } else if (snapshot.isRunning()) {
+                connectionState = ConnectionState3.Running;
+            } else if (Equality.equal(state, "Stopped")) {
+                connectionState = snapshot.lastError != null ? ConnectionState3.Failed : ConnectionState3.Off;
+            } else if (Equality.equal(state, "NeedsMachineAuth")) {
+                connectionState = ConnectionState3.NeedsApproval;
+            } else {
+                boolean needsLogin = Equality.equal(state, "NeedsLogin");
+                connectionState = ConnectionState3.Starting;
+                if (needsLogin) {
+                    String authUrl = snapshot.authUrl;
+                    if (authUrl != null) {
+                        connectionState = openedUrl == null ? ConnectionState3.NeedsLogin : authUrl.equals(openedUrl) ? ConnectionState3.Finishing : ConnectionState3.Again;
+                    }
+                } else if (Equality.equal(state, "Running") || Equality.equal(state, "Starting") && (hostName != null || snapshot.ip != null)) {
+                    connectionState = ConnectionState3.Connecting;
+                }
+            }
+
+            Boolean running = snapshot.isRunning();
+            boolean snapshotChanged = composer.changed(snapshot);
+            Object stateHolderValue = composer.rememberedValue();
+            String host = null;
+            if (snapshotChanged || stateHolderValue == EmptyMarker.EMPTY) {
+                stateHolderValue = new AudioRequest(snapshot, null, 5);
+                composer.updateRememberedValue(stateHolderValue);
+            }
+
+            ModifierUtils.launchEffect((zs0) stateHolderValue, composer, running);
+            if (hostName != null) {
+                String shortName = f13.J0('.', hostName);
+                if (shortName.length() > 0) {
+                    host = shortName;
+                }
+                if (host == null) {
+                    host = TsnetManager.buildHostName();
+                }
+            } else {
+                host = TsnetManager.buildHostName();
+            }
+
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            DesignBlocks.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null, null, null,
+                    FocusTraversalUtils.composableLambda(460217137, new PanelContent(connectionState, iconText, context, snapshot, host, expanded, titleText, 3), composer), composer, 1572864, 62);
+            usedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+
+        RecomposeScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new h33(titleText, iconText, usedModifier, expanded, flags, defaults);
+        }
+    }
+
     // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
     // again with the arguments it had; a kind number is the variant that made it).
 
@@ -1058,6 +1152,12 @@ public abstract class TailscaleHelpers {
 
         public cs2(int changed, int kind, ConnectionState3 state, Modifier modifier) {
             super(changed, (c, f) -> StatusChip(state, modifier, c, f));
+        }
+    }
+
+    public static final class h33 extends ComposableRestart {
+        public h33(String titleText, String iconText, Modifier modifier, boolean expanded, int changed, int defaults) {
+            super(changed, (c, f) -> TailscaleStatusCard(titleText, iconText, modifier, expanded, c, f, defaults));
         }
     }
 }

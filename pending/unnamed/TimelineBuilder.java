@@ -441,7 +441,7 @@ public final class TimelineBuilder {
                     boolean waiting = str17.equals("running") && !active;
                     boolean running = str17.equals("running") && active;
                     boolean failed = str17.equals("error");
-                    String label = StringsKt.toDisplayName(str20);
+                    String label = TextOps.toDisplayName(str20);
                     if (str20.equals("Bash")) {
                         String str22;
                         List list6;

@@ -50,6 +50,15 @@ public final class TextOps {
         return StringUtils.trim(name).toString();
     }
 
+    /**
+     * A tool's name as its timeline row labels it (TimelineBuilder): trimmed, underscores as spaces, or the raw name
+     * when that leaves only blanks, as the status line labels a tool it does not know (ChatPanelKt).
+     */
+    public static String toDisplayName(String name) {
+        String cleaned = cleanName(name).replace('_', ' ');
+        return isBlank(cleaned) ? name : cleaned;
+    }
+
     /** s with each run of ch made one (ChatPanelKt.normalizeKey squeezes the spaces of a key). */
     public static String squeeze(char ch, String s) {
         StringBuilder out = new StringBuilder(s.length());
