@@ -74,6 +74,22 @@ public final class PanelContent implements ComposableLambda {
         this.fourth = resultState;
     }
 
+    /**
+     * Kind 2. flag is the current value passed to the toggle row. expandedState goes to fifth and
+     * pickState to sixth to match the casts in case 2.
+     */
+    public PanelContent(boolean flag, Context context, ServiceRepository repository, CoroutineScope scope,
+        Mapper2 onPicked, MutableState expandedState, MutableState pickState) {
+        this.kind = 2;
+        this.flag = flag;
+        this.first = context;
+        this.second = repository;
+        this.third = scope;
+        this.fourth = onPicked;
+        this.fifth = expandedState;
+        this.sixth = pickState;
+    }
+
     /** The panel's body is this lambda's invoke. */
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         return renderPanel(receiver, composerArg, changedArg);
@@ -198,6 +214,71 @@ public final class PanelContent implements ComposableLambda {
                             composer.end(false);
                         }
                         // Closes the column node opened above.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Context context = (Context) first;
+                    ServiceRepository repository = (ServiceRepository) second;
+                    CoroutineScope scope = (CoroutineScope) third;
+                    Mapper2 onPicked = (Mapper2) fourth;
+                    MutableState expandedState = (MutableState) fifth;
+                    MutableState pickState = (MutableState) sixth;
+                    ModifierFactory modifierFactory = (ModifierFactory) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    modifierFactory.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
+                        ColumnPolicy columnPolicy = ColorScheme.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        ComposerDefaults.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(localProvider2);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Dimens.finishNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        String title = StringResources.get(R.string.st_browse_title, composer);
+                        String description = StringResources.get(R.string.st_browse_desc, composer);
+                        // The pick callback is rebuilt when context, repository or scope is a
+                        // different instance, or when onPicked changes. pickState is captured
+                        // along with them.
+                        boolean changed = composer.changedInstance(context) | composer.changedInstance(repository) | composer.changedInstance(scope) | composer.changed(onPicked);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == spriteFactory) {
+                            DispatchLambda2 dispatch = new DispatchLambda2(context, repository, pickState, scope, onPicked);
+                            composer.updateRememberedValue(dispatch);
+                            remembered = dispatch;
+                        }
+                        Mapper2 onToggle = (Mapper2) remembered;
+                        // this.flag only reports the toggle's current value. Changing it is left
+                        // to the remembered callback.
+                        AgentComposables.toggleRow(title, description, this.flag, onToggle, null, composer, 0, 16);
+                        String whyLabel = StringResources.get(R.string.why_it_matters, composer);
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        boolean expandedChanged = composer.changed(expandedState);
+                        Object rememberedExpand = composer.rememberedValue();
+                        // The header's callback is rebuilt only when the expandedState holder
+                        // itself changes, not when its value flips.
+                        if (expandedChanged || rememberedExpand == spriteFactory) {
+                            rememberedExpand = new FlagStateSetter(26, expandedState);
+                            composer.updateRememberedValue(rememberedExpand);
+                        }
+                        CloseUtil.expandableHeader(0, (Provider2) rememberedExpand, composer, whyLabel, expanded);
+                        // expandedState is read a second time here, so the header arrow and the
+                        // visible content both follow the same holder.
+                        ModifierUtils.animatedVisibility((Boolean) expandedState.getValue(), null, null, null, null, NodeApplier.content, composer, 196608, 30);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -22,6 +22,16 @@ public final class CloseUtil {
         BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, 0);
     }
 
+    /**
+     * A header that opens and closes a note below it (PanelContent 2's "why it matters" under the files switch): its
+     * label in the accent colour after an arrow that points down while open; a tap runs onToggle.
+     */
+    public static void expandableHeader(int changed, Provider2 onToggle, Composer composer, String label, boolean expanded) {
+        Modifier header = FocusTraversalUtils.clickable(ModifierUtils.padEach(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 8.0F), null, true,
+                null, null, onToggle, 24);
+        TextComposables.text((expanded ? "\u25BE " : "\u25B8 ") + label, header, Typography.headlineMedium, ColorPalette.accent, 0, 0, composer, 0, 48);
+    }
+
     /** Draws behind the content (CloseHelper.drawBehind). */
     public static Modifier withDrawing(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);
