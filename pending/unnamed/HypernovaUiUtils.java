@@ -1490,7 +1490,7 @@ public abstract class HypernovaUiUtils {
             String title = automationRun.name;
             // A blank run title falls back to the automation's name, then to "".
             if (TextOps.isBlank(title)) {
-                Automation automation = apiRepository.automationsState().findAutomation(automationRun.automationId);
+                Automation automation = apiRepository.state().findAutomation(automationRun.automationId);
                 if (automation != null) {
                     automationName = automation.name;
                 }
@@ -1753,7 +1753,7 @@ public abstract class HypernovaUiUtils {
             UiKit.ConfirmDialog(onDismiss, question, stepButton, null, null, body, startButton, null, false, null, null, null, composer, 6, 0, 3992);
             composer.end(false);
         }
-        AutomationsState info = apiRepository.automationsState();
+        AutomationsState info = apiRepository.state();
         Set features;
         boolean supportsSteps;
         // Step retries are offered only when the server lists the "steps" feature. Missing server

@@ -22,11 +22,8 @@ public interface ApiRepository extends ProjectStore {
         return getSession(id);
     }
 
-    /**
-     * The automations store's state (the automations and the computer's features) as the run screen reads it (its
-     * first-commit name there is state(), which AgentSessionRepository's link state holds).
-     */
-    default AutomationsState automationsState() {
+    /** The automations store's state (the automations and the computer's features) as the run screen reads it. */
+    default AutomationsState state() {
         StateHolder store = automationStore();
         return store != null ? store.currentState() : null;
     }
