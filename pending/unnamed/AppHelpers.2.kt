@@ -12,7 +12,9 @@ import android.text.Spanned
 import android.view.View
 import android.window.BackEvent
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import com.pelritra.hypernova.R
 import java.net.IDN
 import java.net.Inet4Address
@@ -1377,3 +1379,132 @@ private object HelperStyles {
 private val TextStyle2.a: TextStyleSpec get() = spanStyle
 private val TextStyleSpec.b: Long get() = fontSize
 private val LocalizedContext.a: Resources get() = resources
+
+// The trigger panel's battery threshold (UsagePanelContent's BatteryThresholdSlider) is StepSlider, back from
+// AppHelpers.3.kt with its restart qx; its parts under the short names its body calls: tw1 says the label and the value
+// in its range, i72 turns a tap (kind 0) or a drag (kind 1) into the value under the finger, c02 draws the track, the
+// part up to the value and the thumb, and l02.f is a Box.
+fun StepSlider(value: Int, range: t61, onChange: Function1<Any?, Any?>, label: String, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(766985287)
+    val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
+            (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val last = range.g
+        val first = range.f
+        val span = last - first
+        // step is a fifth of the span in integer division: 0..100 gives 20, 0..4 gives 0. With
+        // first == last the span is 0 and fraction becomes NaN or infinite.
+        val step = span / 5
+        val fraction = (value - first).toFloat() / span
+        val onChangeState = n41.K(onChange, composer)
+        val companion = Modifier
+        val track = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f)
+        val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.changedInstance(range) or
+                composer.changed(step) or composer.changed(onChangeState)
+        var semantics = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        if (semanticsKey || semantics === empty) {
+            val actions = tw1(label, value, range, step, onChangeState, 1)
+            composer.updateRememberedValue(actions)
+            semantics = actions
+        }
+        val described = lq2.b(track, true, semantics as Function1<Any?, Any?>)
+        val tapKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
+        var tap = composer.rememberedValue()
+        if (tapKey || tap === empty) {
+            tap = i72(onChangeState, range, step, 0)
+            composer.updateRememberedValue(tap)
+        }
+        val tapHandler = tap as PointerInputEventHandler
+        val unit = Unit
+        val withTap = o23.a(described, unit, tapHandler)
+        val dragKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
+        var drag = composer.rememberedValue()
+        if (dragKey || drag === empty) {
+            drag = i72(onChangeState, range, step, 1)
+            composer.updateRememberedValue(drag)
+        }
+        l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), Alignment.CENTER_START, composableLambda(composer, -1446070351, true, c02(fraction, 1)), composer, 3120, 4)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = qx(value, range, onChange, label, modifierValue, changed)
+    }
+}
+
+class qx(val value: Int, val range: t61, val onChange: Function1<Any?, Any?>, val label: String, val modifier: Modifier, val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        StepSlider(value, range, onChange, label, modifier, composer as Composer, spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+private val t61.f: Int get() = first
+private val t61.g: Int get() = last
+
+/** The slider's semantics (kind 1): its label, and its value in its range with the steps between. */
+class tw1(val label: String, val value: Int, val range: t61, val step: Int, val onChange: State<*>, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? {
+        receiver as Receiver
+        ActionDispatcher.setContentDescription(receiver, label)
+        val steps = if (step > 0) (range.last - range.first) / step - 1 else 0
+        ActionDispatcher.setRangeInfo(receiver, RangeInfo(value.toFloat(), FloatRange(range.first.toFloat(), range.last.toFloat()), maxOf(steps, 0)))
+        return Unit
+    }
+}
+
+/**
+ * The slider's pointer input: kind 0 hands the value where a tap lifts to onChange, kind 1 the value under the finger
+ * each time it moves while down. The value is the finger's place across the width in the range, rounded to a step
+ * (to a whole number when the range is narrower than five steps).
+ */
+class i72(val onChange: State<*>, val range: t61, val step: Int, val kind: Int) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
+            while (true) {
+                val event = awaitPointerEvent()
+                val wanted = if (kind == 0) PointerEventType.Release else PointerEventType.Move
+                if (event.type != wanted) continue
+                val change = event.changes.firstOrNull() ?: continue
+                val width = (size shr 32).toInt()
+                if (width <= 0) continue
+                val x = java.lang.Float.intBitsToFloat((change.position shr 32).toInt()).coerceIn(0f, width.toFloat())
+                val span = range.last - range.first
+                val exact = x / width * span
+                val value = range.first + if (step > 0) Math.round(exact / step) * step else Math.round(exact)
+                @Suppress("UNCHECKED_CAST")
+                (onChange.value as Function1<Any?, Any?>).invoke(value.coerceIn(range.first, range.last))
+            }
+        }
+    }
+}
+
+/** The slider's track (kind 1): a 4 dp line across, in the accent up to fraction, and a 20 dp thumb there. */
+class c02(val fraction: Float, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        val shown = if (fraction.isNaN()) 0f else fraction.coerceIn(0f, 1f)
+        val track = l02.J(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 20.0f), { canvas: Any? ->
+            canvas as DrawScope
+            val thumb = canvas.height
+            val line = 4 * canvas.density
+            val top = (canvas.height - line) / 2
+            val reach = canvas.width - thumb
+            val at = thumb / 2 + reach * shown
+            canvas.drawRoundRect(ColorPalette.line, thumb / 2, top, canvas.width - thumb / 2, top + line, line / 2)
+            canvas.drawRoundRect(ColorPalette.accent, thumb / 2, top, at, top + line, line / 2)
+            canvas.drawRoundRect(ColorPalette.text, at - thumb / 2, 0f, at + thumb / 2, thumb, thumb / 2)
+            Unit
+        })
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, ModifierMaterializer.materialize(composer, track))
+        composer.endNode()
+        return Unit
+    }
+}

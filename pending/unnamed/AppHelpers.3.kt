@@ -6,8 +6,8 @@
 // minute read from a carried state holder (jf3), and two floats packed into a long. They wait here.
 // The same holds, under the lead decision of Dec 15 20:10, for code that nothing outside its own island reaches: the
 // carried animation loop (runAnimation and the frame, decay and copy steps beside it), rememberSheetState, runAndRetry,
-// getCharacterRange, getCursorHorizontalOffset, StepSlider, ChipFlow, ChoiceChip, NoticeBanner, OptionCard and
-// PopupContainer, with the restarts only they build (qx, g72, c72). The microphone button (MicButton, VoiceActionButton,
+// getCharacterRange, getCursorHorizontalOffset, ChipFlow, ChoiceChip, NoticeBanner, OptionCard and
+// PopupContainer, with the restarts only they build (g72, c72). The microphone button (MicButton, VoiceActionButton,
 // eq1) went back to AppHelpers.2.kt: the composer's prompt (ColorUtils.kt, DictationButton) reaches it.
 
 package unnamed
@@ -454,59 +454,6 @@ fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier
     }
 }
 
-fun StepSlider(value: Int, range: t61, onChange: Function1<Any?, Any?>, label: String, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(766985287)
-    val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
-            (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val last = range.g
-        val first = range.f
-        val span = last - first
-        // step is a fifth of the span in integer division: 0..100 gives 20, 0..4 gives 0. With
-        // first == last the span is 0 and fraction becomes NaN or infinite.
-        val step = span / 5
-        val fraction = (value - first).toFloat() / span
-        val onChangeState = n41.K(onChange, composer)
-        val companion = Modifier
-        val track = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f)
-        val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.changedInstance(range) or
-                composer.changed(step) or composer.changed(onChangeState)
-        var semantics = composer.rememberedValue()
-        val empty = EmptyMarker.EMPTY
-        if (semanticsKey || semantics === empty) {
-            val actions = tw1(label, value, range, step, onChangeState, 1)
-            composer.updateRememberedValue(actions)
-            semantics = actions
-        }
-        val described = lq2.b(track, true, semantics as Function1<Any?, Any?>)
-        val tapKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
-        var tap = composer.rememberedValue()
-        if (tapKey || tap === empty) {
-            tap = i72(onChangeState, range, step, 0)
-            composer.updateRememberedValue(tap)
-        }
-        val tapHandler = tap as PointerInputEventHandler
-        val unit = Unit
-        val withTap = o23.a(described, unit, tapHandler)
-        val dragKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
-        var drag = composer.rememberedValue()
-        if (dragKey || drag === empty) {
-            drag = i72(onChangeState, range, step, 1)
-            composer.updateRememberedValue(drag)
-        }
-        l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), Alignment.CENTER_START, composableLambda(composer, -1446070351, true, c02(fraction, 1)), composer, 3120, 4)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = qx(value, range, onChange, label, modifierValue, changed)
-    }
-}
-
 fun ChoiceChip(changed: Int, onToggle: Function1<Any?, Any?>, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
     composer.startRestartGroup(-229039898)
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
@@ -592,13 +539,6 @@ fun NoticeBanner(text: String, color: Long, modifier: Modifier, composer: Compos
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = c72(text, color, modifierValue, changed, 0)
-    }
-}
-
-class qx(val value: Int, val range: t61, val onChange: Function1<Any?, Any?>, val label: String, val modifier: Modifier, val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        StepSlider(value, range, onChange, label, modifier, composer as Composer, spreadBits(changed or 1))
-        return Unit
     }
 }
 

@@ -32,4 +32,26 @@ public final class l02 {
             int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         LayoutComposables.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** A Box: content in one node, each child placed by alignment (AppHelpers' slider: its track under its pointer input). */
+    public static void f(Modifier modifier, AlignmentFunction alignment, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        Applier.set(NodeConstants.MEASURE_POLICY_SETTER, composer, policy);
+        KeyHashUpdater.update(composer, locals, NodeConstants.LOCALS_SETTER, keyHash, composer);
+        NodeUpdater.markUpdated(composer);
+        Applier.set(NodeConstants.MODIFIER_SETTER, composer, materialized);
+        // 6: the scope argument is static.
+        content.invoke(ContentScope.INSTANCE, composer, 6);
+        composer.end(true);
+    }
 }
