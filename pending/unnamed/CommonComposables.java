@@ -13,6 +13,12 @@ public final class CommonComposables {
         LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
     }
 
+    /** heading under the name an automation's runs section calls (its "Runs" header and counts). */
+    public static void header(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet,
+            boolean divider, boolean loading, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int defaults) {
+        heading(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
+    }
+
     public static void button(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on,
             Composer composer, int changed, int defaults) {
         LinkComposablesKt.button(text, onClick, modifier, style, hit, icon, on, composer, changed, defaults);

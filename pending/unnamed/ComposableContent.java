@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ComposableContent implements ComposeFunction {
-    public final ApiRepository project;
+    public final ServiceRepository project;
     public final Automation settings;
     public final LocalizedContext session;
     public final SummaryContext scope;
@@ -14,7 +14,7 @@ public final class ComposableContent implements ComposeFunction {
     public final MutableState second;
     public final MutableState third;
 
-    public ComposableContent(ApiRepository project, Automation settings, LocalizedContext session, SummaryContext scope, boolean flag, TextTarget mode, boolean enabled, MutableState first, MutableState second, MutableState third) {
+    public ComposableContent(ServiceRepository project, Automation settings, LocalizedContext session, SummaryContext scope, boolean flag, TextTarget mode, boolean enabled, MutableState first, MutableState second, MutableState third) {
         this.project = project;
         this.settings = settings;
         this.session = session;
@@ -50,7 +50,7 @@ public final class ComposableContent implements ComposeFunction {
                 remembered = new StateUpdateFunction(0, mutableState, mutableState2, z);
                 composer.updateRememberedValue(remembered);
             }
-            MiscUtils.Content(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Mapper2) remembered, composer, 4096);
+            HypernovaUiUtils.RunsSection(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Mapper2) remembered, composer, 4096);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
@@ -384,6 +385,409 @@ public abstract class HypernovaUiUtils {
         }
         recompose = new BudgetSectionRecompose(budgetUsage, budget, modifier, changed, 1);
         endRestartGroup.block = recompose;
+    }
+
+    /** A keyed effect (two keys) under the name the runs section launches its fetch by: UiEffects'. */
+    public static void rememberKeyedEffect(Object key1, Object key2, EffectBlock block, Composer composer) {
+        UiEffects.rememberKeyedEffect(key1, key2, block, composer);
+    }
+
+    /**
+     * An automation's runs section in its editor (AutomationEditor's "runs", through ComposableContent, which names it
+     * MiscUtils.Content): a card per run, with its steps or budget when open, and load more.
+     */
+    public static final void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long j, boolean z, TextTarget onRunTabRename, Mapper2 onOpenSession, Composer composer, int i) {
+        ZoneId zone = sca.zone;
+        String automationId = automation.automationId;
+        composer.startRestartGroup(-443426926);
+        int iChanged = i | (composer.changed(repository) ? 4 : 2) | (composer.changed(automation) ? 32 : 16) | (composer.changed(lca) ? 256 : 128) | (composer.changedInstance(sca) ? 2048 : 1024) | (composer.changed(j) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changedInstance(onRunTabRename) ? 1048576 : 524288) | (composer.changedInstance(onOpenSession) ? 8388608 : 4194304);
+        if (composer.shouldExecute(iChanged & 1, (4793491 & iChanged) != 4793490)) {
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Resources resources = context.getResources();
+            AuthService authService = repository.getAuthService();
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(Locals.SCOPE);
+            Mapper2 action = (Mapper2) composer.consume(Locals.ACTION);
+            Mapper2 secondaryAction = (Mapper2) composer.consume(Locals.SECONDARY_ACTION);
+            // z3 also enables the retry and load-more buttons, so they are disabled while neither
+            // signed in nor connected.
+            boolean z3 = repository.isSignedIn() || repository.getConnectionInfo().state == ConnectionState.Connected;
+            Boolean objValueOf = z3;
+            boolean zChanged = composer.changed(z3) | composer.changedInstance(authService);
+            int automationFlags = iChanged & 112;
+            // A value of 32 in these bits means the composer saw automation change, because the
+            // flags above set 32 for changed and 16 for unchanged.
+            boolean zChanged1 = zChanged | automationFlags == 32;
+            Object next = composer.rememberedValue();
+            Object emptyMarker = EmptyMarker.EMPTY;
+            // The fetch effect is rebuilt when connectivity, the auth service or the automation
+            // changes. It is keyed on the id and on z3, so regaining a connection runs it again.
+            if (zChanged1 || next == emptyMarker) {
+                next = new RunFetchAction(0, null, authService, automation, z3);
+                composer.updateRememberedValue(next);
+            }
+            HypernovaUiUtils.rememberKeyedEffect(automationId, objValueOf, (EffectBlock) next, composer);
+            AutomationRuns automationRuns = authService.getRunSummary(automationId);
+            List listEmptyList = automationRuns != null ? automationRuns.runs : null;
+            java.util.List emptyItems = EmptyList.INSTANCE;
+            if (listEmptyList == null) {
+                listEmptyList = emptyItems;
+            }
+            // An empty fetched list falls back to a one-element list of the automation's last run.
+            List mutableRunsList = listEmptyList.isEmpty() ? ListUtils.listOf(automation.lastRun) : listEmptyList;
+            Integer total;
+            int i2;
+            // Total prefers the summary's total. If there is a summary with no total, the shown
+            // list size is used. Only with no summary at all does it fall back to
+            // automation.runCount.
+            if (automationRuns == null || (total = automationRuns.total) == null) {
+                total = mutableRunsList.size();
+                if (automationRuns == null) {
+                    total = null;
+                }
+                if (total == null) {
+                    i2 = automation.runCount;
+                } else {
+                    i2 = total;
+                }
+            } else {
+                i2 = total;
+            }
+            Integer skipped;
+            int iIntValue;
+            // The summary's skipped count wins. Otherwise skipped states are counted in the shown
+            // list, and an int overflow of that count is raised instead of wrapping.
+            if (automationRuns != null && (skipped = automationRuns.skippedCount) != null) {
+                iIntValue = skipped;
+            } else if (mutableRunsList.isEmpty()) {
+                iIntValue = 0;
+            } else {
+                Iterator iterator = mutableRunsList.iterator();
+                iIntValue = 0;
+                while (iterator.hasNext()) {
+                    if (Equality.areEqual(((RunRecord) iterator.next()).state, "skipped") && ++iIntValue < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            String quantityString;
+            if (i2 > 0) {
+                composer.startReplaceGroup(1188907473);
+                quantityString = StringResources.getQuantityString(R.plurals.au_history_runs, i2, new Object[]{i2}, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1188907472);
+                composer.end(false);
+                quantityString = null;
+            }
+            String quantityString2;
+            if (iIntValue > 0) {
+                composer.startReplaceGroup(1189006673);
+                quantityString2 = StringResources.getQuantityString(R.plurals.au_runs_skipped, iIntValue, new Object[]{iIntValue}, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1189006672);
+                composer.end(false);
+                quantityString2 = null;
+            }
+            // Joins whichever plurals are non-null with ", ". When both counts are zero the header
+            // gets no subtitle.
+            String str2 = CollectionUtils.joinToString(ListFactory.listOfArray(new String[]{quantityString, quantityString2}), ", ", null, null, null, 62);
+            if (str2.length() == 0) {
+                str2 = null;
+            }
+            // Only the last prompt action among the resolved steps decides the approval options
+            // and mode.
+            Iterable iterableResolveActions = ApprovalSteps.INSTANCE.resolveActions(automation);
+            ArrayList arrayList = new ArrayList<>();
+            for (Step step : (Iterable<Step>) iterableResolveActions) {
+                Action stepAction = step.action;
+                PromptAction prompt;
+                if (stepAction instanceof PromptAction) {
+                    prompt = (PromptAction) stepAction;
+                } else {
+                    prompt = null;
+                }
+                if (prompt != null) {
+                    arrayList.add(prompt);
+                }
+            }
+            PromptAction promptAction = (PromptAction) CollectionUtils.lastOrNull(arrayList);
+            int repositoryFlags = iChanged & 14;
+            int lcaFlags = (iChanged >> 3) & 112;
+            Lambda1 mapperRememberRetryState = HypernovaUiUtils.rememberRetryHandler(repository, lca, zone, composer, repositoryFlags | lcaFlags);
+            // The expanded and collapsed id sets both start empty and are reset whenever
+            // automationId changes.
+            boolean zChanged2 = composer.changed(automationId);
+            Object next2 = composer.rememberedValue();
+            java.util.Set emptySet = kotlin.collections.EmptySet.INSTANCE;
+            if (zChanged2 || next2 == emptyMarker) {
+                next2 = AwakeUiKt.createMutableState(emptySet);
+                composer.updateRememberedValue(next2);
+            }
+            // ids of runs the user expanded
+            UiState mutableState = (UiState) next2;
+            boolean zChanged3 = composer.changed(automationId);
+            Object next3 = composer.rememberedValue();
+            if (zChanged3 || next3 == emptyMarker) {
+                next3 = AwakeUiKt.createMutableState(emptySet);
+                composer.updateRememberedValue(next3);
+            }
+            // ids of runs the user collapsed
+            UiState mutableState2 = (UiState) next3;
+            ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(ComposeHelpers.topStart, ChatRepository.START, composer, 0);
+            int i4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier modifierRememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierRoot);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Dimens.updateValue(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, i4, composer);
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup);
+            CommonComposables.header(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 18.0f, 4.0f, 4.0f), str2, null, 0L, null, false, false, false, null, composer, 0, 1016);
+            String str3;
+            if (automationRuns != null) {
+                str3 = automationRuns.errorMessage;
+            } else {
+                str3 = null;
+            }
+            // An error message takes precedence over the loading and empty states. Its retry
+            // differs from load-more only in its last argument.
+            if (str3 != null) {
+                composer.startReplaceGroup(-453824217);
+                Modifier modifierPadSymmetric = Padding.padding(Padding.fillWeight(modifierRoot, 1.0f), 4.0f, 10.0f);
+                VerticalAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(ComposeHelpers.center, centerVertically, composer, 48);
+                int i5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                Modifier modifierRememberBlurModifierGroup2 = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierPadSymmetric);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Dimens.updateValue(setMeasurePolicy, composer, rowPolicy);
+                ComposeUtils.applyWithWriter(composer, localMap2, setLocalMap, i5, composer);
+                Applier.syncNode(composer);
+                Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
+                TextStyle2 headlineMedium = Typography.headlineMedium;
+                long surfaceLight = ColorPalette.surfaceLight;
+                TextComposables.text(str3, new WeightElement(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
+                Spacers.spacer(composer, Padding.padBottom(modifierRoot, 10.0f));
+                String string2 = StringResources.getString(R.string.try_again, composer);
+                boolean zChanged4 = composer.changedInstance(scope) | composer.changedInstance(authService) | automationFlags == 32;
+                Object next4 = composer.rememberedValue();
+                if (zChanged4 || next4 == emptyMarker) {
+                    next4 = new LoadAction(scope, authService, automation, 1);
+                    composer.updateRememberedValue(next4);
+                }
+                CommonComposables.button(string2, (UiAction) next4, null, ButtonStyle.Outline, 36.0f, null, z3, composer, 27648, 36);
+                composer.end(true);
+                composer.end(false);
+            } else if (mutableRunsList.isEmpty() && (automationRuns == null || automationRuns.loading)) {
+                composer.startReplaceGroup(-453809452);
+                AgentComposables.LiveBadge(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 12.0f), composer, 48, 0);
+                composer.end(false);
+            } else if (mutableRunsList.isEmpty()) {
+                composer.startReplaceGroup(-1183083459);
+                String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
+                TextStyle2 headlineMedium = Typography.headlineMedium;
+                long surfaceBlueGray = ColorPalette.surfaceBlueGray;
+                TextComposables.text(noneLabel, Padding.padding(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1182953414);
+                composer.end(false);
+            }
+            composer.startReplaceGroup(-453797531);
+            Iterator it2 = mutableRunsList.iterator();
+            int i6 = 0;
+            while (it2.hasNext()) {
+                int nextIndex = i6 + 1;
+                RunRecord runRecord = (RunRecord) it2.next();
+                List sessionIds = runRecord.sessionIds;
+                String runId = runRecord.id;
+                String str4 = (String) CollectionUtils.firstOrNull(sessionIds);
+                boolean z4 = runRecord.steps.size() > 1;
+                // Only runs with more than one step can expand. A run is open if the user expanded
+                // it, or if it is the first run and the user has not collapsed it, so the first
+                // run opens by default.
+                boolean z5 = z4 && (((Set) mutableState.getValue()).contains(runId) || i6 == 0 && !((Set) mutableState2.getValue()).contains(runId));
+                BudgetUsage budgetUsage = runRecord.budgetUsed;
+                String strRunTitle = UiHelpers.runTitle(repository, runRecord);
+                String strRunSubtitle = UiHelpers.runSubtitle(context, repository, automation);
+                boolean zIsExpandable = UiHelpers.isExpandable(automation);
+                UiAction onClick;
+                // A multi-step run toggles its expansion. A single-step run opens its first
+                // session, and a run with no sessions is not clickable.
+                if (z4) {
+                    composer.startReplaceGroup(-1182529923);
+                    boolean zChanged5 = composer.changed(z5) | composer.changed(mutableState2) | composer.changed(runRecord) | composer.changed(mutableState);
+                    Object next5 = composer.rememberedValue();
+                    if (zChanged5 || next5 == emptyMarker) {
+                        next5 = new ToggleRunExpansion(z5, runRecord, mutableState2, mutableState);
+                        composer.updateRememberedValue(next5);
+                    }
+                    onClick = (UiAction) next5;
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1182355641);
+                    if (str4 == null) {
+                        composer.startReplaceGroup(-1182355642);
+                        composer.end(false);
+                        onClick = null;
+                    } else {
+                        composer.startReplaceGroup(-1182355641);
+                        // Each masked comparison with a mask over 3 bits is true only when the
+                        // composer flagged that parameter as changed.
+                        boolean zChanged6 = repositoryFlags == 4 | composer.changed(str4) | (iChanged & 3670016) == 1048576 | composer.changed(action) | composer.changedInstance(resources);
+                        Object next6 = composer.rememberedValue();
+                        if (zChanged6 || next6 == emptyMarker) {
+                            next6 = new OpenSessionAction(repository, str4, onRunTabRename, action, resources, 8);
+                            composer.updateRememberedValue(next6);
+                        }
+                        onClick = (UiAction) next6;
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                }
+                String stepsToggle;
+                if (z4) {
+                    stepsToggle = StringResources.stringInGroup(composer, -453771632, R.string.wf_steps_toggle, composer, false);
+                } else {
+                    composer.startReplaceGroup(-1181974187);
+                    composer.end(false);
+                    stepsToggle = null;
+                }
+                String str5 = runRecord.firedDetail;
+                ComposableBlock details;
+                if (z5) {
+                    composer.startReplaceGroup(-453763178);
+                    RunStepsContent stepsContent = new RunStepsContent(repository, runRecord, automation, lca, j, onRunTabRename, budgetUsage);
+                    details = FocusTraversalUtils.composableLambda(144232613, stepsContent, composer);
+                    composer.end(false);
+                } else if (budgetUsage != null) {
+                    composer.startReplaceGroup(-453752506);
+                    details = FocusTraversalUtils.composableLambda(144232613, new BudgetContent(29, budgetUsage, automation), composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1181336331);
+                    composer.end(false);
+                    details = null;
+                }
+                UiAction onRetry;
+                // When z is true no run gets a retry action.
+                if (z) {
+                    composer.startReplaceGroup(-1181168683);
+                    composer.end(false);
+                    onRetry = null;
+                } else {
+                    composer.startReplaceGroup(-1181157522);
+                    boolean zChanged7 = composer.changed(mapperRememberRetryState) | composer.changed(runRecord);
+                    Object next7 = composer.rememberedValue();
+                    if (zChanged7 || next7 == emptyMarker) {
+                        next7 = new RetryRunAction(mapperRememberRetryState, runRecord, 1);
+                        composer.updateRememberedValue(next7);
+                    }
+                    onRetry = (UiAction) next7;
+                    composer.end(false);
+                }
+                // true when the prompt is in permission mode and no step runs a shell
+                boolean zIsPermissionMode;
+                if (promptAction != null) {
+                    RegexPattern rulePattern = PermissionRules.RULE_PATTERN;
+                    if (PermissionRules.isPermissionMode(promptAction.mode)) {
+                        List resolvedSteps = ApprovalSteps.INSTANCE.resolveActions(automation);
+                        zIsPermissionMode = true;
+                        if (!resolvedSteps.isEmpty()) {
+                            Iterator it3 = resolvedSteps.iterator();
+                            while (it3.hasNext()) {
+                                if (((Step) it3.next()).action instanceof Shell) {
+                                    zIsPermissionMode = false;
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        zIsPermissionMode = false;
+                    }
+                } else {
+                    zIsPermissionMode = false;
+                }
+                List options;
+                if (promptAction != null) {
+                    options = promptAction.options;
+                } else {
+                    options = null;
+                }
+                if (options == null) {
+                    options = emptyItems;
+                }
+                Set set = CollectionUtils.toSet(options);
+                Modifier modifierPadXY = Padding.padding(modifierRoot, 4.0f, 0.0f, 2);
+                boolean zChanged8 = composer.changedInstance(scope) | composer.changedInstance(authService) | composer.changed(runRecord) | composer.changed(action);
+                Object next8 = composer.rememberedValue();
+                if (zChanged8 || next8 == emptyMarker) {
+                    next8 = new OpenRunAction(scope, authService, runRecord, action, 5);
+                    composer.updateRememberedValue(next8);
+                }
+                UiAction onOpen = (UiAction) next8;
+                boolean zChanged9 = (iChanged & 29360128) == 8388608
+                        | (composer.changed(promptAction) | (iChanged & 458752) == 131072 | automationFlags == 32 | repositoryFlags == 4 | composer.changedInstance(scope) | composer.changedInstance(authService)) | composer.changed(action)
+                        | composer.changedInstance(resources) | composer.changed(secondaryAction);
+                Object next9 = composer.rememberedValue();
+                if (zChanged9 || next9 == emptyMarker) {
+                    next9 = new ApprovalHandler(promptAction, z, automation, repository, secondaryAction, resources, scope, authService, onOpenSession, action, 2);
+                    composer.updateRememberedValue(next9);
+                }
+                RunCards.RunCard(runRecord, lca, j, zone, strRunTitle, strRunSubtitle, onClick, onOpen, (Mapper2) next9, zIsPermissionMode, modifierPadXY, onRetry, set, stepsToggle, str5, details, zIsExpandable, composer, lcaFlags | ((iChanged >> 6) & 896));
+                // Dividers go only between cards, never after the last one.
+                if (i6 < mutableRunsList.size() - 1) {
+                    composer.startReplaceGroup(-453675959);
+                    CommonComposables.divider(6, 2, 0L, composer, Padding.fillWeight(modifierRoot, 1.0f));
+                } else {
+                    composer.startReplaceGroup(-1179021126);
+                }
+                composer.end(false);
+                i6 = nextIndex;
+            }
+            composer.end(false);
+            // The load-more button appears only while the summary reports more runs.
+            if (automationRuns != null && automationRuns.hasMore) {
+                ComposeUtils.drawFormatted(10.0f, -1178971557, composer, composer, modifierRoot);
+                String string4 = StringResources.getString(R.string.au_load_more, composer);
+                boolean zChanged11 = composer.changedInstance(scope) | composer.changedInstance(authService) | automationFlags == 32;
+                Object next11 = composer.rememberedValue();
+                if (zChanged11 || next11 == emptyMarker) {
+                    next11 = new LoadAction(scope, authService, automation, 0);
+                    composer.updateRememberedValue(next11);
+                }
+                CommonComposables.button(string4, (UiAction) next11, null, ButtonStyle.Ghost, 40.0f, null, z3, composer, 27648, 36);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1178757254);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RunsSectionContent(repository, automation, lca, sca, j, z, onRunTabRename, onOpenSession, i);
+        }
     }
 
     /**
@@ -1424,112 +1828,6 @@ public abstract class HypernovaUiUtils {
     }
 
     /**
-     * Card for a run waiting on the user's answer, with a live countdown to the ask's deadline.
-     * Nothing is emitted when the run has no pending ask.
-     */
-    public static final void PendingAskCard(ApiRepository apiRepository, RunRecord automationRun, Modifier modifier, Lambda0 onOpen, Composer composer, int changed) {
-        apiRepository.getClass();
-        automationRun.getClass();
-        String runId = automationRun.id;
-        composer.startRestartGroup(1605012678);
-        int dirty = changed | (composer.changed(apiRepository) ? 4 : 2) | (composer.changed(automationRun) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
-        RecomposeScope endRestartGroup;
-        PendingAskCardRecompose recompose;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RunAskStep ask = automationRun.ask;
-            // The early return still closes the restart group and registers a recompose block, so
-            // the card appears once an ask becomes pending.
-            if (ask == null) {
-                endRestartGroup = composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 0);
-                    endRestartGroup.block = recompose;
-                    return;
-                }
-                return;
-            }
-            String askId = ask.stepId;
-            long deadline = ask.until;
-            Context context = (Context) composer.consume(AndroidLocals.context);
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
-            Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
-            LocalizedContext localizedContext = LocaleComposables.rememberLocalizedContext(composer);
-            Long nowMillis = System.currentTimeMillis();
-            Long deadlineMillis = deadline;
-            boolean askChanged = composer.changed(ask);
-            Object clockBlock = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
-            String automationName = null;
-            if (askChanged || clockBlock == empty) {
-                clockBlock = new ClockLambdas(ask, null, 12);
-                composer.updateRememberedValue(clockBlock);
-            }
-            // The clock value is produced starting from now and keyed on the ask. Remaining time
-            // is clamped at 0 once the deadline has passed.
-            long remaining = deadline - ((Number) States.produceValue(nowMillis, deadlineMillis, (Lambda2) clockBlock, composer, 0).getValue()).longValue();
-            if (remaining < 0L) {
-                remaining = 0L;
-            }
-            String remainingText;
-            // More than two minutes shows whole minutes rounded up: 150000 ms gives 3, and even
-            // 120001 ms gives 3. Exactly 120000 ms or less goes to the duration formatter.
-            if (remaining > 120000L) {
-                remainingText = context.getString(R.string.wf_min, Integer.valueOf((int) ((remaining + 59999L) / 60000L)));
-            } else {
-                remainingText = Durations.format(localizedContext, remaining);
-            }
-            remainingText.getClass();
-            // The reply state starts as null and resets whenever the run id or ask id changes.
-            boolean keyChanged = composer.changed(runId) | composer.changed(askId);
-            Object rememberedState = composer.rememberedValue();
-            if (keyChanged || rememberedState == empty) {
-                rememberedState = States.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedState);
-            }
-            MutableState replyState = (MutableState) rememberedState;
-            String title = automationRun.name;
-            // A blank run title falls back to the automation's name, then to "".
-            if (TextOps.isBlank(title)) {
-                Automation automation = apiRepository.state().findAutomation(automationRun.automationId);
-                if (automation != null) {
-                    automationName = automation.name;
-                }
-                title = automationName == null ? "" : automationName;
-            }
-            // The card key "ask:<runId>:<askId>" differs for every run and ask. The deadline is
-            // passed as its own text key.
-            String cardKey = "ask:" + runId + ":" + askId;
-            String deadlineKey = String.valueOf(deadline);
-            long warning = ColorPalette.warning;
-            String question = ask.question;
-            boolean describeChanged = composer.changedInstance(context) | composer.changed(title) | composer.changed(ask) | composer.changed(remainingText);
-            Object describeBlock = composer.rememberedValue();
-            String cardTitle;
-            if (!describeChanged && describeBlock != empty) {
-                cardTitle = title;
-            } else {
-                RunAskStep keptAsk;
-                describeBlock = new StepRunner(context, cardTitle = title, keptAsk = ask, remainingText, 10);
-                ask = keptAsk;
-                composer.updateRememberedValue(describeBlock);
-            }
-            Modifier described = Semantics.semantics(modifier, false, (Lambda1) describeBlock);
-            String defaultNote = context.getString(R.string.wf_ask_default_in, ask.defaultAnswer, remainingText);
-            ComposableBlock actions = FocusTraversalUtils.composableLambda(1902807903, new StepListContent(ask, replyState, scope, (ServiceRepository) apiRepository, automationRun, (Mapper2) snackbar, context, 0), composer);
-            Ui.AskCard(cardKey, deadlineKey, warning, question, cardTitle, described, IconName.Person, defaultNote, null, null, null, onOpen, false, actions, composer, 1572864,
-                    dirty >> 6 & 0x70 | 0xc00, 5888);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 1);
-        endRestartGroup.block = recompose;
-    }
-
-    /**
      * With a null id: the first option flagged isDefault, otherwise the first option. With an id:
      * only an exact id match, otherwise null, with no fallback to the default.
      */
@@ -1753,7 +2051,7 @@ public abstract class HypernovaUiUtils {
             UiKit.ConfirmDialog(onDismiss, question, stepButton, null, null, body, startButton, null, false, null, null, null, composer, 6, 0, 3992);
             composer.end(false);
         }
-        AutomationsState info = apiRepository.state();
+        AutomationsState info = apiRepository.automationsState();
         Set features;
         boolean supportsSteps;
         // Step retries are offered only when the server lists the "steps" feature. Missing server

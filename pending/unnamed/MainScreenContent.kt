@@ -39,6 +39,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     // The confirm shower (AppLocals.confirm, Locals.e; a vs0, as UtilsKt casts it): a screen's question goes to the view model's pendingConfirm.
     val confirmShower = remember(viewModel) { vs0 { viewModel.pendingConfirm.setValue(it) } }
     composer.startProvider(AppLocals.confirm, confirmShower)
+    // The screens' coroutine scope (AppLocals.scope, Locals.SCOPE: the runs section's requests, the retry, the glasses list).
+    composer.startProvider(AppLocals.scope, scope)
     val route = viewModel.navigator.route.value
     val refreshes = remember { mutableStateOf(0) }
     val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
@@ -69,6 +71,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         }
         else -> HomeScreen(viewModel, repository)
     }
+    composer.endProvider()
     composer.endProvider()
     composer.endProvider()
 }

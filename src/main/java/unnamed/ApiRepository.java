@@ -22,8 +22,8 @@ public interface ApiRepository extends ProjectStore {
         return getSession(id);
     }
 
-    /** The automations store's state (the automations and the computer's features) as the run screen reads it. */
-    default AutomationsState state() {
+    /** The automations store's state (the automations and the computer's features) as the run screen's retry reads it. */
+    default AutomationsState automationsState() {
         StateHolder store = automationStore();
         return store != null ? store.currentState() : null;
     }

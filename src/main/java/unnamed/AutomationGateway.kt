@@ -37,4 +37,10 @@ interface AutomationGateway : AuthService {
     suspend fun update(workflowId: String, spec: AccountName): Result<Unit> = save(WorkflowDraft(workflowId, spec))
 
     suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit>
+
+    /**
+     * Runs a run's automation again, from the start or from one of its steps (a run card's retry): the new run. No
+     * request of the computer's is named for it, so a store with none answers unsupported; the demo store reruns.
+     */
+    suspend fun rerunFromStep(id: String, fromStepId: String?): Result<RunRecord> = Result.failure(UnsupportedOperationException())
 }

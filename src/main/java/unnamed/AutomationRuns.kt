@@ -11,6 +11,12 @@ data class AutomationRuns(
     @JvmField val total: Int? = null,
     @JvmField val skippedCount: Int? = null,
 ) {
+    /** The load error under the name the runs section reads. */
+    @JvmField val errorMessage: String? = error
+
+    /** Whether the computer counted more runs than are held (the runs section's load more). */
+    @JvmField val hasMore: Boolean = total != null && runs.size < total
+
     companion object {
         /** copy as the Java store calls it: a set mask bit keeps the runs' own value (1 runs, 2 loading, 4 error, 8 total, 16 skippedCount). */
         @JvmStatic

@@ -16,6 +16,8 @@ public final class Locals {
     public static final FlowSource scope = AppLocals.scope, SCOPE = AppLocals.scope;
     public static final FlowSource theme = AppLocals.localNavigator;
     public static final FlowSource actions = AppLocals.snackbar;
+    /** The message shower (ACTION) and the confirm shower (SECONDARY_ACTION) as an automation's runs section reads them. */
+    public static final FlowSource ACTION = AppLocals.snackbar, SECONDARY_ACTION = AppLocals.confirm;
 
     private Locals() {
     }

@@ -153,4 +153,13 @@ public abstract class Padding {
     public static Modifier withBorder(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** fillMaxWidth and a row's gap (a spacer's width) under the names an automation's runs section calls. */
+    public static Modifier fillWeight(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier padBottom(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
 }

@@ -17,6 +17,10 @@ public final class PromptAction implements Action {
     /** providerId under the name the run screen reads (the agent a prompt step runs on: "codex" words its status for Codex). */
     public final String runner;
 
+    /** permissionMode and allowedTools under the names an automation's runs section reads (its approval rules). */
+    public final String mode;
+    public final List<String> options;
+
     public PromptAction(String projectPath, String prompt, String providerId, String model, String permissionMode, String then, List<String> allowedTools) {
         this.projectPath = projectPath;
         this.prompt = prompt;
@@ -25,6 +29,8 @@ public final class PromptAction implements Action {
         this.permissionMode = permissionMode;
         this.accessMode = permissionMode;
         this.runner = providerId;
+        this.mode = permissionMode;
+        this.options = allowedTools;
         this.then = then;
         this.allowedTools = allowedTools;
     }
