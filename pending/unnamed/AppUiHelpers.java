@@ -782,4 +782,10 @@ public abstract class AppUiHelpers {
             super(changed, (c, f) -> IconButton(f, onClick, c, modifier, enabled));
         }
     }
+
+    /** The time the usage panel's windows are measured at (MotionModifiers.rememberTick), read again when a reset time changes. */
+    public static long timestampOf(Long[] resetTimes, Composer composer) {
+        return MotionModifiers.rememberTick(resetTimes, composer);
+    }
+
 }

@@ -2214,6 +2214,357 @@ public abstract class ChatPanelKt {
     }
 
 
+    /**
+     * Usage bottom sheet. The effect is rebuilt when showsUsage or the repository slot changes and
+     * is launched keyed by showsUsage.
+     */
+    public static final void renderUsageSheet(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1781107203);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(usage) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(session) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(showsUsage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onCompact) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 131072 : 65536) : dirty;
+        int unchanged = 0;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
+            Boolean showsKey = showsUsage;
+            // Bit 8 in changed means the repository is compared by instance identity.
+            int invalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(repository) ? 1 : unchanged);
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == EmptyMarker.EMPTY) {
+                cached = new ToggleEffect(showsUsage, repository, null, 1);
+                composer.updateRememberedValue(cached);
+            }
+            EffectsUi.launch1((Callback2) cached, composer, showsKey);
+            AnimSpecs.bottomSheet(StringResources.string(R.string.chat_usage_title, composer), onDismiss, null, false,
+                    ComposableLambdaKt.composableLambda(composer, -1912588123, true, new PanelContent(usage, session, resources, onCompact, repository, showsUsage, onDismiss, 4)), composer, dirtyAll >> 12 & 0x70 | 0x6000,
+                    12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UsageSheetRestart(repository, usage, session, showsUsage, onCompact, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Renders the context bar: context ring, model, cost and token chips, an optional usage
+     * summary, the compact button and the usage sheet.
+     */
+    public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, Modifier modifier, Composer composer, int changed) {
+        repository.getClass();
+        String model = session.model;
+        String provider = session.providerId;
+        boolean costExact = usage.costExact;
+        Number cost = usage.costUsd;
+        boolean contextExact = usage.contextExact;
+        onCompact.getClass();
+        composer.startRestartGroup(-158897121);
+        int dirty = (changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 4 : 2) | changed : changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(session) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(usage) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCompact) ? 2048 : 1024;
+        }
+        int dirtyAll;
+        boolean shouldRun = ((dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty) & 0x2493) != 9362;
+        if (composer.shouldExecute(dirtyAll & 1, shouldRun)) {
+            Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
+            Object[] keys = {session.id};
+            Object cached = composer.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
+            if (cached == empty) {
+                cached = new StateFactoryLambda(4);
+                composer.updateRememberedValue(cached);
+            }
+            MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) cached, composer, 48);
+            Integer percent = usage.contextPct;
+            // Looks up the session's provider, treating a null provider as "anthropic".
+            Iterator iterator = repository.providers().iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!Equality.areEqual(((ConfigHolder2) found).id, provider == null ? "anthropic" : provider));
+            ConfigHolder2 info = (ConfigHolder2) found;
+            boolean showsUsage;
+            // A listed provider uses its own showsUsage flag. An unlisted provider other than
+            // "anthropic" hides usage, and all other cases show it.
+            if (info != null) {
+                showsUsage = info.showsUsage;
+            } else if (provider != null && !provider.equals("anthropic")) {
+                showsUsage = false;
+            } else {
+                showsUsage = true;
+            }
+            Long[] tickKeys = new Long[1];
+            PlanUsage snapshot = (PlanUsage) repository.getUsage();
+            tickKeys[0] = snapshot.updatedAt;
+            long now = MotionModifiers.rememberTick(tickKeys, composer);
+            UsageBound bound;
+            // The usage bound is computed only from an available, non-stale snapshot. The tick is
+            // re-keyed whenever fetchedAt changes.
+            if (showsUsage && snapshot.known && !snapshot.stale) {
+                bound = UsageModel.buildWindow(snapshot, now);
+            } else {
+                bound = null;
+            }
+            resources.getClass();
+            // Builds the accessibility sentence in the order model, context, cost, tokens, then
+            // usage when shown.
+            StringBuilder builder = new StringBuilder();
+            Object[] modelArgs = new Object[1];
+            String defaultModel = resources.getString(R.string.model_default);
+            defaultModel.getClass();
+            modelArgs[0] = resolveModelName(usage, model, defaultModel);
+            builder.append(resources.getString(R.string.meta_model_said, modelArgs));
+            builder.append(' ');
+            Integer contextPercent = usage.contextPct;
+            String contextText;
+            if (contextPercent == null) {
+                int agentName = session.isCodex() ? R.string.cx_agent_codex : R.string.claude;
+                Object[] agentArgs = new Object[1];
+                (agentArgs[0] = resources.getString(agentName)).getClass();
+                contextText = resources.getString(R.string.chat_context_unknown_said, agentArgs);
+            } else {
+                contextText = contextExact ? resources.getString(R.string.chat_context_said, contextPercent)
+                        : resources.getString(R.string.chat_context_about_said, contextPercent);
+            }
+            builder.append(contextText);
+            builder.append(' ');
+            if (cost != null) {
+                builder.append(resources.getString(costExact ? R.string.chat_cost_said : R.string.chat_cost_about_said,
+                        formatDollars(cost.doubleValue())));
+                builder.append(' ');
+            }
+            builder.append(resources.getString(R.string.chat_tokens_said, ModelFormatter.formatTokens(usage.totalTokens())));
+            if (bound != null) {
+                builder.append(' ');
+                String fiveName = resources.getString(R.string.usage_name_five);
+                fiveName.getClass();
+                builder.append(formatUsageStatus(resources, fiveName, bound, null));
+            }
+            String spoken = builder.toString();
+            RoundedCornerShape shape = Shapes.rounded(12.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertical = Alignment.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+            NodeFactory.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Applier.set(setPolicy, composer, rowPolicy);
+            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Applier.set(setModifier, composer, rowModifier);
+            Modifier chip = SurfaceUi.tinted(ClipModifiers.clip(SizeModifiers.heightIn(RowWeights.fill(1.0F), 40.0F, 0.0F, 2), shape), false, new PaintState(12.0F), 0L, 4);
+            Object interactionCached = composer.rememberedValue();
+            InteractionSource interactions = (InteractionSource) (interactionCached == empty ? ComposeShortcuts.rememberInteraction(composer) : interactionCached);
+            String openLabel = StringResources.string(R.string.chat_usage_open, composer);
+            SemanticRole role = new SemanticRole(0);
+            boolean sheetChanged = composer.changed(sheetOpen);
+            Object openCached = composer.rememberedValue();
+            if (sheetChanged || openCached == empty) {
+                openCached = new StateToggleLambda(11, sheetOpen);
+                composer.updateRememberedValue(openCached);
+            }
+            Modifier clickable = FocusTraversalUtils.clickable(chip, interactions, false, openLabel, role, (Callback0) openCached, 4);
+            boolean spokenChanged = composer.changed(spoken);
+            Object descriptionCached = composer.rememberedValue();
+            if (spokenChanged || descriptionCached == empty) {
+                descriptionCached = new SemanticsLambda(9, spoken);
+                composer.updateRememberedValue(descriptionCached);
+            }
+            Modifier padded = Padding.padding(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
+            RowPolicy chipPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
+            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
+            Modifier chipModifier = ModifierMaterializer.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(setPolicy, composer, chipPolicy);
+            ComposeUtils.applyWithWriter(composer, chipLocals, setKeyHash, chipKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, chipModifier);
+            // defaults bit 4 makes the ring use its 2 dp default stroke, so the 0 passed here is
+            // not used.
+            renderPercentRing(percent, 16.0F, 0.0F, composer, 48, 4);
+            Modifier identity = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.width(identity, 7.0F));
+            String approx = "\u2248";
+            // Context percent is prefixed with "≈" unless it is exact. A missing value shows "—".
+            TextComposables.text(percent != null
+                    ? (contextExact ? "" : "\u2248") + resources.getString(R.string.percent, Integer.valueOf(percent.intValue()))
+                    : "\u2014", null, Typography.mono, percentColor(percent), 1, 0, composer, 24576, 34);
+            Spacers.spacer(composer, SizeModifiers.width(identity, 9.0F));
+            String defaultModel2 = resources.getString(R.string.model_default);
+            defaultModel2.getClass();
+            String resolved = resolveModelName(usage, model, defaultModel2);
+            String pretty = ModelNames.normalizeModelId(resolved);
+            String prettyCopy = ModelNames.normalizeModelId(resolved);
+            // The family is the text before the first space. Without one, it is the text before
+            // the first "-digit" match, so "abc-4" gives "abc". A split at index 0 or a blank
+            // prefix gives no family chip.
+            int split = TextOps.indexOfChar(prettyCopy, ' ', 0, 6);
+            if (split <= 0) {
+                Pattern pattern = Pattern.compile("-\\d");
+                pattern.getClass();
+                Matcher matcher = pattern.matcher(prettyCopy);
+                matcher.getClass();
+                MatcherMatch match = MatchSupport.findNext(matcher, 0, prettyCopy);
+                if (match != null) {
+                    IntRange range = match.getRange();
+                    if (range != null) {
+                        split = range.getFirst();
+                    } else {
+                        split = -1;
+                    }
+                } else {
+                    split = -1;
+                }
+            }
+            String family;
+            if (split <= 0 || TextOps.isBlank(family = prettyCopy.substring(0, split))) {
+                family = null;
+            }
+            List chips = ListUtils.builder();
+            ChipContent modelChip = new ChipContent(21, pretty);
+            chips.add(new ComposableBlock(-1386750312, true, modelChip));
+            if (family != null) {
+                ChipContent familyChip = new ChipContent(22, family);
+                chips.add(new ComposableBlock(-485365219, true, familyChip));
+            }
+            List modelChips = ListUtils.build(chips);
+            String costText;
+            if (cost != null) {
+                // Cost is hidden when no tokens were counted, even if a cost value exists.
+                if (usage.totalTokens() <= 0L) {
+                    cost = null;
+                }
+                if (cost != null) {
+                    costText = (costExact ? "" : approx).concat(formatDollars(cost.doubleValue()));
+                } else {
+                    costText = null;
+                }
+            } else {
+                costText = null;
+            }
+            List tokenChips = EmptyList.INSTANCE;
+            List costChips;
+            if (costText != null) {
+                ChipContent costChip = new ChipContent(19, costText);
+                costChips = ListUtils.listOfOne(new ComposableBlock(-1869211785, true, costChip));
+            } else {
+                costChips = tokenChips;
+            }
+            String tokensText = Formatter2.formatTokens(resources, usage.totalTokens());
+            if (usage.totalTokens() > 0L) {
+                ChipContent tokensChip = new ChipContent(20, tokensText);
+                tokenChips = ListUtils.listOfOne(new ComposableBlock(878262340, true, tokensChip));
+            }
+            ModifierSupport.flowRows(ListUtils.listOf(new List[]{modelChips, costChips, tokenChips}), new int[]{0, 2, 0, 1}, RowWeights.fill(1.0F), 6.0F, false, composer, 3072, 16);
+            if (bound != null) {
+                ComposeShortcuts.startGroupWithSpacer(8.0F, -1210354203, composer, composer, identity);
+                renderUsageSummary(StringResources.string(R.string.usage_five_short, composer), bound, null, 32.0F, composer, 3136);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1210194677);
+                composer.end(false);
+            }
+            composer.end(true);
+            // The compact button appears only at 85 % context or more and never for Codex
+            // sessions.
+            if (percent != null && percent.intValue() >= 85 && !session.isCodex()) {
+                ComposeShortcuts.startGroupWithSpacer(8.0F, 534738064, composer, composer, identity);
+                renderCompactButton(onCompact, composer, dirtyAll >> 9 & 0xe);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(534821671);
+                composer.end(false);
+            }
+            composer.end(true);
+            // The sheet's compact callback is wrapped together with sheetOpen. The close callback
+            // toggles sheetOpen.
+            if ((Boolean) sheetOpen.getValue()) {
+                composer.startReplaceGroup(1918781876);
+                boolean compactChanged = composer.changed(sheetOpen) | (dirtyAll & 0x1c00) == 2048;
+                Object compactCached = composer.rememberedValue();
+                if (compactChanged || compactCached == empty) {
+                    compactCached = new CompactLambda(onCompact, sheetOpen, 4);
+                    composer.updateRememberedValue(compactCached);
+                }
+                Callback0 compact = (Callback0) compactCached;
+                boolean closeChanged = composer.changed(sheetOpen);
+                Object closeCached = composer.rememberedValue();
+                if (closeChanged || closeCached == empty) {
+                    closeCached = new StateToggleLambda(12, sheetOpen);
+                    composer.updateRememberedValue(closeCached);
+                }
+                renderUsageSheet(repository, usage, session, showsUsage, compact, (Callback0) closeCached, composer, dirtyAll & 0xe | dirtyAll >> 3 & 0x70 | dirtyAll << 3 & 0x380);
+            } else {
+                composer.startReplaceGroup(-647191549);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextBarRestart(repository, session, usage, onCompact, modifier, changed, 5);
+        }
+    }
+
+    public static final class UsageSheetRestart extends ComposableRestart {
+        public UsageSheetRestart(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, int changed) {
+            super(changed, (c, f) -> renderUsageSheet(repository, usage, session, showsUsage, onCompact, onDismiss, c, f));
+        }
+    }
+
+    public static final class ContextBarRestart extends ComposableRestart {
+        public ContextBarRestart(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, Modifier modifier, int changed, int kind) {
+            super(changed, (c, f) -> renderContextBar(repository, session, usage, onCompact, modifier, c, f));
+        }
+    }
+
     public static final class UsageSummaryRestart extends ComposableRestart {
         public UsageSummaryRestart(String title, UsageBound bound, Modifier modifier, float barWidth, int changed) {
             super(changed, (c, f) -> renderUsageSummary(title, bound, modifier, barWidth, c, f));

@@ -580,7 +580,7 @@ public final class SessionListItem implements TriFunction {
             }
             Provider2 navigate = (Provider2) navigateSlot;
             Modifier modifierPadEdges2 = Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
-            AgentComposables.SessionStatusRow(controller, session, this.title, streaming, navigate, modifierPadEdges2, composer, 196608);
+            SessionUiKt.SessionStatusRow(controller, session, this.title, streaming, navigate, modifierPadEdges2, composer, 196608);
             ChangesViewKt.ChangesContent(controller, session, Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), FocusTraversalUtils.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
             composer.end(true);
         } else {

@@ -1772,3 +1772,26 @@ fun TerminalMenuStrip(menu: TermMenu, navigator: ThemeTokens, sessionId: String)
         }
     }
 }
+
+/**
+ * The session header's context bar (SessionListItem's status row): the session's usage (ChatRepository.fetchUsage),
+ * loaded again as the transcript settles (its mark) and when a turn ends, shown by ChatPanelKt.renderContextBar with its
+ * Compact (onCompact) and usage sheet; nothing until the first usage has come.
+ */
+@Composable
+@JvmName("SessionStatusRow")
+fun SessionStatusRow(
+    repository: ServiceRepository,
+    session: Session,
+    transcriptMark: String,
+    streaming: Boolean,
+    onCompact: Provider2,
+    modifier: Modifier,
+) {
+    val usage = remember(session.id) { mutableStateOf<SessionUsage?>(null) }
+    LaunchedEffect(session.id, transcriptMark, streaming) {
+        if (!streaming) ChatRepository.VARIANT_0.fetchUsage(repository, session.id).onSuccess { usage.value = it }
+    }
+    val current = usage.value ?: return
+    ChatPanelKt.renderContextBar(repository, session, current, onCompact, modifier, currentComposer as Composer, 0)
+}

@@ -17,4 +17,10 @@ public final class AnimSpecs {
     public static String stopDescription(boolean confirm, Composer composer) {
         return StringResources.string(confirm ? com.pelritra.hypernova.R.string.status_stop_confirm : com.pelritra.hypernova.R.string.status_stop_now, composer);
     }
+
+    /** The bottom sheet (BottomSheets.sheet) under the name the chat's usage sheet calls it by; its dismiss is any function of no argument. */
+    public static void bottomSheet(String title, Callback0 onDismiss, PaintState maxHeight, boolean fullHeight, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        BottomSheets.sheet(title, onDismiss::invoke, maxHeight, fullHeight, (ComposableBlock) content, composer, changed, defaults);
+    }
+
 }

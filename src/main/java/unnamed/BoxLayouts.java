@@ -111,4 +111,10 @@ public abstract class BoxLayouts
     public static final BoxMeasurePolicy measurePolicy(final AlignmentFunction alignment, final boolean propagateMinConstraints) {
         return (BoxMeasurePolicy) resolveStyle(alignment, propagateMinConstraints);
     }
+
+    /** A Box's measure policy (Boxes.boxPolicy) under the name the usage panel calls it by. */
+    public static BoxMeasurePolicy boxPolicy(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return Boxes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
 }

@@ -55,6 +55,9 @@ data class ConfigHolder2(
 
     @JvmField val metered: Boolean = builtIn
 
+    /** Whether the chat's context bar shows the plan's usage with this provider's sessions: the built-in one's plan. */
+    @JvmField val showsUsage: Boolean = builtIn
+
     @JvmField val enabled: Boolean = hasKey
 
     /** The provider's status, as the session header reads a backend's health. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 
 import java.util.Objects;
@@ -222,4 +224,23 @@ public abstract class Dimens {
         return (long) Math.round(Float.intBitsToFloat((int) (floatSize >> 32))) << 32
                 | Math.round(Float.intBitsToFloat((int) floatSize)) & 0xffffffffL;
     }
+
+    /**
+     * The age of the plan's usage figures under the usage panel's windows ("Updated 5 minutes ago", SkyStatusUi's
+     * wording), topSpace below what is above it; nothing while no figures came (updatedAt null).
+     */
+    public static void resetCountdown(Long updatedAt, long now, float topSpace, Composer composer, int changed, int defaults) {
+        if (updatedAt == null) {
+            composer.startReplaceGroup(-1180620551);
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(-1180614412);
+        Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
+        String age = SkyStatusUi.formatStatus(resources, AgentStatus2.Resting, 0, now - updatedAt);
+        Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, topSpace));
+        TextComposables.text(age, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+        composer.end(false);
+    }
+
 }
