@@ -251,7 +251,7 @@ class AutomationRepository(
     /**
      * Loads a page of the automation's runs (GET /v1/automations/{id}/runs, newest first; older pages
      * before the oldest run held) and keeps it: an older page is added after the runs held, a first
-     * page replaces them.
+     * page replaces them; "more" says whether older runs remain.
      */
     private suspend fun ApiClient.loadRuns(workflowId: String, before: Long?, older: Boolean): Result<Unit> {
         val query = if (before != null) "?before=$before" else ""
@@ -259,7 +259,7 @@ class AutomationRepository(
         val array = json.optJSONArray("runs")
         val page = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it)?.let(::parseRun) }
         val held = getRuns(workflowId) ?: AutomationRuns()
-        itemsByKey[workflowId] = held.copy(runs = if (older) held.runs + page else page, loading = false, error = null)
+        itemsByKey[workflowId] = held.copy(runs = if (older) held.runs + page else page, loading = false, error = null, hasMore = json.optBoolean("more"))
         return Result.success(Unit)
     }
 

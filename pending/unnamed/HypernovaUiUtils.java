@@ -433,7 +433,7 @@ public abstract class HypernovaUiUtils {
                 listEmptyList = emptyItems;
             }
             // An empty fetched list falls back to a one-element list of the automation's last run.
-            List mutableRunsList = listEmptyList.isEmpty() ? ListUtils.listOf(automation.lastRun) : listEmptyList;
+            List mutableRunsList = listEmptyList.isEmpty() ? kotlin.collections.CollectionsKt.listOfNotNull(automation.lastRun) : listEmptyList;
             Integer total;
             int i2;
             // Total prefers the summary's total. If there is a summary with no total, the shown

@@ -2,20 +2,19 @@ package unnamed
 
 /**
  * The run history loaded for one automation, newest first: whether a page is loading, the last load
- * error to show, and the computer's total and skipped run counts (null when it did not say).
+ * error to show, the computer's total and skipped run counts (null when it did not say), and whether it has older runs.
  */
-data class AutomationRuns(
+data class AutomationRuns @JvmOverloads constructor(
     @JvmField val runs: List<RunRecord> = emptyList(),
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val total: Int? = null,
     @JvmField val skippedCount: Int? = null,
+    /** Whether the computer has older runs than the last page held (its "more"; the runs section's load more). */
+    @JvmField val hasMore: Boolean = false,
 ) {
     /** The load error under the name the runs section reads. */
     @JvmField val errorMessage: String? = error
-
-    /** Whether the computer counted more runs than are held (the runs section's load more). */
-    @JvmField val hasMore: Boolean = total != null && runs.size < total
 
     companion object {
         /** copy as the Java store calls it: a set mask bit keeps the runs' own value (1 runs, 2 loading, 4 error, 8 total, 16 skippedCount). */
@@ -27,6 +26,7 @@ data class AutomationRuns(
                 if (mask and 4 != 0) from.error else error,
                 if (mask and 8 != 0) from.total else total,
                 if (mask and 16 != 0) from.skippedCount else skippedCount,
+                from.hasMore,
             )
     }
 }
