@@ -12,10 +12,10 @@ import java.util.Objects;
 
 /**
  * DispatchTask's variants that no file builds, moved out of DispatchTask.invoke unchanged with the variant 3 and
- * variant 9 constructors, which nothing calls (the move rule; data session, Dec 15): 1 (a glasses device's disconnect
- * question: ConfirmAction exists nowhere), 3 (a voice provider key's save: ComposeSessionUi.launchGenerate exists
- * nowhere) and the old default, 9 (a request run after its callback: RequestTask exists nowhere). Files build variants
- * 0, 4 and 6; in DispatchTask these numbers fall to the switch's default, which returns Unit. They wait here.
+ * variant 9 constructors, which nothing calls (the move rule; data session, Dec 15): 3 (a voice provider key's save:
+ * ComposeSessionUi.launchGenerate exists nowhere) and the old default, 9 (a request run after its callback: RequestTask
+ * exists nowhere). Variant 1 (a glasses device's disconnect question) is back in DispatchTask. Files build variants
+ * 0, 1, 4 and 6; in DispatchTask these numbers fall to the switch's default, which returns Unit. They wait here.
  */
 final class DispatchTaskPart2 {
     public final int variant;
@@ -63,22 +63,6 @@ final class DispatchTaskPart2 {
         Object scope = this.scope;
         Object source = this.source;
         switch (variant) {
-            case 1: {
-                List list = (List) scope;
-                Resources resources = (Resources) source;
-                Context context = (Context) target;
-                final GlassesDevice glassesDevice = (GlassesDevice) value;
-                final Mapper2 mapper23 = (Mapper2) callback;
-                final Mapper2 mapper24 = (Mapper2) extra;
-                // With more than one device in the list, the title shows the device's last-seen
-                // time; with one, it shows the device name.
-                String string = list.size() > 1 ? resources.getString(R.string.glasses_disconnect_title_dated, DateUtils.formatDateTime(context, glassesDevice.lastUsedAt, 65560)) : resources.getString(R.string.glasses_disconnect_title, glassesDevice.name);
-                string.getClass();
-                // Nothing is disconnected here; the ConfirmAction built for the dialog's confirm
-                // button does the work with mapper24.
-                mapper23.map(new ConfirmDialog(string, Objects.requireNonNull(resources.getString(R.string.glasses_disconnect_body)), Objects.requireNonNull(resources.getString(R.string.glasses_disconnect)), true, new ConfirmAction(glassesDevice, mapper24, resources, 10)));
-                return unitSingleton;
-            }
             case 3: {
                 StateValue mutableState3 = (StateValue) value;
                 CoroutineScope coroutineScope22 = (CoroutineScope) scope;

@@ -94,6 +94,22 @@ public final class DispatchTask implements Provider2 {
                 AudioDispatcher.launch(coroutineScope2, null, new ActionCoroutine(authService, automation, mapper22, localizedContext, zoneId, null, 2), 3);
                 return unitSingleton;
             }
+            case 1: {
+                List list = (List) scope;
+                Resources resources = (Resources) source;
+                Context context = (Context) target;
+                final GlassesDevice glassesDevice = (GlassesDevice) value;
+                final Mapper2 mapper23 = (Mapper2) callback;
+                final Mapper2 mapper24 = (Mapper2) extra;
+                // With more than one device in the list, the title shows the device's last-seen
+                // time; with one, it shows the device name.
+                String string = list.size() > 1 ? resources.getString(R.string.glasses_disconnect_title_dated, DateUtils.formatDateTime(context, glassesDevice.lastUsedAt, 65560)) : resources.getString(R.string.glasses_disconnect_title, glassesDevice.name);
+                string.getClass();
+                // Nothing is disconnected here; the ConfirmAction built for the dialog's confirm
+                // button does the work with mapper24.
+                mapper23.map(new ConfirmDialog(string, Objects.requireNonNull(resources.getString(R.string.glasses_disconnect_body)), Objects.requireNonNull(resources.getString(R.string.glasses_disconnect)), true, new SwitchTask(glassesDevice, mapper24, resources, 10)));
+                return unitSingleton;
+            }
             case 2: {
                 String str = (String) source;
                 Context context2 = (Context) target;
@@ -179,7 +195,7 @@ public final class DispatchTask implements Provider2 {
                 ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope) scope, (ServiceRepository) target, (MutableState) value, (Mapper2) extra)));
                 return unitSingleton;
             default:
-                // Variants 1, 3 and 9 (the old default), which nothing builds, wait in DispatchTask.2.java.
+                // Variants 3 and 9 (the old default), which nothing builds, wait in DispatchTask.2.java.
                 return unitSingleton;
         }
     }

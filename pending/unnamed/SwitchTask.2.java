@@ -31,8 +31,8 @@ import java.util.Map;
  * (UsageStatusComposable, built only by ProviderListContent, which nothing constructs; OperationList.execute, the
  * carried change list that nothing constructs), over UsageRequestContinuation and SlotTable/PlanProvider/Segments,
  * which exist nowhere; and the unbuilt 0 (LogEntry), 1 (UndoGate.entriesLazy), 2 and 20 (ConfigHolder2.value, NameHint),
- * 3 (PromptAction.labels), 5 (a Worktree's path), 10 (BridgeServer, GlassesDevice.serial) and 19 (NameHint), whose
- * names exist nowhere or only in another sense. Files build 12, 18, 25, 27 and 28.
+ * 3 (PromptAction.labels), 5 (a Worktree's path) and 19 (NameHint), whose names exist nowhere or only in another
+ * sense. Files build 10 (back in SwitchTask: DispatchTask 1's confirm), 12, 18, 25, 27 and 28.
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -340,16 +340,6 @@ final class SwitchTaskPart2 {
                     }
                 }
                 return AwakeUiKt.createMutableState(selected);
-            }
-            case 10: {
-                GlassesDevice device = (GlassesDevice) first;
-                Mapper2 callback = (Mapper2) second;
-                Resources resources = (Resources) third;
-                BridgeServer.INSTANCE.removeSession(device.serial);
-                String msg = resources.getString(R.string.glasses_disconnected);
-                msg.getClass();
-                callback.map(msg);
-                return UnitSingleton.INSTANCE;
             }
         }
         return null;

@@ -151,6 +151,16 @@ public final class SwitchTask implements Provider2 {
                 output.map(formatted);
                 return UnitSingleton.INSTANCE;
             }
+            case 10: {
+                GlassesDevice device = (GlassesDevice) first;
+                Mapper2 callback = (Mapper2) second;
+                Resources resources = (Resources) third;
+                GlassesManager.INSTANCE.removeSession(device.id);
+                String msg = resources.getString(R.string.glasses_disconnected);
+                msg.getClass();
+                callback.map(msg);
+                return UnitSingleton.INSTANCE;
+            }
             default: {
                 String name = (String) first;
                 MutableState confirming = (MutableState) second;
