@@ -50,6 +50,19 @@ public final class AgentSectionContent implements at0 {
         this.counter = onClick;
     }
 
+    public AgentSectionContent(ReadAloudState state, CoroutineScope label, SpeechRepository provider, Mapper2 theme, 
+    ServiceRepository context, String onClick, MutableState enabled, MutableState counter) {
+        this.kind = 2;
+        this.state = state;
+        this.provider = label;
+        this.label = provider;
+        this.onClick = theme;
+        this.theme = context;
+        this.context = onClick;
+        this.counter = enabled;
+        this.enabled = counter;
+    }
+
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         MarkerObject empty = EmptyMarker.marker;
@@ -285,6 +298,248 @@ public final class AgentSectionContent implements at0 {
 
                     composer.end(false);
                     composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return result;
+            }
+            case 2: {
+                NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                ReadAloudState readAloud = (ReadAloudState) this.state;
+                String voiceId = readAloud.voiceId;
+                CoroutineScope scope = (CoroutineScope) this.provider;
+                SpeechRepository speech = (SpeechRepository) this.label;
+                Mapper2 onChanged = (Mapper2) this.onClick;
+                ServiceRepository service = (ServiceRepository) this.theme;
+                String engine = (String) this.context;
+                MutableState voicePickerOpen = (MutableState) this.counter;
+                MutableState busy = (MutableState) this.enabled;
+                q10 column = (q10) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                column.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
+                    p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
+                    ComposerDefaults.defaults.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Applier.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, columnMaterialized);
+                    AgentComposables.SectionTitle(0, 6, composer, null, StringResources.getString(R.string.read_aloud_with, composer), null);
+                    String sonioxTitle = StringResources.getString(R.string.read_aloud_soniox, composer);
+                    String sonioxBody = StringResources.getString(R.string.read_aloud_soniox_body, composer);
+                    boolean sonioxSelected = voiceId.equals("soniox");
+                    boolean sonioxChanged = composer.changed(readAloud) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(onChanged);
+                    Object sonioxAction = composer.rememberedValue();
+                    if (sonioxChanged || sonioxAction == empty) {
+                        sonioxAction = new VoiceToggleAction(readAloud, scope, speech, onChanged, 0);
+                        composer.updateRememberedValue(sonioxAction);
+                    }
+
+                    ComposeSessionUi.KeyValueRow(sonioxTitle, sonioxBody, sonioxSelected, (Provider2) sonioxAction, composer, 0);
+                    if (!service.getSettings().values.containsKey("macVoice")) {
+                        composer.startReplaceGroup(-1975158003);
+                        String macTitle = StringResources.getString(R.string.read_aloud_mac, composer);
+                        String macBody = StringResources.getString(R.string.read_aloud_mac_body, composer);
+                        boolean macSelected = voiceId.equals("mac");
+                        boolean macChanged = composer.changed(readAloud) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(onChanged);
+                        Object macAction = composer.rememberedValue();
+                        if (macChanged || macAction == empty) {
+                            macAction = new VoiceToggleAction(readAloud, scope, speech, onChanged, 1);
+                            composer.updateRememberedValue(macAction);
+                        }
+
+                        ComposeSessionUi.KeyValueRow(macTitle, macBody, macSelected, (Provider2) macAction, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1974852901);
+                        String macVoice = (String) service.getSettings().values.get("macVoice");
+                        if (macVoice == null) {
+                            composer.startReplaceGroup(-1974852902);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1974852901);
+                            TextStyle2 voiceStyle = Typography.e;
+                            long voiceColor = ColorPalette.surfaceBlueGray;
+                            TextComposables.text(macVoice, Padding.padding(modifier, 0.0F, 8.0F, 1), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
+                            composer.end(false);
+                        }
+
+                        composer.end(false);
+                    }
+
+                    if (readAloud.hint != null) {
+                        ComposeUtils.drawFormatted(4.0F, -1974618944, composer, composer, modifier);
+                        TextComposables.text(readAloud.hint, null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1974494975);
+                        composer.end(false);
+                    }
+
+                    ButtonTone.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 8.0F, composer, modifier, 1.0F));
+                    String voiceName;
+                    if (Equality.areEqual(engine, "soniox")) {
+                        composer.startReplaceGroup(-756425018);
+                        composer.end(false);
+                        voiceName = readAloud.title;
+                    } else {
+                        composer.startReplaceGroup(-1974326428);
+                        voiceName = readAloud.fallbackTitle;
+                        if (voiceName == null) {
+                            voiceName = StringResources.stringInGroup(composer, -756424176, R.string.read_aloud_mac_default, composer, false);
+                        } else {
+                            composer.startReplaceGroup(-756424610);
+                            composer.end(false);
+                        }
+
+                        composer.end(false);
+                    }
+
+                    String voiceTitle = StringResources.getString(R.string.read_aloud_voice, composer);
+                    Object openAction = composer.rememberedValue();
+                    if (openAction == empty) {
+                        openAction = new FlagToggleAction(11, voicePickerOpen);
+                        composer.updateRememberedValue(openAction);
+                    }
+
+                    AgentComposables.ActionRow(voiceTitle, null, (Provider2) openAction, null, 0L, voiceName, composer, 432, 24);
+                    boolean pickerOpen = (Boolean) voicePickerOpen.getValue();
+                    SpecHolder enterFade = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
+                    EasingCurve easing = ColorPalette2.accentColor;
+                    ModifierUtils.AnimatedVisibilityScoped(pickerOpen, null, enterFade.combineWith(AnimationSpecs.animateWith(LayoutSpecFactory.newAdSpec(180, 2, easing), 14)),
+                            AnimationSpecs.animateFloatState(LayoutSpecFactory.newAdSpec(150, 6, null), 2).combineWith(AnimationSpecs.animateColorState(LayoutSpecFactory.newAdSpec(180, 2, easing), 14)), null,
+                            FocusTraversalUtils.composableLambda(-1042662359, new SettingsContentLambda(engine, readAloud, scope, speech, onChanged, busy, voicePickerOpen), composer), composer, 1572870);
+                    ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                    AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.read_aloud_speed, composer, composer, modifier), null);
+                    MeasurePolicy speedRowPolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), Alignment.top, composer, 6);
+                    int speedRowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap speedRowLocals = composer.currentCompositionLocalMap();
+                    Modifier speedRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Applier.set(setMeasurePolicy, composer, speedRowPolicy);
+                    ComposeUtils.applyWithWriter(composer, speedRowLocals, setCompositeKeyHash, speedRowHash, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, speedRowMaterialized);
+                    float speed = readAloud.speed;
+                    Iterator iterator = StatusFactory.speeds.iterator();
+                    if (iterator.hasNext()) {
+                        // The preset nearest to the current speed is shown as selected.
+                        Object closest = iterator.next();
+                        if (iterator.hasNext()) {
+                            float closestDistance = Math.abs(((Number) closest).floatValue() - speed);
+                            do {
+                                Object candidate = iterator.next();
+                                float distance = Math.abs(((Number) candidate).floatValue() - speed);
+                                if (Float.compare(closestDistance, distance) > 0) {
+                                    closest = candidate;
+                                    closestDistance = distance;
+                                }
+                            } while (iterator.hasNext());
+                        }
+
+                        float selected = ((Number) closest).floatValue();
+                        composer.startReplaceGroup(-620257414);
+                        for (Number preset : (List<Number>) StatusFactory.speeds) {
+                            float presetValue = preset.floatValue();
+                            int whole = (int) presetValue;
+                            String presetLabel = (presetValue == whole ? String.valueOf(whole)
+                                    : StringUtils.trimTrailing(String.valueOf(presetValue), '0')) + "";
+                            boolean presetChanged = composer.changed(presetValue) | composer.changed(selected) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(onChanged);
+                            Object presetAction = composer.rememberedValue();
+                            if (presetChanged || presetAction == empty) {
+                                presetAction = new VoiceOptionAction(presetValue, selected, scope, speech, onChanged);
+                                composer.updateRememberedValue(presetAction);
+                            }
+
+                            LinkComposablesKt.chip(presetLabel, (Provider2) presetAction, null, presetValue == selected ? ButtonStyle.Primary : ButtonStyle.Ghost, 34.0F, null, false, composer,
+                                    24576, 100);
+                        }
+
+                        composer.end(false);
+                        composer.end(true);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        ButtonTone.ring(6, 2, 0L, composer, Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+                        String glassesTitle = StringResources.getString(R.string.read_aloud_glasses, composer);
+                        String glassesBody = StringResources.getString(R.string.read_aloud_glasses_body, composer);
+                        boolean glassesOn = (Boolean) speech.glassesEnabled.getValue();
+                        boolean speechChanged = composer.changedInstance(speech);
+                        Object glassesAction = composer.rememberedValue();
+                        if (speechChanged || glassesAction == empty) {
+                            glassesAction = new SpeechPlayerToggle(speech, 1);
+                            composer.updateRememberedValue(glassesAction);
+                        }
+
+                        AgentComposables.SwitchRow(glassesTitle, glassesBody, glassesOn, (Mapper2) glassesAction, null, composer, 0, 16);
+                        ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                        k42 sessionFlow = UiThreadHelper.stateFlow;
+                        SessionData session = UiThreadHelper.getState();
+                        boolean testing = Equality.areEqual(session != null ? session.mode : null, "settings:test");
+                        String sample = StringResources.getString(R.string.read_aloud_sample, composer);
+                        VerticalAlignment centered = Alignment.centerVertically;
+                        MeasurePolicy testRowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centered, composer, 48);
+                        int testRowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap testRowLocals = composer.currentCompositionLocalMap();
+                        Modifier testRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        ComposerDefaults.defaults.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+
+                        Applier.set(setMeasurePolicy, composer, testRowPolicy);
+                        ComposeUtils.applyWithWriter(composer, testRowLocals, setCompositeKeyHash, testRowHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(setModifier, composer, testRowMaterialized);
+                        String testLabel = StringResources.getString(testing ? R.string.speaking_stop : R.string.read_aloud_test, composer);
+                        boolean testChanged = composer.changed(testing) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(sample) | composer.changed(onChanged);
+                        Object testAction = composer.rememberedValue();
+                        if (testChanged || testAction == empty) {
+                            testAction = new DeferredAction2(testing, scope, speech, sample, onChanged, 1);
+                            composer.updateRememberedValue(testAction);
+                        }
+
+                        LinkComposablesKt.chip(testLabel, (Provider2) testAction, null, ButtonStyle.Outline, 40.0F, null, false, composer, 27648, 100);
+                        if (testing) {
+                            composer.startReplaceGroup(-348616207);
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
+                            SessionData current = UiThreadHelper.getState();
+                            HypernovaUtils.ProgressRing(null, 0L, 0.0F, 0.0F, 0.0F, current != null && current.connected, composer, 0, 31);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-348482628);
+                            composer.end(false);
+                        }
+
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        Failures.noSuchElement();
+                        result = null;
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ServiceRepository as AppRepository
 
 /*
- * CoroutineTaskLambda2: the first commit's labels 0-7 and 9-12 of CoroutineTaskLambda.kt, moved out unchanged (lead
+ * CoroutineTaskLambda2: the first commit's labels 0, 2-7 and 9-12 of CoroutineTaskLambda.kt, moved out unchanged (lead
  * decisions 12:03 and 19:38), with the second constructor's label 9 form that builds one of them. No file builds
- * labels 0-2, 4-7, 9, 10 and 12, and they stand on names that exist nowhere else (ItemListState, FlowBuilders,
- * ItemListReader/Collector, SettingsChannel, SessionRunner, RunConfig, HandlerSession, EventForwarder, Output/InputScope,
+ * labels 0, 2, 4-7, 9, 10 and 12, and they stand on names that exist nowhere else (ItemListState, FlowBuilders,
+ * ItemListReader/Collector, SessionRunner, RunConfig, HandlerSession, EventForwarder, Output/InputScope,
  * StateReader, ReadableState, ScopedCollector, ValueTarget, ListScroller, ScrollOptions, PendingTarget, ItemNavigator,
  * TaskHandle, LifecycleLaunching, ComponentLifecycle, LifecycleStage, PowerStateWatcher). Label 3 is built only by
  * ActionRunner3 kind 5, which nothing builds (RemoteService, ItemRef exist nowhere). Label 11 is built only by
@@ -41,12 +41,6 @@ class CoroutineTaskLambda2 {
             0 -> {
                 val stream = FlowBuilders.snapshotOf(ItemListReader(subject as ItemListState, 4))
                 stream.collect(ItemListCollector(target as ArrayList<Any?>, payload as ObservableState, 0))
-            }
-            1 -> {
-                // An exception without a message is reported as an empty string.
-                val result = (subject as SettingsChannel).request(target as String, null, "settings:test")
-                val onError = payload as (String) -> Unit
-                result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
             2 -> {
                 (target as SessionRunner).run(receiver as CoroutineScope, payload as RunConfig)

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 // The repository as labels 9, 13 and 14 name it (ActionRunner3 9 and ActionLauncher hand in a ServiceRepository).
 import unnamed.ServiceRepository as AppRepository
+// The read-aloud player as label 1 names it (the voice settings' test chip, DeferredAction2 1).
+import unnamed.SpeechRepository as SettingsChannel
 
 /**
  * label picks the branch in invoke; subject, target and payload are cast per branch, so each
@@ -64,8 +66,14 @@ class CoroutineTaskLambda : ContentLambda9 {
                     Timers.delay(2000L)
                 }
             }
-            // Labels 0-7 and 9-12 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
-            0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12 -> throw IllegalStateException("no body for label $label")
+            1 -> {
+                // An exception without a message is reported as an empty string.
+                val result = (subject as SettingsChannel).request(target as String, null, "settings:test")
+                val onError = payload as (String) -> Unit
+                result.exceptionOrNull()?.let { onError(it.message ?: "") }
+            }
+            // Labels 0, 2-7 and 9-12 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
+            0, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12 -> throw IllegalStateException("no body for label $label")
             13 -> {
                 val result = (subject as AppRepository).service().update(target as String)
                 val onError = payload as (String) -> Unit

@@ -496,6 +496,11 @@ public interface ServiceRepository extends ApiRepository {
       return getDaemonStatus();
    }
 
+   /** settings() under the name the read-aloud card reads what the computer can't offer by (AgentSectionContent kind 2). */
+   default MacInfo getSettings() {
+      return settings();
+   }
+
    /** getPrimarySession under the name the agents panel reads Claude Code by (installed or not). */
    default PlanInfo plan() {
       return getPrimarySession();

@@ -49,11 +49,11 @@ class SpeechRepository(
         }
     }
 
-    suspend fun fetchSpeech(s: String, s1: String, s2: String): Result<Any?> {
+    suspend fun fetchSpeech(s: String?, s1: String?, s2: String?): Result<Any?> {
         return execute(SpeechRequest(s, s1, this, s2, null))
     }
 
-    suspend fun fetchSpeechWithVolume(s: String, s1: String, s2: String, f: Float?): Result<Any?> {
+    suspend fun fetchSpeechWithVolume(s: String?, s1: String?, s2: String?, f: Float?): Result<Any?> {
         return execute(VolumeSpeechRequest(s, s1, s2, f, this, null))
     }
 

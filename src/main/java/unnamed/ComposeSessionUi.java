@@ -95,4 +95,14 @@ public final class ComposeSessionUi {
     public static void drawLayer(DrawScope scope, DataResult text, long color, long topLeft, float alpha, int mask) {
         TextDrawing.drawText(scope, text, color, topLeft, alpha, mask);
     }
+
+    /** One choice of the read-aloud card (its engines) as a card: the title, the body, outlined when selected (SettingsControls.ChoiceCard). */
+    public static void KeyValueRow(String title, String body, boolean selected, Provider2 onClick, Composer composer, int changed) {
+        SettingsControls.ChoiceCard(title, body, selected, onClick, composer, changed);
+    }
+
+    /** A voice of the read-aloud voice list as a card: its name, outlined when it is the voice read with. */
+    public static void ToolCallCard(VoiceEntry voice, boolean selected, Provider2 onClick, Composer composer, int changed) {
+        SettingsControls.ChoiceCard(voice.name, null, selected, onClick, composer, changed);
+    }
 }

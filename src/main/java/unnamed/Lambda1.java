@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A function of one argument (Kotlin's Function1). */
-public interface Lambda1 extends Function1 {
+/** A function of one argument (Kotlin's Function1); a OneArgFunction, as the read-aloud test chip (DeferredAction2) takes its message shower. */
+public interface Lambda1 extends OneArgFunction {
 }

@@ -16,7 +16,7 @@ public final class ReadAloudState {
     public final boolean soniox;
     public final String note;
     public final boolean phone;
-    /** voice, macVoice, rate and note under the names the voice settings read (README, ReadAloudState). */
+    /** engine, voice, macVoice, rate and note under the names the read-aloud card reads (README, ReadAloudState): voiceId is the engine chosen ("soniox", "mac"). */
     public final String voiceId;
     public final String title;
     public final String fallbackTitle;
@@ -36,7 +36,7 @@ public final class ReadAloudState {
         this.soniox = soniox;
         this.note = note;
         this.phone = phone;
-        this.voiceId = voice;
+        this.voiceId = engine;
         this.title = voice;
         this.fallbackTitle = macVoice;
         this.speed = rate;

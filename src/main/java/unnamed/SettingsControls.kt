@@ -75,6 +75,22 @@ object SettingsControls {
         }
     }
 
+    // One choice of a list as a card (ComposeSessionUi.KeyValueRow: the read-aloud engines): its title, a muted
+    // body when there is one, outlined in the accent colour when selected; a tap runs onClick.
+    @JvmStatic
+    @Composable
+    fun ChoiceCard(title: String, body: String?, selected: Boolean, onClick: Function0<*>) {
+        Column(
+            Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                .cardOutline(selected, Corner(12f), if (selected) ColorPalette.accent else ColorPalette.border)
+                .pressable { onClick.invoke() }
+                .padding(14.dp),
+        ) {
+            AppText(title, style = Typography.body, color = if (selected) ColorPalette.text else ColorPalette.muted)
+            if (body != null) AppText(body, style = Typography.caption, color = ColorPalette.muted)
+        }
+    }
+
     // A switch, 36 by 20 dp: the track in the accent colour with its knob at the end when on, in
     // the line colour with the knob at the start when off.
     @Composable

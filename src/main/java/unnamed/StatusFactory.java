@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,6 +12,9 @@ import org.json.JSONObject;
  * "level":the sound level 0..1, "reason":why it stopped or failed (only when there is one)}.
  */
 public final class StatusFactory {
+    /** The read-aloud card's speed presets (AgentSectionContent kind 2), within the rates the snapshot allows (0.5 to 2). */
+    public static final List speeds = Arrays.asList(0.75F, 1.0F, 1.25F, 1.5F, 2.0F);
+
     private StatusFactory() {
     }
 

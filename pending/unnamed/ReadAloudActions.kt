@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The read-aloud card's taps (AgentSectionContent kind 2): each sends a change of the voice settings to the computer
+ * through SpeechRepository's requests; the snapshot's "speech" object then tells the card what is set. A refusal is
+ * shown through the card's message shower (AppLocals.snackbar).
+ */
+
+/** Chooses the engine that reads aloud: kind 0 Soniox, kind 1 the computer's own voice; the engine already chosen stays. */
+class VoiceToggleAction(
+    private val state: ReadAloudState,
+    private val scope: CoroutineScope,
+    private val speech: SpeechRepository,
+    private val onMessage: Mapper2,
+    private val kind: Int,
+) : Provider2 {
+    override fun invoke(): Any? {
+        val engine = if (kind == 0) "soniox" else "mac"
+        if (state.engine != engine) {
+            scope.launch { speech.fetchSpeech(engine, null, null).onFailure { onMessage.map(it.message ?: "") } }
+        }
+        return Unit
+    }
+}
+
+/** Sets a speed preset as the speaking rate, unless it is the one shown as selected. */
+class VoiceOptionAction(
+    private val rate: Float,
+    private val selected: Float,
+    private val scope: CoroutineScope,
+    private val speech: SpeechRepository,
+    private val onMessage: Mapper2,
+) : Provider2 {
+    override fun invoke(): Any? {
+        if (rate != selected) {
+            scope.launch { speech.fetchSpeechWithVolume(null, null, null, rate).onFailure { onMessage.map(it.message ?: "") } }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Picks a voice of the voice list (SettingsContentLambda kind 1; its call is SelectionAction's in another sense): the
+ * list closes and the voice is set as Soniox's voice or the computer's, by the engine whose voices are listed.
+ */
+class VoiceSelectAction(
+    private val engine: String?,
+    private val voice: VoiceEntry,
+    private val pickerOpen: MutableState<Any?>,
+    private val scope: CoroutineScope,
+    private val speech: SpeechRepository,
+    private val onMessage: Mapper2,
+) : Provider2 {
+    override fun invoke(): Any? {
+        pickerOpen.value = false
+        val soniox = engine == "soniox"
+        scope.launch {
+            speech.fetchSpeech(null, if (soniox) voice.id else null, if (soniox) null else voice.id)
+                .onFailure { onMessage.map(it.message ?: "") }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The voice settings' test (CoroutineTaskLambda 1: the sample sentence, no voice, the play's id "settings:test"): the
+ * computer reads the text aloud as fetchText has it do (TextRequest sends the text alone, as ChatRepository does).
+ */
+suspend fun SpeechRepository.request(text: String, voice: String?, playId: String): Result<Any?> = fetchText(text)
