@@ -25,7 +25,7 @@ public final class MacInfo {
    /** claudeVersion and macName as the agents cards read them (ServiceRepository.settings: Claude's version, the computer's name). */
    public final String planName;
    public final String agentId;
-   /** unavailable (what the computer can't offer, with why) under the name the read-aloud card reads it (AgentSectionContent kind 2: "macVoice"). */
+   /** unavailable (what the computer can't offer, with why) under the name the read-aloud card reads it (AgentSectionContent kind 2: "macVoice"); empty before the first report. */
    public final Map values;
 
    public MacInfo(String macId, String macName, String daemonVersion, String claudeVersion, String projectsRoot, Integer appVersionCode, String appVersionName, BatteryInfo battery, MacAwakeState awake, TailnetHint tailnet, String platform, Boolean browseOutsideProjects, Map unavailable) {
@@ -45,7 +45,7 @@ public final class MacInfo {
       this.planName = claudeVersion;
       this.agentId = macName;
       this.unavailable = unavailable;
-      this.values = unavailable;
+      this.values = unavailable != null ? unavailable : java.util.Collections.emptyMap();
    }
 
    @Override
