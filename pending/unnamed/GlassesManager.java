@@ -878,6 +878,15 @@ public final class GlassesManager {
         }
     }
 
+    /** Runs the registration to its end on this thread; an interrupt passes on unchecked, as the file's other undeclared throws do. */
+    private static Object runBlocking(RegisterTask task) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+        } catch (InterruptedException interrupted) {
+            throw sneakyThrow(interrupted);
+        }
+    }
+
     public static void clearRegisterFlag(Pairing pairing, GlassesDevice device) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -886,7 +895,7 @@ public final class GlassesManager {
         }
         if (sharedPreferences.getBoolean("register", false)) {
             RegisterTask task = new RegisterTask(pairing, device, null, 1);
-            if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task)) {
+            if ((Boolean) runBlocking(task)) {
                 SharedPreferences sharedPreferences2 = prefs;
                 if (sharedPreferences2 == null) {
                     Equality.throwUninitialized("prefs");

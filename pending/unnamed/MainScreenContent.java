@@ -8,7 +8,7 @@ import com.pelritra.hypernova.MainActivity;
  * back. Kind 3 is the screens' snackbar (AppLocals.snackbar, which kind 0 provides): a message shown
  * goes to the view model's toast.
  */
-public final class MainScreenContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0, vs0 {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0, vs0, kotlin.jvm.internal.FunctionBase {
     public final MainActivity activity;
     public final int kind;
 
@@ -51,5 +51,15 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2, 
     public final Object j(Object message) {
         activity.getViewModel().showToast((String) message);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The arity of this kind's call (kind 0 composes, 1 and 2 exit, 3 shows a message). Kotlin reads it
+     * before it casts a handed block to a function type, and a class of several arities would
+     * otherwise count as its first (Function0), so ComposableBlock could not compose kind 0.
+     */
+    @Override
+    public final int getArity() {
+        return kind == 0 ? 2 : kind == 3 ? 1 : 0;
     }
 }

@@ -45,7 +45,7 @@ public final class SharePageContent implements Callback2
                     final CompositionLocalMap compositeLocals = composer2.currentCompositionLocalMap();
                     final Modifier modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
                     ComposerDefaults.defaults.getClass();
-                    composer2.endDefaults();
+                    composer2.startReusableNode();
                     final boolean inserting = composer2.inserting;
                     final NodeFactory factory = ComposeConstants.CONSTRUCTOR;
                     if (inserting) {
@@ -77,7 +77,7 @@ public final class SharePageContent implements Callback2
                     final int columnHash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
                     final Modifier columnNodeModifier = Background.rememberBlurModifierGroup(composer2, columnModifier);
-                    composer2.endDefaults();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
                     }

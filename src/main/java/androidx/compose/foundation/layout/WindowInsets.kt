@@ -23,7 +23,7 @@ import unnamed.TextSource
 class WindowInsets internal constructor(internal val view: View, internal val types: Int) {
     private fun insets(): androidx.core.graphics.Insets {
         val root = view.rootWindowInsets ?: return androidx.core.graphics.Insets.NONE
-        return WindowInsetsCompat.toWindowInsetsCompat(root, view).getInsets(types)
+        return WindowInsetsCompat.toWindowInsetsCompat(root).getInsets(types)
     }
 
     fun getTop(density: Density): Int = insets().top
