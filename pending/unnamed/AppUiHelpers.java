@@ -690,10 +690,6 @@ public abstract class AppUiHelpers {
         return model != null ? ModelNames.displayName(model) : fallback;
     }
 
-    public static final Modifier withFlexibleSize(Modifier modifier) {
-        return modifier.then(new FlexibleSizeElement());
-    }
-
     public static final String effortLabel(String effort, Composer composer) {
         effort.getClass();
         switch (effort) {
@@ -782,4 +778,10 @@ public abstract class AppUiHelpers {
             super(changed, (c, f) -> IconButton(f, onClick, c, modifier, enabled));
         }
     }
+
+    /** The time the usage panel's windows are measured at (MotionModifiers.rememberTick), read again when a reset time changes. */
+    public static long timestampOf(Long[] resetTimes, Composer composer) {
+        return MotionModifiers.rememberTick(resetTimes, composer);
+    }
+
 }
