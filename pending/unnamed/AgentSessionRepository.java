@@ -923,13 +923,18 @@ public final class AgentSessionRepository implements ServiceRepository {
         return automations;
     }
 
-    /** The settings' files switch, as it was last set (setActive). */
-    public volatile boolean active;
-
+    /** The settings' files switch (AppUpdateCoroutine 6): whether the computer's files outside the projects may be browsed. */
     @Override
     public final Object setActive(boolean active, d70 continuation) {
-        this.active = active;
-        return kotlin.Unit.INSTANCE;
+        return setBrowseOutsideProjects(active, continuation);
+    }
+
+    /**
+     * Tells the computer the files switch (POST /v1/mac/files, MultiStepCoroutine.kt) and fetches its report again; a
+     * refusal is a ResultFailure. The first commit's BooleanSuspendContinuation is this call's frame.
+     */
+    public final Object setBrowseOutsideProjects(boolean browse, Continuation continuation) {
+        return MultiStepCoroutineKt.postBrowseOutsideProjects(this, browse, continuation);
     }
 
     @Override

@@ -412,3 +412,18 @@ private fun MainViewModel.setBusy(busy: Boolean) {
 private val MainViewModel.navigation: Navigator get() = navigator
 
 suspend fun AgentSessionRepository.unpair(): Result<Unit> = runCatching { api.delete("/v1/devices/me"); Unit }
+
+/**
+ * The settings' files switch (AgentSessionRepository.setBrowseOutsideProjects): the computer is told whether its files
+ * outside the project folders may be browsed (the call GlassesManager's bridge guards), then its report is fetched again
+ * so that the switch shows the new value; a refusal comes back as a ResultFailure.
+ */
+suspend fun AgentSessionRepository.postBrowseOutsideProjects(browse: Boolean): Any? = try {
+    api.postJson("/v1/mac/files", org.json.JSONObject().put("browseOutsideProjects", browse))
+    connect("the files switch")
+    Unit
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ResultFailure(e)
+}
