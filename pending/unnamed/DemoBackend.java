@@ -453,6 +453,13 @@ public final class DemoBackend implements ServiceRepository {
         return getAgents();
     }
 
+    /** The status line's stop: the demo session's run ends, as a run of the demo's own ends (it goes idle). */
+    @Override
+    public final Object interrupt(String id, kotlin.coroutines.Continuation continuation) {
+        onRunFinished(id, null);
+        return Unit.INSTANCE;
+    }
+
     /** A prompt: it stands in the session's transcript; in s-agents it starts the walk-through. */
     @Override
     public final Object sendPrompt(String sessionId, String text, d70 continuation) {

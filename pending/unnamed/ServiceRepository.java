@@ -550,8 +550,8 @@ public interface ServiceRepository extends ApiRepository {
    }
 
    /**
-    * Stops the session's agent (the status line's stop, SessionDismissAction). A suspend function to Kotlin; the demo
-    * has no agent to stop.
+    * Stops the session's agent (the status line's stop, SessionDismissAction). A suspend function to Kotlin; a repository
+    * that has no agents to stop does nothing.
     */
    default Object interrupt(String id, Continuation continuation) {
       return kotlin.Unit.INSTANCE;
