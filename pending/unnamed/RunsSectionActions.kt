@@ -74,16 +74,17 @@ class ApprovalHandler(
 ) : Mapper2 {
     override fun map(obj: Any?): Any? {
         val tool = obj as String
-        val action = prompt ?: return Unit
-        val allowed = PromptAction.copy(action, null, null, null, null, null, (action.allowedTools ?: emptyList()) + tool, null, 95)
+        if (prompt == null) return Unit
         val spec = ColorUtils.copyWithDefaults(automation) as AccountName
         val saved = if (!workflow) {
-            AccountName.copy(spec, null, false, false, null, allowed, false, false, null, null, null, false, 4079)
+            val action = spec.action as? PromptAction ?: return Unit
+            AccountName.copy(spec, null, false, false, null, allow(action, tool), false, false, null, null, null, false, 4079)
         } else {
             val steps = (spec.steps ?: emptyList<Any?>()).toMutableList()
-            val index = steps.indexOfLast { (it as Step).action === action }
+            val index = steps.indexOfLast { (it as Step).action is PromptAction }
             if (index < 0) return Unit
-            steps[index] = Step.copy(steps[index] as Step, null, allowed, 3)
+            val step = steps[index] as Step
+            steps[index] = Step.copy(step, null, allow(step.action as PromptAction, tool), 3)
             AccountName.copy(spec, null, false, false, null, null, false, false, ArrayList(steps), null, null, false, 3839)
         }
         scope.launch {
@@ -93,6 +94,9 @@ class ApprovalHandler(
         }
         return Unit
     }
+
+    private fun allow(action: PromptAction, tool: String): PromptAction =
+        PromptAction.copy(action, null, null, null, null, null, (action.allowedTools ?: emptyList()) + tool, null, 95)
 }
 
 /**
