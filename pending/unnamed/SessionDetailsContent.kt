@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -62,7 +63,7 @@ class SessionDetailsContent(
         scope.launch {
             val error = (repository.setPermissionMode(sessionId, mode) as? ResultFailure)?.exception
             when {
-                error != null -> showMessage.map(error.message ?: error.toString())
+                error != null -> showMessage.map((error as? UserFacingException)?.message ?: context.getString(R.string.activity_error))
                 session.isBusy() -> showMessage.map(if (mode == "bypassPermissions") bypassNextTurnLabel else nextTurnLabel)
             }
         }
