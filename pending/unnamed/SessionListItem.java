@@ -329,7 +329,7 @@ public final class SessionListItem implements TriFunction {
                 Widgets.banner(noticeText, (Provider2) noticeSlot, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
                 composer.end(false);
             }
-            AgentComposables.SessionBanner(controller, session, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
+            SessionUiKt.SessionBanner(controller, session, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
             BlockedState blockedState = this.statusInfo;
             // Precedence: a bar model blanks the text, an inactive session shows link state,
             // streaming keeps the text chosen above, then agents, then the blocked reason, and

@@ -1795,3 +1795,22 @@ fun SessionStatusRow(
     val current = usage.value ?: return
     ChatPanelKt.renderContextBar(repository, session, current, onCompact, modifier, currentComposer as Composer, 0)
 }
+
+/**
+ * The session header's banner of the session this one was carried over from (Session.switchedFrom, the other agent's;
+ * ChatSessionPanel's hint tells the other way, cx_hint_went_on): its name, or its agent while the phone does not know
+ * it; a tap shows it.
+ */
+@Composable
+@JvmName("SessionBanner")
+fun SessionBanner(repository: ServiceRepository, session: Session, modifier: Modifier) {
+    val fromId = session.switchedFrom ?: return
+    val from = repository.findSession(fromId)
+    val navigator = LocalNavigator.current
+    val name = from?.name ?: stringResource(if (from?.isCodex() ?: !session.isCodex()) R.string.cx_agent_codex else R.string.claude)
+    Widgets.banner(
+        stringResource(R.string.cx_went_on_from, name),
+        Provider2 { if (from != null) navigator.sessionOpener?.map(fromId); Unit },
+        modifier,
+    )
+}

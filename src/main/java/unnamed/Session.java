@@ -56,6 +56,8 @@ public final class Session extends ChipSlot {
     public final String providerName;
     /** Whether the session was stopped while the computer was away (stoppedForAway): the composer panel shows it paused, with Continue. */
     public final boolean expandable;
+    /** What the session header's details row says of it (SessionWidgets.detailsRow): its project and its folder, those that are known. */
+    public final List details;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
         super(id, state);
@@ -104,6 +106,14 @@ public final class Session extends ChipSlot {
         this.hostBinding = term;
         this.providerName = providerId;
         this.expandable = stoppedForAway;
+        java.util.ArrayList place = new java.util.ArrayList(2);
+        if (project != null && !project.isEmpty()) {
+            place.add(project);
+        }
+        if (cwd != null && !cwd.isEmpty() && !cwd.equals(project)) {
+            place.add(cwd);
+        }
+        this.details = place;
     }
 
     // Bits of mask select the default values of the omitted fields.
