@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface FiveArgFunction extends FunctionMarker {
+/** A function of five arguments (Kotlin's Function5: the screens' frames call their content as one). */
+public interface FiveArgFunction extends FunctionMarker, kotlin.jvm.functions.Function5 {
     /**
      * Takes five untyped arguments and returns an untyped result.
      */
