@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory {
+public class ModifierFactory {
    public static final ModifierFactory INSTANCE = new ModifierFactory();
 
    /**
