@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 import kotlinx.coroutines.launch
 
 /*
@@ -66,7 +67,12 @@ class VoiceSelectAction(
 }
 
 /**
- * The voice settings' test (CoroutineTaskLambda 1: the sample sentence, no voice, the play's id "settings:test"): the
- * computer reads the text aloud as fetchText has it do (TextRequest sends the text alone, as ChatRepository does).
+ * The voice settings' test (CoroutineTaskLambda 1: the sample sentence, no voice of its own, "settings:test"): the
+ * computer reads the text aloud as fetchText has it do (POST /v1/speech), told the session its play is to carry (the
+ * speech.play's "sessionId", which the card reads back to show the test as playing) and a voice when one is given.
  */
-suspend fun SpeechRepository.request(text: String, voice: String?, playId: String): Result<Any?> = fetchText(text)
+suspend fun SpeechRepository.request(text: String, voice: String?, sessionId: String): Result<Any?> = execute {
+    val body = JSONObject().put("text", text).put("sessionId", sessionId)
+    if (voice != null) body.put("voice", voice)
+    Result.success(client.postJson("/v1/speech", body))
+}
