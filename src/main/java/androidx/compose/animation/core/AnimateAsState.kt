@@ -5,12 +5,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.AudioDispatcher
+import unnamed.PaintState
 import unnamed.State
 
 /** A state that follows targetValue: each new target is reached from the value shown, along the tween, frame by frame. */
 @Composable
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float> = tween(), label: String = "FloatAnimation"): State<Float> =
     animateAsState(targetValue, animationSpec) { from, to, progress -> from + (to - from) * progress }
+
+/** The same for a size in dp (a PaintState, as the button's press offset reads it). */
+@Composable
+fun animateDpAsState(targetValue: PaintState, animationSpec: AnimationSpec<PaintState> = tween(), label: String = "DpAnimation"): State<PaintState> =
+    animateAsState(targetValue, animationSpec) { from, to, progress -> PaintState(from.value + (to.value - from.value) * progress) }
 
 /** The same for a colour (a packed colour), each channel mixed on the way. */
 @Composable
