@@ -89,9 +89,9 @@ object WidgetManager {
     /** The model as the session has it now, else the last one, else the empty one of no pairing. */
     fun readState(): UsageStatus = ConnectionController.getSession()?.widgetModel?.value ?: lastState ?: UsageModel.emptySnapshot()
 
-    /** Redraws every widget with the session's model now (the last one without a session), e.g. after an answer changed its state. */
+    /** Redraws every widget with the session's model now (the last one without a session, the unpaired one before any), e.g. after an answer changed its state. */
     fun refresh() {
-        val model = ConnectionController.getSession()?.let { modelOf(it) } ?: lastState ?: return
+        val model = ConnectionController.getSession()?.let { modelOf(it) } ?: lastState ?: UsageModel.emptySnapshot()
         ConnectionController.scope.launch { update(model, true) }
     }
 
