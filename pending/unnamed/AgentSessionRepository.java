@@ -672,15 +672,21 @@ public final class AgentSessionRepository implements ServiceRepository {
     /**
      * The session's transcript as the chat shows it: its events as the timeline's items (TimelineBuilder.buildItems), with
      * the approvals that wait and the answers given; while the link is up, an unanswered approval that no longer waits is
-     * closed. Only the demo has outcomes of its own.
+     * closed. Only the demo has outcomes of its own. The items built for each event are kept (itemCaches).
      */
     @Override
     public final List items(String id) {
         Session session = getSession(id);
-        return TimelineBuilder.buildItems(getMessageFlow(id).getValue(), approvals, answers(), Collections.emptyMap(), id,
-                session != null ? session.cwd : null, System.currentTimeMillis(), isConnected(), null,
-                session != null && session.isBusy(), getAgentsAndWorkflows(id), 0);
+        ItemCache cache = (ItemCache) itemCaches.computeIfAbsent(id, key -> new ItemCache());
+        synchronized (cache) {
+            return TimelineBuilder.buildItems(getMessageFlow(id).getValue(), approvals, answers(), Collections.emptyMap(), id,
+                    session != null ? session.cwd : null, System.currentTimeMillis(), isConnected(), cache,
+                    session != null && session.isBusy(), getAgentsAndWorkflows(id), 0);
+        }
     }
+
+    /** Each shown session's timeline items by event (items), kept while its folder and activity stay the same. */
+    private final ConcurrentHashMap itemCaches = new ConcurrentHashMap();
 
     /** Loads session id's transcript (GET /v1/sessions/{id}/events) into its raw list and its shown state. */
     public final void loadSession(String id) {
