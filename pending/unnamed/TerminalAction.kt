@@ -1,12 +1,14 @@
 package unnamed
 
+import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The chat's paused card's Continue (ChatSessionPanel; a session stopped while the computer was away): while it runs the
  * card's button is off (inFlight); the session is continued (ServiceRepository.continueSession) and the transcript follows
- * its end again, or the failure is told. No file names a request for it, so the repositories answer unsupported.
+ * its end again, or the failure is told (in its own words when it is meant for the user, else activity_error). No file
+ * names a request for it, so the repositories answer unsupported.
  */
 class TerminalAction(
     private val scope: CoroutineScope,
@@ -26,7 +28,7 @@ class TerminalAction(
             if (error == null) {
                 followBottom.value = true
             } else {
-                showMessage.map(error.message ?: error.toString())
+                showMessage.map((error as? UserFacingException)?.message ?: ConnectionController.getApp().getString(R.string.activity_error))
             }
         }
         return Unit
