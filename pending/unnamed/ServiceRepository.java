@@ -496,6 +496,11 @@ public interface ServiceRepository extends ApiRepository {
       return getDaemonStatus();
    }
 
+   /** settings() under the name the read-aloud card reads what the computer can't offer by (AgentSectionContent kind 2). */
+   default MacInfo getSettings() {
+      return settings();
+   }
+
    /** getPrimarySession under the name the agents panel reads Claude Code by (installed or not). */
    default PlanInfo plan() {
       return getPrimarySession();
@@ -550,8 +555,8 @@ public interface ServiceRepository extends ApiRepository {
    }
 
    /**
-    * Stops the session's agent (the status line's stop, SessionDismissAction). A suspend function to Kotlin; the demo
-    * has no agent to stop.
+    * Stops the session's agent (the status line's stop, SessionDismissAction). A suspend function to Kotlin; a repository
+    * that has no agents to stop does nothing.
     */
    default Object interrupt(String id, Continuation continuation) {
       return kotlin.Unit.INSTANCE;
