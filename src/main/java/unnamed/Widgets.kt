@@ -42,4 +42,11 @@ object Widgets {
             AppText(stringResource(R.string.open_terminal), style = Typography.label, color = ColorPalette.accentIndigo, maxLines = 1)
         }
     }
+
+    /** The needs-you mark: "Needs you" in the accent colour, while the chat holds a request without its answer. */
+    @JvmStatic
+    @Composable
+    fun needsYouMark() {
+        AppText(stringResource(R.string.state_needs_you), style = Typography.label, color = ColorPalette.accentIndigo, maxLines = 1)
+    }
 }
