@@ -31,7 +31,8 @@ import unnamed.VerticalBiasAlignment
 /** What an item's content can ask of its list. */
 interface LazyItemScope : unnamed.Scope2, unnamed.ItemScope
 
-private object LazyItemScopeInstance : LazyItemScope
+// A lazy item's content may read its scope as the first commit's ModifierFactory (ListContent's new-project item).
+private object LazyItemScopeInstance : unnamed.ModifierFactory(), LazyItemScope
 
 /** The items of a list, added in order. */
 interface LazyListScope : unnamed.LazyItems, unnamed.LazyColumnScope, unnamed.ListScope, unnamed.ListScopeBuilder, unnamed.LazyScope, unnamed.ContentBuilder {
