@@ -55,7 +55,7 @@ public final class AuDoSection implements ComposableLambda {
             CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier fixedBlurModifiers = ByteStreamsKt.rememberBlurModifierGroup(composer, ModifierCompanion.INSTANCE);
             ComposerDefaults.DEFAULT.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             // A new column node is created only on first insertion; on recomposition the existing
             // node is reused and its properties are set again below.
             if (composer.inserting) {
