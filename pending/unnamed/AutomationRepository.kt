@@ -79,7 +79,14 @@ class AutomationRepository(
         // Loading is marked before the request suspends, so a call arriving meanwhile hits the
         // guard above.
         itemsByKey[workflowId] = current.copy(loading = true, error = null)
-        val result = request(R.string.au_err_runs) { api.loadRuns(workflowId, before, older) }
+        val result = try {
+            request(R.string.au_err_runs) { api.loadRuns(workflowId, before, older) }
+        } catch (e: CancellationException) {
+            // A load cancelled midway (the runs section's fetch relaunched) clears its mark, or the guard above would
+            // drop every later load.
+            itemsByKey[workflowId] = (getRuns(workflowId) ?: AutomationRuns()).copy(loading = false)
+            throw e
+        }
         val error = result.exceptionOrNull()
         if (error != null) {
             // State is read again after the request because it may have changed while suspended.
