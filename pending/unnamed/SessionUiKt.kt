@@ -1809,7 +1809,7 @@ fun SessionBanner(repository: ServiceRepository, session: Session, modifier: Mod
     val navigator = LocalNavigator.current
     val name = from?.name ?: stringResource(if (from?.isCodex() ?: !session.isCodex()) R.string.cx_agent_codex else R.string.claude)
     Widgets.banner(
-        stringResource(R.string.cx_went_on_from, name),
+        stringResource(R.string.notif_from_agent, name),
         Provider2 { if (from != null) navigator.sessionOpener?.map(fromId); Unit },
         modifier,
     )
