@@ -11,12 +11,10 @@ import com.pelritra.hypernova.R
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * MultiStepTask2: the first commit's mode 1 (with its constructor) and the else mode (the model switch) of
- * MultiStepTask.kt, moved out unchanged (lead decision 12:03). No file builds mode 1 (SettingsPersister builds mode 0,
- * SkyStatusUi mode 2), and it stands on names that exist nowhere else: ErrorState, ServiceRepository.fetchList,
- * ProjectCache.lists. The model switch is built by the session screen's model group (SessionModelsUi.kt, pending), where
- * its ServiceRepository.fetch, PendingTurnException and PendingTurns stand: it goes back into MultiStepTask.kt once
- * ServiceRepository is in the build.
+ * MultiStepTask2: the first commit's mode 1 (with its constructor) of MultiStepTask.kt, moved out unchanged (lead
+ * decision 12:03). No file builds mode 1 (SettingsPersister builds mode 0, SkyStatusUi mode 2, the session screen's
+ * model group the model switch), and it stands on names that exist nowhere else: ErrorState,
+ * ServiceRepository.fetchList, ProjectCache.lists.
  */
 class MultiStepTask2(
     private val mode: Int,
@@ -53,28 +51,6 @@ class MultiStepTask2(
                     ErrorState(fetched, null)
                 } else {
                     ErrorState(null, error.message)
-                }
-            }
-            else -> {
-                val res = this.extra as Resources
-                val turn = this.payload as Triple<*, *, *>
-                val onStatus = this.source as (String) -> Unit
-                val repo = this.state as ServiceRepository
-                val result = repo.fetch(turn.first as String, turn.second as String, enabled)
-                // The next-turn notice is shown only on success with nextTurn set; the third
-                // element fills the message.
-                if (result.isSuccess && result.getOrThrow().nextTurn) {
-                    onStatus(res.getString(R.string.model_next_turn, turn.third))
-                }
-                val error = result.exceptionOrNull()
-                if (error != null) {
-                    // A PendingTurnException while disabled is kept as the current pending turn
-                    // and is not reported.
-                    if (error is PendingTurnException && !enabled) {
-                        PendingTurns.current.value = turn
-                    } else {
-                        onStatus(error.message ?: "")
-                    }
                 }
             }
         }

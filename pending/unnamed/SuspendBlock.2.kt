@@ -19,10 +19,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * Four of SuspendBlock's coroutine bodies, moved out of SuspendBlock.kt unchanged with their constructors: a list that
- * reloads while its screen is started (fetchPhase), an attachment's upload (runUpload), a saved connection's form
+ * Three of SuspendBlock's coroutine bodies, moved out of SuspendBlock.kt unchanged with their constructors: a list that
+ * reloads while its screen is started (fetchPhase), a saved connection's form
  * (submitConnection) and the stats cards (watchStats). Nothing constructs them, and each stands on classes that exist
- * nowhere else in the first commit (AttachRequest, PreviewCache, SavedConnection, FormError, ConnectionException,
+ * nowhere else in the first commit (SavedConnection, FormError, ConnectionException,
  * StatCard, StatData, MarkSource, StatsCache, and the repository members loadItems, online, saveConnection). They wait
  * here so that the rest of SuspendBlock, which ViewBinder builds, can compile; no classes are made up for them.
  */
@@ -37,12 +37,6 @@ class SuspendBlock2 private constructor(private val block: suspend (CoroutineSco
         error: MutableState<String?>,
         active: MutableState<Boolean>
     ) : this({ fetchPhase(lifecycle, repository, primary, secondary, items, error, active) })
-
-    constructor(
-        attachment: Attachment,
-        uploader: AttachRequest,
-        uri: Uri
-    ) : this({ scope -> runUpload(scope, attachment, uploader, uri) })
 
     constructor(
         repository: ApiRepository,
@@ -106,54 +100,6 @@ private suspend fun fetchPhase(
     }
 }
 
-private suspend fun runUpload(
-    scope: CoroutineScope,
-    attachment: Attachment,
-    uploader: AttachRequest,
-    uri: Uri
-) {
-    val context: Context = uploader.context
-    // The preview loads on the caller's scope alongside the upload, and is skipped when one
-    // already exists or none is wanted.
-    val previewJob: Job? = if (attachment.makePreview && attachment.preview.value == null) {
-        scope.launch { uploader.loadPreview(attachment, uri) }
-    } else {
-        null
-    }
-    try {
-        // uploads run one at a time
-        val result = AttachRequest.uploadLock.withLock {
-            val repository = uploader.repository
-            val payload = withContext(Dispatchers.IO) { readUploadPayload(context, uri) }
-            repository.upload(uploader.sessionId, payload).getOrThrow()
-        }
-        // The preview was started outside the lock and may still be loading; waiting here lets it
-        // be cached under the upload's key.
-        previewJob?.join()
-        val preview = attachment.preview.value
-        if (preview != null) {
-            PreviewCache.cache.put(result.key, preview)
-        }
-        attachment.result.value = result
-        if (!attachment.deleteAfterUpload) {
-            return
-        }
-        // The local copy is removed only after a successful upload has published its result.
-        withContext(Dispatchers.IO) { uploader.deleteLocalCopy(uri) }
-    } catch (e: CancellationException) {
-        // Cancellation is rethrown ahead of the general catch, so a cancelled upload is never
-        // reported to the user as a failed one.
-        throw e
-    } catch (e: Throwable) {
-        val message = if (isHostAway(uploader.repository)) {
-            context.getString(R.string.attach_mac_away)
-        } else {
-            e.message ?: context.getString(R.string.err_upload)
-        }
-        attachment.error.value = message
-        uploader.messages.send(context.getString(R.string.attach_failed_named, attachment.name, message))
-    }
-}
 
 private suspend fun submitConnection(
     repository: ApiRepository,

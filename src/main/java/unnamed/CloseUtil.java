@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
@@ -30,6 +33,40 @@ public final class CloseUtil {
         Modifier header = FocusTraversalUtils.clickable(ModifierUtils.padEach(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 8.0F), null, true,
                 null, null, onToggle, 24);
         TextComposables.text((expanded ? "\u25BE " : "\u25B8 ") + label, header, Typography.headlineMedium, ColorPalette.accent, 0, 0, composer, 0, 48);
+    }
+
+    /**
+     * The settings' files section (HomeContentLambda 7, shown while the computer reports its files setting): a card whose
+     * body is PanelContent 2, the switch that lets the phone browse the computer's files outside its projects (turning
+     * it on asks for the screen lock first, DispatchLambda2 11) with its "why it matters" note. The switch stands as the
+     * computer reports the setting; a refusal's message shows as a toast.
+     */
+    public static void SlideOutTransition(ServiceRepository repository, Composer composer, int changed) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        kotlinx.coroutines.CoroutineScope scope = ModifierUtils.rememberScope(composer);
+        Object expanded = composer.rememberedValue();
+        if (expanded == EmptyMarker.EMPTY) {
+            expanded = AwakeUiKt.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
+        }
+        Object checking = composer.rememberedValue();
+        if (checking == EmptyMarker.EMPTY) {
+            checking = AwakeUiKt.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(checking);
+        }
+        boolean contextChanged = composer.changedInstance(context);
+        Object onDenied = composer.rememberedValue();
+        if (contextChanged || onDenied == EmptyMarker.EMPTY) {
+            onDenied = (Mapper2) message -> {
+                Toast.makeText(context, (String) message, Toast.LENGTH_LONG).show();
+                return UnitSingleton.INSTANCE;
+            };
+            composer.updateRememberedValue(onDenied);
+        }
+        boolean on = Boolean.TRUE.equals(repository.getDaemonStatus().files);
+        PanelContent body = new PanelContent(on, context, repository, scope, (Mapper2) onDenied, (MutableState) expanded, (MutableState) checking);
+        LinkComposablesKt.badge(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null,
+                ComposeUtils.composableLambda(-1471226604, body, composer), composer, 1572870, 60);
     }
 
     /** Draws behind the content (CloseHelper.drawBehind). */

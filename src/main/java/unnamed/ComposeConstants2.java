@@ -49,4 +49,38 @@ public final class ComposeConstants2 {
     public static String statusText(android.content.res.Resources resources, Link link) {
         return AppHelpers.getProblemMessage(resources, link.problem);
     }
+
+    /** A modifier the panel leaves out (null) is the empty one, as AppHelpers' rows take it. */
+    private static Modifier orEmpty(Modifier modifier) {
+        return modifier != null ? modifier : ModifierCompanion.INSTANCE;
+    }
+
+    /** The trigger panel's rows (UsagePanelContent) under their names here: AppHelpers' time pill. */
+    public static void TimeRow(String text, Provider2 onClick, Modifier modifier, String clickLabel, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        AppHelpers.PillButton(text, onClick, orEmpty(modifier), clickLabel, enabled, composer, changed, defaults);
+    }
+
+    /** AppHelpers' week day toggles. */
+    public static void WeekdayPicker(java.util.List days, Mapper2 onToggle, Modifier modifier, Composer composer, int changed) {
+        AppHelpers.WeekdaySelector(days, onToggle, orEmpty(modifier), composer, changed);
+    }
+
+    /** AppHelpers' label and value row. */
+    public static void TitleWithSubtitle(String label, String value, Provider2 onClick, String caption, Composer composer, int changed,
+            int defaults) {
+        AppHelpers.TitleWithSubtitle(label, value, onClick, caption, composer, changed, defaults);
+    }
+
+    /** AppHelpers' searchable choice sheet. */
+    public static void PickerDialog(String title, java.util.List items, Object selected, Mapper2 onSelect, Provider2 onDismiss,
+            String caption, String hint, Composer composer, int changed, int defaults) {
+        AppHelpers.ChoiceSheet(title, items, selected, onSelect, onDismiss, caption, hint, composer, changed, defaults);
+    }
+
+    /** AppHelpers' step slider (the battery trigger's threshold), over the range's whole numbers. */
+    public static void BatteryThresholdSlider(int value, IndexRange range, Mapper2 onChange, String label, Modifier modifier, Composer composer,
+            int changed) {
+        AppHelpers.StepSlider(value, new kotlin.ranges.IntRange(range.first, range.last), onChange, label, orEmpty(modifier), composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /** Static helpers that the files call on this holder; each member serves its callers. */
 public final class LineMeasurement {
     /** The strings in the app's current locale (LocaleComposables.rememberLocalizedContext), as ComposeLambda4 reads them. */
@@ -8,6 +10,29 @@ public final class LineMeasurement {
     }
 
     private LineMeasurement() {
+    }
+
+    /**
+     * The settings' update card (ComposeLambda3 kind 14): the new build's heading and version, then what the
+     * self-updater is doing with it (ComposeLambdaHolder body 13, over SelfUpdater's state), with the download link
+     * for the browser when the computer can be reached over https; a card like the settings' others.
+     */
+    public static void UpdateNotice(UpdateInfo info, String downloadUrl, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1534416129);
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changed(downloadUrl) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            UpdateState state = (UpdateState) SelfUpdater.state.getValue();
+            LinkComposablesKt.badge(modifier != null ? modifier : ModifierCompanion.INSTANCE, null, null, null, null, null,
+                    FocusTraversalUtils.composableLambda(-1218064447, new ComposeLambdaHolder(info, state, context, downloadUrl, 13), composer),
+                    composer, 1572864, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestart(changed, (c, f) -> UpdateNotice(info, downloadUrl, modifier, c, f));
+        }
     }
 
     /**

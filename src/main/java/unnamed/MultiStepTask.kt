@@ -97,9 +97,30 @@ class MultiStepTask private constructor(
                     MotionTracking.track(onMotion, motion, mgr, sensor, rotation)
                 }
             }
-            // Mode 1 (built by no file) and the model switch (3, which the session screen's pending model group builds)
-            // wait in MultiStepTask.2.kt: the switch until ServiceRepository is in the build.
-            else -> throw IllegalStateException("no body for mode $mode")
+            // Mode 1 (built by no file) waits in MultiStepTask.2.kt. The else mode is the model switch (3, the session
+            // screen's model group, SessionModelsUi.kt).
+            else -> {
+                val res = this.extra as Resources
+                val turn = this.payload as Triple<*, *, *>
+                val onStatus = this.source as (String) -> Unit
+                val repo = this.state as ServiceRepository
+                val result = repo.fetch(turn.first as String, turn.second as String, enabled)
+                // The next-turn notice is shown only on success with nextTurn set; the third
+                // element fills the message.
+                if (result.isSuccess && result.getOrThrow().nextTurn) {
+                    onStatus(res.getString(R.string.model_next_turn, turn.third))
+                }
+                val error = result.exceptionOrNull()
+                if (error != null) {
+                    // A PendingTurnException while disabled is kept as the current pending turn
+                    // and is not reported.
+                    if (error is PendingTurnException && !enabled) {
+                        PendingTurns.current.value = turn
+                    } else {
+                        onStatus(error.message ?: "")
+                    }
+                }
+            }
         }
     }
 }

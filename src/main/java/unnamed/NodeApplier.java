@@ -7,6 +7,9 @@ package unnamed;
  * move(from, to, count) moves them, clearLayout ends a batch of changes.
  */
 public interface NodeApplier {
+    /** The files switch's note (PanelContent 2, under its "why it matters" header): why the screen lock guards the files. */
+    ComposableBlock content = new ComposableBlock(-1961187211, false, new ComposeLambda5(28));
+
     Object getCurrent();
 
     void push(Object node);

@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function0;
 
 /** Comparison, suppressed causes and a hand-off to the main thread. */
 public class Objects2 {
+    /** The file diff's fixed rows (StepRunner kind 3): loading, a binary file, no differences, a diff cut short. */
+    public static final e30 loadingItem = new e30(-1961187207, false, new ComposeLambda5(8));
+    public static final e30 binaryItem = new e30(-1961187208, false, new ComposeLambda5(9));
+    public static final e30 emptyItem = new e30(-1961187209, false, new ComposeLambda5(10));
+    public static final e30 truncatedItem = new e30(-1961187210, false, new ComposeLambda5(11));
+
     /** A Row's children centred across its height (Alignment.centerVertically), as the stats screen takes it from here. */
     public static final VerticalBiasAlignment CENTER_VERTICALLY = Alignment.centerVertically;
 

@@ -56,6 +56,13 @@ open class SuspendBlock private constructor(private val block: suspend (Coroutin
         continuation: Continuation<*>?
     ) : this(clients, client, settings, note, onDone, doneText, messages, resources)
 
+    /** An attachment's upload (AttachRequest.start). */
+    constructor(
+        attachment: Attachment,
+        uploader: AttachRequest,
+        uri: Uri
+    ) : this({ scope -> runUpload(scope, attachment, uploader, uri) })
+
     /**
      * Runs the block chosen at construction; only the upload block uses the scope.
      */
@@ -97,4 +104,53 @@ private suspend fun allowClient(
         messages.send(resources.getString(R.string.au_allowed_toast))
     }
     result.exceptionOrNull()?.let { messages.send(it.message ?: "") }
+}
+
+private suspend fun runUpload(
+    scope: CoroutineScope,
+    attachment: Attachment,
+    uploader: AttachRequest,
+    uri: Uri
+) {
+    val context: Context = uploader.context
+    // The preview loads on the caller's scope alongside the upload, and is skipped when one
+    // already exists or none is wanted.
+    val previewJob: Job? = if (attachment.makePreview && attachment.preview.value == null) {
+        scope.launch { uploader.loadPreview(attachment, uri) }
+    } else {
+        null
+    }
+    try {
+        // uploads run one at a time
+        val result = AttachRequest.uploadLock.withLock {
+            val repository = uploader.repository
+            val payload = withContext(Dispatchers.IO) { readUploadPayload(context, uri) }
+            repository.upload(uploader.sessionId, payload).getOrThrow()
+        }
+        // The preview was started outside the lock and may still be loading; waiting here lets it
+        // be cached under the upload's key.
+        previewJob?.join()
+        val preview = attachment.preview.value
+        if (preview != null) {
+            PreviewCache.cache.put(result.key, preview)
+        }
+        attachment.result.value = result
+        if (!attachment.deleteAfterUpload) {
+            return
+        }
+        // The local copy is removed only after a successful upload has published its result.
+        withContext(Dispatchers.IO) { uploader.deleteLocalCopy(uri) }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown ahead of the general catch, so a cancelled upload is never
+        // reported to the user as a failed one.
+        throw e
+    } catch (e: Throwable) {
+        val message = if (isHostAway(uploader.repository)) {
+            context.getString(R.string.attach_mac_away)
+        } else {
+            e.message ?: context.getString(R.string.err_upload)
+        }
+        attachment.error.value = message
+        uploader.messages.send(context.getString(R.string.attach_failed_named, attachment.name, message))
+    }
 }

@@ -31,9 +31,6 @@ import unnamed.VerticalBiasAlignment
 /** What an item's content can ask of its list. */
 interface LazyItemScope : unnamed.Scope2, unnamed.ItemScope
 
-// A lazy item's content may read its scope as the first commit's ModifierFactory (ListContent's new-project item).
-private object LazyItemScopeInstance : unnamed.ModifierFactory(), LazyItemScope
-
 /** The items of a list, added in order. */
 interface LazyListScope : unnamed.LazyItems, unnamed.LazyColumnScope, unnamed.ListScope, unnamed.ListScopeBuilder, unnamed.LazyScope, unnamed.ContentBuilder {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -52,7 +49,10 @@ private class LazyListContent : LazyListScope {
     val items = ArrayList<ListItem>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        items.add(ListItem(key) { LazyItemScopeInstance.content() })
+        // Each item's scope is the first commit's AnimationHolder (a ModifierFactory too), as the Java item contents cast
+        // their receiver (ListContent's new-project item reads it as a ModifierFactory).
+        val scope = unnamed.AnimationHolder()
+        items.add(ListItem(key) { scope.content() })
     }
 
     override fun items(
@@ -62,7 +62,8 @@ private class LazyListContent : LazyListScope {
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) {
         for (index in 0 until count) {
-            items.add(ListItem(key?.invoke(index)) { LazyItemScopeInstance.itemContent(index) })
+            val scope = unnamed.AnimationHolder()
+            items.add(ListItem(key?.invoke(index)) { scope.itemContent(index) })
         }
     }
 }

@@ -457,6 +457,12 @@ public final class AgentSessionRepository implements ServiceRepository {
         return error instanceof UserFacingException ? error : new UserFacingException(resources.getString(messageId));
     }
 
+    /** The speech link (eventBus), which the read-aloud card and the glasses screen's voice line ask the repository for. */
+    @Override
+    public SpeechRepository getSpeechRepository() {
+        return eventBus;
+    }
+
     /** api under the name the first commit's request files read it by (SessionRequestCoroutine). */
     public final ApiClient getApiClient2() {
         return api;

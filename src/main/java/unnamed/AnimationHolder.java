@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class AnimationHolder implements androidx.compose.foundation.lazy.LazyItemScope {
+public final class AnimationHolder extends ModifierFactory implements androidx.compose.foundation.lazy.LazyItemScope {
     public RevisionCounter enterSpec;
     public RevisionCounter exitSpec;
 

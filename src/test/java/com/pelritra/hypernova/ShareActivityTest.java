@@ -1,0 +1,38 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.pelritra.hypernova.ui.share.ShareActivity;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ShareViewModel;
+
+/** Shared text sent to a session goes to the computer as that session's prompt, and the session opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+    @Test
+    public void sharedTextGoesToTheChosenSession() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.pair();
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this");
+            ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+            activity.submit(new ShareViewModel(), "s1", null);
+            String call = computer.awaitCall("POST /v1/sessions/s1");
+            assertNotNull(call);
+            assertTrue(call, call.contains("look at this"));
+            Intent[] opened = new Intent[1];
+            assertTrue(TestComputer.runUntil(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null));
+            assertEquals("s1", opened[0].getStringExtra("session"));
+        }
+    }
+}

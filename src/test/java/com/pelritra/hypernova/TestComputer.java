@@ -1,0 +1,82 @@
+package com.pelritra.hypernova;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ConnectionController;
+import unnamed.Pairing;
+
+/**
+ * The computer the entry tests pair with: an HTTP server on this machine that notes each call
+ * ("METHOD path body") and answers it with an empty JSON object.
+ */
+final class TestComputer implements AutoCloseable {
+    final HttpServer server;
+    final BlockingQueue<String> calls = new LinkedBlockingQueue<>();
+
+    TestComputer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body);
+            byte[] answer = "{}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    /** Pairs the app with this computer, as a finished pairing does. */
+    void pair() {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        ConnectionController.INSTANCE.connect(new Pairing(base, "token", "Test computer", "mac1", "device1", null,
+                new ArrayList<>(), server.getAddress().getPort(), null, null, null, null, null, false));
+    }
+
+    /** The first call whose "METHOD path" starts with prefix, while the main looper runs; null when none came in 10 s. */
+    String awaitCall(String prefix) {
+        String[] found = new String[1];
+        runUntil(() -> {
+            for (String call; (call = calls.poll()) != null; ) {
+                if (call.startsWith(prefix)) found[0] = call;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Runs the main looper, with the app's other threads going on meanwhile, until done holds or 10 s pass. */
+    static boolean runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
