@@ -30,7 +30,7 @@ final class ActionRunner2Part2 {
      * Builds only kind 2. The slots are filled out of parameter order (service into third, data
      * into text, settings into second) to match the casts in case 2.
      */
-    public ActionRunner2(CoroutineScope scope, AuthService authService, AuthData authData, Provider2 settings, Mapper2 onSettingsChange) {
+    public ActionRunner2Part2(CoroutineScope scope, AuthService authService, AuthData authData, Provider2 settings, Mapper2 onSettingsChange) {
         this.kind = 2;
         this.first = scope;
         this.third = authService;

@@ -23,7 +23,7 @@ final class ActionTaskPart2 {
     /**
      * n is not kept. This form always builds the link-opening action of label 6.
      */
-    public ActionTask(AnnotatedText n, LinkSpan first, LinkContext second) {
+    public ActionTaskPart2(AnnotatedText n, LinkSpan first, LinkContext second) {
         this.label = 6;
         this.first = first;
         this.second = second;

@@ -22,7 +22,7 @@ public final class AnalyticsPart2 {
     /**
      * Binds host's dismissHint. classId 15 makes invoke clear the host's hint.
      */
-    public Analytics(HintHost host) {
+    public AnalyticsPart2(HintHost host) {
         super(0, host, HintHost.class, "dismissHint", "dismissHint()V", 0);
         this.classId = 15;
     }

@@ -15,7 +15,7 @@ final class CapturedLambda2 {
     int flags;
     int mode;
 
-    public CapturedLambda(Modifier receiver, AlignmentFunction value, ContentFunction owner, int flags, int mode) {
+    public CapturedLambda2(Modifier receiver, AlignmentFunction value, ContentFunction owner, int flags, int mode) {
         this.label = 0;
         this.value = value;
         this.owner = owner;
@@ -24,7 +24,7 @@ final class CapturedLambda2 {
         this.mode = mode;
     }
 
-    public CapturedLambda(FilterState value, int flags, int mode, Provider2 owner, Modifier receiver, int unusedFlags) {
+    public CapturedLambda2(FilterState value, int flags, int mode, Provider2 owner, Modifier receiver, int unusedFlags) {
         this.label = 2;
         this.value = value;
         this.flags = flags;

@@ -27,7 +27,7 @@ final class DispatchLambda22 {
     public final Object fourth;
     public final Object fifth;
 
-    public DispatchLambda2(String toMode, Context context, Mapper2 requestModeSwitch, StateCell vmCurrentMode, StateCell overlayActive) {
+    public DispatchLambda22(String toMode, Context context, Mapper2 requestModeSwitch, StateCell vmCurrentMode, StateCell overlayActive) {
         this.caseId = 15;
         this.fourth = toMode;
         this.first = context;

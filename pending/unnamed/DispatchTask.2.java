@@ -30,7 +30,7 @@ final class DispatchTaskPart2 {
      * Fixes variant 3: source is compared with "soniox" to choose which key slot receives
      * providerConfig.key.
      */
-    public DispatchTask(String source, ProviderConfig target, StateValue value, CoroutineScope scope, SpeechRepository extra, Mapper2 callback) {
+    public DispatchTaskPart2(String source, ProviderConfig target, StateValue value, CoroutineScope scope, SpeechRepository extra, Mapper2 callback) {
         this.variant = 3;
         this.source = source;
         this.target = target;
@@ -43,7 +43,7 @@ final class DispatchTaskPart2 {
     /**
      * Fixes variant 9, which has no case of its own and so runs the default branch.
      */
-    public DispatchTask(Provider2 source, CoroutineScope scope, ServiceRepository target, String value, ThemeTokens extra, Mapper2 callback) {
+    public DispatchTaskPart2(Provider2 source, CoroutineScope scope, ServiceRepository target, String value, ThemeTokens extra, Mapper2 callback) {
         this.variant = 9;
         this.source = source;
         this.scope = scope;

@@ -14,7 +14,7 @@ final class ListActionPart2 {
     /**
      * This constructor always selects variant 1.
      */
-    public ListAction(final int variant, final ArrayList items) {
+    public ListActionPart2(final int variant, final ArrayList items) {
         this.variant = 1;
         this.items = items;
     }

@@ -18,7 +18,7 @@ final class PanelContent2Part2 {
     /**
      * Always builds kind 4, the selection hint with a close button.
      */
-    public PanelContent2(boolean flag, String str, Provider2 provider2) {
+    public PanelContent2Part2(boolean flag, String str, Provider2 provider2) {
         this.kind = 4;
         this.flag = flag;
         this.arg = str;
@@ -28,7 +28,7 @@ final class PanelContent2Part2 {
     /**
      * Always builds kind 1, the icon row with a status chip and a description.
      */
-    public PanelContent2(String str, FontRequest font, boolean flag) {
+    public PanelContent2Part2(String str, FontRequest font, boolean flag) {
         this.kind = 1;
         this.arg = str;
         this.payload = font;

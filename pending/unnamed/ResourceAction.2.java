@@ -17,14 +17,14 @@ final class ResourceActionPart2 {
     public final Object second;
     public final long time;
 
-    public ResourceAction(Session session, long time, Resources resources) {
+    public ResourceActionPart2(Session session, long time, Resources resources) {
         this.kind = 1;
         this.first = session;
         this.time = time;
         this.second = resources;
     }
 
-    public ResourceAction(zc0 animation, long time, Modifier reducer, int i) {
+    public ResourceActionPart2(zc0 animation, long time, Modifier reducer, int i) {
         this.kind = 4;
         this.first = animation;
         this.time = time;

@@ -30,7 +30,7 @@ final class RunnableDispatcher2 {
     /**
      * Fixes kind at 14 and keeps only the typeface; the defaults argument is not stored.
      */
-    public RunnableDispatcher(UiDefaults defaults, Typeface g) {
+    public RunnableDispatcher2(UiDefaults defaults, Typeface g) {
         this.kind = 14;
         this.target = g;
     }

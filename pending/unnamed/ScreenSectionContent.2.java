@@ -28,7 +28,7 @@ final class ScreenSectionContentPart2 {
     * attention flag, extra the Resources, and callback the elapsed-time state. The parameter names
     * do not match the fields.
     */
-   public ScreenSectionContent(boolean enabled, TaskStatus state, AgentInfo items, MutableState extra, Resources callback, MutableState title) {
+   public ScreenSectionContentPart2(boolean enabled, TaskStatus state, AgentInfo items, MutableState extra, Resources callback, MutableState title) {
       this.kind = 0;
       this.enabled = enabled;
       this.title = state;
@@ -42,7 +42,7 @@ final class ScreenSectionContentPart2 {
     * Kind 1: items holds the action, state the preset, extra the subtitle, and callback the
     * builder.
     */
-   public ScreenSectionContent(String title, Provider2 action, boolean enabled, LoadPreset preset, String subtitle, PreferenceBuilder builder) {
+   public ScreenSectionContentPart2(String title, Provider2 action, boolean enabled, LoadPreset preset, String subtitle, PreferenceBuilder builder) {
       this.kind = 1;
       this.title = title;
       this.items = action;

@@ -14,7 +14,7 @@ public final class SharePageContentPart2 implements Callback2
     public final ShareActivity activity;
     public final ShareViewModel state;
 
-    public SharePageContent(final ShareActivity activity, final ShareViewModel shareViewModel, final int marker) {
+    public SharePageContentPart2(final ShareActivity activity, final ShareViewModel shareViewModel, final int marker) {
         this.variant = 1;
         this.activity = activity;
         this.state = shareViewModel;

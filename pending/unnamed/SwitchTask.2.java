@@ -40,7 +40,7 @@ final class SwitchTaskPart2 {
     public final Object second;
     public final Object third;
 
-    public SwitchTask(Composer first, AgentComposables second, SavedState third, ContentMarker marker) {
+    public SwitchTaskPart2(Composer first, AgentComposables second, SavedState third, ContentMarker marker) {
         this.kind = 9; this.first = first; this.second = second; this.third = third;
     }
 

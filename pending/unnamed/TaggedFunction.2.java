@@ -27,7 +27,7 @@ final class TaggedFunction2 {
     /**
      * Only the edit is kept, as the current edit that the tag 27 branch compares against.
      */
-    public TaggedFunction(TextEdit edit, PreferenceBuilder builder) {
+    public TaggedFunction2(TextEdit edit, PreferenceBuilder builder) {
         this.tag = 27;
         this.captured = edit;
     }

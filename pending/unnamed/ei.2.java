@@ -6,7 +6,7 @@ package unnamed;
  * so it waits here; in ei the number falls to the switch's default.
  */
 final class eiPart2 {
-    public ei(Provider2 onClose, Modifier modifier, Object state, Object properties, int changed) {
+    public eiPart2(Provider2 onClose, Modifier modifier, Object state, Object properties, int changed) {
         this(onClose, state, properties, modifier, changed, 5);
     }
 
