@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -24,8 +25,10 @@ public final class SnapshotRegistry {
     public static List observers = CollectionsKt.emptyList();
 
     private static final LinkedHashSet<MutableState<?>> pending = new LinkedHashSet<>();
-    private static boolean scheduled;
-    /** Set while a flush posted by the main thread's write observer (TaggedFunction 21) waits; TaggedRunnable 2 clears it. */
+    /** The token of the flush posted on the main thread: a flush is scheduled while a message with it waits in the queue. */
+    private static final Object FLUSH = new Object();
+    private static Handler main;
+    /** Set while a flush posted by the main thread's write observer (TaggedFunction 21) waits; every flush clears it. */
     public static final AtomicBoolean started = new AtomicBoolean();
 
     private SnapshotRegistry() {
@@ -33,20 +36,22 @@ public final class SnapshotRegistry {
 
     static void written(MutableState<?> state, boolean read) {
         List current;
-        boolean post = false;
         synchronized (lock) {
             current = observers;
             if (read) {
                 pending.add(state);
-                post = !scheduled;
-                scheduled = true;
+                // The queue is asked rather than a flag kept: a queue dropped with the flush unrun (as Robolectric
+                // drops the main looper's queue after each test) leaves no flag behind that would stop every later flush.
+                if (main == null || main.getLooper() != Looper.getMainLooper()) {
+                    main = new Handler(Looper.getMainLooper());
+                }
+                if (!main.hasMessages(0, FLUSH)) {
+                    main.postAtTime(SnapshotRegistry::flush, FLUSH, SystemClock.uptimeMillis());
+                }
             }
         }
         for (Object observer : new ArrayList<Object>(current)) {
             ((Function1) observer).invoke(state);
-        }
-        if (post) {
-            new Handler(Looper.getMainLooper()).post(SnapshotRegistry::flush);
         }
     }
 
@@ -54,9 +59,9 @@ public final class SnapshotRegistry {
     public static Set<Object> flush() {
         ArrayList<MutableState<?>> written;
         synchronized (lock) {
+            started.set(false);
             written = new ArrayList<>(pending);
             pending.clear();
-            scheduled = false;
         }
         for (MutableState<?> state : written) {
             state.notifyReaders();
