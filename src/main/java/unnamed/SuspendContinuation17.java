@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation17 extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int suspendState;
 
-    public SuspendContinuation17(ResumeTarget target) {
+    public SuspendContinuation17(Continuation target) {
         super(target);
     }
 
