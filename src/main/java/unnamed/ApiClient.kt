@@ -29,6 +29,7 @@ import java.util.regex.Pattern
 
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -606,16 +607,6 @@ class ApiClient : ClientRole {
         return Result.success(Unit)
     }
 
-    suspend fun setAutomationEnabled(id: String, enabled: Boolean): Result<Unit> {
-        postJson("/v1/automations/$id/enabled", JSONObject().put("enabled", enabled))
-        return Result.success(Unit)
-    }
-
-    suspend fun setAutomationsPaused(paused: Boolean): Result<Unit> {
-        postJson("/v1/automations/paused", JSONObject().put("paused", paused))
-        return Result.success(Unit)
-    }
-
     /** Creates an automation from the spec the editor built for the user's description. */
     suspend fun createAutomation(description: String, plan: AutomationPlan): Result<Unit> {
         postJson("/v1/automations", JSONObject().put("automation", AutomationJson.specToJson(plan.spec, true)).put("description", description))
@@ -975,3 +966,8 @@ class ApiClient : ClientRole {
         }
     }
 }
+
+/** postJson in the frame form the first commit's Kotlin frames call it (SetAutomationsPaused: the frame as the last argument). */
+fun ApiClient.postJson(s: String, body: JSONObject, completion: kotlin.coroutines.Continuation<*>): Any? =
+    @Suppress("UNCHECKED_CAST")
+    (suspend { postJson(s, body) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)

@@ -31,6 +31,9 @@ class ApiException @JvmOverloads constructor(
         this.run = run
     }
 
+    /** A reply the app cannot read (SetAutomationEnabled): a server error with only the message to show. */
+    constructor(message: String) : this(ConnectionErrorKind.Server, 0, null, null, message)
+
     /** The Java callers' form: bits 8, 16 and 32 of mask leave detail, serverMessage and cause out. */
     constructor(
         kind: ConnectionErrorKind,

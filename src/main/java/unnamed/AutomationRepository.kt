@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import com.pelritra.hypernova.R
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AddRecentEntry as AlertEvent
 import unnamed.Automation as AutomationCard
 import unnamed.AutomationChange as AutomationEvent
@@ -19,7 +20,7 @@ import unnamed.AutomationJson.parseRun
  */
 class AutomationRepository(
     application: Application,
-    private val api: ApiClient,
+    val api: ApiClient,
     /** Whether the app is currently in the foreground. */
     private val isForeground: () -> Boolean,
     /** Receives in-app notices while the app is in the foreground. */
@@ -30,15 +31,25 @@ class AutomationRepository(
     private val links: MessageRouter,
 ) : StateHolder(), AutomationGateway {
 
-    private val resources = application.resources
+    val resources = application.resources
 
     /** The computer's client under the name the trigger check and the copy read it (ActionModeCoroutine, ActionCoroutine body 3). */
     val client: ApiClient
+        get() = api
+
+    /** The client under the name SetAutomationEnabled reads it by. */
+    val apiClient: ApiClient
         get() = api
     private val notifier = ApiClient(application.applicationContext!!, 5)
 
     /** The computer's automations as a live event reports them. */
     fun update(state: AutomationsState) = setState(state)
+
+    /** The state as SetAutomationsPaused writes it (the computer's paused flag). */
+    fun updateState(state: AutomationsState) = setState(state)
+
+    /** Keeps the automation as the computer gave it back (SetAutomationEnabled). */
+    fun storeAutomation(automation: AutomationCard) = updateCard(automation)
 
     fun updateCard(card: AutomationCard) {
         // With no state loaded yet the card update is dropped rather than starting a new state.
@@ -267,6 +278,18 @@ class AutomationRepository(
         val page = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it)?.let(::parseRun) }
         val held = getRuns(workflowId) ?: AutomationRuns()
         itemsByKey[workflowId] = held.copy(runs = if (older) held.runs + page else page, loading = false, error = null, hasMore = json.optBoolean("more"))
+        return Result.success(Unit)
+    }
+
+    /** The enabled switch (POST /v1/automations/{id}/enabled) is the first commit's SetAutomationEnabled. */
+    private suspend fun ApiClient.setAutomationEnabled(workflowId: String, enabled: Boolean): Result<Unit> {
+        SetAutomationEnabled(this@AutomationRepository, workflowId, enabled)()
+        return Result.success(Unit)
+    }
+
+    /** Pausing all (POST /v1/automations/paused) is the first commit's SetAutomationsPaused frame. */
+    private suspend fun ApiClient.setAutomationsPaused(paused: Boolean): Result<Unit> {
+        suspendCoroutineUninterceptedOrReturn<Any?> { SetAutomationsPaused(this@AutomationRepository, paused, it).invokeSuspend(Unit) }
         return Result.success(Unit)
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import com.pelritra.hypernova.R
 import org.json.JSONObject
 import java.net.URLEncoder
+import unnamed.ApiException as ApiFailure
 
 internal class SetAutomationEnabled(
     private val repository: AutomationRepository,
@@ -15,7 +16,7 @@ internal class SetAutomationEnabled(
         val json = repository.apiClient.postJson(
             "/v1/automations/${URLEncoder.encode(automationId, "UTF-8")}/enabled",
             JSONObject().put("enabled", enabled)
-        )
+        ) as JSONObject
         // Accepts the automation wrapped under "automation" or as the top-level object; an
         // unparsable one fails with the save error and nothing is stored.
         val automation = AutomationJson.parseAutomation(

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
+import unnamed.AutomationsState as AuthState
 
 /**
  * Posts the requested paused flag, then writes the value returned by the server into the current
