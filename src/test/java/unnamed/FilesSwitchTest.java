@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.sun.net.httpserver.HttpServer;
@@ -11,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -47,14 +45,17 @@ public class FilesSwitchTest {
             AgentSessionRepository repository = new AgentSessionRepository(app, ConnectionController.scope, pairing, new Repository(20),
                     (a, b) -> Unit.INSTANCE, a -> Unit.INSTANCE, () -> Boolean.FALSE, a -> Unit.INSTANCE, () -> Unit.INSTANCE,
                     () -> Boolean.FALSE, a -> Unit.INSTANCE);
-            Object on = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> ServiceRepositorySuspendKt.setActive(repository, true, (Continuation) c));
-            Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> ServiceRepositorySuspendKt.setActive(repository, false, (Continuation) c));
+            // The switch's coroutine (AppUpdateCoroutine 6): a failure's words go to the toast sink, then the switch is idle.
+            List<Object> shown = new ArrayList<>();
+            MutableState<Object> busy = new MutableState<>(true);
+            for (boolean active : new boolean[] {true, false}) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                        new AppUpdateCoroutine(repository, active, (Mapper2) shown::add, busy, null, 6).invoke(scope, c));
+                assertEquals(Boolean.FALSE, busy.getValue());
+                busy.setValue(true);
+            }
             assertEquals(List.of("POST {\"browseOutsideProjects\":true}", "POST {\"browseOutsideProjects\":false}"), new ArrayList<>(asked));
-            // The call's Result: the switch shows a failure's words.
-            assertTrue(String.valueOf(on).startsWith("Success"));
-            assertTrue(String.valueOf(refused).startsWith("Failure") && String.valueOf(refused).contains("Do this on your phone."));
+            assertEquals(List.of("Do this on your phone."), shown);
         } finally {
             server.stop(0);
         }
