@@ -61,13 +61,15 @@ import org.json.JSONObject;
  * JSON parsers rethrow checked errors unchecked through sneakyThrow, so list parsers can catch
  * them per entry and drop just that entry.
  */
-public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSource {
+public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSource, SnapshotMutationPolicy<Object> {
     // Time of the last refresh started by maybeRefresh, used to throttle it.
     public static volatile long lastRefreshAt;
     /** The text foreground a style leaves unset (HypernovaUtils.mergeTextStyle replaces it with the default). */
     public static final FontFamily cardKindB = FontFamily.UNSPECIFIED;
     public static final ModelMapper unsetPolicy = new ModelMapper(0);
     public static final ModelMapper neverEqualPolicy = new ModelMapper(1);
+    /** neverEqualPolicy under the name CallOptions' redraw state takes it by: every write counts as a change. */
+    public static final ModelMapper redrawPolicy = neverEqualPolicy;
     public static final ModelMapper instanceKind2 = new ModelMapper(2);
     public static final ModelMapper instanceKind4 = new ModelMapper(4);
     public static final ModelMapper instanceKind5 = new ModelMapper(5);
@@ -2570,6 +2572,12 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
      */
     public static ChartLayout layoutChartDefaults(float f, boolean[] zs, float f2, float f3, float f4, int i) {
         return layoutChart(f, zs, true, false, false, (i & 32) != 0 ? 13.0f : f2, (i & 64) != 0 ? 14.0f : f3, (i & 128) != 0 ? 18.0f : f4, false);
+    }
+
+    /** A state's equality policy (SnapshotMutationPolicy): the kind's policyEquals. */
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return policyEquals(a, b);
     }
 
     /**

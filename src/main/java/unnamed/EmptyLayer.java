@@ -10,4 +10,13 @@ public final class EmptyLayer extends HypernovaUiHelpers {
     @Override
     public final void refresh() {
     }
+
+    /** Does nothing either: HypernovaUiHelpers' other two abstract members, which EmptyLayer does not use. */
+    @Override
+    public final void onSelectedChanged(boolean value) {
+    }
+
+    @Override
+    public final void onExpandedChanged(boolean value) {
+    }
 }

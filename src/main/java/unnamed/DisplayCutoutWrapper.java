@@ -10,14 +10,6 @@ public final class DisplayCutoutWrapper {
         this.displayCutout = displayCutout;
     }
 
-    public final CutoutInsets toCompat() {
-        // Below API 30 the cutout is never read, and EMPTY is returned.
-        if (Build.VERSION.SDK_INT >= 30) {
-            return CutoutInsets.of(CutoutCompat.toInsets(this.displayCutout));
-        }
-        return CutoutInsets.EMPTY;
-    }
-
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
