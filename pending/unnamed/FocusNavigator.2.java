@@ -1,12 +1,10 @@
 package unnamed;
 
-public final class FocusNavigator {
-    public int index;
-    public int count;
-    public float fraction;
-    public CancelableTask target;
-    public boolean pressed;
-
+/**
+ * FocusNavigator's stepIndex (a text line's segment step: TextLayoutLine's segments, LineSegment and ListAccess exist
+ * nowhere), moved out of FocusNavigator unchanged: no file calls it. It waits here.
+ */
+final class FocusNavigatorPart2 {
     public static int stepIndex(TextLayoutLine segments, boolean next) {
         // Forward gives one past the last segment's position, and backward gives one before the
         // first.
