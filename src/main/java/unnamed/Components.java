@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The screens' card, button, section header and status badge (LinkComposablesKt's badge, chip, seam and planet) under the name
@@ -12,7 +13,7 @@ public final class Components {
 
     public static void Card(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, Object content,
             Composer composer, int changed, int defaults) {
-        LinkComposablesKt.badge(modifier, accent, shape, onClick, onClickLabel, tint, (ComposableLambda) content, composer, changed, defaults);
+        LinkComposablesKt.badge(modifier, accent, shape, onClick, onClickLabel, tint, (Function3) content, composer, changed, defaults);
     }
 
     public static void Button(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on,
