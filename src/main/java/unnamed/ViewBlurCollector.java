@@ -4,9 +4,11 @@ import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Applies a blur to the view whose radius follows the collected values.
-public final class ViewBlurCollector implements SuspendAction {
+public final class ViewBlurCollector implements FlowCollector {
     public final View view;
     public final float blurRadius;
 
@@ -16,7 +18,7 @@ public final class ViewBlurCollector implements SuspendAction {
     }
 
     @Override
-    public final Object emit(Object value, ResumeCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         float floatValue = ((Number) value).floatValue();
         // The radius scales with the value, e.g. blurRadius 20 and value 0.5 give 10.
         float radius = blurRadius * floatValue;
@@ -24,7 +26,7 @@ public final class ViewBlurCollector implements SuspendAction {
         // Blur only where RenderEffect exists and the radius is big enough to matter
         if (Build.VERSION.SDK_INT >= 31 && !(radius < 0.5F)) {
             Shader.TileMode mode = Shader.TileMode.CLAMP;
-            effect = RenderEffects.createBlur(radius, radius);
+            effect = RenderEffect.createBlurEffect(radius, radius, mode);
         } else {
             effect = null;
         }
