@@ -630,10 +630,14 @@ public final class AgentSessionRepository implements ServiceRepository {
                 record.switchedTo);
     }
 
-    /** The computer as its snapshot describes it (name, versions, battery, awake state), null before the first. */
+    /**
+     * The computer as its snapshot describes it (name, versions, battery, awake state); before the first, the paired
+     * computer under its pairing's id and name (the connection notification titles itself with it from the start).
+     */
     public final MacInfo getStatus() {
         Snapshot current = snapshot;
-        return current != null ? current.mac : null;
+        return current != null && current.mac != null ? current.mac
+                : new MacInfo(pairing.macId, pairing.macName, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /** Claude on the computer (installed, its version), null when the snapshot says nothing of it. */

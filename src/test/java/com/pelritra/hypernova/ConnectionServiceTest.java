@@ -1,0 +1,67 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import unnamed.AgentSessionRepository;
+import unnamed.ConnectionController;
+import unnamed.ConnectionState;
+import unnamed.MainViewModel;
+
+/** The connection service of a paired app: its ongoing notification, and that notification's Disconnect. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionServiceTest {
+    @Test
+    public void startShowsTheOngoingConnectionNotification() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.pair();
+            ServiceController<ConnectionService> controller = Robolectric.buildService(ConnectionService.class).create();
+            Notification shown = shadowOf(controller.get()).getLastForegroundNotification();
+            assertEquals(4732, shadowOf(controller.get()).getLastForegroundNotificationId());
+            assertEquals("connection", shown.getChannelId());
+            assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+            // The service's watch titles the notification with the computer's name (the pairing's until its first snapshot).
+            ShadowNotificationManager notifications = shadowOf(controller.get().getSystemService(NotificationManager.class));
+            assertTrue(TestComputer.runUntil(() -> notifications.getNotification(4732) != null && ConnectionController.getSession()
+                    .getStatus().macName.equals(notifications.getNotification(4732).extras.getString(Notification.EXTRA_TITLE))));
+            assertEquals(Service.START_STICKY, controller.get().onStartCommand(new Intent(), 0, 1));
+            assertFalse(shadowOf(controller.get()).isStoppedBySelf());
+        }
+    }
+
+    @Test
+    public void disconnectTakesTheLinkOfflineUntilTheAppOpens() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.pair();
+            ConnectionService service = Robolectric.buildService(ConnectionService.class).create().get();
+            Notification shown = shadowOf(service).getLastForegroundNotification();
+            Intent disconnect = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
+            assertEquals(Service.START_NOT_STICKY, service.onStartCommand(disconnect, 0, 2));
+            AgentSessionRepository session = ConnectionController.getSession();
+            assertEquals(ConnectionState.Offline, session.state().state);
+            assertTrue(session.pausedFromNotification);
+            assertTrue(shadowOf(service).isStoppedBySelf());
+            assertFalse(ConnectionController.shouldRunService());
+            MainViewModel.setForeground(true);
+            MainViewModel.setForeground(false);
+            assertTrue(ConnectionController.shouldRunService());
+            // The state writes above are applied before the test ends: the next test in this JVM shares the snapshot's apply schedule.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
