@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * SessionEvent that only carries the AutomationChange it was given.
+ * AgentMessage that only carries the AutomationChange it was given.
  */
-public final class WrapperHolder implements SessionEvent {
+public final class WrapperHolder implements AgentMessage {
     public final AutomationChange sink;
 
     public WrapperHolder(AutomationChange sink) {
