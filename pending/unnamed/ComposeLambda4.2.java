@@ -13,14 +13,13 @@ import java.util.Locale;
 
 /**
  * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
- * 19:38, 19:40 and 20:20): the paste-and-pair body (type 13: only the uncalled (MutableState, Mapper2) constructor
- * builds it), the mode list rows (1), the chip collector (3), the
+ * 19:38, 19:40 and 20:20): the mode list rows (1), the chip collector (3), the
  * connection card (8), the host section (9), the provider list's account, state, usage and credits sections (7, 10 to 12:
  * their only builder, ProviderListContent, is constructed by nothing), a run's history row (14: its only builder is ComposeLambda3's kind in
  * ComposeLambda3.2.java), the animated value modifier (15), the month story (21, with
  * renderThinkStory), the webhook preset chips (22, with renderPresetChips) and the old default (the ask action's
  * answer list). No file constructs these kinds, and the names they stand on exist nowhere else in the build
- * (SubmitAction, SettingsWidgets, TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
+ * (TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
  * ConnectionUi.connectionCard,
  * ScreenSections.hostSection, the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry, Paragraph2,
  * CloseUtil.presetChip, ComposeSessionUi.renderAnswer, SessionInfo, TimeFormat). In ComposeLambda4 their numbers fall to the switch's default.
@@ -241,73 +240,6 @@ final class ComposeLambda42 {
         Object payload = this.payload;
         int zero = 0;
         switch (kind) {
-            case 13:
-                {
-                    MutableState pasted = (MutableState) extra;
-                    Mapper2 onPair = (Mapper2) payload;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier baseModifier = ModifierCompanion.INSTANCE;
-                        Modifier padded = Padding.padding(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-                        Applier.syncNode(composer);
-                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-                        TextComposables.text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
-                                Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
-                        String value = (String) pasted.getValue();
-                        String hint = StringResources.stringResource(R.string.onb_paste_hint, composer);
-                        InputOptions inputOptions = new InputOptions(0, 5, 7, 113);
-                        String pasteLabel = StringResources.stringResource(R.string.onb_paste, composer);
-                        boolean pastedChanged = composer.changed(pasted);
-                        Object onValueChange = composer.rememberedValue();
-                        if (pastedChanged || onValueChange == empty) {
-                            // Edits in the field write straight into the pasted state.
-                            onValueChange = new StateSetter(21, pasted);
-                            composer.updateRememberedValue(onValueChange);
-                        }
-                        Mapper2 valueCallback = (Mapper2) onValueChange;
-                        boolean pasteChanged = composer.changed(pasted) | composer.changed(onPair);
-                        Object onPaste = composer.rememberedValue();
-                        if (pasteChanged || onPaste == empty) {
-                            // The paste and pair actions share onPair and the pasted state and
-                            // differ only by their last argument. Both are rebuilt when either
-                            // input changes.
-                            onPaste = new SubmitAction(onPair, pasted, 1);
-                            composer.updateRememberedValue(onPaste);
-                        }
-                        SettingsWidgets.inputField(value, valueCallback, null, hint, false, 0, 4, true, false, false, inputOptions, pasteLabel,
-                                (Provider2) onPaste, false, composer, 14180352, 0, 8996);
-                        String pairLabel = ComposeHelpers.spacedString(10.0F, R.string.onb_pair, composer, composer, baseModifier);
-                        boolean pairChanged = composer.changed(pasted) | composer.changed(onPair);
-                        Object onPairClick = composer.rememberedValue();
-                        if (pairChanged || onPairClick == empty) {
-                            onPairClick = new SubmitAction(onPair, pasted, 2);
-                            composer.updateRememberedValue(onPairClick);
-                        }
-                        Provider2 pairCallback = (Provider2) onPairClick;
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        // The pair button is enabled only when the pasted text is not blank.
-                        boolean hasInput = !StringUtils.isBlank((String) pasted.getValue());
-                        Buttons.button(pairLabel, pairCallback, fullWidth, ButtonStyle.Primary, 48.0F, null, hasInput, composer, 28032, 32);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     List modes = (List) payload;

@@ -16,8 +16,8 @@ import java.util.Set;
  * Dec 15 18:30): each is built only by its own composable (Equality.toggleButton and toggleIndicator, StatusUi.statusView
  * and statusActions, CloseUtil.show), which exists nowhere and which no other file calls. Only first-commit files
  * build a LambdaWrapper, with kinds 0, 8, 17 and 24; in LambdaWrapper these numbers fall to the switch's default.
- * They wait here. So do (Dec 15, 21:35) 1-5, 11, 20, 27, 28 and the default's stats row (Formatting, TypeStyle,
- * FilteredItems, ColorUtils.showLabel, LogEntry.record, Painter2, ColorHolder, ModeBadge, AlignLambda, ValueCell,
+ * They wait here. So do (Dec 15, 21:35) 1-5, 11, 20, 28 and the default's stats row (Formatting, TypeStyle,
+ * FilteredItems, ColorUtils.showLabel, LogEntry.record, Painter2, ColorHolder, ModeBadge, ValueCell,
  * AuthData.start, ModifierUtils.statsRow exist nowhere), 0 (built only by ScreenSectionContent, which nothing builds;
  * TokenCount there is a token chip, not the stats' TokenCount, and ComposeHelpers.renderItems exists nowhere) and 17
  * (built only by HazeSourceNode, which nothing builds; AttachableNode and its AudioRequest exist nowhere).
@@ -1296,41 +1296,6 @@ final class LambdaWrapperPart2 {
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         ModeBadge.render(session.mode, label, null, 0L, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unitSingleton;
-                }
-            case 27:
-                {
-                    Provider2 onPair = (Provider2) payload;
-                    Provider2 onDemo = (Provider2) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);
-                        ComposerDefaults.shared.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(composerHook);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
-                                compositeKeyHash, composer);
-                        Dimens.finishInit(composer);
-                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-                        LinkComposablesKt.button(StringResources.stringResource(R.string.unpaired_pair, composer), onPair,
-                                SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false,
-                                composer, 28032, 96);
-                        LinkComposablesKt.button(StringResources.stringResource(R.string.onb_demo, composer), onDemo,
-                                SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Ghost, 48.0F, null, false,
-                                composer, 28032, 96);
-                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

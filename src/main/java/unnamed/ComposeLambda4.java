@@ -427,12 +427,79 @@ public final class ComposeLambda4 implements ComposableLambda {
                     spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
                     return unit;
                 }
+            case 13:
+                {
+                    MutableState pasted = (MutableState) extra;
+                    Mapper2 onPair = (Mapper2) payload;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier padded = Padding.padding(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        TextComposables.text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
+                                Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
+                        String value = (String) pasted.getValue();
+                        String hint = StringResources.stringResource(R.string.onb_paste_hint, composer);
+                        InputOptions inputOptions = new InputOptions(0, 5, 7, 113);
+                        String pasteLabel = StringResources.stringResource(R.string.onb_paste, composer);
+                        boolean pastedChanged = composer.changed(pasted);
+                        Object onValueChange = composer.rememberedValue();
+                        if (pastedChanged || onValueChange == empty) {
+                            // Edits in the field write straight into the pasted state.
+                            onValueChange = new StateSetter(21, pasted);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        Mapper2 valueCallback = (Mapper2) onValueChange;
+                        boolean pasteChanged = composer.changed(pasted) | composer.changed(onPair);
+                        Object onPaste = composer.rememberedValue();
+                        if (pasteChanged || onPaste == empty) {
+                            // The paste and pair actions share onPair and the pasted state and
+                            // differ only by their last argument. Both are rebuilt when either
+                            // input changes.
+                            onPaste = new SubmitAction(onPair, pasted, 1);
+                            composer.updateRememberedValue(onPaste);
+                        }
+                        SettingsWidgets.inputField(value, valueCallback, null, hint, false, 0, 4, true, false, false, inputOptions, pasteLabel,
+                                (Provider2) onPaste, false, composer, 14180352, 0, 8996);
+                        String pairLabel = ComposeHelpers.spacedString(10.0F, R.string.onb_pair, composer, composer, baseModifier);
+                        boolean pairChanged = composer.changed(pasted) | composer.changed(onPair);
+                        Object onPairClick = composer.rememberedValue();
+                        if (pairChanged || onPairClick == empty) {
+                            onPairClick = new SubmitAction(onPair, pasted, 2);
+                            composer.updateRememberedValue(onPairClick);
+                        }
+                        Provider2 pairCallback = (Provider2) onPairClick;
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        // The pair button is enabled only when the pasted text is not blank.
+                        boolean hasInput = !StringUtils.isBlank((String) pasted.getValue());
+                        Buttons.button(pairLabel, pairCallback, fullWidth, ButtonStyle.Primary, 48.0F, null, hasInput, composer, 28032, 32);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 19:
                 return renderStatsFooter(first, second, third);
             case 20:
                 return renderWorkspaceItem(first, second, third);
             default:
-                // Types 1, 3, 7 to 15, 21, 22 and the answer list wait in
+                // Types 1, 3, 7 to 12, 14, 15, 21, 22 and the answer list wait in
                 // ComposeLambda4.2.java: nothing builds them.
                 return UnitSingleton.INSTANCE;
         }

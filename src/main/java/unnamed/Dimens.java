@@ -158,6 +158,10 @@ public abstract class Dimens {
         Applier.syncNode(composer);
     }
 
+    public static void afterUpdate(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
     public static Modifier resolve(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

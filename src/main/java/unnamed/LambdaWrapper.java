@@ -112,6 +112,41 @@ public final class LambdaWrapper implements ContentLambda9 {
                     }
                     return unitSingleton;
                 }
+            case 27:
+                {
+                    Provider2 onPair = (Provider2) payload;
+                    Provider2 onDemo = (Provider2) extra;
+                    Composer composer = (Composer) p1;
+                    int intValue = (Integer) p2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);
+                        ComposerDefaults.shared.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(composerHook);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
+                                compositeKeyHash, composer);
+                        Dimens.finishInit(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        LinkComposablesKt.button(StringResources.stringResource(R.string.unpaired_pair, composer), onPair,
+                                SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false,
+                                composer, 28032, 96);
+                        LinkComposablesKt.button(StringResources.stringResource(R.string.onb_demo, composer), onDemo,
+                                SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Ghost, 48.0F, null, false,
+                                composer, 28032, 96);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitSingleton;
+                }
             // Any kind not listed above, including negative kinds and kinds past 28, lands here.
             default:
                 {

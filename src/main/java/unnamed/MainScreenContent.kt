@@ -48,6 +48,13 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         // The navigator's routes with a screen: the glasses (HypernovaUiUtils.GlassesScreen) and the
         // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).
         route == Navigator.GLASSES -> HypernovaUiUtils.GlassesScreen(repository, composer, 0)
+        // An unpaired app (no pairing stored, not the demo) shows the pairing steps (job 10), in a group
+        // of their own: the screen that follows a pairing (or the demo) starts afresh.
+        ConnectionController.getConfig() == null && viewModel.demoMode.value != true -> {
+            composer.startMovableGroup(1_349_870_164, "pairing")
+            PairingSteps(viewModel)
+            composer.endMovableGroup()
+        }
         // A session's terminal (ThemeTokens.stateLayer); back is the screen it was opened from.
         route == Navigator.TERMINAL && repository != null -> TerminalScreen(repository, viewModel.navigator.args.value!![0] as String) {
             viewModel.navigator.finish()
@@ -74,6 +81,38 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     composer.endProvider()
     composer.endProvider()
     composer.endProvider()
+}
+
+// The pairing steps of an unpaired app, by the view model's pairing status (statusState). First the
+// app's name, why it is here and its two ways on (LambdaWrapper 27: Pair, or Try the demo); after Pair,
+// the link the computer shows, pasted (ComposeLambda4 13) into MainViewModel.handlePairCode. While it
+// connects, the computer's name; when it fails, the problem (AppHelpers' getProblemMessage) and a way
+// back to the link. A finished pairing stores the Pairing, and MainScreen then shows the home screen.
+@Composable
+fun PairingSteps(viewModel: MainViewModel) {
+    val composer = currentComposer as Composer
+    val resources = PlatformUtils.linuxResources(LocalContext.current.resources)
+    val pairing = remember { mutableStateOf(false) }
+    val pasted = remember { mutableStateOf<Any?>("") }
+    val status = viewModel.statusState.value
+    val title = resources.getString(R.string.onb_pair)
+    val step = when {
+        status is ConnectingStatus -> OnboardingStepContent(2, title, resources.getString(R.string.connecting_to, status.link.macName),
+            ContentLambda9 { _, _ -> Unit })
+        status is FailedResult -> OnboardingStepContent(2, title, getProblemMessage(resources, status.problem) ?: "",
+            ActionButton(Provider2 { viewModel.setStatus(null) }, 11))
+        pairing.value -> OnboardingStepContent(2, title, resources.getString(R.string.pair_open), ContentLambda9 { c, _ ->
+            ComposeLambda4(pasted as MutableState, Mapper2 { viewModel.handlePairCode(it as String) }).invoke(ColumnScope.INSTANCE, c, 0)
+        })
+        else -> OnboardingStepContent(1, resources.getString(R.string.app_name), resources.getString(R.string.unpaired_body),
+            LambdaWrapper(27, Provider2 { pairing.value = true }, Provider2 { viewModel.setDemoMode(true) }))
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(vertical = 32.dp)) {
+        // Each step in a group of its own, so that the next one does not take over its remembered values.
+        composer.startMovableGroup(1_349_870_165, step.stepNumber to step.subtitle)
+        step.invoke(ColumnScope.INSTANCE, composer, 0)
+        composer.endMovableGroup()
+    }
 }
 
 @Composable

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The remembered callbacks of the trigger editors' pickers (HypernovaUiHelpers), by kind: 5, 7 and 9 open a picker
- * (set its boolean state), 6, 8 and 10 dismiss it (clear the state).
+ * (set its boolean state), 6, 8 and 10 dismiss it (clear the state). Kind 21 (the onboarding's paste field,
+ * ComposeLambda4 13) takes each edit: map writes the new text into the state.
  */
-public final class StateSetter implements Provider2 {
+public final class StateSetter implements Provider2, Mapper2 {
     public final int kind;
     public final MutableState state;
 
@@ -16,6 +17,12 @@ public final class StateSetter implements Provider2 {
     @Override
     public Object invoke() {
         state.setValue(kind % 2 != 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object map(Object value) {
+        state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }
