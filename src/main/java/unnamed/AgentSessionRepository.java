@@ -612,7 +612,9 @@ public final class AgentSessionRepository implements ServiceRepository {
     /**
      * A session record of the computer as the screens show it: "working" and "needs_you" are its
      * activity (anything else is idle), "error" and an end are its phase. Its tag is two hex digits
-     * of its id.
+     * of its id. Its status line is the record's activity, else its last text, else empty (the chat's
+     * status, ChatPanelKt.buildChatState, takes a text); a record with no model has an empty one (the
+     * chat's summary row and Session.copy take a text).
      */
     static Session toSession(WSession record) {
         ActivityState activity = "working".equals(record.state) ? ActivityState.Working
@@ -622,7 +624,7 @@ public final class AgentSessionRepository implements ServiceRepository {
         String mode = record.permissionMode != null ? record.permissionMode : "default";
         String agent = record.agent != null ? record.agent : "claude";
         return new Session(Integer.toHexString(record.id.hashCode() & 255), record.id, record.title, record.projectName,
-                activity, record.model, mode, record.activity != null ? record.activity : record.lastText,
+                activity, record.model != null ? record.model : "", mode, record.activity != null ? record.activity : record.lastText != null ? record.lastText : "",
                 record.lastActivityAt, false, phase, record.cwd, record.origin, record.stoppedForAway, record.queued,
                 record.providerId, record.contextPct != null ? record.contextPct.floatValue() : null, record.costUsd,
                 record.term, record.menu, record.createdAt, record.agentsRunning, record.blocked, record.bypassAvailable,

@@ -79,8 +79,8 @@ public final class ChatSessionPanel implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeUpdater sSETDENSITY = ComposeConstants.SET_COMPOSITION_LOCALS;
-        NodeUpdater sETMODIFIER = ComposeConstants.SET_MODIFIER;
+        NodeUpdater sSETDENSITY = ComposeConstants.SET_MODIFIER;
+        NodeUpdater sETMODIFIER = ComposeConstants.SET_COMPOSITION_LOCALS;
         NodeUpdater sETMEASUREPOLICY = ComposeConstants.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

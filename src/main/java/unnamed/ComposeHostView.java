@@ -61,7 +61,9 @@ public class ComposeHostView extends OwnerView {
 
     /**
      * Composes content now, with this view's context, the view itself and its layout direction
-     * provided to it as LocalContext, LocalView and LocalLayoutDirection; later state changes recompose it through the composer.
+     * provided to it as LocalContext, LocalView and LocalLayoutDirection, and its view tree's lifecycle owner (else the
+     * context's, an activity's, before the view is attached) as LocalLifecycleOwner (SharedDispatcherHolder.DISPATCHER);
+     * later state changes recompose it through the composer.
      */
     public void setContent(Function2 content) {
         if (composer != null) {
@@ -81,7 +83,17 @@ public class ComposeHostView extends OwnerView {
             hostComposer.startProvider(DragDefaults.config, new DragConfig(android.view.ViewConfiguration.get(getContext())));
             hostComposer.startProvider(CompositionLocals.LocalLayoutDirection,
                     getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+            LifecycleOwner owner = AppHelpers.getCurrentScaleFactor2(this);
+            if (owner == null && getContext() instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) getContext();
+            }
+            if (owner != null) {
+                hostComposer.startProvider(SharedDispatcherHolder.DISPATCHER, owner);
+            }
             content.invoke(hostComposer, changed);
+            if (owner != null) {
+                hostComposer.endProvider();
+            }
             hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();

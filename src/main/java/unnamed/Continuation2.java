@@ -66,7 +66,7 @@ public final class Continuation2 implements vs0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                JsBridge bridge = (JsBridge) this.left;
+                TerminalBridge bridge = (TerminalBridge) this.left;
                 tu1 viewState = (tu1) this.right;
                 Context context = (Context) p1;
                 context.getClass();

@@ -1071,15 +1071,18 @@ private suspend fun ProduceStateScope<Long>.tickBlockedClock(blocked: BlockedSta
     }
 }
 
-/** The transcript's padding: the top and bottom are read when the list asks, so the bars' measured heights count. */
+/**
+ * The transcript's padding: the top and bottom are read when the list asks, so the bars' measured heights count. The
+ * functions are invoked by name: a plain top() is ChangeTracker's own top(), which reads calculateTopPadding again.
+ */
 private class DynamicPaddingValues(private val top: () -> Float, private val bottom: () -> Float) : ChangeTracker {
     override fun calculateLeftPadding(direction: LayoutDirection): Float = 0f
 
     override fun calculateRightPadding(direction: LayoutDirection): Float = 0f
 
-    override fun calculateTopPadding(): Float = top()
+    override fun calculateTopPadding(): Float = top.invoke()
 
-    override fun calculateBottomPadding(): Float = bottom()
+    override fun calculateBottomPadding(): Float = bottom.invoke()
 }
 
 /** The top bar's height in dp, and the status bar's until the bar is measured. */

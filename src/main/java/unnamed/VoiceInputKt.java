@@ -54,7 +54,7 @@ public abstract class VoiceInputKt {
      * instead.
      */
     public static final void transcript(String finalText, String partialText, boolean dimmed, int lines, BreathingSampler sampler, Modifier modifier, Composer composer, int changed) {
-        composer.startReplaceableGroup(857016175);
+        composer.startRestartGroup(857016175);
         int dirty;
         // A slot the caller already filled is used as given; only an empty slot is compared here,
         // giving 4 when changed and 2 when unchanged.
@@ -221,7 +221,7 @@ public abstract class VoiceInputKt {
      * modifier, compact and glowing were omitted.
      */
     public static final void voiceControls(ServiceHolder state, Modifier modifier, int lines, boolean compact, boolean glowing, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-266043030);
+        composer.startRestartGroup(-266043030);
         int dirty0 = (composer.changed(state) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirty1;
@@ -487,7 +487,7 @@ public abstract class VoiceInputKt {
      * Shows the pulsing background while state is active, animating it in and out.
      */
     public static final void pulseBackground(ServiceHolder state, Modifier modifier, int count, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1766791046);
+        composer.startRestartGroup(-1766791046);
         // 432 marks the modifier and count slots fixed (48 + 384), so only state can make the body
         // run (147 mask, 146 unchanged).
         int dirty = (composer.changed(state) ? 4 : 2) | changed | 432;
@@ -561,7 +561,7 @@ public abstract class VoiceInputKt {
      * Elapsed-time label for the current recording; a null animation gives a null duration key.
      */
     public static final void countdown(Animation animation, Composer composer, int changed) {
-        composer.startReplaceableGroup(1741480405);
+        composer.startRestartGroup(1741480405);
         int dirty = (composer.changed(animation) ? 4 : 2) | changed;
         boolean warning = true;
         if (composer.shouldExecute(1 & dirty, (dirty & 3) != 2)) {
@@ -622,7 +622,7 @@ public abstract class VoiceInputKt {
      * value that animates toward 1 while active.
      */
     public static final void gatherPlanet(Animation animation, ServiceHolder voiceState, Modifier modifier, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1964693349);
+        composer.startRestartGroup(-1964693349);
         int dirty0;
         if ((changed & 6) == 0) {
             // Bit 8 in changed asks for an identity comparison of the animation instead of equals.

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.UUID;
 
-/** A function of no arguments by kind. 12: a new random UUID (a dialog's saveable id). */
+/**
+ * A function of no arguments by kind. 12: a new random UUID (a dialog's saveable id); 29: a new state that holds nothing
+ * yet (AttachmentUi's camera picture Uri, which the camera's launch, x9, sets).
+ */
 public final class u2 implements ks0 {
     public final int kind;
 
@@ -12,6 +15,6 @@ public final class u2 implements ks0 {
 
     @Override
     public Object a() {
-        return UUID.randomUUID();
+        return kind == 29 ? AwakeUiKt.createMutableState(null) : UUID.randomUUID();
     }
 }

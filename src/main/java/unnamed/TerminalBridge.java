@@ -12,15 +12,15 @@ import java.util.Arrays;
  * and connection state is read and written only under session.lock.
  */
 public final class TerminalBridge {
-   public final Dispatcher resources;
+   public final Mapper2 resources;
    public final DispatchCallable tapHandler;
    public final TerminalSession manager;
-   public final ResourceLoader stateListener;
-   public final UrlProvider readyCallback;
-   public final ReadyFlag dispatcher;
+   public final Mapper2 stateListener;
+   public final RunnableTask readyCallback;
+   public final Mapper2 dispatcher;
    public final Handler handler;
 
-   public TerminalBridge(TerminalSession manager, UrlProvider readyCallback, ReadyFlag dispatcher, ResourceLoader stateListener, Dispatcher resources, DispatchCallable tapHandler) {
+   public TerminalBridge(TerminalSession manager, RunnableTask readyCallback, Mapper2 dispatcher, Mapper2 stateListener, Mapper2 resources, DispatchCallable tapHandler) {
       this.manager = manager;
       this.readyCallback = readyCallback;
       this.dispatcher = dispatcher;

@@ -1,0 +1,102 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.ConnectionController;
+
+/**
+ * Issue #8: MainActivity, started as the system starts it, shows the home screen, and an OPEN_SESSION intent (a
+ * notification's or a widget's) shows that session's chat. The session comes from the computer's snapshot, which the
+ * app asks for when it pairs; the texts are those the activity's window draws.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+    /** The computer's snapshot: one session, in the stand-in computer program's shape. */
+    private static final String SNAPSHOT = "{\"mac\":{\"id\":\"mac1\",\"name\":\"Test computer\"},\"sessions\":[{\"id\":\"ses_1\","
+            + "\"title\":\"Fix the build\",\"cwd\":\"~/app\",\"origin\":\"hypernova\",\"state\":\"idle\",\"agent\":\"claude\","
+            + "\"model\":null,\"permissionMode\":\"default\",\"createdAt\":1,\"lastActivityAt\":2,\"lastText\":null,"
+            + "\"pendingApprovalIds\":[],\"queued\":0,\"todos\":[]}],\"approvals\":[],\"projects\":[]}";
+
+    /** The texts the activity started with intent draws, once the app is paired with a computer that has the session. */
+    private static List<String> shownFor(Intent intent) throws Exception {
+        // Frames come as the clock moves (the chat's list follows its tail each frame), not at once.
+        ShadowChoreographer.setPaused(true);
+        try (TestComputer computer = new TestComputer()) {
+            computer.server.createContext("/v1/snapshot", exchange -> {
+                byte[] answer = SNAPSHOT.getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "application/json");
+                exchange.sendResponseHeaders(200, answer.length);
+                exchange.getResponseBody().write(answer);
+                exchange.close();
+            });
+            computer.pair();
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = activity.getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 1920);
+            List<String> texts = new ArrayList<>();
+            window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+                    texts.add(new String(text, index, count));
+                }
+
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    texts.add(text);
+                }
+
+                @Override
+                public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                    texts.add(text.subSequence(start, end).toString());
+                }
+
+                @Override
+                public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
+                        boolean isRtl, Paint paint) {
+                    texts.add(text.subSequence(start, end).toString());
+                }
+            });
+            return texts;
+        }
+    }
+
+    @Test
+    public void theLauncherShowsTheHomeScreenWithTheComputersSessions() throws Exception {
+        List<String> shown = shownFor(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(shown.contains("Sessions"));
+        assertTrue(shown.contains("Fix the build"));
+    }
+
+    @Test
+    public void openSessionShowsThatSessionsChat() throws Exception {
+        List<String> shown = shownFor(new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", "ses_1"));
+        // The chat's header and its composer's field, not the home screen's tabs.
+        assertTrue(shown.contains("Fix the build"));
+        assertTrue(shown.contains("Message"));
+        assertFalse(shown.contains("Automations"));
+    }
+}
