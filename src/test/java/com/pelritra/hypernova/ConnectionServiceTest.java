@@ -48,6 +48,8 @@ public class ConnectionServiceTest {
     public void disconnectTakesTheLinkOfflineUntilTheAppOpens() throws Exception {
         try (TestComputer computer = new TestComputer()) {
             computer.pair();
+            // The notification's Disconnect is tapped while the app is in the background.
+            MainViewModel.setForeground(false);
             ConnectionService service = Robolectric.buildService(ConnectionService.class).create().get();
             Notification shown = shadowOf(service).getLastForegroundNotification();
             Intent disconnect = shadowOf(shown.actions[0].actionIntent).getSavedIntent();

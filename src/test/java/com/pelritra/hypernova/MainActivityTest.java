@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -52,7 +53,8 @@ public class MainActivityTest {
             });
             computer.pair();
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            MainActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             View window = activity.getWindow().getDecorView();
             window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -80,6 +82,8 @@ public class MainActivityTest {
                     texts.add(text.subSequence(start, end).toString());
                 }
             });
+            // Stopped as the system stops it, so that the app is not left in the foreground for the next test.
+            controller.pause().stop();
             return texts;
         }
     }

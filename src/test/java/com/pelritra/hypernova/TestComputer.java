@@ -17,6 +17,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ConnectionController;
+import unnamed.AgentSessionRepository;
 import unnamed.Pairing;
 
 /**
@@ -44,8 +45,12 @@ final class TestComputer implements AutoCloseable {
     /** Pairs the app with this computer, as a finished pairing does. */
     void pair() {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        ConnectionController.INSTANCE.connect(new Pairing(base, "token", "Test computer", "mac1", "device1", null,
-                new ArrayList<>(), server.getAddress().getPort(), null, null, null, null, null, false));
+        Pairing pairing = new Pairing(base, "token", "Test computer", "mac1", "device1", null,
+                new ArrayList<>(), server.getAddress().getPort(), null, null, null, null, null, false);
+        // As MultiStepCoroutine's finished pairing: stored, published, then connected.
+        ConnectionController.getStore().saveSession(pairing);
+        ConnectionController.configState.setValue(pairing);
+        ConnectionController.INSTANCE.connect(pairing);
     }
 
     /** The first call whose "METHOD path" starts with prefix, while the main looper runs; null when none came in 10 s. */
@@ -77,6 +82,14 @@ final class TestComputer implements AutoCloseable {
 
     @Override
     public void close() {
+        // Ends unpaired: ConnectionController lives as long as the JVM, and the next test starts as a fresh app.
+        AgentSessionRepository session = ConnectionController.getSession();
+        if (session != null) {
+            session.shutdown();
+        }
+        ConnectionController.sessionState.setValue(null);
+        ConnectionController.configState.setValue(null);
+        ConnectionController.paused = false;
         server.stop(0);
     }
 }
