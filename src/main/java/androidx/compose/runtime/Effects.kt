@@ -15,8 +15,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import unnamed.FrameAwaiter
+import unnamed.FrameDispatcher
 import unnamed.LaunchedEffectImpl
 
 /** Runs coroutines on the main thread after what it is doing now, so an effect starts after its composition. */
@@ -123,16 +125,19 @@ typealias MutableIntState = unnamed.MutableIntState
 
 fun mutableIntStateOf(value: Int): MutableIntState = unnamed.RevisionCounter(value)
 
-/** The frame clock of the main thread's Choreographer. */
+/**
+ * The frame clock of the main thread's Choreographer: the first commit's FrameAwaiter (kind 0) over it, one for each
+ * Choreographer; a caller off the main thread waits on the main thread.
+ */
 object ChoreographerFrameClock : unnamed.MonotonicFrameClock {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun awaitFrame(onFrame: Function1<*, *>): Any? = suspendCancellableCoroutine { continuation ->
-        val callback = Choreographer.FrameCallback { nanos ->
-            continuation.resumeWith(runCatching { (onFrame as (Long) -> Any?)(nanos) })
-        }
-        val post = Runnable { Choreographer.getInstance().postFrameCallback(callback) }
-        if (Looper.myLooper() == Looper.getMainLooper()) post.run() else Handler(Looper.getMainLooper()).post(post)
-        continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+    private var clock: FrameAwaiter? = null
+
+    override suspend fun awaitFrame(onFrame: Function1<*, *>): Any? {
+        if (Looper.myLooper() != Looper.getMainLooper()) return withContext(MainDispatcher) { awaitFrame(onFrame) }
+        val choreographer = Choreographer.getInstance()
+        val current = clock?.takeIf { it.source === choreographer }
+            ?: FrameAwaiter(choreographer, FrameDispatcher(choreographer)).also { clock = it }
+        return current.awaitFrame(onFrame)
     }
 }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -15,28 +17,12 @@ class FrameAwaiter : MonotonicFrameClock {
     val target: Any
 
     constructor(
-        source: Source2
-    ) {
-        kind = 1
-        this.source = source
-        target = ChatRepositoryHolder(0)
-    }
-
-    constructor(
         choreographer: Choreographer,
         dispatcher: FrameDispatcher
     ) {
         kind = 0
         source = choreographer
         target = dispatcher
-    }
-
-    constructor(
-        inner: FrameAwaiter
-    ) {
-        kind = 2
-        source = inner
-        target = ScopeState(1)
     }
 
     override val key: CoroutineContext.Key<*>
@@ -48,11 +34,11 @@ class FrameAwaiter : MonotonicFrameClock {
         return when (kind) {
             0 -> {
                 val dispatcher = target as FrameDispatcher
-                suspendCancellableCoroutine<Any?> { continuation ->
+                cancellableCoroutine { continuation ->
                     val frameCallback = FrameResultCallback(
                         continuation,
                         this@FrameAwaiter,
-                        onFrame
+                        Mapper2 { (onFrame as (Any?) -> Any?)(it) }
                     )
                     // The dispatcher already drives this choreographer, so queue the callback there.
                     if (dispatcher.handler == source as Choreographer) {
@@ -82,41 +68,21 @@ class FrameAwaiter : MonotonicFrameClock {
                 }
             }
 
-            1 -> {
-                suspendCancellableCoroutine<Any?> { continuation ->
-                    val holder = target as ChatRepositoryHolder
-                    val frameRequest = FrameRequest()
-                    frameRequest.continuation = continuation
-                    frameRequest.onFrame = onFrame
-                    val handle = holder.enqueue(frameRequest, source as Source2)
-                    // Cancelling the waiting coroutine cancels the enqueued request through its
-                    // handle.
-                    continuation.invokeOnCancellation { handle.cancel() }
-                }
-            }
-
-            else -> {
-                val latch = target as ScopeState
-                // The flag is read under the lock; an already open latch skips suspension
-                // entirely.
-                val isOpen = synchronized(latch.lock) { latch.isOpen }
-                // Wait until the latch opens before delegating to the wrapped clock.
-                if (!isOpen) {
-                    suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(latch.lock) {
-                            // The continuation stays in awaiters until something else resumes it
-                            // or cancellation removes it.
-                            latch.awaiters.add(continuation)
-                        }
-                        continuation.invokeOnCancellation {
-                            synchronized(latch.lock) {
-                                latch.awaiters.remove(continuation)
-                            }
-                        }
-                    }
-                }
-                (source as FrameAwaiter).awaitFrame(onFrame)
-            }
+            // Kinds 1 and 2 are constructed by no file: they wait in FrameAwaiter.2.kt.
+            else -> null
         }
     }
 }
+
+/**
+ * kotlinx's suspendCancellableCoroutine with the project's CancellableCoroutine (kotlinx's CancellableContinuationImpl,
+ * which FrameResultCallback resumes) as the continuation that block is given.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend inline fun cancellableCoroutine(crossinline block: (CancellableCoroutine) -> Unit): Any? =
+    suspendCoroutineUninterceptedOrReturn { caller ->
+        val continuation = CancellableCoroutine(1, caller.intercepted())
+        continuation.w()
+        block(continuation)
+        continuation.u()
+    }

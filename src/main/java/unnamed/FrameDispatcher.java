@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+/**
+ * The frame side of the main thread's dispatcher, as FrameAwaiter (kind 0) reads it: frame callbacks queued while its one
+ * Choreographer callback is posted all run in that frame, in the order they came. handler is the Choreographer.
+ */
+public final class FrameDispatcher {
+    public final Choreographer handler;
+    public final Object lock = new Object();
+    public final ArrayList<Choreographer.FrameCallback> runnableQueue = new ArrayList<>();
+    public boolean frameCallbackPosted;
+    public final Choreographer.FrameCallback frameCallback = this::runFrame;
+
+    public FrameDispatcher(Choreographer handler) {
+        this.handler = handler;
+    }
+
+    private void runFrame(long frameTimeNanos) {
+        ArrayList<Choreographer.FrameCallback> callbacks;
+        synchronized (lock) {
+            frameCallbackPosted = false;
+            callbacks = new ArrayList<>(runnableQueue);
+            runnableQueue.clear();
+        }
+        for (Choreographer.FrameCallback callback : callbacks) {
+            callback.doFrame(frameTimeNanos);
+        }
+    }
+}
