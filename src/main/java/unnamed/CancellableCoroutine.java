@@ -7,7 +7,8 @@ import kotlinx.coroutines.Job;
 /**
  * A suspended call that can be cancelled, as the files create it: (resume mode, delegate). It is
  * kotlinx's CancellableContinuationImpl; state() (also v()) is its state, and resume, complete and g
- * resume it with a value, or with a failure made by ResultFactory.
+ * resume it with a value, or with a failure (made by ResultFactory, or the project's ResultFailure, as
+ * CancellableCoroutine2 reads one).
  */
 public class CancellableCoroutine extends CancellableContinuationImpl implements CancellableContinuation {
 
@@ -24,15 +25,19 @@ public class CancellableCoroutine extends CancellableContinuationImpl implements
     }
 
     public final void resume(Object value) {
-        resumeWith(value);
+        resumeWith(failureOf(value));
     }
 
     public final void complete(Object value) {
-        resumeWith(value);
+        resumeWith(failureOf(value));
     }
 
     public final void g(Object value) {
-        resumeWith(value);
+        resumeWith(failureOf(value));
+    }
+
+    private static Object failureOf(Object value) {
+        return value instanceof ResultFailure ? ResultFactory.failure(((ResultFailure) value).exception) : value;
     }
 
     /** Makes the call cancellable with its parent job (initCancellability), as w() in the files. */
