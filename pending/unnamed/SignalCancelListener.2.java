@@ -1,23 +1,18 @@
 package unnamed;
 
-import android.os.CancellationSignal;
+/**
+ * SignalCancelListener's default case (a Source2's result handler told of the cancel), moved out unchanged: Source2 and
+ * its ResultHandler exist nowhere. In SignalCancelListener that number falls to the default, which returns. The class
+ * is named SignalCancelListenerPart2 because SignalCancelListener is the first commit's. It waits here.
+ */
+final class SignalCancelListenerPart2 {
+    final Object target;
 
-public final class SignalCancelListener implements CancellationSignal.OnCancelListener {
-    public final int type;
-    public final Object target;
-
-    public SignalCancelListener(int type, Object target) {
-        this.type = type;
+    SignalCancelListenerPart2(Object target) {
         this.target = target;
     }
 
-    @Override // android.os.CancellationSignal.OnCancelListener
-    public final void onCancel() {
-        switch (this.type) {
-            case 0:
-                ((UpdateJob) this.target).cancel(null);
-                return;
-            default:
+    void onCancel() {
                 Source2 source2 = (Source2) this.target;
                 if (source2 != null) {
                     ResultHandler resultHandler = source2.handler;
@@ -31,6 +26,5 @@ public final class SignalCancelListener implements CancellationSignal.OnCancelLi
                     return;
                 }
                 return;
-        }
     }
 }
