@@ -19,8 +19,7 @@ import java.nio.MappedByteBuffer;
  * one use does not show what they are. Kinds 0 (FlushTask has no flush: another sense), 6 (DrawDeferredTask) and 8
  * (ExecutorHolder) joined them under the 20:15 decision: 0 is built by nothing, 6 only by SupplierAdapter and 8 only by
  * AudioCommunicationController, which nothing builds, and those names exist nowhere. Kind 5 (the activity's draw-deferred
- * executor's run, DrawDeferredExecutor: BaseActivity and FullyDrawnTracker exist nowhere) joined them: only DrawDeferredExecutor
- * builds it, and nothing constructs that. RunnableDispatcher is built as kinds 9, 10, 11, 16, 17 and 19 only; in RunnableDispatcher these numbers fall to the switch's default, which
+ * executor's run) is back in RunnableDispatcher: ComponentActivity builds its DrawDeferredExecutor. RunnableDispatcher is built as kinds 5, 9, 10, 11, 16, 17 and 19 only; in RunnableDispatcher the numbers kept here fall to the switch's default, which
  * returns. They wait here.
  */
 final class RunnableDispatcher2 {
@@ -305,16 +304,6 @@ final class RunnableDispatcher2 {
                         ((InputMethodManager) ((LazyValue) inputClient.prefs).getValue()).restartInput((View) inputClient.store);
                     }
                     break;
-                }
-                return;
-            }
-            case 5: {
-                DrawDeferredExecutor pendingAction = (DrawDeferredExecutor) this.target;
-                Runnable runnable = pendingAction.pendingAction;
-                if (runnable != null) {
-                    runnable.run();
-                    // Cleared only after the action returns; if it throws, it stays set.
-                    pendingAction.pendingAction = null;
                 }
                 return;
             }

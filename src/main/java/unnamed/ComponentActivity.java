@@ -27,7 +27,10 @@ public class ComponentActivity extends Activity implements og1 {
     /** Numbers the result keys this activity registers. */
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ContextHolder contextHolder = new ContextHolder();
-    public final DrawWatcher fullyDrawnExecutor = new DrawWatcher(this);
+    /** Runs work in the window's next draw (the fully-drawn report); WindowCleanupObserver detaches it on destroy. */
+    public final DrawDeferredExecutor fullyDrawnExecutor = new DrawDeferredExecutor(this);
+    /** The fully-drawn reporter over that executor, made on first use (ActivityTask kind 1). */
+    public final SafeLazy fullyDrawnReporter = new SafeLazy(new ActivityTask(this, 1));
     private ModelStore viewModelStore;
     /** The activity's default view model factory, made on first use (ActivityTask kind 3 makes the same). */
     public final SafeLazy storeLazy = new SafeLazy(() -> new SavedStateFactory(getApplication(), this,

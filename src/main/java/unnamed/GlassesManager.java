@@ -462,7 +462,7 @@ public final class GlassesManager {
                                 ApiClient seal = new ApiClient();
                                 seal.store = sealKey;
                                 seal.prefs = signed.bodyHash;
-                                outcome = new Authorized(seen, seal);
+                                outcome = new GrantResult(seen, seal);
                             } else {
                                 outcome = BadSignature.INSTANCE;
                             }
@@ -475,10 +475,10 @@ public final class GlassesManager {
         } else {
             outcome = NoAccess.INSTANCE;
         }
-        if (outcome instanceof Authorized) {
-            Authorized authorized = (Authorized) outcome;
-            client.context = authorized.seal;
-            return authorized.device;
+        if (outcome instanceof GrantResult) {
+            GrantResult authorized = (GrantResult) outcome;
+            client.context = authorized.sealer;
+            return authorized.grant;
         }
         if (outcome.equals(NoAccess.INSTANCE)) {
             client.respondError(403, "bridge_access", "Allow Hypernova Lens in Hypernova on your phone first.",

@@ -31,6 +31,16 @@ public final class RunnableDispatcher implements Runnable {
         int n = this.kind;
         Object inputState = null;
         switch (n) {
+            case 5: {
+                DrawDeferredExecutor pendingAction = (DrawDeferredExecutor) this.target;
+                Runnable runnable = pendingAction.pendingAction;
+                if (runnable != null) {
+                    runnable.run();
+                    // Cleared only after the action returns; if it throws, it stays set.
+                    pendingAction.pendingAction = null;
+                }
+                return;
+            }
             case 9: {
                 ApiClient apiClient = (ApiClient) this.target;
                 // getAndSet(null) hands the pending value to exactly one run. Exceptions from the
@@ -106,7 +116,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             default:
-                // Kinds 0 to 8, 12, 13 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
+                // Kinds 0 to 4, 6 to 8, 12, 13 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
                 return;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
-public final class StateFunction extends AlignmentBase implements Function2 {
+public final class StateFunction extends AlignmentBase implements ContentLambda9 {
     public static final StateFunction FIRST_KIND = new StateFunction(2, 0);
     public static final StateFunction SECOND_KIND = new StateFunction(2, 1);
 

@@ -53,7 +53,7 @@ public final class WindowCleanupObserver implements EventListener {
                             entry.clear();
                         }
                     }
-                    DrawWatcher watcher = activity.fullyDrawnExecutor;
+                    DrawDeferredExecutor watcher = activity.fullyDrawnExecutor;
                     Activity host = watcher.activity;
                     // Both the posted callback and the draw listener must be removed from the
                     // decor view.

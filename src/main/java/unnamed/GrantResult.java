@@ -9,9 +9,9 @@ public final class GrantResult
 {
     public final GlassesDevice grant;
 
-    public final LruCache2 sealer;
+    public final ApiClient sealer;
 
-    public GrantResult(final GlassesDevice grant, final LruCache2 sealer) {
+    public GrantResult(final GlassesDevice grant, final ApiClient sealer) {
         this.grant = grant;
         this.sealer = sealer;
     }

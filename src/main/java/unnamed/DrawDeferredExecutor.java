@@ -16,10 +16,10 @@ public final class DrawDeferredExecutor implements ViewTreeObserver.OnDrawListen
         Runnable, Executor {
     public Runnable pendingAction;
     public boolean drawn;
-    public final BaseActivity activity;
+    public final ComponentActivity activity;
     public final long deadline;
 
-    public DrawDeferredExecutor(BaseActivity activity) {
+    public DrawDeferredExecutor(ComponentActivity activity) {
         super();
         this.activity = activity;
         // The deadline is 10 000 ms of uptime after construction. It is checked only by draws that
@@ -64,10 +64,10 @@ public final class DrawDeferredExecutor implements ViewTreeObserver.OnDrawListen
         if (action != null) {
             action.run();
             this.pendingAction = null;
-            FullyDrawnTracker tracker = (FullyDrawnTracker) this.activity.fullyDrawnReporter.getValue();
+            TaskQueue tracker = (TaskQueue) this.activity.fullyDrawnReporter.getValue();
             boolean reported;
             synchronized (tracker.lock) {
-                reported = tracker.fullyDrawnReported;
+                reported = tracker.running;
             }
             if (reported) {
                 this.drawn = false;

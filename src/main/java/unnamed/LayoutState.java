@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class LayoutState {
-   public final MeasureScope2 measureScope;
+   public final LayoutDirection measureScope;
    public final TextStyle2 textStyle;
-   public final ResourceResolver fontFamilyResolver;
+   public final FontResolver fontFamilyResolver;
    public final Density2 density;
    public final TextStyle2 mergedStyle;
    public float width;
    public float height;
    public static LayoutState cached;
 
-   public LayoutState(MeasureScope2 measureScope, TextStyle2 textStyle, ResourceResolver fontFamilyResolver, Density2 density) {
+   public LayoutState(LayoutDirection measureScope, TextStyle2 textStyle, FontResolver fontFamilyResolver, Density2 density) {
       this.measureScope = measureScope;
       this.textStyle = textStyle;
       this.fontFamilyResolver = fontFamilyResolver;
