@@ -10,6 +10,9 @@ open class ComposableBlock(val key: Int, private val tracked: Boolean, block: An
     private var block: Any? = block
     private val scopes = ArrayList<RecomposeScope>()
 
+    /** The block the holder runs: its arity tells a caller that may take either shape which one it is (UiKit's dialog slots). */
+    val current: Any? get() = block
+
     fun update(block: Any) {
         if (this.block == block) return
         val old = this.block

@@ -133,6 +133,11 @@ private fun DialogCard(spec: DialogSpec) {
 @Composable
 private fun slot(block: Any?) {
     val composer = currentComposer
+    // A holder is every arity at once (Kotlin's function type test reads it as a Function2): its block tells the shape.
+    if (block is ComposableBlock) {
+        if (block.current is Function3<*, *, *, *>) block.renderWithModifier(DialogColumn, composer, 0) else block.render(composer, 0)
+        return
+    }
     @Suppress("UNCHECKED_CAST")
     when (block) {
         is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(DialogColumn, composer, 0)
