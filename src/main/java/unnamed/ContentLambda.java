@@ -5,7 +5,7 @@ import com.pelritra.hypernova.R;
 import java.util.List;
 
 /** Composable body; the variant picks which content it lays out. */
-public final class ContentLambda implements ComposableLambda, TwoArgFunction {
+public final class ContentLambda implements ComposableLambda, TwoArgFunction, kotlin.jvm.internal.FunctionBase {
     public final int variant;
     public final ServiceHolder content;
     public final Object first;
@@ -135,5 +135,16 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The arity of this variant's call (0, the voice controls' pulse content, takes its scope besides the composer and
+     * the changed flags; the others take the composer and the flags). Kotlin reads it before it casts a handed block to
+     * a function type, and a class of several arities would otherwise count as its first (Function2), so the pulse's
+     * AnimatedVisibility (ComposableBlock) threw ClassCastException when a dictation started.
+     */
+    @Override
+    public final int getArity() {
+        return variant == 0 ? 3 : 2;
     }
 }
