@@ -1,6 +1,5 @@
 package com.pelritra.hypernova;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +38,7 @@ import unnamed.PermissionChoice;
 import unnamed.ResultFailure;
 import unnamed.ServiceRepository;
 import unnamed.ServiceRepositorySuspendKt;
+import unnamed.SnapshotRegistry;
 
 /**
  * Job 10 with the stand-in computer (stubs/daemon): the link the pairing page would give pairs the app, which then
@@ -49,10 +49,15 @@ public class PairingTest {
     private Process computer;
     private final BlockingQueue<String> printed = new LinkedBlockingQueue<>();
     private Writer console;
+    private MainViewModel model;
 
     @After
     public void stopComputer() {
+        // The app forgets the computer, whose link would otherwise go on retrying in the tests after this one.
+        if (model != null) model.forgetDevice();
         if (computer != null) computer.destroy();
+        // The flush of the state writes that the app posted to the main looper runs before the looper is reset.
+        TestComputer.runUntil(() -> !SnapshotRegistry.started.get());
     }
 
     @Test
@@ -71,12 +76,13 @@ public class PairingTest {
         String code = awaitPrinted("Pairing code: (\\d{6})");
 
         Application app = RuntimeEnvironment.getApplication();
-        MainViewModel model = new MainViewModel(app);
+        model = new MainViewModel(app);
         model.connectTo(new PairLink(base, code, "Test computer"));
+        // The link to this computer (the app tests before this one paired with computers of their own).
         assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession() != null
+                && base.equals(ConnectionController.getSession().getBaseUrl())
                 && ConnectionController.getSession().state().state == ConnectionState.Connected));
         AgentSessionRepository session = ConnectionController.getSession();
-        assertEquals(base, session.getBaseUrl());
         assertNotNull(ConnectionController.getStore().prefs.getString("token", null));
 
         String id = command("new ~/app Fix the build", "Started session (\\S+)");

@@ -49,12 +49,13 @@ public final class Start {
     }
 
     private static void usage() {
-        System.out.println("start/hypernova [--to activity|service|receiver:CLASS] [--action ACTION] [--data URI]\n"
+        System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
                 + "                [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
                 + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
                 + "  --to receiver:CLASS a receiver of the manifest, e.g. receiver:.BootReceiver,\n"
                 + "                      receiver:.widget.WidgetActions, receiver:.widget.SessionsWidget\n"
+                + "  --to widget:CLASS   a widget provider placed and updated, its view shown, e.g. widget:.widget.SunWidget\n"
                 + "  --extra KEY=VALUE   a string extra; KEY=int:N, KEY=long:N, KEY=bool:B for others");
     }
 }

@@ -9,7 +9,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -68,14 +67,8 @@ public class StartHost {
             }
             shown = null;
         } else if (to.startsWith("receiver:")) {
-            intent.setComponent(new ComponentName(PACKAGE, name(to.substring(9))));
-            if (shadowOf(app).getReceiversForIntent(intent).isEmpty()) {
-                // The manifest registers it for its filter's actions only; a direct intent goes to it as to its class.
-                ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance())
-                        .onReceive(app, intent);
-            } else {
-                app.sendBroadcast(intent);
-            }
+            // An explicit broadcast reaches the manifest's receiver whatever its filter names, as on a device.
+            app.sendBroadcast(intent.setComponent(new ComponentName(PACKAGE, name(to.substring(9)))));
             settle();
             shown = null;
         } else if (to.startsWith("widget:")) {
