@@ -684,6 +684,7 @@ class ApiClient : ClientRole {
     }
 
     /** Runs the request and parses the JSON body; a non-2xx status throws, a blank body is `{}`. */
+    @JvmName("requestJson") // the Java name its first-commit frame (ResumableState) calls
     suspend fun resolveResponse(
         hh: Request,
         i: Long = 8388608L,

@@ -235,6 +235,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         Result.failure(e.toUserError(com.pelritra.hypernova.R.string.chat_read_failed))
     }
 
+    @JvmName("fetchTodos") // the Java name its first-commit frame calls
     suspend fun fetchTodos(
         store: ServiceRepository,
         sessionId: String

@@ -17,6 +17,7 @@ internal object DemoFiles {
     fun <T> errorResponse(code: Int, error: String): Result<T> =
         Result.failure(ApiException(ErrorSource.Server, code, error))
 
+    @JvmName("writeDemoFile") // the Java name its first-commit frame calls
     suspend fun writeDemoFile(
         root: String,
         dest: File,

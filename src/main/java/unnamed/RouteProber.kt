@@ -24,7 +24,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 internal class RouteProber(
@@ -557,6 +559,11 @@ internal class RouteProber(
 
     companion object {
         @JvmField val ORDER = listOf(1, 0, 3, 4)
+
+        /** probeBaseUrl in the static form its first-commit frame (ResumableCall) calls. */
+        @JvmStatic
+        fun probeBaseUrl(prober: RouteProber, baseUrl: String, completion: Continuation<Any?>): Any? =
+            (suspend { prober.probeBaseUrl(baseUrl) }).startCoroutineUninterceptedOrReturn(completion)
 
         private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
             routes += RouteResult(type, FailureReason.Skipped, label = reason)

@@ -37,6 +37,7 @@ class SpeechRepository(
 
     suspend fun fetchText(s: String): Result<Any?> = execute(TextRequest(this, s, null))
 
+    @JvmName("execute") // the Java name its first-commit frame calls
     suspend fun execute(block: suspend () -> Result<Any?>): Result<Any?> {
         return try {
             block()
@@ -49,6 +50,7 @@ class SpeechRepository(
         }
     }
 
+    @JvmName("fetchSpeech") // the Java name its first-commit frame (ResultContinuation) calls
     suspend fun fetchSpeech(s: String?, s1: String?, s2: String?): Result<Any?> {
         return execute(SpeechRequest(s, s1, this, s2, null))
     }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
  * The chat panel's effects launched again when their flag changes. Kind 0 (ChatPanelKt.renderAgentStatus,
  * target the status's start clock) sets the clock to the time now when a status appears, so the status
  * line's elapsed time (SettingsContentLambda's status body, renderStatusLine's startedAt) counts from there.
- * Kind 1 (renderUsageSheet, target the repository: ModelMapper.maybeRefresh asks for fresh plan usage when
- * the sheet opens) is built only in ChatPanelKt.2.java's piece; its body is added when that sheet comes back.
+ * Kind 1 (renderUsageSheet, target the repository) asks the computer for fresh plan usage when the sheet
+ * opens (ModelMapper.maybeRefresh: POST /v1/usage/refresh, at most once in five minutes).
  */
 class ToggleEffect(
     @JvmField val flag: Boolean,
@@ -17,6 +17,7 @@ class ToggleEffect(
 ) : Callback2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind == 0 && flag) (target as ElapsedClock).millis.value = System.currentTimeMillis()
+        if (kind == 1 && flag) ModelMapper.unsetPolicy.maybeRefresh(target as ServiceRepository)
         return Unit
     }
 }

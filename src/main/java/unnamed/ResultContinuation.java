@@ -18,7 +18,7 @@ public final class ResultContinuation extends ContinuationImpl {
      * Suspension is passed through as is; any other value is wrapped in Result.
      */
     @Override
-    public final Object runStep(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object fetchSpeech = this.repository.fetchSpeech(null, null, null, this);

@@ -1,0 +1,41 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.DemoBackend;
+import unnamed.MainViewModel;
+import unnamed.SnapshotRegistry;
+
+/** Job 29: demo mode (MainViewModel.setDemoMode, the settings' demo switch) puts the screens on the demo's sessions, also at the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class DemoModeTest {
+    @Test
+    public void demoModeServesTheDemoSessions() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        MainViewModel viewModel = first.get().getViewModel();
+        viewModel.setDemoMode(true);
+        ActivityController<MainActivity> next = null;
+        try {
+            assertFalse(((DemoBackend) viewModel.getService()).getSessions().isEmpty());
+            next = Robolectric.buildActivity(MainActivity.class).setup();
+            assertTrue(next.get().getViewModel().getService() instanceof DemoBackend);
+        } finally {
+            viewModel.setDemoMode(false);
+            first.pause().stop().destroy();
+            if (next != null) next.pause().stop().destroy();
+            // The state writes' flush runs before the test ends (one dropped with the looper would stay scheduled).
+            shadowOf(Looper.getMainLooper()).idle();
+            SnapshotRegistry.flush();
+        }
+    }
+}
