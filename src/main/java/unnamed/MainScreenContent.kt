@@ -86,21 +86,29 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
 // The pairing steps of an unpaired app, by the view model's pairing status (statusState). First the
 // app's name, why it is here and its two ways on (LambdaWrapper 27: Pair, or Try the demo); after Pair,
 // the link the computer shows, pasted (ComposeLambda4 13) into MainViewModel.handlePairCode. While it
-// connects, the computer's name; when it fails, the problem (AppHelpers' getProblemMessage) and a way
-// back to the link. A finished pairing stores the Pairing, and MainScreen then shows the home screen.
+// connects, the computer's name; when it fails, the problem (AppHelpers' getProblemMessage) and the
+// tailnet's part of it, with the ways on (TailnetPairingContent). A finished pairing stores the Pairing, and MainScreen then shows the home screen.
 @Composable
 fun PairingSteps(viewModel: MainViewModel) {
     val composer = currentComposer as Composer
-    val resources = PlatformUtils.linuxResources(LocalContext.current.resources)
+    val context = LocalContext.current as Context
+    val resources = PlatformUtils.linuxResources(context.resources)
     val pairing = remember { mutableStateOf(false) }
+    val dismissed = remember { mutableStateOf<Any?>(false) }
     val pasted = remember { mutableStateOf<Any?>("") }
     val status = viewModel.statusState.value
     val title = resources.getString(R.string.onb_pair)
     val step = when {
         status is ConnectingStatus -> OnboardingStepContent(2, title, resources.getString(R.string.connecting_to, status.link.macName),
             ContentLambda9 { _, _ -> Unit })
-        status is FailedResult -> OnboardingStepContent(2, title, getProblemMessage(resources, status.problem) ?: "",
-            ActionButton(Provider2 { viewModel.setStatus(null) }, 11))
+        status is FailedResult -> {
+            // The tailnet's part of the failure (TailnetPairingContent): the link's control server when it is not the
+            // one the phone's tailnet node runs for, else its sign-in; try again (the link again), open Tailscale, back.
+            val tailnet = TailnetPairingContent(status, status.link, if (TsnetManager.running) TsnetManager.activeTarget else null, true,
+                vs0 { TsnetManager.start(context, (it as PairLink).tailnetUrl) }, context, vs0 { viewModel.connectTo(it as PairLink) },
+                Provider2 { viewModel.setStatus(null) }, dismissed as MutableState)
+            OnboardingStepContent(2, title, getProblemMessage(resources, status.problem) ?: "", ContentLambda9 { c, changed -> tailnet.h(c, changed) })
+        }
         pairing.value -> OnboardingStepContent(2, title, resources.getString(R.string.pair_open), ContentLambda9 { c, _ ->
             ComposeLambda4(pasted as MutableState, Mapper2 { viewModel.handlePairCode(it as String) }).invoke(ColumnScope.INSTANCE, c, 0)
         })

@@ -23,6 +23,14 @@ public final class PairLink {
     public final String tailnetAccount;
     public final String controlUrl;
 
+    // The names the pairing failure's tailnet part (TailnetPairingContent) reads these by: the control
+    // server (tailnetUrl), the computer's name (displayName), the account (tailnetState, its status row's
+    // title) and the computer's name on the tailnet (tailnetConfig: set when the link names one).
+    public final String tailnetUrl;
+    public final String displayName;
+    public final String tailnetState;
+    public final String tailnetConfig;
+
     public PairLink(String baseUrl, String code, String macName) {
         // Short form with no fingerprint, no LAN ranges, port 47323, and no tailnet or control
         // details.
@@ -40,6 +48,10 @@ public final class PairLink {
         this.tailnetIp = tailnetIp;
         this.tailnetAccount = tailnetAccount;
         this.controlUrl = controlUrl;
+        this.tailnetUrl = controlUrl;
+        this.displayName = macName;
+        this.tailnetState = tailnetAccount;
+        this.tailnetConfig = tailnetName;
     }
 
     // Fields whose bit is set in mask keep the value of pairLink.

@@ -1055,6 +1055,11 @@ public abstract class TailscaleHelpers {
         TailscaleStatusCard(account, controlUrl, modifier, connected, composer, flags, defaults);
     }
 
+    /** The pairing failure's sign-in row (TailnetPairingContent): the link's account and control server, as accountRow. */
+    public static final void StatusRow(String account, String controlUrl, Modifier modifier, boolean connected, Composer composer, int flags, int defaults) {
+        TailscaleStatusCard(account, controlUrl, modifier, connected, composer, flags, defaults);
+    }
+
     public static final void TailscaleStatusCard(String titleText, String iconText, Modifier modifier, boolean expanded, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-318916356);
         int dirty = flags | (composer.changed(titleText) ? 4 : 2) | (composer.changed(iconText) ? 32 : 16);

@@ -10,7 +10,7 @@ import com.pelritra.hypernova.R;
  * then retry, open-Tailscale and back buttons. Nothing in this body changes any state.
  */
 public final class TailnetPairingContent implements zs0 {
-    public final PairingStatus $failure;
+    public final LinkFailure $failure;
     public final PairLink $link;
     public final String $expectedUrl;
     public final boolean $signInAllowed;
@@ -20,7 +20,7 @@ public final class TailnetPairingContent implements zs0 {
     public final Provider2 $onBack;
     public final MutableState $dismissed$delegate;
 
-    public TailnetPairingContent(PairingStatus failure, PairLink link, String expectedUrl, boolean signInAllowed, vs0 onSignIn, Context context, vs0 onRetry, Provider2 onBack, MutableState dismissed) {
+    public TailnetPairingContent(LinkFailure failure, PairLink link, String expectedUrl, boolean signInAllowed, vs0 onSignIn, Context context, vs0 onRetry, Provider2 onBack, MutableState dismissed) {
         this.$failure = failure;
         this.$link = link;
         this.$expectedUrl = expectedUrl;
@@ -57,9 +57,9 @@ public final class TailnetPairingContent implements zs0 {
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
-            // The cast assumes the failure is a PairingFailure. Any other PairingStatus throws
+            // The cast assumes the failure is a FailedResult. Any other LinkFailure throws
             // ClassCastException here.
-            ConnectionErrorKind problem = ((PairingFailure) $failure).problem;
+            ConnectionErrorKind problem = ((FailedResult) $failure).problem;
             boolean tailscaleProblem = problem == ConnectionErrorKind.NoTailscale
                     || problem == ConnectionErrorKind.Unreachable
                     || problem == ConnectionErrorKind.Tls;
