@@ -53,9 +53,10 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
             viewModel.navigator.finish()
         }
         route == Navigator.SETTINGS -> {
-            // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11).
+            // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11; a vs0,
+            // as Forget's report, Continuation2 kind 0, casts it).
             val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }
-            val message = Mapper2 { viewModel.showToast(it as String) }
+            val message = vs0 { viewModel.showToast(it as String) }
             val settings = remember(refreshes.value, repository) {
                 SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
                     confirm, message, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])

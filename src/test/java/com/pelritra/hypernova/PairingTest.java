@@ -108,10 +108,10 @@ public class PairingTest {
         return awaitPrinted(answer);
     }
 
-    /** The first group of the computer's next printed line that matches pattern (10 s at most). */
+    /** The first group of the computer's next printed line that matches pattern (60 s at most: the computer compiles its source at start). */
     private String awaitPrinted(String pattern) throws InterruptedException {
         Pattern wanted = Pattern.compile(pattern);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             String line = printed.poll(100, TimeUnit.MILLISECONDS);
             Matcher matcher = line == null ? null : wanted.matcher(line);
             if (matcher != null && matcher.find()) return matcher.group(1);
