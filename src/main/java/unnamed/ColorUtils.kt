@@ -736,6 +736,12 @@ abstract class ColorUtils {
             }
         }
 
+        /** AutomationsHeader under the name the automations list's header item (ContentRenderer) calls, its pause toggle a Mapper2. */
+        @JvmStatic
+        fun applyContent(state: AutomationsState?, labels: TimeStrings, settings: TimeSettings, now: Long, enabled: Boolean, onTogglePause: Mapper2,
+            composer: Composer, changed: Int) =
+            AutomationsHeader(state, labels, settings, now, enabled, vs0 { onTogglePause.map(it) }, composer, changed)
+
         @JvmStatic
         fun AutomationsHeader(
             state: AutomationsState?,

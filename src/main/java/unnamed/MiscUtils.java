@@ -41,6 +41,12 @@ import org.json.JSONObject;
 
 public abstract class MiscUtils {
 
+    /** The automation editor's runs section (HypernovaUiUtils.RunsSection) under the name its restart (ContentSlotComposable) calls. */
+    public static void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long now,
+            boolean noRetry, TextTarget openSession, Mapper2 onPromptEdit, Composer composer, int changed) {
+        HypernovaUiUtils.RunsSection(repository, automation, lca, sca, now, noRetry, openSession, onPromptEdit, composer, changed);
+    }
+
     public static ValuePair queryFileInfo(Context context, Uri uri) {
         int i = 0;
         String substringAfterLast = null;

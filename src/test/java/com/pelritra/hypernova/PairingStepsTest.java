@@ -13,10 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AgentSessionRepository;
 import unnamed.ComposeConstants;
+import unnamed.ConnectionController;
 import unnamed.OwnerView;
+import unnamed.SnapshotRegistry;
 
 /** Job 10: a fresh app, paired with no computer, opens on the pairing steps: pair, or try the demo. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,14 @@ public class PairingStepsTest {
 
     @Test
     public void aFreshAppShowsThePairingSteps() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Fresh: no computer's session left over from an earlier test in this process (whose link would go on retrying).
+        AgentSessionRepository left = ConnectionController.getSession();
+        if (left != null) {
+            left.shutdown();
+            ConnectionController.sessionState.setValue(null);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         OwnerView host = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         host.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -50,5 +61,10 @@ public class PairingStepsTest {
             assertTrue(activity.getString(text), shows(host.root, activity.getString(text)));
         }
         assertTrue(shows(host.root, activity.getString(R.string.onb_step, 1).toUpperCase(Locale.ROOT)));
+        // The app's posted work runs before the next test: a state flush left queued would hold back its writes.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        SnapshotRegistry.started.set(false);
+        SnapshotRegistry.flush();
     }
 }
