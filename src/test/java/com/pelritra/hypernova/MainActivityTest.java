@@ -19,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ConnectionController;
+import unnamed.SnapshotRegistry;
 
 /**
  * Issue #8: MainActivity, started as the system starts it, shows the home screen, and an OPEN_SESSION intent (a
@@ -52,7 +54,8 @@ public class MainActivityTest {
             });
             computer.pair();
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            MainActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             View window = activity.getWindow().getDecorView();
             window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -80,6 +83,12 @@ public class MainActivityTest {
                     texts.add(text.subSequence(start, end).toString());
                 }
             });
+            // The screen and the link end here, and the writes they leave are flushed: a flush still posted when the test
+            // ends is dropped with the main looper, and SnapshotRegistry's flags then stay set for the JVM's other tests.
+            controller.pause().stop().destroy();
+            ConnectionController.getSession().shutdown();
+            TestComputer.runUntil(() -> !SnapshotRegistry.started.get());
+            SnapshotRegistry.flush();
             return texts;
         }
     }

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 17 (demo mode): a session's changes row opens the changes dialog, whose Commit (CommitSection) asks the session's
+ * agent to commit the files listed, closes the dialog and opens the session. Taps land where the label is drawn.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChangesCommitTest {
+    private static void settle(View view) {
+        for (int i = 0; i < 6; i++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Taps the view where it draws label (a little inside the text's start). */
+    private static void tapLabel(ComposeHostView view, String label) {
+        float[] at = new float[2];
+        view.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                if (label.equals(text.subSequence(start, end).toString().trim())) {
+                    float[] values = new float[9];
+                    getMatrix().getValues(values);
+                    at[0] = x + values[2] + 5f;
+                    at[1] = y + values[5] - 5f;
+                }
+            }
+        });
+        assertTrue(label, at[1] > 0);
+        OwnerViewTest.tap(view, at[0], at[1]);
+        settle(view);
+    }
+
+    @Test
+    public void commitAsksTheAgentToCommitTheListedFiles() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        activity.setContentView(view);
+        DemoBackend demo = new DemoBackend(CoroutineScopeKt.MainScope(), activity.getResources());
+        Session session = demo.getSessions().get(1);
+        MutableState selected = new MutableState<>(null);
+        ThemeTokens navigator = new Navigator().tokens(activity, selected, new MutableState<>(null), () -> null);
+        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+            Composer content = (Composer) composer;
+            content.startProvider(AppLocals.localNavigator, navigator);
+            content.startProvider(AppLocals.scope, CoroutineScopeKt.MainScope());
+            content.startProvider(AppLocals.snackbar, (Mapper2) message -> Unit.INSTANCE);
+            ChangesViewKt.ChangesContent(demo, session, ModifierCompanion.INSTANCE, new ComposableBlock(2, true, (Function2) (c, ch) -> Unit.INSTANCE), content, 0);
+            content.endProvider();
+            content.endProvider();
+            content.endProvider();
+            return Unit.INSTANCE;
+        }));
+        settle(view);
+        tapLabel(view, "3 files");
+        DialogWrapper dialog = (DialogWrapper) ShadowDialog.getLatestDialog();
+        ComposeHostView changes = dialog.composition;
+        settle(changes);
+        tapLabel(changes, "Commit");
+        List prompts = demo.prompts.get(session.id);
+        assertEquals(1, prompts.size());
+        assertTrue(((ChatMessage) prompts.get(0)).text.startsWith("Commit these changes with a clear message: src/session/Composer.kt"));
+        assertFalse(dialog.isShowing());
+        assertEquals(session.id, selected.getValue());
+    }
+}
