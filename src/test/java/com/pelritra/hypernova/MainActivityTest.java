@@ -18,8 +18,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -82,8 +82,8 @@ public class MainActivityTest {
                     texts.add(text.subSequence(start, end).toString());
                 }
             });
-            // Stopped as the system stops it, so that the app is not left in the foreground for the next test.
-            controller.pause().stop();
+            // Ended as the system ends it, so that the app is not left in the foreground for the next test.
+            controller.pause().stop().destroy();
             return texts;
         }
     }
