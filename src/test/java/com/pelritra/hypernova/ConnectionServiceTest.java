@@ -41,6 +41,7 @@ public class ConnectionServiceTest {
                     .getStatus().macName.equals(notifications.getNotification(4732).extras.getString(Notification.EXTRA_TITLE))));
             assertEquals(Service.START_STICKY, controller.get().onStartCommand(new Intent(), 0, 1));
             assertFalse(shadowOf(controller.get()).isStoppedBySelf());
+            controller.destroy();
         }
     }
 
@@ -50,7 +51,8 @@ public class ConnectionServiceTest {
             computer.pair();
             // The notification's Disconnect is tapped while the app is in the background.
             MainViewModel.setForeground(false);
-            ConnectionService service = Robolectric.buildService(ConnectionService.class).create().get();
+            ServiceController<ConnectionService> controller = Robolectric.buildService(ConnectionService.class).create();
+            ConnectionService service = controller.get();
             Notification shown = shadowOf(service).getLastForegroundNotification();
             Intent disconnect = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
             assertEquals(Service.START_NOT_STICKY, service.onStartCommand(disconnect, 0, 2));
@@ -62,6 +64,7 @@ public class ConnectionServiceTest {
             MainViewModel.setForeground(true);
             MainViewModel.setForeground(false);
             assertTrue(ConnectionController.shouldRunService());
+            controller.destroy();
             // The state writes above are applied before the test ends: the next test in this JVM shares the snapshot's apply schedule.
             shadowOf(Looper.getMainLooper()).idle();
         }
