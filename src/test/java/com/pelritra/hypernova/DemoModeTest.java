@@ -2,9 +2,7 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +12,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.DemoBackend;
 import unnamed.MainViewModel;
-import unnamed.SnapshotRegistry;
 
 /** Job 29: demo mode (MainViewModel.setDemoMode, the settings' demo switch) puts the screens on the demo's sessions, also at the next start. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +30,6 @@ public class DemoModeTest {
             viewModel.setDemoMode(false);
             first.pause().stop().destroy();
             if (next != null) next.pause().stop().destroy();
-            // The state writes' flush runs before the test ends (one dropped with the looper would stay scheduled).
-            shadowOf(Looper.getMainLooper()).idle();
-            SnapshotRegistry.flush();
         }
     }
 }

@@ -20,7 +20,6 @@ import unnamed.AgentSessionRepository;
 import unnamed.ComposeConstants;
 import unnamed.ConnectionController;
 import unnamed.OwnerView;
-import unnamed.SnapshotRegistry;
 
 /** Job 10: a fresh app, paired with no computer, opens on the pairing steps: pair, or try the demo. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +60,6 @@ public class PairingStepsTest {
             assertTrue(activity.getString(text), shows(host.root, activity.getString(text)));
         }
         assertTrue(shows(host.root, activity.getString(R.string.onb_step, 1).toUpperCase(Locale.ROOT)));
-        // The app's posted work runs before the next test: a state flush left queued would hold back its writes.
         controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        SnapshotRegistry.started.set(false);
-        SnapshotRegistry.flush();
     }
 }

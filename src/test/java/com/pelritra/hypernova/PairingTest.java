@@ -38,7 +38,6 @@ import unnamed.PermissionChoice;
 import unnamed.ResultFailure;
 import unnamed.ServiceRepository;
 import unnamed.ServiceRepositorySuspendKt;
-import unnamed.SnapshotRegistry;
 
 /**
  * Job 10 with the stand-in computer (stubs/daemon): the link the pairing page would give pairs the app, which then
@@ -56,8 +55,6 @@ public class PairingTest {
         // The app forgets the computer, whose link would otherwise go on retrying in the tests after this one.
         if (model != null) model.forgetDevice();
         if (computer != null) computer.destroy();
-        // The flush of the state writes that the app posted to the main looper runs before the looper is reset.
-        TestComputer.runUntil(() -> !SnapshotRegistry.started.get());
     }
 
     @Test

@@ -19,14 +19,10 @@ public class UsageRefreshTest {
         try (TestComputer computer = new TestComputer()) {
             computer.pair();
             AgentSessionRepository repository = ConnectionController.getSession();
-            // Published as a finished pairing publishes it (MultiStepCoroutine case 18).
-            ConnectionController.configState.setValue(repository.pairing);
             // While the pairing's connect runs, its snapshot is the fresh usage: the sheet asks for none.
             assertTrue(TestComputer.runUntil(() -> !repository.isRefreshing()));
             new ToggleEffect(true, repository, null, 1).invoke(null, null);
             assertNotNull(computer.awaitCall("POST /v1/usage/refresh"));
-        } finally {
-            ConnectionController.configState.setValue(null);
         }
     }
 }
