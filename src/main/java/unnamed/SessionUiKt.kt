@@ -991,7 +991,9 @@ fun VoiceButton(voice: VoiceInput, hasContent: Boolean, canSend: Boolean, busy: 
                     recording -> ActionHandler2(voice, 0).invoke()
                     else -> ActionHandler2(voice, 4).invoke()
                 }
-            },
+            }
+            // An icon alone: the label names it to a screen reader.
+            .semantics { contentDescription = label },
         contentAlignment = Alignment.Center,
     ) {
         AppIcon(

@@ -16,8 +16,13 @@ public final class Start {
 
     public static void main(String[] args) {
         StringBuilder extras = new StringBuilder();
+        StringBuilder steps = new StringBuilder();
         for (int i = 0; i < args.length; i++) {
             String arg = args[i];
+            if (arg.equals("--back")) {
+                steps.append("back\n");
+                continue;
+            }
             if (arg.equals("--help") || i + 1 >= args.length) {
                 usage();
                 return;
@@ -30,10 +35,16 @@ public final class Start {
                 case "--png":
                 case "--settle":
                 case "--qualifiers":
+                case "--computer":
+                case "--code":
                     System.setProperty("hypernova.start." + arg.substring(2), value);
                     break;
                 case "--extra":
                     extras.append(value).append('\n');
+                    break;
+                case "--tap":
+                case "--type":
+                    steps.append(arg.substring(2)).append(' ').append(value).append('\n');
                     break;
                 default:
                     usage();
@@ -41,9 +52,11 @@ public final class Start {
             }
         }
         System.setProperty("hypernova.start.extras", extras.toString());
+        System.setProperty("hypernova.start.steps", steps.toString());
         Result result = new JUnitCore().run(StartHost.class);
         for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
+            // The host's own refusals (a text not on the screen, a pairing that did not finish) say only why.
+            System.err.println(failure.getException() instanceof AssertionError ? failure.getMessage() : failure.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -51,11 +64,15 @@ public final class Start {
     private static void usage() {
         System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
                 + "                [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
+                + "                [--computer URL --code CODE] [--tap TEXT | --type TEXT | --back]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
                 + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
                 + "  --to receiver:CLASS a receiver of the manifest, e.g. receiver:.BootReceiver,\n"
                 + "                      receiver:.widget.WidgetActions, receiver:.widget.SessionsWidget\n"
                 + "  --to widget:CLASS   a widget provider placed and updated, its view shown, e.g. widget:.widget.SunWidget\n"
-                + "  --extra KEY=VALUE   a string extra; KEY=int:N, KEY=long:N, KEY=bool:B for others");
+                + "  --extra KEY=VALUE   a string extra; KEY=int:N, KEY=long:N, KEY=bool:B for others\n"
+                + "  --computer URL --code CODE  first pairs the app with the computer program at URL (stubs/daemon)\n"
+                + "  --tap TEXT          then, in order, after the intent: a tap on the first element that draws TEXT,\n"
+                + "  --type TEXT         text typed into the focused field, --back the back key; the screen after each");
     }
 }
