@@ -63,3 +63,10 @@ interface MonotonicFrameClock : CoroutineContext.Element {
 
     companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 }
+
+/** The frame clock of a coroutine context: its own, else the main thread's Choreographer clock (SuspendRunner). */
+fun frameClockOf(context: CoroutineContext): MonotonicFrameClock =
+    context[MonotonicFrameClock] ?: androidx.compose.runtime.ChoreographerFrameClock
+
+/** awaitFrame under the name SuspendRunner calls. */
+suspend fun MonotonicFrameClock.withFrame(onFrame: Function1<*, *>): Any? = awaitFrame(onFrame)

@@ -144,7 +144,7 @@ object ChoreographerFrameClock : unnamed.MonotonicFrameClock {
 /** Suspends until the next frame of the context's clock and returns onFrame's result for its time in nanoseconds. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
-    (coroutineContext[unnamed.MonotonicFrameClock] ?: ChoreographerFrameClock).awaitFrame(onFrame) as R
+    unnamed.frameClockOf(coroutineContext).awaitFrame(onFrame) as R
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
 

@@ -2,6 +2,15 @@ package unnamed;
 
 // Lock-based compare-and-set operations on future state.
 public final class FutureAtomicHelper extends ByteStreamsKt {
+   /** ByteStreamsKt's state and code notices: the helper keeps no state of its own, so it takes neither. */
+   @Override
+   public final void onStateChanged(int value) {
+   }
+
+   @Override
+   public final void onCodeReceived(int value) {
+   }
+
    @Override
    public final void onPairUpdated(WaiterNode waiter, WaiterNode next) {
       waiter.next = next;
