@@ -148,7 +148,8 @@ public class StartHost {
     private static void pair(Application app, String url, String code) throws InterruptedException {
         MainViewModel model = new MainViewModel(app);
         model.connectTo(new PairLink(url, code, Uri.parse(url).getHost()));
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end
+                && !(model.statusState.getValue() instanceof FailedResult); ) {
             AgentSessionRepository session = ConnectionController.getSession();
             if (session != null && url.equals(session.getBaseUrl()) && session.state().state == ConnectionState.Connected
                     && ConnectionController.getStore().prefs.getString("token", null) != null) {
@@ -159,8 +160,8 @@ public class StartHost {
             Thread.sleep(50);
         }
         Object status = model.statusState.getValue();
-        throw new AssertionError("no pairing with " + url + " within 30 s"
-                + (status instanceof FailedResult ? ": " + ((FailedResult) status).message : ""));
+        throw new AssertionError(status instanceof FailedResult ? "pairing with " + url + " failed: " + ((FailedResult) status).problem
+                + " " + ((FailedResult) status).code : "no pairing with " + url + " within 30 s");
     }
 
     /**
