@@ -244,6 +244,10 @@ public abstract class ByteStreamsKt {
     ): Boolean
 
     public companion object {
+        /** The text toolbar's process-text action (ProcessTextHandler's launch kind), which ResolveAppAction runs for a picked app. */
+        @JvmField
+        public val processTextHandler: ProcessTextHandler = ProcessTextHandler(2)
+
         // Cached noise texture shared by every shader created here.
         @JvmField
         public var noiseBitmap: Bitmap? = null

@@ -275,6 +275,11 @@ public abstract class ComposeUtils {
         return fusedMulAdd(x, a, b, v);
     }
 
+    /** fusedMulAdd under the colour appearance model's name: ViewingConditions' achromatic response, (b * 0.05 + sum) * induction. */
+    public static final float mulAddScale(float a, float b, float c, float d) {
+        return fusedMulAdd(a, b, c, d);
+    }
+
     /** fusedMulAdd under the gauge's name: its body's glow, (gain * a + b) * alpha. */
     public static final float glowAlpha(float gain, float a, float b, float alpha) {
         return fusedMulAdd(gain, a, b, alpha);

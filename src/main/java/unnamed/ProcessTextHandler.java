@@ -28,7 +28,7 @@ public final class ProcessTextHandler implements ct0 {
             ResolveInfo info = (ResolveInfo) second;
             boolean readOnly = (Boolean) third;
             CharSequence text = (CharSequence) fourth;
-            long range = ((t73) fifth).a;
+            long range = ((TextRange) fifth).packedValue;
             String selected = text.subSequence(t73.f(range), t73.e(range)).toString();
             Intent intent = new Intent()
                   .setAction("android.intent.action.PROCESS_TEXT")

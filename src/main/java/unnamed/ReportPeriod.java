@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  * "range" is matched against key, so both are the same word; days is how many days back the range
  * reaches, today included.
  */
-public enum ReportPeriod {
+public enum ReportPeriod implements StatsRequest {
     Today("today", 1),
     Week("week", 7),
     Month("month", 30),

@@ -14,6 +14,7 @@ object StatsRepository {
     fun buildCacheKey(repository: ServiceRepository, range: ReportPeriod): String =
         "${(repository as? AgentSessionRepository)?.pairing?.baseUrl ?: "demo"}|${range.code}"
 
+    @JvmName("fetchStats") // the Java name its first-commit frame (SuspendContinuation15) calls
     suspend fun fetchStats(repository: ServiceRepository, range: ReportPeriod): Result<UsageStats> {
         val key = buildCacheKey(repository, range)
         return try {

@@ -5,6 +5,22 @@ public final class uu2 {
     private uu2() {
     }
 
+    /** The D65 white point in XYZ (Y = 100), the white that ViewingConditions.SRGB adapts to. */
+    public static final float[] e = {95.047f, 100.0f, 108.883f};
+
+    /** The matrix from XYZ to the CAM16 cone responses, one row per response (red, green, blue). */
+    public static final float[][] c = {
+        {0.401288f, 0.650173f, -0.051461f},
+        {-0.250268f, 1.204414f, 0.045854f},
+        {-0.002079f, 0.048952f, 0.953127f},
+    };
+
+    /** The relative luminance Y of a mid-grey background (L* = 50): 100 * ((50 + 16) / 116)^3, about 18.42. */
+    public static float l0() {
+        double f = (50.0 + 16.0) / 116.0;
+        return (float) (100.0 * f * f * f);
+    }
+
     /** Padding.padding on each side. */
     public static Modifier c0(Modifier modifier, float start, float top, float end, float bottom) {
         return Padding.padding(modifier, start, top, end, bottom);
