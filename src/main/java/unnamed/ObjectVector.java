@@ -40,6 +40,16 @@ public final class ObjectVector {
         return false;
     }
 
+    /** add under the short name a bring-into-view requester's callers give it (qu). */
+    public void b(Object element) {
+        add(element);
+    }
+
+    /** remove under the short name a bring-into-view requester's callers give it (qu). */
+    public void j(Object element) {
+        remove(element);
+    }
+
     public void clear() {
         Arrays.fill(elements, 0, size, null);
         size = 0;
