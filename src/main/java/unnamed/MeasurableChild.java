@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Something a measure policy or layout modifier can measure once under given constraints. */
-public interface MeasurableChild {
+public interface MeasurableChild extends Measurable {
     PointOffset measure(long constraints);
 
     default Object parentData() {

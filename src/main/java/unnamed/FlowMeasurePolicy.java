@@ -4,6 +4,8 @@ import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Measures all children, then keeps at most one entry per group along the vertical axis. Groups
@@ -50,7 +52,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             }
             groups.add(group);
         }
-        int px = receiver.toPx(this.spacing);
+        int px = receiver.roundToPx(this.spacing);
         int bounds;
         // Without a height limit, bounds is Integer.MAX_VALUE and each group keeps its first entry
         // unless the summed sizes exceed it.
@@ -65,7 +67,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             int size = group.size();
             int[] sizes = new int[size];
             for (int index = 0; index < size; index++) {
-                sizes[index] = ((PointOffset) group.get(index)).mainSize;
+                sizes[index] = ((PointOffset) group.get(index)).height;
             }
             groupSizes.add(sizes);
         }
@@ -132,7 +134,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         while (index < chosenCount) {
             Object value = chosen.get(index);
             index++;
-            mainTotal += ((PointOffset) value).mainSize;
+            mainTotal += ((PointOffset) value).height;
         }
         int gapCount = chosen.size() - 1;
         if (gapCount < 0) {
@@ -145,9 +147,9 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         Iterator chosenIterator = chosen.iterator();
         Integer maxOrNull = null;
         if (chosenIterator.hasNext()) {
-            maxOrNull = ((PointOffset) chosenIterator.next()).crossSize;
+            maxOrNull = ((PointOffset) chosenIterator.next()).width;
             while (chosenIterator.hasNext()) {
-                Integer next = ((PointOffset) chosenIterator.next()).crossSize;
+                Integer next = ((PointOffset) chosenIterator.next()).width;
                 if (maxOrNull.compareTo(next) < 0) {
                     maxOrNull = next;
                 }
