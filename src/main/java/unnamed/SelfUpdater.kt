@@ -30,10 +30,13 @@ object SelfUpdater {
     /** The update state as the UI observes it. */
     @JvmField val state = createMutableState<UpdateState>(IdleState.INSTANCE)
 
+    /** The same state under the name the download's progress (CollectorAction) reads it by. */
+    @JvmField val updateState: ObservableState<UpdateState> = state
+
     @JvmStatic
-    var updateState: UpdateState
-        get() = state.value
-        set(value) {
+    var current: UpdateState
+        @JvmName("getUpdateState") get() = state.value
+        @JvmName("setUpdateState") set(value) {
             state.value = value
         }
 
@@ -56,7 +59,7 @@ object SelfUpdater {
     @JvmStatic
     fun clearStaleState(context: Context) {
         pendingInstallIntent = null
-        updateState = IdleState.INSTANCE
+        current = IdleState.INSTANCE
         ConnectionController.scope.launch { withContext(Dispatchers.IO) { removeLeftovers(context) } }
     }
 
@@ -84,12 +87,13 @@ object SelfUpdater {
         versionCode = update.buildNumber
         val apk = stagedApk(context)
         ConnectionController.scope.launch {
-            updateState = DownloadingState(versionCode, 0L, 0L)
+            current = DownloadingState(versionCode, 0L, 0L)
             val client = ApiClient(pairing.baseUrl, pairing.token, null)
             val downloaded = runCatching {
                 withContext(Dispatchers.IO) {
                     client.download("/download/android", apk, null, Mapper2 { null }, ContentLambda9 { written, total ->
-                        updateState = DownloadingState(versionCode, (written as Number).toLong(), (total as Number).toLong())
+                        // Each report goes to the main thread as a ReadProgress (CollectorAction, applyEvent).
+                        LaunchHelpers.launch(ConnectionController.scope, null, CollectorAction((written as Number).toLong(), (total as Number).toLong(), null), 3)
                         null
                     })
                 }
@@ -102,10 +106,10 @@ object SelfUpdater {
                 return@launch
             }
             if (context.packageManager.canRequestPackageInstalls()) {
-                updateState = InstallingState.INSTANCE
+                current = InstallingState.INSTANCE
                 installStaged(context)
             } else {
-                updateState = AwaitingPermissionState(versionCode)
+                current = AwaitingPermissionState(versionCode)
                 openInstallSettings(activity)
             }
         }
@@ -144,16 +148,16 @@ object SelfUpdater {
                     PackageInstaller.STATUS_PENDING_USER_ACTION -> {
                         @Suppress("DEPRECATION")
                         pendingInstallIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT)
-                        updateState = ReadyState(versionCode, false, false)
+                        current = ReadyState(versionCode, false, false)
                     }
                     PackageInstaller.STATUS_SUCCESS -> {
                         pendingInstallIntent = null
-                        updateState = IdleState.INSTANCE
+                        current = IdleState.INSTANCE
                     }
                     else -> {
                         pendingInstallIntent = null
                         val message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)
-                        if (status == PackageInstaller.STATUS_FAILURE_ABORTED) updateState = IdleState.INSTANCE
+                        if (status == PackageInstaller.STATUS_FAILURE_ABORTED) current = IdleState.INSTANCE
                         else reportError(UpdateFailure(if (status == PackageInstaller.STATUS_FAILURE_STORAGE) UpdateError.Storage else UpdateError.Install, message))
                     }
                 }
@@ -168,7 +172,7 @@ object SelfUpdater {
     /** Shows the installer's confirmation screen; the update stays Ready until the installer answers. */
     @JvmStatic
     fun launchInstall(activity: Activity, intent: Intent) {
-        updateState = ReadyState(versionCode, true, true)
+        current = ReadyState(versionCode, true, true)
         runCatching { activity.startActivity(intent) }
             .onFailure { reportError(UpdateFailure(UpdateError.Install, it.message)) }
     }
@@ -179,8 +183,14 @@ object SelfUpdater {
         clearStaleState(context)
     }
 
+    /** A download event: its progress shows while the update downloads. */
+    @JvmStatic
+    fun applyEvent(event: UpdateEvent) {
+        if (event is ReadProgress) current = DownloadingState(versionCode, event.read, event.total)
+    }
+
     @JvmStatic
     fun reportError(failure: UpdateFailure) {
-        updateState = FailedState(versionCode, failure.kind, failure.detail)
+        current = FailedState(versionCode, failure.kind, failure.detail)
     }
 }
