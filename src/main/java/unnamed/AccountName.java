@@ -16,8 +16,8 @@ public final class AccountName {
     public final String template;
     public final boolean confirmBypass;
     public final boolean confirmPaid;
-    public final List steps;
-    public final List outputs;
+    public final List<Step> steps;
+    public final List<IdentifiedText> outputs;
     public final Budget budget;
     public final boolean confirmShell;
 

@@ -24,7 +24,7 @@ class ApiException @JvmOverloads constructor(
     val code: String? get() = errorCode
 
     /** AutomationRepository's form: a server error with its code and the message to show. */
-    constructor(code: String?, message: String, until: Long?, field: String?, run: RunRecord?) :
+    constructor(code: String?, message: String, until: Long? = null, field: String? = null, run: RunRecord? = null) :
         this(ConnectionErrorKind.Server, 0, code, null, message) {
         this.until = until
         this.field = field

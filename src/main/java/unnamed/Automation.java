@@ -38,9 +38,9 @@ public final class Automation {
 
     public final boolean paid;
 
-    public final List steps;
+    public final List<Step> steps;
 
-    public final List outputs;
+    public final List<IdentifiedText> outputs;
 
     public final Budget budget;
 

@@ -11,13 +11,13 @@ import java.util.Set;
 public final class AutomationsState {
     public final boolean paused;
     public final List<Automation> automations;
-    public final List notes;
+    public final List<AutomationNote> notes;
     public final boolean glasses;
     public final String tz;
     public final Boolean hasBattery;
-    public final Set features;
+    public final Set<String> features;
 
-    public AutomationsState(boolean paused, List automations, List notes, boolean glasses, String tz, Boolean hasBattery, Set features) {
+    public AutomationsState(boolean paused, List<Automation> automations, List<AutomationNote> notes, boolean glasses, String tz, Boolean hasBattery, Set<String> features) {
         this.paused = paused;
         this.automations = automations;
         this.notes = notes;

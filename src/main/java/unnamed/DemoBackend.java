@@ -65,6 +65,8 @@ public final class DemoBackend implements ServiceRepository {
     public final Map<String, List<ChatMessage>> prompts = new HashMap<>();
     public final LinkedHashSet<String> pinned = new LinkedHashSet<>();
     public long nextId;
+    /** The demo's automations and their runs (the automations page, AutomationGateway through its gateway). */
+    public final DemoAutomationRepository automations;
 
     public DemoBackend(CoroutineScope scope, Resources resources) {
         this.scope = scope;
@@ -81,6 +83,7 @@ public final class DemoBackend implements ServiceRepository {
         this.usageState = AwakeUiKt.createMutableState(freshUsage(now));
         this.providersState = AwakeUiKt.createMutableState(ListUtils.asList(new ConfigHolder2[]{
                 new ConfigHolder2("openrouter", "OpenRouter", "openrouter", "https://openrouter.ai/api", true, new ProviderModels(0), false, null, DEFAULT_SOURCE, true)}));
+        this.automations = new DemoAutomationRepository(scope, resources);
         AudioDispatcher.launch(scope, null, new PollingSuspendLambda(this, 0), 3);
         AudioDispatcher.launch(scope, null, new PollingSuspendLambda(this, 1), 3);
         AudioDispatcher.launch(scope, null, (Function2) new WorkflowDemoScript(this, 5), 3);
@@ -547,7 +550,12 @@ public final class DemoBackend implements ServiceRepository {
 
     @Override
     public final AutomationGateway getAuthService() {
-        return null;
+        return automations.getGateway();
+    }
+
+    @Override
+    public final StateHolder automationStore() {
+        return automations;
     }
 
     @Override

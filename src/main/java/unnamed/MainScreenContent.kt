@@ -30,7 +30,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     // The screens' navigator (LocalNavigator, AppLocals.localNavigator).
     val navigator = remember(viewModel) {
         viewModel.navigator.tokens(context, viewModel.selectedSession, viewModel.selectedAutomation, Provider2 {
-            ((viewModel.getService()?.authService as? StateHolder)?.state?.value)
+            viewModel.getService()?.automationStore()?.state?.value
         })
     }
     val composer = currentComposer as Composer
@@ -176,7 +176,7 @@ fun SessionList(repository: ServiceRepository, onOpen: (String) -> Unit) {
 fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onOpenSession: (String) -> Unit) {
     val context = LocalContext.current as Context
     val store = repository.authService
-    val state = (store as? StateHolder)?.state?.value as AutomationsState?
+    val state = repository.automationStore()?.state?.value as AutomationsState?
     val automation = state?.findAutomation(automationId)
     val zone = state?.tz?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
     val draft = remember(automationId) {

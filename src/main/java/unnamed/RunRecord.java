@@ -39,7 +39,7 @@ public final class RunRecord {
     public final List skippedTools;
     public final String permissionMode;
     public final String retryOf;
-    public final List steps;
+    public final List<RunStep> steps;
     public final int step;
     public final RunAskStep ask;
     public final List outputs;

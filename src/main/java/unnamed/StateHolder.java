@@ -48,6 +48,11 @@ public abstract class StateHolder {
         return CollectionUtils.plus(automations, automation);
     }
 
+    /** replaceOrAppend under the name the demo's store calls it by. */
+    public static ArrayList<Automation> replaceById(List<Automation> automations, Automation automation) {
+        return replaceOrAppend(automations, automation);
+    }
+
     public AutomationsState currentState() {
         return this.getState();
     }

@@ -47,7 +47,7 @@ class AutomationSwitchesTest {
             val store = (repository as ServiceRepository).authService as AutomationRepository
             val automation = Automation("au1", "Nightly", true, false, null, null, null, 0L, 0L, null, null, 3, null, false,
                 null, null, null)
-            store.update(AutomationsState(false, listOf(automation), emptyList<Any>(), false, null, null, emptySet<Any>()))
+            store.update(AutomationsState(false, listOf(automation), emptyList(), false, null, null, emptySet()))
 
             assertTrue(runBlocking { store.setEnabled("au1", false) }.isSuccess)
             val kept = store.currentState().automations.single() as Automation

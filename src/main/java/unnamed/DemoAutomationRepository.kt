@@ -16,6 +16,35 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import unnamed.AccountName as AutomationDraft
+import unnamed.ApiException as AutomationError
+import unnamed.ApiException as NotFoundException
+import unnamed.AutomationCalls as AutomationRepository
+import unnamed.AutomationRuns as RunSummary
+import unnamed.BatteryItem as BatteryTrigger
+import unnamed.Budget as RunLimits
+import unnamed.BudgetUsage as RunUsage
+import unnamed.DelegatingCallback as RunUpdated
+import unnamed.DemoSteps as ApprovalSteps
+import unnamed.EveryItem as WeekdayTrigger
+import unnamed.FileWatch as FileTrigger
+import unnamed.GithubSource as GithubTrigger
+import unnamed.Hook as HookTrigger
+import unnamed.IdentifiedText as Output
+import unnamed.NoneOutput as CustomOutput
+import unnamed.Notify as NotifyAction
+import unnamed.NotifyEvent as NotifyOutput
+import unnamed.PluggedInTrigger.INSTANCE as PluggedInTrigger
+import unnamed.RemoveAutomation as AutomationDeleted
+import unnamed.ResetState as FiveHourTrigger
+import unnamed.ResumeResult as TriggerCheck
+import unnamed.RunAskStep as RunAsk
+import unnamed.SayMessage as SayAction
+import unnamed.SayMessage2 as SayOutput
+import unnamed.SessionEvent as SessionTrigger
+import unnamed.Shell as ShellAction
+import unnamed.Time as DailyTrigger
+import unnamed.Webhook as WebhookOutput
 
 /**
  * Keeps automations and runs in memory, filled with demo data at construction. Run history lives
@@ -962,6 +991,7 @@ class DemoAutomationRepository(
                     is NotifyAction -> "notify"
                     is SayAction -> "say"
                     is RawAction -> action.kind
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 RunStep(step.id, kind, "pending")
             }
@@ -1445,6 +1475,7 @@ class DemoAutomationRepository(
             is WebhookOutput -> "webhook"
             is FileOutput -> "file"
             is CustomOutput -> output.kind
+            else -> throw NoWhenBranchMatchedException()
         }
 
         /**
@@ -1463,5 +1494,171 @@ class DemoAutomationRepository(
                 .replace("{week}", "31h with Claude, 412 prompts, 18 sessions")
                 .replace("{time}", "now")
                 .trim()
+    }
+}
+
+/*
+ * The demo store's names for the build's automation model (the same classes: see the import aliases above and
+ * the README's automations section). A Java constructor takes no named arguments, so the model's records are made
+ * here under the names and defaults the demo gives them.
+ */
+
+private fun Automation(
+    id: String, name: String, enabled: Boolean, quiet: Boolean, trigger: Trigger, action: Action?, mode: String?,
+    createdAt: Long = 0L, updatedAt: Long = 0L, nextAt: Long? = null, lastRun: RunRecord? = null, runCount: Int = 0,
+    problem: String? = null, steps: List<Step>? = null, outputs: List<Output> = emptyList(), limits: RunLimits? = null,
+) = unnamed.Automation(id, name, enabled, quiet, trigger, action, mode, createdAt, updatedAt, nextAt, lastRun, runCount,
+    problem, false, steps, outputs, limits)
+
+private val Automation.id: String get() = automationId
+
+private fun Automation.copy(
+    enabled: Boolean = this.enabled, trigger: Trigger = this.trigger, createdAt: Long = this.createdAt,
+    updatedAt: Long = this.updatedAt, nextAt: Long? = this.nextAt, runCount: Int = this.runCount,
+    steps: List<Step>? = this.steps, outputs: List<Output> = this.outputs,
+) = unnamed.Automation(automationId, automationName, enabled, onlyOnce, trigger, action, template, createdAt, updatedAt,
+    nextAt, lastRun, runCount, problem, paid, steps, outputs, budget)
+
+private fun RunRecord(
+    id: String, automationId: String, automationName: String, by: String, startedAt: Long, state: String,
+    reason: String? = null, retryAt: Long? = null, transcripts: List<String> = emptyList(), startedTs: Long? = null,
+    endedAt: Long? = null, lastReply: String? = null, quiet: Boolean = false, allowedTools: List<String> = emptyList(),
+    permission: String? = null, carriedFrom: String? = null, steps: List<RunStep> = emptyList(), from: Int = 0,
+    ask: RunAsk? = null, outputs: List<OutputResult> = emptyList(), restartedFrom: String? = null, usage: RunUsage? = null,
+    payload: String? = null,
+) = unnamed.RunRecord(id, automationId, automationName, by, startedAt, null, state, reason, retryAt, transcripts, startedTs,
+    endedAt, 0L, 0, null, lastReply, quiet, allowedTools, permission, carriedFrom, steps, from, ask, outputs, restartedFrom,
+    usage, payload)
+
+private fun RunRecord.copy(
+    state: String = this.state, reason: String? = this.reason, endedAt: Long? = this.endedAt,
+    lastReply: String? = result, steps: List<RunStep> = this.steps, from: Int = step, ask: RunAsk? = this.ask,
+    outputs: List<*> = this.outputs,
+) = unnamed.RunRecord(id, automationId, name, firedBy, firedAt, firedSessionId, state, reason, until, sessionIds, startedAt,
+    endedAt, late, missed, lateWhy, lastReply, quiet, skippedTools, permissionMode, retryOf, steps, from, ask, outputs,
+    retryFrom, budgetUsed, firedDetail)
+
+/** A run that has not ended: it runs, or waits on an answer. */
+private fun RunRecord.isRunning() = isActive()
+
+private fun RunStep(
+    id: String, kind: String, state: String, reason: String? = null, startedAt: Long? = null, endedAt: Long? = null,
+    output: String? = null, transcripts: List<String> = emptyList(), answer: StepAnswer? = null,
+) = unnamed.RunStep(id, kind, state, reason, startedAt, endedAt, output, false, transcripts, null, answer, false)
+
+private fun RunStep.copy(
+    state: String = this.state, reason: String? = this.reason, endedAt: Long? = this.endedAt, output: String? = result,
+    answer: StepAnswer? = this.answer,
+) = unnamed.RunStep(id, kind, state, reason, startedAt, endedAt, output, quiet, sessionIds, exit, answer, reused)
+
+private fun TriggerCheck(trigger: Trigger, times: List<Long>) = unnamed.ResumeResult(trigger as ComposeDefaults, times)
+
+private fun RunSummary(runs: List<RunRecord>, loading: Boolean, total: Int, skipped: Int) =
+    unnamed.AutomationRuns(runs, loading, null, total, skipped)
+
+private fun WebhookOutput(id: String, text: String?, preset: String, host: String, hint: String) =
+    unnamed.Webhook(id, text, preset, host, hint, null, null, null)
+
+private val WebhookOutput.hint: String get() = last4
+private val WebhookOutput.token: String? get() = botToken
+
+private fun WebhookOutput.copy(host: String, hint: String, url: String?, token: String?) =
+    unnamed.Webhook(id, text, preset, host, hint, url, token, chatId)
+
+private val WebhookTrigger.hint: String get() = last4
+private val CronTrigger.expr: String get() = expression
+private val AskAction.timeoutMinutes: Int get() = timeoutMin
+private val AskAction.fallback: String get() = defaultAnswer
+private val PromptAction.cwd: String get() = projectPath
+private val StepAnswer.answer: String get() = text
+private fun RunLimits.isSet() = hasLimit()
+
+private val AutomationDraft.quiet: Boolean get() = onlyOnce
+private val AutomationDraft.mode: String? get() = template
+private val AutomationDraft.limits: RunLimits? get() = budget
+private val AutomationDraft.shellConfirmed: Boolean get() = confirmShell
+
+/** The draft's steps: its workflow's, or its single action as one step. */
+private fun AutomationDraft.effectiveSteps(): List<Step> = steps ?: listOf(Step("st_1", null, action))
+
+private fun AutomationDraft.hasShell() = effectiveSteps().any { it.action is ShellAction }
+
+private fun AutomationsState.find(id: String): Automation? = findAutomation(id)
+
+private fun AutomationsState.copy(paused: Boolean = this.paused, automations: List<Automation> = this.automations) =
+    AutomationsState(paused, automations, notes, glasses, tz, hasBattery, features)
+
+private fun StateHolder.saveState(state: AutomationsState) = setState(state)
+private fun StateHolder.publish(change: AutomationChange) = reduce(change)
+private fun StateHolder.summaryOf(id: String): RunSummary? = getRuns(id)
+
+@Suppress("UNCHECKED_CAST")
+private val StateHolder.secrets: MutableMap<String, String> get() = pendingKeys as MutableMap<String, String>
+
+@Suppress("UNCHECKED_CAST")
+private val StateHolder.summaries: MutableMap<String, RunSummary> get() = itemsByKey as MutableMap<String, RunSummary>
+
+/** An automation's steps under the demo's names (ApprovalSteps in this file). */
+private object DemoSteps {
+    @Suppress("UNCHECKED_CAST")
+    fun resolveActions(automation: Automation): List<Step> = unnamed.ApprovalSteps.INSTANCE.resolveActions(automation) as List<Step>
+
+    /** An automation of one action as a workflow: that action as its one step, and no outputs. */
+    fun wrapSteps(action: Action): Pair<Step, List<Output>> = Pair(Step("st_1", null, action), emptyList())
+
+    /** The action a workflow reads as (ApprovalSteps.simplifyStep), or null. */
+    fun actionFor(steps: List<Step>, outputs: List<Output>): Action? = unnamed.ApprovalSteps.simplifyStep(steps, outputs)
+}
+
+private object TriggerDays {
+    @Suppress("UNCHECKED_CAST")
+    val WEEKDAYS = ListConstants.firstFive as List<Int>
+
+    @Suppress("UNCHECKED_CAST")
+    val EVERY_DAY = ListConstants.firstSeven as List<Int>
+}
+
+/** A cron schedule (CronExpression) as the demo checks it. */
+private object Cron {
+    fun parse(expr: String): CronSchedule = CronExpression.parse(expr)
+
+    fun isTooOften(schedule: CronSchedule, from: Long, zone: ZoneId) = CronExpression.runsWithinFiveMinutes(schedule, from, zone)
+
+    fun nextTimes(schedule: CronSchedule, from: Long, zone: ZoneId, count: Int): List<Long> =
+        CronExpression.nextExecutions(schedule, from, zone, count)
+}
+
+/** When a trigger fires next after a time, for the schedules the phone can work out; null for the others. */
+private object Triggers {
+    fun nextTime(trigger: Trigger, from: Long, zone: ZoneId): Long? {
+        val start = Instant.ofEpochMilli(from).atZone(zone)
+        return when (trigger) {
+            is OnceTrigger -> trigger.at.takeIf { it > from }
+            is CronTrigger -> Cron.nextTimes(Cron.parse(trigger.expression), from, zone, 1).firstOrNull()
+            is DailyTrigger -> firstAfter(start, trigger.days) { listOf(timeOf(trigger.at)) }
+            is WeekdayTrigger -> firstAfter(start, trigger.days) {
+                val last = trigger.to?.let { timeOf(it) } ?: LocalTime.MAX
+                generateSequence(timeOf(trigger.from ?: "00:00")) { time ->
+                    time.plusHours(trigger.hours.toLong()).takeIf { it > time && it <= last }
+                }.toList()
+            }
+            else -> null
+        }
+    }
+
+    /** "H:MM" or "HH:MM" as a time of day. */
+    private fun timeOf(hhmm: String): LocalTime = LocalTime.of(hhmm.substringBefore(':').toInt(), hhmm.substringAfter(':').toInt())
+
+    /** The first of the day's times after start, on the next eight days whose ISO day number days holds. */
+    private fun firstAfter(start: ZonedDateTime, days: List<*>, times: () -> List<LocalTime>): Long? {
+        for (offset in 0L..7L) {
+            val date = start.toLocalDate().plusDays(offset)
+            if (date.dayOfWeek.value !in days) continue
+            for (time in times()) {
+                val at = ZonedDateTime.of(date, time, start.zone)
+                if (at.isAfter(start)) return at.toInstant().toEpochMilli()
+            }
+        }
+        return null
     }
 }
