@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
@@ -68,9 +69,13 @@ public final class VoiceSession implements Animation {
      * Starts a dictation in the language the request names ("auto": the device's): Android's
      * SpeechRecognizer records and recognises it, and its listener (SpeechInput) reports into the
      * session, which publishes what is heard and ends with the final text. Stopping the session stops
-     * the recording; it runs at most a minute.
+     * the recording; it runs at most a minute. When the computer's snapshot offers speech-to-text, the
+     * dictation goes through it instead (startOnComputer).
      */
     public static VoiceSession start(Context context, VoiceRequest request, CoroutineScope scope) {
+        AgentSessionRepository computer = ConnectionController.getSession();
+        SttState stt = computer != null ? computer.Q().b : null;
+        if (stt != null && stt.ready) return startOnComputer(context, computer, request, scope);
         SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(context);
         VoiceSession session = new VoiceSession(new VoiceSettings(), recognizer::stopListening, request.language, false, scope, 60000L, line -> null);
         recognizer.setRecognitionListener(new SpeechInput(session, recognizer));
@@ -82,6 +87,47 @@ public final class VoiceSession implements Animation {
         }
         recognizer.startListening(intent);
         return session;
+    }
+
+    /**
+     * A dictation through the computer, when its snapshot offers speech-to-text: the microphone (AudioCaptureTask, on
+     * the headset's when the request asks for it) streams to the computer's voice socket (/v1/voice), whose snapshots
+     * (SwitchingWebSocketListener) give the text. Audio recorded before the socket takes it waits in audioQueue.
+     */
+    static VoiceSession startOnComputer(Context context, AgentSessionRepository computer, VoiceRequest request, CoroutineScope scope) {
+        CaptureController capture = new CaptureController();
+        VoiceSession session = new VoiceSession(new VoiceSettings(), capture, request.language, false, scope, 60000L, line -> null);
+        AudioRecord record = CaptureController.createRecord(7, null);
+        if (record == null) {
+            session.complete("", SpeechError.Mic);
+            return session;
+        }
+        if (request.headset) capture.pendingDevice = CaptureController.headset(context);
+        synchronized (session.lock) {
+            session.socket = computer.api.openWebSocket("/v1/voice", new SwitchingWebSocketListener(1, session.handler));
+        }
+        record.startRecording();
+        new Thread(new AudioCaptureTask(capture, record, frame -> session.onFrame((byte[]) frame), reason -> {
+            synchronized (session.lock) {
+                if (session.state != VoiceState.Done) {
+                    session.complete(AwakeUiKt.joinNonBlankTrimmed(session.committedText, session.partialText), (SpeechError) reason);
+                }
+            }
+        }), "voice-capture").start();
+        return session;
+    }
+
+    /** A frame of the microphone: sent once the socket streams (stopRequested), kept until then; none after the mic stopped. */
+    void onFrame(byte[] frame) {
+        synchronized (lock) {
+            if (state == VoiceState.Settling || state == VoiceState.Done) return;
+            if (stopRequested && socket != null) {
+                socket.sendBinary(frame);
+            } else {
+                audioQueue.add(frame);
+                bufferedBytes += frame.length;
+            }
+        }
     }
 
     /**
