@@ -16,6 +16,13 @@ public final class AgentComposables {
     public static final long[] emptyLongArray = new long[0];
     public static final Object[] emptyObjectArray = new Object[0];
 
+    /**
+     * The switch-agent button (SwitchedInvoker kind 0 runs it again); its body is in no file of the first
+     * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void SwitchAgentButton(boolean enabled, Provider2 onClick, Composer composer, int changed) {
+    }
+
     /** A size in whole kilobytes, rounded to the nearest; for example 1536 bytes gives "2 KB". */
     public static String formatKilobytes(long bytes) {
         return String.format(Locale.getDefault(), "%d KB", (bytes + 512) / 1024);

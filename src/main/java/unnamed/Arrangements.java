@@ -60,7 +60,7 @@ public abstract class Arrangements {
     };
 
     /** Packs a Column's children from its top. */
-    public static final VerticalArrangement top = new VerticalArrangement() {
+    public static final VerticalArrangement top = new VerticalSpacing() {
         @Override
         public void arrange(int totalSize, Density density, int[] sizes, int[] outPositions) {
             pack(0, sizes, outPositions);

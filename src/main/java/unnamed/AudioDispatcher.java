@@ -8,6 +8,14 @@ import kotlinx.coroutines.Job;
 /** Helpers that callers reach under this name: coroutine starts, index and radix checks, character tests, ARGB colour packing and icon strokes. */
 public final class AudioDispatcher {
 
+    /**
+     * A file problem's entry (PeriodicSyncRequest runs it again); its body is in no file of the first
+     * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void showEntry(FileProblem problem, boolean enabled, Modifier modifier, String name, Mapper2 listener, ActionCallback start,
+            ActionCallback stop, ActionCallback pause, ActionCallback resume, ActionCallback cancel, Composer composer, int changed, int defaults) {
+    }
+
     /** A Column's and a Row's default arrangements under the names ComposeLambda3 reads (the policies take them first). */
     public static final VerticalArrangement centerHorizontally = Arrangements.top;
     public static final HorizontalArrangement centerVertically = Arrangements.start;
@@ -21,6 +29,10 @@ public final class AudioDispatcher {
     public static final HorizontalArrangement CENTER_HORIZONTAL = Arrangements.center;
     /** A Row's children packed at its end (the close buttons' rows). */
     public static final HorizontalArrangement end = Arrangements.end, endArrangement = Arrangements.end;
+    /** A Column's top and a Row's start arrangement, as the back bar takes them. */
+    public static final VerticalSpacing vertical = (VerticalSpacing) Arrangements.top;
+    public static final HorizontalArrangement horizontal = Arrangements.start;
+
     /** A Column's top arrangement, as the glasses settings take it. */
     public static final VerticalArrangement TOP = Arrangements.top;
     /** A Column's children packed in its middle (the time editor's columns). */

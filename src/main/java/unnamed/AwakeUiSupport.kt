@@ -44,9 +44,6 @@ fun offsetRenderEffect(x: Float, y: Float, inner: RenderEffect): RenderEffect = 
 fun combineRenderEffects(mode: Int, effect: RenderEffect, source: RenderEffect): RenderEffect =
     RenderEffect.createBlendModeEffect(effect, source, FocusTraversalUtils.toBlendMode(mode))
 
-/** A text style, as the Kotlin screens name it. */
-typealias TextStyle = TextStyle2
-
 /** A text layout, as a node's GetTextLayoutResult action reports them (text is laid out by Android's Layout). */
 typealias TextLinkEntry = android.text.Layout
 
@@ -61,5 +58,5 @@ class PlatformStyle(val emojiSupportMatch: Int)
 typealias PlatformTextStyle = DrawStyle2
 
 /** The Android-only settings of a style: the app's styles set none. */
-val TextStyle2.platformStyle: PlatformTextStyle?
-    get() = drawStyle
+val TextStyle.platformStyle: PlatformTextStyle?
+    get() = (this as TextStyle2).drawStyle

@@ -18,6 +18,16 @@ public final class ChatComposables {
     private ChatComposables() {
     }
 
+    /**
+     * A notice in the chat, and the limit row SpecCallback's other kind runs; their bodies are in no file of the first
+     * commit and nothing builds SpecCallback, so they emit nothing (13:20 decision: their plainest form).
+     */
+    public static void notice(NoticeData notice, Modifier modifier, Composer composer, int changed) {
+    }
+
+    public static void showLimitRow(NoticeData notice, Modifier modifier, Composer composer, int changed) {
+    }
+
     public static void Caption(String line, Composer $composer, int $changed) {
         ChangesViewKt.Caption(line, $composer, $changed);
     }

@@ -2218,6 +2218,11 @@ public abstract class ChatPanelKt {
      * Usage bottom sheet. The effect is rebuilt when showsUsage or the repository slot changes and
      * is launched keyed by showsUsage.
      */
+    /** renderUsageSheet under the name ActionInvoker's restart of it calls. */
+    public static final void renderUsageCard(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Provider2 onCompact, Provider2 onDismiss, Composer composer, int changed) {
+        renderUsageSheet(repository, usage, session, showsUsage, onCompact, onDismiss, composer, changed);
+    }
+
     public static final void renderUsageSheet(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1781107203);
         int dirty;

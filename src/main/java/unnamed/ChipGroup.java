@@ -6,6 +6,13 @@ import java.util.Locale;
 
 final public class ChipGroup implements ComposableLambda {
 
+    /**
+     * A sheet's switch row (DispatchAction kind 1 runs it again); its body is in no file of the first
+     * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void SheetSwitchRow(boolean checked, Mapper2 onChange, Composer composer, int changed) {
+    }
+
     public final ArrayList labels;
 
     public final Density density;

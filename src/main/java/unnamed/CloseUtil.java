@@ -20,6 +20,11 @@ public final class CloseUtil {
     public static void ScrimModifier(int changed, Composer composer) {
     }
 
+    /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
+    public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
+        ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);
+    }
+
     /** The pickers' bottom sheet (BottomSheets.sheet, every argument given) under the name the provider model picker calls. */
     public static void ShrinkTransition(String title, Provider2 onDismiss, PaintState maxHeight, boolean fullHeight, ComposableBlock content, Composer composer, int changed) {
         BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, 0);

@@ -231,7 +231,7 @@ private val CodexState.submitGate: Boolean get() = available
 // fun multiplyMatrix3x3(fs: FloatArray, fs1: FloatArray): FloatArray
 // fun transformVector3(fs: FloatArray, fs1: FloatArray): FloatArray
 // fun scaleColorAlpha(d: TintHazeColorEffect, f1: Float): PackedColor?
-abstract class ColorUtils {
+abstract class ColorUtils : ColorUtilsBase() {
     companion object {
         @JvmField
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()

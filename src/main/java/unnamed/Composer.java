@@ -447,6 +447,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         startNode();
     }
 
+    /** startReusableNode under the name the browse chips' row opens its node by (closed by end(true)). */
+    public void startRestartGroup() {
+        startReusableNode();
+    }
+
     /** Creates the node of the node group just started; a group a caller opens in between does not take it. */
     public void createNode(Function0 factory) {
         Object node = factory.invoke();

@@ -6,6 +6,14 @@ package unnamed;
  * screens name otherwise.
  */
 public final class ContentScaffold extends PermissionModeScreens {
+
+    /**
+     * A session's changes button row (ButtonRowContent runs it again); its body is in no file of the first
+     * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void renderButtonRow(ApiRepository repository, Session session, String status, boolean enabled, Provider2 onViewDiff,
+            Modifier modifier, Composer composer, int changed) {
+    }
     private ContentScaffold() {
     }
 

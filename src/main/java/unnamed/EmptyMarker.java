@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the composer hands back from rememberedValue() for a slot that holds nothing yet.
  */
-public final class EmptyMarker implements f, MarkerObject, SlotMarker {
+public final class EmptyMarker implements f, MarkerObject, SlotMarker, EmptyValue {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     /** The same marker under the name SettingsContentLambda and LocalStateProvider read. */
     public static final EmptyMarker INSTANCE = EMPTY;
@@ -11,6 +11,8 @@ public final class EmptyMarker implements f, MarkerObject, SlotMarker {
     public static final EmptyMarker marker = EMPTY;
     /** EMPTY under the name the session header reads, typed as the SlotMarker it declares it with. */
     public static final EmptyMarker VALUE = EMPTY;
+    /** EMPTY under the name the browse chips read, typed as the EmptyValue they declare it with. */
+    public static final EmptyMarker SENTINEL = EMPTY;
 
     private EmptyMarker() {
     }

@@ -14,6 +14,11 @@ public abstract class FocusTraversalUtils {
     public static final ContentFunction EMPTY_CONTENT =
             new ContentFunction(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /** A line icon in a tint at 16 dp (ScheduledAction kind 0 runs it again): renderPermissionIcon with its default stroke. */
+    public static void icon(int changed, long tint, Composer composer, IconType icon) {
+        ChatPanelKt.renderPermissionIcon(icon, null, 16.0F, tint, 0.0F, composer, 0, 18);
+    }
+
     /** A composable lambda's remembered holder (ComposableLambdaKt.composableLambda) under the name ChatSessionPanel calls. */
     public static ComposableBlock P(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();

@@ -54,6 +54,11 @@ public abstract class IconFactory {
         return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
     }
 
+    /** A Row whose alignment is given as a 2-D bias, its vertical bias placing the children (the browse chip's row). */
+    public static final RowMeasurePolicy create(HorizontalArrangement horizontalArrangement, BiasAlignment alignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy(horizontalArrangement, new VerticalBiasAlignment(alignment.verticalBias), composer, n);
+    }
+
     /** A Row at its start, whose caller names the start arrangement by the centre alignment (HypernovaUiHelpers' rows). */
     public static final RowMeasurePolicy rememberRowMeasurePolicy(VerticalBiasAlignment start, VerticalAlignment verticalAlignment, Composer composer, int n) {
         return rememberRowMeasurePolicy(Arrangements.start, verticalAlignment, composer, n);

@@ -13,6 +13,13 @@ public final class LineMeasurement {
     }
 
     /**
+     * The composable LayoutLambda runs again; its body is in no file of the first
+     * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void render(ServiceRepository repository, float paddingH, float paddingV, long texts, TextTarget view, vs0 translation, Composer composer, int changed) {
+    }
+
+    /**
      * The settings' update card (ComposeLambda3 kind 14): the new build's heading and version, then what the
      * self-updater is doing with it (ComposeLambdaHolder body 13, over SelfUpdater's state), with the download link
      * for the browser when the computer can be reached over https; a card like the settings' others.

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** Sets one property of a layout node from the composer: 0 measure policy, 1 modifier, 2 density, 3 composition locals. */
 public final class NodeUpdater implements Function2<Object, Object, Object>, PolicySetter, NodeSetter, ComposeApplier,
         PolicyUpdater, MeasurePolicySetter, SetterLambda, v30 {
+    /** The node's update done (Applier.syncNode), under the name the browse chips' row calls it by. */
+    public static void endGroup(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
     public final int kind;
 
     public NodeUpdater(int kind) {

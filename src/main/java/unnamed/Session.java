@@ -58,6 +58,8 @@ public final class Session extends ChipSlot {
     public final boolean expandable;
     /** What the session header's details row says of it (SessionWidgets.detailsRow): its project and its folder, those that are known. */
     public final List details;
+    /** The session's task as its row's second line shows it (SessionRowContent): its name. */
+    public final String task;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
         super(id, state);
@@ -114,6 +116,7 @@ public final class Session extends ChipSlot {
             place.add(cwd);
         }
         this.details = place;
+        this.task = name;
     }
 
     // Bits of mask select the default values of the omitted fields.

@@ -55,6 +55,26 @@ public abstract class TextComposables {
         }
     }
 
+    /**
+     * A one-line label (SessionRowContent's model id) in the label style, muted when dim; bit 4 of defaults
+     * leaves it bright, bit 2 the modifier empty.
+     */
+    public static void label(String text, Modifier modifier, boolean dim, Composer composer, int changed, int defaults) {
+        long color = (defaults & 4) == 0 && dim ? ColorPalette.muted : ColorPalette.primaryText;
+        text(text, modifier, Typography.label, color, 1, 2, composer, changed, defaults & 2);
+    }
+
+    /** Text in as many lines as it takes (SessionRowContent's task line); a colour of 0 is none given. */
+    public static void text(String text, Modifier modifier, TextStyle2 style, long color, Composer composer, int changed) {
+        text(text, modifier, style, color == 0L ? Color.UNSPECIFIED : color, Integer.MAX_VALUE, 1, composer, changed, 0);
+    }
+
+    /** text with its style taken as a TextStyle (the back bar's title): TextStyle2 is the one. */
+    public static void text(String text, Modifier modifier, TextStyle style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        text(text, modifier, (TextStyle2) style, color, maxLines, overflow, composer, changed, defaults);
+    }
+
     /** text under the name EmphasizedLabelLambda and UsagePanel call it by. */
     public static void styledText(String text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
             Composer composer, int changed, int defaults) {

@@ -8,6 +8,9 @@ import kotlin.Unit;
  * (its place in WorkspaceSource), kind 27 by their label (the folder, ignoring case).
  */
 public final class WeightFactory implements Mapper2 {
+    /** The Row's content scope (RowScopes) under the name the back bar hands its leading content. */
+    public static final RowScopes INSTANCE = RowScopes.INSTANCE;
+
     public final int kind;
 
     public WeightFactory(int kind) {

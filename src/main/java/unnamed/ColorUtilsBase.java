@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * ColorUtils' composables in the form its Java callers call them, with one changed argument (the compose plugin gives
+ * a composable of more than ten parameters two). ColorUtils extends this class, so the calls find them on it.
+ */
+public abstract class ColorUtilsBase {
+
+    /** The automation card (ListItemSlot runs it again, RuleListContent draws a row with it). */
+    public static void AutoModeStatus(ServiceRepository repository, Automation automation, AutomationsState state, LocalizedContext text,
+            SummaryContext time, long now, Provider2 onEdit, TextTarget onOpen, Mapper2 onRun, Modifier modifier, Mapper2 onStop,
+            boolean mode, Composer composer, int changed) {
+        ColorUtils.AutoModeStatus(repository, automation, state, text, time, now, onEdit, onOpen, onRun, modifier, onStop, mode,
+                composer, changed, 0);
+    }
+
+    /**
+     * A run of an automation (ContentComposable runs it again); its body is in no file of the first commit and nothing
+     * builds ContentComposable, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void renderSession(ServiceRepository repository, RunRecord run, RunState state, LocalizedContext text,
+            SummaryContext time, long now, TextTarget target, ConfigField config, ActionCallback callback, Composer composer, int changed) {
+    }
+}
