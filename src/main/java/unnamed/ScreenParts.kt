@@ -38,7 +38,7 @@ object ScreenParts {
      * in the column's scope with the height left, nothing above it (inset 0). route names the
      * screen to its callers; the frame draws nothing for it. The slots are typed as the Java
      * screens' composable lambdas (e30) give them: content is handed an ArrangementScope, a
-     * PaintState and a Modifier.
+     * PaintState (an lf0, as WaitingForMacScreen casts it) and a Modifier.
      */
     @JvmStatic
     @Composable
@@ -67,7 +67,7 @@ object ScreenParts {
                 actions?.invoke()
             }
             below?.invoke()
-            content(ColumnScope.INSTANCE, PaintState(0f), Modifier.weight(1f))
+            content(ColumnScope.INSTANCE, lf0(0f), Modifier.weight(1f))
         }
     }
 }
