@@ -29,5 +29,8 @@ public class BridgeActionsTest {
         app.sendBroadcast(new Intent("com.example.hypernova.bridge.ALLOW").setClass(app, BridgeActions.class).putExtra("id", "r1"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RequestState.Allowed, ((Worktree) GlassesManager.accessStore().records.get("r1")).state);
+        // The grant ends with the test, as a new process starts without it (the store lives as long as the JVM).
+        GlassesManager.accessStore().clearAll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

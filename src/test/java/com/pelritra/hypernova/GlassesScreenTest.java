@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityTracker;
@@ -45,7 +46,8 @@ public class GlassesScreenTest {
         try (TestComputer computer = new TestComputer()) {
             computer.pair();
             Intent intent = new Intent("com.example.hypernova.OPEN_GLASSES");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            MainActivity activity = controller.get();
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             assertTrue(((Number) ActivityTracker.glassesOpened.openedAt.getValue()).longValue() > 0);
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -53,6 +55,8 @@ public class GlassesScreenTest {
             texts(host.root, shown);
             assertTrue(shown.toString(), shown.contains(activity.getString(R.string.glasses_lens_title)));
             assertTrue(shown.toString(), shown.contains(activity.getString(R.string.glasses_none)));
+            // Ended as the system ends it, so that the app is not left in the foreground for the next test.
+            controller.pause().stop().destroy();
         }
     }
 }

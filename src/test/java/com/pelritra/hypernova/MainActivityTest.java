@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +52,7 @@ public class MainActivityTest {
                 exchange.getResponseBody().write(answer);
                 exchange.close();
             });
+            computer.server.createContext("/v1/ws", TestComputer::openSocket);
             computer.pair();
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -82,7 +84,9 @@ public class MainActivityTest {
                     texts.add(text.subSequence(start, end).toString());
                 }
             });
-            // Ended as the system ends it, so that the app is not left in the foreground for the next test.
+            // Ended as the system ends it, so that the app is not left in the foreground for the next test: after a
+            // frame, which attaches the window (and so destroying it detaches it and ends its composition).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             controller.pause().stop().destroy();
             return texts;
         }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ShareViewModel;
 
@@ -25,7 +26,8 @@ public class ShareActivityTest {
         try (TestComputer computer = new TestComputer()) {
             computer.pair();
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this");
-            ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+            ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, share).setup();
+            ShareActivity activity = controller.get();
             activity.submit(new ShareViewModel(), "s1", null);
             String call = computer.awaitCall("POST /v1/sessions/s1");
             assertNotNull(call);
@@ -33,6 +35,8 @@ public class ShareActivityTest {
             Intent[] opened = new Intent[1];
             assertTrue(TestComputer.runUntil(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null));
             assertEquals("s1", opened[0].getStringExtra("session"));
+            // Ended as the system ends a finished activity, so that its screen does not live on into the next test.
+            controller.pause().stop().destroy();
         }
     }
 }

@@ -4,14 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
@@ -40,6 +44,23 @@ final class TestComputer implements AutoCloseable {
             exchange.close();
         });
         server.start();
+    }
+
+    /**
+     * Opens the live socket (the /v1/ws upgrade) and leaves it quiet, as a computer with nothing new does: with
+     * it, the link stays up after the snapshot (else the failed upgrade leaves it reconnecting).
+     */
+    static void openSocket(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestHeaders().getFirst("Sec-WebSocket-Key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(key.getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseHeaders().add("Sec-WebSocket-Accept", Base64.getEncoder().encodeToString(digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        exchange.getResponseHeaders().add("Upgrade", "websocket");
+        exchange.getResponseHeaders().add("Connection", "Upgrade");
+        exchange.sendResponseHeaders(101, -1);
     }
 
     /** Pairs the app with this computer, as a finished pairing does. */

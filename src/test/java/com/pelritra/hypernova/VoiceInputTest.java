@@ -102,6 +102,7 @@ public class VoiceInputTest {
                 exchange.getResponseBody().write(answer);
                 exchange.close();
             });
+            computer.server.createContext("/v1/ws", TestComputer::openSocket);
             computer.pair();
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
