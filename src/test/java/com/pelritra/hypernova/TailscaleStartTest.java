@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ConnectionController;
 import unnamed.ConnectionSnapshot;
@@ -22,7 +21,8 @@ import unnamed.TsnetManager;
 public class TailscaleStartTest {
     @Test
     public void aTailnetPairingStartsTheNode() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        // The app's files, as ConnectionController holds the process's Application (the first test's, in a shared JVM).
+        Application app = ConnectionController.getApp();
         File state = new File(TsnetManager.getStateDir(app, null), "tailscaled.state");
         state.getParentFile().mkdirs();
         state.createNewFile();
