@@ -4,6 +4,8 @@ public final class Step {
     public final String id;
     public final StepCondition guard;
     public final Action action;
+    /** The action under the name ActionCatalog.newSessionRequest reads it by. */
+    public final Action kind;
 
     public Step(String id, StepCondition guard, Action action) {
         // action must not be null, since getClass() throws otherwise; guard may be null.
@@ -11,6 +13,7 @@ public final class Step {
         this.id = id;
         this.guard = guard;
         this.action = action;
+        this.kind = action;
     }
 
     /**
