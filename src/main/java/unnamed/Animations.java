@@ -14,4 +14,14 @@ public final class Animations extends Transitions {
                 ? (androidx.compose.animation.core.Easing) spec.alignment : androidx.compose.animation.core.TweenKt.getFastOutSlowInEasing();
         return animateFloat(targetValue, new androidx.compose.animation.core.TweenSpec(spec.columns, spec.rows, easing), label, composer, changed);
     }
+
+    /** The content slides in from the offset (a packed x, y) that offset gives for its size (PairingScreen's details). */
+    public static EnterSpec slideIn(AnimationSpec spec, Mapper2 offset) {
+        return new EnterSpec(new TransitionData(null, new Slide(offset, spec), null, null));
+    }
+
+    /** The content slides out to the offset that offset gives for its size. */
+    public static ExitSpec slideOut(AnimationSpec spec, Mapper2 offset) {
+        return new ExitSpec(new TransitionData(null, new Slide(offset, spec), null, null));
+    }
 }

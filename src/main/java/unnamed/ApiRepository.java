@@ -9,6 +9,8 @@ import java.util.List;
 public interface ApiRepository extends ProjectStore {
     List getProjects();
 
+    List getSessions();
+
     TrafficStats getUsage();
 
     UpdateInfo getUpdateInfo();
@@ -31,6 +33,11 @@ public interface ApiRepository extends ProjectStore {
     /** Whether the computer has a project folder whose working copy can be inspected. */
     default boolean hasWorkspace() {
         return !getProjects().isEmpty();
+    }
+
+    /** The computer's sessions, as the home screen's top bars are handed them. */
+    default List entries() {
+        return getSessions();
     }
 
     default TrafficStats stats() {

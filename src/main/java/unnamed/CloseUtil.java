@@ -154,4 +154,20 @@ public final class CloseUtil {
             int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** An unpaired app's link prompt (HomePartsKt.LinkPrompt): the pairing's first steps; a pasted link goes to onLink. */
+    public static void linkPrompt(Mapper2 onLink, Provider2 onDemo, Composer composer, int changed) {
+        HomePartsKt.LinkPrompt(onLink, onDemo, composer, 0);
+    }
+
+    /** The banner of the paired computer (HomePartsKt.PairingBanner). */
+    public static void pairingBanner(String deviceName, Provider2 onClear, Provider2 onOpen, Composer composer, int changed) {
+        HomePartsKt.PairingBanner(deviceName, onClear, onOpen, composer, 0);
+    }
+
+    /** The pair dialog of a link being paired (HomePartsKt.PairDialog). */
+    public static void pairDialog(PairLink link, Mapper2 onPair, Provider2 onClose, Provider2 onPaired, String status, Mapper2 onConfirm,
+            Composer composer, int changed) {
+        HomePartsKt.PairDialog(link, onPair, onClose, onPaired, status, onConfirm, composer, 0);
+    }
 }

@@ -12,6 +12,12 @@ public abstract class ComposeUtils {
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
+    /** PairingScreen's names for a box's top-start alignment and the node setters (policy, locals and key hash, modifier). */
+    public static final AlignmentFunction topStart = ChatRepository.TOP_START;
+    public static final NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+
     /** A remembered composable lambda for this key and block (FocusTraversalUtils.composableLambda), as WorkflowEditorKt calls it. */
     public static e30 composableLambda(int key, Object block, Composer composer) {
         return FocusTraversalUtils.composableLambda(key, block, composer);

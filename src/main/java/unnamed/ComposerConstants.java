@@ -9,4 +9,7 @@ public abstract class ComposerConstants {
     /** The setter Strings.setLocalsAndHash is handed (the node's composition locals). */
     public static final NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
     public static final HorizontalBias start = UiConstants.start;
+    /** LocalDensity and LocalWindowInfo as PairingScreen reads them: the host view (a Density, and the window's size). */
+    public static final FlowSource density = CompositionLocals.LOCAL_DENSITY;
+    public static final FlowSource windowInfo = CompositionLocals.LocalView;
 }

@@ -134,6 +134,11 @@ public abstract class Dimens {
         Applier.syncNode(composer);
     }
 
+    /** initNode under the name PairingScreen calls. */
+    public static void markChanged(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
     public static void updateNode(Composer composer) {
         Applier.syncNode(composer);
     }

@@ -18,6 +18,8 @@ public final class InsetsHolder {
     /** The bars at the window's top and bottom edges (the share page pads by them). */
     public final WindowInsets topInsets;
     public final WindowInsets bottomInsets;
+    /** The system bars, as PairingScreen reads them (insets). */
+    public final WindowInsets insets;
 
     public InsetsHolder(View view) {
         this.statusBars = new WindowInsets(view, WindowInsetsCompat.Type.statusBars());
@@ -26,5 +28,6 @@ public final class InsetsHolder {
         this.ime = new WindowInsets(view, WindowInsetsCompat.Type.ime());
         this.topInsets = statusBars;
         this.bottomInsets = navigationBars;
+        this.insets = systemBars;
     }
 }

@@ -2,11 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -14,9 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.pelritra.hypernova.R
+import androidx.compose.ui.platform.LocalView
 import java.time.ZoneId
 
 // The app's screens as MainScreenContent composes them: a selected session shows its chat, a
@@ -48,13 +42,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         // The navigator's routes with a screen: the glasses (HypernovaUiUtils.GlassesScreen) and the
         // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).
         route == Navigator.GLASSES -> HypernovaUiUtils.GlassesScreen(repository, composer, 0)
-        // An unpaired app (no pairing stored, not the demo) shows the pairing steps (job 10), in a group
-        // of their own: the screen that follows a pairing (or the demo) starts afresh.
-        ConnectionController.getConfig() == null && viewModel.demoMode.value != true -> {
-            composer.startMovableGroup(1_349_870_164, "pairing")
-            PairingSteps(viewModel)
-            composer.endMovableGroup()
-        }
+        // An unpaired app (no pairing stored, not the demo) shows the home screen with no computer: its link prompt (job 10).
+        ConnectionController.getConfig() == null && viewModel.demoMode.value != true -> Home(viewModel, null)
         // A session's terminal (ThemeTokens.stateLayer); back is the screen it was opened from.
         route == Navigator.TERMINAL && repository != null -> TerminalScreen(repository, viewModel.navigator.args.value!![0] as String) {
             viewModel.navigator.finish()
@@ -77,97 +66,29 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation) {
             viewModel.selectedSession.value = it
         }
-        else -> HomeScreen(viewModel, repository)
+        else -> Home(viewModel, repository)
     }
     composer.endProvider()
     composer.endProvider()
     composer.endProvider()
 }
 
-// The pairing steps of an unpaired app, by the view model's pairing status (statusState). First the
-// app's name, why it is here and its two ways on (LambdaWrapper 27: Pair, or Try the demo); after Pair,
-// the link the computer shows, pasted (ComposeLambda4 13) into MainViewModel.handlePairCode. While it
-// connects, the computer's name; when it fails, the problem (AppHelpers' getProblemMessage) and the
-// tailnet's part of it, with the ways on (TailnetPairingContent). A finished pairing stores the Pairing, and MainScreen then shows the home screen.
+// The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller
+// would: the repository (none while unpaired: its link prompt and pair dialog, job 10), the plan from the repository, no editor
+// open, and its own states (the bars' panel, the tab, the details) remembered here. A session's tap opens its chat, and a pairing
+// seen through brings the home back.
 @Composable
-fun PairingSteps(viewModel: MainViewModel) {
-    val composer = currentComposer as Composer
-    val context = LocalContext.current as Context
-    val resources = PlatformUtils.linuxResources(context.resources)
-    val pairing = remember { mutableStateOf(false) }
-    val dismissed = remember { mutableStateOf<Any?>(false) }
-    val pasted = remember { mutableStateOf<Any?>("") }
-    val status = viewModel.statusState.value
-    val title = resources.getString(R.string.onb_pair)
-    val step = when {
-        status is ConnectingStatus -> OnboardingStepContent(2, title, resources.getString(R.string.connecting_to, status.link.macName),
-            ContentLambda9 { _, _ -> Unit })
-        status is FailedResult -> {
-            // The tailnet's part of the failure (TailnetPairingContent): the link's control server when it is not the
-            // one the phone's tailnet node runs for, else its sign-in; try again (the link again), open Tailscale, back.
-            val tailnet = TailnetPairingContent(status, status.link, if (TsnetManager.running) TsnetManager.activeTarget else null, true,
-                vs0 { TsnetManager.start(context, (it as PairLink).tailnetUrl) }, context, vs0 { viewModel.connectTo(it as PairLink) },
-                Provider2 { viewModel.setStatus(null) }, dismissed as MutableState)
-            OnboardingStepContent(2, title, getProblemMessage(resources, status.problem) ?: "", ContentLambda9 { c, changed -> tailnet.h(c, changed) })
-        }
-        pairing.value -> OnboardingStepContent(2, title, resources.getString(R.string.pair_open), ContentLambda9 { c, _ ->
-            ComposeLambda4(pasted as MutableState, Mapper2 { viewModel.handlePairCode(it as String) }).invoke(ColumnScope.INSTANCE, c, 0)
-        })
-        else -> OnboardingStepContent(1, resources.getString(R.string.app_name), resources.getString(R.string.unpaired_body),
-            LambdaWrapper(27, Provider2 { pairing.value = true }, Provider2 { viewModel.setDemoMode(true) }))
-    }
-    Column(modifier = Modifier.fillMaxSize().padding(vertical = 32.dp)) {
-        // Each step in a group of its own, so that the next one does not take over its remembered values.
-        composer.startMovableGroup(1_349_870_165, step.stepNumber to step.subtitle)
-        step.invoke(ColumnScope.INSTANCE, composer, 0)
-        composer.endMovableGroup()
-    }
-}
-
-@Composable
-fun HomeScreen(viewModel: MainViewModel, repository: ServiceRepository?) {
-    val tab = remember { mutableStateOf(Tab.Sessions) }
-    Column(modifier = Modifier.fillMaxSize()) {
-        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            for (entry in Tab.values()) {
-                val label = stringResource(
-                    when (entry) {
-                        Tab.Sessions -> R.string.sessions
-                        Tab.History -> R.string.history
-                        Tab.Automations -> R.string.au_tab
-                        Tab.Settings -> R.string.settings
-                    }
-                )
-                AppText(
-                    text = label,
-                    style = Typography.label,
-                    color = if (tab.value == entry) ColorPalette.text else ColorPalette.textMuted,
-                    modifier = Modifier.pressable(onClick = { tab.value = entry }).padding(horizontal = 10.dp),
-                )
-            }
-        }
-        when {
-            repository != null && tab.value == Tab.Sessions -> SessionList(repository) { viewModel.selectedSession.value = it }
-            else -> {}
-        }
-    }
-}
-
-// One row a session, newest first; a tap opens its chat.
-@Composable
-fun SessionList(repository: ServiceRepository, onOpen: (String) -> Unit) {
-    val sessions = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }
-    Column(modifier = Modifier.fillMaxSize()) {
-        for (session in sessions) {
-            AppText(
-                text = session.name,
-                style = Typography.body,
-                color = ColorPalette.text,
-                maxLines = 1,
-                modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
-            )
-        }
-    }
+fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
+    val view = LocalView.current
+    val components = remember { AppComponents() }
+    val log = remember { LogEntry() }
+    val alpha = remember { AlphaState(0f) }
+    val states = remember { listOf<Any?>(PanelState.DEFAULT, 0L, null, null, false, Tab.Sessions, null, null).map { MutableState(it) } }
+    val onOpen = remember(viewModel) { Mapper2 { viewModel.selectedSession.setValue(it) } }
+    val onPaired = remember(viewModel) { object : PairingScreen.ActionCallback { override fun invoke(): Any? = viewModel.navigator.finish() } }
+    PairingScreen(null, repository, null, states[0], EditKeyNone.INSTANCE, null, components, emptyList<Any?>(), null, states[1], null,
+        ConnectionController.getConfig() != null, viewModel, false, log, Modifier, alpha, onOpen, states[2], states[3], states[4], states[5],
+        states[6], onPaired, view, states[7]).invoke(currentComposer, 0)
 }
 
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a

@@ -35,6 +35,10 @@ public final class MainViewModel extends ModifierBase {
     public final MutableState toast = new MutableState(null);
     /** The notice card shown on the home screen (postNotice), or null once dismissed. */
     public final MutableState notice = new MutableState(null);
+    /** The link being paired (a ConnectingStatus's or a failure's, setStatus), which the home screen's pair dialog shows; null when none. */
+    public final MutableState pendingPair = new MutableState(null);
+    /** The pair dialog's status line: the computer connected to, or the problem (setStatus). */
+    public final MutableState pairStatus = new MutableState(null);
     /** The screen that an intent asked for beside a session or automation (OPEN_GLASSES). */
     public final Navigator navigator = new Navigator();
     public DemoBackend renderer;
@@ -260,6 +264,39 @@ public final class MainViewModel extends ModifierBase {
     
     public final void setStatus(final LinkFailure linkFailure) {
         this.statusState.setValue(linkFailure);
+        final PairLink link = linkFailure instanceof ConnectingStatus ? ((ConnectingStatus) linkFailure).link
+                : linkFailure instanceof FailedResult ? ((FailedResult) linkFailure).link : null;
+        this.pendingPair.setValue(link);
+        this.pairStatus.setValue(linkFailure instanceof ConnectingStatus ? app.getString(R.string.connecting_to, link.macName)
+                : linkFailure instanceof FailedResult ? AppHelpers.getProblemMessage(app.getResources(), ((FailedResult) linkFailure).problem) : null);
+    }
+
+    /** The home screen's link prompt hands a pasted link here (handlePairCode). */
+    public final void handleLink(final String link) {
+        handlePairCode(link);
+    }
+
+    /** The pair dialog's "try again": the link once more (connectTo). */
+    public final void pair(final PairLink pairLink) {
+        connectTo(pairLink);
+    }
+
+    /** The pair dialog's back: the attempt stops and the prompt comes back. */
+    public final void closePairFlow() {
+        if (this.pairJob != null) {
+            this.pairJob.cancel(null);
+        }
+        this.setStatus(null);
+    }
+
+    /** The pair dialog's tailnet step: the phone's tailnet node starts on the link's control server. */
+    public final void confirmControl(final PairLink pairLink) {
+        TsnetManager.start(this.app, pairLink.tailnetUrl);
+    }
+
+    /** The pairing banner's clear: the computer is forgotten (forgetDevice). */
+    public final void clearPairing() {
+        forgetDevice();
     }
     
     public final void submitInput(final String s) {

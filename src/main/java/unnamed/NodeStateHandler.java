@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * receiver are cast per label, so each label must be built with the argument types its branch in
  * create expects.
  */
-public final class NodeStateHandler extends IndexedItem implements Function2 {
+public final class NodeStateHandler extends IndexedItem implements Function2, BiAction {
     public final int label;
     public final Object first;
     public final Object second;

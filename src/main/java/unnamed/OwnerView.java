@@ -20,7 +20,7 @@ import java.util.Map;
  * view's size, draws it onto the view's Canvas and turns touch events into pointer events for the
  * pointer input nodes under the finger.
  */
-public class OwnerView extends HostView implements Density, NodeOwner, v6 {
+public class OwnerView extends HostView implements Density, NodeOwner, v6, FontSize {
     public final ComposeConstants root = new ComposeConstants();
     private final Map<Integer, long[]> lastPointers = new HashMap<>();
     private List<Object[]> hits = new ArrayList<>();
@@ -202,5 +202,11 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6 {
             consumed |= change.isConsumed();
         }
         return consumed || !hits.isEmpty();
+    }
+
+    /** The window's size as LocalWindowInfo's containerSize gives it (this view's, packed: width high, height low). */
+    @Override
+    public long packedSize() {
+        return ((long) getWidth() << 32) | (getHeight() & 0xFFFFFFFFL);
     }
 }

@@ -32,6 +32,14 @@ public abstract class Padding {
     }
 
     /** Bits of mask leave a pair of sides at 0: 1 horizontal, 2 vertical. */
+    /**
+     * The top bars' modifier over the app's components (PairingScreen: the components, a z-index, a key): the content they
+     * mark for the bars' blur. The project draws no blur, so it is the modifier itself.
+     */
+    public static Modifier padding(Modifier modifier, AppComponents components, float zIndex, Object key) {
+        return modifier;
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }

@@ -5,6 +5,11 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
 
+    /** The composition's window insets (InsetsAccess.current), as PairingScreen reads the system bars' top. */
+    public static InsetsHolder current(Composer composer) {
+        return InsetsAccess.current(composer);
+    }
+
     /**
      * What a tool request runs, for its notification: its input's command and true when it has
      * one (a shell tool), else its summary and false.

@@ -33,6 +33,12 @@ object UiKit {
     fun divider(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) =
         Spacers.spacer(composer, ModifierUtils.background(SizeModifiers.height(modifier, 1.0f), if (defaults and 2 != 0) ColorPalette.DIVIDER else color, EdgeShape.RECTANGLE))
 
+    /** The home screen's notice card (PairingScreen; HomePartsKt.NoticeCard). */
+    @JvmStatic
+    @Composable
+    fun noticeSheet(notice: Notice?, onNotice: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?, onAction: (Any?) -> Any?) =
+        NoticeCard(notice, onNotice, onDismiss, onAction)
+
     /** LayoutComposables.FlowRow, the flow row, as the run screen calls it. */
     @JvmStatic
     fun FlowRow(modifier: Modifier?, horizontal: SpacedAlignedArrangement, vertical: SpacedAlignedArrangement, alignment: VerticalAlignment?,

@@ -28,6 +28,9 @@ class WindowInsets internal constructor(internal val view: View, internal val ty
 
     fun getTop(density: Density): Int = insets().top
 
+    // The insets in pixels (PairingScreen reads their top).
+    fun getValues(): androidx.core.graphics.Insets = insets()
+
     fun getBottom(density: Density): Int = insets().bottom
 
     fun getLeft(density: Density): Int = insets().left

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class PairingScreen implements BiAction {
             DensityScope density = (DensityScope) composer2.consume(ComposerConstants.density);
             // lower 32 bits of the packed window size hold the height
             int windowHeight = (int) (((FontSize) (WindowDetails) composer2.consume(ComposerConstants.windowInfo)).packedSize() & 4294967295L);
-            WeakHashMap weakHashMap = CacheHolder.cache;
+            WeakHashMap weakHashMap = CacheHolder.v;
             float insetTop = ThemeLocals.current(composer2).insets.getValues().top;
             // The height to reserve is 96 dp in pixels plus the top inset, with the inset added as
             // it is read.
@@ -220,13 +221,13 @@ public final class PairingScreen implements BiAction {
                 composer2.startReplaceGroup(-158680446);
                 composer2.end(false);
             }
-            SessionManager sessionManager = SessionManager.INSTANCE;
-            Session session = SessionManager.current();
+            ConnectionController sessionManager = ConnectionController.INSTANCE;
+            AgentSessionRepository session = ConnectionController.getSession();
             // The banner needs both the authorized flag and a current session; the device name
             // comes from that session.
             if (this.isAuthorized && session != null) {
                 composer2.startReplaceGroup(-158507342);
-                String deviceName = session.device().name;
+                String deviceName = session.device().macName;
                 boolean clearChanged = composer2.changedInstance(painter2);
                 Object clearHandler = composer2.rememberedValue();
                 if (clearChanged || clearHandler == empty) {
@@ -371,7 +372,7 @@ public final class PairingScreen implements BiAction {
             boolean updateChanged = composer2.changed(uiUpdateInfo) | composer2.changedInstance(context) | composer2.changedInstance(painter2);
             Object updateEffect = composer2.rememberedValue();
             if (updateChanged || updateEffect == empty) {
-                updateEffect = new UpdateEffect(uiUpdateInfo, context, painter2, null, 1);
+                updateEffect = new NodeStateHandler(uiUpdateInfo, context, painter2, null, 1);
                 composer2.updateRememberedValue(updateEffect);
             }
             ComposeHelpers.launchedEffect((BiAction) updateEffect, composer2, numValueOf);
@@ -404,7 +405,7 @@ public final class PairingScreen implements BiAction {
             boolean noticeActionChanged = composer2.changedInstance(painter2);
             Object noticeActionHandler = composer2.rememberedValue();
             if (noticeActionChanged || noticeActionHandler == empty) {
-                noticeActionHandler = new PainterAction(painter2, 1);
+                noticeActionHandler = new ActionDispatcher4(painter2, 1);
                 composer2.updateRememberedValue(noticeActionHandler);
             }
             UiKit.noticeSheet(notice, onNotice, onDismissNotice, null, (Mapper2) noticeActionHandler, composer2, 0);
@@ -419,5 +420,12 @@ public final class PairingScreen implements BiAction {
             composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The no-argument callbacks this screen hands on (a tap, a dismiss, an accept): a Provider2. The kinded Mapper2 that
+     * other files call ActionCallback is another class.
+     */
+    public interface ActionCallback extends Provider2 {
     }
 }

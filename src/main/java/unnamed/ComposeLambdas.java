@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The home screen's overlay and footer as PairingScreen calls them (see ScreenEffects: they draw nothing). */
+public final class ComposeLambdas {
+    private ComposeLambdas() {
+    }
+
+    public static void overlay(Modifier modifier, float inset, Composer composer, int changed) {
+    }
+
+    public static void footer(int changed, Composer composer) {
+    }
+}

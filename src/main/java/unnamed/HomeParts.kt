@@ -1,0 +1,212 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.MainActivity
+import com.pelritra.hypernova.R
+import kotlinx.coroutines.delay
+
+// The home screen's parts, as PairingScreen (the first commit's body of the home) composes them: the top bars, the panel
+// of a paired app, the link prompt and pair dialog of an unpaired one, the details, the dialogs and the notice card.
+
+// The home's top: the bars are 96 dp high under the status bar (PairingScreen reserves that much).
+private const val TOP_BARS_HEIGHT = 96f
+
+// The top bars (TopBarsKt.topBars): under the status bar the app's name (LinkComposablesKt.appTitle), and the plan's two
+// windows (5-hour, weekly: UsageModel.buildWindow, buildSnapshot) as usage rows (ChatPanelKt.renderUsageSummary) once the computer has reported them.
+@Composable
+fun TopBars(plan: TrafficStats?) {
+    val composer = currentComposer as Composer
+    Column(Modifier.fillMaxWidth().windowInsetsPadding(InsetsAccess.current(composer).statusBars).height(TOP_BARS_HEIGHT.dp).padding(horizontal = 20.dp, vertical = 12.dp)) {
+        LinkComposablesKt.appTitle(Modifier, composer, 0)
+        if (plan is PlanUsage && plan.known) {
+            Spacer(Modifier.height(8.dp))
+            Row {
+                ChatPanelKt.renderUsageSummary(stringResource(R.string.limit_session), UsageModel.buildWindow(plan, System.currentTimeMillis()), Modifier, 64f, composer, 0)
+                Spacer(Modifier.width(16.dp))
+                ChatPanelKt.renderUsageSummary(stringResource(R.string.limit_weekly), UsageModel.buildSnapshot(plan, System.currentTimeMillis()), Modifier, 64f, composer, 0)
+            }
+        }
+    }
+}
+
+// The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
+// battery and awake mode; a tap shows the details), the tabs, and on the sessions tab the computer's sessions grouped by
+// project, newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
+@Composable
+fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>) {
+    val composer = currentComposer as Composer
+    val mac = repository.getDaemonStatus()
+    val tab = tabState.value as? Tab ?: Tab.Sessions
+    Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
+        LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
+            mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+            for (entry in Tab.values()) {
+                val label = stringResource(
+                    when (entry) {
+                        Tab.Sessions -> R.string.sessions
+                        Tab.History -> R.string.history
+                        Tab.Automations -> R.string.au_tab
+                        Tab.Settings -> R.string.settings
+                    }
+                )
+                AppText(label, Modifier.pressable(onClick = { tabState.value = entry }).padding(horizontal = 10.dp), Typography.label,
+                    if (tab == entry) ColorPalette.text else ColorPalette.textMuted)
+            }
+        }
+        if (tab == Tab.Sessions) {
+            val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
+            for ((project, sessions) in groups) {
+                AppText(PathUtils.abbreviateHome(project), Modifier.padding(start = 20.dp, top = 12.dp, bottom = 4.dp), Typography.caption, ColorPalette.textMuted, 1, 2)
+                for (session in sessions) {
+                    AppText(session.name, Modifier.fillMaxWidth().pressable(onClick = { onAction(session.id) }).padding(horizontal = 20.dp, vertical = 10.dp),
+                        Typography.body, ColorPalette.text, 1, 2)
+                }
+            }
+        }
+    }
+}
+
+// An unpaired app's link prompt: first the app's name, why it is here and its two ways on (LambdaWrapper 27: Pair, or try the
+// demo); after Pair, the link the computer shows, pasted (ComposeLambda4 13) and handed to onLink.
+@Composable
+fun LinkPrompt(onLink: (Any?) -> Any?, onDemo: () -> Any?) {
+    val context = LocalContext.current as Context
+    val resources = PlatformUtils.linuxResources(context.resources)
+    val pairing = remember { mutableStateOf(false) }
+    val pasted = remember { mutableStateOf<Any?>("") }
+    val step = if (pairing.value) {
+        OnboardingStepContent(2, resources.getString(R.string.onb_pair), resources.getString(R.string.pair_open), ContentLambda9 { c, _ ->
+            ComposeLambda4(pasted as MutableState, Mapper2 { onLink(it) }).invoke(ColumnScope.INSTANCE, c, 0)
+        })
+    } else {
+        OnboardingStepContent(1, resources.getString(R.string.app_name), resources.getString(R.string.unpaired_body),
+            LambdaWrapper(27, Provider2 { pairing.value = true }, Provider2 { onDemo() }))
+    }
+    PairingStep(step)
+}
+
+// The pair dialog of a link being paired: the computer connected to (status), or the problem, over the tailnet's part of
+// it (TailnetPairingContent: the link's control server when the phone's tailnet node runs for another, else its
+// sign-in; try again (onPair), start the node there (onConfirm), back (onClose)).
+@Composable
+fun PairDialog(link: PairLink, onPair: (Any?) -> Any?, onClose: () -> Any?, onPaired: () -> Any?, status: String?, onConfirm: (Any?) -> Any?) {
+    val context = LocalContext.current as Context
+    val resources = PlatformUtils.linuxResources(context.resources)
+    val dismissed = remember { mutableStateOf<Any?>(false) }
+    // The failure's details are the view model's (the activity's), whose status line this is.
+    val failure = (context as? MainActivity)?.getViewModel()?.statusState?.value as? FailedResult
+    val content = if (failure == null) ContentLambda9 { _, _ -> Unit } else {
+        val tailnet = TailnetPairingContent(failure, link, if (TsnetManager.running) TsnetManager.activeTarget else null, true,
+            vs0 { onConfirm(it) }, context, vs0 { onPair(it) }, Provider2 { onClose() }, dismissed as MutableState)
+        ContentLambda9 { c, changed -> tailnet.h(c, changed) }
+    }
+    PairingStep(OnboardingStepContent(2, resources.getString(R.string.onb_pair), status ?: "", content))
+}
+
+// One pairing step over the whole screen, in a group of its own, so that the next one does not take over its remembered values.
+@Composable
+private fun PairingStep(step: OnboardingStepContent) {
+    val composer = currentComposer as Composer
+    Column(modifier = Modifier.fillMaxSize().padding(vertical = 32.dp)) {
+        composer.startMovableGroup(1_349_870_165, step.stepNumber to step.subtitle)
+        step.invoke(ColumnScope.INSTANCE, composer, 0)
+        composer.endMovableGroup()
+    }
+}
+
+// The banner of a paired computer: its name; a tap runs onOpen, Forget onClear.
+@Composable
+fun PairingBanner(deviceName: String, onClear: () -> Any?, onOpen: () -> Any?) {
+    Row(Modifier.fillMaxWidth().pressable(onClick = { onOpen() }).padding(horizontal = 20.dp, vertical = 10.dp)) {
+        AppText(deviceName, Modifier.padding(end = 12.dp), Typography.body, ColorPalette.text, 1, 2)
+        AppText(stringResource(R.string.forget), Modifier.pressable(onClick = { onClear() }), Typography.label, ColorPalette.accent)
+    }
+}
+
+// The scrim behind the details: a tap on it hides them.
+@Composable
+fun DetailsScrim(overlayVisible: MutableState<Any?>) {
+    Box(ModifierUtils.background(Modifier.fillMaxSize(), Color.withAlpha(0.4f, ColorPalette.background), EdgeShape.RECTANGLE).pressable(onClick = { overlayVisible.value = false })) {}
+}
+
+// The link's details, sliding in from the end: the computer, its link's state and the link's log (newest last); Close hides them.
+@Composable
+fun LinkDetails(repository: ApiRepository, overlayVisible: MutableState<Any?>, logEntry: LogEntry) {
+    val composer = currentComposer as Composer
+    val service = repository as ServiceRepository
+    val mac = service.getDaemonStatus()
+    Column(ModifierUtils.background(Modifier.fillMaxSize(), ColorPalette.background, EdgeShape.RECTANGLE)
+        .windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(20.dp)) {
+        AppText(mac.macName ?: "", Modifier, Typography.titleLarge, ColorPalette.text, 1, 2)
+        LinkComposablesKt.linkStatus(service.getConnectionState(), Modifier.padding(vertical = 8.dp), mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
+        for (entry in logEntry.entries) AppText(entry.toString(), Modifier.padding(vertical = 2.dp), Typography.caption, ColorPalette.textMuted)
+        AppText(stringResource(R.string.close), Modifier.pressable(onClick = { overlayVisible.value = false }).padding(vertical = 12.dp), Typography.label, ColorPalette.accent)
+    }
+}
+
+// The question asked before an act (a ConfirmDialog), in a dialog of its own while visible: accept runs onAccept, cancel or
+// back onCancel.
+@Composable
+fun ConfirmQuestion(visible: Boolean, title: String, message: String?, confirmText: String, onAccept: () -> Any?, onCancel: () -> Any?, destructive: Boolean) {
+    if (!visible) return
+    UiKit.ConfirmDialog({ onCancel() }, title, DialogAction(confirmText, { onAccept() }), null, null, message,
+        DialogAction(stringResource(R.string.cancel), { onCancel() }), null, destructive)
+}
+
+// A message shown at the bottom for three seconds, then dismissed.
+@Composable
+fun ToastHost(toast: String?, onDismiss: () -> Any?) {
+    if (toast == null) return
+    LaunchedEffect(toast) {
+        delay(3000)
+        onDismiss()
+    }
+    Box(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).navigationBars).padding(24.dp), Alignment.BOTTOM_CENTER) {
+        AppText(toast, ModifierUtils.background(Modifier, ColorPalette.text, RoundedCornerDefaults.rounded(12f)).padding(horizontal = 16.dp, vertical = 10.dp),
+            Typography.body, ColorPalette.background)
+    }
+}
+
+// The notice card at the bottom (a Notice the link raised): its title and message; a tap runs onNotice, its chip ("extend")
+// onAction, Close onDismiss.
+@Composable
+fun NoticeCard(notice: Notice?, onNotice: (Any?) -> Any?, onDismiss: () -> Any?, onAction: (Any?) -> Any?) {
+    if (notice == null) return
+    Box(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).navigationBars).padding(16.dp), Alignment.BOTTOM_CENTER) {
+        Column(ModifierUtils.background(Modifier.fillMaxWidth(), ColorPalette.surfaceColor, RoundedCornerDefaults.rounded(18f)).pressable(onClick = { onNotice(notice) }).padding(16.dp)) {
+            AppText(notice.title, Modifier, Typography.titleLarge, ColorPalette.text, 1, 2)
+            AppText(notice.message, Modifier.padding(vertical = 4.dp), Typography.body, ColorPalette.textMuted, 2, 2)
+            Row {
+                if (notice.action == "extend") {
+                    AppText(stringResource(R.string.notice_extend), Modifier.pressable(onClick = { onAction(notice) }).padding(end = 16.dp), Typography.label, ColorPalette.accent)
+                }
+                AppText(stringResource(R.string.close), Modifier.pressable(onClick = { onDismiss() }), Typography.label, ColorPalette.accent)
+            }
+        }
+    }
+}
+
+// A live mark at the top end while visible (a link being made).
+@Composable
+fun BusyIndicator(visible: Boolean, modifier: Modifier?) {
+    if (visible) UiComponents.LiveBadge("", modifier ?: Modifier, currentComposer as Composer, 0, 0)
+}
