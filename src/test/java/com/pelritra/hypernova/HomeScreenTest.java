@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,37 +14,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import unnamed.AgentSessionRepository;
 import unnamed.ConnectionController;
-import unnamed.ConnectionState;
-import unnamed.MainViewModel;
-import unnamed.PairLink;
 
 /**
  * Job 12: paired with the stand-in computer (stubs/daemon), which has two sessions in two projects, the launcher opens on
@@ -55,17 +35,6 @@ import unnamed.PairLink;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
-    private Process computer;
-    private final BlockingQueue<String> printed = new LinkedBlockingQueue<>();
-    private MainViewModel model;
-
-    @After
-    public void stopComputer() {
-        // The app forgets the computer, whose link would otherwise go on retrying in the tests after this one.
-        if (model != null) model.forgetDevice();
-        if (computer != null) computer.destroy();
-    }
-
     /** The texts the window draws, each with the y of its baseline in the window. */
     private static Map<String, Float> shown(View window) {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -104,64 +73,32 @@ public class HomeScreenTest {
 
     @Test
     public void theHomeShowsTheSessionsByProjectAndATapOpensOne() throws Exception {
-        Path home = Files.createTempDirectory("computer");
-        Files.createDirectory(home.resolve("app"));
-        Files.createDirectory(home.resolve("site"));
-        computer = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer")
-                .redirectErrorStream(true).start();
-        Thread reader = new Thread(() -> new BufferedReader(new InputStreamReader(computer.getInputStream(), StandardCharsets.UTF_8))
-                .lines().forEach(printed::add));
-        reader.setDaemon(true);
-        reader.start();
-        Writer console = new OutputStreamWriter(computer.getOutputStream(), StandardCharsets.UTF_8);
-        String base = "http://127.0.0.1:" + awaitPrinted("on http://127\\.0\\.0\\.1:(\\d+)");
-        String code = awaitPrinted("Pairing code: (\\d{6})");
-        console.write("new ~/app Fix the build\nnew ~/site Write the docs\n");
-        console.flush();
-        awaitPrinted("Started session (\\S+)");
-        String docs = awaitPrinted("Started session (\\S+)");
+        try (StandInComputer computer = new StandInComputer("site")) {
+            computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            String docs = computer.command("new ~/site Write the docs", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(docs) != null
+                    && ConnectionController.getSession().getSessions().size() == 2));
+            // Frames come as the clock moves (the chat's list follows its tail each frame), not at once.
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            Map<String, Float> texts = shown(window);
+            // The top bars' title, the link's state (the computer connected to), the tabs, and each project over its session.
+            assertTrue(texts.keySet().toString(), texts.containsKey("hypernova") && texts.containsKey("Test computer") && texts.containsKey("Sessions"));
+            assertTrue(texts.get("app") < texts.get("Fix the build"));
+            assertTrue(texts.get("site") < texts.get("Write the docs"));
 
-        Application app = RuntimeEnvironment.getApplication();
-        model = new MainViewModel(app);
-        model.connectTo(new PairLink(base, code, "Test computer"));
-        assertTrue(TestComputer.runUntil(() -> {
-            AgentSessionRepository link = ConnectionController.getSession();
-            return link != null && base.equals(link.getBaseUrl()) && link.state().state == ConnectionState.Connected
-                    && link.getSession(docs) != null && link.getSessions().size() == 2;
-        }));
-
-        // Frames come as the clock moves (the chat's list follows its tail each frame), not at once.
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        View window = controller.get().getWindow().getDecorView();
-        Map<String, Float> texts = shown(window);
-        // The top bars' title, the link's state (the computer connected to), the tabs, and each project over its session.
-        assertTrue(texts.keySet().toString(), texts.containsKey("hypernova") && texts.containsKey("Test computer") && texts.containsKey("Sessions"));
-        assertTrue(texts.get("app") < texts.get("Fix the build"));
-        assertTrue(texts.get("site") < texts.get("Write the docs"));
-
-        long now = SystemClock.uptimeMillis();
-        float row = texts.get("Write the docs") - 10;
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, row, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, row, 0));
-        assertEquals(docs, controller.get().getViewModel().selectedSession.getValue());
-        // The chat's composer field, once the next frames have come.
-        assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("Message")));
-        // Ended as the system ends it, so that the app is not left in the foreground for the next test.
-        controller.pause().stop().destroy();
-    }
-
-    /** The first group of the computer's next printed line that matches pattern (60 s at most: the computer compiles its source at start). */
-    private String awaitPrinted(String pattern) throws InterruptedException {
-        Pattern wanted = Pattern.compile(pattern);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            String line = printed.poll(100, TimeUnit.MILLISECONDS);
-            Matcher matcher = line == null ? null : wanted.matcher(line);
-            if (matcher != null && matcher.find()) return matcher.group(1);
+            long now = SystemClock.uptimeMillis();
+            float row = texts.get("Write the docs") - 10;
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, row, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, row, 0));
+            assertEquals(docs, controller.get().getViewModel().selectedSession.getValue());
+            // The chat's composer field, once the next frames have come.
+            assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("Message")));
+            // Ended as the system ends it, so that the app is not left in the foreground for the next test.
+            controller.pause().stop().destroy();
         }
-        throw new AssertionError("the computer printed no " + pattern);
     }
 }

@@ -34,9 +34,11 @@ final class StandInComputer implements AutoCloseable {
     final Writer console;
     final MainViewModel model;
 
-    StandInComputer() throws Exception {
+    /** The computer's home folder holds the project folder app, and the other projects named. */
+    StandInComputer(String... projects) throws Exception {
         Path home = Files.createTempDirectory("computer");
         Files.createDirectory(home.resolve("app"));
+        for (String project : projects) Files.createDirectory(home.resolve(project));
         process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer")
                 .redirectErrorStream(true).start();
