@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -49,7 +50,7 @@ fun TopBars(plan: TrafficStats?) {
 
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tabs, and on the sessions tab the computer's sessions grouped by
-// project, newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
+// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
 @Composable
 fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>) {
     val composer = currentComposer as Composer
@@ -74,11 +75,15 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
         }
         if (tab == Tab.Sessions) {
             val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
-            for ((project, sessions) in groups) {
-                AppText(PathUtils.abbreviateHome(project), Modifier.padding(start = 20.dp, top = 12.dp, bottom = 4.dp), Typography.caption, ColorPalette.textMuted, 1, 2)
-                for (session in sessions) {
-                    AppText(session.name, Modifier.fillMaxWidth().pressable(onClick = { onAction(session.id) }).padding(horizontal = 20.dp, vertical = 10.dp),
-                        Typography.body, ColorPalette.text, 1, 2)
+            LazyColumn(Modifier.fillMaxSize()) {
+                for ((project, sessions) in groups) {
+                    item(project) {
+                        AppText(PathUtils.abbreviateHome(project), Modifier.padding(start = 20.dp, top = 12.dp, bottom = 4.dp), Typography.caption, ColorPalette.textMuted, 1, 2)
+                    }
+                    for (session in sessions) item(session.id) {
+                        AppText(session.name, Modifier.fillMaxWidth().pressable(onClick = { onAction(session.id) }).padding(horizontal = 20.dp, vertical = 10.dp),
+                            Typography.body, ColorPalette.text, 1, 2)
+                    }
                 }
             }
         }
