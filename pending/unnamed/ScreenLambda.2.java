@@ -3,8 +3,8 @@ package unnamed;
 /**
  * ScreenLambda's kinds that no file builds (only kinds 1, ProviderUiKt's check result, and 2, the session header's
  * status lines, are built), moved out of ScreenLambda.invoke unchanged (12:03 rule): kind 0 restarts a text field's
- * selection handles (Source2 exists nowhere), and its former default, every kind above 2, a todo row (TodoItemUi exists
- * nowhere). ScreenLambda's default now returns Unit. They wait here.
+ * selection handles (Source2 exists nowhere). Its former default, every kind above 2, a to-do row, is back in ScreenLambda.
+ * It waits here.
  */
 final class ScreenLambdaPart2 {
     public final int kind;
@@ -28,8 +28,6 @@ final class ScreenLambdaPart2 {
                 ColorUtils.drawRangeHandles((Source2) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             default:
-                ((Integer) p2).intValue();
-                TodoItemUi.render((Todo) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
         }
     }

@@ -30,6 +30,18 @@ public final class AccessModeContent implements ContentLambda9 {
     public final Object secondarySettings;
 
     /**
+     * Always selects case 1. The flags argument is not stored.
+     */
+    public AccessModeContent(boolean padHorizontally, boolean enabled, Provider2 primaryProvider, Mapper2 onChange, Provider2 secondaryProvider, int flags) {
+        this.caseIndex = 1;
+        this.padHorizontally = padHorizontally;
+        this.enabled = enabled;
+        this.primarySettings = primaryProvider;
+        this.onChange = onChange;
+        this.secondarySettings = secondaryProvider;
+    }
+
+    /**
      * Always selects case 0. A null note means no note line is drawn.
      */
     public AccessModeContent(PromptAction promptAction, Mapper2 onChange, String note, boolean padHorizontally, boolean enabled) {
@@ -202,9 +214,12 @@ public final class AccessModeContent implements ContentLambda9 {
                 }
                 return UnitSingleton.INSTANCE;
             }
-            default:
-                // Case 1 (FlowHelpers.ToggleRow, found nowhere; its constructor nothing calls) waits in AccessModeContent.2.java.
+            default: {
+                Composer composer = (Composer) obj;
+                // This case ignores the incoming flags and passes updateFlags(385) instead.
+                FlowHelpers.ToggleRow(this.padHorizontally, this.enabled, (Provider2) this.primarySettings, this.onChange, (Provider2) this.secondarySettings, composer, ComposeConstants2.updateChangedFlags(385));
                 return UnitSingleton.INSTANCE;
+            }
         }
     }
 }

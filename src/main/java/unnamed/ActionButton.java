@@ -32,6 +32,35 @@ public final class ActionButton implements ContentLambda9 {
         switch (k) {
             // Kinds 0, 5, 6 and 7 delegate to other composables and pass flags built by
             // spreadBits. p2 is unboxed but its value is not used.
+            case 0:
+                ((Integer) p2).intValue();
+                CloseUtil.fadeIn(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
+                return unitSingleton;
+            case 2:
+                Composer composer2 = (Composer) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    String string = StringResources.getString(R.string.fp_download_instead, composer2);
+                    // The click is wrapped in an ActionWrapper that is remembered across
+                    // recompositions. It is rebuilt only when onClick changes or nothing is stored
+                    // yet.
+                    boolean changed = composer2.changed(onClick);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
+                        ActionWrapper action = new ActionWrapper(onClick, 1);
+                        composer2.updateRememberedValue((Object) action);
+                        rememberedValue = action;
+                    }
+                    // This chip uses Primary style, unlike the Outline chips of kinds 1, 3 and 4.
+                    LinkComposablesKt.chip(string, (Provider2) rememberedValue, null, ButtonStyle.Primary, 40.0F, null, false, composer2, 27648, 100);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitSingleton;
+            case 7:
+                ((Integer) p2).intValue();
+                ColorUtils.closeButton(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
+                return unitSingleton;
             case 1:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();

@@ -13,6 +13,18 @@ public final class ActionLauncher implements Provider2 {
     public final Mapper2 action;
 
     /**
+     * Always caseIndex 8.
+     */
+    public ActionLauncher(CoroutineScope scope, MutableState stateHolder, ServiceRepository callback, Mapper2 action) {
+        super();
+        this.caseIndex = 8;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+        this.action = action;
+    }
+
+    /**
      * The caller chooses caseIndex, and the constructor does not check it.
      */
     public ActionLauncher(ServiceRepository callback, CoroutineScope scope, MutableState stateHolder, Mapper2 action, int caseIndex) {
@@ -86,6 +98,17 @@ public final class ActionLauncher implements Provider2 {
             case 7: {
                 CoroutineScope scope = this.scope;
                 StatusUi.markSeenAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 6));
+                return unitSingleton;
+            }
+            case 8: {
+                CoroutineScope scope = this.scope;
+                Boolean running = Boolean.TRUE;
+                MutableState state = this.stateHolder;
+                // Set to true before the launch, so the running state is visible before the
+                // coroutine starts.
+                state.setValue(running);
+                AppUpdateCoroutine coroutine = new AppUpdateCoroutine(this.callback, true, this.action, state, null, 6);
+                AudioDispatcher.launch(scope, null, coroutine, 3);
                 return unitSingleton;
             }
             // Any caseIndex above 8 or below 0 lands here.

@@ -59,6 +59,15 @@ fun PlainBadge(changed: Int, defaults: Int, color: Long, composer: Composer, mod
     TextComposables.text(text, if ((defaults and 2) != 0) null else modifier, Typography.caption, tint, 1, 0, composer, changed, 0)
 }
 
+/**
+ * A badge in a colour (LabelComposableLambda 8); its body is in no file of the first commit and nothing builds that
+ * kind, so it emits nothing (13:20 decision: its plainest form).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ColorBadge(text: String, modifier: Modifier?, style: TextStyle?, color: Long) {
+}
+
 /** IconBadge under the name the model picker calls. */
 @Composable
 fun iconLabel(icon: IconType, text: String, modifier: Modifier = Modifier, tint: Long = ColorPalette.surfaceLight, size: Float = 12f) {

@@ -28,6 +28,20 @@ public final class ChatComposables {
     public static void showLimitRow(NoticeData notice, Modifier modifier, Composer composer, int changed) {
     }
 
+    /**
+     * A label (LabelComposableLambda 12 runs it again); its body is in no file of the first commit and
+     * nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void renderLabel(String text, Composer composer, int changed) {
+    }
+
+    /**
+     * A timeline of turns (ListAction 1); its body is in no file of the first commit and nothing builds that variant, so
+     * it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void TurnTimeline(java.util.ArrayList items, Composer composer, int changed) {
+    }
+
     public static void Caption(String line, Composer $composer, int $changed) {
         ChangesViewKt.Caption(line, $composer, $changed);
     }

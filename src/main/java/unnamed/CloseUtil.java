@@ -20,6 +20,13 @@ public final class CloseUtil {
     public static void ScrimModifier(int changed, Composer composer) {
     }
 
+    /**
+     * A control that fades in (ActionButton 0 runs it again); its body is in no file of the first commit and nothing
+     * builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void fadeIn(Provider2 onClick, Composer composer, int changed) {
+    }
+
     /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
     public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
         ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);

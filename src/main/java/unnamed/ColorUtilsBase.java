@@ -15,6 +15,21 @@ public abstract class ColorUtilsBase {
     }
 
     /**
+     * The automations intro's text for the agents the computer has (HomeContentLambda 1): both when it has Claude and
+     * Codex, codex when it has Codex alone, plain otherwise.
+     */
+    public static int pickIntroFlag(boolean hasClaude, boolean hasCodex, int plain, int codex, int both) {
+        return hasClaude && hasCodex ? both : hasCodex ? codex : plain;
+    }
+
+    /**
+     * A close button (ActionButton 7 runs it again); its body is in no file of the first commit and nothing builds that
+     * kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void closeButton(Provider2 onClick, Composer composer, int changed) {
+    }
+
+    /**
      * A run of an automation (ContentComposable runs it again); its body is in no file of the first commit and nothing
      * builds ContentComposable, so it emits nothing (13:20 decision: its plainest form).
      */

@@ -13,6 +13,13 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * element and a dispatched continuation do by default.
  */
 public class Equality {
+    /**
+     * A label (LabelComposableLambda 3 runs it again); its body is in no file of the first commit and
+     * nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void label(String text, Composer composer, int changed) {
+    }
+
 
     /** Objects2.firstRunTime (an interval's first run from its start) under the name UsagePanelContent calls. */
     public static String shiftTime(int hours, String from) {

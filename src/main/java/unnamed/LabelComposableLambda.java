@@ -33,6 +33,35 @@ public final class LabelComposableLambda implements ContentLambda9
                 WorkflowEditorKt.SectionNote(this.text, composer, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
+            case 12: {
+                final Composer composer11 = (Composer)o;
+                ((Integer)o2).getClass();
+                ChatComposables.renderLabel(this.text, composer11, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            }
+            case 8: {
+                final Composer composer15 = (Composer)o;
+                final int intValue13 = (int)o2;
+                if (composer15.shouldExecute(intValue13 & 0x1, (intValue13 & 0x3) != 0x2)) {
+                    Badges.ColorBadge(this.text, null, null, 0L, composer15, 48);
+                }
+                else {
+                    composer15.skipToGroupEnd();
+                }
+                return UnitSingleton.INSTANCE;
+            }
+            case 6: {
+                final Composer composer17 = (Composer)o;
+                ((Integer)o2).getClass();
+                StatusUi.UsageHeader(this.text, composer17, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            }
+            case 3: {
+                final Composer composer20 = (Composer)o;
+                ((Integer)o2).getClass();
+                Equality.label(this.text, composer20, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            }
             case 22: {
                 final Composer composer24 = (Composer)o;
                 final int intValue17 = (int)o2;

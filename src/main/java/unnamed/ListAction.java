@@ -15,6 +15,14 @@ public final class ListAction implements ContentLambda9 {
         this.items = items;
     }
 
+    /**
+     * This constructor always selects variant 1.
+     */
+    public ListAction(final int variant, final ArrayList items) {
+        this.variant = 1;
+        this.items = items;
+    }
+
     @Override
     public final Object invoke(Object value, final Object o) {
         final int variant = this.variant;
@@ -24,7 +32,8 @@ public final class ListAction implements ContentLambda9 {
         final Integer changed = (Integer) o;
         switch (variant) {
             default: {
-                // Variant 1 (the turn timeline) waits in ListAction.2.java: nothing builds it.
+                changed.getClass();
+                ChatComposables.TurnTimeline(items, composer, ComposeConstants2.updateChangedFlags(1));
                 value = instance;
                 break;
             }

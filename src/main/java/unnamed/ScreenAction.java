@@ -36,6 +36,18 @@ public final class ScreenAction implements ContentLambda9 {
         this.model = model;
     }
 
+    public ScreenAction(Provider2 callback, Session account, Provider2 callback2, Resources resources, CoroutineScope scope, MutableState2 model, ServiceRepository navState, Mapper2 onClick) {
+        this.kind = 0;
+        this.context = callback;
+        this.account = account;
+        this.navigator = callback2;
+        this.resources = resources;
+        this.scope = scope;
+        this.model = model;
+        this.navState = navState;
+        this.onClick = onClick;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         int k = this.kind;
@@ -44,6 +56,27 @@ public final class ScreenAction implements ContentLambda9 {
         FunctionMarker navigatorRef = this.navigator;
         Object obj2 = this.context;
         switch (k) {
+            case 0:
+                Provider2 callback = (Provider2) obj2;
+                Provider2 callback2 = (Provider2) navigatorRef;
+                Resources resources = (Resources) obj;
+                String str = (String) p1;
+                String str2 = (String) p2;
+                // callback runs on every call, before the model check.
+                callback.invoke();
+                boolean areEqual = Equality.equal(str, this.account.model);
+                // The coroutine is launched only when the chosen model differs from the account's
+                // model or p2 is non-null. Otherwise only callback ran.
+                if (!areEqual || str2 != null) {
+                    callback2.invoke();
+                    List list = (List) this.model.getValue();
+                    // The default label is the fallback passed to resolveLabel together with the
+                    // current model list.
+                    String string = resources.getString(R.string.model_label_default);
+                    string.getClass();
+                    AudioDispatcher.launch(this.scope, null, new ModelTurnCoroutine(this.navState, this.account, str, str2, this.onClick, resources, AppUiHelpers.resolveLabel(str, string, list), null), 3);
+                }
+                return unitSingleton;
             default:
                 ConfigHolder2 config = (ConfigHolder2) obj2;
                 Mapper2 mapper = (Mapper2) navigatorRef;

@@ -86,6 +86,8 @@ public final class ScreenLambda implements ContentLambda9 {
                 }
                 return unitSingleton;
             default:
+                ((Integer) p2).intValue();
+                TodoItemUi.render((Todo) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
         }
     }

@@ -71,6 +71,22 @@ public final class SettingsContentLambda implements ComposableLambda {
     }
 
     /**
+     * caseId 2: the fields are filled in a different order than in the other constructors. theme
+     * holds a ServiceRepository, voicesState an expanded flag read as a Boolean, and valueState a
+     * ValueHolder.
+     */
+    public SettingsContentLambda(final BarModel barModel, final BarModel[] models, final AgentState agentState, final Session session, final MutableState expandedState, final ServiceRepository serviceRepository, final MutableState valueHolder) {
+        this.caseId = 2;
+        this.text = barModel;
+        this.label = models;
+        this.items = agentState;
+        this.context = session;
+        this.voicesState = expandedState;
+        this.theme = serviceRepository;
+        this.valueState = valueHolder;
+    }
+
+    /**
      * caseId 2 as the chat panel's status line (ChatPanelKt.renderAgentStatus) builds it: the flag is the status's
      * working-seen state and the time is its clock's (ElapsedClock.millis).
      */

@@ -24,6 +24,12 @@ public final class SharePageContent implements Callback2
         this.state = shareViewModel;
     }
 
+    public SharePageContent(final ShareActivity activity, final ShareViewModel shareViewModel, final int marker) {
+        this.variant = 1;
+        this.activity = activity;
+        this.state = shareViewModel;
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ShareViewModel state = this.state;
@@ -165,7 +171,11 @@ public final class SharePageContent implements Callback2
                 return Unit.INSTANCE;
             }
             default: {
-                // Variant 1 (the sheet) waits in SharePageContent.2.java: nothing constructs it.
+                final Composer composer2 = (Composer)o;
+                ((Integer)o2).getClass();
+                final int none = ShareActivity.NONE;
+                final int spreadBits = ComposeConstants2.updateChangedFlags(1);
+                this.activity.renderSheet(state, composer2, spreadBits);
                 return Unit.INSTANCE;
             }
         }

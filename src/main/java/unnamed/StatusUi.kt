@@ -18,6 +18,26 @@ import kotlinx.coroutines.launch
  * card's error sink, as ActionLauncher kind 8 does for the files switch.
  */
 object StatusUi {
+    /**
+     * The usage section's header (LabelComposableLambda 6 runs it again); its body is in no file of the first commit
+     * and nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun UsageHeader(text: String) {
+    }
+
+    /**
+     * The automations' offline card (HomeContentLambda 2); its body is in no file of the first commit and nothing
+     * builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OfflineCard(repository: ServiceRepository, modifier: unnamed.Modifier) {
+    }
+
     /** Marks state running, runs request in scope, hands a failure's message to onError and clears state. */
     @JvmStatic
     fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) {

@@ -96,6 +96,15 @@ class ShareActivity : ComponentActivity() {
         AppText(text, Modifier.padding(vertical = 8f), style = Typography.bodyMedium, color = if (error) ColorPalette.danger else ColorPalette.muted)
     }
 
+    /**
+     * The share sheet (SharePageContent 1 runs it again); its body is in no file of the first commit and nothing builds
+     * that variant, so it emits nothing (13:20 decision: its plainest form).
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun renderSheet(page: ShareViewModel) {
+    }
+
     /** What was shared: its text (six lines at most) and how many files come with it. */
     @Composable
     fun sharePreview(payload: SharePayload) {
