@@ -185,6 +185,15 @@ public final class AgentComposables {
                 label, onSubmit, lastFlag, composer, changed, changed1, defaults);
     }
 
+    /** textInputField under the name the carry panel calls it by (CarryPanel's history). */
+    public static void ContentNotice(String value, Mapper2 onValueChange, Modifier modifier, String placeholder,
+            boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean secret, boolean isError,
+            KeyboardOptionsSpec keyboard, String label, Provider2 onSubmit, boolean lastFlag, Composer composer, int changed,
+            int changed1, int defaults) {
+        textInputField(value, onValueChange, modifier, placeholder, readOnly, minLines, maxLines, singleLine, secret, isError, keyboard,
+                label, onSubmit, lastFlag, composer, changed, changed1, defaults);
+    }
+
     /** The density of the context's display: its pixels per dp and font scale. */
     public static Density densityOf(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();

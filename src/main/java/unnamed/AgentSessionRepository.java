@@ -1113,6 +1113,7 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     @Override
     public final Object createSession(SessionRequest request, Continuation continuation) {
+        if (request instanceof CarryRequest) return CarrySheetKt.postCarry(api, (CarryRequest) request, continuation);
         return StartSessionActionKt.postSession(api, (NewSessionRequest) request, continuation);
     }
 

@@ -3756,7 +3756,7 @@ private class RemoveAttachment(private val state: AttachmentState) : Mapper2 {
 class ModelSummary(@JvmField val model: String, @JvmField val effort: String?)
 
 /** The Codex parts of the sheet: the tool picker (the primary tool or Codex), the model and effort labels, and the model sheet. */
-private object CodexUi {
+internal object CodexUi {
     fun toolPicker(tool: String?, onSelect: ValueCallback, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
         for (codex in listOf(false, true)) {
             val value = if (codex) "codex" else "claude"

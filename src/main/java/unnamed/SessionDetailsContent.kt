@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * permission mode sheet (PermissionModeScreens.renderModePicker, its own warnings for auto and bypass); closing it closes
  * the panel. A new mode goes to the computer (ServiceRepository.setPermissionMode); bypass asks for the phone's owner
  * first (HypernovaUiHelpers.authenticateOwner with bypassTitle and noLockLabel). While the session works the mode holds
- * from its next turn, which is said (nextTurnLabel, bypassNextTurnLabel); a failure is told. Its model picker flag and
+ * from its next turn, which is said (nextTurnLabel, bypassNextTurnLabel); a failure is told. Under the modes, Switch to
+ * the other agent opens the session's carry sheet (CarryStore). Its model picker flag and
  * shell prompt (modelPicker, shellPrompt) are the header's and stay as they are here.
  */
 class SessionDetailsContent(
@@ -39,6 +40,12 @@ class SessionDetailsContent(
                 composer,
                 0,
                 8,
+            )
+            // The carry to the other agent (CarrySheet), which SessionScreen shows once asked for.
+            LinkComposablesKt.chip(
+                StringResources.format(R.string.cx_switch_line, arrayOf<Any?>(ColorUtils.agentLabel(!session.isCodex(), composer)), composer),
+                Provider2 { open.value = false; CarryStore.open.value = sessionId; Unit },
+                null, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 100,
             )
         } else {
             composer.skipToGroupEnd()

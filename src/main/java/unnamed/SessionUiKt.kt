@@ -639,6 +639,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
         // This is always composed and shows itself only when a request for this session is
         // pending.
         PaidModelDialog(repository, session)
+        if (CarryStore.open.value == sessionId) CarrySheet(repository, session, Modifier.align(Alignment.BottomCenter))
         val shellRequest = shellPrompt.value
         if (shellRequest != null) {
             ShellRequestSheet(

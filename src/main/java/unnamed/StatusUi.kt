@@ -29,6 +29,10 @@ object StatusUi {
         }
     }
 
+    /** A permission mode's name (UiFormat.permissionModeLabel), as the carry panel's mode row says it. */
+    @JvmStatic
+    fun permissionModeLabel(mode: String, composer: Composer): String = UiFormat.permissionModeLabel(mode, composer)
+
     /** markShownAndRun under the name the sign-in chips and the Cancel link call it by. */
     @JvmStatic
     fun markSeenAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) =

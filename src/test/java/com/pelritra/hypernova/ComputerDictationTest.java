@@ -7,7 +7,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
@@ -39,13 +38,6 @@ public class ComputerDictationTest {
         ShadowAudioRecord.clearSource();
     }
 
-    private static void tap(View window, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aDictationGoesToTheComputerAndItsAnswerToTheDraft() throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -70,14 +62,15 @@ public class ComputerDictationTest {
                     new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
             View window = controller.get().getWindow().getDecorView();
             shadowOf(Looper.getMainLooper()).idle();
-            float row = VoiceInputTest.baselineOf(window, "Message") - 10;
-            tap(window, 1020, row);
+            // The microphone ends the composer's row, level with the empty draft's placeholder.
+            float row = DrawnText.at(window, "Message")[1] - 10;
+            DrawnText.tap(window, 1020, row);
             // A second of audio, as the clock and the recording go on.
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Thread.sleep(20);
             }
-            tap(window, 1020, row);
+            DrawnText.tap(window, 1020, row);
             String heard = computer.awaitPrinted("Voice: (Heard \\S+ s of audio at -12 dBFS)");
             computer.awaitPrinted("Prompt in " + id + ": (" + Pattern.quote(heard) + ")");
             controller.pause().stop().destroy();

@@ -49,7 +49,7 @@ public class VoiceInputTest {
             + "\"approvals\":[],\"projects\":[]}";
 
     /** Where the window draws text (its baseline, in the window), or -1 when it draws none such. */
-    static float baselineOf(View window, String wanted) {
+    private static float baselineOf(View window, String wanted) {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
         float[] found = {-1};

@@ -244,9 +244,9 @@ public final class CarryPanel implements at0 {
                 if (effort == null) {
                     final List models = (List) modelList.getValue();
                     if (models != null) {
-                        final LocaleEntry entry = ModifierUtils.findProviderOrDefault((String) modelName.getValue(), models);
+                        final ModelOption entry = HypernovaUiUtils.findProviderOrDefault((String) modelName.getValue(), models);
                         if (entry != null) {
-                            effort = entry.value;
+                            effort = entry.defaultEffort;
                         }
                         else {
                             effort = null;
