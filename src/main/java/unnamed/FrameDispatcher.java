@@ -19,6 +19,19 @@ public final class FrameDispatcher {
         this.handler = handler;
     }
 
+    /**
+     * Posts the posted callback again: one dropped unrun (as Robolectric drops the Choreographer's callbacks after each
+     * test) would leave frameCallbackPosted set, and every later frame waiting for it.
+     */
+    public void repost() {
+        synchronized (lock) {
+            if (frameCallbackPosted) {
+                handler.removeFrameCallback(frameCallback);
+                handler.postFrameCallback(frameCallback);
+            }
+        }
+    }
+
     private void runFrame(long frameTimeNanos) {
         ArrayList<Choreographer.FrameCallback> callbacks;
         synchronized (lock) {

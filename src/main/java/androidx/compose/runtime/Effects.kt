@@ -137,6 +137,7 @@ object ChoreographerFrameClock : unnamed.MonotonicFrameClock {
         val choreographer = Choreographer.getInstance()
         val current = clock?.takeIf { it.source === choreographer }
             ?: FrameAwaiter(choreographer, FrameDispatcher(choreographer)).also { clock = it }
+        (current.target as FrameDispatcher).repost()
         return current.awaitFrame(onFrame)
     }
 }

@@ -26,7 +26,6 @@ import unnamed.ConnectionController;
 import unnamed.ConnectionState;
 import unnamed.MainViewModel;
 import unnamed.PairLink;
-import unnamed.SnapshotRegistry;
 
 /** The stand-in computer program (stubs/daemon) run for a test, paired with the app as PairingTest pairs it. */
 final class StandInComputer implements AutoCloseable {
@@ -84,7 +83,5 @@ final class StandInComputer implements AutoCloseable {
         // The app forgets the computer, whose link would otherwise go on retrying in the tests after this one.
         model.forgetDevice();
         process.destroy();
-        // The state writes of the link's last events are flushed on the main looper, which the next test starts afresh.
-        TestComputer.runUntil(() -> !SnapshotRegistry.started.get());
     }
 }
