@@ -145,7 +145,10 @@ private fun startCall(continuation: Continuation<Any?>, block: suspend () -> Res
 
 /** Body 20's awake-mode change: the link's AgentSettings.wake. */
 private fun Repository.wake(mode: String, continuation: Continuation<Any?>): Any? =
-    startCall(continuation) { (this as AgentSettings).wake(mode) }
+    startCall(continuation) {
+        val answer = (this as AgentSettings).wake(mode)
+        ResultFactory.exceptionOrNull(answer)?.let { Result.failure(it) } ?: Result.success(answer)
+    }
 
 /** An automation's id, as the automation bodies read it. */
 private val Automation.id: String

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * publishes the link state (a Link) and, after a failure, tries again with a growing delay.
  * ConnectionService's disconnect and ConnectionController.connect tear it down.
  */
-public final class AgentSessionRepository implements ServiceRepository {
+public final class AgentSessionRepository implements ServiceRepository, AgentSettings {
     /** Waits before the next try after a failure: 2 s doubled per failure, at most a minute. */
     static final long FIRST_RETRY_MS = 2000L;
     static final long LAST_RETRY_MS = 60000L;
@@ -367,6 +367,7 @@ public final class AgentSessionRepository implements ServiceRepository {
         rebuildActivities();
         checklistFlow.setValue(snapshot.providers != null ? snapshot.providers : Collections.emptyList());
         currentStatus = snapshot.usage;
+        awakeState.setValue(snapshot.mac != null ? snapshot.mac.awake : null);
         updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
     }
@@ -1193,10 +1194,37 @@ public final class AgentSessionRepository implements ServiceRepository {
         }
     }
 
-    /** A session's live terminal (the terminal route): no file names the computer's terminal socket, so none opens. */
+    /** The awake section's backpack help names the agents that are ready: Claude Code (primaryAgent) and Codex (secondaryAgent). */
+    @Override
+    public final boolean primaryAgentReady() {
+        return primaryAgent();
+    }
+
+    @Override
+    public final boolean codexReady() {
+        return secondaryAgent();
+    }
+
+    /** The computer's keep-awake mode ("working", "backpack", "off"): POST /v1/mac/awake; its snapshot reports the mode it keeps. */
+    @Override
+    public final Object wake(String mode, Continuation continuation) {
+        try {
+            return api.postJson("/v1/mac/awake", new JSONObject().put("mode", mode), continuation);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    /** More backpack time (the awake section's extend, MainActivity's EXTEND_BACKPACK): POST /v1/mac/awake/extend. */
+    @Override
+    public final Object extendBackpack(Continuation continuation) {
+        return api.postJson("/v1/mac/awake/extend", new JSONObject(), continuation);
+    }
+
+    /** A session's live terminal (the terminal route): its socket, as TerminalRouteKt.openTerminalSocket asks it. */
     @Override
     public final Object openTerminal(String id, Continuation continuation) {
-        return unsupported();
+        return TerminalRouteKt.openTerminalSocket(api, sessionPath(id) + "/terminal", continuation);
     }
 
     @Override

@@ -44,16 +44,16 @@ object LocalAwakeActions {
 
 // What the keep-awake section asks of the link to the computer: which agents are ready (the
 // backpack help names them), a change of the awake mode ("working", "backpack", "off") and an
-// extension of the backpack time. The code names no endpoint for the two requests; a link that
-// holds one answers them, with a failure when it can't.
+// extension of the backpack time. The link to the computer (AgentSessionRepository) answers the
+// two requests as its other calls: the computer's answer, or a failure (ResultFailure).
 interface AgentSettings {
     fun primaryAgentReady(): Boolean
 
     fun codexReady(): Boolean
 
-    suspend fun wake(mode: String): Result<Unit>
+    suspend fun wake(mode: String): Any?
 
-    suspend fun extendBackpack(): Result<Unit>
+    suspend fun extendBackpack(): Any?
 }
 
 // A tap on a mode. Backpack before the lid-closed setup is done raises the setup hint. The mode is
@@ -74,7 +74,7 @@ fun selectAwakeMode(
     if (key == "backpack" && !info.lidClosedOk) setupHint.value = true
     pendingMode.value = key
     scope.launch {
-        settings.wake(key).exceptionOrNull()?.let { send(it.message ?: resources.getString(R.string.err_awake)) }
+        ResultFactory.exceptionOrNull(settings.wake(key))?.let { send(it.message ?: resources.getString(R.string.err_awake)) }
         pendingMode.value = null
     }
 }
@@ -90,7 +90,7 @@ fun extendBackpack(
     if (extending.value) return
     extending.value = true
     scope.launch {
-        settings.extendBackpack().exceptionOrNull()?.let { send(it.message ?: resources.getString(R.string.err_awake)) }
+        ResultFactory.exceptionOrNull(settings.extendBackpack())?.let { send(it.message ?: resources.getString(R.string.err_awake)) }
         extending.value = false
     }
 }

@@ -309,6 +309,14 @@ public final class DispatchCallable implements ks0 {
                     signal.h.setValue(unit2);
                     return unit2;
                 }
+                case 28: {
+                    // The terminal page was tapped (TerminalBridge.tapped): its view (the state Continuation2 2 sets)
+                    // takes the focus and the keyboard.
+                    View page = (View) ((State) this.target).getValue();
+                    page.requestFocus();
+                    new RunnableDispatcher(15, page).run();
+                    return Unit.INSTANCE;
+                }
                 default:
                     return n41.E(((UserMessage) this.target).text);
             }

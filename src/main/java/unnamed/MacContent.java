@@ -7,7 +7,8 @@ import com.pelritra.hypernova.R;
 /**
  * The settings list's computer section (SettingsBuilder): with a session, a "Forget" row under the paired computer's
  * name whose tap asks ActionRunner2's forget question (kind 12: the confirm request goes to confirmSink, the answer
- * to the view model and messageSink).
+ * to the view model and messageSink), and the computer's keep-awake controls (AwakeSection) once it reports its
+ * awake state.
  */
 public final class MacContent implements ComposableLambda {
     public final Pairing pairing;
@@ -38,6 +39,10 @@ public final class MacContent implements ComposableLambda {
                 String name = pairing != null ? pairing.macName : null;
                 ActionRunner2 forget = new ActionRunner2(confirmSink, resources, session, viewModel, messageSink, 12);
                 SettingsControls.ActionRow(r51.stringResource(R.string.forget, composer), name, forget, null, 0L, null, composer, 0, 56);
+                MacAwakeState awake = (MacAwakeState) session.awakeState.getValue();
+                if (awake != null) {
+                    AwakeUiKt.AwakeSection(session, awake, session.getStatus().battery, composer, 0);
+                }
             }
         } else {
             composer.skipToGroupEnd();

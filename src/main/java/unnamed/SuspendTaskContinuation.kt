@@ -37,9 +37,8 @@ class SuspendTaskContinuation(
     // The request goes to a back end that holds the awake controls (AgentSettings); one that holds
     // none fails. A failure's message (else err_awake) goes to the callback, as AwakeSection does.
     private suspend fun extendBackpackCase10(service: ServiceRepository, send: (Any?) -> Any?) {
-        val result = (service as? AgentSettings)?.extendBackpack()
-            ?: Result.failure(UnsupportedOperationException())
-        result.exceptionOrNull()?.let { send(it.message ?: ConnectionController.getApp().getString(R.string.err_awake)) }
+        val result = if (service is AgentSettings) service.extendBackpack() else ResultFailure(UnsupportedOperationException())
+        ResultFactory.exceptionOrNull(result)?.let { send(it.message ?: ConnectionController.getApp().getString(R.string.err_awake)) }
     }
 
     private suspend fun clockCase17(state: MutableState<Any?>) {

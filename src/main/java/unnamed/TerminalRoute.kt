@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -8,17 +9,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
+import org.json.JSONObject
 
 /**
  * The terminal route (Navigator.TERMINAL, which ThemeTokens.stateLayer opens: the busy strip's and a session row's "Open
  * terminal"): a session's terminal on the computer. It asks the repository to open it (ServiceRepository.openTerminal),
- * again on each Reconnect; a failure is told in its own words when it is meant for the user. No repository opens one:
- * the demo's live terminal isn't part of it, and no file names the computer's terminal socket, so the link answers
- * unsupported. The terminal page's parts (TerminalBridge, Continuation2 2's TerminalWebView, CloseWebViewOnEvent) wait
- * for an answer that opens one.
+ * again on each Reconnect; a failure is told in its own words when it is meant for the user. The answer (the socket's
+ * URL and the client that opens it) goes to the terminal page (TerminalPage); the demo's live terminal isn't part of it.
  */
 @Composable
 fun TerminalScreen(repository: ServiceRepository, sessionId: String, onExit: () -> Unit) {
@@ -43,4 +47,59 @@ fun TerminalScreen(repository: ServiceRepository, sessionId: String, onExit: () 
         }
         AppButton(stringResource(R.string.back), onExit, style = ButtonStyle.Ghost, icon = IconType.Back)
     }
+    val terminal = outcome.value as? Pair<*, *>
+    if (terminal != null) TerminalPage(terminal, { outcome.value = ResultFailure(java.io.IOException()) }, onExit)
 }
+
+/**
+ * The terminal page over the window (Continuation2 2 makes its view, with the bridge "HN"): the page opens the socket
+ * with its size (TerminalBridge.open, from the session's pending terminal), the socket's frames go to the page
+ * (RxFlushTask), a tap on the page raises the keyboard (DispatchCallable 28), a socket that closed otherwise is told
+ * with Reconnect (onClosed: the page's closed), a shell that ended leaves (onExit: the page's exited). Leaving the route
+ * closes the socket and takes the page away.
+ */
+@Composable
+private fun TerminalPage(terminal: Pair<*, *>, onClosed: () -> Unit, onExit: () -> Unit) {
+    val host = LocalView.current
+    LaunchedEffect(terminal) {
+        val session = TerminalSession(terminal)
+        val view = MutableState<Any?>(null)
+        val closed = object : Mapper2 {
+            override fun map(obj: Any?): Any? = onClosed()
+        }
+        val exited = object : Mapper2 {
+            override fun map(obj: Any?): Any? = onExit()
+        }
+        val state = object : Mapper2 {
+            override fun map(obj: Any?): Any? = null
+        }
+        val bridge = TerminalBridge(session, RunnableTask({ }, 0), closed, state, exited, DispatchCallable(28, view))
+        val page = Continuation2(2, bridge, view).j(host.context) as TerminalWebView
+        session.client = page
+        val window = host.rootView.findViewById<ViewGroup>(android.R.id.content)!!
+        window.addView(page)
+        try {
+            awaitCancellation()
+        } finally {
+            synchronized(session.lock) {
+                session.connection?.close()
+                session.connection = null
+            }
+            window.removeView(page)
+            page.destroy()
+        }
+    }
+}
+
+/**
+ * A session's terminal socket (AgentSessionRepository.openTerminal): the computer answers POST path (the session's
+ * /terminal) with the socket's path ("url", good for one connection), and the answer is that URL on the link's host,
+ * as ws(s), with the link's client (the terminal the page opens with its size), or the call's failure.
+ */
+@Suppress("UNCHECKED_CAST")
+fun openTerminalSocket(api: ApiClient, path: String, continuation: Continuation<*>): Any? =
+    (suspend {
+        val answer = api.postJson(path, JSONObject())
+        if (ResultFactory.exceptionOrNull(answer) != null) answer
+        else Pair(api.buildUrl((answer as JSONObject).getString("url")).replaceFirst("http", "ws"), api.getServerConfig().config)
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

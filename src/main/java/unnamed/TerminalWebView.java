@@ -13,6 +13,11 @@ public final class TerminalWebView extends WebView {
     public CtrlListener ctrlListener;
 
 
+    /** Runs a script on the page (RxFlushTask hands it the socket's frames so, as hn.rx). */
+    public final void send(String script) {
+        evaluateJavascript(script, null);
+    }
+
     public final void sendKey(String str) {
         evaluateJavascript("hn.key('" + str + "')", null);
     }

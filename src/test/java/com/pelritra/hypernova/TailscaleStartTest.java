@@ -2,15 +2,12 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ConnectionController;
 import unnamed.ConnectionSnapshot;
@@ -22,8 +19,8 @@ import unnamed.TsnetManager;
 public class TailscaleStartTest {
     @Test
     public void aTailnetPairingStartsTheNode() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File state = new File(TsnetManager.getStateDir(app, null), "tailscaled.state");
+        // The app the controller holds (its first init's, as in the app's one process: an earlier test's in this JVM).
+        File state = new File(TsnetManager.getStateDir(ConnectionController.getApp(), null), "tailscaled.state");
         state.getParentFile().mkdirs();
         state.createNewFile();
         try (TestComputer computer = new TestComputer()) {

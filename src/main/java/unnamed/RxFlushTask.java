@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Base64;
 
 import org.json.JSONObject;
 
@@ -31,7 +32,7 @@ public final class RxFlushTask implements Runnable {
                 }
                 RxStream rxStream;
                 synchronized (rxSession.lock) {
-                    rxStream = rxSession.stream;
+                    rxStream = rxSession.connection;
                 }
                 if (rxStream == null) {
                     return;
@@ -61,7 +62,7 @@ public final class RxFlushTask implements Runnable {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            FrameItem other = (FrameItem) element;
+                            Object other = element;
                             if (position > 0) {
                                 sb.append(',');
                             }
@@ -72,7 +73,7 @@ public final class RxFlushTask implements Runnable {
                             } else if (other instanceof BinaryFrame) {
                                 sb.append("\"b");
                                 Buffer payload = ((BinaryFrame) other).payload;
-                                sb.append(payload.g(payload.g).a());
+                                sb.append(Base64.getEncoder().encodeToString(payload.readByteString(payload.size).toByteArray()));
                                 sb.append('\"');
                             } else if (other instanceof TextFrame) {
                                 sb.append(JSONObject.quote("t" + ((TextFrame) other).text));

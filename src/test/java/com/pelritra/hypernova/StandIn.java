@@ -1,0 +1,85 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConnectionController;
+import unnamed.ConnectionState;
+import unnamed.MainViewModel;
+import unnamed.PairLink;
+
+/**
+ * The stand-in computer program (stubs/daemon) in a process of its own, with a projects folder that holds "app", and
+ * its console; pair() pairs the app with it as the pairing page's link does, close() forgets it and ends it.
+ */
+final class StandIn implements AutoCloseable {
+    final Path home;
+    final Process process;
+    final BlockingQueue<String> printed = new LinkedBlockingQueue<>();
+    final Writer console;
+    MainViewModel model;
+
+    StandIn() throws Exception {
+        home = Files.createTempDirectory("computer");
+        Files.createDirectory(home.resolve("app"));
+        process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer")
+                .redirectErrorStream(true).start();
+        Thread reader = new Thread(() -> new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))
+                .lines().forEach(printed::add));
+        reader.setDaemon(true);
+        reader.start();
+        console = new OutputStreamWriter(process.getOutputStream(), StandardCharsets.UTF_8);
+    }
+
+    /** Pairs the app with the computer's code and waits for the link to it (the tests before paired with computers of their own). */
+    void pair() throws InterruptedException {
+        String base = "http://127.0.0.1:" + awaitPrinted("on http://127\\.0\\.0\\.1:(\\d+)");
+        String code = awaitPrinted("Pairing code: (\\d{6})");
+        model = new MainViewModel(RuntimeEnvironment.getApplication());
+        model.connectTo(new PairLink(base, code, "Test computer"));
+        assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession() != null
+                && base.equals(ConnectionController.getSession().getBaseUrl())
+                && ConnectionController.getSession().state().state == ConnectionState.Connected));
+    }
+
+    /** Types line on the computer's console and gives the first group of its answer. */
+    String command(String line, String answer) throws Exception {
+        console.write(line + "\n");
+        console.flush();
+        return awaitPrinted(answer);
+    }
+
+    /** The first group of the computer's next printed line that matches pattern (60 s at most: the computer compiles its source at start). */
+    String awaitPrinted(String pattern) throws InterruptedException {
+        Pattern wanted = Pattern.compile(pattern);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
+            String line = printed.poll(100, TimeUnit.MILLISECONDS);
+            Matcher matcher = line == null ? null : wanted.matcher(line);
+            if (matcher != null && matcher.find()) return matcher.group(1);
+        }
+        throw new AssertionError("the computer printed no " + pattern);
+    }
+
+    /** The app forgets the computer, whose link would otherwise go on retrying in the tests after this one. */
+    @Override
+    public void close() {
+        if (model != null) model.forgetDevice();
+        process.destroy();
+    }
+}
