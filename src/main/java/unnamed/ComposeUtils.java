@@ -12,6 +12,12 @@ public abstract class ComposeUtils {
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
+    /** PairingScreen's names for a box's top-start alignment and the node setters (policy, locals and key hash, modifier). */
+    public static final AlignmentFunction topStart = ChatRepository.TOP_START;
+    public static final NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+
     /** A remembered composable lambda for this key and block (FocusTraversalUtils.composableLambda), as WorkflowEditorKt calls it. */
     public static e30 composableLambda(int key, Object block, Composer composer) {
         return FocusTraversalUtils.composableLambda(key, block, composer);
@@ -273,6 +279,11 @@ public abstract class ComposeUtils {
     /** fusedMulAdd under the ring HUD's name: (x * a + b) * v, e.g. (0.5, 0.7, 0.3, 10) gives 6.5. */
     public static final float affineScale(float x, float a, float b, float v) {
         return fusedMulAdd(x, a, b, v);
+    }
+
+    /** fusedMulAdd under the colour appearance model's name: ViewingConditions' achromatic response, (b * 0.05 + sum) * induction. */
+    public static final float mulAddScale(float a, float b, float c, float d) {
+        return fusedMulAdd(a, b, c, d);
     }
 
     /** fusedMulAdd under the gauge's name: its body's glow, (gain * a + b) * alpha. */
