@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
@@ -48,7 +49,7 @@ fun TerminalScreen(repository: ServiceRepository, sessionId: String, onExit: () 
         AppButton(stringResource(R.string.back), onExit, style = ButtonStyle.Ghost, icon = IconType.Back)
     }
     val terminal = outcome.value as? Pair<*, *>
-    if (terminal != null) TerminalPage(terminal, { outcome.value = ResultFailure(java.io.IOException()) }, onExit)
+    if (terminal != null) TerminalPage(terminal, { outcome.value = ResultFailure(IOException()) }, onExit)
 }
 
 /**

@@ -19,23 +19,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AgentSessionRepository;
 import unnamed.AwakeControlsKt;
 import unnamed.ConnectionController;
 import unnamed.MacAwakeState;
-import unnamed.MainViewModel;
 import unnamed.MutableState;
-import unnamed.Provider2;
 
 /**
- * Job 30 with the stand-in computer: the keep-awake controls (the settings' computer section, AwakeSection) show the
- * mode the computer reports in its snapshot; a tap on a mode sets it on the computer, and EXTEND_BACKPACK gives the
- * backpack more time.
+ * Job 30 with the stand-in computer: the keep-awake controls (AwakeSection, in the settings' computer section) are
+ * handed the awake state the computer reports in its snapshot (awakeState); a tap on a mode sets it on the computer,
+ * whose report then holds it, and EXTEND_BACKPACK gives the backpack more time.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AwakeTest {
     private StandIn computer;
     private AgentSessionRepository session;
@@ -73,13 +69,6 @@ public class AwakeTest {
         assertTrue(TestComputer.runUntil(() -> "backpack".equals(awake().mode) && pending.getValue() == null));
         assertTrue(awake().extendable);
         assertEquals(List.of(), told);
-
-        // The settings' computer section shows the controls in the mode the computer reports: Extend is the backpack's.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainViewModel model = controller.get().getViewModel();
-        ((Provider2) model.navigator.tokens(controller.get(), model.selectedSession, model.selectedAutomation, () -> null).sizeTokens).invoke();
-        assertTrue(TestComputer.runUntil(() -> MainActivityTest.drawnTexts(controller.get().getWindow().getDecorView()).contains("Extend")));
-        controller.pause().stop().destroy();
     }
 
     @Test

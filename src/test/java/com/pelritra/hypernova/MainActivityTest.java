@@ -56,41 +56,36 @@ public class MainActivityTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             MainActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
-            List<String> texts = drawnTexts(activity.getWindow().getDecorView());
+            View window = activity.getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 1920);
+            List<String> texts = new ArrayList<>();
+            window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+                    texts.add(new String(text, index, count));
+                }
+
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    texts.add(text);
+                }
+
+                @Override
+                public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                    texts.add(text.subSequence(start, end).toString());
+                }
+
+                @Override
+                public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
+                        boolean isRtl, Paint paint) {
+                    texts.add(text.subSequence(start, end).toString());
+                }
+            });
             // Ended as the system ends it, so that the app is not left in the foreground for the next test.
             controller.pause().stop().destroy();
             return texts;
         }
-    }
-
-    /** The texts window draws, laid out at 1080 x 1920. */
-    static List<String> drawnTexts(View window) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                texts.add(new String(text, index, count));
-            }
-
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
-
-            @Override
-            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                texts.add(text.subSequence(start, end).toString());
-            }
-
-            @Override
-            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
-                    boolean isRtl, Paint paint) {
-                texts.add(text.subSequence(start, end).toString());
-            }
-        });
-        return texts;
     }
 
     @Test
