@@ -33,7 +33,7 @@ import unnamed.MutableState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AwakeTest {
-    private StandIn computer;
+    private StandInComputer computer;
     private AgentSessionRepository session;
 
     private MacAwakeState awake() {
@@ -41,8 +41,7 @@ public class AwakeTest {
     }
 
     private void pair() throws Exception {
-        computer = new StandIn();
-        computer.pair();
+        computer = new StandInComputer();
         session = ConnectionController.getSession();
         assertTrue(TestComputer.runUntil(() -> awake() != null));
     }

@@ -25,7 +25,7 @@ import unnamed.ServiceRepositorySuspendKt;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
-    private StandIn computer;
+    private StandInComputer computer;
 
     @After
     public void stopComputer() {
@@ -34,8 +34,7 @@ public class PairingTest {
 
     @Test
     public void pairsWithTheComputerThenSendsAndAnswers() throws Exception {
-        computer = new StandIn();
-        computer.pair();
+        computer = new StandInComputer();
         AgentSessionRepository session = ConnectionController.getSession();
         assertNotNull(ConnectionController.getStore().prefs.getString("token", null));
 

@@ -31,8 +31,7 @@ import unnamed.TerminalWebView;
 public class TerminalTest {
     @Test
     public void typedCommandReachesTheShellAndItsOutputThePage() throws Exception {
-        try (StandIn computer = new StandIn()) {
-            computer.pair();
+        try (StandInComputer computer = new StandInComputer()) {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
