@@ -2,6 +2,8 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -19,8 +21,9 @@ import unnamed.TsnetManager;
 public class TailscaleStartTest {
     @Test
     public void aTailnetPairingStartsTheNode() throws Exception {
-        // The app the controller holds (its first init's, as in the app's one process: an earlier test's in this JVM).
-        File state = new File(TsnetManager.getStateDir(ConnectionController.getApp(), null), "tailscaled.state");
+        // The app's files, as ConnectionController holds the process's Application (the first test's, in a shared JVM).
+        Application app = ConnectionController.getApp();
+        File state = new File(TsnetManager.getStateDir(app, null), "tailscaled.state");
         state.getParentFile().mkdirs();
         state.createNewFile();
         try (TestComputer computer = new TestComputer()) {
