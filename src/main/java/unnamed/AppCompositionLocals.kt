@@ -31,7 +31,8 @@ object LocalPerformance {
 }
 
 // The Kotlin screens' names for the navigator's callbacks.
-val ThemeTokens.openLink: (Any?) -> Any? get() = contentColor
+/** Opens a link: a local address found in what an agent wrote (its port, TimelineBuilder.findLocalUrls) as a page of the computer (HostRouteLambda kind 2), any other in the browser. */
+val ThemeTokens.openLink: (Any?) -> Any? get() = { if (it is Int) HostRouteLambda(this, 2).map(it) else contentColor.map(it) }
 val ThemeTokens.openFile: (Any?) -> Any? get() = borderColor
 val ThemeTokens.openAgent: (Any?, Any?) -> Any? get() = motionTokens
 /** Opens a changed file (the top bar's files, as SessionListItem's onSelect does; tool and file rows). */

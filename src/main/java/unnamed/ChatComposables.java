@@ -32,7 +32,7 @@ public final class ChatComposables {
     /**
      * What an agent wrote, as the chat shows it (ComposeLambda2 kind 9; DispatchLambda kind 4 restarts it): a header
      * with the agent's name (Codex or Claude), the text as markdown (as it stands while the agent is still writing), and
-     * the local addresses found in it, each a link that openLink opens.
+     * the local addresses found in it (their ports), each a link that openLink opens as a page of the computer.
      */
     public static void showAgentHeader(ChipSpec chip, Modifier modifier, Mapper2 openLink, boolean codex, Composer composer, int changed) {
         composer.startRestartGroup(-1491627307);
@@ -44,8 +44,8 @@ public final class ChatComposables {
         renderMarkdown(chip.text, null, ColorPalette.text, chip.streaming, composer, 0, 2);
         for (Object url : chip.urls) {
             composer.startReplaceGroup(-1491627306);
-            String address = String.valueOf(url);
-            Modifier link = Padding.padding(FocusTraversalUtils.clickable(companion, null, true, address, null, () -> openLink.map(address), 24),
+            String address = "localhost:" + url;
+            Modifier link = Padding.padding(FocusTraversalUtils.clickable(companion, null, true, address, null, () -> openLink.map(url), 24),
                     0.0F, 6.0F, 1);
             TextComposables.text(address, link, Typography.caption, ColorPalette.accent, 1, 2, composer, 0, 0);
             composer.end(false);

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 /**
- * One-argument functions picked by kind. 10: pushes the glasses settings message to each open
+ * One-argument functions picked by kind. 0: whether a number found after a local address is a port
+ * (1 to 65535; TimelineBuilder.findLocalUrls keeps those). 10: pushes the glasses settings message to each open
  * lens feed. 11: asks the lens to show its guide now. 12: saves the lens previews list.
  * 23: quotes one line of a message.
  */
@@ -19,6 +20,10 @@ public final class DispatchFunction implements Mapper2 {
     @Override
     public Object map(Object value) {
         switch (kind) {
+            case 0: {
+                int port = (Integer) value;
+                return port >= 1 && port <= 65535;
+            }
             case 10: {
                 byte[] bytes = (byte[]) value;
                 ArrayList sessions;

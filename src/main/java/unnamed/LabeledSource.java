@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabeledSource {
+public final class LabeledSource extends CertConfig {
     public final PairingIdentity handler;
     public final String label;
     public final RouteType source;
@@ -11,6 +11,7 @@ public final class LabeledSource {
     public final String transport;
 
     public LabeledSource(String label, RouteType source, HttpClientConfig config, String tag, PairingIdentity handler) {
+        super(label, handler, tag);
         this.label = label;
         this.source = source;
         this.config = config;

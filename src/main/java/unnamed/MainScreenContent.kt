@@ -59,6 +59,10 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.TERMINAL && repository != null -> TerminalScreen(repository, viewModel.navigator.args.value!![0] as String) {
             viewModel.navigator.finish()
         }
+        // A port or a file of the computer as a web page (ThemeTokens.typography); back is the screen it was opened from.
+        route == Navigator.PAGE && repository != null -> viewModel.navigator.args.value!!.let { args ->
+            PageScreen(repository, args[0] as String?, args[1] as Int?, args[2] as String) { viewModel.navigator.finish() }
+        }
         route == Navigator.SETTINGS -> {
             // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11; a vs0,
             // as Forget's report, Continuation2 kind 0, casts it).

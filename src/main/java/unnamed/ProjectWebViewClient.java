@@ -68,14 +68,14 @@ public final class ProjectWebViewClient extends WebViewClient {
         if (certConfig != null) {
             final String host = request.getHost();
             final int port = request.getPort();
-            final HostPort endpoint = Endpoints.parseHostPort(certConfig.baseUrl);
+            final Origin endpoint = TailscaleHelpers.parseOrigin(certConfig.baseUrl);
             if (endpoint != null) {
                 final ClientCert configuredCert = certConfig.clientCert;
                 // A null host never matches, so the request falls through to the default handling.
                 if (configuredCert != null && host != null) {
                     // Compare the bare host, without surrounding whitespace or IPv6 brackets
-                    final String normalizedHost = TextHelpers.removeSuffix(
-                            TextHelpers.removePrefix(TextHelpers.trim(host).toString(), "["), "]").toLowerCase(Locale.ROOT);
+                    final String normalizedHost = StringUtils.removeSuffix(
+                            StringUtils.removePrefix(StringUtils.trim(host).toString(), "["), "]").toLowerCase(Locale.ROOT);
                     // For example, " [::1] " normalizes to "::1". Locale.ROOT keeps lowercasing
                     // independent of the device locale.
                     if (normalizedHost.equals(endpoint.host) && port == endpoint.port) {

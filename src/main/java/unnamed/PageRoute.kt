@@ -1,0 +1,104 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.R
+import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
+
+/** The height of the page's bar, in dp: the page's view stands below it. */
+private const val BAR_HEIGHT = 60
+
+/**
+ * The page route (Navigator.PAGE, which ThemeTokens.typography opens: a local address in what an agent wrote, through
+ * HostRouteLambda kind 2): a port of the computer, such as a project's dev server, or a file there, as a web page. The
+ * computer gives the page's address (POST /v1/preview, the call the lens bridge passes on too); a WebView loads it
+ * through ProjectWebViewClient, which offers the route's client certificate, trusts its pinned server and mirrors the
+ * back state, the page's title and a failed load's message (pg_*) into the bar. The build's layout nodes hold no
+ * Android view, so the WebView stands over the activity's content below the bar, hidden while a message shows, and
+ * is destroyed when the page goes.
+ */
+@Composable
+fun PageScreen(repository: ServiceRepository, path: String?, port: Int?, title: String, onExit: () -> Unit) {
+    val activity = LocalContext.current as Activity
+    val canGoBack = remember(path, port) { mutableStateOf<Any?>(false) }
+    val pageTitle = remember(path, port) { mutableStateOf<Any?>(null) }
+    val problem = remember(path, port) { mutableStateOf<Any?>(null) }
+    val failure = remember(path, port) { mutableStateOf<Any?>(null) }
+    val webView = remember(path, port) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(path, port) {
+        try {
+            val (url, route) = repository.openPage(path, port)
+            val view = WebView(activity)
+            view.webViewClient = ProjectWebViewClient(canGoBack, pageTitle, problem, route)
+            val below = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            below.topMargin = (BAR_HEIGHT * activity.resources.displayMetrics.density).toInt()
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(view, below)
+            webView.value = view
+            view.loadUrl(url)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            failure.value = e
+        }
+    }
+    remember(path, port) {
+        DisposableEffectImpl {
+            DisposeAction {
+                val view = webView.value as WebView? ?: return@DisposeAction
+                // After the pass that disposes it: that may be the window's own detaching, which walks its views.
+                Handler(Looper.getMainLooper()).post {
+                    (view.parent as ViewGroup?)?.removeView(view)
+                    view.destroy()
+                }
+            }
+        }
+    }
+    (webView.value as WebView?)?.visibility = if (problem.value == null) View.VISIBLE else View.GONE
+    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            // Back goes back in the page while it can (the client's back state), else leaves it.
+            AppButton(stringResource(R.string.back), {
+                val view = webView.value as WebView?
+                if (view != null && canGoBack.value == true) view.goBack() else onExit()
+            }, style = ButtonStyle.Ghost, icon = IconType.Back)
+            AppText(text = (pageTitle.value as String?)?.takeIf { it.isNotBlank() } ?: title, modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
+                style = Typography.title, color = ColorPalette.text, maxLines = 1, overflow = 2)
+            // The toolbar's reload (WebViewTask kind 2): the message goes and the page loads again.
+            AppButton(stringResource(R.string.reload), { WebViewTask(problem, webView, 2).invoke() }, style = ButtonStyle.Ghost, icon = IconType.Reload)
+        }
+        val message = (failure.value as Throwable?)?.let { (it as? UserFacingException)?.message ?: stringResource(R.string.pg_other) }
+            ?: (problem.value as Int?)?.let { stringResource(it) }
+        if (message != null) {
+            AppText(text = message, modifier = Modifier.padding(8.dp), style = Typography.body, color = ColorPalette.text)
+        }
+    }
+}
+
+/**
+ * Where the page of a file (path) or a port of the computer is, and the route it comes through: the computer's answer
+ * to POST /v1/preview, resolved against the route's address. The demo has no computer to ask.
+ */
+private suspend fun ServiceRepository.openPage(path: String?, port: Int?): Pair<String, LabeledSource> {
+    val api = (this as? AgentSessionRepository)?.api ?: throw UserFacingException("Pages of the computer aren't part of the demo.")
+    val url = (api.postJson("/v1/preview", JSONObject().put("path", path).put("port", port)) as JSONObject).getString("url")
+    return (if (url.startsWith("/")) api.buildUrl(url) else url) to api.getServerConfig()
+}

@@ -1,0 +1,196 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.ConnectionController;
+
+/**
+ * Job 22: a local address that an agent wrote in a session's chat opens, on a tap, the page of the dev server behind
+ * that port of the computer, with the page's title in its bar; once the dev server stops, the page says so. The
+ * computer is the stand-in program; the dev server is this test's. Robolectric's WebView loads nothing, so the test
+ * fetches what the page's address gives and tells the page's client what a WebView would (the page's title, or the
+ * HTTP error).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ProjectPreviewTest.LoadedWebView.class)
+public class ProjectPreviewTest {
+    /** A WebView whose page has loaded: its title is the page's (Robolectric's gives the address instead). */
+    @Implements(WebView.class)
+    public static class LoadedWebView extends ShadowWebView {
+        static String title;
+
+        @Override
+        @Implementation
+        protected String getTitle() {
+            return title;
+        }
+    }
+
+    /** Where each text that the window draws stands (its start and baseline). */
+    private static Map<String, float[]> drawn(View window) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        Map<String, float[]> texts = new HashMap<>();
+        window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                note(text, x, y);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                note(text.subSequence(start, end).toString(), x, y);
+            }
+
+            @Override
+            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
+                    boolean isRtl, Paint paint) {
+                note(text.subSequence(start, end).toString(), x, y);
+            }
+
+            private void note(String text, float x, float y) {
+                float[] matrix = new float[9];
+                getMatrix().getValues(matrix);
+                texts.put(text, new float[] {x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
+            }
+        });
+        return texts;
+    }
+
+    /** The page's view, once the app has loaded an address in it. */
+    private static WebView page(View window) {
+        ViewGroup content = window.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof WebView view && shadowOf(view).getLastLoadedUrl() != null) return view;
+        }
+        return null;
+    }
+
+    @Test
+    public void aLocalAddressInTheChatOpensTheDevServersPage() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        HttpServer devServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        devServer.createContext("/", exchange -> {
+            byte[] page = "<html><head><title>Sky app</title></head><body>Hello</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        devServer.start();
+        String address = "localhost:" + devServer.getAddress().getPort();
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("reply " + id + " The app runs at http://" + address + "/ now.", "(Replied) in");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> drawn(window).containsKey(address)));
+            float[] link = drawn(window).get(address);
+            long now = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, link[0] + 10, link[1] - 10, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, link[0] + 10, link[1] - 10, 0));
+            assertTrue(TestComputer.runUntil(() -> page(window) != null));
+            WebView view = page(window);
+            String url = shadowOf(view).getLastLoadedUrl();
+            // What the page's address gives, through the computer: the dev server's page.
+            HttpURLConnection loaded = (HttpURLConnection) new URL(url).openConnection();
+            Matcher title = Pattern.compile("<title>(.*)</title>").matcher(new String(loaded.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue(title.find());
+            LoadedWebView.title = title.group(1);
+            shadowOf(view).getWebViewClient().onPageFinished(view, url);
+            assertTrue(TestComputer.runUntil(() -> drawn(window).containsKey("Sky app") && !drawn(window).containsKey(address)));
+
+            devServer.stop(0);
+            HttpURLConnection stopped = (HttpURLConnection) new URL(url).openConnection();
+            int status = stopped.getResponseCode();
+            assertEquals(502, status);
+            shadowOf(view).getWebViewClient().onReceivedHttpError(view, mainFrame(url),
+                    new WebResourceResponse("application/json", "utf-8", status, "Bad Gateway", Map.of(), stopped.getErrorStream()));
+            String notAnswering = controller.get().getString(R.string.pg_dev_server);
+            assertTrue(TestComputer.runUntil(() -> drawn(window).containsKey(notAnswering)));
+            controller.pause().stop().destroy();
+        } finally {
+            devServer.stop(0);
+        }
+    }
+
+    /** The page's own request for url, as the WebView reports it. */
+    private static WebResourceRequest mainFrame(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+    }
+}
