@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -74,7 +75,7 @@ fun PageScreen(repository: ServiceRepository, path: String?, port: Int?, title: 
     }
     (webView.value as WebView?)?.visibility = if (problem.value == null) View.VISIBLE else View.GONE
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
-        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             // Back goes back in the page while it can (the client's back state), else leaves it.
             AppButton(stringResource(R.string.back), {
                 val view = webView.value as WebView?

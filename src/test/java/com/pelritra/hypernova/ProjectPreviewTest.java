@@ -9,20 +9,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import com.pelritra.hypernova.start.PageEngine;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -43,6 +40,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowWebView;
+
 
 import unnamed.ConnectionController;
 
@@ -149,7 +147,7 @@ public class ProjectPreviewTest {
             HttpURLConnection stopped = (HttpURLConnection) new URL(url).openConnection();
             int status = stopped.getResponseCode();
             assertEquals(502, status);
-            shadowOf(view).getWebViewClient().onReceivedHttpError(view, mainFrame(url),
+            shadowOf(view).getWebViewClient().onReceivedHttpError(view, PageEngine.mainFrame(url),
                     new WebResourceResponse("application/json", "utf-8", status, "Bad Gateway", Map.of(), stopped.getErrorStream()));
             String notAnswering = controller.get().getString(R.string.pg_dev_server);
             assertTrue(TestComputer.runUntil(() -> drawn(window).containsKey(notAnswering)));
@@ -157,40 +155,5 @@ public class ProjectPreviewTest {
         } finally {
             devServer.stop(0);
         }
-    }
-
-    /** The page's own request for url, as the WebView reports it. */
-    private static WebResourceRequest mainFrame(String url) {
-        return new WebResourceRequest() {
-            @Override
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            @Override
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            @Override
-            public boolean isRedirect() {
-                return false;
-            }
-
-            @Override
-            public boolean hasGesture() {
-                return false;
-            }
-
-            @Override
-            public String getMethod() {
-                return "GET";
-            }
-
-            @Override
-            public Map<String, String> getRequestHeaders() {
-                return Map.of();
-            }
-        };
     }
 }
