@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -25,10 +24,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Stand-in for the system's web engine in the start host, as the host's part: Robolectric's WebView loads nothing, so
- * a WebView that the app loads an http address in fetches that page (a GET, as a browser asks for it) and tells its
- * client what an engine would: the page started, then its HTTP error (400 and up) or, where nothing answers, a failed
- * connection (ERROR_CONNECT), and the page finished, its title being the page's &lt;title&gt;. It runs no script, loads
- * nothing that the page links to and draws nothing.
+ * a WebView that the app loads an address in asks its client for the page (shouldInterceptRequest), else fetches it
+ * (a GET, as a browser asks for it), and tells the client what an engine would: the page started, then its HTTP error
+ * (400 and up) or, where nothing answers, a failed connection (ERROR_CONNECT), and the page finished, its title being
+ * the page's &lt;title&gt;. It runs no script, loads nothing that the page links to and draws nothing.
  */
 @Implements(WebView.class)
 public class PageEngine extends ShadowWebView {
@@ -63,17 +62,22 @@ public class PageEngine extends ShadowWebView {
             WebViewClient client = getWebViewClient();
             main.post(() -> client.onPageStarted(view, url, null));
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                int status = connection.getResponseCode();
-                InputStream body = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-                String page = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);
-                String reason = connection.getResponseMessage();
+                // The client may answer the request itself (an asset loader does so), as it may a browser engine's.
+                WebResourceResponse answer = client.shouldInterceptRequest(view, request);
+                if (answer == null) {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    int status = connection.getResponseCode();
+                    String reason = connection.getResponseMessage();
+                    answer = new WebResourceResponse(connection.getContentType(), "utf-8", status, reason == null || reason.isEmpty() ? "Error" : reason,
+                            Map.of(), status >= 400 ? connection.getErrorStream() : connection.getInputStream());
+                }
+                WebResourceResponse response = answer;
+                String page = response.getData() == null ? "" : new String(response.getData().readAllBytes(), StandardCharsets.UTF_8);
                 Matcher found = Pattern.compile("<title>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(page);
                 main.post(() -> {
                     title = found.find() ? found.group(1).trim() : null;
-                    if (status >= 400) {
-                        client.onReceivedHttpError(view, request, new WebResourceResponse(connection.getContentType(), "utf-8", status,
-                                reason == null || reason.isEmpty() ? "Error" : reason, Map.of(), null));
+                    if (response.getStatusCode() >= 400) {
+                        client.onReceivedHttpError(view, request, response);
                     }
                 });
             } catch (IOException e) {
