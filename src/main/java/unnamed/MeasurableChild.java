@@ -4,6 +4,11 @@ package unnamed;
 public interface MeasurableChild extends Measurable {
     PointOffset measure(long constraints);
 
+    /** measure under the short name MinMaxSizeNode calls it by. */
+    default PointOffset e(long constraints) {
+        return measure(constraints);
+    }
+
     default Object parentData() {
         return null;
     }

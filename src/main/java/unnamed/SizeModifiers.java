@@ -49,8 +49,43 @@ public abstract class SizeModifiers {
 
     /** Minimum sizes that apply only where the incoming constraints leave the size open; bits of mask: 1 width, 2 height. */
     public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
-        return sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
-                Float.NaN, Float.NaN, false);
+        return modifier.andThen(new MinSizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
+    }
+
+    /** defaultMinSize's element; its node is MinMaxSizeNode, whose maxWidth is the height's floor. */
+    static final class MinSizeElement extends ModifierNodeElement {
+        final float minWidth;
+        final float minHeight;
+
+        MinSizeElement(float minWidth, float minHeight) {
+            this.minWidth = minWidth;
+            this.minHeight = minHeight;
+        }
+
+        @Override
+        public ModifierNode create() {
+            MinMaxSizeNode node = new MinMaxSizeNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((MinMaxSizeNode) node).minWidth = minWidth;
+            ((MinMaxSizeNode) node).maxWidth = minHeight;
+            node.invalidateMeasure();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof MinSizeElement && Float.compare(((MinSizeElement) other).minWidth, minWidth) == 0
+                    && Float.compare(((MinSizeElement) other).minHeight, minHeight) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(minWidth) * 31 + Float.hashCode(minHeight);
+        }
     }
 
     /** enforce: the bounds replace the incoming ones, within them; otherwise they only narrow them. */

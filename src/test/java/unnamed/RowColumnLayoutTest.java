@@ -107,4 +107,17 @@ public class RowColumnLayoutTest {
         assertEquals(Math.round(30 * d), row.getHeight());
         assertEquals(Math.round(10 * d), leading.outer.y);
     }
+
+    @Test
+    public void defaultMinSizeRaisesOnlyAnOpenMinimum() {
+        OwnerView view = host(new ColumnMeasurePolicy(Arrangements.top, new HorizontalBias(1f)), 100);
+        ComposeConstants column = view.root.children.get(0);
+        ComposeConstants open = child(column, SizeModifiers.defaultMinSize(ModifierCompanion.INSTANCE, 0f, 40f, 1));
+        ComposeConstants given = child(column, SizeModifiers.defaultMinSize(
+                SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 5f, 100f, 0), 0f, 40f, 1));
+        layOut(view);
+        float d = view.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(40 * d), open.getHeight());
+        assertEquals(Math.round(5 * d), given.getHeight());
+    }
 }

@@ -9,7 +9,7 @@ public final class MinMaxSizeNode extends ModifierHost implements IntrinsicSizeM
     public float maxWidth;
 
     @Override
-    public final int maxIntrinsicHeight(mn1 intrinsicMeasureScope, hp1 measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int i) {
         int maxIntrinsicHeight = measurable.k0(i);
         int floor;
         if (!Float.isNaN(this.maxWidth)) {
@@ -24,7 +24,7 @@ public final class MinMaxSizeNode extends ModifierHost implements IntrinsicSizeM
     }
 
     @Override
-    public final TextSource measure(LayoutFactory layoutFactory, hp1 measurable, long constraints) {
+    public final TextSource measure(LayoutFactory layoutFactory, MeasurableChild measurable, long constraints) {
         boolean noMinWidth = Float.isNaN(this.minWidth);
         int lowerBound = 0;
         int minWidthPx;
@@ -69,7 +69,7 @@ public final class MinMaxSizeNode extends ModifierHost implements IntrinsicSizeM
     }
 
     @Override
-    public final int maxIntrinsicWidth(mn1 intrinsicMeasureScope, hp1 measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int i) {
         // The child's width is raised to the minWidth floor.
         int maxIntrinsicWidth = measurable.j0(i);
         int floor;
@@ -85,7 +85,7 @@ public final class MinMaxSizeNode extends ModifierHost implements IntrinsicSizeM
     }
 
     @Override
-    public final int minIntrinsicWidth(mn1 intrinsicMeasureScope, hp1 measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int i) {
         // Same floor as maxIntrinsicWidth, so both intrinsic widths respect minWidth.
         int minIntrinsicWidth = measurable.W(i);
         int floor;
@@ -101,7 +101,7 @@ public final class MinMaxSizeNode extends ModifierHost implements IntrinsicSizeM
     }
 
     @Override
-    public final int minIntrinsicHeight(mn1 intrinsicMeasureScope, hp1 measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int i) {
         // Same floor as maxIntrinsicHeight, taken from maxWidth.
         int minIntrinsicHeight = measurable.f(i);
         int floor;
