@@ -593,6 +593,11 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
 
     @Override
     public void onCancelPointerInput() {
+        onCancelPress();
+    }
+
+    /** A cancelled pointer stream (onCancelPointerInput), which a subclass may also end its press on. */
+    public void onCancelPress() {
         // Pointer cancellation ends only the drag interaction. Press and focus interactions stay
         // until released or cleared.
         final CompositionHolder interactionSource = this.interactionSource;

@@ -50,6 +50,11 @@ public interface Density extends ScreenDensity, cc0, DensityInfo, DensityScope {
         return OffsetMath.pack(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
     }
 
+    /** toSize under the name the clickable calls it by. */
+    default long dpSizeToPx(long dpSize) {
+        return toSize(dpSize);
+    }
+
     /** An sp text unit in pixels. */
     default float toDpFromSize(long textUnit) {
         return toPx(toDpFromSp(textUnit));

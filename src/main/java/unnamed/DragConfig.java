@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The view configuration a gesture reads (DragDefaults.config): how far a pointer may move before a tap becomes a drag. */
-public final class DragConfig {
+public final class DragConfig implements ViewConfig {
     private final float touchSlop;
 
     public DragConfig(android.view.ViewConfiguration configuration) {
@@ -10,5 +10,11 @@ public final class DragConfig {
 
     public float touchSlop() {
         return touchSlop;
+    }
+
+    /** 48 dp square, the platform's smallest touch target. */
+    @Override
+    public long getMinimumTouchTargetSize() {
+        return ((long) Float.floatToRawIntBits(48.0f) << 32) | (Float.floatToRawIntBits(48.0f) & 0xffffffffL);
     }
 }

@@ -192,6 +192,11 @@ public class Equality {
         return resolve(node, local);
     }
 
+    /** CoreSupport.requireLayoutNode under the name the clickable (PressGestureNode) calls. */
+    public static ComposeConstants requireLayoutNode(ModifierNode node) {
+        return CoreSupport.requireLayoutNode(node);
+    }
+
     /** The same, for a walk's stack kept in a RequestList. */
     public static ModifierNode pop(RequestList stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);

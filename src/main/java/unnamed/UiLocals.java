@@ -5,5 +5,8 @@ public final class UiLocals {
     private UiLocals() {
     }
 
+    /** The view configuration (DragDefaults.config), a ViewConfig. */
+    public static final FlowSource localViewConfiguration = DragDefaults.config;
+
     public static final FlowSource localKeyboard = new FlowSource(() -> CompositionLocals.fail("LocalSoftwareKeyboardController"));
 }

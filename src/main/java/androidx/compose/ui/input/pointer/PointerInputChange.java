@@ -5,10 +5,9 @@ package androidx.compose.ui.input.pointer;
  * are packed offsets (x's float bits in the high 32 bits, y's in the low) in the receiving node's
  * coordinates. A handler that uses the change consumes it, so the others leave it alone.
  */
-public final class PointerInputChange extends unnamed.i92 {
+public final class PointerInputChange extends unnamed.PointerChange {
     public final long id;
     public final long uptimeMillis;
-    public final long position;
     public final boolean pressed;
     public final long previousUptimeMillis;
     public final long previousPosition;
@@ -22,7 +21,6 @@ public final class PointerInputChange extends unnamed.i92 {
         super(uptimeMillis, position);
         this.id = id;
         this.uptimeMillis = uptimeMillis;
-        this.position = position;
         this.pressed = pressed;
         this.previousUptimeMillis = previousUptimeMillis;
         this.previousPosition = previousPosition;
@@ -38,7 +36,6 @@ public final class PointerInputChange extends unnamed.i92 {
         super(uptimeMillis, position);
         this.id = id;
         this.uptimeMillis = uptimeMillis;
-        this.position = position;
         this.pressed = pressed;
         this.pressure = pressure;
         this.previousUptimeMillis = previousUptimeMillis;
@@ -53,10 +50,12 @@ public final class PointerInputChange extends unnamed.i92 {
         return previousPressed && !pressed;
     }
 
+    @Override
     public boolean isConsumed() {
         return consumed;
     }
 
+    @Override
     public void consume() {
         consumed = true;
     }

@@ -106,7 +106,7 @@ public class PressGestureNode extends AbstractInteractiveNode {
     }
 
     @Override
-    public final SessionLine createDelegate() {
+    public final PointerInputNode createDelegate() {
         return null;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Carries the press-gesture settings; createNode builds a fresh PressGestureNode and updateNode
  * pushes the same settings into an existing one.
  */
-final class PressGestureElement extends NodeElement {
+final class PressGestureElement extends ModifierNodeElement {
     public final CompositionHolder holder;
     public final boolean localIndication;
     public final boolean enabled;
@@ -36,7 +36,7 @@ final class PressGestureElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final UiNode createNode() {
+    public final ModifierNode create() {
         ElementRole role = this.role;
         Provider2 provider2 = this.action;
         CompositionHolder compositionHolder = this.holder;
@@ -44,7 +44,7 @@ final class PressGestureElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void updateNode(UiNode node) {
+    public final void update(ModifierNode node) {
         PressGestureNode pressGestureNode = (PressGestureNode) node;
         ElementRole role = this.role;
         Provider2 provider2 = this.action;

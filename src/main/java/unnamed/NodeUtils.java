@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputKt;
+
+/** A pointer change's tests as the clickable (PressGestureNode) calls them. */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** Whether the pointer went up with this change and no handler consumed it. */
+    public static boolean changedToUp(PointerChange change) {
+        PointerInputChange c = (PointerInputChange) change;
+        return !c.isConsumed() && c.previousPressed && !c.pressed;
+    }
+
+    /** Whether the change lies outside the size (packed width and height), widened by the padding (packed floats). */
+    public static boolean isOutOfBounds(PointerChange change, long size, long extendedTouchPadding) {
+        return PointerInputKt.isOutOfBounds((PointerInputChange) change, size, extendedTouchPadding);
+    }
+}
