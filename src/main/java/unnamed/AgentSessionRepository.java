@@ -839,22 +839,25 @@ public final class AgentSessionRepository implements ServiceRepository {
      */
     @Override
     public final Object startSession(String id, String text, List items, boolean enabled, d70 continuation) {
-        org.json.JSONArray files = new org.json.JSONArray();
         try {
-            for (Object item : items) {
-                if (item instanceof FileAttachment) {
-                    FileAttachment file = (FileAttachment) item;
-                    files.put(new JSONObject().put("path", file.path).put("name", file.name)
-                            .put("mime", file.mime != null ? file.mime : JSONObject.NULL).put("size", file.size));
-                }
-            }
-            if (files.length() == 0) {
-                return postPrompt(id, text, enabled, continuation);
-            }
-            return api.postJson(sessionPath(id) + "/prompt", new JSONObject().put("text", text).put("voice", enabled).put("files", files), continuation);
+            return api.postJson(sessionPath(id) + "/prompt", promptBody(text, items, enabled), continuation);
         } catch (org.json.JSONException e) {
             return new ResultFailure(e);
         }
+    }
+
+    /** A prompt's body: its text, whether it was dictated and, when there are any, its files (path, name, mime, size). */
+    private static JSONObject promptBody(String text, List items, boolean voice) throws org.json.JSONException {
+        org.json.JSONArray files = new org.json.JSONArray();
+        for (Object item : items) {
+            if (item instanceof FileAttachment) {
+                FileAttachment file = (FileAttachment) item;
+                files.put(new JSONObject().put("path", file.path).put("name", file.name)
+                        .put("mime", file.mime != null ? file.mime : JSONObject.NULL).put("size", file.size));
+            }
+        }
+        JSONObject body = new JSONObject().put("text", text).put("voice", voice);
+        return files.length() == 0 ? body : body.put("files", files);
     }
 
     @Override
@@ -1278,6 +1281,150 @@ public final class AgentSessionRepository implements ServiceRepository {
         if (left.size() != entries.size()) {
             queue.setValue(left);
         }
+    }
+
+    // The calls that the first commit's frames re-enter (the sign bit of a frame's label marks it as resumed, and its
+    // result field holds the value that the call resumed with). A call suspends in its frame, and the frame, once the
+    // computer answers, enters the call again, which finishes the work with that answer.
+
+    /** The value a resumed frame holds, thrown when the call it waited for failed. */
+    private static Object resumedWith(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    /** This phone's own entry among the computer's paired devices (GET /v1/devices: the one marked current), or null. */
+    public final Object fetchDevice(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        SuspendResumeCont frame = continuation instanceof SuspendResumeCont && ((SuspendResumeCont) continuation).label < 0 ? (SuspendResumeCont) continuation : null;
+        Object reply = frame != null ? resumedWith(frame.result) : api.getJson("/v1/devices", 1L << 20, new SuspendResumeCont(this, continuation));
+        if (reply == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return reply;
+        }
+        org.json.JSONArray devices = ((JSONObject) reply).optJSONArray("devices");
+        for (int i = 0; devices != null && i < devices.length(); i++) {
+            JSONObject device = devices.optJSONObject(i);
+            if (device != null && device.optBoolean("current")) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /** A session's agents and workflows as the computer polls them (GET /v1/sessions/{id}/agents). */
+    public final Object loadAgentEvents(String id, AgentLoadState state, SuspendFrame continuation) {
+        if (continuation instanceof AgentEventsContinuation && ((AgentEventsContinuation) continuation).label < 0) {
+            return resumedWith(((AgentEventsContinuation) continuation).result);
+        }
+        AgentEventsContinuation frame = new AgentEventsContinuation(this, continuation);
+        frame.key = id;
+        frame.state = state;
+        return api.getJson(sessionPath(id) + "/agents", 8388608L, frame);
+    }
+
+    /** A new session (POST /v1/sessions) with text as its first prompt: the new session's id. */
+    public final Object startSession(String text, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        CollectContinuation frame = continuation instanceof CollectContinuation && ((CollectContinuation) continuation).label < 0 ? (CollectContinuation) continuation : null;
+        Object reply;
+        try {
+            reply = frame != null ? resumedWith(frame.value) : api.postJson("/v1/sessions", new JSONObject().put("prompt", text), new CollectContinuation(this, continuation));
+            return reply == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? reply : ((JSONObject) reply).getJSONObject("session").getString("id");
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    /** Sends text (dictated when voice) into session id with the files uploaded for it (POST /v1/sessions/{id}/prompt). */
+    public final Object sendMessage(String id, List items, String text, boolean voice, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        if (continuation instanceof SaveContinuation2 && ((SaveContinuation2) continuation).label < 0) {
+            return resumedWith(((SaveContinuation2) continuation).result);
+        }
+        SaveContinuation2 frame = new SaveContinuation2(this, continuation);
+        frame.L$0 = id;
+        frame.L$1 = items;
+        frame.L$2 = text;
+        frame.Z$0 = voice;
+        try {
+            return api.postJson(sessionPath(id) + "/prompt", promptBody(text, items, voice), frame);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    /**
+     * Answers a session's request on the chat timeline (POST /v1/approvals/{id}): the decision chosen, always when the
+     * answer is to hold from now on, with the words typed beside it.
+     */
+    public final Object submitMenuChoice(String id, String decision, String message, boolean always, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        if (continuation instanceof ResultWrapperContinuation && ((ResultWrapperContinuation) continuation).label < 0) {
+            return resumedWith(((ResultWrapperContinuation) continuation).result);
+        }
+        try {
+            JSONObject body = new JSONObject().put("decision", always ? "always" : decision).put("message", message != null ? message : JSONObject.NULL);
+            return api.postJson("/v1/approvals/" + id, body, new ResultWrapperContinuation(this, continuation));
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    /** The address the computer serves a session's preview at (POST /v1/preview; its answer's url, as the lens bridge reads it). */
+    public final Object requestPreviewUrl(String id, String target, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        SuspendResultContinuation frame = continuation instanceof SuspendResultContinuation && ((SuspendResultContinuation) continuation).label < 0 ? (SuspendResultContinuation) continuation : null;
+        try {
+            Object reply = frame != null ? resumedWith(frame.result)
+                    : api.postJson("/v1/preview", new JSONObject().put("sessionId", id).put("target", target), new SuspendResultContinuation(this, continuation));
+            return reply == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? reply : ((JSONObject) reply).optString("url");
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    /** Downloads the computer's file at path into file (from where an earlier try stopped), reporting progress and the end. */
+    public final Object downloadFile(String path, File file, ResumePoint from, Mapper2 progress, ContentLambda9 done, Continuation continuation) {
+        if (continuation instanceof SuspendOwnerContinuation && ((SuspendOwnerContinuation) continuation).continuationFlags < 0) {
+            return resumedWith(((SuspendOwnerContinuation) continuation).result);
+        }
+        return api.download(path, file, from, progress, done, new SuspendOwnerContinuation(this, continuation));
+    }
+
+    /** Brings the link up to date: a forced sync connects again from the first try, else the snapshot is asked for again. */
+    public final Object sync(boolean force, Continuation continuation) {
+        return force ? reconnect(continuation) : refreshAll(null);
+    }
+
+    /** Loads session id's transcript (loadSession). */
+    public final Object load(String id, Continuation continuation) {
+        loadSession(id);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // The calls for which the code names no endpoint on the computer answer the unsupported failure.
+
+    public final Object applyPolicy(boolean enabled, Continuation continuation) {
+        return unsupported();
+    }
+
+    public final Object resolveEndpoint(String text, String partial, boolean flagged, Continuation continuation) {
+        return unsupported();
+    }
+
+    public final Object fetchRouteInfo(String id, boolean refresh, BaseContinuation continuation) {
+        return unsupported();
+    }
+
+    public final Object resumeWithActive(String id, Continuation continuation) {
+        return unsupported();
+    }
+
+    public final Object uploadAttachment(FileAttachment attachment, Continuation continuation) {
+        return unsupported();
+    }
+
+    public final Object checkProviderConfig(String provider, String key, String model, String region, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return unsupported();
+    }
+
+    public final Object loadCommands(String id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return unsupported();
     }
 
     /** The send queue (messageFlows) under the name the history load reads it by (HistoryFetchCoroutine). */

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The with methods return a new state and never modify this one's maps.
  */
-public final class SettingsState {
+public final class SettingsState implements AgentLoadState {
     public static final SettingsState EMPTY;
     public final Map items;
     public final Map extras;

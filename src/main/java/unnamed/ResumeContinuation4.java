@@ -21,6 +21,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.resumeWithActive(null, this);
       // A suspension signal is returned as is; any other outcome is wrapped in CallResult.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new CallResult(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultFactory.box(outcome);
    }
 }

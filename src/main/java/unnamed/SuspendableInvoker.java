@@ -24,6 +24,6 @@ public final class SuspendableInvoker extends BaseContinuation {
         // suspension marker is passed through unwrapped, and any other value is wrapped.
         this.label |= Integer.MIN_VALUE;
         Object objFetchRouteInfo = this.owner.fetchRouteInfo(null, false, this);
-        return objFetchRouteInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRouteInfo : new ResultWrapper(objFetchRouteInfo);
+        return objFetchRouteInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRouteInfo : ResultFactory.box(objFetchRouteInfo);
     }
 }
