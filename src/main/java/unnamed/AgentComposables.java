@@ -248,4 +248,9 @@ public final class AgentComposables {
     public static void p(String title, String subtitle, Provider2 onClick, Modifier modifier, long color, String value, Composer composer, int changed, int defaults) {
         ActionRow(title, subtitle, onClick, modifier, color, value, composer, changed, defaults);
     }
+
+    /** The banner of the session this one was carried over from (SessionUiKt.SessionBanner), under the name DrawCallback restarts it by. */
+    public static void ContinuationNotice(ServiceRepository repository, Session session, Modifier modifier, Composer composer, int changed) {
+        SessionUiKt.SessionBanner(repository, session, modifier, composer, changed);
+    }
 }

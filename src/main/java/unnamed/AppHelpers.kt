@@ -791,3 +791,13 @@ object HelperMarks {
         }, composer, SizeModifiers.size(Modifier, 20.0f))
     }
 }
+
+/**
+ * A session's block as a badge (RenderLambda restarts it): what it waits on, in the alert colour when it won't go on by
+ * itself (BlockedState.isSevere), else muted; nothing while the session is not blocked.
+ */
+@androidx.compose.runtime.Composable
+fun SessionStateBadge(session: nr2, blocked: BlockedState? = null) {
+    val block = blocked ?: session.blocked ?: return
+    TextBadge(block.text ?: block.reason, if (block.isSevere()) ColorPalette.statusAlert else ColorPalette.textMuted, null)
+}

@@ -154,4 +154,12 @@ public final class CloseUtil {
             int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** The dialog over the screen (LayoutComposables.ScopeFooter, UiKit.ConfirmDialog) under the name ScreenContent restarts it by. */
+    public static void CollapseTransition(Provider2 onDismiss, String title, ScopeState confirm, Modifier modifier, String detail, String message,
+            ScopeState dismiss, Color accent, boolean danger, String sectionLabel, ComposableLambda section, ComposableLambda content,
+            Composer composer, int changed, int changed1, int defaults) {
+        LayoutComposables.ScopeFooter(onDismiss, title, confirm, modifier, detail, message, dismiss, accent, danger, sectionLabel, section, content,
+                composer, changed, changed1, defaults);
+    }
 }

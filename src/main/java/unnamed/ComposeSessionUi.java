@@ -105,4 +105,14 @@ public final class ComposeSessionUi {
     public static void ToolCallCard(VoiceEntry voice, boolean selected, Provider2 onClick, Composer composer, int changed) {
         SettingsControls.ChoiceCard(voice.name, null, selected, onClick, composer, changed);
     }
+
+    /** Badges.PlainBadge (a text in its colour, changed and defaults first) under the name TimedCommand restarts it by. */
+    public static void StatusChip(int changed, int defaults, long color, Composer composer, Modifier modifier, String text) {
+        Badges.PlainBadge(changed, defaults, color, composer, modifier, text);
+    }
+
+    /** Widgets.banner (a line of text whose tap runs onClick) under the name PairConsumerTask 1 restarts it by. */
+    public static void SessionLine(String text, Provider2 onClick, Modifier modifier, Composer composer, int changed) {
+        Widgets.banner(text, onClick, modifier, composer, changed);
+    }
 }

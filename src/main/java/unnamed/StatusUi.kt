@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -10,7 +11,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.random.Random
 
 /*
  * How the account card runs its requests (ActionLauncher kinds 0-7: the sign-in chips and the Cancel
@@ -18,6 +21,25 @@ import kotlinx.coroutines.launch
  * card's error sink, as ActionLauncher kind 8 does for the files switch.
  */
 object StatusUi {
+    /**
+     * A label that, while active, settles letter by letter out of scrambled ones (EmphasizedLabelLambda 0 restarts it):
+     * every 40 ms one more letter shows as it is and the rest as random capitals; spaces stay. Inactive, it is the text.
+     */
+    @Composable
+    @JvmStatic
+    fun TextScramble(text: String, active: Boolean) {
+        val settled = remember(text) { mutableStateOf(if (active) 0 else text.length) }
+        LaunchedEffect(text, active) {
+            if (!active) settled.value = text.length
+            while (settled.value < text.length) {
+                delay(40)
+                settled.value++
+            }
+        }
+        val shown = text.mapIndexed { i, c -> if (i < settled.value || c.isWhitespace()) c else 'A' + Random.nextInt(26) }
+        AppText(String(shown.toCharArray()), style = Typography.headlineLarge, color = AppColors.surfaceWhite)
+    }
+
     /** Marks state running, runs request in scope, hands a failure's message to onError and clears state. */
     @JvmStatic
     fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) {
