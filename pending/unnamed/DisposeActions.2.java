@@ -7,8 +7,7 @@ import android.view.ActionMode;
  * 19:38: kinds built by nothing whose names are carried internals that exist nowhere and whose meaning can't be read
  * from their one use). Only kinds 0 (DispatchLambda2's launcher) and 1 (y7's dialog) are built. Kind 3 closes the text
  * toolbar of TextActionModeCallback through its lazy menu set (ObservableSet, which exists nowhere; the text field's
- * selection toolbar is left out, lead 16:00); kind 5 releases the carried text selection manager (Source2, which
- * exists nowhere); kind 9 ends the carried lazy list's prefetch queue (NodeQueue, which waits in pending on the
+ * selection toolbar is left out, lead 16:00); kind 9 ends the carried lazy list's prefetch queue (NodeQueue, which waits in pending on the
  * carried vector LruCache2 that exists nowhere); kind 11 resets a holder with an active flag whose class exists
  * nowhere (the build's ToggleState is the semantics enum On/Off/Indeterminate, another thing). In DisposeActions their
  * numbers fall to the switch's default. They wait here.
@@ -41,9 +40,6 @@ final class DisposeActions2 {
                     actionMode.finish();
                 }
                 callback.actionMode = null;
-                break;
-            case 5:
-                ((Source2) target).release();
                 break;
             case 9:
                 NodeQueue queue = (NodeQueue) target;

@@ -55,6 +55,9 @@ public final class DisposeActions implements DisposeAction {
                     client.close();
                 }
                 break;
+            case 5:
+                ((Source2) target).release();
+                break;
             case 6:
                 BitmapCache cache = (BitmapCache) target;
                 Bitmap bitmap = cache.bitmap;

@@ -26,6 +26,14 @@ public final class MatchIterator implements Iterator, KMappedMarker {
         this.searchFrom = this.lastEnd = RangeMath.clampIndex(0, 0, ((CharSequence) matcher.source).length());
     }
 
+    public MatchIterator(GroupTable constParams, int count, GroupFilter pred, StringResources startValue) {
+        kind = 1;
+        this.current = constParams;
+        this.state = count;
+        input = startValue;
+        lastEnd = constParams.count;
+    }
+
     public void advance() {
         final ZipSequence sequence = (ZipSequence) this.input;
         final CharSequence text = (CharSequence) sequence.source;

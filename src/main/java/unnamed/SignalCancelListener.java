@@ -20,7 +20,18 @@ public final class SignalCancelListener implements CancellationSignal.OnCancelLi
                 ((Job) this.target).cancel(null);
                 return;
             default:
-                // Source2's case waits in SignalCancelListener.2.java.
+                Source2 source2 = (Source2) this.target;
+                if (source2 != null) {
+                    ResultHandler resultHandler = source2.handler;
+                    if (resultHandler != null) {
+                        resultHandler.onSuccess(TextRange.EMPTY);
+                    }
+                    ResultHandler resultHandler2 = source2.handler;
+                    if (resultHandler2 != null) {
+                        resultHandler2.onError(TextRange.EMPTY);
+                    }
+                    return;
+                }
                 return;
         }
     }
