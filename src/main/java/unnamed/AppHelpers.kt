@@ -801,3 +801,12 @@ fun SessionStateBadge(session: nr2, blocked: BlockedState? = null) {
     val block = blocked ?: session.blocked ?: return
     TextBadge(block.text ?: block.reason, if (block.isSevere()) ColorPalette.statusAlert else ColorPalette.textMuted, null)
 }
+
+/**
+ * An item of the voice controls by its kind (ContentLambda's content arm); its body is in no file of the first commit and
+ * no kind of item is named anywhere, so it emits nothing (13:20 decision: its plainest form).
+ */
+@androidx.compose.runtime.Composable
+@Suppress("UNUSED_PARAMETER")
+fun itemContent(kind: ItemKind, content: ServiceHolder) {
+}

@@ -50,6 +50,8 @@ public final class Automation {
     public final List targetSource;
     public final List targets;
     public final Action spec;
+    /** The name, as the run list's glasses row takes it (ComposeLambdaWrapper 1). */
+    public final String title;
 
     public Automation(String str, String str2, boolean z, boolean z2, Trigger trigger, Action action, String str3, long j, long j2, Long l, RunRecord runRecord, int i, String str4, boolean z3, List list, List list2, Budget budget) {
         this.automationId = str;
@@ -73,6 +75,7 @@ public final class Automation {
         this.targetSource = list;
         this.targets = list2;
         this.spec = action;
+        this.title = str2;
     }
 
     /**

@@ -36,6 +36,14 @@ public final class ChatComposables {
     }
 
     /**
+     * The user's message (ContentLambda 3 runs it again); its body is in no file of the first commit and nothing builds
+     * that variant, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void renderMessage(UserMessage message, Reducer modifier, java.util.List files, TwoArgFunction content,
+            NoArgFunction onRetry, boolean queued, Composer composer, int changed) {
+    }
+
+    /**
      * A timeline of turns (ListAction 1); its body is in no file of the first commit and nothing builds that variant, so
      * it emits nothing (13:20 decision: its plainest form).
      */

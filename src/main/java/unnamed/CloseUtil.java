@@ -27,6 +27,14 @@ public final class CloseUtil {
     public static void fadeIn(Provider2 onClick, Composer composer, int changed) {
     }
 
+    /**
+     * A titled section with its content (ContentLambda 2 runs it again); its body is in no file of the first commit and
+     * nothing builds that variant, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void renderSection(ContentFunction content, String title, boolean expanded, String subtitle, String note,
+            ContentFunction trailing, Composer composer, int changed) {
+    }
+
     /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
     public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
         ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);

@@ -57,9 +57,43 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction, ko
                 return unit;
             }
             default: {
+                ItemKind kind = (ItemKind) object;
+                Composer c = (Composer) object2;
+                int dirty = (Integer) object3;
+                // If bits 1–2 hold no state for kind, its ordinal is compared with the previous
+                // one: 4 means changed and 2 means unchanged.
+                if ((dirty & 6) == 0) {
+                    dirty |= c.changed(kind.ordinal()) ? 4 : 2;
+                }
+                if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    // Only bits 1–3 of dirty are passed on to the item content.
+                    AppHelpers.itemContent(kind, content, c, dirty & 0xe);
+                } else c.skipToGroupEnd();
                 return unit;
             }
         }
+    }
+
+    public ContentLambda(final ServiceRepository first, final Session second, final SessionResumeState third, final boolean flag, final Long fourth, final OneArgFunction function, final int flags) {
+        this.variant = 0;
+        this.content = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.function = function;
+    }
+
+    public ContentLambda(final UserMessage first, final Reducer second, final List third, final TwoArgFunction fourth, final NoArgFunction function, final boolean flag, final int flags) {
+        this.variant = 3;
+        this.content = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.function = function;
+        this.flag = flag;
     }
 
     public ContentLambda(final ContentFunction first, final String second, final boolean flag, final String third, final String fourth, final ContentFunction function, final int flags) {
@@ -93,6 +127,26 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction, ko
         final Object second = this.second;
         final Object first = this.first;
         switch (this.variant) {
+            case 0: {
+                final ServiceRepository repository = (ServiceRepository) first;
+                final Session session = (Session) second;
+                final SessionResumeState resumeState = (SessionResumeState) third;
+                final Long n = (Long) fourth;
+                final OneArgFunction action = (OneArgFunction) function;
+                ((Integer) o2).getClass();
+                CommonFunctions.renderSession(repository, session, resumeState, this.flag, n, action, (Composer) o, ComposeConstants2.updateChangedFlags(1));
+                return unit;
+            }
+            case 2: {
+                final ContentFunction contentFunction = (ContentFunction) first;
+                final String s4 = (String) second;
+                final String s5 = (String) third;
+                final String s6 = (String) fourth;
+                final ContentFunction contentFunction2 = (ContentFunction) function;
+                ((Integer) o2).getClass();
+                CloseUtil.renderSection(contentFunction, s4, this.flag, s5, s6, contentFunction2, (Composer) o, ComposeConstants2.updateChangedFlags(196999));
+                return unit;
+            }
             case 1: {
                 final String s = (String) first;
                 final String s2 = (String) second;
@@ -132,6 +186,13 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction, ko
                 return unit;
             }
             default: {
+                final UserMessage userMessage = (UserMessage) first;
+                final Reducer reducer = (Reducer) second;
+                final List list = (List) third;
+                final TwoArgFunction content = (TwoArgFunction) fourth;
+                final NoArgFunction provider = (NoArgFunction) function;
+                ((Integer) o2).getClass();
+                ChatComposables.renderMessage(userMessage, reducer, list, content, provider, this.flag, (Composer) o, ComposeConstants2.updateChangedFlags(3073));
                 return unit;
             }
         }

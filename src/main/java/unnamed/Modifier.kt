@@ -4,7 +4,7 @@ package unnamed
  * An ordered chain of modifier elements. The companion is the empty modifier, so Kotlin code
  * starts a chain with `Modifier.` as Java code does with `ModifierCompanion.INSTANCE`.
  */
-interface Modifier {
+interface Modifier : Reducer {
     fun apply(next: Function2<Any?, Any?, Any?>, target: Any?): Any?
 
     fun accepts(key: Function1<Any?, Any?>): Boolean

@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function2;
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
     /**
+     * A run list's glasses row (ComposeLambdaWrapper 1); its body is in no file of the first commit and nothing builds
+     * that mode, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void GlassesRow(GlassesValue glasses, String title, Modifier modifier, Composer composer, int changed) {
+    }
+
+    /**
      * AnimatedVisibility (EffectsUi.animatedVisibility) as ChatSessionPanel calls it, every argument given: a null
      * modifier is the empty one and a null label AnimatedVisibility's own.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder for resume status. equals, hashCode and toString cover all six fields.
  */
-public final class ResumeState2 {
+public final class ResumeState2 implements SessionResumeState {
     public final Long at;
     public final boolean byClaude;
     public final boolean canArm;
