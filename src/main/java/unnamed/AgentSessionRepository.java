@@ -1117,6 +1117,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     @Override
     public final Object createSession(SessionRequest request, Continuation continuation) {
+        if (request instanceof CarryRequest) return CarrySheetKt.postCarry(api, (CarryRequest) request, continuation);
         return StartSessionActionKt.postSession(api, (NewSessionRequest) request, continuation);
     }
 
