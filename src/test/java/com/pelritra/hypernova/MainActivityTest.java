@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 
 /**
- * Issue #8: MainActivity, started as the system starts it, shows the home screen, and an OPEN_SESSION intent (a
- * notification's or a widget's) shows that session's chat. The session comes from the computer's snapshot, which the
+ * Issue #8: MainActivity, started as the system starts it with an OPEN_SESSION intent (a notification's or a
+ * widget's), shows that session's chat (HomeScreenTest covers the launcher's home). The session comes from the computer's snapshot, which the
  * app asks for when it pairs; the texts are those the activity's window draws.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,13 +90,6 @@ public class MainActivityTest {
             controller.pause().stop().destroy();
             return texts;
         }
-    }
-
-    @Test
-    public void theLauncherShowsTheHomeScreenWithTheComputersSessions() throws Exception {
-        List<String> shown = shownFor(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(shown.contains("Sessions"));
-        assertTrue(shown.contains("Fix the build"));
     }
 
     @Test
