@@ -80,7 +80,7 @@ fun CarrySheet(repository: ServiceRepository, session: Session, modifier: Modifi
     val panel = CarryPanel(
         session.name ?: session.id, toName, carryMode, size.h() > MAX_CARRY_BYTES, busy, fromName, reading, carryText,
         statusText, MAX_CARRY_BYTES, messages, size, models.isNotEmpty(), picker, options, model, effort, mode,
-        Provider2 { CarryStore.open.value = null; Unit }, rememberCoroutineScope(), repository, session, to, session.cwd ?: "",
+        Provider2 { CarryStore.open.value = null; Unit }, rememberCoroutineScope(), repository, session, to, stringResource(R.string.cx_stop_and_switch),
         object : vs0 {
             override fun j(value: Any?): Any? {
                 CarryStore.open.value = null
@@ -145,7 +145,6 @@ class StateUpdater(private val kind: Int, private val state: MutableState<Any?>)
 class CarryRequest(
     @JvmField val sessionId: String,
     @JvmField val agent: String,
-    @JvmField val project: String,
     @JvmField val history: String,
     @JvmField val model: String?,
     @JvmField val effort: String?,
@@ -157,7 +156,8 @@ class CarryRequest(
  * The carry panel's Switch (CarryPanel): nothing while it switches, reads the history or the history is too long (tooLong);
  * else the computer starts the other agent's session (agent) in the session's project with the history and the
  * choices (the model and effort only when hasModel), stopping the session first when it runs (stopFirst). The new
- * session's id waits in pending and opens (openSession); a failure's message stays on the panel (statusText).
+ * session opens (openSession); a failure's message stays on the panel (statusText). The stop label, the pending
+ * state and the history's size that the panel hands in are not read.
  */
 class CarryActionHandler(
     private val tooLong: Boolean,
@@ -169,7 +169,7 @@ class CarryActionHandler(
     private val repository: ServiceRepository,
     private val session: Session,
     private val agent: String,
-    private val project: String,
+    stopLabel: String,
     private val openSession: vs0,
     private val carryText: MutableState<Any?>,
     private val model: MutableState<Any?>,
@@ -177,15 +177,15 @@ class CarryActionHandler(
     private val effort: MutableState<Any?>,
     private val mode: MutableState<Any?>,
     private val resources: Resources,
-    private val pending: MutableState<Any?>,
-    private val size: h42,
+    pending: MutableState<Any?>,
+    size: h42,
 ) : Provider2 {
     override fun invoke(): Any? {
         if (switching.value == true || reading.value == true || tooLong) return Unit
         switching.value = true
         statusText.value = null
         val request = CarryRequest(
-            session.id, agent, project, carryText.value as String, if (hasModel) model.value as String? else null,
+            session.id, agent, carryText.value as String, if (hasModel) model.value as String? else null,
             if (hasModel) effort.value as String? else null, mode.value as String?, stopFirst,
         )
         scope.launch {
@@ -194,7 +194,6 @@ class CarryActionHandler(
             if (failure != null) {
                 statusText.value = failure.message ?: resources.getString(R.string.activity_error)
             } else {
-                pending.value = answer
                 openSession.j(answer)
             }
             switching.value = false
@@ -209,7 +208,7 @@ class CarryActionHandler(
  * switchedTo). The new session's id is given back; a refusal is a ResultFailure with the computer's message.
  */
 suspend fun ApiClient.postCarry(request: CarryRequest): Any? = try {
-    val body = JSONObject().put("agent", request.agent).put("project", request.project).put("history", request.history)
+    val body = JSONObject().put("agent", request.agent).put("history", request.history)
         .put("model", request.model).put("effort", request.effort).put("permissionMode", request.permissionMode)
         .put("stop", request.stopFirst)
     (postJson("/v1/sessions/${request.sessionId}/switch", body) as JSONObject).getJSONObject("session").getString("id")
