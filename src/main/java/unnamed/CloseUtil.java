@@ -20,6 +20,11 @@ public final class CloseUtil {
     public static void ScrimModifier(int changed, Composer composer) {
     }
 
+    /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
+    public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
+        ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);
+    }
+
     /** The pickers' bottom sheet (BottomSheets.sheet, every argument given) under the name the provider model picker calls. */
     public static void ShrinkTransition(String title, Provider2 onDismiss, PaintState maxHeight, boolean fullHeight, ComposableBlock content, Composer composer, int changed) {
         BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, 0);
@@ -153,6 +158,14 @@ public final class CloseUtil {
             VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer,
             int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    /** The dialog over the screen (LayoutComposables.ScopeFooter, UiKit.ConfirmDialog) under the name ScreenContent restarts it by. */
+    public static void CollapseTransition(Provider2 onDismiss, String title, ScopeState confirm, Modifier modifier, String detail, String message,
+            ScopeState dismiss, Color accent, boolean danger, String sectionLabel, ComposableLambda section, ComposableLambda content,
+            Composer composer, int changed, int changed1, int defaults) {
+        LayoutComposables.ScopeFooter(onDismiss, title, confirm, modifier, detail, message, dismiss, accent, danger, sectionLabel, section, content,
+                composer, changed, changed1, defaults);
     }
 
     /** An unpaired app's link prompt (HomePartsKt.LinkPrompt): the pairing's first steps; a pasted link goes to onLink. */
