@@ -18,8 +18,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * ActionHandler4's kinds that nothing builds, moved out of ActionHandler4 unchanged (lead rules of Dec 15): 1 (b90), 3
- * (the carried infinite transition's add effect, g51.a/b), 5 (the lazy list's saveable state holder, SaveableStateHolder,
- * which nothing builds, with hp 2), 8 (ri3, ci3), 11 (kt1, zt1, vo2; with the constructor that
+ * (the carried infinite transition's add effect, g51.a/b), 8 (ri3, ci3), 11 (kt1, zt1, vo2; with the constructor that
  * builds it, which nothing calls), 12 (lt1), 13 (ez1), 17 (wa1, o92, ob, n92), 18 (the provider list rows: g31, jo, fw1,
  * j4, bd0; its only builder, CardContentLambda, is constructed by nothing, ProviderUiKt's CardContentLambda being a
  * restart in another sense), 19 (l40), 22 (ComposerConstants2Horizontal, Bounds2.a/g), 23 (f00, fl1), 24 and 25 (the
@@ -69,13 +68,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     this$0.a.b($call);
                     this$0.b.setValue(Boolean.TRUE);
                     return new hp(1, this$0, $call);
-                }
-                case 5: {
-                    SaveableStateHolder this$0 = (SaveableStateHolder) primary;
-                    Object params = secondary;
-                    DisposableScope it = (DisposableScope) value;
-                    this$0.cache.remove(params);
-                    return new hp(2, this$0, params);
                 }
                 case 8: {
                     AgentSessionRepository $state = (AgentSessionRepository) secondary;

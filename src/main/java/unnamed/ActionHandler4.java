@@ -92,6 +92,13 @@ public final class ActionHandler4 implements Mapper2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 5: {
+                    SaveableStateHolder this$0 = (SaveableStateHolder) primary;
+                    Object params = secondary;
+                    DisposableScope it = (DisposableScope) value;
+                    this$0.cache.remove(params);
+                    return new hp(2, this$0, params);
+                }
                 case 6: {
                     ComponentRegistry this$0 = (ComponentRegistry) primary;
                     Listener3 $it = (Listener3) secondary;

@@ -28,6 +28,11 @@ public final class IndexMapper implements vs0 {
         if (kind == 3) {
             return ((java.util.Map) target).get(value);
         }
+        if (kind == 14) {
+            // A value can be saved when the parent registry can hold it, or when there is none.
+            ComponentRegistry parent = (ComponentRegistry) target;
+            return parent == null || parent.contains(value);
+        }
         if (kind == 11) {
             PinnableItem item = (PinnableItem) target;
             return (DisposeAction) item::onDisposed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Listener3 {
-    void onDraw(Object localIntSize, ComposableBlock block, Composer composer, int density);
+    void onDraw(Object localIntSize, ComposableLambda block, Composer composer, int density);
 
     /**
      * Takes an untyped Object, so implementations must cast it themselves.

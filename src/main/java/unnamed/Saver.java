@@ -4,7 +4,7 @@ package unnamed;
  * A saver, as rememberSaveable and the text savers of SpecRegistry use it: save turns a value into
  * what a saved-state registry can hold (run in a SaveScope), restore turns that back into the value.
  */
-public class Saver extends SpecPair {
+public class Saver extends SpecPair implements NullableSaver {
     public final ContentLambda9 save;
     public final Mapper2 restore;
     /** restore, under ValueConverter3's name. */

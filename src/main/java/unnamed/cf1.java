@@ -1,25 +1,18 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The saveable state holder (TailscaleHelpers.ProvideLocalState remembers it through SessionInfo2
- * kind 18): the states saved by key under the parent registry, and the owner it was made for.
+ * SaveableStateHolder (the lazy list's saveable state holder) under the name its first-commit callers give it:
+ * ActionHandler4 kind 6 and SessionInfo2 kind 18 make it, LambdaWrapper kind 24 hands it to the content.
  */
-public final class cf1 {
-    public final ComponentRegistry parent;
-    public final Map savedStates;
-    public final Listener3 owner;
-
+public final class cf1 extends SaveableStateHolder {
     public cf1(ComponentRegistry parent, Map savedStates, Listener3 owner) {
-        this.parent = parent;
-        this.savedStates = new LinkedHashMap(savedStates);
-        this.owner = owner;
+        super(parent, savedStates, owner);
     }
 
-    /** Every saved state by key, as the holder's saver stores them (empty when nothing is saved). */
+    /** snapshot(), under the name ActionDispatcher5 kind 8 (the holder's saver) calls. */
     public Map e() {
-        return new LinkedHashMap(savedStates);
+        return snapshot();
     }
 }

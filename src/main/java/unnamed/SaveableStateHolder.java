@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class SaveableStateHolder implements ComponentRegistry, Listener3 {
+public class SaveableStateHolder implements ComponentRegistry, Listener3 {
     public final KeyRegistry saver;
 
     public final Listener3 content;
@@ -67,10 +67,10 @@ public final class SaveableStateHolder implements ComponentRegistry, Listener3 {
             composer.skipToGroupEnd();
         }
 
-        NodeState nodeState = composer.endRestartGroup();
+        RecomposeScope nodeState = composer.endRestartGroup();
         if (nodeState != null) {
             // On restart the group is re-run with the caller's original $changed.
-            nodeState.listener = new ScopeUpdate(this, key, content, $changed, 10);
+            nodeState.block = new ScopeUpdate(this, key, content, $changed, 10);
         }
     }
 
