@@ -16,6 +16,13 @@ public final class AgentComposables {
     public static final long[] emptyLongArray = new long[0];
     public static final Object[] emptyObjectArray = new Object[0];
 
+    /**
+     * The switch-agent button (SwitchedInvoker kind 0 runs it again); its body is in no file of the first
+     * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void SwitchAgentButton(boolean enabled, Provider2 onClick, Composer composer, int changed) {
+    }
+
     /** A size in whole kilobytes, rounded to the nearest; for example 1536 bytes gives "2 KB". */
     public static String formatKilobytes(long bytes) {
         return String.format(Locale.getDefault(), "%d KB", (bytes + 512) / 1024);
@@ -185,6 +192,15 @@ public final class AgentComposables {
                 label, onSubmit, lastFlag, composer, changed, changed1, defaults);
     }
 
+    /** textInputField under the name the carry panel calls it by (CarryPanel's history). */
+    public static void ContentNotice(String value, Mapper2 onValueChange, Modifier modifier, String placeholder,
+            boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean secret, boolean isError,
+            KeyboardOptionsSpec keyboard, String label, Provider2 onSubmit, boolean lastFlag, Composer composer, int changed,
+            int changed1, int defaults) {
+        textInputField(value, onValueChange, modifier, placeholder, readOnly, minLines, maxLines, singleLine, secret, isError, keyboard,
+                label, onSubmit, lastFlag, composer, changed, changed1, defaults);
+    }
+
     /** The density of the context's display: its pixels per dp and font scale. */
     public static Density densityOf(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();
@@ -247,5 +263,10 @@ public final class AgentComposables {
     /** ActionRow under the name the voice settings' language row calls (UtilsKt.renderVoiceLanguagePicker). */
     public static void p(String title, String subtitle, Provider2 onClick, Modifier modifier, long color, String value, Composer composer, int changed, int defaults) {
         ActionRow(title, subtitle, onClick, modifier, color, value, composer, changed, defaults);
+    }
+
+    /** The banner of the session this one was carried over from (SessionUiKt.SessionBanner), under the name DrawCallback restarts it by. */
+    public static void ContinuationNotice(ServiceRepository repository, Session session, Modifier modifier, Composer composer, int changed) {
+        SessionUiKt.SessionBanner(repository, session, modifier, composer, changed);
     }
 }
