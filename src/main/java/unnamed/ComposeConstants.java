@@ -340,16 +340,27 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
 
     /** Sends the event to the hit nodes: Initial and Final from the outside in, Main from the inside out. */
     static void dispatch(List<Object[]> hits, List<PointerInputChange> changes, int type, android.view.InputEvent motionEvent) {
+        // Each hit gets its translated changes once, for all passes: a node sees the same change objects on every
+        // pass (a tracked press is told by identity), and consumption goes both ways between them and the originals.
+        List<List<PointerInputChange>> locals = new ArrayList<>();
+        for (Object[] hit : hits) {
+            List<PointerInputChange> local = new ArrayList<>();
+            for (PointerInputChange change : changes) {
+                local.add(change.translated((Float) hit[1], (Float) hit[2]));
+            }
+            locals.add(local);
+        }
         PointerEventPass[] passes = PointerEventPass.values();
         for (PointerEventPass pass : passes) {
             for (int k = 0; k < hits.size(); k++) {
-                Object[] hit = hits.get(pass == PointerEventPass.Main ? hits.size() - 1 - k : k);
-                float dx = (Float) hit[1];
-                float dy = (Float) hit[2];
+                int index = pass == PointerEventPass.Main ? hits.size() - 1 - k : k;
+                Object[] hit = hits.get(index);
                 Coordinator c = (Coordinator) hit[3];
-                List<PointerInputChange> local = new ArrayList<>();
-                for (PointerInputChange change : changes) {
-                    local.add(change.translated(dx, dy));
+                List<PointerInputChange> local = locals.get(index);
+                for (int i = 0; i < changes.size(); i++) {
+                    if (changes.get(i).isConsumed()) {
+                        local.get(i).consume();
+                    }
                 }
                 PointerEvent event = new PointerEvent(local, type, motionEvent);
                 ((PointerInputConsumer) hit[0]).onPointerEvent(event, pass, ((long) c.width << 32) | (c.height & 0xffffffffL));

@@ -450,6 +450,10 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
     /** Creates the node of the node group just started; a group a caller opens in between does not take it. */
     public void createNode(Function0 factory) {
         Object node = factory.invoke();
+        if (node instanceof ComposeConstants && ((ComposeConstants) node).locals == null) {
+            // A node that sets no locals of its own (a text) reads those it was composed under.
+            ((ComposeConstants) node).locals = locals;
+        }
         nodeGroup.node = node;
         applier.remove(nodeIndex, node);
         enterNode(node);

@@ -75,7 +75,13 @@ public abstract class FocusTraversalUtils {
      */
     public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, String label,
             Object role, Function0 onClick, int mask) {
-        return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
+        boolean isEnabled = (mask & 4) != 0 || enabled;
+        if (interactionSource == null || interactionSource instanceof CompositionHolder) {
+            return modifier.andThen(new PressGestureElement((CompositionHolder) interactionSource, true, isEnabled,
+                    (mask & 8) != 0 ? null : label, (mask & 16) == 0 && role instanceof ElementRole ? (ElementRole) role : null,
+                    onClick instanceof Provider2 ? (Provider2) onClick : onClick::invoke));
+        }
+        return modifier.andThen(new ClickableElement(isEnabled, onClick, interactionSource));
     }
 
     /** clickable as the workflow step row's expand toggle calls it. */

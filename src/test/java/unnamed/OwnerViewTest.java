@@ -82,7 +82,10 @@ public class OwnerViewTest {
         Modifier scrolled = FocusTraversalUtils.clickable(Scroll.verticalScroll(SizeModifiers.height(ModifierCompanion.INSTANCE, 40f), state),
                 null, true, null, null, () -> ++clicks, 0);
         new Composer(new NodeTreeApplier(view.root)).setContent((composer, changed) -> {
+            // The view configuration a held press reads, as ComposeHostView provides it.
+            ((Composer) composer).startProvider(DragDefaults.config, new DragConfig(android.view.ViewConfiguration.get(activity)));
             TextComposables.text("Session one\nSession two\nSession three\nSession four\nSession five\nSession six\nSession seven\nSession eight", scrolled, null, Color.BLACK, 0, 0, (Composer) composer, 0, 48);
+            ((Composer) composer).endProvider();
             return kotlin.Unit.INSTANCE;
         });
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST),
