@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
 
@@ -44,5 +49,111 @@ public final class CoroutineUtils {
         android.view.InputEvent platform = event.nextEvent();
         return !(platform instanceof android.view.MotionEvent)
                 || (((android.view.MotionEvent) platform).getButtonState() & android.view.MotionEvent.BUTTON_PRIMARY) != 0;
+    }
+
+    /**
+     * awaitFirstDown: waits on pass for an event whose changes all went down (unconsumed ones only when
+     * requireUnconsumed) and answers its first change. SuspendMachine is its frame.
+     */
+    public static Object awaitFirstResult(CoroutineScopeHolder scope, boolean requireUnconsumed, PointerEventPass pass,
+            Continuation continuation) {
+        SuspendMachine frame;
+        if (continuation instanceof SuspendMachine && (((SuspendMachine) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendMachine) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendMachine(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            scope = frame.source;
+            requireUnconsumed = frame.flag;
+            pass = (PointerEventPass) frame.target;
+            PointerEvent event = (PointerEvent) result;
+            if (firstDownChanged(event, requireUnconsumed, false)) {
+                return event.changes.get(0);
+            }
+        }
+        while (true) {
+            frame.source = scope;
+            frame.flag = requireUnconsumed;
+            frame.target = pass;
+            frame.label = 1;
+            Object awaited = scope.awaitPointerEvent(pass, frame);
+            if (awaited == suspended) {
+                return suspended;
+            }
+            PointerEvent event = (PointerEvent) awaited;
+            if (firstDownChanged(event, requireUnconsumed, false)) {
+                return event.changes.get(0);
+            }
+        }
+    }
+
+    /**
+     * waitForUpOrCancellation: answers the first change once every pointer is up; null once a change is consumed or
+     * leaves the scope's bounds (widened by its touch padding), on pass or on the Final pass after it. SuspendWrapper
+     * is its frame (label 1 waits on pass, 2 on the Final pass).
+     */
+    public static Object call(CoroutineScopeHolder scope, PointerEventPass pass, Continuation continuation) {
+        SuspendWrapper frame;
+        if (continuation instanceof SuspendWrapper && (((SuspendWrapper) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendWrapper) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendWrapper(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        int label = frame.label;
+        if (label != 0) {
+            scope = frame.scope;
+            pass = (PointerEventPass) frame.job;
+        }
+        while (true) {
+            if (label == 0) {
+                frame.scope = scope;
+                frame.job = pass;
+                frame.label = 1;
+                result = scope.awaitPointerEvent(pass, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                label = 1;
+            }
+            if (label == 1) {
+                List<PointerInputChange> changes = ((PointerEvent) result).changes;
+                boolean allUp = true;
+                for (PointerInputChange change : changes) {
+                    allUp &= NodeUtils.changedToUp(change);
+                }
+                if (allUp) {
+                    return changes.get(0);
+                }
+                for (PointerInputChange change : changes) {
+                    if (change.isConsumed() || PointerInputKt.isOutOfBounds(change, scope.getSize(), scope.getExtendedTouchPadding())) {
+                        return null;
+                    }
+                }
+                frame.scope = scope;
+                frame.job = pass;
+                frame.label = 2;
+                result = scope.awaitPointerEvent(PointerEventPass.Final, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            for (PointerInputChange change : ((PointerEvent) result).changes) {
+                if (change.isConsumed()) {
+                    return null;
+                }
+            }
+            label = 0;
+        }
     }
 }
