@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException;
+import androidx.compose.ui.input.pointer.PointerInputKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,5 +73,65 @@ public final class CoroutineScopeHolder implements AwaitPointerEventScope, Conti
             node.handlers.remove(this);
         }
         completion.resumeWith(result);
+    }
+
+    /**
+     * withTimeout: runs block in this scope; once timeMillis have passed, the wait it is parked in fails with a
+     * PointerEventTimeoutCancellationException. ResumeContinuation is its frame (its pendingItem the timer's job).
+     */
+    public Object execute(long timeMillis, Function2 block, Continuation continuation) {
+        ResumeContinuation frame;
+        if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation(this, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ResultKt.throwOnFailure(result);
+            Job timer = PointerInputKt.launchPointerTimeout(this, timeMillis);
+            frame.pendingItem = timer;
+            frame.label = 1;
+            boolean parked = false;
+            try {
+                result = block.invoke(this, frame);
+                parked = result == suspended;
+                return result;
+            } finally {
+                if (!parked) {
+                    timer.cancel(null);
+                }
+            }
+        }
+        try {
+            ResultKt.throwOnFailure(result);
+            return result;
+        } finally {
+            frame.pendingItem.cancel(null);
+        }
+    }
+
+    /** withTimeoutOrNull: withTimeout (execute), null once the time runs out. ContinuationState3 is its frame. */
+    public Object resume(long timeMillis, Function2 block, Continuation continuation) {
+        ContinuationState3 frame;
+        if (continuation instanceof ContinuationState3 && (((ContinuationState3) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState3) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState3(this, continuation);
+        }
+        try {
+            if (frame.label == 0) {
+                ResultKt.throwOnFailure(frame.result);
+                frame.label = 1;
+                return execute(timeMillis, block, frame);
+            }
+            ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        } catch (PointerEventTimeoutCancellationException timedOut) {
+            return null;
+        }
     }
 }

@@ -156,4 +156,37 @@ public final class CoroutineUtils {
             label = 0;
         }
     }
+
+    /**
+     * waitForLongPress: SUCCESS once the pointer is held for the long-press time; else how the watch ended, the
+     * change that lifted it (LongPressResult.released) or CANCELED. TimeoutContinuation is its frame.
+     */
+    public static Object awaitWithTimeout(CoroutineScopeHolder scope, PointerEventPass pass, Continuation continuation) {
+        TimeoutContinuation frame;
+        if (continuation instanceof TimeoutContinuation && (((TimeoutContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
+            frame = (TimeoutContinuation) continuation;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new TimeoutContinuation(continuation);
+        }
+        try {
+            if (frame.flags == 0) {
+                ResultKt.throwOnFailure(frame.result);
+                AwaitTarget outcome = new AwaitTarget();
+                outcome.value = LongPressResult.CANCELED;
+                frame.source = outcome;
+                frame.flags = 1;
+                Object watched = scope.execute(android.view.ViewConfiguration.getLongPressTimeout(),
+                        PointerInputKt.longPressWatch(pass, outcome), frame);
+                if (watched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return watched;
+                }
+            } else {
+                ResultKt.throwOnFailure(frame.result);
+            }
+        } catch (androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException heldLongEnough) {
+            return LongPressResult.SUCCESS;
+        }
+        return frame.source.value;
+    }
 }

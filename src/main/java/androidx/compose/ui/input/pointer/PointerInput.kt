@@ -1,5 +1,8 @@
 package androidx.compose.ui.input.pointer
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
 /** The scope a pointer handler runs in: the node's size (packed width and height) and the event wait. */
 interface PointerInputScope {
     val size: Long
@@ -29,4 +32,27 @@ fun PointerInputChange.isOutOfBounds(size: Long, extendedTouchPadding: Long): Bo
     val width = (size shr 32).toInt()
     val height = size.toInt()
     return x < -padX || x > width + padX || y < -padY || y > height + padY
+}
+
+/** The timeout of a pointer scope's withTimeout (CoroutineScopeHolder.execute): after timeMillis the wait parked then fails. */
+fun launchPointerTimeout(holder: unnamed.CoroutineScopeHolder, timeMillis: Long): kotlinx.coroutines.Job =
+    holder.node.coroutineScope.launch {
+        delay(timeMillis)
+        holder.cancel(PointerEventTimeoutCancellationException(timeMillis))
+    }
+
+/** waitForLongPress's watch (CoroutineUtils.awaitWithTimeout): the pointer lifted (Released), or consumed or gone out of bounds. */
+fun longPressWatch(pass: PointerEventPass, outcome: unnamed.AwaitTarget): suspend AwaitPointerEventScope.() -> Unit = {
+    while (true) {
+        val event = awaitPointerEvent(pass)
+        if (event.changes.all { !it.isConsumed() && it.previousPressed && !it.pressed }) {
+            outcome.value = unnamed.LongPressResult.released(event.changes[0])
+            break
+        }
+        if (event.changes.any { it.isConsumed() || it.isOutOfBounds(size, extendedTouchPadding) } ||
+            awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed() }) {
+            outcome.value = unnamed.LongPressResult.CANCELED
+            break
+        }
+    }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public PendingItem pendingItem;
+    public kotlinx.coroutines.Job pendingItem;
     public Object result;
     public int label;
     public final CoroutineScopeHolder owner;
     public ResumeContinuation(CoroutineScopeHolder owner,
-                       ContinuationImpl completion) {
+                       kotlin.coroutines.Continuation completion) {
         super(completion); this.owner = owner;
     }
     @Override

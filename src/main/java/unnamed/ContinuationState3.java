@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState3 extends ContinuationImpl {
+public final class ContinuationState3 extends d70 {
    public final CoroutineScopeHolder owner;
    public int label;
    public Object result;
 
-   public ContinuationState3(CoroutineScopeHolder owner, vp continuation) {
+   public ContinuationState3(CoroutineScopeHolder owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
