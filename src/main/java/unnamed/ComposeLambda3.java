@@ -387,10 +387,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     List ds = usageStats.days;
-                    DayActivity firstDay = (DayActivity) CollectionUtils.firstOrNull(ds);
+                    IndexedValue firstDay = (IndexedValue) CollectionUtils.firstOrNull(ds);
                     LocalDate d2 = firstDay != null ? firstDay.date : null;
                     Long selectedDayMs = (Long) mutableState6.getValue();
-                    DayActivity selected;
+                    IndexedValue selected;
                     // The stored Long is matched against LocalDate.toEpochDay(), a day count
                     // rather than milliseconds. With no match, or nothing stored, the first day is
                     // used.
@@ -398,17 +398,17 @@ public final class ComposeLambda3 implements ComposableLambda {
                         long longValue = selectedDayMs.longValue();
                         selected = null;
                         for (Object day : ds) {
-                            if (((DayActivity) day).date.toEpochDay() == longValue) {
-                                selected = (DayActivity) day;
+                            if (((IndexedValue) day).date.toEpochDay() == longValue) {
+                                selected = (IndexedValue) day;
                                 break;
                             }
                         }
                         if (selected == null) {
-                            selected = (DayActivity) CollectionUtils.firstOrNull(ds);
+                            selected = (IndexedValue) CollectionUtils.firstOrNull(ds);
                         }
                     }
                     else {
-                        selected = (DayActivity) CollectionUtils.firstOrNull(ds);
+                        selected = (IndexedValue) CollectionUtils.firstOrNull(ds);
                     }
                     LocalDate shownDate;
                     // Falls back to the first day's date, which is null when days is empty, so

@@ -51,14 +51,18 @@ fun TopBars(plan: TrafficStats?) {
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tabs, and on the sessions tab the computer's sessions grouped by
 // project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
+// Beside the link's state, Stats runs onStats (the stats screen).
 @Composable
-fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>) {
+fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
-        LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
-            mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
+        Row(Modifier.fillMaxWidth()) {
+            LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.weight(1f).pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
+                mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
+            AppText(stringResource(R.string.stats_title), Modifier.pressable(onClick = onStats).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
+        }
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
             for (entry in Tab.values()) {
                 val label = stringResource(

@@ -48,6 +48,13 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.TERMINAL && repository != null -> TerminalScreen(repository, viewModel.navigator.args.value!![0] as String) {
             viewModel.navigator.finish()
         }
+        // The computer's files (job 23): a folder's list, a file's page; back is the screen they were opened from.
+        route == Navigator.FILES && repository != null -> FilesScreen(viewModel.navigator.args.value!![0] as String, viewModel.navigator.args.value!![1] as String?) {
+            viewModel.navigator.finish()
+        }
+        route == Navigator.FILE && repository != null -> FileScreen(viewModel.navigator.args.value!![0] as String) { viewModel.navigator.finish() }
+        // The computer's stats for a range (job 18); back is the home.
+        route == Navigator.STATS && repository != null -> StatsScreenKt.StatsScreen(repository, Provider2 { viewModel.navigator.finish() }, composer, 0)
         route == Navigator.SETTINGS -> {
             // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11; a vs0,
             // as Forget's report, Continuation2 kind 0, casts it).

@@ -25,6 +25,8 @@ public final class Navigator {
     public static final String SETTINGS = "settings";
     /** args: the session's id (ThemeTokens.stateLayer: a session's terminal on the computer). */
     public static final String TERMINAL = "terminal";
+    /** The computer's stats (StatsScreenKt.StatsScreen: the home's Stats link). */
+    public static final String STATS = "stats";
 
     /** The screen asked for, or null for the home screen. */
     public final MutableState<String> route = new MutableState<>(null);
@@ -37,6 +39,11 @@ public final class Navigator {
     /** The providers screen (the settings' providers row, ItemClickAdapter kind 3). */
     public void openProviders() {
         go(PROVIDERS);
+    }
+
+    /** The stats screen (the paired panel's Stats link). */
+    public void openStats() {
+        go(STATS);
     }
 
     /** Back to the home screen (a finished pairing, MultiStepCoroutine case 18). */

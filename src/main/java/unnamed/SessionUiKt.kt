@@ -586,7 +586,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
         ) {
             SessionListItem(
                 statusBarTop, repository, session, working, sending, online, status, blocked, workingSince,
-                modelChangePending, transcriptMark, loadEarlier, onExit, navigator, sessionId, agentKind,
+                modelChangePending, transcriptMark, loadEarlier, onExit, navigator, sessionId, session.cwd,
                 showModelPicker, scope, { message: Any? -> showMessage(message as String) }, nextTurnLabel,
                 bypassNextTurnLabel, context, bypassTitle,
                 noLockLabel, shellPrompt, touchedFiles, permissionMode,

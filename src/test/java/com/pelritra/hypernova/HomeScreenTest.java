@@ -36,36 +36,43 @@ import unnamed.ConnectionController;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
     /** The texts the window draws, each with the y of its baseline in the window. */
-    private static Map<String, Float> shown(View window) {
+    static Map<String, Float> shown(View window) {
+        Map<String, Float> texts = new LinkedHashMap<>();
+        drawn(window).forEach((text, at) -> texts.put(text, at[1]));
+        return texts;
+    }
+
+    /** The texts the window draws, each with the x where it starts and the y of its baseline in the window. */
+    static Map<String, float[]> drawn(View window) {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
-        Map<String, Float> texts = new LinkedHashMap<>();
+        Map<String, float[]> texts = new LinkedHashMap<>();
         window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
-                note(text, y);
+                note(text, x, y);
             }
 
             @Override
             public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                note(new String(text, index, count), y);
+                note(new String(text, index, count), x, y);
             }
 
             @Override
             public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                note(text.subSequence(start, end).toString(), y);
+                note(text.subSequence(start, end).toString(), x, y);
             }
 
             @Override
             public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
                     boolean isRtl, Paint paint) {
-                note(text.subSequence(start, end).toString(), y);
+                note(text.subSequence(start, end).toString(), x, y);
             }
 
-            private void note(String text, float y) {
+            private void note(String text, float x, float y) {
                 float[] matrix = new float[9];
                 getMatrix().getValues(matrix);
-                texts.putIfAbsent(text, y + matrix[Matrix.MTRANS_Y]);
+                texts.putIfAbsent(text, new float[] {x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
             }
         });
         return texts;

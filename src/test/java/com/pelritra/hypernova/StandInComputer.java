@@ -33,10 +33,12 @@ final class StandInComputer implements AutoCloseable {
     final BlockingQueue<String> printed = new LinkedBlockingQueue<>();
     final Writer console;
     final MainViewModel model;
+    /** The computer's home folder. */
+    final Path home;
 
     /** The computer's home folder holds the project folder app, and the other projects named. */
     StandInComputer(String... projects) throws Exception {
-        Path home = Files.createTempDirectory("computer");
+        home = Files.createTempDirectory("computer");
         Files.createDirectory(home.resolve("app"));
         for (String project : projects) Files.createDirectory(home.resolve(project));
         process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),

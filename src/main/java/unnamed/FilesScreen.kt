@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.R
+import java.io.File
+import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+// The computer's files (job 23), as the navigator's FILES and FILE routes show them: the session header's Files link
+// (SwitchTask 28) opens its project's folder. Both ask the computer's /v1/mac/files for the path.
+
+/** The files call for a path of the computer. */
+private fun filesPath(path: String) = "/v1/mac/files?path=" + URLEncoder.encode(path, "UTF-8")
+
+// A folder's entries (ModelMapper.parseFileEntry), folders first, then by name: a folder opens its own list (the navigator's
+// shapeSpec), a file its page (borderColor); Up one folder (ActionButton 3) shows the parent. A failure shows its message and
+// Try again (ActionButton 4).
+@Composable
+fun FilesScreen(path: String, title: String?, onBack: () -> Unit) {
+    val composer = currentComposer as Composer
+    val navigator = LocalNavigator.current
+    val attempt = remember(path) { mutableStateOf(0) }
+    val entries = remember(path) { mutableStateOf<List<FileEntry>?>(null) }
+    val error = remember(path) { mutableStateOf<String?>(null) }
+    LaunchedEffect(path, attempt.value) {
+        error.value = null
+        try {
+            val json = ChangesRepository.createClient().getJson(filesPath(path), 8388608L) as JSONObject
+            val list = json.optJSONArray("entries")
+            entries.value = (0 until (list?.length() ?: 0)).map { ModelMapper.parseFileEntry(list!!.getJSONObject(it)) }
+                .sortedWith(compareBy<FileEntry>({ !it.isDir }, { it.name.lowercase() }))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = e.message ?: e.toString()
+        }
+    }
+    ScreenParts.screen("files", title ?: PathUtils.abbreviateHome(path), onBack, subtitle = PathUtils.abbreviateHome(path)) { _, _, modifier ->
+        LazyColumn(modifier as Modifier) {
+            item("up") {
+                val parent = path.trimEnd('/').substringBeforeLast('/', "")
+                if (parent.isNotEmpty()) ActionButton(Provider2 { navigator.shapeSpec.put(parent, null) }, 3).invoke(composer, 0)
+            }
+            val problem = error.value
+            if (problem != null) item("error") {
+                AppText(problem, Modifier.padding(16.dp), Typography.body, ColorPalette.textMuted)
+                ActionButton(Provider2 { attempt.value++ }, 4).invoke(composer, 0)
+            }
+            for (entry in entries.value.orEmpty()) item(entry.path) {
+                AppText(if (entry.isDir) entry.name + "/" else entry.name,
+                    Modifier.fillMaxWidth().pressable(onClick = {
+                        if (entry.isDir) navigator.shapeSpec.put(entry.path, entry.name) else navigator.borderColor.map(entry.path)
+                    }).padding(horizontal = 20.dp, vertical = 10.dp), Typography.body, ColorPalette.text, 1, 2)
+            }
+        }
+    }
+}
+
+// A file's page: its text when it is text (no NUL among its bytes), else No preview (ComposeLambda5 15); Download saves it
+// whole (ApiClient.download) to the app's downloads folder, and then tells where (fv_saved).
+@Composable
+fun FileScreen(path: String, onBack: () -> Unit) {
+    val composer = currentComposer as Composer
+    val context = LocalContext.current as Context
+    val scope = rememberCoroutineScope()
+    val text = remember(path) { mutableStateOf<String?>(null) }
+    val binary = remember(path) { mutableStateOf(false) }
+    val saved = remember(path) { mutableStateOf<String?>(null) }
+    val name = path.substringAfterLast('/')
+    LaunchedEffect(path) {
+        try {
+            val bytes = ChangesRepository.createClient().fetchBytes(filesPath(path), 1048576L).bytes
+            if (bytes.contains(0.toByte())) binary.value = true else text.value = String(bytes, Charsets.UTF_8)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            text.value = e.message ?: e.toString()
+        }
+    }
+    ScreenParts.screen("file", name, onBack, subtitle = PathUtils.abbreviateHome(path), actions = {
+        AppText(stringResource(R.string.fv_save), Modifier.pressable(onClick = {
+            scope.launch {
+                val folder = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
+                val target = File(folder, name)
+                try {
+                    ChangesRepository.createClient().download(filesPath(path), target, null, Mapper2 { null }, ContentLambda9 { _, _ -> null })
+                    saved.value = context.getString(R.string.fv_saved) + ": " + target.path
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    saved.value = context.getString(R.string.fv_save_failed)
+                }
+            }
+        }), Typography.label, ColorPalette.accent, 1)
+    }) { _, _, modifier ->
+        LazyColumn((modifier as Modifier).padding(16.dp)) {
+            item("file") {
+                saved.value?.let { AppText(it, Modifier.padding(bottom = 12.dp), Typography.caption, ColorPalette.accent) }
+                if (binary.value) ComposeLambda5(15).invoke(null, composer, 0)
+                text.value?.let { AppText(it, Modifier, Typography.body, ColorPalette.text) }
+            }
+        }
+    }
+}

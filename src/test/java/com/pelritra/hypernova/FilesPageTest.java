@@ -1,0 +1,62 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.ConnectionController;
+
+/**
+ * Job 23: a session's Files link (its header's folder) lists the session's folder on the stand-in computer; a subfolder
+ * opens its list, a text file shows its text, and Save downloads it whole to the app's downloads folder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FilesPageTest {
+    @Test
+    public void filesListOpenAFolderShowAndDownloadAFile() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            Files.writeString(computer.home.resolve("app/notes.txt"), "Remember the milk\n");
+            Files.createDirectory(computer.home.resolve("app/src"));
+            Files.writeString(computer.home.resolve("app/src/Main.kt"), "fun main() = println(\"hi\")\n");
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("Message")));
+            // The header's folder icon, at the end of the title's row.
+            StatsPageTest.tap(window, 1044, HomeScreenTest.shown(window).get("Fix the build") - 14);
+            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("notes.txt")));
+            Map<String, Float> app = HomeScreenTest.shown(window);
+            assertTrue(app.toString(), app.get("src/") < app.get("notes.txt"));
+            StatsPageTest.tap(window, "src/");
+            StatsPageTest.tap(window, "Main.kt");
+            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("fun main() = println(\"hi\")")));
+            StatsPageTest.tap(window, "Save");
+            File saved = new File(controller.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Main.kt");
+            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).keySet().stream().anyMatch(t -> t.startsWith("Saved"))));
+            assertArrayEquals(Files.readAllBytes(computer.home.resolve("app/src/Main.kt")), Files.readAllBytes(saved.toPath()));
+            controller.pause().stop().destroy();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.ConnectionController;
+
+/**
+ * Job 18: paired with the stand-in computer, the home's Stats opens the stats screen, which shows the computer's counts
+ * for the range shown (a week at first); a tap on the range picks the next (a month), whose span the computer counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StatsPageTest {
+    /** A finger's tap at x, y of the window. */
+    static void tap(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A tap on a drawn text, once the window draws it. */
+    static void tap(View window, String text) {
+        assertTrue(text, TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey(text)));
+        float[] at = HomeScreenTest.drawn(window).get(text);
+        tap(window, at[0] + 4, at[1] - 6);
+    }
+
+    @Test
+    public void statsOpenFromTheHomeAndShowTheRangePicked() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            tap(window, "Stats");
+            // The week's counts: the one session started on the computer.
+            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("SESSIONS")));
+            Map<String, Float> week = HomeScreenTest.shown(window);
+            assertTrue(week.containsKey("Week"));
+            assertTrue(week.toString(), week.containsKey("1") && week.containsKey("1 session") && week.get("app") > week.get("PROJECTS"));
+            String weekSpan = span(week);
+            tap(window, "Week");
+            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("Month")));
+            Map<String, Float> month = HomeScreenTest.shown(window);
+            assertNotEquals(weekSpan, span(month));
+            assertTrue(month.containsKey("1 session"));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The subtitle's span ("Dec 10 to Dec 16, 2026"). */
+    private static String span(Map<String, Float> texts) {
+        return texts.keySet().stream().filter(t -> t.contains(" to ")).findFirst().orElse(null);
+    }
+}
