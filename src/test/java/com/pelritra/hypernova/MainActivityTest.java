@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 
 /**
- * Issue #8: MainActivity, started as the system starts it, shows the home screen, and an OPEN_SESSION intent (a
- * notification's or a widget's) shows that session's chat. The session comes from the computer's snapshot, which the
+ * Issue #8: MainActivity, started as the system starts it with an OPEN_SESSION intent (a notification's or a
+ * widget's), shows that session's chat (HomeScreenTest covers the launcher's home). The session comes from the computer's snapshot, which the
  * app asks for when it pairs; the texts are those the activity's window draws.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,7 @@ public class MainActivityTest {
                 exchange.getResponseBody().write(answer);
                 exchange.close();
             });
+            computer.server.createContext("/v1/ws", TestComputer::openSocket);
             computer.pair();
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -82,17 +84,12 @@ public class MainActivityTest {
                     texts.add(text.subSequence(start, end).toString());
                 }
             });
-            // Ended as the system ends it, so that the app is not left in the foreground for the next test.
+            // Ended as the system ends it, so that the app is not left in the foreground for the next test: after a
+            // frame, which attaches the window (and so destroying it detaches it and ends its composition).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             controller.pause().stop().destroy();
             return texts;
         }
-    }
-
-    @Test
-    public void theLauncherShowsTheHomeScreenWithTheComputersSessions() throws Exception {
-        List<String> shown = shownFor(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(shown.contains("Sessions"));
-        assertTrue(shown.contains("Fix the build"));
     }
 
     @Test
