@@ -41,8 +41,10 @@ fun FilesScreen(path: String, title: String?, onBack: () -> Unit) {
         try {
             val json = ChangesRepository.createClient().getJson(filesPath(path), 8388608L) as JSONObject
             val list = json.optJSONArray("entries")
+            // Folders first, then by name whatever its case (OrderComparator 4 over StateDefaults 27).
+            @Suppress("UNCHECKED_CAST")
             entries.value = (0 until (list?.length() ?: 0)).map { ModelMapper.parseFileEntry(list!!.getJSONObject(it)) }
-                .sortedWith(compareBy<FileEntry>({ !it.isDir }, { it.name.lowercase() }))
+                .sortedWith(OrderComparator(4, StateDefaults(27)) as Comparator<FileEntry>)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
