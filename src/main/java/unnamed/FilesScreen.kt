@@ -72,7 +72,7 @@ fun FilesScreen(path: String, title: String?, onBack: () -> Unit) {
     }
 }
 
-// A file's page: its text when it is text (no NUL among its bytes), else No preview (ComposeLambda5 15); Download saves it
+// A file's page: its text when it is text (no NUL among its bytes), else No preview (ComposeLambda5 15); Save downloads it
 // whole (ApiClient.download) to the app's downloads folder, and then tells where (fv_saved).
 @Composable
 fun FileScreen(path: String, onBack: () -> Unit) {
