@@ -14,6 +14,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -36,12 +38,18 @@ final class StandInComputer implements AutoCloseable {
 
     /** The computer's home folder holds the project folder app, and the other projects named. */
     StandInComputer(String... projects) throws Exception {
+        this(List.of(), projects);
+    }
+
+    /** As above, the program given options too (e.g. --apk FILE --apk-version CODE:NAME: it offers that update). */
+    StandInComputer(List<String> options, String... projects) throws Exception {
         Path home = Files.createTempDirectory("computer");
         Files.createDirectory(home.resolve("app"));
         for (String project : projects) Files.createDirectory(home.resolve(project));
-        process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer")
-                .redirectErrorStream(true).start();
+        List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer"));
+        command.addAll(options);
+        process = new ProcessBuilder(command).redirectErrorStream(true).start();
         Thread reader = new Thread(() -> new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))
                 .lines().forEach(printed::add));
         reader.setDaemon(true);
