@@ -18,4 +18,9 @@ public final class AnimationHolder extends ModifierFactory implements androidx.c
         state.getClass();
         return modifier.andThen(new LazyAnimateItemElement(defaultEnter, defaultNeighbor, defaultExit));
     }
+
+    /** applyAnimation under the name the automations list's rows (RuleListContent) call it by. */
+    public static Modifier applyAnimator(AnimationHolder state, Modifier modifier) {
+        return applyAnimation(state, modifier);
+    }
 }

@@ -74,6 +74,11 @@ public abstract class ModifierUtils {
         return Padding.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** Padding.padding under the name the automations list's rows (RuleListContent) call it by. */
+    public static Modifier padDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
+    }
+
     /** The same padding on every side (bit 1 of mask leaves it at its default, 0). */
     public static ChangeTracker padDefault(float all, int mask) {
         float value = (mask & 1) != 0 ? 0f : all;

@@ -15,10 +15,10 @@ public final class SettingsPersister implements Mapper2 {
     public final ContentLambda9 onSaved;
     public final CoroutineScope scope;
     public final MutableState cache;
-    public final AutomationGateway dispatcher;
+    public final AuthService dispatcher;
     public final Mapper2 onSaveComplete;
 
-    public SettingsPersister(Automation entry, ContentLambda9 onSaved, CoroutineScope scope, MutableState cache, AutomationGateway dispatcher, Mapper2 onSaveComplete) {
+    public SettingsPersister(Automation entry, ContentLambda9 onSaved, CoroutineScope scope, MutableState cache, AuthService dispatcher, Mapper2 onSaveComplete) {
         this.entry = entry;
         this.onSaved = onSaved;
         this.scope = scope;
