@@ -34,9 +34,12 @@ fun PointerInputChange.isOutOfBounds(size: Long, extendedTouchPadding: Long): Bo
     return x < -padX || x > width + padX || y < -padY || y > height + padY
 }
 
-/** The timeout of a pointer scope's withTimeout (CoroutineScopeHolder.execute): after timeMillis the wait parked then fails. */
+/**
+ * The timeout of a pointer scope's withTimeout (CoroutineScopeHolder.execute): after timeMillis the wait parked then
+ * fails. It runs on the main thread, where the events reach the scope.
+ */
 fun launchPointerTimeout(holder: unnamed.CoroutineScopeHolder, timeMillis: Long): kotlinx.coroutines.Job =
-    holder.node.coroutineScope.launch {
+    holder.node.coroutineScope.launch(kotlinx.coroutines.Dispatchers.Main) {
         delay(timeMillis)
         holder.cancel(PointerEventTimeoutCancellationException(timeMillis))
     }
