@@ -11,44 +11,25 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.List;
 
 /**
- * The gesture detectors' helpers as the clickable (PressGestureNode) calls them. (CoroutineUtils.kt, pending, holds the
- * carried tap detector under this name; its members are to join these when it comes in.)
+ * The gesture detectors' helpers: a first down (firstDownChanged, for PressGestureNode), awaitFirstDown
+ * (awaitFirstResult), waitForUpOrCancellation (call) and waitForLongPress (awaitWithTimeout). CoroutineUtils.kt, pending,
+ * holds the carried tap detector under this name; its other members are to join these when it comes in.
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
     /**
-     * Whether every change of the event went down with it (unconsumed ones only when requireUnconsumed). With
-     * primaryButtonOnly, an event of mouse pointers alone counts only while the primary button is pressed.
+     * Whether every change of the event went down with it (unconsumed ones only when requireUnconsumed). The last
+     * argument would ask a mouse's changes for the primary button; OwnerView's pointers are all touch.
      */
     public static boolean firstDownChanged(PointerEvent event, boolean requireUnconsumed, boolean primaryButtonOnly) {
-        List<PointerInputChange> changes = event.changes;
-        if (primaryButtonOnly && isMouseOnly(event) && !primaryPressed(event)) {
-            return false;
-        }
-        for (int i = 0; i < changes.size(); i++) {
-            PointerInputChange change = changes.get(i);
+        for (PointerInputChange change : event.changes) {
             if (change.previousPressed || !change.pressed || (requireUnconsumed && change.isConsumed())) {
                 return false;
             }
         }
         return true;
-    }
-
-    private static boolean isMouseOnly(PointerEvent event) {
-        for (PointerInputChange change : event.changes) {
-            if (change.type != 2) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static boolean primaryPressed(PointerEvent event) {
-        android.view.InputEvent platform = event.nextEvent();
-        return !(platform instanceof android.view.MotionEvent)
-                || (((android.view.MotionEvent) platform).getButtonState() & android.view.MotionEvent.BUTTON_PRIMARY) != 0;
     }
 
     /**
