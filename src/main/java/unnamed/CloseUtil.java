@@ -35,6 +35,13 @@ public final class CloseUtil {
             ContentFunction trailing, Composer composer, int changed) {
     }
 
+    /**
+     * An entry of a card's list at the time now (ItemListContent); its body is in no file of the first commit and nothing
+     * builds that list, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void SlideInTransition(ListEntry entry, long now, Composer composer, int changed) {
+    }
+
     /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
     public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
         ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);
