@@ -16,6 +16,8 @@ public final class Account {
     /** The holder that callers touch before they build an account (as Kotlin's companion); it holds nothing. */
     public static final Object Companion = new Object();
     public final String state;
+    /** state, as the usage panel reads the plan's status. */
+    public final String status;
     public final String providerId;
     public final String plan;
     public final Limit limit;
@@ -28,6 +30,7 @@ public final class Account {
 
     public Account(String state, String providerId, String plan, Limit limit, String reason, String text, Long since, String sessionId, Long checkedAt, LoginState login) {
         this.state = state;
+        this.status = state;
         this.providerId = providerId;
         this.plan = plan;
         this.limit = limit;

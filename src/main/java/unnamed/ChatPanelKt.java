@@ -379,6 +379,11 @@ public abstract class ChatPanelKt {
         return formatUsageStatus(resources, str, bound, null);
     }
 
+    /** usageStatusDescription, as the usage panel's meters call it. */
+    public static final String formatUsage(String str, UsageBound bound, Composer composer) {
+        return usageStatusDescription(str, bound, composer);
+    }
+
     /** usageStatusDescription, as the usage panel's plan rows call it. */
     public static final String usageDescription(String str, UsageBound bound, Composer composer) {
         return usageStatusDescription(str, bound, composer);

@@ -115,4 +115,9 @@ public final class ComposeSessionUi {
     public static void SessionLine(String text, Provider2 onClick, Modifier modifier, Composer composer, int changed) {
         Widgets.banner(text, onClick, modifier, composer, changed);
     }
+
+    /** Spacers.spacer, as the usage panel calls it. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -374,6 +374,11 @@ public abstract class ComposeUtils {
         return renderFormattedString(height, resId, composer, composer2, modifier);
     }
 
+    /** spacerThenString, as the usage panel calls it. */
+    public static String spacedString(float height, int resId, Composer composer, Composer composer2, Modifier modifier) {
+        return spacerThenString(height, resId, composer, composer2, modifier);
+    }
+
     public static void startGroupWithSpacer(float height, int key, Composer composer, Composer composer2, Modifier modifier) {
         drawFormatted(height, key, composer, composer2, modifier);
     }

@@ -380,6 +380,22 @@ public interface ServiceRepository extends ApiRepository {
       return (PlanUsage) getUsage();
    }
 
+   /** The account whose state (status) tells why the plan's usage is stale. */
+   default Account planState() {
+      return account();
+   }
+
+   /** Whether the usage meters are warped; no repository warps them, so the default is false. */
+   default boolean isWarping() {
+      return false;
+   }
+
+   default void warpFiveHour(float value) {
+   }
+
+   default void warpSevenDay(float value) {
+   }
+
    /** The computer's name as its last snapshot gives it (null before it reports one). */
    default String displayName() {
       MacInfo mac = Q().mac;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
@@ -21,14 +22,37 @@ import kotlin.random.Random
  * card's error sink, as ActionLauncher kind 8 does for the files switch.
  */
 object StatusUi {
+    /** The usage section's header (LabelComposableLambda 6 runs it again; the usage panel's window titles). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun UsageHeader(text: String) {
+        AppText(text, style = Typography.label, color = ColorPalette.muted)
+    }
+
     /**
-     * The usage section's header (LabelComposableLambda 6 runs it again); its body is in no file of the first commit
-     * and nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     * One usage window of the usage panel: its title over its spoken sentence (ChatPanelKt.formatUsage). While
+     * warpable, a tap hands the window's projected end (its pace, else what is used) to onWarp.
      */
     @androidx.compose.runtime.Composable
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun UsageHeader(text: String) {
+    fun SelectableField(label: String, bound: UsageBound, description: String, warpable: Boolean, onWarp: vs0?) {
+        Column(Modifier.pressable(enabled = warpable && onWarp != null) { onWarp?.j(bound.pace ?: bound.used) }) {
+            AppText(label, style = Typography.label, color = ColorPalette.muted)
+            AppText(description, style = Typography.bodyMedium, color = ColorPalette.foreground)
+        }
+    }
+
+    /** The plan's per-model limits (HealthMonitor's ModelUsage) under the usage windows, each said as a window is. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ModelRows(details: List<*>?, now: Long, top: Float) {
+        val resources = LocalContext.current.resources
+        for (item in details ?: emptyList<Any?>()) {
+            val model = item as ModelUsage
+            val bound = UsageBound.computePace((model.pct / 100.0).toFloat(), model.resetsAt ?: 0L, now, null, null, false)
+            Spacers.spacer(currentComposer as Composer, Padding.create(Modifier, top))
+            AppText(ChatPanelKt.formatUsageStatus(resources, model.label, bound, null), style = Typography.bodyMedium, color = ColorPalette.foreground)
+        }
     }
 
     /**

@@ -46,4 +46,9 @@ public final class UsageCards {
    public final boolean both() {
       return this.claude && this.codex;
    }
+
+   /** both, as the usage panel asks it. */
+   public final boolean bothEnabled() {
+      return both();
+   }
 }

@@ -20,4 +20,9 @@ public abstract class d31 {
     public static void E(Composer composer) {
         Applier.syncNode(composer);
     }
+
+    /** The usage panel's per-model rows (StatusUi.ModelRows); bit 4 of defaults leaves top at 14 dp. */
+    public static void c(java.util.List details, long now, float top, Composer composer, int changed, int defaults) {
+        StatusUi.ModelRows(details, now, (defaults & 4) != 0 ? 14.0f : top, composer, 0);
+    }
 }
