@@ -51,9 +51,9 @@ fun TopBars(plan: TrafficStats?) {
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tabs, and on the sessions tab the computer's sessions grouped by
 // project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
-// Beside the link's state, Stats runs onStats (the stats screen).
+// Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
 @Composable
-fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit) {
+fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
@@ -62,6 +62,7 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
             LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.weight(1f).pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
                 mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
             AppText(stringResource(R.string.stats_title), Modifier.pressable(onClick = onStats).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
+            AppText(stringResource(R.string.usage), Modifier.pressable(onClick = onUsage).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
             for (entry in Tab.values()) {
@@ -218,4 +219,19 @@ fun NoticeCard(notice: Notice?, onNotice: (Any?) -> Any?, onDismiss: () -> Any?,
 @Composable
 fun BusyIndicator(visible: Boolean, modifier: Modifier?) {
     if (visible) UiComponents.LiveBadge("", modifier ?: Modifier, currentComposer as Composer, 0, 0)
+}
+
+// The plan's usage (the first commit's UsagePanel: the two windows and the per-model limits) on a screen of its own; opening it
+// asks the computer for fresh usage (ToggleEffect kind 1, as the chat's usage sheet does), and what the computer then reports
+// shows (the repository's usageState). Claude's card alone: Codex has its own usage.
+@Composable
+fun UsageScreen(repository: ServiceRepository, onBack: () -> Unit) {
+    val composer = currentComposer as Composer
+    EffectsUi.launch1(remember(repository) { ToggleEffect(true, repository, null, 1) }, composer, repository)
+    (repository as? AgentSessionRepository)?.usageState?.value
+    ScreenParts.screen("usage", stringResource(R.string.usage), onBack) { _, _, modifier ->
+        Column(modifier as Modifier) {
+            UsagePanel(UsageCards(true, false), repository.planUsage(), repository, System.currentTimeMillis()).d(ColumnScope.INSTANCE, composer, 0)
+        }
+    }
 }

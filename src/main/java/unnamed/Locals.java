@@ -24,13 +24,16 @@ public final class Locals {
 
     /**
      * The panel of a paired app under the home screen's top bars (HomePartsKt.PairedPanel): the link's state (a tap shows the
-     * details: onDetails), the tabs (the tab in tabState), the stats link (the navigator's stats route) and the sessions by project (a tap hands the id to onAction).
+     * details: onDetails), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes) and the sessions by project (a tap hands the id to onAction).
      */
     public static void pairedPanel(ApiRepository repository, MainViewModel painter, EditKey editKey, int logSize, Modifier modifier,
             MotionSpec animationSpec, AlphaState alphaState, EditAction editAction, Mapper2 onAction, PanelState panelState,
             Provider2 onDetails, MutableState tabState, MutableState extraState, Composer composer, int changed) {
         HomePartsKt.PairedPanel((ServiceRepository) repository, onAction, onDetails, tabState, () -> {
             painter.navigator.openStats();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            painter.navigator.openUsage();
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }

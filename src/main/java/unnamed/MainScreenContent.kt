@@ -55,6 +55,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.FILE && repository != null -> FileScreen(viewModel.navigator.args.value!![0] as String) { viewModel.navigator.finish() }
         // The computer's stats for a range (job 18); back is the home.
         route == Navigator.STATS && repository != null -> StatsScreenKt.StatsScreen(repository, Provider2 { viewModel.navigator.finish() }, composer, 0)
+        // The plan's usage (job 19); back is the home.
+        route == Navigator.USAGE && repository != null -> UsageScreen(repository) { viewModel.navigator.finish() }
         // A port or a file of the computer as a web page (ThemeTokens.typography); back is the screen it was opened from.
         route == Navigator.PAGE && repository != null -> viewModel.navigator.args.value!!.let { args ->
             PageScreen(repository, args[0] as String?, args[1] as Int?, args[2] as String) { viewModel.navigator.finish() }

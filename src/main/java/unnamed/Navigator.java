@@ -27,6 +27,8 @@ public final class Navigator {
     public static final String TERMINAL = "terminal";
     /** The computer's stats (StatsScreenKt.StatsScreen: the home's Stats link). */
     public static final String STATS = "stats";
+    /** The plan's usage (UsagePanel: the home's Usage link). */
+    public static final String USAGE = "usage";
 
     /** The screen asked for, or null for the home screen. */
     public final MutableState<String> route = new MutableState<>(null);
@@ -44,6 +46,11 @@ public final class Navigator {
     /** The stats screen (the paired panel's Stats link). */
     public void openStats() {
         go(STATS);
+    }
+
+    /** The usage panel (the paired panel's Usage link). */
+    public void openUsage() {
+        go(USAGE);
     }
 
     /** Back to the home screen (a finished pairing, MultiStepCoroutine case 18). */

@@ -1,0 +1,72 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.AgentSessionRepository;
+import unnamed.ConnectionController;
+import unnamed.Pairing;
+
+/**
+ * Job 19: paired with the stand-in computer, the home's Usage opens the usage panel, which asks the computer to count
+ * the plan's usage again and shows what it reports: one prompt since the pairing's count is 2% of the five hours (50
+ * prompts) and under 1% of the week (500).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UsagePanelTest {
+    @Test
+    public void theUsagePanelShowsTheComputersRecount() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            AgentSessionRepository repository = ConnectionController.getSession();
+            assertTrue(TestComputer.runUntil(() -> !repository.isRefreshing()));
+            // Counted when the phone connected: nothing yet.
+            assertEquals(0.0f, repository.planUsage().primaryUsed, 0.0f);
+            prompt(ConnectionController.getConfig(), "Fix the build");
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            StatsPageTest.tap(window, "Usage");
+            assertTrue(TestComputer.runUntil(() -> shows(window, "5-hour at 2%, resets at ")));
+            assertTrue(HomeScreenTest.shown(window).toString(), shows(window, "Weekly at 0%, resets at "));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static boolean shows(View window, String start) {
+        return HomeScreenTest.shown(window).keySet().stream().anyMatch(text -> text.startsWith(start));
+    }
+
+    /** A session started from another phone with its first prompt (POST /v1/sessions). */
+    private static void prompt(Pairing pairing, String text) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(pairing.baseUrl + "/v1/sessions").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + pairing.token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"cwd\":\"~/app\",\"prompt\":\"" + text + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+}
