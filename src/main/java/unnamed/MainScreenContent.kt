@@ -38,6 +38,15 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val route = viewModel.navigator.route.value
     val refreshes = remember { mutableStateOf(0) }
     val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
+    // Back (the activity's back handlers, Objects2.runEffect) leaves a page, a chat or an automation as its own exit
+    // does; on the home it leaves the activity.
+    val back = when {
+        route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL -> Provider2 { viewModel.navigator.finish() }
+        sessionId != null -> Provider2 { onExitSession() }
+        automationId != null -> Provider2 { onExitAutomation() }
+        else -> null
+    }
+    Objects2.runEffect(0, 0, back ?: Provider2 { null }, composer, back != null)
     when {
         // The navigator's routes with a screen: the glasses (HypernovaUiUtils.GlassesScreen) and the
         // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).

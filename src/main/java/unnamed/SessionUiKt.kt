@@ -1229,7 +1229,7 @@ private suspend fun followTail(
     scrollToBottom(state, frameRate.value, false)
 }
 
-/** The transcript: one row for each item, keyed by the item's key. */
+/** The transcript: one row for each item, keyed by the item's key, 20dp in from the sides as the bars above and below it. */
 private fun LazyListScope.transcriptItems(
     items: List<Keyed>,
     repository: ServiceRepository,
@@ -1242,7 +1242,7 @@ private fun LazyListScope.transcriptItems(
     pendingSubmit: MutableState<String?>,
 ) {
     items(items.size, key = { items[it].key }) { index ->
-        TranscriptItem(repository, sessionId, items[index], Modifier.fillMaxWidth(), items)
+        TranscriptItem(repository, sessionId, items[index], Modifier.fillMaxWidth().padding(horizontal = 20.dp), items)
     }
 }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single two-argument lambda whose body is picked by kind. Each branch casts captured to its own
  * type, so kind and captured must be paired to match, or the cast throws ClassCastException.
  */
-public final class TaggedLambda implements ContentLambda9 {
+public final class TaggedLambda implements ContentLambda9, vs0 {
     public final int kind;
     public final Object captured;
 
@@ -29,6 +29,15 @@ public final class TaggedLambda implements ContentLambda9 {
     public TaggedLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /**
+     * The one-argument kind: 20 is the voice settings' headset switch (UtilsKt), TaskNode's switch of a ButtonSpec,
+     * handed the new value.
+     */
+    @Override
+    public Object j(Object value) {
+        return new TaskNode(kind, captured).map(value);
     }
 
     @Override

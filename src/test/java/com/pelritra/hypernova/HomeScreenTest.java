@@ -36,11 +36,16 @@ import unnamed.ConnectionController;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
     /** The texts the window draws, each with the y of its baseline in the window. */
-    private static Map<String, Float> shown(View window) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
+    static Map<String, Float> shown(View window) {
+        return shown(window, 1080, 1920);
+    }
+
+    /** The same, with the window laid out at width x height pixels. */
+    static Map<String, Float> shown(View window, int width, int height) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, width, height);
         Map<String, Float> texts = new LinkedHashMap<>();
-        window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+        window.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 note(text, y);

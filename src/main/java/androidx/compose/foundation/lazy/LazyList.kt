@@ -1,6 +1,6 @@
 // The lists the Kotlin screens name (LazyColumn, LazyRow, LazyListState). They compose every item
 // (no item is left out for being off screen): a column of items in a vertical scroll, whose state
-// knows each item's place from the last measure; a row of items side by side.
+// knows each item's place from the last measure; a row of items side by side in a horizontal scroll.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -122,7 +122,7 @@ fun LazyColumn(
     }
 }
 
-/** Its items side by side, with the padding around them. */
+/** Its items side by side, each at its own width, with the padding around them, in a horizontal scroll. */
 @Composable
 fun LazyRow(
     modifier: Modifier = Modifier,
@@ -134,7 +134,7 @@ fun LazyRow(
     val items = LazyListContent().apply(content).items
     val composer = currentComposer as unnamed.Composer
     val padded = unnamed.Padding.padding(
-        modifier, contentPadding.calculateLeftPadding(LayoutDirection.Ltr), contentPadding.calculateTopPadding(),
+        Scroll.horizontalScroll(modifier, unnamed.ScrollState.remember(composer)), contentPadding.calculateLeftPadding(LayoutDirection.Ltr), contentPadding.calculateTopPadding(),
         contentPadding.calculateRightPadding(LayoutDirection.Ltr), contentPadding.calculateBottomPadding(),
     )
     Row(padded, horizontalArrangement, verticalAlignment) {
