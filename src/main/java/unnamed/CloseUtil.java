@@ -20,6 +20,33 @@ public final class CloseUtil {
     public static void ScrimModifier(int changed, Composer composer) {
     }
 
+    /**
+     * A control that fades in (ActionButton 0 runs it again); its body is in no file of the first commit and nothing
+     * builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void fadeIn(Provider2 onClick, Composer composer, int changed) {
+    }
+
+    /**
+     * A titled section with its content (ContentLambda 2 runs it again); its body is in no file of the first commit and
+     * nothing builds that variant, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void renderSection(ContentFunction content, String title, boolean expanded, String subtitle, String note,
+            ContentFunction trailing, Composer composer, int changed) {
+    }
+
+    /**
+     * An entry of a card's list at the time now (ItemListContent); its body is in no file of the first commit and nothing
+     * builds that list, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void SlideInTransition(ListEntry entry, long now, Composer composer, int changed) {
+    }
+
+    /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
+    public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
+        ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);
+    }
+
     /** The pickers' bottom sheet (BottomSheets.sheet, every argument given) under the name the provider model picker calls. */
     public static void ShrinkTransition(String title, Provider2 onDismiss, PaintState maxHeight, boolean fullHeight, ComposableBlock content, Composer composer, int changed) {
         BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, 0);
@@ -153,6 +180,14 @@ public final class CloseUtil {
             VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer,
             int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    /** The dialog over the screen (LayoutComposables.ScopeFooter, UiKit.ConfirmDialog) under the name ScreenContent restarts it by. */
+    public static void CollapseTransition(Provider2 onDismiss, String title, ScopeState confirm, Modifier modifier, String detail, String message,
+            ScopeState dismiss, Color accent, boolean danger, String sectionLabel, ComposableLambda section, ComposableLambda content,
+            Composer composer, int changed, int changed1, int defaults) {
+        LayoutComposables.ScopeFooter(onDismiss, title, confirm, modifier, detail, message, dismiss, accent, danger, sectionLabel, section, content,
+                composer, changed, changed1, defaults);
     }
 
     /** An unpaired app's link prompt (HomePartsKt.LinkPrompt): the pairing's first steps; a pasted link goes to onLink. */

@@ -42,35 +42,46 @@ public class HomeScreenTest {
 
     /** The same, with the window laid out at width x height pixels. */
     static Map<String, Float> shown(View window, int width, int height) {
+        Map<String, Float> texts = new LinkedHashMap<>();
+        drawn(window, width, height).forEach((text, at) -> texts.put(text, at[1]));
+        return texts;
+    }
+
+    /** The texts the window draws, each with the x where it starts and the y of its baseline in the window. */
+    static Map<String, float[]> drawn(View window) {
+        return drawn(window, 1080, 1920);
+    }
+
+    private static Map<String, float[]> drawn(View window, int width, int height) {
         window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, width, height);
-        Map<String, Float> texts = new LinkedHashMap<>();
+        Map<String, float[]> texts = new LinkedHashMap<>();
         window.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
-                note(text, y);
+                note(text, x, y);
             }
 
             @Override
             public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                note(new String(text, index, count), y);
+                note(new String(text, index, count), x, y);
             }
 
             @Override
             public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                note(text.subSequence(start, end).toString(), y);
+                note(text.subSequence(start, end).toString(), x, y);
             }
 
             @Override
             public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
                     boolean isRtl, Paint paint) {
-                note(text.subSequence(start, end).toString(), y);
+                note(text.subSequence(start, end).toString(), x, y);
             }
 
-            private void note(String text, float y) {
+            private void note(String text, float x, float y) {
                 float[] matrix = new float[9];
                 getMatrix().getValues(matrix);
-                texts.putIfAbsent(text, y + matrix[Matrix.MTRANS_Y]);
+                texts.putIfAbsent(text, new float[] {x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
             }
         });
         return texts;

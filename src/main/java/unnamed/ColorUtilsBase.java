@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * ColorUtils' composables in the form its Java callers call them, with one changed argument (the compose plugin gives
+ * a composable of more than ten parameters two). ColorUtils extends this class, so the calls find them on it.
+ */
+public abstract class ColorUtilsBase {
+
+    /** The automation card (ListItemSlot runs it again, RuleListContent draws a row with it). */
+    public static void AutoModeStatus(ServiceRepository repository, Automation automation, AutomationsState state, LocalizedContext text,
+            SummaryContext time, long now, Provider2 onEdit, TextTarget onOpen, Mapper2 onRun, Modifier modifier, Mapper2 onStop,
+            boolean mode, Composer composer, int changed) {
+        ColorUtils.AutoModeStatus(repository, automation, state, text, time, now, onEdit, onOpen, onRun, modifier, onStop, mode,
+                composer, changed, 0);
+    }
+
+    /**
+     * The automations intro's text for the agents the computer has (HomeContentLambda 1): both when it has Claude and
+     * Codex, codex when it has Codex alone, plain otherwise.
+     */
+    public static int pickIntroFlag(boolean hasClaude, boolean hasCodex, int plain, int codex, int both) {
+        return hasClaude && hasCodex ? both : hasCodex ? codex : plain;
+    }
+
+    /**
+     * A close button (ActionButton 7 runs it again); its body is in no file of the first commit and nothing builds that
+     * kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void closeButton(Provider2 onClick, Composer composer, int changed) {
+    }
+
+    /**
+     * A run of an automation (ContentComposable runs it again); its body is in no file of the first commit and nothing
+     * builds ContentComposable, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void renderSession(ServiceRepository repository, RunRecord run, RunState state, LocalizedContext text,
+            SummaryContext time, long now, TextTarget target, ConfigField config, ActionCallback callback, Composer composer, int changed) {
+    }
+}
