@@ -725,6 +725,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         updateRememberedValue(value);
     }
 
+    /** changedInstance under the short name MainActivity's content lambda calls it by (of an activity). */
+    public boolean h(android.app.Activity value) {
+        return changedInstance(value);
+    }
+
     /** changed under the short names some carried screens call it by. */
     public boolean f(Object value) {
         return changed(value);

@@ -138,11 +138,15 @@ private fun PairingStep(step: OnboardingStepContent) {
     }
 }
 
-// The banner of a paired computer: its name; a tap runs onOpen, Forget onClear.
+// The banner of a computer that no longer takes this phone (it refused the phone's token): its name and why; a tap runs
+// onOpen, Forget onClear.
 @Composable
 fun PairingBanner(deviceName: String, onClear: () -> Any?, onOpen: () -> Any?) {
-    Row(Modifier.fillMaxWidth().pressable(onClick = { onOpen() }).padding(horizontal = 20.dp, vertical = 10.dp)) {
-        AppText(deviceName, Modifier.padding(end = 12.dp), Typography.body, ColorPalette.text, 1, 2)
+    val resources = PlatformUtils.linuxResources((LocalContext.current as Context).resources)
+    Column(Modifier.fillMaxWidth().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)
+        .pressable(onClick = { onOpen() }).padding(horizontal = 20.dp, vertical = 10.dp)) {
+        AppText(deviceName, Modifier, Typography.body, ColorPalette.text, 1, 2)
+        AppText(getProblemMessage(resources, ConnectionErrorKind.Unauthorized) ?: "", Modifier.padding(vertical = 4.dp), Typography.caption, ColorPalette.textMuted)
         AppText(stringResource(R.string.forget), Modifier.pressable(onClick = { onClear() }), Typography.label, ColorPalette.accent)
     }
 }

@@ -22,6 +22,11 @@ public final class Locals {
     private Locals() {
     }
 
+    /** The app's root (NotificationPermissionContent 1): the screens, and the notification permission asked for (askNotifications). */
+    public static void collect(ViewModelHolder viewModel, Provider2 askNotifications, Composer composer, int changed) {
+        MainScreenContentKt.App((MainViewModel) viewModel, askNotifications, composer, 0);
+    }
+
     /**
      * The panel of a paired app under the home screen's top bars (HomePartsKt.PairedPanel): the link's state (a tap shows the
      * details: onDetails), the tabs (the tab in tabState) and the sessions by project (a tap hands the id to onAction).

@@ -3,12 +3,10 @@ package unnamed;
 import com.pelritra.hypernova.MainActivity;
 
 /**
- * What MainActivity composes (kind 0): the app's screens, routed by the view model. Kinds 1 and 2
- * are the chat's and the automation's exit: they clear the selection, which brings the home screen
- * back. Kind 3 is the screens' snackbar (AppLocals.snackbar, which kind 0 provides): a message shown
- * goes to the view model's toast.
+ * What MainActivity composes (kind 0): its content lambda (NotificationPermissionContent), under the screens' snackbar
+ * (AppLocals.snackbar), which is kind 3: a message shown goes to the view model's toast.
  */
-public final class MainScreenContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0, vs0, kotlin.jvm.internal.FunctionBase {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2, vs0, kotlin.jvm.internal.FunctionBase {
     public final MainActivity activity;
     public final int kind;
 
@@ -28,21 +26,10 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2, 
                 composer.updateRememberedValue(snackbar);
             }
             composer.startProvider(AppLocals.snackbar, snackbar);
-            MainScreenContentKt.MainScreen(activity.getViewModel(), new MainScreenContent(activity, 1), new MainScreenContent(activity, 2), composer, 0);
+            new NotificationPermissionContent(activity, 0).invoke(composer, 0);
             composer.endProvider();
         } else {
             composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke() {
-        MainViewModel viewModel = activity.getViewModel();
-        if (kind == 2) {
-            viewModel.selectedAutomation.setValue(null);
-        } else {
-            viewModel.selectedSession.setValue(null);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -54,12 +41,11 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2, 
     }
 
     /**
-     * The arity of this kind's call (kind 0 composes, 1 and 2 exit, 3 shows a message). Kotlin reads it
-     * before it casts a handed block to a function type, and a class of several arities would
-     * otherwise count as its first (Function0), so ComposableBlock could not compose kind 0.
+     * The arity of this kind's call (kind 0 composes, 3 shows a message). Kotlin reads it before it casts a handed block to a
+     * function type, and a class of several arities would otherwise count as its first, so ComposableBlock could not compose kind 0.
      */
     @Override
     public final int getArity() {
-        return kind == 0 ? 2 : kind == 3 ? 1 : 0;
+        return kind == 3 ? 1 : 2;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -12,6 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import java.time.ZoneId
+
+// The app's root (Locals.collect, as MainActivity's content lambda hands it the view model): the screens, and once the app is
+// paired, the notification permission asked for (MainActivity.askNotifications: approvals and sessions notify through it).
+@Composable
+fun App(viewModel: MainViewModel, askNotifications: () -> Any?) {
+    val paired = ConnectionController.getConfig() != null
+    LaunchedEffect(paired) { if (paired) askNotifications() }
+    MainScreen(viewModel, { viewModel.selectedSession.value = null }, { viewModel.selectedAutomation.value = null })
+}
 
 // The app's screens as MainScreenContent composes them: a selected session shows its chat, a
 // selected automation its editor, anything else the home screen with its tabs.
@@ -79,7 +89,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
 
 // The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller
 // would: the repository (none while unpaired: its link prompt and pair dialog, job 10), the plan from the repository, no editor
-// open, and its own states (the bars' panel, the tab, the details) remembered here. A session's tap opens its chat, and a pairing
+// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here. A session's tap opens its chat, and a pairing
 // seen through brings the home back.
 @Composable
 fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
@@ -91,7 +101,7 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
     val onOpen = remember(viewModel) { Mapper2 { viewModel.selectedSession.setValue(it) } }
     val onPaired = remember(viewModel) { object : PairingScreen.ActionCallback { override fun invoke(): Any? = viewModel.navigator.finish() } }
     PairingScreen(null, repository, null, states[0], EditKeyNone.INSTANCE, null, components, emptyList<Any?>(), null, states[1], null,
-        ConnectionController.getConfig() != null, viewModel, false, log, Modifier, alpha, onOpen, states[2], states[3], states[4], states[5],
+        ConnectionController.getConfig() != null, viewModel, ConnectionController.getSession()?.state()?.state == ConnectionState.Unpaired, log, Modifier, alpha, onOpen, states[2], states[3], states[4], states[5],
         states[6], onPaired, view, states[7]).invoke(currentComposer, 0)
 }
 

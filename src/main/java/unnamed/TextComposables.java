@@ -27,6 +27,14 @@ public abstract class TextComposables {
             LocalReducedMotion = LocalMotion, MOTION_PREFS = LocalMotion;
 
     /**
+     * The app's theme around its screens (MainActivity's content lambda, NotificationPermissionContent 0): the colours, type
+     * and insets the screens read are their locals' defaults, so the content composes as it is.
+     */
+    public static void content(ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
+
+    /**
      * The app's text: one layout node that lays the text out in the style and colour given, in at
      * most maxLines lines, cut as overflow says (1 clip, 2 ellipsis at the end, 4 at the start, 5
      * in the middle). Bits of defaults leave arguments at their defaults: 2 modifier, 16 maxLines

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * A screen's state holder. It lives in its activity's ModelStore, so it outlives a configuration
  * change, and is cleared with the store: its closeables (such as its coroutine scope) close then.
  */
-public abstract class ViewModel {
+public abstract class ViewModel implements ViewModelHolder {
     private final LinkedHashMap<String, AutoCloseable> closeables = new LinkedHashMap<>();
     private boolean cleared;
 

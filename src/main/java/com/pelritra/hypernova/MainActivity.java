@@ -112,6 +112,13 @@ public final class MainActivity extends ComponentActivity {
         return PlatformUtils.linuxResources(super.getResources());
     }
 
+    /** Asks for the notification permission (a runtime one from API 33) while it is not granted, through the activity's launcher. */
+    public final void askNotifications() {
+        if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
     public final MainViewModel getViewModel() {
         return (MainViewModel) viewModel.getValue();
     }

@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ConnectionController;
+import unnamed.ConnectionState;
 
 /**
  * Job 12: paired with the stand-in computer (stubs/daemon), which has two sessions in two projects, the launcher opens on
@@ -90,6 +91,9 @@ public class HomeScreenTest {
             assertTrue(texts.get("app") < texts.get("Fix the build"));
             assertTrue(texts.get("site") < texts.get("Write the docs"));
 
+            // Paired, the app asks for the notification permission (MainActivity.askNotifications, through its content lambda).
+            assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+
             long now = SystemClock.uptimeMillis();
             float row = texts.get("Write the docs") - 10;
             window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, row, 0));
@@ -98,6 +102,28 @@ public class HomeScreenTest {
             // The chat's composer field, once the next frames have come.
             assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("Message")));
             // Ended as the system ends it, so that the app is not left in the foreground for the next test.
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** A computer that refuses the phone's token (401): the home shows its banner, and its Forget ends the pairing. */
+    @Test
+    public void aComputerThatRefusesThePhoneShowsItsBannerAndForgetEndsThePairing() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.server.createContext("/v1/snapshot", exchange -> {
+                exchange.sendResponseHeaders(401, -1);
+                exchange.close();
+            });
+            computer.pair();
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().state().state == ConnectionState.Unpaired));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            Map<String, Float> texts = shown(window);
+            assertTrue(texts.keySet().toString(), texts.containsKey("Test computer") && texts.containsKey(controller.get().getString(R.string.problem_unpaired)));
+            assertTrue(DrawnText.tap(window, controller.get().getString(R.string.forget)));
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getConfig() == null));
             controller.pause().stop().destroy();
         }
     }
