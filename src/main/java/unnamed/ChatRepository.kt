@@ -352,6 +352,8 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val centerVertically = CENTER_VERTICALLY; @JvmField val VERTICAL_CENTER = CENTER_VERTICALLY
         @JvmField val CENTER_VERTICAL = CENTER_VERTICALLY; @JvmField val verticalBias = CENTER_VERTICALLY
         @JvmField val iconVerticalBias = CENTER_VERTICALLY; @JvmField val ICON_ALIGNMENT = CENTER_VERTICALLY
+        // A Column child at the end, as the home's tab header aligns its chips.
+        @JvmField val endAlignment = END
         @JvmField val rowAlignment = CENTER_VERTICALLY; @JvmField val centerAlignment = CENTER_VERTICALLY
         @JvmField val centerAlign = CENTER_VERTICALLY; @JvmField val iconAlign = CENTER_VERTICALLY
         @JvmField val q = CENTER_VERTICALLY; @JvmField val r = CENTER_VERTICALLY; @JvmField val ICON_RESOURCE = CENTER_VERTICALLY

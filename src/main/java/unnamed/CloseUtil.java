@@ -183,4 +183,17 @@ public final class CloseUtil {
             Composer composer, int changed) {
         HomePartsKt.PairDialog(link, onPair, onClose, onPaired, status, onConfirm, composer, 0);
     }
+
+    /** A background's shape when none is asked for (a rectangle), as the home's notice card reads it. */
+    public static final ShapeSpec defaultShape = EdgeShape.RECTANGLE;
+
+    /** The modifier clipped to corners of radius dp (the notice card's; style, null there, sets nothing more). */
+    public static Modifier clipRounded(Modifier modifier, Object style, float radius) {
+        return Padding2.clip(modifier, RoundedCornerDefaults.rounded(radius));
+    }
+
+    /** Draws behind the content (CloseHelper.drawBehind), under the name the home's notice card calls it by. */
+    public static Modifier drawWith(Modifier modifier, Mapper2 onDraw) {
+        return CloseHelper.drawBehind(modifier, onDraw);
+    }
 }

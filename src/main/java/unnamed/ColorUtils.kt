@@ -3492,16 +3492,19 @@ private class HorizontalAlignNode(var alignment: HorizontalBias) : ModifierNode(
         return parentData
     }
 }
-private class HorizontalAlignElement(val alignment: HorizontalBias) : ModifierNodeElement() {
+/** A Column child's alignment across the column, as the home's tab header builds it (AlignElement) and HorizontalAlign. */
+class AlignElement(val alignment: HorizontalBias) : ModifierNodeElement() {
+    constructor(alignment: EdgeAlignment) : this(alignment as HorizontalBias)
+
     override fun create(): ModifierNode = HorizontalAlignNode(alignment)
     override fun update(node: ModifierNode) {
         (node as HorizontalAlignNode).alignment = alignment
         node.invalidateMeasure()
     }
-    override fun equals(other: Any?): Boolean = other is HorizontalAlignElement && other.alignment == alignment
+    override fun equals(other: Any?): Boolean = other is AlignElement && other.alignment == alignment
     override fun hashCode(): Int = alignment.hashCode()
 }
-private fun HorizontalAlign(alignment: HorizontalBias): Modifier = HorizontalAlignElement(alignment)
+private fun HorizontalAlign(alignment: HorizontalBias): Modifier = AlignElement(alignment)
 
 /** The z-index element of a child (the node is ZIndexModifier): drawn above its siblings while raised. */
 private class ZIndexElement(val zIndex: Float) : ModifierNodeElement() {

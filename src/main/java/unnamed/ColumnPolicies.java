@@ -54,4 +54,10 @@ public abstract class ColumnPolicies {
                                                            Composer composer, int changed) {
         return rememberColumnPolicy(verticalArrangement, (HorizontalBias) horizontalAlignment, composer, changed);
     }
+
+    /** rememberColumnPolicy under the name the home's notice card and tab header call it by. */
+    public static final ColumnMeasurePolicy rememberScheme(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                                           Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -480,4 +480,11 @@ public abstract class ComposeUtils {
         }
         return layoutNode;
     }
+
+    /** A when over an enum met a value it does not know: the group opened for it is closed and the error handed back to throw. */
+    public static RuntimeException mapRangeError(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new IllegalStateException("No branch for this value");
+    }
 }

@@ -243,4 +243,9 @@ public class Equality {
         float x = Math.max(0f, Math.min(Float.intBitsToFloat((int) (handle >> 32)), width));
         return ((long) Float.floatToRawIntBits(x) << 32) | (handle & 0xFFFFFFFFL);
     }
+
+    /** The content drawn in a layer whose properties the block sets (Objects2.graphicsLayer), as the home's notice card calls it. */
+    public static Modifier applyModifier(Modifier modifier, Mapper2 block) {
+        return Objects2.graphicsLayer(modifier, block);
+    }
 }

@@ -23,6 +23,12 @@ import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.MainActivity
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.delay
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import kotlin.math.abs
+import kotlin.math.min
 
 // The home screen's parts, as PairingScreen (the first commit's body of the home) composes them: the top bars, the panel
 // of a paired app, the link prompt and pair dialog of an unpaired one, the details, the dialogs and the notice card.
@@ -195,21 +201,60 @@ fun ToastHost(toast: String?, onDismiss: () -> Any?) {
     }
 }
 
-// The notice card at the bottom (a Notice the link raised): its title and message; a tap runs onNotice, its chip ("extend")
-// onAction, Close onDismiss.
-@Composable
-fun NoticeCard(notice: Notice?, onNotice: (Any?) -> Any?, onDismiss: () -> Any?, onAction: (Any?) -> Any?) {
-    if (notice == null) return
-    Box(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).navigationBars).padding(16.dp), Alignment.BOTTOM_CENTER) {
-        Column(ModifierUtils.background(Modifier.fillMaxWidth(), ColorPalette.surfaceColor, RoundedCornerDefaults.rounded(18f)).pressable(onClick = { onNotice(notice) }).padding(16.dp)) {
-            AppText(notice.title, Modifier, Typography.titleLarge, ColorPalette.text, 1, 2)
-            AppText(notice.message, Modifier.padding(vertical = 4.dp), Typography.body, ColorPalette.textMuted, 2, 2)
-            Row {
-                if (notice.action == "extend") {
-                    AppText(stringResource(R.string.notice_extend), Modifier.pressable(onClick = { onAction(notice) }).padding(end = 16.dp), Typography.label, ColorPalette.accent)
+// The notice card's swipe (ScreenContentLambda 0): how far the card has been dragged sideways, in px.
+class NoticeState(offset: Float) {
+    var offset by mutableStateOf(offset)
+}
+
+// The notice card's layer (kind 0): it follows the swipe, fading out as it nears the card's width.
+class NoticeMeasureCallback(val state: NoticeState, val kind: Int) : Mapper2 {
+    override fun map(obj: Any?): Any? {
+        val layer = obj as LayerProperties
+        val width = java.lang.Float.intBitsToFloat((layer.size shr 32).toInt())
+        layer.translationX = state.offset
+        layer.scaleZ = if (width > 0f) 1f - min(1f, abs(state.offset) / width) else 1f
+        return Unit
+    }
+}
+
+// The notice card's swipe (kind 0): a sideways drag moves it; let go past a third of its width it is dismissed (onAction),
+// else it comes back. A press that does not move is left to the card's tap.
+class NoticePointerHandler(val kind: Int, val onAction: Provider2, val state: NoticeState) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
+            while (true) {
+                val down = awaitPointerEvent().changes.firstOrNull { it.pressed && !it.previousPressed } ?: continue
+                var dragging = false
+                var moved = 0f
+                while (true) {
+                    val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                    if (!change.pressed) break
+                    val dx = java.lang.Float.intBitsToFloat((change.position shr 32).toInt()) - java.lang.Float.intBitsToFloat((change.previousPosition shr 32).toInt())
+                    moved += dx
+                    if (!dragging && abs(moved) > DRAG_SLOP_PX) dragging = true
+                    if (dragging) {
+                        change.consume()
+                        state.offset += dx
+                    }
                 }
-                AppText(stringResource(R.string.close), Modifier.pressable(onClick = { onDismiss() }), Typography.label, ColorPalette.accent)
+                if (dragging && abs(state.offset) > (size shr 32).toInt() / 3f) onAction.invoke() else state.offset = 0f
             }
+        }
+    }
+
+    private companion object {
+        /** A press moved further than this sideways is a swipe, not a tap. */
+        const val DRAG_SLOP_PX = 16f
+    }
+}
+
+// The home's tab row (NodeUpdater.tabRow, ScreenContentLambda 1's): the labels, the selected one brighter; a tap hands its index to onSelect.
+@Composable
+fun TabRow(labels: List<*>, selected: Int, onSelect: (Any?) -> Any?, modifier: Modifier) {
+    Row(modifier.fillMaxWidth()) {
+        labels.forEachIndexed { index, label ->
+            AppText(label as String, Modifier.pressable(onClick = { onSelect(index) }).padding(horizontal = 10.dp, vertical = 8.dp), Typography.label,
+                if (index == selected) ColorPalette.text else ColorPalette.textMuted)
         }
     }
 }

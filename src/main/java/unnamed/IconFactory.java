@@ -63,4 +63,9 @@ public abstract class IconFactory {
     public static final RowMeasurePolicy rememberRowMeasurePolicy(VerticalBiasAlignment start, VerticalAlignment verticalAlignment, Composer composer, int n) {
         return rememberRowMeasurePolicy(Arrangements.start, verticalAlignment, composer, n);
     }
+
+    /** A Row's measure policy (rememberRowMeasurePolicy) under the name and types the home's notice card gives it. */
+    public static final RowMeasurePolicy rememberIcon(HorizontalSpacing horizontalArrangement, RowAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy((HorizontalArrangement) horizontalArrangement, (VerticalAlignment) verticalAlignment, composer, n);
+    }
 }

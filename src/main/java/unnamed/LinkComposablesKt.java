@@ -33,6 +33,8 @@ public abstract class LinkComposablesKt {
      */
     public static final Shader2 ringBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.TRANSPARENT), new Color(Color.withAlpha(0.25F, ColorPalette.surfaceWhite)), new Color(Color.TRANSPARENT)}), 0.0F, 0.0F, 14);
     public static final Shader2 haloBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.TRANSPARENT), new Color(Color.withAlpha(0.12F, ColorPalette.surfaceWhite)), new Color(Color.TRANSPARENT)}), 0.0F, 0.0F, 14);
+    /** The look a glass surface is drawn with, as the home's notice card reads it. */
+    public static final ThemeToken defaultToken = new ThemeToken();
     public static final float arcStart = 3.4906588F;
     /**
      * 2π as a float.

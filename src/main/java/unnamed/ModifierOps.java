@@ -6,4 +6,9 @@ public abstract class ModifierOps {
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
+
+    /** A background of the colour in the shape (background), under the name the home's notice card calls it by. */
+    public static Modifier hazeBlurModifier(Modifier modifier, long color, ShapeSpec shape) {
+        return background(modifier, color, shape);
+    }
 }

@@ -42,4 +42,9 @@ public final class NodeUpdater implements Function2<Object, Object, Object>, Pol
     public static void markUpdated(Composer composer) {
         Applier.syncNode(composer);
     }
+
+    /** The home's tab row (HomePartsKt.TabRow): the labels, the selected one marked; a tap hands its index to onSelect. */
+    public static void tabRow(java.util.List labels, int selected, Mapper2 onSelect, Modifier modifier, Composer composer, int changed) {
+        HomePartsKt.TabRow(labels, selected, onSelect, modifier, composer, 0);
+    }
 }

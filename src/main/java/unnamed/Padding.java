@@ -170,4 +170,9 @@ public abstract class Padding {
     public static Modifier padBottom(Modifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
+
+    /** The modifier's width filled to fraction of the space (SizeModifiers.fillMaxWidth), as the home's notice card and tab header call it. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }

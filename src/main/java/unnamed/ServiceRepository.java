@@ -341,6 +341,11 @@ public interface ServiceRepository extends ApiRepository {
       return getProviders();
    }
 
+   /** The automations' store, whose current state the home's tab header asks for before it offers a new one. */
+   default StateHolder getSnapshot() {
+      return automationStore();
+   }
+
    /** The computer's last snapshot, the empty one before the first (the voice settings read its stt as b). */
    default Snapshot Q() {
       return Snapshot.EMPTY;

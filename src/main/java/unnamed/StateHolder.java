@@ -200,4 +200,9 @@ public abstract class StateHolder {
     public final void setState(AutomationsState newState) {
         this.state.setValue(newState);
     }
+
+    /** currentState under the name the home's tab header reads it by. */
+    public AutomationsState getCurrent() {
+        return currentState();
+    }
 }

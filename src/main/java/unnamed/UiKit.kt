@@ -33,11 +33,20 @@ object UiKit {
     fun divider(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) =
         Spacers.spacer(composer, ModifierUtils.background(SizeModifiers.height(modifier, 1.0f), if (defaults and 2 != 0) ColorPalette.DIVIDER else color, EdgeShape.RECTANGLE))
 
-    /** The home screen's notice card (PairingScreen; HomePartsKt.NoticeCard). */
+    /**
+     * The home screen's notice card (PairingScreen): ScreenContentLambda 0 under the status bar, fading in while there is a
+     * notice and out once it goes (the card keeps the last one meanwhile); a tap runs onNotice, a swipe onDismiss, its chip onAction.
+     */
     @JvmStatic
     @Composable
-    fun noticeSheet(notice: Notice?, onNotice: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?, onAction: (Any?) -> Any?) =
-        NoticeCard(notice, onNotice, onDismiss, onAction)
+    fun noticeSheet(notice: Notice?, onNotice: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?, onAction: (Any?) -> Any?) {
+        val composer = currentComposer as Composer
+        val density = (composer.consume(ComposerConstants.density) as DensityScope).toPx(1.0f)
+        val top = ThemeLocals.current(composer).insets.getValues().top / density
+        val card = ScreenContentLambda(notice, top, Provider2 { onDismiss() }, Mapper2 { onNotice(it) }, Mapper2 { onAction(it) })
+        EffectUtils.animatedVisibility(notice != null, modifier ?: ModifierCompanion.INSTANCE, Animations.fadeIn(Tweens.tween(180, 6, null), 2), Animations.fadeOut(Tweens.tween(180, 6, null), 2),
+            null, FocusTraversalUtils.composableLambda(-1_203_344_021, card, composer), composer, 0, 0)
+    }
 
     /** LayoutComposables.FlowRow, the flow row, as the run screen calls it. */
     @JvmStatic

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ConnectionController;
 import unnamed.ConnectionState;
+import unnamed.Notice;
+import unnamed.NotificationKind;
 
 /**
  * Job 12: paired with the stand-in computer (stubs/daemon), which has two sessions in two projects, the launcher opens on
@@ -126,5 +128,27 @@ public class HomeScreenTest {
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getConfig() == null));
             controller.pause().stop().destroy();
         }
+    }
+
+    /** A notice on the home (the first commit's card, ScreenContentLambda 0) shows its kind and title; a swipe dismisses it. */
+    @Test
+    public void aNoticeShowsOnTheHomeAndASwipeDismissesIt() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.getViewModel().postNotice(new Notice("n1", NotificationKind.Finished, "ses_1", "Fix the build", "All tests pass.", null));
+        View window = activity.getWindow().getDecorView();
+        assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("FINISHED")));
+        float[] title = DrawnText.at(window, "Fix the build");
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, title[1], 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, 100 + step * 80, title[1], 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 900, title[1], 0));
+        assertTrue(TestComputer.runUntil(() -> activity.getViewModel().notice.getValue() == null));
+        // Dismissed, not tapped: a tap would open the notice's session.
+        assertEquals(null, activity.getViewModel().selectedSession.getValue());
+        controller.pause().stop().destroy();
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * Where a clickable reports its presses (FocusTraversalUtils.clickable), for the composables that follow them. Open: the
  * app's remembered interaction source (unnamed.CompositionHolder) is one too.
  */
-open class MutableInteractionSource : unnamed.PressSource {
+open class MutableInteractionSource : unnamed.PressSource, unnamed.IconRepository {
     internal val pressed: MutableState<Boolean> = mutableStateOf(false)
 
     /** Set by the clickable as a press on it starts and ends. */

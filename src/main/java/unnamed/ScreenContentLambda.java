@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements TriFunction {
                     Object objNextSlot2 = composer2.rememberedValue();
                     if (zChanged2 || objNextSlot2 == empty) {
                         // The selection setter is kept until mutableState itself changes.
-                        objNextSlot2 = new ValueMapper(13, mutableState);
+                        objNextSlot2 = new TabSelection(mutableState);
                         composer2.updateRememberedValue(objNextSlot2);
                     }
                     NodeUpdater.tabRow(arrayList, iOrdinal, (Mapper2) objNextSlot2, ModifierUtils.padXY(identityModifier, 12.0f, 0.0f, 2), composer2, 3072);
