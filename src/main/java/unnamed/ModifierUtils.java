@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function2;
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
     /**
+     * A run list's glasses row (ComposeLambdaWrapper 1); its body is in no file of the first commit and nothing builds
+     * that mode, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void GlassesRow(GlassesValue glasses, String title, Modifier modifier, Composer composer, int changed) {
+    }
+
+    /**
      * AnimatedVisibility (EffectsUi.animatedVisibility) as ChatSessionPanel calls it, every argument given: a null
      * modifier is the empty one and a null label AnimatedVisibility's own.
      */
@@ -72,6 +79,11 @@ public abstract class ModifierUtils {
 
     public static Modifier padEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Padding.padding under the name the automations list's rows (RuleListContent) call it by. */
+    public static Modifier padDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
     }
 
     /** The same padding on every side (bit 1 of mask leaves it at its default, 0). */

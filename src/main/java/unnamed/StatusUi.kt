@@ -22,6 +22,26 @@ import kotlin.random.Random
  */
 object StatusUi {
     /**
+     * The usage section's header (LabelComposableLambda 6 runs it again); its body is in no file of the first commit
+     * and nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun UsageHeader(text: String) {
+    }
+
+    /**
+     * The automations' offline card (HomeContentLambda 2); its body is in no file of the first commit and nothing
+     * builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OfflineCard(repository: ServiceRepository, modifier: unnamed.Modifier) {
+    }
+
+    /**
      * A label that, while active, settles letter by letter out of scrambled ones (EmphasizedLabelLambda 0 restarts it):
      * every 40 ms one more letter shows as it is and the rest as random capitals; spaces stay. Inactive, it is the text.
      */
