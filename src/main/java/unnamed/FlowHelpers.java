@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The holder of the composable AccessModeContent's case 1 forwards to. */
-public final class FlowHelpers {
+/**
+ * The holder of the composable AccessModeContent's case 1 forwards to, and FocusTraversalUtils' composable lambdas under the
+ * name MainActivity's content lambda (NotificationPermissionContent) calls them by.
+ */
+public abstract class FlowHelpers extends FocusTraversalUtils {
     private FlowHelpers() {
     }
 
