@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +14,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import com.pelritra.hypernova.DrawnText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,22 +42,9 @@ public class ChangesCommitTest {
         }
     }
 
-    /** Taps the view where it draws label (a little inside the text's start). */
+    /** Taps the view where it draws label, then lets it settle. */
     private static void tapLabel(ComposeHostView view, String label) {
-        float[] at = new float[2];
-        view.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                if (label.equals(text.subSequence(start, end).toString().trim())) {
-                    float[] values = new float[9];
-                    getMatrix().getValues(values);
-                    at[0] = x + values[2] + 5f;
-                    at[1] = y + values[5] - 5f;
-                }
-            }
-        });
-        assertTrue(label, at[1] > 0);
-        OwnerViewTest.tap(view, at[0], at[1]);
+        DrawnText.tap(view, label);
         settle(view);
     }
 

@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -11,16 +12,19 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** Where a window draws a text, and taps there: how the screen tests find and press what the app shows. */
-final class DrawnText {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Where a window draws its texts, and taps there: how the screen tests find and press what the app shows. */
+public final class DrawnText {
     private DrawnText() {
     }
 
-    /** Where the window (1080 x 1920) draws wanted: the start and the baseline of its last drawing, null when none. */
-    static float[] at(View window, String wanted) {
+    /** The texts the window (1080 x 1920) draws, each with the start and the baseline of its last drawing in the window. */
+    public static Map<String, float[]> drawn(View window) {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
-        float[][] found = {null};
+        Map<String, float[]> texts = new LinkedHashMap<>();
         window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
@@ -46,25 +50,36 @@ final class DrawnText {
             private void note(String text, float x, float y) {
                 float[] matrix = new float[9];
                 getMatrix().getValues(matrix);
-                if (text.equals(wanted)) found[0] = new float[]{x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]};
+                texts.put(text, new float[]{x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
             }
         });
-        return found[0];
+        return texts;
+    }
+
+    /** The texts the window draws, each with the y of its baseline in the window. */
+    static Map<String, Float> shown(View window) {
+        Map<String, Float> texts = new LinkedHashMap<>();
+        drawn(window).forEach((text, at) -> texts.put(text, at[1]));
+        return texts;
+    }
+
+    /** Where the window draws wanted: the start and the baseline of its last drawing, null when none. */
+    static float[] at(View window, String wanted) {
+        return drawn(window).get(wanted);
     }
 
     /** Taps the window at x, y, then runs the main looper. */
-    static void tap(View window, float x, float y) {
+    public static void tap(View window, float x, float y) {
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the text the window draws (just right of its start, a little above its baseline); false when it draws none such. */
-    static boolean tap(View window, String text) {
+    /** Taps the text the window draws (just right of its start, a little above its baseline), once it draws it. */
+    public static void tap(View window, String text) {
+        assertTrue(text, TestComputer.runUntil(() -> at(window, text) != null));
         float[] where = at(window, text);
-        if (where == null) return false;
         tap(window, where[0] + 4, where[1] - 10);
-        return true;
     }
 }

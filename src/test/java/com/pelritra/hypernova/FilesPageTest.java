@@ -43,18 +43,18 @@ public class FilesPageTest {
                     new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("Message")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
             // The header's folder icon, at the end of the title's row.
-            StatsPageTest.tap(window, 1044, HomeScreenTest.shown(window).get("Fix the build") - 14);
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("notes.txt")));
-            Map<String, Float> app = HomeScreenTest.shown(window);
+            DrawnText.tap(window, 1044, DrawnText.shown(window).get("Fix the build") - 14);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("notes.txt")));
+            Map<String, Float> app = DrawnText.shown(window);
             assertTrue(app.toString(), app.get("src/") < app.get("notes.txt"));
-            StatsPageTest.tap(window, "src/");
-            StatsPageTest.tap(window, "Main.kt");
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("fun main() = println(\"hi\")")));
-            StatsPageTest.tap(window, "Save");
+            DrawnText.tap(window, "src/");
+            DrawnText.tap(window, "Main.kt");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("fun main() = println(\"hi\")")));
+            DrawnText.tap(window, "Save");
             File saved = new File(controller.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Main.kt");
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).keySet().stream().anyMatch(t -> t.startsWith("Saved"))));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).keySet().stream().anyMatch(t -> t.startsWith("Saved"))));
             assertArrayEquals(Files.readAllBytes(computer.home.resolve("app/src/Main.kt")), Files.readAllBytes(saved.toPath()));
             controller.pause().stop().destroy();
         }

@@ -5,16 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -35,49 +28,6 @@ import unnamed.ConnectionController;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
-    /** The texts the window draws, each with the y of its baseline in the window. */
-    static Map<String, Float> shown(View window) {
-        Map<String, Float> texts = new LinkedHashMap<>();
-        drawn(window).forEach((text, at) -> texts.put(text, at[1]));
-        return texts;
-    }
-
-    /** The texts the window draws, each with the x where it starts and the y of its baseline in the window. */
-    static Map<String, float[]> drawn(View window) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        Map<String, float[]> texts = new LinkedHashMap<>();
-        window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                note(text, x, y);
-            }
-
-            @Override
-            public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                note(new String(text, index, count), x, y);
-            }
-
-            @Override
-            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                note(text.subSequence(start, end).toString(), x, y);
-            }
-
-            @Override
-            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
-                    boolean isRtl, Paint paint) {
-                note(text.subSequence(start, end).toString(), x, y);
-            }
-
-            private void note(String text, float x, float y) {
-                float[] matrix = new float[9];
-                getMatrix().getValues(matrix);
-                texts.putIfAbsent(text, new float[] {x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
-            }
-        });
-        return texts;
-    }
-
     @Test
     public void theHomeShowsTheSessionsByProjectAndATapOpensOne() throws Exception {
         try (StandInComputer computer = new StandInComputer("site")) {
@@ -91,19 +41,16 @@ public class HomeScreenTest {
                     new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
-            Map<String, Float> texts = shown(window);
+            Map<String, Float> texts = DrawnText.shown(window);
             // The top bars' title, the link's state (the computer connected to), the tabs, and each project over its session.
             assertTrue(texts.keySet().toString(), texts.containsKey("hypernova") && texts.containsKey("Test computer") && texts.containsKey("Sessions"));
             assertTrue(texts.get("app") < texts.get("Fix the build"));
             assertTrue(texts.get("site") < texts.get("Write the docs"));
 
-            long now = SystemClock.uptimeMillis();
-            float row = texts.get("Write the docs") - 10;
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, row, 0));
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, row, 0));
+            DrawnText.tap(window, 200, texts.get("Write the docs") - 10);
             assertEquals(docs, controller.get().getViewModel().selectedSession.getValue());
             // The chat's composer field, once the next frames have come.
-            assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("Message")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
             // Ended as the system ends it, so that the app is not left in the foreground for the next test.
             controller.pause().stop().destroy();
         }

@@ -5,13 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
@@ -24,7 +17,6 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,7 +32,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowWebView;
-
 
 import unnamed.ConnectionController;
 
@@ -65,37 +56,6 @@ public class ProjectPreviewTest {
         protected String getTitle() {
             return title;
         }
-    }
-
-    /** Where each text that the window draws stands (its start and baseline). */
-    private static Map<String, float[]> drawn(View window) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        Map<String, float[]> texts = new HashMap<>();
-        window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                note(text, x, y);
-            }
-
-            @Override
-            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                note(text.subSequence(start, end).toString(), x, y);
-            }
-
-            @Override
-            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
-                    boolean isRtl, Paint paint) {
-                note(text.subSequence(start, end).toString(), x, y);
-            }
-
-            private void note(String text, float x, float y) {
-                float[] matrix = new float[9];
-                getMatrix().getValues(matrix);
-                texts.put(text, new float[] {x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
-            }
-        });
-        return texts;
     }
 
     /** The page's view, once the app has loaded an address in it. */
@@ -127,11 +87,9 @@ public class ProjectPreviewTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                     new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
             View window = controller.get().getWindow().getDecorView();
-            assertTrue(TestComputer.runUntil(() -> drawn(window).containsKey(address)));
-            float[] link = drawn(window).get(address);
-            long now = SystemClock.uptimeMillis();
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, link[0] + 10, link[1] - 10, 0));
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, link[0] + 10, link[1] - 10, 0));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawn(window).containsKey(address)));
+            float[] link = DrawnText.drawn(window).get(address);
+            DrawnText.tap(window, link[0] + 10, link[1] - 10);
             assertTrue(TestComputer.runUntil(() -> page(window) != null));
             WebView view = page(window);
             String url = shadowOf(view).getLastLoadedUrl();
@@ -141,7 +99,7 @@ public class ProjectPreviewTest {
             assertTrue(title.find());
             LoadedWebView.title = title.group(1);
             shadowOf(view).getWebViewClient().onPageFinished(view, url);
-            assertTrue(TestComputer.runUntil(() -> drawn(window).containsKey("Sky app") && !drawn(window).containsKey(address)));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawn(window).containsKey("Sky app") && !DrawnText.drawn(window).containsKey(address)));
 
             devServer.stop(0);
             HttpURLConnection stopped = (HttpURLConnection) new URL(url).openConnection();
@@ -150,7 +108,7 @@ public class ProjectPreviewTest {
             shadowOf(view).getWebViewClient().onReceivedHttpError(view, PageEngine.mainFrame(url),
                     new WebResourceResponse("application/json", "utf-8", status, "Bad Gateway", Map.of(), stopped.getErrorStream()));
             String notAnswering = controller.get().getString(R.string.pg_dev_server);
-            assertTrue(TestComputer.runUntil(() -> drawn(window).containsKey(notAnswering)));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawn(window).containsKey(notAnswering)));
             controller.pause().stop().destroy();
         } finally {
             devServer.stop(0);

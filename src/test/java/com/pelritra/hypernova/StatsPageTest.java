@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Map;
@@ -29,20 +27,6 @@ import unnamed.ConnectionController;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StatsPageTest {
-    /** A finger's tap at x, y of the window. */
-    static void tap(View window, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** A tap on a drawn text, once the window draws it. */
-    static void tap(View window, String text) {
-        assertTrue(text, TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey(text)));
-        float[] at = HomeScreenTest.drawn(window).get(text);
-        tap(window, at[0] + 4, at[1] - 6);
-    }
-
     @Test
     public void statsOpenFromTheHomeAndShowTheRangePicked() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
@@ -53,16 +37,16 @@ public class StatsPageTest {
                     new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
-            tap(window, "Stats");
+            DrawnText.tap(window, "Stats");
             // The week's counts: the one session started on the computer.
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("SESSIONS")));
-            Map<String, Float> week = HomeScreenTest.shown(window);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("SESSIONS")));
+            Map<String, Float> week = DrawnText.shown(window);
             assertTrue(week.containsKey("Week"));
             assertTrue(week.toString(), week.containsKey("1") && week.containsKey("1 session") && week.get("app") > week.get("PROJECTS"));
             String weekSpan = span(week);
-            tap(window, "Week");
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("Month")));
-            Map<String, Float> month = HomeScreenTest.shown(window);
+            DrawnText.tap(window, "Week");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Month")));
+            Map<String, Float> month = DrawnText.shown(window);
             assertNotEquals(weekSpan, span(month));
             assertTrue(month.containsKey("1 session"));
             controller.pause().stop().destroy();
