@@ -9,13 +9,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 23's switch (settings, files): the computer is told whether its files outside the projects may be browsed. */
@@ -38,13 +36,7 @@ public class FilesSwitchTest {
         });
         server.start();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            ConnectionController.store = new CertificateStore(app, 2);
-            Pairing pairing = new Pairing("http://127.0.0.1:" + server.getAddress().getPort(), "t0ken", "Mac", null, null, null,
-                    Collections.emptyList(), 47323, null, null, null, null, null, false);
-            AgentSessionRepository repository = new AgentSessionRepository(app, ConnectionController.scope, pairing, new Repository(20),
-                    (a, b) -> Unit.INSTANCE, a -> Unit.INSTANCE, () -> Boolean.FALSE, a -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    () -> Boolean.FALSE, a -> Unit.INSTANCE);
+            AgentSessionRepository repository = TestLink.repository(server);
             // The switch's coroutine (AppUpdateCoroutine 6): a failure's words go to the toast sink, then the switch is idle.
             List<Object> shown = new ArrayList<>();
             MutableState<Object> busy = new MutableState<>(true);

@@ -11,14 +11,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -47,14 +45,7 @@ public class RunHistoryTest {
         });
         server.start();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            ConnectionController.store = new CertificateStore(app, 2);
-            Pairing pairing = new Pairing("http://127.0.0.1:" + server.getAddress().getPort(), "t0ken", "Mac", null, null, null,
-                    Collections.emptyList(), 47323, null, null, null, null, null, false);
-            // Built as ConnectionController.connect builds the link, with callbacks that do nothing.
-            AgentSessionRepository repository = new AgentSessionRepository(app, ConnectionController.scope, pairing, new Repository(20),
-                    (a, b) -> Unit.INSTANCE, a -> Unit.INSTANCE, () -> Boolean.FALSE, a -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    () -> Boolean.FALSE, a -> Unit.INSTANCE);
+            AgentSessionRepository repository = TestLink.repository(server);
             AutomationGateway store = ((ServiceRepository) repository).getAuthService();
             Automation automation = new Automation("au1", "Nightly", true, false, null, null, null, 0L, 0L, null, null, 3, null, false,
                     null, null, null);

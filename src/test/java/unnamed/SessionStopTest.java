@@ -9,14 +9,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 13's stop: the status line's stop (ServiceRepository.interrupt) asks the computer to stop the session's agent. */
@@ -38,14 +36,7 @@ public class SessionStopTest {
         });
         server.start();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            ConnectionController.store = new CertificateStore(app, 2);
-            Pairing pairing = new Pairing("http://127.0.0.1:" + server.getAddress().getPort(), "t0ken", "Mac", null, null, null,
-                    Collections.emptyList(), 47323, null, null, null, null, null, false);
-            // Built as ConnectionController.connect builds the link, with callbacks that do nothing.
-            AgentSessionRepository repository = new AgentSessionRepository(app, ConnectionController.scope, pairing, new Repository(20),
-                    (a, b) -> Unit.INSTANCE, a -> Unit.INSTANCE, () -> Boolean.FALSE, a -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    () -> Boolean.FALSE, a -> Unit.INSTANCE);
+            AgentSessionRepository repository = TestLink.repository(server);
             ServiceRepository service = repository;
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> service.interrupt("s1", (Continuation) continuation));
             assertEquals(Collections.singletonList("POST /v1/sessions/s1/interrupt Bearer t0ken"), new ArrayList<>(asked));

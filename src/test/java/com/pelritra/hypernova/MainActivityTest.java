@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,45 +41,14 @@ public class MainActivityTest {
         // Frames come as the clock moves (the chat's list follows its tail each frame), not at once.
         ShadowChoreographer.setPaused(true);
         try (TestComputer computer = new TestComputer()) {
-            computer.server.createContext("/v1/snapshot", exchange -> {
-                byte[] answer = SNAPSHOT.getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().add("Content-Type", "application/json");
-                exchange.sendResponseHeaders(200, answer.length);
-                exchange.getResponseBody().write(answer);
-                exchange.close();
-            });
-            computer.server.createContext("/v1/ws", TestComputer::openSocket);
+            computer.serveSnapshot(SNAPSHOT);
             computer.pair();
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             MainActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             View window = activity.getWindow().getDecorView();
-            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            window.layout(0, 0, 1080, 1920);
-            List<String> texts = new ArrayList<>();
-            window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
-                @Override
-                public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                    texts.add(new String(text, index, count));
-                }
-
-                @Override
-                public void drawText(String text, float x, float y, Paint paint) {
-                    texts.add(text);
-                }
-
-                @Override
-                public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                    texts.add(text.subSequence(start, end).toString());
-                }
-
-                @Override
-                public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
-                        boolean isRtl, Paint paint) {
-                    texts.add(text.subSequence(start, end).toString());
-                }
-            });
+            List<String> texts = new ArrayList<>(DrawnText.drawn(window).keySet());
             // Ended as the system ends it, so that the app is not left in the foreground for the next test: after a
             // frame, which attaches the window (and so destroying it detaches it and ends its composition).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -63,6 +63,18 @@ final class TestComputer implements AutoCloseable {
         exchange.sendResponseHeaders(101, -1);
     }
 
+    /** Answers /v1/snapshot with snapshot (JSON) and opens the live socket: a computer that has those sessions. */
+    void serveSnapshot(String snapshot) {
+        server.createContext("/v1/snapshot", exchange -> {
+            byte[] answer = snapshot.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.createContext("/v1/ws", TestComputer::openSocket);
+    }
+
     /** Pairs the app with this computer, as a finished pairing does. */
     void pair() {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
