@@ -32,7 +32,7 @@ import unnamed.MainViewModel;
 public class DemoChatTest {
     /** Taps the home's row that draws text (the window laid out at 1080 x 1920 px). */
     private static void open(View window, String text) {
-        float y = HomeScreenTest.shown(window).get(text) - 10;
+        float y = DrawnText.shown(window).get(text) - 10;
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, y, 0));
@@ -46,17 +46,17 @@ public class DemoChatTest {
         viewModel.setDemoMode(true);
         try {
             View window = controller.get().getWindow().getDecorView();
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("docs pass")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("docs pass")));
             open(window, "docs pass");
             // The status line's todo progress: one of three done.
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("1/3")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("1/3")));
             controller.get().onBackPressed();
             assertFalse(controller.get().isFinishing());
             assertNull(viewModel.selectedSession.getValue());
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window).containsKey("draft the release notes")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("draft the release notes")));
             open(window, "draft the release notes");
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window, 320, 470).containsKey("Continue")));
-            Map<String, Float> texts = HomeScreenTest.shown(window, 320, 470);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 320, 470).containsKey("Continue")));
+            Map<String, Float> texts = DrawnText.shown(window, 320, 470);
             assertEquals(texts.keySet().toString(), texts.get("Continue"), texts.get("Explain what you did"));
         } finally {
             viewModel.setDemoMode(false);

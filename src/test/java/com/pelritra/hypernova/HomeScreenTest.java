@@ -5,16 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -38,58 +33,6 @@ import unnamed.NotificationKind;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
-    /** The texts the window draws, each with the y of its baseline in the window. */
-    static Map<String, Float> shown(View window) {
-        return shown(window, 1080, 1920);
-    }
-
-    /** The same, with the window laid out at width x height pixels. */
-    static Map<String, Float> shown(View window, int width, int height) {
-        Map<String, Float> texts = new LinkedHashMap<>();
-        drawn(window, width, height).forEach((text, at) -> texts.put(text, at[1]));
-        return texts;
-    }
-
-    /** The texts the window draws, each with the x where it starts and the y of its baseline in the window. */
-    static Map<String, float[]> drawn(View window) {
-        return drawn(window, 1080, 1920);
-    }
-
-    private static Map<String, float[]> drawn(View window, int width, int height) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, width, height);
-        Map<String, float[]> texts = new LinkedHashMap<>();
-        window.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                note(text, x, y);
-            }
-
-            @Override
-            public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                note(new String(text, index, count), x, y);
-            }
-
-            @Override
-            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                note(text.subSequence(start, end).toString(), x, y);
-            }
-
-            @Override
-            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
-                    boolean isRtl, Paint paint) {
-                note(text.subSequence(start, end).toString(), x, y);
-            }
-
-            private void note(String text, float x, float y) {
-                float[] matrix = new float[9];
-                getMatrix().getValues(matrix);
-                texts.putIfAbsent(text, new float[] {x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
-            }
-        });
-        return texts;
-    }
-
     @Test
     public void theHomeShowsTheSessionsByProjectAndATapOpensOne() throws Exception {
         try (StandInComputer computer = new StandInComputer("site")) {
@@ -103,7 +46,7 @@ public class HomeScreenTest {
                     new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
-            Map<String, Float> texts = shown(window);
+            Map<String, Float> texts = DrawnText.shown(window);
             // The top bars' title, the link's state (the computer connected to), the tabs, and each project over its session.
             assertTrue(texts.keySet().toString(), texts.containsKey("hypernova") && texts.containsKey("Test computer") && texts.containsKey("Sessions"));
             assertTrue(texts.get("app") < texts.get("Fix the build"));
@@ -112,13 +55,10 @@ public class HomeScreenTest {
             // Paired, the app asks for the notification permission (MainActivity.askNotifications, through its content lambda).
             assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
 
-            long now = SystemClock.uptimeMillis();
-            float row = texts.get("Write the docs") - 10;
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, row, 0));
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, row, 0));
+            DrawnText.tap(window, 200, texts.get("Write the docs") - 10);
             assertEquals(docs, controller.get().getViewModel().selectedSession.getValue());
             // The chat's composer field, once the next frames have come.
-            assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("Message")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
             // Ended as the system ends it, so that the app is not left in the foreground for the next test.
             controller.pause().stop().destroy();
         }
@@ -138,9 +78,9 @@ public class HomeScreenTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
-            Map<String, Float> texts = shown(window);
+            Map<String, Float> texts = DrawnText.shown(window);
             assertTrue(texts.keySet().toString(), texts.containsKey("Test computer") && texts.containsKey(controller.get().getString(R.string.problem_unpaired)));
-            assertTrue(DrawnText.tap(window, controller.get().getString(R.string.forget)));
+            DrawnText.tap(window, controller.get().getString(R.string.forget));
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getConfig() == null));
             controller.pause().stop().destroy();
         }
@@ -154,7 +94,7 @@ public class HomeScreenTest {
         MainActivity activity = controller.get();
         activity.getViewModel().postNotice(new Notice("n1", NotificationKind.Finished, "ses_1", "Fix the build", "All tests pass.", null));
         View window = activity.getWindow().getDecorView();
-        assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("FINISHED")));
+        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("FINISHED")));
         float[] title = DrawnText.at(window, "Fix the build");
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, title[1], 0));

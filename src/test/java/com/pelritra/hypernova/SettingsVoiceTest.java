@@ -46,8 +46,8 @@ public class SettingsVoiceTest {
             // The settings, as the home's pairing banner opens them.
             new PainterCallback(controller.get().getViewModel(), 2).invoke();
             View window = controller.get().getWindow().getDecorView();
-            assertTrue(TestComputer.runUntil(() -> HomeScreenTest.shown(window, 1080, 6000).containsKey("Headset")));
-            Map<String, Float> texts = HomeScreenTest.shown(window, 1080, 6000);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Headset")));
+            Map<String, Float> texts = DrawnText.shown(window, 1080, 6000);
             assertTrue(texts.keySet().toString(), texts.containsKey("Language") && texts.containsKey("Automatic"));
             tap(window, texts.get("Headset"));
             // The voice settings (one for the process) keep it.

@@ -46,15 +46,15 @@ public class UsagePanelTest {
                     new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
-            StatsPageTest.tap(window, "Usage");
+            DrawnText.tap(window, "Usage");
             assertTrue(TestComputer.runUntil(() -> shows(window, "5-hour at 2%, resets at ")));
-            assertTrue(HomeScreenTest.shown(window).toString(), shows(window, "Weekly at 0%, resets at "));
+            assertTrue(DrawnText.shown(window).toString(), shows(window, "Weekly at 0%, resets at "));
             controller.pause().stop().destroy();
         }
     }
 
     private static boolean shows(View window, String start) {
-        return HomeScreenTest.shown(window).keySet().stream().anyMatch(text -> text.startsWith(start));
+        return DrawnText.shown(window).keySet().stream().anyMatch(text -> text.startsWith(start));
     }
 
     /** A session started from another phone with its first prompt (POST /v1/sessions). */
