@@ -55,11 +55,11 @@ fun TopBars(plan: TrafficStats?) {
 }
 
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
-// battery and awake mode; a tap shows the details), the tabs, and on the sessions tab the computer's sessions grouped by
+// battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
 // project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
 // Beside the link's state, Stats runs onStats (the stats screen).
 @Composable
-fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit) {
+fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, header: TriFunction) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
@@ -69,20 +69,7 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
                 mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
             AppText(stringResource(R.string.stats_title), Modifier.pressable(onClick = onStats).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
         }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            for (entry in Tab.values()) {
-                val label = stringResource(
-                    when (entry) {
-                        Tab.Sessions -> R.string.sessions
-                        Tab.History -> R.string.history
-                        Tab.Automations -> R.string.au_tab
-                        Tab.Settings -> R.string.settings
-                    }
-                )
-                AppText(label, Modifier.pressable(onClick = { tabState.value = entry }).padding(horizontal = 10.dp), Typography.label,
-                    if (tab == entry) ColorPalette.text else ColorPalette.textMuted)
-            }
-        }
+        header.invoke(ContentScope.INSTANCE, composer, 0)
         if (tab == Tab.Sessions) {
             val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
             LazyColumn(Modifier.fillMaxSize()) {

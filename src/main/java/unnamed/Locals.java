@@ -34,9 +34,18 @@ public final class Locals {
     public static void pairedPanel(ApiRepository repository, MainViewModel painter, EditKey editKey, int logSize, Modifier modifier,
             MotionSpec animationSpec, AlphaState alphaState, EditAction editAction, Mapper2 onAction, PanelState panelState,
             Provider2 onDetails, MutableState tabState, MutableState extraState, Composer composer, int changed) {
+        // The tab header (ScreenContentLambda 1): a new session (SessionLauncher, as MainActivity's NEW_SESSION asks for one) on
+        // the sessions tab, a new automation (the editor of none) on the automations one, then the tabs.
+        ScreenContentLambda header = new ScreenContentLambda(0.0f, (Provider2) () -> {
+            SessionLauncher.newSession(null, null);
+            return kotlin.Unit.INSTANCE;
+        }, (ServiceRepository) repository, (TriFunction) (first, second, third) -> {
+            painter.selectedAutomation.setValue("");
+            return kotlin.Unit.INSTANCE;
+        }, tabState);
         HomePartsKt.PairedPanel((ServiceRepository) repository, onAction, onDetails, tabState, () -> {
             painter.navigator.openStats();
             return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        }, header, composer, 0);
     }
 }
