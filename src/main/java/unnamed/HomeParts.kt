@@ -57,9 +57,9 @@ fun TopBars(plan: TrafficStats?) {
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
 // project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
-// Beside the link's state, Stats runs onStats (the stats screen).
+// Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
 @Composable
-fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, header: TriFunction) {
+fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
@@ -68,6 +68,7 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
             LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.weight(1f).pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
                 mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
             AppText(stringResource(R.string.stats_title), Modifier.pressable(onClick = onStats).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
+            AppText(stringResource(R.string.usage), Modifier.pressable(onClick = onUsage).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
         }
         header.invoke(ContentScope.INSTANCE, composer, 0)
         if (tab == Tab.Sessions) {
@@ -254,4 +255,19 @@ fun TabRow(labels: List<*>, selected: Int, onSelect: (Any?) -> Any?, modifier: M
 @Composable
 fun BusyIndicator(visible: Boolean, modifier: Modifier?) {
     if (visible) UiComponents.LiveBadge("", modifier ?: Modifier, currentComposer as Composer, 0, 0)
+}
+
+// The plan's usage (the first commit's UsagePanel: the two windows and the per-model limits) on a screen of its own; opening it
+// asks the computer for fresh usage (ToggleEffect kind 1, as the chat's usage sheet does), and what the computer then reports
+// shows (the repository's usageState). Claude's card alone: Codex has its own usage.
+@Composable
+fun UsageScreen(repository: ServiceRepository, onBack: () -> Unit) {
+    val composer = currentComposer as Composer
+    EffectsUi.launch1(remember(repository) { ToggleEffect(true, repository, null, 1) }, composer, repository)
+    (repository as? AgentSessionRepository)?.usageState?.value
+    ScreenParts.screen("usage", stringResource(R.string.usage), onBack) { _, _, modifier ->
+        Column(modifier as Modifier) {
+            UsagePanel(UsageCards(true, false), repository.planUsage(), repository, System.currentTimeMillis()).d(ColumnScope.INSTANCE, composer, 0)
+        }
+    }
 }

@@ -48,6 +48,15 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val route = viewModel.navigator.route.value
     val refreshes = remember { mutableStateOf(0) }
     val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
+    // Back (the activity's back handlers, Objects2.runEffect) leaves a page, a chat or an automation as its own exit
+    // does; on the home it leaves the activity.
+    val back = when {
+        route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL -> Provider2 { viewModel.navigator.finish() }
+        sessionId != null -> Provider2 { onExitSession() }
+        automationId != null -> Provider2 { onExitAutomation() }
+        else -> null
+    }
+    Objects2.runEffect(0, 0, back ?: Provider2 { null }, composer, back != null)
     when {
         // The navigator's routes with a screen: the glasses (HypernovaUiUtils.GlassesScreen) and the
         // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).
@@ -65,6 +74,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.FILE && repository != null -> FileScreen(viewModel.navigator.args.value!![0] as String) { viewModel.navigator.finish() }
         // The computer's stats for a range (job 18); back is the home.
         route == Navigator.STATS && repository != null -> StatsScreenKt.StatsScreen(repository, Provider2 { viewModel.navigator.finish() }, composer, 0)
+        // The plan's usage (job 19); back is the home.
+        route == Navigator.USAGE && repository != null -> UsageScreen(repository) { viewModel.navigator.finish() }
         // A port or a file of the computer as a web page (ThemeTokens.typography); back is the screen it was opened from.
         route == Navigator.PAGE && repository != null -> viewModel.navigator.args.value!!.let { args ->
             PageScreen(repository, args[0] as String?, args[1] as Int?, args[2] as String) { viewModel.navigator.finish() }

@@ -40,17 +40,26 @@ import unnamed.NotificationKind;
 public class HomeScreenTest {
     /** The texts the window draws, each with the y of its baseline in the window. */
     static Map<String, Float> shown(View window) {
+        return shown(window, 1080, 1920);
+    }
+
+    /** The same, with the window laid out at width x height pixels. */
+    static Map<String, Float> shown(View window, int width, int height) {
         Map<String, Float> texts = new LinkedHashMap<>();
-        drawn(window).forEach((text, at) -> texts.put(text, at[1]));
+        drawn(window, width, height).forEach((text, at) -> texts.put(text, at[1]));
         return texts;
     }
 
     /** The texts the window draws, each with the x where it starts and the y of its baseline in the window. */
     static Map<String, float[]> drawn(View window) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
+        return drawn(window, 1080, 1920);
+    }
+
+    private static Map<String, float[]> drawn(View window, int width, int height) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, width, height);
         Map<String, float[]> texts = new LinkedHashMap<>();
-        window.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+        window.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 note(text, x, y);
