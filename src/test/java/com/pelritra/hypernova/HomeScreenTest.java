@@ -54,11 +54,11 @@ public class HomeScreenTest {
 
             // The tab header (ScreenContentLambda 1): a new session on the sessions tab; another tab hides the sessions.
             assertTrue(texts.containsKey(controller.get().getString(R.string.new_session)));
-            assertTrue(DrawnText.tap(window, controller.get().getString(R.string.history)));
-            assertTrue(TestComputer.runUntil(() -> !shown(window).containsKey("Fix the build")));
-            assertTrue(DrawnText.tap(window, "Sessions"));
-            assertTrue(TestComputer.runUntil(() -> shown(window).containsKey("Fix the build")));
-            texts = shown(window);
+            DrawnText.tap(window, controller.get().getString(R.string.history));
+            assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey("Fix the build")));
+            DrawnText.tap(window, "Sessions");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Fix the build")));
+            texts = DrawnText.shown(window);
             // Paired, the app asks for the notification permission (MainActivity.askNotifications, through its content lambda).
             assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
 
