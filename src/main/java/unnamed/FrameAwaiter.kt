@@ -5,6 +5,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CancellableContinuation
+// Kind 1 (a broadcast clock): its holder is a ScopeState (a lock and a list of the waiting requests), the callback it is
+// given (Source2) runs when a first request waits, and a request is a FrameClockRequest.
+import unnamed.Provider2 as Source2
+import unnamed.ScopeState
+import unnamed.ScopeState as ChatRepositoryHolder
+import unnamed.FrameClockRequest as FrameRequest
 
 /**
  * Frame-clock context element with three modes picked by the constructor, stored in kind: 0 waits
@@ -17,6 +24,14 @@ class FrameAwaiter : MonotonicFrameClock {
     val target: Any
 
     constructor(
+        source: Source2
+    ) {
+        kind = 1
+        this.source = source
+        target = ChatRepositoryHolder(0)
+    }
+
+    constructor(
         choreographer: Choreographer,
         dispatcher: FrameDispatcher
     ) {
@@ -25,10 +40,19 @@ class FrameAwaiter : MonotonicFrameClock {
         target = dispatcher
     }
 
+    constructor(
+        inner: FrameAwaiter
+    ) {
+        kind = 2
+        source = inner
+        target = ScopeState(1)
+    }
+
     override val key: CoroutineContext.Key<*>
         get() = MonotonicFrameClock.Key
 
-    override suspend fun awaitFrame(
+    override
+    suspend fun awaitFrame(
         onFrame: Function1<*, *>
     ): Any? {
         return when (kind) {
@@ -68,8 +92,41 @@ class FrameAwaiter : MonotonicFrameClock {
                 }
             }
 
-            // Kinds 1 and 2 are constructed by no file: they wait in FrameAwaiter.2.kt.
-            else -> null
+            1 -> {
+                suspendCancellableCoroutine<Any?> { continuation ->
+                    val holder = target as ChatRepositoryHolder
+                    val frameRequest = FrameRequest()
+                    frameRequest.continuation = continuation
+                    frameRequest.onFrame = onFrame
+                    val handle = holder.enqueue(frameRequest, source as Source2)
+                    // Cancelling the waiting coroutine cancels the enqueued request through its
+                    // handle.
+                    continuation.invokeOnCancellation { handle.cancel() }
+                }
+            }
+
+            else -> {
+                val latch = target as ScopeState
+                // The flag is read under the lock; an already open latch skips suspension
+                // entirely.
+                val isOpen = synchronized(latch.lock) { latch.isOpen }
+                // Wait until the latch opens before delegating to the wrapped clock.
+                if (!isOpen) {
+                    suspendCancellableCoroutine<Unit> { continuation ->
+                        synchronized(latch.lock) {
+                            // The continuation stays in awaiters until something else resumes it
+                            // or cancellation removes it.
+                            latch.awaiters.add(continuation)
+                        }
+                        continuation.invokeOnCancellation {
+                            synchronized(latch.lock) {
+                                latch.awaiters.remove(continuation)
+                            }
+                        }
+                    }
+                }
+                (source as FrameAwaiter).awaitFrame(onFrame)
+            }
         }
     }
 }
@@ -86,3 +143,30 @@ private suspend inline fun cancellableCoroutine(crossinline block: (CancellableC
         block(continuation)
         continuation.u()
     }
+
+/** A frame request of FrameAwaiter kind 1: the waiting coroutine and its frame callback, while it waits in a holder. */
+class FrameClockRequest {
+    var continuation: CancellableContinuation<Any?>? = null
+    var onFrame: Function1<*, *>? = null
+    var holder: ScopeState? = null
+
+    /** Takes the request out of its holder's list (its coroutine was cancelled). */
+    fun cancel() {
+        val holder = holder ?: return
+        synchronized(holder.lock) { holder.awaiters.remove(this) }
+    }
+}
+
+/** Queues request in FrameAwaiter kind 1's holder; onFirst runs when it is the first one waiting. */
+private fun ChatRepositoryHolder.enqueue(request: FrameRequest, onFirst: Source2): FrameRequest {
+    request.holder = this
+    val first = synchronized(lock) { awaiters.add(request); awaiters.size == 1 }
+    if (first) onFirst.invoke()
+    return request
+}
+
+/** A latch (FrameAwaiter kind 2's ScopeState(1)) is open while active; the coroutines waiting for it are its listeners. */
+private val ScopeState.isOpen: Boolean get() = active
+
+@Suppress("UNCHECKED_CAST")
+private val ScopeState.awaiters: MutableList<Any?> get() = listeners as MutableList<Any?>

@@ -71,6 +71,8 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     /** neverEqualPolicy under the name CallOptions' redraw state takes it by: every write counts as a change. */
     public static final ModelMapper redrawPolicy = neverEqualPolicy;
     public static final ModelMapper instanceKind2 = new ModelMapper(2);
+    /** DefaultsHolder's DEFAULT_VALUE (no file reads it): the first kind that no other instance holds. */
+    public static final ModelMapper toolState = new ModelMapper(3);
     public static final ModelMapper instanceKind4 = new ModelMapper(4);
     public static final ModelMapper instanceKind5 = new ModelMapper(5);
     public static final ModelMapper instanceKind6 = new ModelMapper(6);
