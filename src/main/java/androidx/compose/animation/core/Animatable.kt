@@ -1,9 +1,14 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The project's one-value animation vector under androidx's name. */
 typealias AnimationVector1D = unnamed.AnimationVector1D
+
+/** An animated float (AnimationSequence's AnimatedValueState). */
+typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
 
 /**
  * A float value that animates toward a target on the frame clock (its readers recompose as it moves);
@@ -55,6 +60,21 @@ class Animatable<T, V>(initialValue: T) {
             }
         } finally {
             if (run == generation) isRunning = false
+        }
+    }
+
+    companion object {
+        /**
+         * animateTo in the form AnimationSequence calls it: completion is the caller's frame, mask bit 2 leaves the
+         * spec to its default; COROUTINE_SUSPENDED while the animation runs.
+         */
+        fun animateTo(animatable: FloatAnimatable, targetValue: Float, spec: AnimationSpec<*>?, initialVelocity: Float?, completion: Continuation<Unit>, mask: Int): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val run: suspend () -> Unit = {
+                val animationSpec = if (mask and 2 != 0 || spec == null) tween() else spec as AnimationSpec<Float>
+                animatable.animateTo(targetValue, animationSpec, initialVelocity)
+            }
+            return run.startCoroutineUninterceptedOrReturn(completion)
         }
     }
 }

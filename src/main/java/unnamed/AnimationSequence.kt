@@ -3,6 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+// The animated value is the build's Animatable (a float one); its tween and easings are AnimSpecs' and Easings'.
+import androidx.compose.animation.core.FloatAnimatable as AnimatedValueState
+import unnamed.AnimSpecs as UiFunctions
+import unnamed.Easings
+import unnamed.Easings as EasingPresets
 
 /**
  * step picks one of three single animations: 0 goes to 0 with no spec, 1 goes to 1 with a 1100
