@@ -56,10 +56,11 @@ fun TopBars(plan: TrafficStats?) {
 
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
-// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
+// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens); the settings tab
+// shows the view model's settings list. The tab is kept in tabState.
 // Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
 @Composable
-fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction) {
+fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
@@ -84,6 +85,8 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
                     }
                 }
             }
+        } else if (tab == Tab.Settings) {
+            SettingsList(viewModel, repository)
         }
     }
 }

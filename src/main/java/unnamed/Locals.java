@@ -29,7 +29,8 @@ public final class Locals {
 
     /**
      * The panel of a paired app under the home screen's top bars (HomePartsKt.PairedPanel): the link's state (a tap shows the
-     * details: onDetails), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes) and the sessions by project (a tap hands the id to onAction).
+     * details: onDetails), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes), the sessions by project (a tap hands the id to onAction)
+     * and the settings list (the settings tab).
      */
     public static void pairedPanel(ApiRepository repository, MainViewModel painter, EditKey editKey, int logSize, Modifier modifier,
             MotionSpec animationSpec, AlphaState alphaState, EditAction editAction, Mapper2 onAction, PanelState panelState,
@@ -43,7 +44,7 @@ public final class Locals {
             painter.selectedAutomation.setValue("");
             return kotlin.Unit.INSTANCE;
         }, tabState);
-        HomePartsKt.PairedPanel((ServiceRepository) repository, onAction, onDetails, tabState, () -> {
+        HomePartsKt.PairedPanel((ServiceRepository) repository, painter, onAction, onDetails, tabState, () -> {
             painter.navigator.openStats();
             return kotlin.Unit.INSTANCE;
         }, () -> {

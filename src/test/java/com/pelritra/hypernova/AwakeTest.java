@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -17,21 +14,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.AgentSessionRepository;
-import unnamed.AwakeControlsKt;
 import unnamed.ConnectionController;
 import unnamed.MacAwakeState;
-import unnamed.MutableState;
 
 /**
- * Job 30 with the stand-in computer: the keep-awake controls (AwakeSection, in the settings' computer section) are
- * handed the awake state the computer reports in its snapshot (awakeState); a tap on a mode sets it on the computer,
- * whose report then holds it, and EXTEND_BACKPACK gives the backpack more time.
+ * Job 30 with the stand-in computer: the keep-awake controls (AwakeSection, in the computer section of the home's
+ * Settings tab) are handed the awake state the computer reports in its snapshot (awakeState); a tap on a mode sets it
+ * on the computer, whose report the controls then show, and EXTEND_BACKPACK gives the backpack more time.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AwakeTest {
     private StandInComputer computer;
     private AgentSessionRepository session;
@@ -54,20 +51,19 @@ public class AwakeTest {
     @Test
     public void tapOnAModeSetsItOnTheComputerAndTheControlsShowIt() throws Exception {
         pair();
-        MacAwakeState shown = awake();
-        assertEquals("working", shown.mode);
-        MutableState<String> pending = new MutableState<>(null);
-        List<String> told = new ArrayList<>();
-        // The mode row's tap (AwakeSection hands it the key of the mode tapped).
-        AwakeControlsKt.selectAwakeMode("backpack", shown, shown.mode, ConnectionController.scope, new MutableState<>(false), pending,
-                session, text -> {
-                    told.add(text);
-                    return Unit.INSTANCE;
-                }, RuntimeEnvironment.getApplication().getResources());
+        assertEquals("working", awake().mode);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        View window = controller.get().getWindow().getDecorView();
+        // The home's Settings tab, whose computer section holds the mode row.
+        DrawnText.tap(window, controller.get().getString(R.string.settings));
+        DrawnText.tap(window, controller.get().getString(R.string.awake_mode_backpack));
         computer.awaitPrinted("Awake: (backpack)");
-        assertTrue(TestComputer.runUntil(() -> "backpack".equals(awake().mode) && pending.getValue() == null));
-        assertTrue(awake().extendable);
-        assertEquals(List.of(), told);
+        // Extend shows once the computer reports the backpack (the control follows the report, not the tap alone).
+        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.notice_extend))));
+        assertEquals("backpack", awake().mode);
+        controller.pause().stop().destroy();
     }
 
     @Test
