@@ -1,7 +1,24 @@
 package unnamed;
 
 /**
- * A state of a file download (Progress: done and total bytes).
+ * A state of a file download (Progress: done and total bytes; a Success or a Failure once it ends).
  */
 public interface DownloadState {
+    /** A finished download: what the computer told of the file (its ETag and size). */
+    final class Success implements DownloadState {
+        public final DownloadResult metadata;
+
+        public Success(DownloadResult metadata) {
+            this.metadata = metadata;
+        }
+    }
+
+    /** A failed download and why. */
+    final class Failure implements DownloadState {
+        public final DownloadError error;
+
+        public Failure(DownloadError error) {
+            this.error = error;
+        }
+    }
 }

@@ -27,15 +27,15 @@ import org.json.JSONObject
 private fun filesPath(path: String) = "/v1/mac/files?path=" + URLEncoder.encode(path, "UTF-8")
 
 // A folder's entries (ModelMapper.parseFileEntry), folders first, then by name: a folder opens its own list (the navigator's
-// shapeSpec), a file its page (borderColor); Up one folder (ActionButton 3) shows the parent. A failure shows its message and
-// Try again (ActionButton 4).
+// shapeSpec), a file its page (borderColor); Up one folder (ActionButton 3) shows the parent. A failure shows as a file-problem
+// row (FileRowContent): its message, Up one folder for a path that is not there, Try again when it may pass another time.
 @Composable
 fun FilesScreen(path: String, title: String?, onBack: () -> Unit) {
     val composer = currentComposer as Composer
     val navigator = LocalNavigator.current
     val attempt = remember(path) { mutableStateOf(0) }
     val entries = remember(path) { mutableStateOf<List<FileEntry>?>(null) }
-    val error = remember(path) { mutableStateOf<String?>(null) }
+    val error = remember(path) { mutableStateOf<FileProblem?>(null) }
     LaunchedEffect(path, attempt.value) {
         error.value = null
         try {
@@ -48,19 +48,20 @@ fun FilesScreen(path: String, title: String?, onBack: () -> Unit) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            error.value = e.message ?: e.toString()
+            error.value = fileProblem(e)
         }
     }
     ScreenParts.screen("files", title ?: PathUtils.abbreviateHome(path), onBack, subtitle = PathUtils.abbreviateHome(path)) { _, _, modifier ->
+        val parent = path.trimEnd('/').substringBeforeLast('/', "")
+        val up = if (parent.isEmpty()) null else Provider2 { navigator.shapeSpec.put(parent, null) }
         LazyColumn(modifier as Modifier) {
             item("up") {
-                val parent = path.trimEnd('/').substringBeforeLast('/', "")
-                if (parent.isNotEmpty()) ActionButton(Provider2 { navigator.shapeSpec.put(parent, null) }, 3).invoke(composer, 0)
+                if (up != null) ActionButton(up, 3).invoke(composer, 0)
             }
             val problem = error.value
             if (problem != null) item("error") {
-                AppText(problem, Modifier.padding(16.dp), Typography.body, ColorPalette.textMuted)
-                ActionButton(Provider2 { attempt.value++ }, 4).invoke(composer, 0)
+                FileRowContent(problem, true, problem.message, "", null, null, null, null, false, up, null, Provider2 { attempt.value++ }, null)
+                    .invoke(ColumnScope.INSTANCE, composer, 0)
             }
             for (entry in entries.value.orEmpty()) item(entry.path) {
                 AppText(if (entry.isDir) entry.name + "/" else entry.name,
@@ -72,8 +73,23 @@ fun FilesScreen(path: String, title: String?, onBack: () -> Unit) {
     }
 }
 
+// Why a files call failed, as a file-problem row shows it: the kind the computer's answer names (its error code), and whether
+// trying again may help (no answer, or the computer's own fault).
+private fun fileProblem(e: Throwable): FileProblem {
+    val answer = e as? ApiException
+    val kind = when (answer?.errorCode) {
+        "not_found" -> FileErrorKind.NotFound
+        "too_large" -> FileErrorKind.TooLarge
+        "outside_projects" -> FileErrorKind.Outside
+        else -> FileErrorKind.Other
+    }
+    val retryable = answer == null || answer.status == 0 || answer.status >= 500
+    return FileProblem(kind, retryable, e.message ?: e.toString(), null, null, null, false, answer?.kind, null)
+}
+
 // A file's page: its text when it is text (no NUL among its bytes), else No preview (ComposeLambda5 15); Save downloads it
-// whole (ApiClient.download) to the app's downloads folder, and then tells where (fv_saved).
+// whole (FileDownloader over ApiClient.download, by way of a partial file) to the app's downloads folder, telling that it
+// downloads and then where it saved (fv_saved).
 @Composable
 fun FileScreen(path: String, onBack: () -> Unit) {
     val composer = currentComposer as Composer
@@ -97,15 +113,14 @@ fun FileScreen(path: String, onBack: () -> Unit) {
         AppText(stringResource(R.string.fv_save), Modifier.pressable(onClick = {
             scope.launch {
                 val folder = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
-                val target = File(folder, name)
-                try {
-                    ChangesRepository.createClient().download(filesPath(path), target, null, Mapper2 { null }, ContentLambda9 { _, _ -> null })
-                    saved.value = context.getString(R.string.fv_saved) + ": " + target.path
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    saved.value = context.getString(R.string.fv_save_failed)
+                val download = DownloadController(ChangesRepository.createClient(), File(folder, name)) { state ->
+                    when (state) {
+                        is Progress -> saved.value = context.getString(R.string.fv_downloading, name)
+                        is DownloadState.Failure -> saved.value = context.getString(R.string.fv_save_failed)
+                    }
                 }
+                download.onDownloadComplete = { file -> saved.value = context.getString(R.string.fv_saved) + ": " + file.path }
+                FileDownloader(download, DownloadRequest(filesPath(path))).download()
             }
         }), Typography.label, ColorPalette.accent, 1)
     }) { _, _, modifier ->

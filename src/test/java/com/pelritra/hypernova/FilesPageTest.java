@@ -24,8 +24,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 
 /**
- * Job 23: a session's Files link (its header's folder) lists the session's folder on the stand-in computer; a subfolder
- * opens its list, a text file shows its text, and Save downloads it whole to the app's downloads folder.
+ * Job 23: a session's Files link (its header's folder) lists the session's folder on the stand-in computer; a folder that
+ * is gone shows its problem row, a subfolder opens its list, a text file shows its text, and Save downloads it whole
+ * (FileDownloader) to the app's downloads folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,7 @@ public class FilesPageTest {
         try (StandInComputer computer = new StandInComputer()) {
             Files.writeString(computer.home.resolve("app/notes.txt"), "Remember the milk\n");
             Files.createDirectory(computer.home.resolve("app/src"));
+            Files.createDirectory(computer.home.resolve("app/old"));
             Files.writeString(computer.home.resolve("app/src/Main.kt"), "fun main() = println(\"hi\")\n");
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
@@ -49,6 +51,11 @@ public class FilesPageTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("notes.txt")));
             Map<String, Float> app = DrawnText.shown(window);
             assertTrue(app.toString(), app.get("src/") < app.get("notes.txt"));
+            // A folder gone since the list came: its problem row (FileRowContent) tells it, and Up one folder goes back.
+            Files.delete(computer.home.resolve("app/old"));
+            DrawnText.tap(window, "old/");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("No such file.")));
+            DrawnText.tap(window, "Up one folder");
             DrawnText.tap(window, "src/");
             DrawnText.tap(window, "Main.kt");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("fun main() = println(\"hi\")")));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Draws one file-problem row: a status icon, a weighted text column, and a wrapping row of action
@@ -66,10 +67,10 @@ public final class FileRowContent implements ComposableLambda {
             }
             NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             Applier.finishKeyHash(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMaterialized);
             // The icon box is opened with the same node sequence as the row and closed by the
             // endGroup(true) after the icon.
@@ -157,7 +158,7 @@ public final class FileRowContent implements ComposableLambda {
             // Wraps all action decisions; it is closed after the list is built, before the list is
             // checked for emptiness.
             composer.startReplaceGroup(1748288758);
-            ItemList actions = ListUtils.newBuilder();
+            ListBuilder actions = ListUtils.newBuilder();
             FileErrorKind outside = FileErrorKind.Outside;
             String actionLabel;
             Mapper2 onAction;
@@ -221,7 +222,7 @@ public final class FileRowContent implements ComposableLambda {
             composer.end(false);
             // Button order follows the checks above: label action, browse, default, not-found,
             // wrong-kind, open.
-            ItemList builtActions = ListUtils.build(actions);
+            ListBuilder builtActions = ListUtils.build(actions);
             composer.end(false);
             // With no applicable action, neither the 14 spacer nor the flow row is emitted.
             if (!builtActions.isEmpty()) {
@@ -229,7 +230,7 @@ public final class FileRowContent implements ComposableLambda {
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
                 // Buttons are spaced 10 apart horizontally and between wrapped lines.
                 FlowLayouts.flowRow(null, new SpacedArrangement(10.0F, new IndexedLambda(8)), new SpacedArrangement(10.0F, new IndexedLambda(8)), null, 0, 0,
-                        ComposableLambdas.remember(1776020225, new ListContent(2, builtActions), composer), composer, 1573296, 57);
+                        ComposableLambdas.remember(1776020225, new ListItemsContent(2, builtActions), composer), composer, 1573296, 57);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1635897175);

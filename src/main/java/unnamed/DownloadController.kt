@@ -1,0 +1,41 @@
+package unnamed
+
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+
+// A file's download as FileDownloader runs it (job 23, a file's Save): the computer's client, the file the download ends
+// in (cacheFile) by way of its partial file, and where its states go; onDownloadComplete runs once with the file.
+class DownloadController(val client: ApiClient, val cacheFile: File, val updateState: (DownloadState) -> Unit) {
+    val partialFile = File(cacheFile.path + ".part")
+    var onDownloadComplete: ((File) -> Unit)? = null
+
+    fun onProgress(done: Long, total: Long) = updateState(Progress(done, total))
+
+    // The ETag the computer sends before the bytes: a whole download (no resume) has no use for it.
+    fun onStatus(etag: String?) = Unit
+}
+
+// What to download: the computer's path of the file (a files call), from the start or from where a partial file stopped.
+class DownloadRequest(val path: String, val resume: ResumePoint? = null)
+
+// Why a download failed, and whether its partial file can be resumed (the connection dropped, no answer refused it).
+class DownloadError(val canResume: Boolean, val message: String)
+
+fun toDownloadError(e: Throwable): DownloadError =
+    DownloadError(e is IOException || (e is ApiException && e.status == 0), e.message ?: "")
+
+// The client's download (ApiClient.download) in FileDownloader's form: into file, progress and the ETag handed on, its
+// outcome a Result.
+suspend fun ApiClient.download(file: File, request: DownloadRequest, onProgress: (Long, Long) -> Unit, onStatus: (String?) -> Unit): Result<DownloadResult> =
+    try {
+        Result.success(download(request.path, file, request.resume, Mapper2 { onStatus(it as String?) },
+            ContentLambda9 { done, total -> onProgress(done as Long, total as Long) }) as DownloadResult)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+// What the computer told of a finished download (its ETag and size), as the success state keeps it.
+val DownloadResult.metadata: DownloadResult get() = this
