@@ -16,8 +16,8 @@ class DownloadController(val client: ApiClient, val cacheFile: File, val updateS
     fun onStatus(etag: String?) = Unit
 }
 
-// What to download: the computer's path of the file (a files call), from the start or from where a partial file stopped.
-class DownloadRequest(val path: String, val resume: ResumePoint? = null)
+// What to download: the computer's path of the file (a files call), whole.
+class DownloadRequest(val path: String)
 
 // Why a download failed, and whether its partial file can be resumed (the connection dropped, no answer refused it).
 class DownloadError(val canResume: Boolean, val message: String)
@@ -29,7 +29,7 @@ fun toDownloadError(e: Throwable): DownloadError =
 // outcome a Result.
 suspend fun ApiClient.download(file: File, request: DownloadRequest, onProgress: (Long, Long) -> Unit, onStatus: (String?) -> Unit): Result<DownloadResult> =
     try {
-        Result.success(download(request.path, file, request.resume, Mapper2 { onStatus(it as String?) },
+        Result.success(download(request.path, file, null, Mapper2 { onStatus(it as String?) },
             ContentLambda9 { done, total -> onProgress(done as Long, total as Long) }) as DownloadResult)
     } catch (e: CancellationException) {
         throw e
