@@ -157,6 +157,11 @@ public interface ServiceRepository extends ApiRepository {
 
    Serializable exportSession(String first, String second, d70 continuation);
 
+   /** exportSession under the name its frame (SaveContinuation) enters it by. */
+   default Serializable loadSessionFile(String first, String second, d70 continuation) {
+      return exportSession(first, second, continuation);
+   }
+
    Object setAutomation(boolean enabled, Continuation continuation);
 
    Object loadTodos(String id, Continuation continuation);
