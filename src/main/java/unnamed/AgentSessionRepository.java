@@ -349,6 +349,11 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         }
     }
 
+    @Override
+    public final long lastUpdated() {
+        return lastMessageAt;
+    }
+
     /** The snapshot is in: the link is up and the next failure starts its retries afresh. */
     public final void applyState(Snapshot snapshot) {
         lastMessageAt = System.currentTimeMillis();

@@ -17,6 +17,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -58,11 +62,32 @@ fun TopBars(plan: TrafficStats?) {
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
 // project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
 // Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
+// Over the sessions, the account's row (the first commit's home list has one, keyed "account") while the computer says its
+// agent's account can't run: what the computer says of it; a tap takes the row away (AccountCache). Each time the app comes
+// back (the foreground flag, DefaultLocalProvider2 26), AccountRefresher brings the home back to this list with the
+// details (shown while details holds true) closed, and when the computer was silent too long, the row back and the list
+// scrolled to it.
 @Composable
-fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction) {
+fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction,
+    details: MutableState<Any?>) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
+    val account = repository.account()?.takeIf { it.isInactiveState() && "account" !in AccountCache.current() }
+    val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
+    val rows = rememberUpdatedState(listOfNotNull(account?.let { "account" }) + groups.flatMap { (project, sessions) -> listOf(project) + sessions.map { it.id } })
+    val list = rememberLazyListState()
+    // Nothing on this home loads yet: the mark AccountRefresher clears.
+    val loading = remember { MutableState<Any?>(false) }
+    LaunchedEffect(repository) {
+        snapshotFlow(DefaultLocalProvider2(26)).collect { foreground ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
+                @Suppress("UNCHECKED_CAST")
+                AccountRefresher(loading as MutableState<Boolean>, repository, list, 0, tabState as MutableState<Tab>, details as MutableState<Boolean>, rows.value)
+                    .invoke(foreground, frame)
+            }
+        }
+    }
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
         Row(Modifier.fillMaxWidth()) {
             LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.weight(1f).pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
@@ -72,8 +97,11 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
         }
         header.invoke(ContentScope.INSTANCE, composer, 0)
         if (tab == Tab.Sessions) {
-            val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), list) {
+                if (account != null) item("account") {
+                    AppText(account.text ?: account.state, Modifier.fillMaxWidth().pressable(onClick = { AccountCache.state.value = AccountCache.current() + ("account" to true) })
+                        .padding(horizontal = 20.dp, vertical = 10.dp), Typography.body, ColorPalette.warning)
+                }
                 for ((project, sessions) in groups) {
                     item(project) {
                         AppText(PathUtils.abbreviateHome(project), Modifier.padding(start = 20.dp, top = 12.dp, bottom = 4.dp), Typography.caption, ColorPalette.textMuted, 1, 2)

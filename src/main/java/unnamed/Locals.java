@@ -29,7 +29,7 @@ public final class Locals {
 
     /**
      * The panel of a paired app under the home screen's top bars (HomePartsKt.PairedPanel): the link's state (a tap shows the
-     * details: onDetails), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes) and the sessions by project (a tap hands the id to onAction).
+     * details: onDetails; extraState holds whether they show), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes) and the sessions by project (a tap hands the id to onAction).
      */
     public static void pairedPanel(ApiRepository repository, MainViewModel painter, EditKey editKey, int logSize, Modifier modifier,
             MotionSpec animationSpec, AlphaState alphaState, EditAction editAction, Mapper2 onAction, PanelState panelState,
@@ -49,6 +49,6 @@ public final class Locals {
         }, () -> {
             painter.navigator.openUsage();
             return kotlin.Unit.INSTANCE;
-        }, header, composer, 0);
+        }, header, extraState, composer, 0);
     }
 }

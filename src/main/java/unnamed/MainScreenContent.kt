@@ -107,7 +107,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
 
 // The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller
 // would: the repository (none while unpaired: its link prompt and pair dialog, job 10), the plan from the repository, no editor
-// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here. A session's tap opens its chat, and a pairing
+// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here
+// (the details' flag goes to the paired panel too, as its extraState2: AccountRefresher closes them). A session's tap opens its chat, and a pairing
 // seen through brings the home back.
 @Composable
 fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
@@ -120,7 +121,7 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
     val onPaired = remember(viewModel) { object : PairingScreen.ActionCallback { override fun invoke(): Any? = viewModel.navigator.finish() } }
     PairingScreen(null, repository, null, states[0], EditKeyNone.INSTANCE, null, components, emptyList<Any?>(), null, states[1], null,
         ConnectionController.getConfig() != null, viewModel, ConnectionController.getSession()?.state()?.state == ConnectionState.Unpaired, log, Modifier, alpha, onOpen, states[2], states[3], states[4], states[5],
-        states[6], onPaired, view, states[7]).invoke(currentComposer, 0)
+        states[4], onPaired, view, states[7]).invoke(currentComposer, 0)
 }
 
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a

@@ -62,6 +62,10 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     @JvmField
     val rests: MutableState<Int> = createMutableState(0)
 
+    /** How many rows the list was last measured with, -1 before its first measure (AccountRefresher waits on it: ScrollStateProbe). */
+    @JvmField
+    val measuredRows: MutableState<Int> = createMutableState(-1)
+
     /** How many pixels of the first visible item are scrolled off the top. */
     fun firstVisibleOffset(): Int = -(layoutInfo.visibleItemsInfo.firstOrNull()?.offset ?: 0).coerceAtMost(0)
 
@@ -100,6 +104,7 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         contentHeight = height
         beforePadding = before
         afterPadding = after
+        if (measuredRows.value != tops.size) measuredRows.value = tops.size
         if (pendingIndex >= 0 && tops.isNotEmpty()) {
             val top = tops[pendingIndex.coerceIn(0, tops.size - 1)] - before
             scroll.value = (top.toLong() + pendingOffset).coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()

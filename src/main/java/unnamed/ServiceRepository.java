@@ -390,6 +390,11 @@ public interface ServiceRepository extends ApiRepository {
       return account();
    }
 
+   /** When the computer last sent anything (AccountRefresher: the list is stale once it has been silent too long); 0: never. */
+   default long lastUpdated() {
+      return 0L;
+   }
+
    /** Whether the usage meters are warped; no repository warps them, so the default is false. */
    default boolean isWarping() {
       return false;

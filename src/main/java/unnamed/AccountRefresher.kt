@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.RequestParams as ChatSessionStore
+import unnamed.Tab as AuthData
+import unnamed.SuspendFrameAction as SuspendAction
 
 class AccountRefresher(
     val loading: MutableState<Boolean>,
