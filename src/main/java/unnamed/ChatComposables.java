@@ -50,6 +50,14 @@ public final class ChatComposables {
     public static void TurnTimeline(java.util.ArrayList items, Composer composer, int changed) {
     }
 
+    /**
+     * Lines of a diff in columns (CardListContent runs it again); its body is in no file of the first commit and nothing
+     * builds CardListContent, so it emits nothing (13:20 decision).
+     */
+    public static void renderDiffLines(java.util.List items, float spacing, int columns, Composer composer, int changed,
+            int defaults) {
+    }
+
     public static void Caption(String line, Composer $composer, int $changed) {
         ChangesViewKt.Caption(line, $composer, $changed);
     }

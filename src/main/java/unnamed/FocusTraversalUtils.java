@@ -14,6 +14,14 @@ public abstract class FocusTraversalUtils {
     public static final ContentFunction EMPTY_CONTENT =
             new ContentFunction(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /**
+     * A labelled row with a hint, an icon and a check mark in the given colours (ContentInvoker2 runs it again); its body is
+     * in no file of the first commit and nothing builds ContentInvoker2, so it emits nothing (13:20 decision).
+     */
+    public static void render(String label, String hint, boolean enabled, boolean checked, IconType icon, Provider2 colors,
+            Composer composer, int changed, int defaults) {
+    }
+
     /** A line icon in a tint at 16 dp (ScheduledAction kind 0 runs it again): renderPermissionIcon with its default stroke. */
     public static void icon(int changed, long tint, Composer composer, IconType icon) {
         ChatPanelKt.renderPermissionIcon(icon, null, 16.0F, tint, 0.0F, composer, 0, 18);

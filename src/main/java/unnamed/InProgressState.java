@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InProgressState extends MiscUtils {
+public final class InProgressState extends BackGestureState {
     public final ProgressEvent latestEvent;
 
     public InProgressState(ProgressEvent latestEvent) {
