@@ -66,6 +66,8 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     public static volatile long lastRefreshAt;
     /** The text foreground a style leaves unset (HypernovaUtils.mergeTextStyle replaces it with the default). */
     public static final FontFamily cardKindB = FontFamily.UNSPECIFIED;
+    /** The toolbar items' icons (IconDrawer). */
+    public static final MenuIcons cardKindA = MenuIcons.INSTANCE;
     public static final ModelMapper unsetPolicy = new ModelMapper(0);
     public static final ModelMapper neverEqualPolicy = new ModelMapper(1);
     /** neverEqualPolicy under the name CallOptions' redraw state takes it by: every write counts as a change. */
