@@ -58,6 +58,13 @@ public final class ChatComposables {
             int defaults) {
     }
 
+    /**
+     * A build's status line (ComposeCallback kind 1 runs it again); its body is in no file of the first commit and nothing
+     * builds that kind, so it emits nothing (13:20 decision).
+     */
+    public static void BuildStatusLine(String text, boolean flag, Composer composer, int changed) {
+    }
+
     public static void Caption(String line, Composer $composer, int $changed) {
         ChangesViewKt.Caption(line, $composer, $changed);
     }

@@ -43,9 +43,13 @@ public final class ComposeCallback implements Function2 {
                 // lowest bit before spreading.
                 AgentComposables.SwitchKnob(flag, modifier, composer1, ComposeConstants2.updateChangedFlags(flags | 1));
                 return unit;
+            // Any kind other than 0 treats content as a String.
             default:
-                // Kind 1 (BuildStatusLine's restart) waits in ComposeCallback.2.java: nothing builds it.
-                return UnitSingleton.INSTANCE;
+                String content2 = (String) content;
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).getClass();
+                ChatComposables.BuildStatusLine(content2, flag, composer2, ComposeConstants2.updateChangedFlags(flags | 1));
+                return unit;
         }
     }
 

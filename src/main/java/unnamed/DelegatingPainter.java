@@ -35,8 +35,12 @@ public final class DelegatingPainter implements ContentLambda9 {
                 AppHelpers.PagedCarousel(this.items, this.index, this.callback, this.context, wt, d0);
                 return unit;
             }
-            default:
+            default: {
+                Composer wt2 = (Composer) obj;
+                int d02 = AppHelpers.spreadBits(3073);
+                ItemGrid.render(this.items, this.index, this.callback, this.context, wt2, d02);
                 return unit;
+            }
         }
     }
 }

@@ -14,6 +14,31 @@ public final class FloatMath {
     }
 
     /**
+     * A lazy column (GuardedStep mode 0 runs it again): its modifier, state, content padding, arrangement, the items'
+     * horizontal alignment and fling, then its content (a null argument takes the column's default); the project's column has no scroll flag or overscroll
+     * of its own.
+     */
+    public static void horizontal(Modifier modifier, RequestParams state, ChangeTracker contentPadding,
+            HorizontalPlacement arrangement, HorizontalBias alignment, PositionProvider fling, boolean userScroll,
+            CallOptions overscroll, Mapper2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, fling,
+                content, composer, 0, (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0)
+                        | (arrangement == null ? 8 : 0) | (alignment == null ? 16 : 0));
+    }
+
+    /**
+     * A lazy row (GuardedStep's other mode): its modifier, content padding, arrangement and the items' vertical alignment,
+     * then its content (a null argument takes the row's default); the project's row keeps its own scroll and has no
+     * fling, scroll flag or overscroll.
+     */
+    public static void vertical(Modifier modifier, RequestParams state, ChangeTracker contentPadding,
+            VerticalPlacement arrangement, VerticalBiasAlignment alignment, PositionProvider fling, boolean userScroll,
+            CallOptions overscroll, Mapper2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListKt.LazyRow(modifier, contentPadding, arrangement, alignment, content, composer, 0,
+                (modifier == null ? 1 : 0) | (contentPadding == null ? 2 : 0) | (arrangement == null ? 4 : 0) | (alignment == null ? 8 : 0));
+    }
+
+    /**
      * A lazy column (foundation's LazyColumn) under the name HazeSourceContent calls: its modifier, state,
      * content padding, three values the project's column has none of (reverse, arrangement, alignment take
      * their defaults), fling, scroll flag, overscroll, then its content. The column keeps its own scroll

@@ -14,4 +14,9 @@ public final class InsetsUtils {
         float inset = toPadding(InsetsAccess.current(composer).navigationBars, composer).calculateBottomPadding();
         Spacers.spacer(composer, SizeModifiers.height(modifier, inset + extra));
     }
+
+    /** FocusUtils.boundsBetween under the name FocusAwareNode calls: a view's bounds in another's coordinates. */
+    public static RectF2 boundsBetween(android.view.View view, android.view.View other) {
+        return FocusUtils.boundsBetween(view, other);
+    }
 }

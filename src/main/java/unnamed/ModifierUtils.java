@@ -232,4 +232,9 @@ public abstract class ModifierUtils {
     public static Modifier padAll(Modifier modifier, float all) {
         return Padding.padding(modifier, all);
     }
+
+    /** HypernovaUiUtils.getInteropView under the name FocusAwareNode calls: the Android view the node's layout node hosts. */
+    public static android.view.View getInteropView(ModifierNode node) {
+        return HypernovaUiUtils.getInteropView(node);
+    }
 }

@@ -12,7 +12,7 @@ public final class ConnectionEventHandler implements mg1 {
     }
 
     @Override
-    public final void l(og1 source, ConnectionEvent event) {
+    public final void l(og1 source, LifecycleEvent event) {
         // Ordinal 1 stores a fresh value built from the view. Ordinal 4 disposes the stored value
         // and clears it. All other events are ignored.
         if (event.ordinal() != 1) {
