@@ -13,4 +13,13 @@ public abstract class LayoutUtils {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
     }
+
+    /**
+     * The line of an offset in an Android Layout; upstream, an offset that starts a line (other than the first) belongs to
+     * the line before, whose end it is.
+     */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
+    }
 }

@@ -9,7 +9,7 @@ public final class ElementContinuation extends ContinuationImpl {
     public Object result;
 
     public ElementContinuation(ElementHolder elementHolder, Continuation<? super ElementContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = elementHolder;
     }
 
