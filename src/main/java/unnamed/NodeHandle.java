@@ -5,4 +5,7 @@ public interface NodeHandle {
     Layer getLayer();
 
     ComposeHostView getOwner();
+
+    /** The layout node itself (a PredicateWrapper holds while it is attached). */
+    ComposeConstants resolve();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * is enabled (apply), and the steps of a back gesture it is told of: onStart, onPreview and onUpdate
  * with the gesture's events, onStop when the back completes.
  */
-public abstract class ProgressBase {
+public abstract class ProgressBase implements BackCallback {
     public BackHandlerInfo info;
     public boolean enabled;
 

@@ -94,7 +94,7 @@ object SettingsControls {
     // A switch, 36 by 20 dp: the track in the accent colour with its knob at the end when on, in
     // the line colour with the knob at the start when off.
     @Composable
-    private fun SwitchGlyph(checked: Boolean) {
+    fun SwitchGlyph(checked: Boolean) {
         val composer = currentComposer as Composer
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()

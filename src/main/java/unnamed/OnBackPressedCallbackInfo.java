@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value type for a back callback and its optional owner. Equality and hash cover both fields.
  */
-public final class OnBackPressedCallbackInfo extends ComposeSessionUi {
+public final class OnBackPressedCallbackInfo extends BackHandlerInfo {
     public final BackCallback callback;
     public final og1 owner;
 

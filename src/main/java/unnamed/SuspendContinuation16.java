@@ -14,7 +14,7 @@ public final class SuspendContinuation16 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
