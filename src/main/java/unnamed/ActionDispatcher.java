@@ -157,4 +157,19 @@ public class ActionDispatcher implements Provider2 {
     public static void setCustomActions(Receiver receiver, java.util.List actions) {
         receiver.set("CustomActions", actions);
     }
+
+    /** setContentDescription under the name ParagraphStyler calls (a paragraph's text). */
+    public static void setText(Receiver receiver, String text) {
+        setContentDescription(receiver, text);
+    }
+
+    /** Marks the node as a heading, as ParagraphStyler marks a bold paragraph. */
+    public static void markBold(Receiver receiver) {
+        invoke(receiver);
+    }
+
+    /** setCustomActions under the name ParagraphStyler calls. */
+    public static void setExtras(Receiver receiver, java.util.List actions) {
+        setCustomActions(receiver, actions);
+    }
 }
