@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeWithContinuation extends ContinuationImpl {
+public final class ResumeWithContinuation extends d70 {
    public Object value;
    public int labelBits;
    public final Mapper owner;
