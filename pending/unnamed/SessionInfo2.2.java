@@ -4,9 +4,7 @@ package unnamed;
  * SessionInfo2's kind that no file builds, moved out of SessionInfo2.invoke unchanged (Dec 15, 21:20): 10 cancels a node
  * on the carried pointer-input hit-path tracker (InvalidationTracker), which nothing constructs and whose tree (HitNode,
  * HitNodeParent, LongKeyedMap, ElementList) exists nowhere. Files build a SessionInfo2 with kinds 3, 15, 18, 19 and 29;
- * in SessionInfo2 this number falls to the switch's default. It waits here. So does kind 11 (Dec 15, 22:30): it reads
- * an AnimatedValueState, the carried animatable that nothing constructs (its animation run, MessageSource,
- * RunSessionCoroutine, SnapBlock, StopAnimationBlock, exists nowhere).
+ * in SessionInfo2 this number falls to the switch's default. It waits here.
  */
 final class SessionInfo2Part2 {
     public final Object fn1;
@@ -29,14 +27,6 @@ final class SessionInfo2Part2 {
             case 10:
                 ((InvalidationTracker) obj3).cancel((ModifierNode) obj2);
                 return unitSingleton;
-            case 11:
-                AnimatedValueState animatedValueState = (AnimatedValueState) obj3;
-                Provider2 provider2 = (Provider2) obj2;
-                // Both values must be strictly above 0.5; exactly 0.5 yields false.
-                if (((Number) animatedValueState.getValue()).floatValue() > 0.5f && ((Number) provider2.get2()).floatValue() > 0.5f) {
-                    z = true;
-                }
-                return Boolean.valueOf(z);
         }
         return unitSingleton;
     }

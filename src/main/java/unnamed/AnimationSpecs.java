@@ -136,6 +136,23 @@ public abstract class AnimationSpecs
         return new PkSpec(Transitions.shrinkVertically(spec, defaults).data);
     }
 
+    /** The fades and the scale-in under the names StatePatcher 0 calls, over its tweens (ColorUtils.tween). */
+    public static EnterSpec fadeIn(TimedSpec spec, int defaults)
+    {
+        return Transitions.fadeIn(TransitionData.specOf(spec), defaults);
+    }
+
+    public static ExitSpec fadeOut(TimedSpec spec, int defaults)
+    {
+        return Transitions.fadeOut(TransitionData.specOf(spec), defaults);
+    }
+
+    /** The content grows from initialScale of its size, about its centre, to its size. */
+    public static EnterSpec scaleIn(TimedSpec spec, float initialScale)
+    {
+        return new EnterSpec(new TransitionData(null, null, null, new ScaleParams(initialScale, Timestamp.CENTER, spec)));
+    }
+
     static
     {
         ConverterOperation toVector = ConverterOperation.toVector;

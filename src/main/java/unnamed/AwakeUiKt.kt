@@ -419,3 +419,6 @@ fun Job.attachCompletionHandler(invokeImmediately: Boolean, handler: JobNode): D
 
 val CoroutineContext.isContextActive: Boolean
     get() = this[Job]?.isActive ?: true
+
+/** An automation draft's steps (StringResources.accountDisplayName), as ValueSupplier2 resolves them. */
+fun resolve(draft: AccountName): List<*> = StringResources.accountDisplayName(draft)

@@ -42,6 +42,11 @@ public final class CloseUtil {
     public static void SlideInTransition(ListEntry entry, long now, Composer composer, int changed) {
     }
 
+    /** One onboarding step (OnboardingStepContent: its number, title and subtitle, then content), as ComposableTextLambda runs it again. */
+    public static void renderText(int step, String title, String subtitle, zs0 content, Composer composer, int changed, int defaults) {
+        new OnboardingStepContent(step, title, subtitle, content::h).invoke(ColumnScope.INSTANCE, composer, 0);
+    }
+
     /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
     public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
         ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);

@@ -105,6 +105,14 @@ public class SessionInfo2 implements Provider2 {
             case 9:
                 ((Mapper2) obj3).map(((ItemHolder) obj2).item.text);
                 return unitSingleton;
+            case 11:
+                AnimatedValueState animatedValueState = (AnimatedValueState) obj3;
+                Provider2 provider2 = (Provider2) obj2;
+                // Both values must be strictly above 0.5; exactly 0.5 yields false.
+                if (((Number) animatedValueState.getValue()).floatValue() > 0.5f && ((Number) provider2.get2()).floatValue() > 0.5f) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
             case 12:
                 ThemeTokens themeTokens2 = (ThemeTokens) obj3;
                 ValuePair configHolder2 = (ValuePair) obj2;

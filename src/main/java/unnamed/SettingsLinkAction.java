@@ -83,6 +83,11 @@ public final class SettingsLinkAction implements Provider2 {
                 TsnetManager.openSignInUrl(context);
                 return unit;
             }
+            case 16: {
+                MutableState state = SelfUpdater.state;
+                SelfUpdater.openInstallSettings(context);
+                return unit;
+            }
             case 17: {
                 MutableState state = SelfUpdater.state;
                 SelfUpdater.openInstallSettings(context);
