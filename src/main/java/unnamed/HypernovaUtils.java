@@ -1080,4 +1080,9 @@ abstract public class HypernovaUtils {
 		}
 		return new DeviceInfo(key, values);
 	}
+
+	/** Opens url in the browser (ChatPanelKt.openUrl), as UsageLinkAction calls it. */
+	public static void openUrl(android.content.Context context, String url) {
+		ChatPanelKt.openUrl(context, url);
+	}
 }

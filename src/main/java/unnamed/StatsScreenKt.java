@@ -1353,7 +1353,7 @@ public abstract class StatsScreenKt {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatsScreenBlock(repository, onBack, flags, 1);
+            endRestartGroup.block = new ToolbarContent(repository, onBack, flags, 1);
         }
     }
 
@@ -1621,12 +1621,6 @@ public abstract class StatsScreenKt {
     public static final class StatRowListBlock extends ComposableRestart {
         public StatRowListBlock(List list, Modifier modifier, int flags, int defaults, int kind) {
             super(flags, (c, f) -> StatRowList(list, modifier, c, f, defaults));
-        }
-    }
-
-    public static final class StatsScreenBlock extends ComposableRestart {
-        public StatsScreenBlock(ServiceRepository repository, Provider2 onBack, int flags, int kind) {
-            super(flags, (c, f) -> StatsScreen(repository, onBack, c, f));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The text a DisplayTransformation shows, with the mapping of its offsets to those of the field's text. */
-public final class TransformedValue {
+public class TransformedValue {
     public final AnnotatedString text;
     public final OffsetMapping offsetMapping;
 

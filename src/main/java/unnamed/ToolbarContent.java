@@ -24,7 +24,7 @@ public final class ToolbarContent implements ContentLambda9 {
         int i = this.changed;
         Provider2 onClick = this.onClick;
         ServiceRepository serviceRepository = this.repository;
-        ComposeHost composer = (ComposeHost) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (variant) {
             case 0:

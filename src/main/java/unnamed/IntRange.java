@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's IntRange (first to last; with a step, its progression) under its own name, as TailDim's tail names it. */
+public class IntRange extends IndexRange {
+    public IntRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
+}
