@@ -667,9 +667,9 @@ public abstract class AttachmentUi {
         }
     }
 
-    /** MediaThumbnail under the name AttachmentListContent calls it by (a draft attachment's preview). */
-    public static final void AttachmentThumbnail(t8 mediaState, Modifier modifier, boolean uploadProgress, boolean isLoading, Composer composer, int changed, int defaults) {
-        MediaThumbnail(mediaState, modifier, uploadProgress, isLoading, composer, changed, defaults);
+    /** MediaThumbnail under the name AttachmentListContent and its restart (SessionInvoker) call it by (a draft attachment's preview). */
+    public static final void AttachmentThumbnail(ImageState mediaState, Modifier modifier, boolean uploadProgress, boolean isLoading, Composer composer, int changed, int defaults) {
+        MediaThumbnail((t8) mediaState, modifier, uploadProgress, isLoading, composer, changed, defaults);
     }
 
     /**
@@ -738,7 +738,7 @@ public abstract class AttachmentUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ji(mediaState, modifier, uploadProgress, isLoading, changed, defaults);
+            endRestartGroup.block = new SessionInvoker(mediaState, modifier, uploadProgress, isLoading, changed, defaults);
         }
     }
 
