@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper3 extends ContinuationImpl {
-    public ContinuationState state;
+    public d70 state;
     public Object result;
     public int label;
     public final SessionController owner;
