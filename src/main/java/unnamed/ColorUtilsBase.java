@@ -36,4 +36,12 @@ public abstract class ColorUtilsBase {
     public static void renderSession(ServiceRepository repository, RunRecord run, RunState state, LocalizedContext text,
             SummaryContext time, long now, TextTarget target, ConfigField config, ActionCallback callback, Composer composer, int changed) {
     }
+
+    /**
+     * A text field's selection handles (ScreenLambda 0 runs it again, the text field's core draws them when shown); its
+     * body is in no file of the first commit and a Source2 holds no handle position, so it emits nothing (13:20
+     * decision: its plainest form).
+     */
+    public static void drawRangeHandles(Source2 source, boolean shown, Composer composer, int changed) {
+    }
 }

@@ -34,6 +34,10 @@ public final class ScreenLambda implements ContentLambda9 {
         boolean flag = this.flag;
         Object obj = this.value;
         switch (k) {
+            case 0:
+                ((Integer) p2).intValue();
+                ColorUtils.drawRangeHandles((Source2) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
+                return unitSingleton;
             case 1:
                 ((Integer) p2).intValue();
                 ProviderUiKt.showCheckResult((ProviderSummary) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
