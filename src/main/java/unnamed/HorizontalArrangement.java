@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Places a Row's children along its width: their x positions for their widths in totalSize. */
-public interface HorizontalArrangement extends RowArrangement, HorizontalSpacing {
+public interface HorizontalArrangement extends RowArrangement, HorizontalSpacing, ArrangementSpec {
     /** The gap kept between neighbours, in dp; a Row's intrinsics and measuring reserve it. */
     default float getSpacing() {
         return 0.0f;

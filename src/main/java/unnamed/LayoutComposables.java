@@ -20,6 +20,16 @@ public final class LayoutComposables {
     }
 
     /**
+     * FlowRows.flowRow as its restart (LayoutContentRestarter) runs it again: the arrangements, the line alignment, the
+     * line limits and the content it was given, on the composer it is handed.
+     */
+    public static void renderLayout(Modifier modifier, ArrangementSpec horizontal, AlignmentSpec vertical, PaddingSpec alignment,
+            int maxItemsInEachRow, int maxLines, ComposableBlock content, ComposeScope composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, (SpacedAlignedArrangement) horizontal, (SpacedAlignedArrangement) vertical, (VerticalAlignment) alignment,
+                maxItemsInEachRow, maxLines, content, (Composer) composer, changed, defaults);
+    }
+
+    /**
      * The dialog over the screen (UiKit.ConfirmDialog) as the webhook test sheet calls it: its buttons are ScopeStates (a
      * label, what a tap runs, a style), given to the dialog as its actions.
      */
