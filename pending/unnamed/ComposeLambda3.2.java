@@ -15,10 +15,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * ComposeLambda3's kinds that nothing builds, moved out of ComposeLambda3.invoke unchanged (lead decisions, Dec 15 19:38
  * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 11, 12, 13 or 15 (the builders make 1-4, 6-10, 14
- * and 16), and only files that nothing constructs build 3 (IntroSectionBuilder) and 7-9 (ProviderListContent), which
- * counts as built by nothing (lead 20:15, 20:20). These kinds stand on names that exist nowhere else: the haze blur
+ * and 16), and only a file that nothing constructs builds 7-9 (ProviderListContent), which counts as built by nothing
+ * (lead 20:15, 20:20). These kinds stand on names that exist nowhere else: the haze blur
  * modifier (BlurType, BlurTint, BlurModifierElement, HazeState, HazeKt, BlurStyles, BlurDefaults,
- * Equality.withDefaultArgs: 0), HypernovaUiUtils.AskRow (3, 9; SwitchTask2 there waits in SwitchTask.2.java),
+ * Equality.withDefaultArgs: 0), HypernovaUiUtils.AskRow (9; SwitchTask2 there waits in SwitchTask.2.java),
  * StatusUi.AccountCard (7), StatusUi.GoneProviderCard (8), SectionStyle (5),
  * ComposeSessionUi.RuleRow (11), RunEntry and OpenRunAction (12), Equality.SearchField (13), and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
@@ -63,37 +63,6 @@ final class ComposeLambda32 {
                 Modifier result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
                 composer.end(false);
                 return result;
-            }
-            case 3: {
-                ServiceRepository appContext = (ServiceRepository) this.first;
-                RunRecord runRecord = (RunRecord) this.second;
-                RunCallback callback = (RunCallback) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // When neither bit of 0x6 is set, the caller has not reported whether
-                // animationHolder changed, so it is compared here: 4 means changed, 2 means
-                // unchanged. The skip test then uses mask 0x13. For example, flags 0x10 with an
-                // unchanged holder become 0x12, which makes the second argument false. A changed
-                // holder gives 0x14, and the body runs.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= composer.changed(animationHolder) ? 4 : 2;
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(modifier, 16.0f, 0.0f, 2));
-                    boolean changed = composer.changed(callback) | composer.changed(runRecord);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionDispatcher(18, callback, runRecord);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    HypernovaUiUtils.AskRow(appContext, runRecord, scoped, (Provider2) rememberedValue, composer, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 5: {
                 String s5 = (String) this.first;

@@ -4,7 +4,8 @@ package unnamed;
  * Sets the semantics properties of a node (the statics). An instance is a tap or gesture action by kind, as
  * first-commit code builds it with new ActionDispatcher(kind, first, second): 22 hands a drag's accumulated amount
  * (second, a float state) to its callback (first, a Mapper2: SwitchingPointerHandler's drag end), 28 hands a command
- * (second) to its select callback (first, a Mapper2: ComposeLambda3's command list).
+ * (second) to its select callback (first, a Mapper2: ComposeLambda3's command list), 18 hands a run's automation id and
+ * its id (second, a RunRecord) to its open callback (first, a RunCallback: the automations list's ask row).
  */
 public class ActionDispatcher implements Provider2 {
     public static final String SHAPE = "Shape";
@@ -38,6 +39,9 @@ public class ActionDispatcher implements Provider2 {
         switch (kind) {
             case 22:
                 ((Mapper2) first).map(((MutableState) second).getValue());
+                break;
+            case 18:
+                ((RunCallback) first).invoke(((RunRecord) second).automationId, ((RunRecord) second).id);
                 break;
             default:
                 ((Mapper2) first).map(second);

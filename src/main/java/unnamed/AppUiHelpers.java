@@ -29,6 +29,11 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class AppUiHelpers {
     /** Checks.throwIllegalArgument under the name ClickableAction calls. */
+    /** The row of the automations list's suggestions across the list's width (SizeModifiers.fillMaxWidth). */
+    public static Modifier withFlexibleSize(Modifier modifier) {
+        return SizeModifiers.fillMaxWidth(modifier, 1.0f);
+    }
+
     public static void throwIllegalArgument(String message) {
         Checks.throwIllegalArgument(message);
     }

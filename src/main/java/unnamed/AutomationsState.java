@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The computer's automations block: paused for all, the automations and notes, whether notes may go
  * to the glasses, the computer's time zone (null when unknown), whether it has a battery and the
- * features it supports (both null when it did not say).
+ * features it supports (both null when it did not say; enabledFeatures is the same set, as the automations list reads it).
  */
 public final class AutomationsState {
     public final boolean paused;
@@ -16,6 +16,7 @@ public final class AutomationsState {
     public final String tz;
     public final Boolean hasBattery;
     public final Set<String> features;
+    public final Set<String> enabledFeatures;
 
     public AutomationsState(boolean paused, List<Automation> automations, List<AutomationNote> notes, boolean glasses, String tz, Boolean hasBattery, Set<String> features) {
         this.paused = paused;
@@ -25,12 +26,25 @@ public final class AutomationsState {
         this.tz = tz;
         this.hasBattery = hasBattery;
         this.features = features;
+        this.enabledFeatures = features;
     }
 
     /** A set mask bit keeps the state's own value: 1 paused, 2 automations, 4 notes; the other fields are always kept. */
     public static AutomationsState copy(AutomationsState state, boolean paused, List automations, List notes, int mask) {
         return new AutomationsState((mask & 1) != 0 ? state.paused : paused, (mask & 2) != 0 ? state.automations : automations,
                 (mask & 4) != 0 ? state.notes : notes, state.glasses, state.tz, state.hasBattery, state.features);
+    }
+
+    /** The automations' last runs that wait on an answer to their ask (the automations list's ask rows). */
+    public List<RunRecord> runs() {
+        List<RunRecord> runs = new java.util.ArrayList<>();
+        for (Automation automation : automations) {
+            RunRecord run = automation.lastRun;
+            if (run != null && run.ask != null && "needs_you".equals(run.state)) {
+                runs.add(run);
+            }
+        }
+        return runs;
     }
 
     /** The automation with this id, or null. */

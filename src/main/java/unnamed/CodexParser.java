@@ -22,6 +22,11 @@ public abstract class CodexParser {
     public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
     public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+    /** The automations list's row of suggestions (ProviderListContent2): its cards at the top, and its node's setters. */
+    public static final VerticalBiasAlignment icon = Alignment.top;
+    public static final NodeUpdater header = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater content = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final NodeUpdater body = ComposeConstants.SET_MODIFIER;
     /** Where SemanticsMerger kind 19 records a launch; nothing in the first commit sets it. */
     public static LaunchRepository repository;
 }

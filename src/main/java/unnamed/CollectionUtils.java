@@ -55,6 +55,11 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** The items in rows of size (the last one may be shorter), as the automations list lays out its suggestions. */
+    public static ArrayList chunked(Iterable items, int size) {
+        return new ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
+
     public static ArrayList copyList(Iterable items) {
         return toMutableList(items);
     }

@@ -3962,16 +3962,22 @@ private fun AutomationCard(modifier: Modifier, borderColor: Color?, onClick: () 
 }
 
 /**
- * The card's body: the automation's name, what it does, its problem (in the warning colour) or its schedule, the last
- * run's line (opening that run on a tap), and the button that runs it now, or stops it while its run is active.
+ * The card's body: the automation's name and its on/off switch, what it does, its problem (in the warning colour) or its
+ * schedule, the last run's line (opening that run on a tap), and the button that runs it now, or stops it while its run
+ * is active. As the automations list's rows (RuleListContent) hand them, the card's onRun is the switch (SettingsPersister,
+ * given the new enabled flag) and its onStop the run action (given the automation: run it, or stop its active run); the
+ * switch and the button act while mode is on (the list is not read-only).
  */
 @Composable
 private fun AutoModeStatusBody(
-    auto: AuthData, needsYou: Boolean, last: RunItem?, mode: Boolean, onRun: (AuthData) -> Unit, description: String?, actions: List<*>,
-    problem: String?, status: String?, onStop: (AuthData) -> Unit, runSummary: RunLabel?, repo: ApiRepository, text: LocalizedContext,
+    auto: AuthData, needsYou: Boolean, last: RunItem?, mode: Boolean, onToggle: (AuthData) -> Unit, description: String?, actions: List<*>,
+    problem: String?, status: String?, onRun: (AuthData) -> Unit, runSummary: RunLabel?, repo: ApiRepository, text: LocalizedContext,
     time: SummaryContext, now: Long, onOpen: Mapper2,
 ) {
-    AppText(auto.automationName, style = TextStyles.titleMedium, color = ColorPalette.foreground, maxLines = 1)
+    Row {
+        AppText(auto.automationName, Modifier.weight(1f), TextStyles.titleMedium, ColorPalette.foreground, maxLines = 1)
+        AgentComposables.SwitchKnob(auto.enabled, Modifier.pressable(enabled = mode) { (onToggle as (Any?) -> Unit)(!auto.enabled) }, currentComposer as Composer, 0)
+    }
     if (description != null) AppText(description, style = TextStyles.caption, color = ColorPalette.subtle)
     if (problem != null) AppText(problem, style = TextStyles.caption, color = ColorPalette.warning)
     if (status != null) AppText(status, style = TextStyles.caption, color = ColorPalette.subtle)
@@ -3982,9 +3988,9 @@ private fun AutoModeStatusBody(
         )
     }
     if (last?.isActive() == true) {
-        Widgets.button(stringResource(R.string.status_stop), Provider2 { onStop(auto) }, null, ButtonStyle.Outline, 36.0f, AppIcon.Stop, false, currentComposer as Composer, 0, 0)
+        Widgets.button(stringResource(R.string.status_stop), Provider2 { onRun(auto) }, Modifier, ButtonStyle.Outline, 36.0f, AppIcon.Stop, mode, currentComposer as Composer, 0, 0)
     } else {
-        Widgets.button(stringResource(R.string.au_run_now), Provider2 { onRun(auto) }, null, ButtonStyle.Outline, 36.0f, null, false, currentComposer as Composer, 0, 0)
+        Widgets.button(stringResource(R.string.au_run_now), Provider2 { onRun(auto) }, Modifier, ButtonStyle.Outline, 36.0f, null, mode, currentComposer as Composer, 0, 0)
     }
 }
 

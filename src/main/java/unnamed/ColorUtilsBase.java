@@ -14,6 +14,11 @@ public abstract class ColorUtilsBase {
                 composer, changed, 0);
     }
 
+    /** A catalog template's card among the automations list's suggestions (ProviderListContent2): HomePartsKt.TemplateCard. */
+    public static void providerItem(ActionItem item, Provider2 onClick, Modifier modifier, boolean needsProvider, Composer composer, int changed) {
+        HomePartsKt.TemplateCard((ActionTemplate) item, onClick, modifier, needsProvider, composer, 0);
+    }
+
     /**
      * The automations intro's text for the agents the computer has (HomeContentLambda 1): both when it has Claude and
      * Codex, codex when it has Codex alone, plain otherwise.

@@ -132,6 +132,37 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 3: {
+                ServiceRepository appContext = (ServiceRepository) this.first;
+                RunRecord runRecord = (RunRecord) this.second;
+                RunCallback callback = (RunCallback) this.third;
+                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                animationHolder.getClass();
+                // When neither bit of 0x6 is set, the caller has not reported whether
+                // animationHolder changed, so it is compared here: 4 means changed, 2 means
+                // unchanged. The skip test then uses mask 0x13. For example, flags 0x10 with an
+                // unchanged holder become 0x12, which makes the second argument false. A changed
+                // holder gives 0x14, and the body runs.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= composer.changed(animationHolder) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(modifier, 16.0f, 0.0f, 2));
+                    boolean changed = composer.changed(callback) | composer.changed(runRecord);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ActionDispatcher(18, callback, runRecord);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    HypernovaUiUtils.AskRow(appContext, runRecord, scoped, (Provider2) rememberedValue, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 4: {
                 ListWithLabel listWithLabel = (ListWithLabel) this.first;
                 String s2 = (String) this.second;

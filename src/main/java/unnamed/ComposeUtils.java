@@ -97,6 +97,11 @@ public abstract class ComposeUtils {
         return str + str2;
     }
 
+    /** concatStrings under the name the automations list calls (an ask row's key). */
+    public static final String concat(String str, String str2) {
+        return concatStrings(str, str2);
+    }
+
     public static final String concatThreeStrings(String str, String str2, String str3) {
         return str + str2 + str3;
     }

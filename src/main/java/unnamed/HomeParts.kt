@@ -17,6 +17,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -56,10 +58,12 @@ fun TopBars(plan: TrafficStats?) {
 
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
-// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens). The tab is kept in tabState.
+// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens); on the automations
+// tab the automations' list (AutomationsTab). The tab is kept in tabState.
 // Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
 @Composable
-fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction) {
+fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction,
+    onAutomation: (Any?) -> Any?, onMessage: (Any?) -> Any?) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
@@ -85,6 +89,62 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
                 }
             }
         }
+        if (tab == Tab.Automations) AutomationsTab(repository, onAutomation, onMessage)
+    }
+}
+
+// The automations tab: the first commit's list (IntroSectionBuilder) over the automations store's state: the header with the
+// pause switch, the offline note, the runs that wait on an answer, the intro, the automations' cards and the catalog's
+// suggestions. A card, an ask row or a suggestion opens the editor (onOpen: the automation's id, "" for a new one), a run's
+// line its session; a card's switch and its Run now (or Stop) go to the store, whose failures show (onMessage). While the
+// computer is offline the list is read-only, with the time it went offline.
+@Composable
+fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?, onMessage: (Any?) -> Any?) {
+    val composer = currentComposer as Composer
+    val context = LocalContext.current as Context
+    val state = repository.automationStore()?.state?.value as AutomationsState?
+    val store = repository.authService
+    val scope = rememberCoroutineScope()
+    val navigator = LocalNavigator.current
+    val connected = repository.isConnected()
+    val offlineSince = remember { MutableState<Any?>(null) }
+    LaunchedEffect(connected) { offlineSince.value = if (connected) null else System.currentTimeMillis() }
+    val switched = remember { MutableState<Any?>(emptyMap<String, Boolean>()) }
+    val message = Mapper2 { onMessage(it) }
+    val open = object : ScrollListener8 {
+        override fun invoke(id: Any?, with: Any?): Any? = onOpen(id ?: "")
+    }
+    val openRun = TextTarget { run -> (run as RunRecord).sessionIds.firstOrNull()?.let { navigator.openSession(it as String) } }
+    val runOrStop = Mapper2 { automation ->
+        val run = (automation as Automation).lastRun
+        scope.launch {
+            val result = if (run?.isActive() == true) store.stop(run.id) else store.runNow(automation.automationId)
+            result.exceptionOrNull()?.let { onMessage(it.message ?: "") }
+        }
+    }
+    val list = IntroSectionBuilder(state, LocaleComposables.rememberLocalizedContext(composer), automationsSummary(repository, state), System.currentTimeMillis(),
+        !connected, scope, store, message, context, repository, offlineSince, open, openRun, runOrStop, switched, navigator)
+    LazyColumn(Modifier.fillMaxSize()) { list.map(this) }
+}
+
+// A catalog template among the automations list's suggestions (ColorUtils.providerItem): its title and what it does, and for one
+// that needs another provider that need; a tap runs onClick.
+@Composable
+fun TemplateCard(template: ActionTemplate, onClick: () -> Any?, modifier: Modifier, needsProvider: Boolean) {
+    Column(modifier.cardOutline(false, Corner(14f)).pressable(onClick = { onClick() }).padding(12.dp)) {
+        AppText(stringResource(template.title), style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = 2)
+        AppText(stringResource(template.blurb), style = Typography.caption, color = ColorPalette.textMuted)
+        if (needsProvider) AppText(stringResource(R.string.au_t_switch_needs), style = Typography.caption, color = ColorPalette.accent)
+    }
+}
+
+// A run that waits on an answer (HypernovaUiUtils.AskRow, the automations list's ask row): its automation's name and the question,
+// in the attention colour's outline; a tap runs onOpen (its automation opens).
+@Composable
+fun AskRow(run: RunRecord, modifier: Modifier, onOpen: () -> Any?) {
+    Column(modifier.fillMaxWidth().cardOutline(true, Corner(14f), ColorPalette.attention).pressable(onClick = { onOpen() }).padding(12.dp)) {
+        AppText(run.name, style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = 2)
+        AppText(run.ask.question, style = Typography.caption, color = ColorPalette.textMuted)
     }
 }
 

@@ -44,6 +44,11 @@ import java.util.Set;
  * defaults and shortcut publishing. The class is abstract, so it cannot be instantiated directly.
  */
 public abstract class HypernovaUiUtils {
+    /** A run that waits on an answer, as the automations list draws it (ComposeLambda3 3): HomePartsKt.AskRow. */
+    public static void AskRow(ServiceRepository repository, RunRecord run, Modifier modifier, Provider2 onOpen, Composer composer, int changed) {
+        HomePartsKt.AskRow(run, modifier, onOpen, composer, 0);
+    }
+
     /** ModifierUtils.ContentBox (a canvas) under the name HypernovaUtils' progress ring draws with. */
     public static void drawCanvas(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
         ModifierUtils.ContentBox(changed, onDraw, composer, modifier);

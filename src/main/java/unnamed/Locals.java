@@ -29,7 +29,8 @@ public final class Locals {
 
     /**
      * The panel of a paired app under the home screen's top bars (HomePartsKt.PairedPanel): the link's state (a tap shows the
-     * details: onDetails), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes) and the sessions by project (a tap hands the id to onAction).
+     * details: onDetails), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes), the sessions by project (a tap hands the id to onAction)
+     * and the automations (an automation, or "" for a new one, opens as the selected automation; a failure's message shows as the toast).
      */
     public static void pairedPanel(ApiRepository repository, MainViewModel painter, EditKey editKey, int logSize, Modifier modifier,
             MotionSpec animationSpec, AlphaState alphaState, EditAction editAction, Mapper2 onAction, PanelState panelState,
@@ -49,6 +50,12 @@ public final class Locals {
         }, () -> {
             painter.navigator.openUsage();
             return kotlin.Unit.INSTANCE;
-        }, header, composer, 0);
+        }, header, id -> {
+            painter.selectedAutomation.setValue(id);
+            return kotlin.Unit.INSTANCE;
+        }, message -> {
+            painter.showToast((String) message);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -131,7 +131,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val store = repository.authService
     val state = repository.automationStore()?.state?.value as AutomationsState?
     val automation = state?.findAutomation(automationId)
-    val zone = state?.tz?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+    val zone = automationsZone(state)
     val draft = remember(automationId) {
         mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) } ?: AccountName("", true, false, null, null, null, null, null, null, 0))
     }
@@ -141,10 +141,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val states = remember(automationId) {
         listOf(emptyMap<Any, Any>(), System.currentTimeMillis(), emptyMap<Any, Any>(), null, null, null, null, false, draft.value).map { mutableStateOf<Any?>(it) }
     }
-    val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
-    val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
-    val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
-    val summary = SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, zone, System.currentTimeMillis())
+    val summary = automationsSummary(repository, state)
     val localized = LocaleComposables.rememberLocalizedContext(currentComposer as Composer)
     val scope = rememberCoroutineScope()
     val close = OneArgFunction { onExit() }
@@ -156,4 +153,15 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
             context.resources, automation?.automationName ?: "", context, close, close, scope, store, OneArgFunction { }, NoArgFunction { onExit() },
         ).invoke(this)
     }
+}
+
+// The computer's time zone for the automations (the system's while the computer has not said).
+fun automationsZone(state: AutomationsState?): ZoneId = state?.tz?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+
+// What the automations' summaries name, by the computer's projects, the automations and sessions, in the computer's zone now.
+fun automationsSummary(repository: ServiceRepository, state: AutomationsState?): SummaryContext {
+    val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
+    val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
+    val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
+    return SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, automationsZone(state), System.currentTimeMillis())
 }

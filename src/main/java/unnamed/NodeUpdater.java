@@ -11,6 +11,11 @@ public final class NodeUpdater implements Function2<Object, Object, Object>, Pol
         Applier.syncNode(composer);
     }
 
+    /** The same, under the name the automations list's row of suggestions calls it by. */
+    public static void end(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
     public final int kind;
 
     public NodeUpdater(int kind) {

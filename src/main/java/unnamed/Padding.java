@@ -134,6 +134,8 @@ public abstract class Padding {
 
     /** The empty modifier (ModifierCompanion.INSTANCE) under the name SkyStatusUi starts chains from. */
     public static final Modifier EMPTY_MODIFIER = ModifierCompanion.INSTANCE;
+    /** A suggestion card's modifier after its weight in its row: the card as it is (the identity). */
+    public static final Modifier standard = ModifierCompanion.INSTANCE;
 
     /** mv2's size modifiers under its short names: c fillMaxWidth, e height, i size, k width. */
     public static Modifier c(Modifier modifier, float fraction) {

@@ -7,7 +7,7 @@ import java.util.List;
  * Intrinsic sizing for a horizontal row whose children may carry span weights; children with a
  * weight of zero or less get no share of the weighted space.
  */
-public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy, RowPolicy, RowLayoutPolicy, ek2, ArrowIcon, IconResource {
+public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy, RowPolicy, RowLayoutPolicy, ek2, ArrowIcon, IconResource, Direction {
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

@@ -23,7 +23,7 @@ public final class RuleListContent implements ItemContentFunction {
     public final Mapper2 onRun;
     public final MutableState enabledStates;
 
-    public RuleListContent(List list, AutomationsState automationsState, boolean z, ServiceRepository serviceRepository, LocalizedContext localizedContext, SummaryContext summaryContext, long j, ContentLambda9 contentLambda9, TextTarget textTarget, CoroutineScope coroutineScope2, AuthService authService, Mapper2 mapper2, Mapper2 mapper22, MutableState mutableState) {
+    public RuleListContent(List list, AutomationsState automationsState, boolean z, ServiceRepository serviceRepository, LocalizedContext localizedContext, SummaryContext summaryContext, long j, ContentLambda9 contentLambda9, TextTarget textTarget, CoroutineScope coroutineScope2, AuthService authService, Mapper2 mapper2, Mapper2 mapper22, StateValue mutableState) {
         this.items = list;
         this.automationsState = automationsState;
         this.readOnly = z;
@@ -37,7 +37,7 @@ public final class RuleListContent implements ItemContentFunction {
         this.authService = authService;
         this.onDelete = mapper2;
         this.onRun = mapper22;
-        this.enabledStates = mutableState;
+        this.enabledStates = (MutableState) mutableState;
     }
 
     @Override // unnamed.ItemContentFunction

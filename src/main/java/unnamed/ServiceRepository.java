@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Back-end contract for sessions, projects, providers and connection. Optional members have
  * defaults, so an implementation overrides only what it supports.
  */
-public interface ServiceRepository extends ApiRepository {
+public interface ServiceRepository extends ApiRepository, ProviderStore {
    /**
     * Convenience overload that passes the empty list as the items and false for enabled.
     */

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the theme values. Every field but sessionOpener is final and assigned once in the constructor, with no null
  * checks.
  */
-public final class ThemeTokens implements ChangesHolder {
+public final class ThemeTokens implements ChangesHolder, ProviderCallbacks {
    // The screens' navigator (Navigator.tokens builds it; AppLocals.localNavigator): each field is a callback.
    // No caller reads disabledColor, focusColor, iconShape or elevationSpec, and containerColor only as
    // DeferredAction3's fallback with no text: the navigator leaves them null.
@@ -59,6 +59,12 @@ public final class ThemeTokens implements ChangesHolder {
    @Override
    public void openSession(String sessionId) {
       sessionOpener.map(sessionId);
+   }
+
+   /** Opens the providers, to add one (shapeTokens), as a suggestion that needs another provider does. */
+   @Override
+   public void addProvider() {
+      shapeTokens.invoke();
    }
 
 }

@@ -10,31 +10,39 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 29: after "Try the demo" the automations page has the demo's automations, and one run now goes through its step. */
+/**
+ * Job 29: after "Try the demo" the home's Automations tab lists the demo's automations (the first commit's list,
+ * IntroSectionBuilder), and a card's Run now starts a run that goes through its steps.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DemoAutomationsTest {
     @Test
-    fun demoListsItsAutomationsAndRunsOne() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val viewModel = activity.get().getViewModel()
-        viewModel.setDemoMode(true)
+    fun theAutomationsTabListsTheDemosAutomationsAndRunsOne() {
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val window = activity.window.decorView
         try {
-            val demo = viewModel.getService()
-            val ids = demo.automationsState().automations.map { it.automationId }
-            assertTrue(ids.toString(), "au_demo_night" in ids && "au_demo_review" in ids)
+            DrawnText.tap(window, activity.getString(R.string.onb_demo))
+            DrawnText.tap(window, activity.getString(R.string.au_tab))
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).keys.containsAll(listOf("Nightly tests", "Morning brief")) })
 
-            assertTrue(runBlocking { demo.authService.runNow("au_demo_night") }.isSuccess)
-            val run = demo.automationsState().findAutomation("au_demo_night").lastRun
-            assertEquals("running", run.state)
-            assertEquals("manual", run.firedBy)
-            assertTrue(TestComputer.runUntil { demo.automationsState().findAutomation("au_demo_night").lastRun.state == "done" })
-            val done = demo.automationsState().findAutomation("au_demo_night").lastRun
-            assertEquals(run.id, done.id)
-            assertNotNull(done.result)
+            // The nightly card's Run now: a run started by hand, which goes through its step to its end.
+            DrawnText.tapBelow(window, activity.getString(R.string.au_run_now), "Nightly tests")
+            val demo = activity.getViewModel().getService()
+            val nightly = { demo.automationsState().findAutomation("au_demo_night").lastRun }
+            assertTrue(TestComputer.runUntil { nightly().firedBy == "manual" })
+            val run = nightly()
+            assertTrue(TestComputer.runUntil { nightly().state == "done" })
+            assertEquals(run.id, nightly().id)
+            assertNotNull(nightly().result)
         } finally {
-            viewModel.setDemoMode(false)
-            activity.pause().stop().destroy()
+            activity.getViewModel().setDemoMode(false)
+            controller.pause().stop().destroy()
         }
     }
 

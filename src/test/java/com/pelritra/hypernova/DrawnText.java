@@ -12,8 +12,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /** Where a window draws its texts, and taps there: how the screen tests find and press what the app shows. */
 public final class DrawnText {
@@ -27,9 +30,21 @@ public final class DrawnText {
 
     /** The same, with the window laid out at width x height pixels. */
     static Map<String, float[]> drawn(View window, int width, int height) {
+        Map<String, float[]> texts = new LinkedHashMap<>();
+        draw(window, width, height, texts::put);
+        return texts;
+    }
+
+    /** Every drawing of the texts the window (1080 x 1920) draws, in the order drawn, each with its start and baseline. */
+    static List<Map.Entry<String, float[]>> drawings(View window) {
+        List<Map.Entry<String, float[]>> drawings = new ArrayList<>();
+        draw(window, 1080, 1920, (text, at) -> drawings.add(Map.entry(text, at)));
+        return drawings;
+    }
+
+    private static void draw(View window, int width, int height, BiConsumer<String, float[]> texts) {
         window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, width, height);
-        Map<String, float[]> texts = new LinkedHashMap<>();
         window.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
@@ -55,10 +70,9 @@ public final class DrawnText {
             private void note(String text, float x, float y) {
                 float[] matrix = new float[9];
                 getMatrix().getValues(matrix);
-                texts.put(text, new float[]{x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
+                texts.accept(text, new float[]{x + matrix[Matrix.MTRANS_X], y + matrix[Matrix.MTRANS_Y]});
             }
         });
-        return texts;
     }
 
     /** The texts the window draws, each with the y of its baseline in the window. */
@@ -84,6 +98,18 @@ public final class DrawnText {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the first drawing of text below the last drawing of anchor (a card's button under its title). */
+    public static void tapBelow(View window, String text, String anchor) {
+        float top = at(window, anchor)[1];
+        for (Map.Entry<String, float[]> drawing : drawings(window)) {
+            if (drawing.getKey().equals(text) && drawing.getValue()[1] > top) {
+                tap(window, drawing.getValue()[0] + 4, drawing.getValue()[1] - 10);
+                return;
+            }
+        }
+        throw new AssertionError(text + " below " + anchor);
     }
 
     /** Taps the text the window draws (just right of its start, a little above its baseline), once it draws it. */

@@ -124,10 +124,10 @@ public final class IntroSectionBuilder implements Mapper2 {
             RuleListContent ruleListContent = new RuleListContent(listSortedWith, automationsState, expanded, repository, localizedContext, summaryContext, referenceTime, onRunAction, this.textTarget, scope, authService, onAction, this.onSelect, this.selectionState);
             listScopeBuilder.items(listSortedWith.size(), new ItemKeyMapper(6, new ValueMapper(23), listSortedWith), new ItemTypeMapper(2, listSortedWith), new ComposableBlock(802480018, true, ruleListContent));
             // The "from" header and its items appear only when at least one catalog action
-            // survives the filter. The items use a copy of that list.
+            // survives the filter. The items are that list in rows of two.
             if (!arrayList2.isEmpty()) {
                 ListScopeBuilder.addSection(listScopeBuilder, "from", new ComposableBlock(59536680, true, new FromSectionContent(0, listSortedWith)), 2);
-                ArrayList arrayListCopyList = CollectionUtils.copyList(arrayList2);
+                ArrayList arrayListCopyList = CollectionUtils.chunked(arrayList2, 2);
                 listScopeBuilder.items(arrayListCopyList.size(), new ItemKeyMapper(7, new ValueMapper(21), arrayListCopyList), new ItemAction(1, arrayListCopyList), new ComposableBlock(802480018, true, new ProviderListContent2(arrayListCopyList, repository, this.themeTokens, onRunAction)));
             }
         } else {

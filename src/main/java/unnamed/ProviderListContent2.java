@@ -98,7 +98,7 @@ public final class ProviderListContent2 implements QuadFunction {
                     composer.updateRememberedValue(composerObj);
                 }
 
-                ColorUtils.providerItem(font2, (ActionCallback)composerObj, WeightModifier.weight(1.0f).then(Padding.standard), flag, composer, 8);
+                ColorUtils.providerItem(font2, (Provider2)composerObj, WeightModifier.weight(1.0f).then(Padding.standard), flag, composer, 8);
             }
 
             // Ends the item loop group started with key -960344774.
@@ -107,7 +107,7 @@ public final class ProviderListContent2 implements QuadFunction {
             // two layouts are not mixed.
             if (itemsForIndex.size() == 1) {
                 composer.startReplaceGroup(-960331377);
-                SizeNode weightModifier = WeightModifier.weight(1.0f);
+                Modifier weightModifier = WeightModifier.weight(1.0f);
                 Spacers.spacer(composer, weightModifier);
             }
             else {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A catalog template as a row of the automations list's suggestions draws it (ProviderListContent2): its name. */
+public class ActionItem extends TagEntry {
+    public final String name;
+
+    public ActionItem(String name) {
+        super(name);
+        this.name = name;
+    }
+}
