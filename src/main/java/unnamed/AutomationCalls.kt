@@ -34,6 +34,9 @@ interface AutomationCalls {
 
     suspend fun answerAsk(runId: String, stepId: String, answer: String): Result<RunRecord>
 
+    /** The step the run asks at, or null when it asks nothing. */
+    fun askingStep(runId: String): String?
+
     /** These calls as the screens make them. */
     val gateway: AutomationGateway
         get() = object : AutomationGateway {
@@ -53,8 +56,10 @@ interface AutomationCalls {
             override suspend fun runWithInput(workflowId: String, input: String) = startAutomation(workflowId).map {}
             override fun runState(workflowId: String) = getSummary(workflowId)
             override suspend fun update(workflowId: String): Result<Unit> = Result.success(Unit)
+            // The gateway names the automation and its run (as the computer's answer path does); the demo answers the step
+            // the run asks at.
             override suspend fun answer(workflowId: String, runId: String, answer: String) =
-                answerAsk(workflowId, runId, answer).map {}
+                answerAsk(runId, askingStep(runId) ?: "", answer).map {}
             override suspend fun rerunFromStep(id: String, fromStepId: String?) = this@AutomationCalls.rerunFromStep(id, fromStepId)
         }
 }

@@ -923,6 +923,8 @@ class DemoAutomationRepository(
         return Result.success(updated)
     }
 
+    override fun askingStep(runId: String): String? = findRun(runId)?.ask?.stepId
+
     override suspend fun answerAsk(runId: String, stepId: String, answer: String): Result<RunRecord> {
         delay(250)
         var run = findRun(runId)

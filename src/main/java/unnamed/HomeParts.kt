@@ -59,11 +59,12 @@ fun TopBars(plan: TrafficStats?) {
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
 // project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens); on the automations
-// tab the automations' list (AutomationsTab). The tab is kept in tabState.
+// tab the automations' list (AutomationsTab: an automation opens as the view model's selected one), on the settings tab the
+// settings (SettingsList). The tab is kept in tabState.
 // Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
 @Composable
 fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction,
-    onAutomation: (Any?) -> Any?, onMessage: (Any?) -> Any?) {
+    viewModel: MainViewModel) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
@@ -89,17 +90,18 @@ fun PairedPanel(repository: ServiceRepository, onAction: (Any?) -> Any?, onDetai
                 }
             }
         }
-        if (tab == Tab.Automations) AutomationsTab(repository, onAutomation, onMessage)
+        if (tab == Tab.Automations) AutomationsTab(repository) { viewModel.selectedAutomation.setValue(it) }
+        if (tab == Tab.Settings) SettingsList(viewModel, repository)
     }
 }
 
 // The automations tab: the first commit's list (IntroSectionBuilder) over the automations store's state: the header with the
 // pause switch, the offline note, the runs that wait on an answer, the intro, the automations' cards and the catalog's
 // suggestions. A card, an ask row or a suggestion opens the editor (onOpen: the automation's id, "" for a new one), a run's
-// line its session; a card's switch and its Run now (or Stop) go to the store, whose failures show (onMessage). While the
+// line its session; a card's switch and its Run now (or Stop) go to the store, whose failures show (LocalShowMessage). While the
 // computer is offline the list is read-only, with the time it went offline.
 @Composable
-fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?, onMessage: (Any?) -> Any?) {
+fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?) {
     val composer = currentComposer as Composer
     val context = LocalContext.current as Context
     val state = repository.automationStore()?.state?.value as AutomationsState?
@@ -110,7 +112,8 @@ fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?, onMess
     val offlineSince = remember { MutableState<Any?>(null) }
     LaunchedEffect(connected) { offlineSince.value = if (connected) null else System.currentTimeMillis() }
     val switched = remember { MutableState<Any?>(emptyMap<String, Boolean>()) }
-    val message = Mapper2 { onMessage(it) }
+    val showMessage = LocalShowMessage.current
+    val message = Mapper2 { showMessage(it as String) }
     val open = object : ScrollListener8 {
         override fun invoke(id: Any?, with: Any?): Any? = onOpen(id ?: "")
     }
@@ -119,7 +122,7 @@ fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?, onMess
         val run = (automation as Automation).lastRun
         scope.launch {
             val result = if (run?.isActive() == true) store.stop(run.id) else store.runNow(automation.automationId)
-            result.exceptionOrNull()?.let { onMessage(it.message ?: "") }
+            result.exceptionOrNull()?.let { showMessage(it.message ?: "") }
         }
     }
     val list = IntroSectionBuilder(state, LocaleComposables.rememberLocalizedContext(composer), automationsSummary(repository, state), System.currentTimeMillis(),
@@ -138,13 +141,17 @@ fun TemplateCard(template: ActionTemplate, onClick: () -> Any?, modifier: Modifi
     }
 }
 
-// A run that waits on an answer (HypernovaUiUtils.AskRow, the automations list's ask row): its automation's name and the question,
-// in the attention colour's outline; a tap runs onOpen (its automation opens).
+// A question a run waits on (Ui.AskCard, the automations list's ask row): the run's title, the question, what happens without an
+// answer and when (note), and the answers (actions), in the accent's outline; a tap on the card runs onOpen (its automation opens).
 @Composable
-fun AskRow(run: RunRecord, modifier: Modifier, onOpen: () -> Any?) {
-    Column(modifier.fillMaxWidth().cardOutline(true, Corner(14f), ColorPalette.attention).pressable(onClick = { onOpen() }).padding(12.dp)) {
-        AppText(run.name, style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = 2)
-        AppText(run.ask.question, style = Typography.caption, color = ColorPalette.textMuted)
+fun AskCard(title: String, question: String, note: String, accent: Long, modifier: Modifier, onOpen: () -> Any?, actions: ComposableBlock) {
+    val composer = currentComposer as Composer
+    Column(modifier.fillMaxWidth().cardOutline(true, Corner(14f), accent).pressable(onClick = { onOpen() }).padding(12.dp)) {
+        AppText(title, style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = 2)
+        AppText(question, style = Typography.body, color = ColorPalette.text)
+        AppText(note, style = Typography.caption, color = ColorPalette.textMuted)
+        Spacer(Modifier.height(8.dp))
+        actions.invoke(ColumnScope.INSTANCE, composer, 0)
     }
 }
 

@@ -44,9 +44,9 @@ import java.util.Set;
  * defaults and shortcut publishing. The class is abstract, so it cannot be instantiated directly.
  */
 public abstract class HypernovaUiUtils {
-    /** A run that waits on an answer, as the automations list draws it (ComposeLambda3 3): HomePartsKt.AskRow. */
+    /** A run that waits on an answer, as the automations list draws it (ComposeLambda3 3): its PendingAskCard. */
     public static void AskRow(ServiceRepository repository, RunRecord run, Modifier modifier, Provider2 onOpen, Composer composer, int changed) {
-        HomePartsKt.AskRow(run, modifier, onOpen, composer, 0);
+        PendingAskCard(repository, run, modifier, onOpen::invoke, composer, changed);
     }
 
     /** ModifierUtils.ContentBox (a canvas) under the name HypernovaUtils' progress ring draws with. */
@@ -2630,5 +2630,111 @@ public abstract class HypernovaUiUtils {
     /** A canvas (ModifierUtils.ContentBox), under the name DualInvoker's mode 1 restarts. */
     public static void ContentBox(int changed, Mapper2 onDraw, Composer composer, Modifier modifier) {
         ModifierUtils.ContentBox(changed, onDraw, composer, modifier);
+    }
+
+    /**
+     * Card for a run waiting on the user's answer, with a live countdown to the ask's deadline.
+     * Nothing is emitted when the run has no pending ask.
+     */
+    public static final void PendingAskCard(ApiRepository apiRepository, RunRecord automationRun, Modifier modifier, Lambda0 onOpen, Composer composer, int changed) {
+        apiRepository.getClass();
+        automationRun.getClass();
+        String runId = automationRun.id;
+        composer.startRestartGroup(1605012678);
+        int dirty = changed | (composer.changed(apiRepository) ? 4 : 2) | (composer.changed(automationRun) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
+        RecomposeScope endRestartGroup;
+        PendingAskCardRecompose recompose;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            RunAskStep ask = automationRun.ask;
+            // The early return still closes the restart group and registers a recompose block, so
+            // the card appears once an ask becomes pending.
+            if (ask == null) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 0);
+                    endRestartGroup.block = recompose;
+                    return;
+                }
+                return;
+            }
+            String askId = ask.stepId;
+            long deadline = ask.until;
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) composer.consume(AppLocals.scope);
+            Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
+            LocalizedContext localizedContext = LocaleComposables.rememberLocalizedContext(composer);
+            Long nowMillis = System.currentTimeMillis();
+            Long deadlineMillis = deadline;
+            boolean askChanged = composer.changed(ask);
+            Object clockBlock = composer.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
+            String automationName = null;
+            if (askChanged || clockBlock == empty) {
+                clockBlock = new ClockLambdas(ask, null, 12);
+                composer.updateRememberedValue(clockBlock);
+            }
+            // The clock value is produced starting from now and keyed on the ask. Remaining time
+            // is clamped at 0 once the deadline has passed.
+            long remaining = deadline - ((Number) States.produceValue(nowMillis, deadlineMillis, (Lambda2) clockBlock, composer, 0).getValue()).longValue();
+            if (remaining < 0L) {
+                remaining = 0L;
+            }
+            String remainingText;
+            // More than two minutes shows whole minutes rounded up: 150000 ms gives 3, and even
+            // 120001 ms gives 3. Exactly 120000 ms or less goes to the duration formatter.
+            if (remaining > 120000L) {
+                remainingText = context.getString(R.string.wf_min, Integer.valueOf((int) ((remaining + 59999L) / 60000L)));
+            } else {
+                remainingText = Durations.format(localizedContext, remaining);
+            }
+            remainingText.getClass();
+            // The reply state starts as null and resets whenever the run id or ask id changes.
+            boolean keyChanged = composer.changed(runId) | composer.changed(askId);
+            Object rememberedState = composer.rememberedValue();
+            if (keyChanged || rememberedState == empty) {
+                rememberedState = States.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedState);
+            }
+            MutableState replyState = (MutableState) rememberedState;
+            String title = automationRun.name;
+            // A blank run title falls back to the automation's name, then to "".
+            if (TextOps.isBlank(title)) {
+                Automation automation = apiRepository.automationsState().findAutomation(automationRun.automationId);
+                if (automation != null) {
+                    automationName = automation.name;
+                }
+                title = automationName == null ? "" : automationName;
+            }
+            // The card key "ask:<runId>:<askId>" differs for every run and ask. The deadline is
+            // passed as its own text key.
+            String cardKey = "ask:" + runId + ":" + askId;
+            String deadlineKey = String.valueOf(deadline);
+            long warning = ColorPalette.warning;
+            String question = ask.question;
+            boolean describeChanged = composer.changedInstance(context) | composer.changed(title) | composer.changed(ask) | composer.changed(remainingText);
+            Object describeBlock = composer.rememberedValue();
+            String cardTitle;
+            if (!describeChanged && describeBlock != empty) {
+                cardTitle = title;
+            } else {
+                RunAskStep keptAsk;
+                describeBlock = new StepRunner(context, cardTitle = title, keptAsk = ask, remainingText, 10);
+                ask = keptAsk;
+                composer.updateRememberedValue(describeBlock);
+            }
+            Modifier described = Semantics.semantics(modifier, false, (Lambda1) describeBlock);
+            String defaultNote = context.getString(R.string.wf_ask_default_in, ask.defaultAnswer, remainingText);
+            ComposableBlock actions = FocusTraversalUtils.composableLambda(1902807903, new StepListContent(ask, replyState, scope, (ServiceRepository) apiRepository, automationRun, (Mapper2) snackbar, context, 0), composer);
+            Ui.AskCard(cardKey, deadlineKey, warning, question, cardTitle, described, IconName.Person, defaultNote, null, null, null, onOpen, false, actions, composer, 1572864,
+                    dirty >> 6 & 0x70 | 0xc00, 5888);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 1);
+        endRestartGroup.block = recompose;
     }
 }

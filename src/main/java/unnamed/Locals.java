@@ -30,7 +30,7 @@ public final class Locals {
     /**
      * The panel of a paired app under the home screen's top bars (HomePartsKt.PairedPanel): the link's state (a tap shows the
      * details: onDetails), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes), the sessions by project (a tap hands the id to onAction)
-     * and the automations (an automation, or "" for a new one, opens as the selected automation; a failure's message shows as the toast).
+     * and the automations and settings tabs (an automation, or "" for a new one, opens as the painter's selected automation).
      */
     public static void pairedPanel(ApiRepository repository, MainViewModel painter, EditKey editKey, int logSize, Modifier modifier,
             MotionSpec animationSpec, AlphaState alphaState, EditAction editAction, Mapper2 onAction, PanelState panelState,
@@ -50,12 +50,6 @@ public final class Locals {
         }, () -> {
             painter.navigator.openUsage();
             return kotlin.Unit.INSTANCE;
-        }, header, id -> {
-            painter.selectedAutomation.setValue(id);
-            return kotlin.Unit.INSTANCE;
-        }, message -> {
-            painter.showToast((String) message);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        }, header, painter, composer, 0);
     }
 }

@@ -46,8 +46,6 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     // The screens' coroutine scope (AppLocals.scope, Locals.SCOPE: the runs section's requests, the retry, the glasses list).
     composer.startProvider(AppLocals.scope, scope)
     val route = viewModel.navigator.route.value
-    val refreshes = remember { mutableStateOf(0) }
-    val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
     // Back (the activity's back handlers, Objects2.runEffect) leaves a page, a chat or an automation as its own exit
     // does; on the home it leaves the activity.
     val back = when {
@@ -80,17 +78,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.PAGE && repository != null -> viewModel.navigator.args.value!!.let { args ->
             PageScreen(repository, args[0] as String?, args[1] as Int?, args[2] as String) { viewModel.navigator.finish() }
         }
-        route == Navigator.SETTINGS -> {
-            // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11; a vs0,
-            // as Forget's report, Continuation2 kind 0, casts it).
-            val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }
-            val message = vs0 { viewModel.showToast(it as String) }
-            val settings = remember(refreshes.value, repository) {
-                SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
-                    confirm, message, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
-            }
-            LazyColumn(modifier = Modifier.fillMaxSize()) { settings.map(this) }
-        }
+        route == Navigator.SETTINGS -> SettingsList(viewModel, repository)
         // DispatchCallback's type 1 is the session's chat screen.
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()
@@ -164,4 +152,23 @@ fun automationsSummary(repository: ServiceRepository, state: AutomationsState?):
     val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
     val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
     return SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, automationsZone(state), System.currentTimeMillis())
+}
+
+// The settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden), the navigator's settings route and the
+// home's Settings tab, with the first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen,
+// kind 11; a vs0, as Forget's report, Continuation2 kind 0, casts it), and the screens' coroutine scope (AppLocals.scope).
+@Composable
+fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
+    val context = LocalContext.current as Context
+    val scope = (currentComposer as Composer).consume(AppLocals.scope) as kotlinx.coroutines.CoroutineScope
+    val navigator = LocalNavigator.current
+    val refreshes = remember { mutableStateOf(0) }
+    val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
+    val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }
+    val message = vs0 { viewModel.showToast(it as String) }
+    val settings = remember(refreshes.value, repository) {
+        SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
+            confirm, message, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
+    }
+    LazyColumn(modifier = Modifier.fillMaxSize()) { settings.map(this) }
 }

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 29: after "Try the demo" the home's Automations tab lists the demo's automations (the first commit's list,
- * IntroSectionBuilder), and a card's Run now starts a run that goes through its steps.
+ * IntroSectionBuilder), a card's Run now starts a run that goes through its steps, and an ask row's answer resumes its run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +40,10 @@ class DemoAutomationsTest {
             assertTrue(TestComputer.runUntil { nightly().state == "done" })
             assertEquals(run.id, nightly().id)
             assertNotNull(nightly().result)
+
+            // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
+            DrawnText.tap(window, "Approve")
+            assertTrue(TestComputer.runUntil { demo.automationsState().findAutomation("au_demo_review").lastRun.steps[1].result == "Approve" })
         } finally {
             activity.getViewModel().setDemoMode(false)
             controller.pause().stop().destroy()
@@ -57,8 +61,8 @@ class DemoAutomationsTest {
             shadowOf(Looper.getMainLooper()).idle()
             val review = { demo.automationsState().findAutomation("au_demo_review").lastRun }
             val runId = review().id
-            assertTrue(runBlocking { demo.authService.answer(runId, "st_rv2", "Maybe") }.isFailure)
-            assertTrue(runBlocking { demo.authService.answer(runId, "st_rv2", " approve ") }.isSuccess)
+            assertTrue(runBlocking { demo.authService.answer("au_demo_review", runId, "Maybe") }.isFailure)
+            assertTrue(runBlocking { demo.authService.answer("au_demo_review", runId, " approve ") }.isSuccess)
             assertEquals("Approve", review().steps[1].result)
             assertTrue(TestComputer.runUntil { review().state == "done" })
             assertEquals("done", review().steps[2].state)

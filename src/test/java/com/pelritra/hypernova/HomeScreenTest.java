@@ -56,6 +56,9 @@ public class HomeScreenTest {
             assertTrue(texts.containsKey(controller.get().getString(R.string.new_session)));
             DrawnText.tap(window, controller.get().getString(R.string.history));
             assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey("Fix the build")));
+            // The settings tab lists the settings (SettingsBuilder), its voice section among them.
+            DrawnText.tap(window, controller.get().getString(R.string.settings));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Headset")));
             DrawnText.tap(window, "Sessions");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Fix the build")));
             texts = DrawnText.shown(window);
