@@ -93,9 +93,30 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     composer.endProvider()
 }
 
+// The settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden): the settings route's screen and the
+// home's Settings tab.
+@Composable
+fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
+    val context = LocalContext.current as Context
+    val scope = rememberCoroutineScope()
+    val navigator = LocalNavigator.current
+    val refreshes = remember { mutableStateOf(0) }
+    val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
+    // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11; a vs0,
+    // as Forget's report, Continuation2 kind 0, casts it).
+    val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }
+    val message = vs0 { viewModel.showToast(it as String) }
+    val settings = remember(refreshes.value, repository) {
+        SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
+            confirm, message, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
+    }
+    LazyColumn(modifier = Modifier.fillMaxSize()) { settings.map(this) }
+}
+
 // The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller
 // would: the repository (none while unpaired: its link prompt and pair dialog, job 10), the plan from the repository, no editor
-// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here. A session's tap opens its chat, and a pairing
+// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here
+// (the details' flag goes to the paired panel too, as its extraState2: AccountRefresher closes them). A session's tap opens its chat, and a pairing
 // seen through brings the home back.
 @Composable
 fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
@@ -108,7 +129,7 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
     val onPaired = remember(viewModel) { object : PairingScreen.ActionCallback { override fun invoke(): Any? = viewModel.navigator.finish() } }
     PairingScreen(null, repository, null, states[0], EditKeyNone.INSTANCE, null, components, emptyList<Any?>(), null, states[1], null,
         ConnectionController.getConfig() != null, viewModel, ConnectionController.getSession()?.state()?.state == ConnectionState.Unpaired, log, Modifier, alpha, onOpen, states[2], states[3], states[4], states[5],
-        states[6], onPaired, view, states[7]).invoke(currentComposer, 0)
+        states[4], onPaired, view, states[7]).invoke(currentComposer, 0)
 }
 
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a
@@ -152,23 +173,4 @@ fun automationsSummary(repository: ServiceRepository, state: AutomationsState?):
     val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
     val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
     return SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, automationsZone(state), System.currentTimeMillis())
-}
-
-// The settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden), the navigator's settings route and the
-// home's Settings tab, with the first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen,
-// kind 11; a vs0, as Forget's report, Continuation2 kind 0, casts it), and the screens' coroutine scope (AppLocals.scope).
-@Composable
-fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
-    val context = LocalContext.current as Context
-    val scope = (currentComposer as Composer).consume(AppLocals.scope) as kotlinx.coroutines.CoroutineScope
-    val navigator = LocalNavigator.current
-    val refreshes = remember { mutableStateOf(0) }
-    val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
-    val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }
-    val message = vs0 { viewModel.showToast(it as String) }
-    val settings = remember(refreshes.value, repository) {
-        SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
-            confirm, message, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
-    }
-    LazyColumn(modifier = Modifier.fillMaxSize()) { settings.map(this) }
 }
