@@ -30,7 +30,7 @@ public final class Locals {
     /**
      * The panel of a paired app under the home screen's top bars (HomePartsKt.PairedPanel): the link's state (a tap shows the
      * details: onDetails; extraState holds whether they show), the tabs (the tab in tabState), the stats and usage links (the navigator's stats and usage routes), the sessions by project (a tap hands the id to onAction)
-     * and the settings list (the settings tab).
+     * and the automations and settings tabs (an automation, or "" for a new one, opens as the painter's selected automation).
      */
     public static void pairedPanel(ApiRepository repository, MainViewModel painter, EditKey editKey, int logSize, Modifier modifier,
             MotionSpec animationSpec, AlphaState alphaState, EditAction editAction, Mapper2 onAction, PanelState panelState,
