@@ -1,40 +1,8 @@
 package unnamed;
 
-/**
- * The text an input method edits: the characters, the selection, and the composing span an input
- * method is still working on (composingStart is -1 when there is none).
- */
-public final class EditingBuffer {
-    public final StringBuilder buffer;
-    public int selectionStart;
-    public int selectionEnd;
-    public int composingStart = -1;
-    public int composingEnd = -1;
-
+/** The buffer an edit command applies to (an EditBuffer over the text and its selection). */
+public final class EditingBuffer extends EditBuffer {
     public EditingBuffer(String text, int selectionStart, int selectionEnd) {
-        this.buffer = new StringBuilder(text);
-        setSelection(selectionStart, selectionEnd);
-    }
-
-    /** Replaces the characters between start and end (either order); the cursor goes after the new text, and the composing span ends. */
-    public void replace(int start, int end, String text) {
-        int from = Math.min(start, end);
-        int to = Math.max(start, end);
-        buffer.replace(from, to, text);
-        selectionStart = from + text.length();
-        selectionEnd = selectionStart;
-        composingStart = -1;
-        composingEnd = -1;
-    }
-
-    /** Sets the selection, each end kept within the text. */
-    public void setSelection(int start, int end) {
-        selectionStart = FloatMath.clamp(start, 0, buffer.length());
-        selectionEnd = FloatMath.clamp(end, 0, buffer.length());
-    }
-
-    @Override
-    public String toString() {
-        return buffer.toString();
+        super(text, selectionStart, selectionEnd);
     }
 }

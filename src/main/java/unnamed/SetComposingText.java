@@ -18,9 +18,9 @@ public final class SetComposingText implements BufferEdit
     @Override
     public final void apply(final EditBuffer editingBuffer) {
         final String text = this.text.value;
-        final int compositionStart = editingBuffer.compositionStart;
+        final int compositionStart = editingBuffer.composingStart;
         if (compositionStart != -1) {
-            editingBuffer.replace(compositionStart, editingBuffer.compositionEnd, this.text.value);
+            editingBuffer.replace(compositionStart, editingBuffer.composingEnd, this.text.value);
             if (text.length() > 0) {
                 editingBuffer.setComposition(compositionStart, text.length() + compositionStart);
             }
