@@ -157,6 +157,11 @@ public interface ServiceRepository extends ApiRepository {
 
    Serializable exportSession(String first, String second, d70 continuation);
 
+   /** exportSession under the name its frame (SaveContinuation) enters it by. */
+   default Serializable loadSessionFile(String first, String second, d70 continuation) {
+      return exportSession(first, second, continuation);
+   }
+
    Object setAutomation(boolean enabled, Continuation continuation);
 
    Object loadTodos(String id, Continuation continuation);
@@ -388,6 +393,11 @@ public interface ServiceRepository extends ApiRepository {
    /** The account whose state (status) tells why the plan's usage is stale. */
    default Account planState() {
       return account();
+   }
+
+   /** When the computer last sent anything (AccountRefresher: the list is stale once it has been silent too long); 0: never. */
+   default long lastUpdated() {
+      return 0L;
    }
 
    /** Whether the usage meters are warped; no repository warps them, so the default is false. */
