@@ -15,4 +15,12 @@ public interface Mapper2 extends FunctionMarker, Lambda1 {
     default Object setTarget(float target) {
         return map(target);
     }
+
+    /**
+     * The function called as a suspend function (ResumingContinuation2 re-enters it so): its value, at once, since
+     * map does not suspend.
+     */
+    default Object call(Object argument, kotlin.coroutines.Continuation continuation) {
+        return map(argument);
+    }
 }
