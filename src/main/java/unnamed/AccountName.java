@@ -7,7 +7,7 @@ import java.util.List;
  * trigger, a single action or workflow steps with outputs and a budget, and the three confirmations
  * the computer asks for (bypass permissions, paid provider, shell step).
  */
-public final class AccountName {
+public final class AccountName implements WeaponAction {
     public final String name;
     public final boolean enabled;
     public final boolean onlyOnce;

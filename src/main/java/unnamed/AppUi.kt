@@ -2,8 +2,12 @@ package unnamed
 
 import android.graphics.Paint
 import android.graphics.RectF
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 
 // The app's text in the Kotlin screens: TextComposables.text, with a style of Typography and a
 // colour of ColorPalette. overflow 1 clips the text after maxLines, 2 ends it with an ellipsis.
@@ -145,5 +149,27 @@ private class BatteryNode(var element: BatteryElement) : ModifierNode(), DrawNod
         val inner = body - 4 * unit
         scope.drawRect(element.color, 2 * unit, 2 * unit, 2 * unit + inner * element.level / 100, scope.height - 2 * unit)
         scope.drawContent()
+    }
+}
+
+// A list of options, a row each: its label (label.map), in the accent colour while it is the selected one; a tap hands
+// the option to onSelect (SettingsRows.OptionList).
+@Composable
+fun OptionRows(options: List<*>, selected: Any?, onSelect: Mapper2, modifier: Modifier, label: Mapper2) {
+    Column(modifier) {
+        for (option in options) {
+            AppText(label.map(option).toString(), Modifier.fillMaxWidth().pressable { onSelect.map(option) }.padding(vertical = 8.dp),
+                Typography.body, if (option == selected) ColorPalette.accent else ColorPalette.text)
+        }
+    }
+}
+
+// A choice with its title and what it does, the title in the accent colour while chosen; a tap runs onClick
+// (ComposeSessionUi.PermissionModeRow).
+@Composable
+fun ChoiceRow(title: String, subtitle: String, chosen: Boolean, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().pressable { onClick() }.padding(vertical = 8.dp)) {
+        AppText(title, Modifier, Typography.body, if (chosen) ColorPalette.accent else ColorPalette.text)
+        AppText(subtitle, Modifier, Typography.caption, ColorPalette.textMuted)
     }
 }

@@ -120,4 +120,10 @@ public final class ComposeSessionUi {
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** A permission mode to choose, with what it allows (AppUiKt.ChoiceRow), chosen while it is the current one (RenderLambda2 2 runs it again). */
+    public static void PermissionModeRow(String title, String subtitle, PermissionMode current, PermissionMode mode, Provider2 onClick,
+            Composer composer, int changed, int defaults) {
+        AppUiKt.ChoiceRow(title, subtitle, current == mode, onClick, composer, 0);
+    }
 }

@@ -155,4 +155,10 @@ public class Objects2 {
     public static void b(InlineNotice notice, Modifier modifier, Composer composer, int changed) {
         TextComposables.text(notice.text, modifier, Typography.caption, ColorPalette.textMuted, 1, 2, composer, 0, 0);
     }
+
+    /** The stats' day grid under the name its restart (RenderLambda2 0) calls: the galaxy of the last count days (GalaxyKt.GalaxyChart). */
+    public static void renderGrid(java.util.List days, int count, java.time.LocalDate selected, Mapper2 onSelect, String description, Modifier modifier,
+            Composer composer, int changed) {
+        GalaxyKt.GalaxyChart(days, count, selected, onSelect, description, modifier, composer, changed);
+    }
 }

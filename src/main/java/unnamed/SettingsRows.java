@@ -12,4 +12,10 @@ public final class SettingsRows {
     public static void TitleWithSubtitle(String title, String subtitle, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         StatRows.StatRow(title, subtitle, modifier, color, composer, changed, defaults);
     }
+
+    /** A list of options to choose one from (AppUiKt.OptionRows; RenderLambda2 1 runs it again); bit 8 of defaults leaves the modifier out. */
+    public static void OptionList(java.util.List options, Object selected, Mapper2 onSelect, Modifier modifier, Mapper2 label, Composer composer,
+            int changed, int defaults) {
+        AppUiKt.OptionRows(options, selected, onSelect, (defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier, label, composer, 0);
+    }
 }

@@ -24,6 +24,11 @@ public abstract class StatsScreenKt {
     public static final TextStyle2 CaptionStyle;
 
 
+    /** BreakdownSection under the name its restart (RenderLambda2 3) calls. */
+    public static void StatsSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer composer, int flags, int flags1) {
+        BreakdownSection(title, subtitle, footer, modifier, list, composer, flags, flags1);
+    }
+
     public static final void BreakdownSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer composer, int flags, int flags1) {
         composer.startRestartGroup(1310720622);
         // Each parameter owns a three-bit slot in the flags: 4 (shifted) when the composer reports
@@ -114,7 +119,7 @@ public abstract class StatsScreenKt {
         if (endRestartGroup != null) {
             // The restart block captures items after defaulting, so a missing list replays as
             // EmptyList.
-            endRestartGroup.block = new BreakdownSectionBlock(title, subtitle, footer, modifier, items, flags, flags1);
+            endRestartGroup.block = new RenderLambda2(title, subtitle, footer, modifier, items, flags, flags1);
         }
     }
 
@@ -1554,12 +1559,6 @@ public abstract class StatsScreenKt {
     // The restart lambdas of this file's composables: each runs its composable again with the
     // arguments it had (ComposableRestart); a kind number picks the composable where one class
     // restarts two.
-
-    public static final class BreakdownSectionBlock extends ComposableRestart {
-        public BreakdownSectionBlock(String title, String subtitle, String footer, Modifier modifier, List items, int flags, int defaults) {
-            super(flags, (c, f) -> BreakdownSection(title, subtitle, footer, modifier, items, c, f, defaults));
-        }
-    }
 
     /** LabelBlock (kind 1) or SectionHeader (kind 2). */
     public static final class SectionHeaderBlock extends ComposableRestart {
