@@ -98,9 +98,13 @@ final class TestComputer implements AutoCloseable {
         return found[0];
     }
 
-    /** Runs the main looper, with the app's other threads going on meanwhile, until done holds or 10 s pass. */
+    /**
+     * Runs the main looper, with the app's other threads going on meanwhile, until done holds, or both 500 steps (10 s of
+     * the looper's time) and 30 s of the machine's have passed: the stand-in computer is slower on a loaded machine.
+     */
     static boolean runUntil(BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
+        long end = System.nanoTime() + 30_000_000_000L;
+        for (int i = 0; i < 500 || System.nanoTime() < end; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return true;
             try {
