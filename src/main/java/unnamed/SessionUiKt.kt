@@ -1607,31 +1607,70 @@ private fun TextActionCardBody(onClose: () -> Unit, text: String, onPrimary: () 
 }
 
 /**
- * A request of the session in the transcript: the tool (or question, or plan) and what it asks, then Allow, Always allow
- * (when the request offers it) and Deny while it is open, or how it was settled.
+ * A request of the session in the transcript (PermissionPrompt, the first commit's prompt, in the item's place): its
+ * answer goes to onDecide.
  */
 @Composable
 private fun ApprovalCard(item: ApprovalItem, onDecide: (Any?) -> Unit, modifier: Modifier) {
-    Panel(modifier = modifier, fill = Fill(ColorPalette.line)) {
-        Column(modifier = Modifier.padding(14.dp)) {
-            AppText(text = item.toolName, style = Typography.label, color = ColorPalette.textMuted, maxLines = 1)
-            Spacer(Modifier.size(6.dp))
-            AppText(text = item.planText ?: item.summary, style = Typography.body, color = ColorPalette.text)
-            if (item.detail.isNotBlank()) {
-                AppText(text = item.detail, style = Typography.caption, color = ColorPalette.textMuted)
-            }
-            Spacer(Modifier.size(10.dp))
-            val decision = item.decision
-            if (decision != null) {
-                AppText(text = stringResource(decisionText(decision)), style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1)
-            } else {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AppButton(stringResource(R.string.allow), { onDecide(ApprovalOutcome.Allowed) }, style = ButtonStyle.Primary)
-                    if (item.canAlways) {
-                        AppButton(stringResource(R.string.check_always_title), { onDecide(ApprovalOutcome.AllowedAlways) }, style = ButtonStyle.Outline)
-                    }
-                    AppButton(stringResource(R.string.deny), { onDecide(ApprovalOutcome.Denied) }, style = ButtonStyle.Ghost)
+    Box(modifier = modifier) {
+        PermissionPrompt(item, { decision, _ -> onDecide(decision) }, {})
+    }
+}
+
+/** How long the answer tapped last stays marked (PermissionPrompt's highlighted option). */
+private suspend fun clearHighlight(highlightedOption: MutableState<Int?>) {
+    if (highlightedOption.value == null) return
+    delay(600)
+    highlightedOption.value = null
+}
+
+/**
+ * PermissionPrompt's card: the tool (or question, or plan) and what it asks, its detail (three lines until a tap shows it
+ * whole, showDetails; another folds it), then Allow, Always allow (when the request offers it) and Deny while it is open, or how it was
+ * settled. A tap answers once (answered), marks its button (highlightedOption) and hands the answer and the request to
+ * onRespond; the transcript's card cannot be dismissed, so onDismiss is not offered.
+ */
+@Composable
+private fun PermissionPromptContent(
+    request: PermissionRequest,
+    showDetails: MutableState<Boolean>,
+    answered: MutableState<Boolean>,
+    highlightedOption: MutableState<Int?>,
+    onRespond: (Any?, Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onDismiss: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(14.dp)) {
+        AppText(text = request.toolName, style = Typography.label, color = ColorPalette.textMuted, maxLines = 1)
+        Spacer(Modifier.size(6.dp))
+        AppText(text = request.planText ?: request.summary, style = Typography.body, color = ColorPalette.text)
+        if (request.detail.isNotBlank()) {
+            AppText(
+                text = request.detail,
+                modifier = Modifier.pressable { showDetails.value = !showDetails.value },
+                style = Typography.caption,
+                color = ColorPalette.textMuted,
+                maxLines = if (showDetails.value) Int.MAX_VALUE else 3,
+            )
+        }
+        Spacer(Modifier.size(10.dp))
+        val decision = request.decision
+        if (decision != null) {
+            AppText(text = stringResource(decisionText(decision)), style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1)
+        } else {
+            val answer = { index: Int, outcome: ApprovalOutcome ->
+                if (!answered.value) {
+                    answered.value = true
+                    highlightedOption.value = index
+                    onRespond(outcome, request)
                 }
+            }
+            val styleOf = { index: Int, style: ButtonStyle -> if (highlightedOption.value == index) ButtonStyle.Primary else style }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                AppButton(stringResource(R.string.allow), { answer(0, ApprovalOutcome.Allowed) }, style = styleOf(0, ButtonStyle.Primary), enabled = !answered.value)
+                if (request.canAlways) {
+                    AppButton(stringResource(R.string.check_always_title), { answer(1, ApprovalOutcome.AllowedAlways) }, style = styleOf(1, ButtonStyle.Outline), enabled = !answered.value)
+                }
+                AppButton(stringResource(R.string.deny), { answer(2, ApprovalOutcome.Denied) }, style = styleOf(2, ButtonStyle.Ghost), enabled = !answered.value)
             }
         }
     }
@@ -1745,13 +1784,12 @@ fun BlockedStrip(
 
 /**
  * ChatSessionPanel's terminal menu strip (ContentBox kind 1): the menu the agent shows in its terminal on the computer
- * (title, body, options, the current one marked and the cursor's in the text colour) and Open terminal, where it is
- * answered: no file names how a pick reaches the computer.
+ * (title, body, options in CurrentMenuItem rows, the current one ticked and the cursor's marked) and Open terminal, where it
+ * is answered: no file names how a pick reaches the computer, so the rows take no tap.
  */
 @Composable
 @JvmName("TerminalMenuStrip")
 fun TerminalMenuStrip(menu: TermMenu, navigator: ThemeTokens, sessionId: String) {
-    val currentLabel = stringResource(R.string.menu_current)
     Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
             menu.title?.let { AppText(text = it, style = Typography.label, color = ColorPalette.text) }
@@ -1759,14 +1797,7 @@ fun TerminalMenuStrip(menu: TermMenu, navigator: ThemeTokens, sessionId: String)
                 AppText(text = line, style = Typography.caption, color = ColorPalette.textMuted)
             }
             menu.options.filterIsInstance<ChoiceOption>().forEachIndexed { index, option ->
-                val text = "${index + 1}. ${option.label}" + (if (option.selected) " · $currentLabel" else "")
-                AppText(
-                    text = text,
-                    modifier = Modifier.padding(top = 6.dp),
-                    style = Typography.body,
-                    color = if (index == menu.cursor) ColorPalette.text else ColorPalette.textMuted,
-                )
-                option.detail?.let { AppText(text = it, style = Typography.caption, color = ColorPalette.textMuted) }
+                CurrentMenuItem(index + 1, option, index == menu.cursor, false) {}
             }
             AppButton(
                 stringResource(R.string.open_terminal),
@@ -1819,4 +1850,75 @@ fun SessionBanner(repository: ServiceRepository, session: Session, modifier: Mod
         Provider2 { if (from != null) navigator.sessionOpener?.map(fromId); Unit },
         modifier,
     )
+}
+
+@Composable
+fun CurrentMenuItem(
+    index: Int,
+    option: MenuOption,
+    active: Boolean,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    val cardShape = RoundedCornerShape(12.dp)
+    val interaction = remember { MutableInteractionSource() }
+    val pressed by interaction.collectIsPressedAsState()
+    val currentLabel = stringResource(R.string.menu_current)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 48.dp)
+            .drawBehind { drawMenuMarker(enabled, active) }
+            .clip(cardShape)
+            .cardOutline(pressed || active, Corner(12f), ColorPalette.line)
+            .pressable(interaction, enabled = enabled, role = Role.Button, onClick = onClick)
+            .semantics(mergeDescendants = false) { describeMenuOption(option, currentLabel) }
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(16.dp), contentAlignment = Alignment.CenterStart) {
+            if (active) {
+                Indicator(IndicatorKind.Live)
+            } else {
+                AppText(text = index.toString(), style = Typography.badge, color = ColorPalette.line)
+            }
+        }
+        Spacer(Modifier.size(10.dp))
+        Column(modifier = Modifier.weight(1f)) {
+            AppText(
+                text = option.title,
+                style = Typography.body,
+                color = ColorPalette.text,
+                maxLines = 3,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (option.detail != null) {
+                AppText(
+                    text = option.detail,
+                    style = Typography.caption,
+                    color = ColorPalette.textMuted,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+        if (option.isCurrent) {
+            Spacer(Modifier.size(8.dp))
+            AppIcon(IconType.Check, size = 13f, tint = ColorPalette.accent)
+        }
+    }
+}
+
+@Composable
+fun PermissionPrompt(request: PermissionRequest, onRespond: (Any?, Any?) -> Unit, onDismiss: () -> Unit) {
+    val requestId = request.id
+    // All prompt-local state resets when the next request arrives.
+    val answered = remember(requestId) { mutableStateOf(false) }
+    val highlightedOption = remember(requestId) { mutableStateOf<Int?>(null) }
+    val showDetails = remember(requestId) { mutableStateOf(false) }
+    // This restarts every time the highlighted option changes.
+    LaunchedEffect(highlightedOption.value) { clearHighlight(highlightedOption) }
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
+        PermissionPromptContent(request, showDetails, answered, highlightedOption, onRespond, onDismiss)
+    }
 }

@@ -1,6 +1,8 @@
 // The names SessionUiKt.kt gives the session model's classes that stand in the build under others.
 package unnamed
 
+import androidx.compose.ui.semantics.contentDescription
+
 /** A session's phase (SessionPhase), as the session screen calls it. */
 typealias SessionLifecycle = SessionPhase
 
@@ -36,9 +38,34 @@ typealias ChipItem = ChipSpec
 /** A request of the session to approve or answer (MenuSpec), as the session screen calls it. */
 typealias ApprovalItem = MenuSpec
 
+/** A request of the session to answer (MenuSpec), as PermissionPrompt takes it. */
+typealias PermissionRequest = MenuSpec
+
 /** How the request was settled (its outcome), null while it is open. */
 val MenuSpec.decision: ApprovalOutcome?
     get() = outcome
+
+/** An option of the agent's terminal menu (ChoiceOption), as the menu's row (CurrentMenuItem) calls it. */
+typealias MenuOption = ChoiceOption
+
+/** The option's text. */
+val ChoiceOption.title: String
+    get() = label
+
+/** Whether the option is the one set now. */
+val ChoiceOption.isCurrent: Boolean
+    get() = selected
+
+/** The menu row's cursor mark: a bar on its start edge while the cursor is on it, faint while the row takes no tap. */
+fun DrawScope.drawMenuMarker(enabled: Boolean, active: Boolean) {
+    if (!active) return
+    drawRect(if (enabled) ColorPalette.accent else ColorValues.withAlpha(0.5f, ColorPalette.accent), 0f, 0f, 3f * getDensity(), height)
+}
+
+/** What the menu row says to a screen reader: the option's text, and that it is the current one. */
+fun Receiver.describeMenuOption(option: ChoiceOption, currentLabel: String) {
+    contentDescription = if (option.isCurrent) "${option.title}, $currentLabel" else option.title
+}
 
 /** Whether a block passes by itself rather than being a plan's limit or a model's (BlockedState.isOtherKind). */
 fun BlockedState.isTransient(): Boolean = isOtherKind()
