@@ -36,9 +36,19 @@ public final class DispatchCallback implements ContentLambda9 {
                 SessionUiKt.SessionScreen(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
                 return Knob.INSTANCE;
             }
+            case 0:
+            {
+                Composer $composer = (Composer)p1;
+
+                // spreadBits always receives 1 here, whatever the branch.
+                FileTypes.showFilePreview(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
+                return Knob.INSTANCE;
+            }
             default:
             {
-                // Types 0 (a file preview) and the old default (a screen) wait in DispatchCallback.2.java: nothing builds them.
+                Composer $composer = (Composer)p1;
+
+                FocusTraversalUtils.showScreen(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
                 return Knob.INSTANCE;
             }
         }

@@ -13,4 +13,12 @@ public final class FileTypes {
 
     private FileTypes() {
     }
+
+    /**
+     * A file's page as DispatchCallback 0 runs it (the navigator's FILE route): FilesScreenKt.FileScreen over the path, with
+     * back to onBack.
+     */
+    public static void showFilePreview(ServiceRepository repository, String path, Provider2 onBack, Composer composer, int changed) {
+        FilesScreenKt.FileScreen(path, onBack, composer, 0);
+    }
 }

@@ -291,4 +291,12 @@ public abstract class FocusTraversalUtils {
     public static void dismiss(Handle handle) {
         handle.cancel();
     }
+
+    /**
+     * The other screen DispatchCallback opens over a repository, an id and back (its default type): a session's terminal,
+     * TerminalRouteKt.TerminalScreen, the one screen of the build over those three.
+     */
+    public static void showScreen(ServiceRepository repository, String sessionId, Provider2 onBack, Composer composer, int changed) {
+        TerminalRouteKt.TerminalScreen(repository, sessionId, onBack, composer, 0);
+    }
 }

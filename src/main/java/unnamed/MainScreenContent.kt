@@ -69,7 +69,10 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.FILES && repository != null -> FilesScreen(viewModel.navigator.args.value!![0] as String, viewModel.navigator.args.value!![1] as String?) {
             viewModel.navigator.finish()
         }
-        route == Navigator.FILE && repository != null -> FileScreen(viewModel.navigator.args.value!![0] as String) { viewModel.navigator.finish() }
+        // A file's page is DispatchCallback's type 0.
+        route == Navigator.FILE && repository != null -> DispatchCallback(repository, viewModel.navigator.args.value!![0] as String, object : Provider2 {
+            override fun invoke(): Any? = viewModel.navigator.finish()
+        }, 0, 0).invoke(currentComposer, 0)
         // The computer's stats for a range (job 18); back is the home.
         route == Navigator.STATS && repository != null -> StatsScreenKt.StatsScreen(repository, Provider2 { viewModel.navigator.finish() }, composer, 0)
         // The plan's usage (job 19); back is the home.
