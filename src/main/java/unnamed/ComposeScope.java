@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer as the restarts (LayoutContentRestarter, ...) cast their composer argument; Composer is one. */
-public interface ComposeScope {
+/** The composer as the restart lambdas of some composables cast it (Composer is one). */
+public interface ComposeScope extends androidx.compose.runtime.Composer {
 }

@@ -25,7 +25,7 @@ public final class LayoutComposables {
      */
     public static void renderLayout(Modifier modifier, ArrangementSpec horizontal, AlignmentSpec vertical, PaddingSpec alignment,
             int maxItemsInEachRow, int maxLines, ComposableBlock content, ComposeScope composer, int changed, int defaults) {
-        FlowRows.flowRow(modifier, (SpacedAlignedArrangement) horizontal, (SpacedAlignedArrangement) vertical, (VerticalAlignment) alignment,
+        FlowRows.flowRow(modifier, (SpacedAlignedArrangement) horizontal, (SpacedAlignedArrangement) (Object) vertical, (VerticalAlignment) alignment,
                 maxItemsInEachRow, maxLines, content, (Composer) composer, changed, defaults);
     }
 

@@ -118,7 +118,8 @@ fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
 
 // The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller
 // would: the repository (none while unpaired: its link prompt and pair dialog, job 10), the plan from the repository, no editor
-// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here. A session's tap opens its chat, and a pairing
+// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here
+// (the details' flag goes to the paired panel too, as its extraState2: AccountRefresher closes them). A session's tap opens its chat, and a pairing
 // seen through brings the home back.
 @Composable
 fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
@@ -131,7 +132,7 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
     val onPaired = remember(viewModel) { object : PairingScreen.ActionCallback { override fun invoke(): Any? = viewModel.navigator.finish() } }
     PairingScreen(null, repository, null, states[0], EditKeyNone.INSTANCE, null, components, emptyList<Any?>(), null, states[1], null,
         ConnectionController.getConfig() != null, viewModel, ConnectionController.getSession()?.state()?.state == ConnectionState.Unpaired, log, Modifier, alpha, onOpen, states[2], states[3], states[4], states[5],
-        states[6], onPaired, view, states[7]).invoke(currentComposer, 0)
+        states[4], onPaired, view, states[7]).invoke(currentComposer, 0)
 }
 
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a
@@ -142,7 +143,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val store = repository.authService
     val state = repository.automationStore()?.state?.value as AutomationsState?
     val automation = state?.findAutomation(automationId)
-    val zone = state?.tz?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+    val zone = automationsZone(state)
     val draft = remember(automationId) {
         mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) } ?: AccountName("", true, false, null, null, null, null, null, null, 0))
     }
@@ -152,10 +153,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val states = remember(automationId) {
         listOf(emptyMap<Any, Any>(), System.currentTimeMillis(), emptyMap<Any, Any>(), null, null, null, null, false, draft.value).map { mutableStateOf<Any?>(it) }
     }
-    val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
-    val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
-    val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
-    val summary = SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, zone, System.currentTimeMillis())
+    val summary = automationsSummary(repository, state)
     val localized = LocaleComposables.rememberLocalizedContext(currentComposer as Composer)
     val scope = rememberCoroutineScope()
     val close = OneArgFunction { onExit() }
@@ -167,4 +165,15 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
             context.resources, automation?.automationName ?: "", context, close, close, scope, store, OneArgFunction { }, NoArgFunction { onExit() },
         ).invoke(this)
     }
+}
+
+// The computer's time zone for the automations (the system's while the computer has not said).
+fun automationsZone(state: AutomationsState?): ZoneId = state?.tz?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+
+// What the automations' summaries name, by the computer's projects, the automations and sessions, in the computer's zone now.
+fun automationsSummary(repository: ServiceRepository, state: AutomationsState?): SummaryContext {
+    val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
+    val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
+    val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
+    return SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, automationsZone(state), System.currentTimeMillis())
 }

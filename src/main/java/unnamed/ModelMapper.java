@@ -66,11 +66,15 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     public static volatile long lastRefreshAt;
     /** The text foreground a style leaves unset (HypernovaUtils.mergeTextStyle replaces it with the default). */
     public static final FontFamily cardKindB = FontFamily.UNSPECIFIED;
+    /** The toolbar items' icons (IconDrawer). */
+    public static final MenuIcons cardKindA = MenuIcons.INSTANCE;
     public static final ModelMapper unsetPolicy = new ModelMapper(0);
     public static final ModelMapper neverEqualPolicy = new ModelMapper(1);
     /** neverEqualPolicy under the name CallOptions' redraw state takes it by: every write counts as a change. */
     public static final ModelMapper redrawPolicy = neverEqualPolicy;
     public static final ModelMapper instanceKind2 = new ModelMapper(2);
+    /** DefaultsHolder's DEFAULT_VALUE (no file reads it): the first kind that no other instance holds. */
+    public static final ModelMapper toolState = new ModelMapper(3);
     public static final ModelMapper instanceKind4 = new ModelMapper(4);
     public static final ModelMapper instanceKind5 = new ModelMapper(5);
     public static final ModelMapper instanceKind6 = new ModelMapper(6);
