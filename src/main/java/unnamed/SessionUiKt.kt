@@ -1626,9 +1626,9 @@ private suspend fun clearHighlight(highlightedOption: MutableState<Int?>) {
 
 /**
  * PermissionPrompt's card: the tool (or question, or plan) and what it asks, its detail (three lines until a tap shows it
- * whole, showDetails; another folds it), then Allow, Always allow (when the request offers it) and Deny while it is open, or how it was
- * settled. A tap answers once (answered), marks its button (highlightedOption) and hands the answer and the request to
- * onRespond; the transcript's card cannot be dismissed, so onDismiss is not offered.
+ * whole, showDetails; another folds it), then Allow, Always allow (when the request offers it) and Deny while it is open,
+ * or how it was settled. A tap answers once (answered), marks its button (highlightedOption) and hands the answer and the
+ * request to onRespond; the transcript's card cannot be dismissed, so onDismiss is not offered.
  */
 @Composable
 private fun PermissionPromptContent(
