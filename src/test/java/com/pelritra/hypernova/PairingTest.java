@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Deferred;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,14 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AgentSessionRepository;
 import unnamed.ConnectionController;
-import unnamed.PermissionChoice;
 import unnamed.ResultFailure;
 import unnamed.ServiceRepository;
 import unnamed.ServiceRepositorySuspendKt;
 
 /**
  * Job 10 with the stand-in computer (stubs/daemon): the link the pairing page would give pairs the app, which then
- * lists a session started on the computer, sends a prompt into it and answers an approval the computer raises.
+ * lists a session started on the computer and sends a prompt into it (ChatApprovalTest answers an approval from the chat).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
@@ -33,7 +31,7 @@ public class PairingTest {
     }
 
     @Test
-    public void pairsWithTheComputerThenSendsAndAnswers() throws Exception {
+    public void pairsWithTheComputerThenSends() throws Exception {
         computer = new StandInComputer();
         AgentSessionRepository session = ConnectionController.getSession();
         assertNotNull(ConnectionController.getStore().prefs.getString("token", null));
@@ -46,12 +44,5 @@ public class PairingTest {
                 (scope, continuation) -> ServiceRepositorySuspendKt.sendPrompt(service, id, "Run the tests", continuation));
         assertTrue(String.valueOf(sent), !(sent instanceof ResultFailure));
         computer.awaitPrinted("Prompt in " + id + ": (Run the tests)");
-
-        String approval = computer.command("ask " + id + " Bash rm -rf build", "Raised approval (\\S+)");
-        assertTrue(TestComputer.runUntil(() -> session.pendingApprovals().containsKey(approval)));
-        Deferred<Boolean> answered = session.respondToPermission(approval, PermissionChoice.Allow);
-        assertTrue(TestComputer.runUntil(answered::isCompleted));
-        assertTrue(answered.getCompleted());
-        computer.awaitPrinted("Approval " + approval + ": (allow) \\(phone\\)");
     }
 }
