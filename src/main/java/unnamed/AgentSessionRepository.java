@@ -438,11 +438,17 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
      * Answers an approval, allow, always or deny (POST /v1/approvals/{id}, MultiStepCoroutine case 23) on the
      * link's scope; the result says whether the computer took the answer (or had one already).
      */
-    @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.Deferred<Boolean> respondToPermission(String approvalId, PermissionChoice choice) {
+        return respondToPermission(approvalId, choice, null);
+    }
+
+    /** The same with the words of the answer (a question's option picked) as its message. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.Deferred<Boolean> respondToPermission(String approvalId, PermissionChoice choice, String message) {
         JSONObject body;
         try {
-            body = new JSONObject().put("decision", choice == PermissionChoice.Allow ? "allow" : choice == PermissionChoice.Always ? "always" : "deny");
+            body = new JSONObject().put("decision", choice == PermissionChoice.Allow ? "allow" : choice == PermissionChoice.Always ? "always" : "deny")
+                    .put("message", message);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

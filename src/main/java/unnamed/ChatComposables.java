@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The chat screens' names for pieces that stand elsewhere: a caption line (ChangesViewKt.Caption),
  * an elapsed time (SkyStatusUi.formatDuration, from milliseconds) and the text style of a message's
- * body; and what an agent wrote, read as markdown (showAgentHeader, renderMarkdown).
+ * body; what an agent wrote, read as markdown (showAgentHeader, renderMarkdown); a request's card.
  */
 public final class ChatComposables {
     public static final TextStyle2 bodyTextStyle = Typography.body;
@@ -48,6 +48,30 @@ public final class ChatComposables {
      * it emits nothing (13:20 decision: its plainest form).
      */
     public static void TurnTimeline(java.util.ArrayList items, Composer composer, int changed) {
+    }
+
+    /**
+     * A request's card in the transcript (ComposableContent2's decision card): its top, the choices by its kind (a
+     * tool's, a question's answers, a plan's), and a settled one; the Kotlin composables in SessionUiKt.kt.
+     */
+    public static void showStateCard(MenuSpec request, Composer composer, int changed) {
+        SessionUiKt.ApprovalHeader(request, composer, changed);
+    }
+
+    public static void ApprovalCard(MenuSpec request, Mapper2 onDecide, Composer composer, int changed) {
+        SessionUiKt.ToolChoices(request, onDecide, composer, changed);
+    }
+
+    public static void AnswerSheet(MenuSpec request, Mapper2 onDecide, Composer composer, int changed) {
+        SessionUiKt.AnswerChoices(request, onDecide, composer, changed);
+    }
+
+    public static void ApprovalButtons(MenuSpec request, Mapper2 onDecide, Composer composer, int changed) {
+        SessionUiKt.PlanChoices(onDecide, composer, changed);
+    }
+
+    public static void renderDecisionStatus(MenuSpec request, ApprovalOutcome status, Composer composer, int changed) {
+        SessionUiKt.DecisionStatus(request, status, composer, changed);
     }
 
     public static void Caption(String line, Composer $composer, int $changed) {

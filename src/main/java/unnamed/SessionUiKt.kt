@@ -1607,33 +1607,79 @@ private fun TextActionCardBody(onClose: () -> Unit, text: String, onPrimary: () 
 }
 
 /**
- * A request of the session in the transcript: the tool (or question, or plan) and what it asks, then Allow, Always allow
- * (when the request offers it) and Deny while it is open, or how it was settled.
+ * A request of the session in the transcript: ComposableContent2's decision card, whose choices go by the request's kind
+ * (ChatComposables' ApprovalCard, AnswerSheet, ApprovalButtons) while it is open; how it was settled after.
  */
 @Composable
 private fun ApprovalCard(item: ApprovalItem, onDecide: (Any?) -> Unit, modifier: Modifier) {
-    Panel(modifier = modifier, fill = Fill(ColorPalette.line)) {
-        Column(modifier = Modifier.padding(14.dp)) {
-            AppText(text = item.toolName, style = Typography.label, color = ColorPalette.textMuted, maxLines = 1)
-            Spacer(Modifier.size(6.dp))
-            AppText(text = item.planText ?: item.summary, style = Typography.body, color = ColorPalette.text)
-            if (item.detail.isNotBlank()) {
-                AppText(text = item.detail, style = Typography.caption, color = ColorPalette.textMuted)
-            }
-            Spacer(Modifier.size(10.dp))
-            val decision = item.decision
-            if (decision != null) {
-                AppText(text = stringResource(decisionText(decision)), style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1)
-            } else {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AppButton(stringResource(R.string.allow), { onDecide(ApprovalOutcome.Allowed) }, style = ButtonStyle.Primary)
-                    if (item.canAlways) {
-                        AppButton(stringResource(R.string.check_always_title), { onDecide(ApprovalOutcome.AllowedAlways) }, style = ButtonStyle.Outline)
-                    }
-                    AppButton(stringResource(R.string.deny), { onDecide(ApprovalOutcome.Denied) }, style = ButtonStyle.Ghost)
-                }
-            }
+    Box(modifier) { ComposableContent2(1, item, Mapper2 { onDecide(it) }).invoke(null, item.decision, currentComposer, 0) }
+}
+
+/**
+ * The top of a request's card in the transcript (ChatComposables.showStateCard): the tool (or question, or plan) and what
+ * it asks.
+ */
+@Composable
+@JvmName("ApprovalHeader")
+fun ApprovalHeader(item: ApprovalItem) {
+    Column(modifier = Modifier.padding(start = 14.dp, top = 14.dp, end = 14.dp)) {
+        AppText(text = item.toolName, style = Typography.label, color = ColorPalette.textMuted, maxLines = 1)
+        Spacer(Modifier.size(6.dp))
+        AppText(text = item.planText ?: item.summary, style = Typography.body, color = ColorPalette.text)
+        if (item.detail.isNotBlank()) {
+            AppText(text = item.detail, style = Typography.caption, color = ColorPalette.textMuted)
         }
+    }
+}
+
+/** A tool's request (ChatComposables.ApprovalCard): Allow, Always allow when the request offers it, and Deny. */
+@Composable
+@JvmName("ToolChoices")
+fun ToolChoices(item: ApprovalItem, onDecide: Mapper2) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        AppButton(stringResource(R.string.allow), { onDecide.map(ApprovalOutcome.Allowed) }, style = ButtonStyle.Primary)
+        if (item.canAlways) {
+            AppButton(stringResource(R.string.check_always_title), { onDecide.map(ApprovalOutcome.AllowedAlways) }, style = ButtonStyle.Outline)
+        }
+        AppButton(stringResource(R.string.deny), { onDecide.map(ApprovalOutcome.Denied) }, style = ButtonStyle.Ghost)
+    }
+}
+
+/** A question (ChatComposables.AnswerSheet): each option of its questions answers it by its label; Deny answers none. */
+@Composable
+@JvmName("AnswerChoices")
+fun AnswerChoices(item: ApprovalItem, onDecide: Mapper2) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (option in item.options.filterIsInstance<Question>().flatMap { it.options }) {
+            AppButton(option.label, { onDecide.map(option.label) }, style = ButtonStyle.Outline)
+        }
+        AppButton(stringResource(R.string.deny), { onDecide.map(ApprovalOutcome.Denied) }, style = ButtonStyle.Ghost)
+    }
+}
+
+/** A plan (ChatComposables.ApprovalButtons): Allow approves it, Deny keeps the agent planning. */
+@Composable
+@JvmName("PlanChoices")
+fun PlanChoices(onDecide: Mapper2) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        AppButton(stringResource(R.string.allow), { onDecide.map(ApprovalOutcome.PlanApproved) }, style = ButtonStyle.Primary)
+        AppButton(stringResource(R.string.deny), { onDecide.map(ApprovalOutcome.KeptPlanning) }, style = ButtonStyle.Ghost)
+    }
+}
+
+/** A settled request (ChatComposables.renderDecisionStatus): what it asked and how it went. */
+@Composable
+@JvmName("DecisionStatus")
+fun DecisionStatus(item: ApprovalItem, decision: ApprovalOutcome) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
+        ApprovalHeader(item)
+        AppText(
+            text = stringResource(decisionText(decision)),
+            modifier = Modifier.padding(14.dp),
+            style = Typography.caption,
+            color = ColorPalette.textMuted,
+            maxLines = 1,
+        )
     }
 }
 
@@ -1671,10 +1717,11 @@ private fun decideApproval(
             repository.respondToPermission(
                 item.requestId,
                 when (decision) {
-                    ApprovalOutcome.Denied -> PermissionChoice.Deny
+                    ApprovalOutcome.Denied, ApprovalOutcome.KeptPlanning -> PermissionChoice.Deny
                     ApprovalOutcome.AllowedAlways -> PermissionChoice.Always
                     else -> PermissionChoice.Allow
                 },
+                decision as? String,
             )
         } else {
             repository.setMenu(sessionId, item, object : d70(null) {
