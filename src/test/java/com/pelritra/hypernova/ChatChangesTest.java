@@ -59,6 +59,7 @@ public class ChatChangesTest {
             View window = controller.get().getWindow().getDecorView();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CHANGES")));
             DrawnText.tap(window, "1 file");
+            // The changes open in a dialog once the window is drawn again (its frame runs the tap's recomposition).
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window) != null && ShadowDialog.getLatestDialog() != null));
             View changes = ((DialogWrapper) ShadowDialog.getLatestDialog()).composition;
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(changes).containsKey("notes.txt")));
