@@ -1,7 +1,10 @@
 package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,28 +18,38 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 
 /**
- * Job 16 with the stand-in computer: a request the session raises shows in its chat as the first commit's
- * PermissionPrompt, and its Allow answers the request on the computer; the card then says how it was settled.
+ * Job 16 with the stand-in computer: an approval it raises in a session shows in the session's chat (the transcript's
+ * card: the tool and what it asks), and a tap on Allow answers it (POST /v1/approvals/{id}) from the phone; a question is
+ * answered by one of its options, and a plan denied keeps the agent planning.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatApprovalTest {
     @Test
-    public void allowInTheChatAnswersTheRequestOnTheComputer() throws Exception {
-        ShadowChoreographer.setPaused(true);
+    public void theChatAnswersAToolAQuestionAndAPlan() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
-            String approval = computer.command("ask " + id + " Bash rm -rf build", "Raised approval (\\S+)");
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            controller.get().getViewModel().selectedSession.setValue(id);
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
-            String allow = controller.get().getString(R.string.allow);
-            // Once the session's context bar has come over the list, the card stands where a tap finds it.
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).getOrDefault(allow, 0f) > 200));
-            DrawnText.tap(window, allow);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
+            String approval = computer.command("ask " + id + " Bash rm -rf build", "Raised approval (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("rm -rf build")));
+            DrawnText.tap(window, "Allow");
             computer.awaitPrinted("Approval " + approval + ": (allow) \\(phone\\)");
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.approval_allowed))));
+            // The computer's resolution comes back: the card says how it was settled.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Allowed")));
+            // A question's card offers its options: a tap answers with the option's words.
+            String question = computer.command("question " + id + " Which database? | Postgres | SQLite", "Raised approval (\\S+)");
+            DrawnText.tap(window, "SQLite");
+            computer.awaitPrinted("Approval " + question + ": allow \\(phone\\): (SQLite)");
+            // A plan's Deny keeps the agent planning.
+            String plan = computer.command("plan " + id + " Rewrite the build in Gradle", "Raised approval (\\S+)");
+            DrawnText.tap(window, "Deny");
+            computer.awaitPrinted("Approval " + plan + ": (deny) \\(phone\\)");
             controller.pause().stop().destroy();
         }
     }
