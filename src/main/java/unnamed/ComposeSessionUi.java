@@ -120,4 +120,9 @@ public final class ComposeSessionUi {
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** Whether an XML element has an android: attribute of the name (androidx.core's TypedArrayUtils.hasAttribute). */
+    public static boolean hasAndroidAttribute(org.xmlpull.v1.XmlPullParser parser, String name) {
+        return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name);
+    }
 }

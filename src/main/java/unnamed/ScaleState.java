@@ -13,4 +13,13 @@ public final class ScaleState extends MutableState<Float> {
     public void setScale(float value) {
         setValue(value);
     }
+
+    /** getScale and setScale under the names FloatValueConsumer calls. */
+    public float get() {
+        return getScale();
+    }
+
+    public void set(float value) {
+        setScale(value);
+    }
 }

@@ -5,7 +5,7 @@ public final class FloatValueConsumer
 {
 
 
-    public FloatValueConsumer(AnimationSpec interruptionspec, int i)
+    public FloatValueConsumer(ScaleOffsetState interruptionspec, int i)
     {
         mode = i;
         parent = interruptionspec;
@@ -35,5 +35,5 @@ public final class FloatValueConsumer
     }
 
     public final int mode;
-    public final AnimationSpec parent;
+    public final ScaleOffsetState parent;
 }
