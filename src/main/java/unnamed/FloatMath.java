@@ -15,8 +15,8 @@ public final class FloatMath {
 
     /**
      * A lazy column (GuardedStep mode 0 runs it again): its modifier, state, content padding, arrangement, the items'
-     * horizontal alignment and fling, then its content (a null argument takes the column's default); the project's column has no scroll flag or overscroll
-     * of its own.
+     * horizontal alignment and fling, then its content (a null argument takes the column's default); the project's column
+     * has no scroll flag or overscroll of its own.
      */
     public static void horizontal(Modifier modifier, RequestParams state, ChangeTracker contentPadding,
             HorizontalPlacement arrangement, HorizontalBias alignment, PositionProvider fling, boolean userScroll,

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A value that a lambda writes and reads again (Kotlin's Ref.ObjectRef): ConnectionEventHandler's started value. */
-public final class HolderBox {
-    public Object value;
+/** An ObjectRef under the name ConnectionEventHandler gives it: the value it made when its lifecycle started. */
+public final class HolderBox extends ObjectRef {
 }

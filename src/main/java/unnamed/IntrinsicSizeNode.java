@@ -7,11 +7,11 @@ package unnamed;
  * measure forms, through the content as the type it asks; the other form hands on to it.
  */
 public abstract class IntrinsicSizeNode extends ModifierNode implements IntrinsicSizeMeasurer {
+    /** The number the subclasses are made with (nothing reads it). */
     public final int variant;
 
     public IntrinsicSizeNode(int variant) {
         this.variant = variant;
-        this.kindSet = LAYOUT;
     }
 
     public abstract boolean getEnforced();

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A variable that a walk's steps write and its caller reads after it (value). */
-public final class ObjectRef {
+public class ObjectRef {
     public Object value;
 }
