@@ -18,6 +18,12 @@ public final class ActionCallback implements Mapper2 {
         this.target = target;
     }
 
+    public ActionCallback(FlagSetter flagSetter, boolean flag) {
+        this.caseIndex = 0;
+        this.target = flagSetter;
+        this.flag = flag;
+    }
+
     @Override
     public final Object map(Object obj) {
         int caseIndex = this.caseIndex;
@@ -25,6 +31,12 @@ public final class ActionCallback implements Mapper2 {
         Object target = this.target;
         boolean flag = this.flag;
         switch (caseIndex) {
+            case 0:
+                FlagSetter flagSetter = (FlagSetter) target;
+                ScopeHolder2 scopeHolder = (ScopeHolder2) obj;
+                // The flag is set before the setter is paired with the incoming scope.
+                flagSetter.set(flag);
+                return new SessionPair(scopeHolder, flagSetter);
             case 2:
                 BreathingSampler sampler = (BreathingSampler) target;
                 LayerProperties receiver = (LayerProperties) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What ConnectionEventHandler builds its value from each time its lifecycle starts (handed to its factory). */
+/**
+ * The scope an effect's block is handed (ConnectionEventHandler hands it to its factory each time its lifecycle starts;
+ * ActionCallback kind 0 pairs it with a flag setter).
+ */
 public interface ScopeHolder2 {
 }
