@@ -14,6 +14,11 @@ public abstract class ColorUtilsBase {
                 composer, changed, 0);
     }
 
+    /** A catalog template's card among the automations list's suggestions (ProviderListContent2): HomePartsKt.TemplateCard. */
+    public static void providerItem(ActionItem item, Provider2 onClick, Modifier modifier, boolean needsProvider, Composer composer, int changed) {
+        HomePartsKt.TemplateCard((ActionTemplate) item, onClick, modifier, needsProvider, composer, 0);
+    }
+
     /**
      * The automations intro's text for the agents the computer has (HomeContentLambda 1): both when it has Claude and
      * Codex, codex when it has Codex alone, plain otherwise.
@@ -35,5 +40,13 @@ public abstract class ColorUtilsBase {
      */
     public static void renderSession(ServiceRepository repository, RunRecord run, RunState state, LocalizedContext text,
             SummaryContext time, long now, TextTarget target, ConfigField config, ActionCallback callback, Composer composer, int changed) {
+    }
+
+    /**
+     * A text field's selection handles (ScreenLambda 0 runs it again, the text field's core draws them when shown); its
+     * body is in no file of the first commit and a Source2 holds no handle position, so it emits nothing (13:20
+     * decision: its plainest form).
+     */
+    public static void drawRangeHandles(Source2 source, boolean shown, Composer composer, int changed) {
     }
 }

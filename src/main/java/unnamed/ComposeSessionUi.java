@@ -125,4 +125,10 @@ public final class ComposeSessionUi {
     public static boolean hasAndroidAttribute(org.xmlpull.v1.XmlPullParser parser, String name) {
         return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name);
     }
+
+    /** A permission mode to choose, with what it allows (AppUiKt.ChoiceRow), chosen while it is the current one (RenderLambda2 2 runs it again). */
+    public static void PermissionModeRow(String title, String subtitle, PermissionMode current, PermissionMode mode, Provider2 onClick,
+            Composer composer, int changed, int defaults) {
+        AppUiKt.ChoiceRow(title, subtitle, current == mode, onClick, composer, 0);
+    }
 }

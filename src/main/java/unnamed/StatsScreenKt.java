@@ -24,6 +24,11 @@ public abstract class StatsScreenKt {
     public static final TextStyle2 CaptionStyle;
 
 
+    /** BreakdownSection under the name its restart (RenderLambda2 3) calls. */
+    public static void StatsSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer composer, int flags, int flags1) {
+        BreakdownSection(title, subtitle, footer, modifier, list, composer, flags, flags1);
+    }
+
     public static final void BreakdownSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer composer, int flags, int flags1) {
         composer.startRestartGroup(1310720622);
         // Each parameter owns a three-bit slot in the flags: 4 (shifted) when the composer reports
@@ -114,7 +119,7 @@ public abstract class StatsScreenKt {
         if (endRestartGroup != null) {
             // The restart block captures items after defaulting, so a missing list replays as
             // EmptyList.
-            endRestartGroup.block = new BreakdownSectionBlock(title, subtitle, footer, modifier, items, flags, flags1);
+            endRestartGroup.block = new RenderLambda2(title, subtitle, footer, modifier, items, flags, flags1);
         }
     }
 
@@ -1353,7 +1358,7 @@ public abstract class StatsScreenKt {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatsScreenBlock(repository, onBack, flags, 1);
+            endRestartGroup.block = new ToolbarContent(repository, onBack, flags, 1);
         }
     }
 
@@ -1555,12 +1560,6 @@ public abstract class StatsScreenKt {
     // arguments it had (ComposableRestart); a kind number picks the composable where one class
     // restarts two.
 
-    public static final class BreakdownSectionBlock extends ComposableRestart {
-        public BreakdownSectionBlock(String title, String subtitle, String footer, Modifier modifier, List items, int flags, int defaults) {
-            super(flags, (c, f) -> BreakdownSection(title, subtitle, footer, modifier, items, c, f, defaults));
-        }
-    }
-
     /** LabelBlock (kind 1) or SectionHeader (kind 2). */
     public static final class SectionHeaderBlock extends ComposableRestart {
         public SectionHeaderBlock(int flags, int kind, Modifier modifier, String title, String subtitle) {
@@ -1621,12 +1620,6 @@ public abstract class StatsScreenKt {
     public static final class StatRowListBlock extends ComposableRestart {
         public StatRowListBlock(List list, Modifier modifier, int flags, int defaults, int kind) {
             super(flags, (c, f) -> StatRowList(list, modifier, c, f, defaults));
-        }
-    }
-
-    public static final class StatsScreenBlock extends ComposableRestart {
-        public StatsScreenBlock(ServiceRepository repository, Provider2 onBack, int flags, int kind) {
-            super(flags, (c, f) -> StatsScreen(repository, onBack, c, f));
         }
     }
 }
