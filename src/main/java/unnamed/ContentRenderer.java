@@ -70,4 +70,11 @@ public final class ContentRenderer implements Mapper3 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The content at an index, shown by a flag, with a click (FlagContentRestarter variant 1 runs it again); its body is
+     * in no file of the first commit and nothing builds that restarter, so it emits nothing (13:20 decision).
+     */
+    public static void renderIndexed(int index, int changed, Callback0 onClick, ComposeScope composer, boolean flag) {
+    }
 }

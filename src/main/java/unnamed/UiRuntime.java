@@ -23,4 +23,11 @@ public final class UiRuntime {
         coordinator.layoutNode = node.layoutNode;
         return coordinator;
     }
+
+    /**
+     * Content shown by a flag, with a click (FlagContentRestarter variant 0 runs it again); its body is in no file of the
+     * first commit and nothing builds that restarter, so it emits nothing (13:20 decision).
+     */
+    public static void flagContent(int changed, int defaults, Callback0 onClick, ComposeScope composer, boolean flag) {
+    }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class LazyComputation extends AlignmentBase implements Provider2 {
     public final ComputeScope scope;
-    public final ValueSupplier supplier;
+    public final PeerCertificates supplier;
     public final ComputeContext context;
 
-    public LazyComputation(ComputeScope scope, ValueSupplier valueSupplier, ComputeContext context) {
+    public LazyComputation(ComputeScope scope, PeerCertificates valueSupplier, ComputeContext context) {
         super(0);
         this.scope = scope;
         this.supplier = valueSupplier;
