@@ -2,12 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * The owner of ElementContinuation, whose suspend body process it enters again; that body is in no file of the first
- * commit and nothing runs it, so it completes at once (its plainest form).
- */
-public final class ElementHolder {
-    public Object process(Object element, Continuation<? super ElementContinuation> frame) {
-        return UnitSingleton.INSTANCE;
-    }
+/** The owner of the suspend call that ElementContinuation resumes (no file holds its body: the call alone). */
+public interface ElementHolder {
+    Object process(Object element, Continuation<? super ElementContinuation> frame);
 }

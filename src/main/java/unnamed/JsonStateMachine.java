@@ -3,12 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The owner of JsonContinuation, whose suspend body resume (over a PairLink, a PendingRecord and a JSON object, the frame's
- * locals) it enters again; that body is in no file of the first commit and nothing runs it, so it completes at once (its
- * plainest form).
+ * The owner of the suspend call that JsonContinuation resumes (no file holds its body: the call alone; the frame keeps a
+ * PairLink, a PendingRecord and a JSON object across it).
  */
-public final class JsonStateMachine {
-    public Object resume(Object first, Object second, Continuation frame) {
-        return UnitSingleton.INSTANCE;
-    }
+public interface JsonStateMachine {
+    Object resume(Object first, Object second, Continuation frame);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * The owner of ContinuationState, whose suspend body execute (two values and two floats) it enters again; that body is in
- * no file of the first commit and nothing runs it, so it completes at once (its plainest form).
+ * The owner of the suspend call that ContinuationState resumes (no file holds its body: the call alone); the frame enters
+ * it through the static form, which hands on to the owner's own.
  */
-public final class SuspendTask {
+public abstract class SuspendTask {
+    public abstract Object execute(Object first, float from, float to, Object last, d70 frame);
+
     public static Object execute(SuspendTask owner, Object first, float from, float to, Object last, d70 frame) {
-        return UnitSingleton.INSTANCE;
+        return owner.execute(first, from, to, last, frame);
     }
 }
