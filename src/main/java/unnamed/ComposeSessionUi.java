@@ -121,6 +121,11 @@ public final class ComposeSessionUi {
         Spacers.spacer(composer, modifier);
     }
 
+    /** Whether an XML element has an android: attribute of the name (androidx.core's TypedArrayUtils.hasAttribute). */
+    public static boolean hasAndroidAttribute(org.xmlpull.v1.XmlPullParser parser, String name) {
+        return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name);
+    }
+
     /** A permission mode to choose, with what it allows (AppUiKt.ChoiceRow), chosen while it is the current one (RenderLambda2 2 runs it again). */
     public static void PermissionModeRow(String title, String subtitle, PermissionMode current, PermissionMode mode, Provider2 onClick,
             Composer composer, int changed, int defaults) {
