@@ -22,9 +22,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * StatusUi.AccountCard (7), StatusUi.GoneProviderCard (8), SectionStyle (5),
  * ComposeSessionUi.RuleRow (11), RunEntry and OpenRunAction (12), Equality.SearchField (13), and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
- * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read. Variant 6 (a
- * history folder's list, LineMeasurement.ItemList, which exists nowhere) follows (Dec 15, 21:55): only ActivityListBuilder,
- * which nothing constructs, builds it.
+ * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read.
  */
 final class ComposeLambda32 {
     public final int variant;
@@ -262,30 +260,6 @@ final class ComposeLambda32 {
             }
             case 15:
                 return renderSharedFiles(scopeArg, composerArg, flagsArg);
-            case 6: {
-                List list3 = (List) this.first;
-                String s7 = (String) this.second;
-                MutableState mutableState3 = (MutableState) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    // The click handler is rebuilt when either the state or s7 changes. Both
-                    // changed() calls always run because of `|`.
-                    boolean changed = composer.changed(mutableState3) | composer.changed(s7);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new FilterClickHandler(0, s7, mutableState3);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    LineMeasurement.ItemList(list3, s7, (Mapper2) rememberedValue, composer, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             default:
                 return unit;
         }

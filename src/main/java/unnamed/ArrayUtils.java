@@ -5,6 +5,9 @@ import java.util.List;
 
 /** Kotlin's collection and number steps under the short holder name ActionHandler4 calls: z rounds, l pairs two lists. */
 public final class ArrayUtils {
+    /** The history's "empty" item (ActivityListBuilder: the computer has no past session): ColorUtils' ComposeLambda5 kind 20. */
+    public static final ComposableBlock emptyContent = ColorUtils.LAMBDA_MINUS_1996421272;
+
     private ArrayUtils() {
     }
 

@@ -352,6 +352,30 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 6: {
+                List list3 = (List) this.first;
+                String s7 = (String) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
+                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                animationHolder.getClass();
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+                    // The click handler is rebuilt when either the state or s7 changes. Both
+                    // changed() calls always run because of `|`.
+                    boolean changed = composer.changed(mutableState3) | composer.changed(s7);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new FilterClickHandler(0, s7, mutableState3);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    LineMeasurement.ItemList(list3, s7, (Mapper2) rememberedValue, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 10:
                 return renderProviderCard(scopeArg, composerArg, flagsArg);
             case 14: {

@@ -35,6 +35,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import kotlin.math.abs
 import kotlin.math.min
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Locale
 
 // The home screen's parts, as PairingScreen (the first commit's body of the home) composes them: the top bars, the panel
 // of a paired app, the link prompt and pair dialog of an unpaired one, the details, the dialogs and the notice card.
@@ -64,7 +67,7 @@ fun TopBars(plan: TrafficStats?) {
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
 // project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens); on the automations
 // tab the automations' list (AutomationsTab: an automation opens as the view model's selected one); the settings tab shows the
-// view model's settings list. The tab is kept in tabState.
+// view model's settings list, the history tab the sessions that ended (HistoryTab: a tap opens one as onAction). The tab is kept in tabState.
 // Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
 // Over the sessions, the account's row (the first commit's home list has one, keyed "account") while the computer says its
 // agent's account can't run: what the computer says of it; a tap takes the row away (AccountCache). Each time the app comes
@@ -120,6 +123,8 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
             AutomationsTab(repository) { viewModel.selectedAutomation.setValue(it) }
         } else if (tab == Tab.Settings) {
             SettingsList(viewModel, repository)
+        } else {
+            HistoryTab(repository, onAction)
         }
     }
 }
@@ -157,6 +162,55 @@ fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?) {
     val list = IntroSectionBuilder(state, LocaleComposables.rememberLocalizedContext(composer), automationsSummary(repository, state), System.currentTimeMillis(),
         !connected, scope, store, message, context, repository, offlineSince, open, openRun, runOrStop, switched, navigator)
     LazyColumn(Modifier.fillMaxSize()) { list.map(this) }
+}
+
+// The history tab: the first commit's list (ActivityListBuilder) of the computer's past sessions (those that ended), the last
+// active first, under day headers (today, yesterday, the date), with a search of their names and the folders' chips, of which
+// the one picked filters the list (so does a tap on a row's folder); a tap on a row hands the session's id to onOpen.
+@Composable
+fun HistoryTab(repository: ServiceRepository, onOpen: (Any?) -> Any?) {
+    val query = remember { MutableState<Any?>("") }
+    val folder = remember { MutableState<Any?>(null) }
+    val past = repository.sessions.filterIsInstance<Session>().filter { it.phase == SessionPhase.Ended }.sortedByDescending { it.updatedAt }
+    val filter = folder.value as String?
+    val text = (query.value as String).trim()
+    val shown = past.filter { (filter == null || (it.project ?: it.cwd ?: "") == filter) && it.name.contains(text, ignoreCase = true) }
+    val zone = ZoneId.systemDefault()
+    val list = ActivityListBuilder(past, past.map { it.project ?: it.cwd ?: "" }.distinct(), shown.map { ActivityItem(it) }, zone, query, filter, folder,
+        LocalDate.now(zone), stringResource(R.string.stats_range_today), stringResource(R.string.yesterday), Locale.getDefault(), repository,
+        System.currentTimeMillis(), Mapper2 { folder.value = it }, TextTarget { onOpen(it) })
+    LazyColumn(Modifier.fillMaxSize()) { list.map(this) }
+}
+
+// The history's folder chips (LineMeasurement.ItemList), side by side in a row that scrolls, the one that filters (filter) in
+// the accent; a tap hands its folder to onPick.
+@Composable
+fun FolderChips(folders: List<*>, filter: String?, onPick: Mapper2) {
+    val composer = currentComposer as Composer
+    Row(Scroll.horizontalScroll(Modifier, ScrollState.remember(composer)).padding(horizontal = 20.dp, vertical = 4.dp)) {
+        for (folder in folders) {
+            val color = if (folder == filter) ColorPalette.accent else ColorPalette.border
+            AppText(PathUtils.abbreviateHome(folder as String), Modifier.cardOutline(folder == filter, Corner(14f), color).pressable(onClick = { onPick.map(folder) })
+                .padding(horizontal = 12.dp, vertical = 6.dp), Typography.caption, if (folder == filter) ColorPalette.accent else ColorPalette.text, 1, 2)
+            Spacer(Modifier.width(8.dp))
+        }
+    }
+}
+
+// A past session in the history (ActivityRowContent): its name, then its folder and when it was last active; a tap opens it
+// (onOpen: its id), a tap on its folder filters the history by that folder (onFolder).
+@Composable
+fun HistoryRow(session: Session, now: Long, onOpen: TextTarget, onFolder: Mapper2) {
+    val composer = currentComposer as Composer
+    val folder = session.project ?: session.cwd ?: ""
+    Column(Modifier.fillMaxWidth().pressable(onClick = { onOpen.navigate(session.id) }).padding(horizontal = 20.dp, vertical = 8.dp)) {
+        AppText(session.name, style = Typography.body, color = ColorPalette.text, maxLines = 1, overflow = 2)
+        Row {
+            AppText(PathUtils.abbreviateHome(folder), Modifier.pressable(onClick = { onFolder.map(folder) }), Typography.caption, ColorPalette.textMuted, 1, 2)
+            Spacer(Modifier.width(8.dp))
+            AppText(RelativeTimes.relativeTime(session.updatedAt, now, composer), style = Typography.caption, color = ColorPalette.textMuted, maxLines = 1)
+        }
+    }
 }
 
 // A catalog template among the automations list's suggestions (ColorUtils.providerItem): its title and what it does, and for one

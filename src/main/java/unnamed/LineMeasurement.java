@@ -20,6 +20,14 @@ public final class LineMeasurement {
     }
 
     /**
+     * The history's folder chips (ComposeLambda3 kind 6): one chip a folder, the one that filters the history marked; a
+     * tap hands its folder to onPick (HomePartsKt.FolderChips).
+     */
+    public static void ItemList(java.util.List folders, String filter, Mapper2 onPick, Composer composer, int changed) {
+        HomePartsKt.FolderChips(folders, filter, onPick, composer, changed);
+    }
+
+    /**
      * The settings' update card (ComposeLambda3 kind 14): the new build's heading and version, then what the
      * self-updater is doing with it (ComposeLambdaHolder body 13, over SelfUpdater's state), with the download link
      * for the browser when the computer can be reached over https; a card like the settings' others.
