@@ -256,4 +256,11 @@ public abstract class Dimens {
         composer.end(false);
     }
 
+    /**
+     * A list drawn over a duration and a fraction (ListSection runs it again); its body is in no file of the first commit
+     * and nothing builds ListSection, so it emits nothing (13:20 decision).
+     */
+    public static void renderList(java.util.List items, long durationMillis, float fraction, ComposeHost composer,
+            int changed, int defaults) {
+    }
 }

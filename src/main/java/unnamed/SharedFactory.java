@@ -7,6 +7,9 @@ public abstract class SharedFactory {
      */
     public static final SharedInstance defaultInstance = new SharedInstance(0);
 
+    /** The shared empty one as DrawStateCache reads it. */
+    public static final EntryMap EMPTY = defaultInstance;
+
     public static final SharedInstance createInstance() {
         return new SharedInstance();
     }
