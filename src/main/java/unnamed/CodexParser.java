@@ -22,6 +22,11 @@ public abstract class CodexParser {
     public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
     public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+    /** The node setters under the names PermissionModeScreens takes them by. */
+    public static final NodeUpdater SET_MEASURE_POLICY = ComposeConstants.SET_MEASURE_POLICY, SET_MODIFIER = ComposeConstants.SET_MODIFIER,
+            SET_COMPOSITION_LOCALS = ComposeConstants.SET_COMPOSITION_LOCALS;
+    /** A node's key hash: the slot Applier.set keeps it in is all there is of it (the node holds none, as in Dimens.applyDimension). */
+    public static final kotlin.jvm.functions.Function2 SET_HASH = (node, hash) -> kotlin.Unit.INSTANCE;
     /** Where SemanticsMerger kind 19 records a launch; nothing in the first commit sets it. */
     public static LaunchRepository repository;
 }

@@ -3476,8 +3476,8 @@ private object GlassEffect {
         ModifierOps.background(modifier, ColorPalette.surfaceColor, shape)
 }
 
-/** The account's actions the sheet offers: adding a provider. */
-private class AccountActions(@JvmField val addProvider: Provider2?)
+/** The account's actions the sheet offers (AppLocals.localAccountActions, MainScreenContent's NewSessionSheet): adding a provider. */
+class AccountActions(@JvmField val addProvider: Provider2?)
 
 /** A border's stroke: Borders.border draws a line of the stroke's colour. */
 private object Strokes {
@@ -3656,7 +3656,8 @@ private class SheetFocusEffect(
  */
 private fun StateSaving_rememberDictation(host: HostConnection, read: Provider2, onText: Mapper2, onSend: Provider2?, composer: Composer, flags: Int, changed: Int): ServiceHolder =
     TailscaleHelpers.rememberStatusController(host, read, onText, onSend, composer, flags, changed)
-private typealias DictationStatus = Any
+/** The voice status row's notice (ServiceHolder.status): none while there is nothing to tell. */
+private typealias DictationStatus = Any?
 /** What the controller shows: its phase, and whether a dictation can be started (no session runs yet). */
 private fun ServiceHolder.mode(): Any? = phase()
 private fun ServiceHolder.isAvailable(): Boolean = !isRunning()
@@ -3861,9 +3862,13 @@ private fun HostConnection.machine(): MachineName = MachineName((this as? AgentS
  */
 private object NamespaceBar {
     fun modeTitle(mode: String?, composer: Composer): String = PermissionModeScreens.modeTitle(mode ?: "default", composer)
-    fun modeColor(mode: String?): UiColor = PermissionModeScreens.modeColor(mode ?: "default")
+    fun modeColor(mode: String?): UiColor? = PermissionModeScreens.modeColor(mode ?: "default")
     fun layout(project: ComposableBlock, models: List<*>, modes: List<*>, modifier: Modifier, spacing: Float, composer: Composer, changed: Int) =
-        PermissionModeScreens.renderSections(project, models, modes, modifier, spacing, composer, changed)
+        PermissionModeScreens.renderSections(project, models.map(::slot), modes.map(::slot), modifier, spacing, composer, changed)
+    /** A slot's block as the sections row composes it (a TwoArgFunction of the composer and the changed bits). */
+    private fun slot(block: Any?): TwoArgFunction = object : TwoArgFunction {
+        override fun invoke(composer: Any?, changed: Any?): Any? = (block as ComposableBlock).invoke(composer as Composer, changed as Int)
+    }
 }
 private object ModeNames {
     fun label(mode: String?, composer: Composer): String = NamespaceBar.modeTitle(mode, composer)
@@ -3873,22 +3878,22 @@ private class ModelChipContent(
     private val name: String?, private val override: ModelSummary?,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        Widgets.button(name ?: "", onClick, null, ButtonStyle.Outline, 36.0f, null, false, composer, 0, 0)
+        Widgets.button(name ?: "", onClick, null, ButtonStyle.Outline, 36.0f, null, true, composer, 0, 4)
     }
 }
 private class ModeChipContent(private val onClick: ClickHandler, private val title: String) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        Widgets.button(title, onClick, null, ButtonStyle.Outline, 36.0f, null, false, composer, 0, 0)
+        Widgets.button(title, onClick, null, ButtonStyle.Outline, 36.0f, null, true, composer, 0, 4)
     }
 }
 /** The mode chip (kind 5): its title on a button. */
-private fun ChipContent(said: String, onClick: ClickHandler, color: UiColor, mode: String?, title: String, kind: Int): Function2<Composer, Int, Unit> =
+private fun ChipContent(said: String, onClick: ClickHandler, color: UiColor?, mode: String?, title: String, kind: Int): Function2<Composer, Int, Unit> =
     ModeChipContent(onClick, title)
 private class ProjectChipContent(
     private val onClick: ClickHandler, private val said: String, private val name: String, private val isNew: Boolean,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        Widgets.button(name, onClick, null, ButtonStyle.Outline, 36.0f, null, false, composer, 0, 0)
+        Widgets.button(name, onClick, null, ButtonStyle.Outline, 36.0f, null, true, composer, 0, 4)
     }
 }
 /** A slot of the bar: the chip's block composed in it. */

@@ -74,6 +74,8 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     int placeOrder;
     /** The next place order that the children get while this node places them. */
     int nextChildPlaceOrder;
+    /** Whether the parent placed this node in its last placement: one measured and left unplaced is neither drawn nor hit. */
+    boolean placed;
     /** The z-index this node is drawn at among its siblings (0: in place order). */
     public float priority;
 
@@ -116,11 +118,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         node.requestRemeasure();
     }
 
-    /** The semantics that this node's semantics modifier nodes set, or null when it has none. */
+    /** The semantics that this node's attached semantics modifier nodes set (one detached has none), or null when it has none. */
     public ItemSource itemSource() {
         ItemSource source = null;
         for (ModifierNode node : nodeChain.nodes()) {
-            if (node instanceof SemanticsNode) {
+            if (node instanceof SemanticsNode && node.isAttached) {
                 if (source == null) {
                     source = new ItemSource();
                 }
@@ -329,6 +331,9 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         }
         for (int i = children.size() - 1; i >= 0; i--) {
             ComposeConstants child = children.get(i);
+            if (!child.placed) {
+                continue;
+            }
             float childX = cx - child.outer.x;
             float childY = cy - child.outer.y;
             if (childX >= 0 && childY >= 0 && childX < child.outer.width && childY < child.outer.height) {
@@ -411,9 +416,13 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
             super.placeAt(x, y);
             if (this == outer && parent != null) {
                 placeOrder = parent.nextChildPlaceOrder++;
+                placed = true;
             }
             if (layoutNode == null) {
                 nextChildPlaceOrder = 0;
+                for (ComposeConstants child : children) {
+                    child.placed = false;
+                }
             }
             result.placeChildren();
         }
@@ -468,7 +477,9 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
                 inner.draw(canvas);
             } else {
                 for (ComposeConstants child : children) {
-                    child.draw(canvas);
+                    if (child.placed) {
+                        child.draw(canvas);
+                    }
                 }
             }
         }

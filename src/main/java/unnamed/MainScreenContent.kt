@@ -46,9 +46,12 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     // The screens' coroutine scope (AppLocals.scope, Locals.SCOPE: the runs section's requests, the retry, the glasses list).
     composer.startProvider(AppLocals.scope, scope)
     val route = viewModel.navigator.route.value
-    // Back (the activity's back handlers, Objects2.runEffect) leaves a page, a chat or an automation as its own exit
-    // does; on the home it leaves the activity.
+    // A new session asked for (SessionLauncher: the home's New session chip, MainActivity's NEW_SESSION).
+    val newSession = SessionLauncher.request.value
+    // Back (the activity's back handlers, Objects2.runEffect) closes the new-session sheet, leaves a page, a chat or an
+    // automation as its own exit does; on the home it leaves the activity.
     val back = when {
+        newSession != null -> Provider2 { SessionLauncher.request.value = null }
         route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL -> Provider2 { viewModel.navigator.finish() }
         sessionId != null -> Provider2 { onExitSession() }
         automationId != null -> Provider2 { onExitAutomation() }
@@ -88,6 +91,28 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         }
         else -> Home(viewModel, repository)
     }
+    if (newSession != null && repository != null) NewSessionSheet(viewModel, repository, newSession)
+    composer.endProvider()
+    composer.endProvider()
+    composer.endProvider()
+}
+
+// The new-session sheet (ColorUtils.NewSessionScreen) over the screen, for the request's project (a new request, a new key):
+// the locals it reads (the computer as its session client, adding a provider: the providers route, the soft keyboard over
+// the host view); the session its Start makes opens, and the request is done.
+@Composable
+fun NewSessionSheet(viewModel: MainViewModel, repository: ServiceRepository, request: ValuePair) {
+    val view = LocalView.current
+    val key = remember(request) { System.nanoTime() }
+    val keyboard = remember(view) { KeyboardController(0, view).also { it.view = view } }
+    val composer = currentComposer as Composer
+    composer.startProvider(AppLocals.localSessionClient, repository)
+    composer.startProvider(AppLocals.localAccountActions, AccountActions(Provider2 { viewModel.navigator.openProviders() }))
+    composer.startProvider(UiLocals.localKeyboard, keyboard)
+    ColorUtils.NewSessionScreen(repository, request.first as String?, Mapper2 {
+        viewModel.selectedSession.value = it
+        SessionLauncher.request.value = null
+    }, key, composer, 0)
     composer.endProvider()
     composer.endProvider()
     composer.endProvider()

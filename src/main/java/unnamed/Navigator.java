@@ -88,7 +88,7 @@ public final class Navigator {
             }
             return UnitSingleton.INSTANCE;
         };
-        ThemeTokens tokens = new ThemeTokens(null, openLink, (path, title) -> go(FILES, path, title), path -> go(FILE, path),
+        ThemeTokens tokens = new Tokens(null, openLink, (path, title) -> go(FILES, path, title), path -> go(FILE, path),
                 (path, port, title) -> go(PAGE, path, port, title), null, null, null, () -> go(PROVIDERS),
                 (sessionId, agent) -> go(AGENT, sessionId, agent), null, openAutomation, (Provider2) () -> go(SETTINGS),
                 sessionId -> go(TERMINAL, sessionId));
@@ -97,5 +97,24 @@ public final class Navigator {
             return UnitSingleton.INSTANCE;
         };
         return tokens;
+    }
+
+    /**
+     * The navigator's tokens, also the one-argument callback the new-session sheet reads the navigator as
+     * (ColorUtils.NewSessionScreen's ValueCallback): a session's id shows it. A subclass, so that the callers that hand
+     * on a ThemeTokens keep their constructor (SwitchTask's).
+     */
+    static final class Tokens extends ThemeTokens implements Mapper2 {
+        Tokens(TextTarget containerColor, TextTarget contentColor, PathLabels shapeSpec, TextTarget borderColor, PageOpener typography,
+                ShapeSpec iconShape, TextTarget disabledColor, ShapeSpec elevationSpec, Provider2 shapeTokens, ContentLambda9 motionTokens,
+                TextTarget focusColor, TextTarget hoverColor, kotlin.Function sizeTokens, Mapper2 stateLayer) {
+            super(containerColor, contentColor, shapeSpec, borderColor, typography, iconShape, disabledColor, elevationSpec, shapeTokens,
+                    motionTokens, focusColor, hoverColor, sizeTokens, stateLayer);
+        }
+
+        @Override
+        public Object map(Object sessionId) {
+            return sessionOpener.map(sessionId);
+        }
     }
 }

@@ -92,12 +92,12 @@ public abstract class PermissionModeScreens {
 
             // Measure policy, locals, hash and modifier are set in this order, with reconcile
             // between hash and modifier, as for every node in this file.
-            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            Applier.set(ComposeConstants.SET_COMPOSITION_LOCALS, composer, state);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, measurePolicy);
+            Applier.set(CodexParser.SET_COMPOSITION_LOCALS, composer, state);
             Integer hashValue = hashCode;
-            Applier.set(ComposeConstants.SET_COMPOSITION_LOCALS, composer, hashValue);
+            Applier.set(CodexParser.SET_HASH, composer, hashValue);
             Applier.reconcile(composer);
-            Applier.set(ComposeConstants.SET_MODIFIER, composer, modifier2);
+            Applier.set(CodexParser.SET_MODIFIER, composer, modifier2);
 
             paneModel.invoke(composer, 6);
 
@@ -246,10 +246,10 @@ public abstract class PermissionModeScreens {
                 composer.useNode();
             }
 
-            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.setLocalsAndHash(composer, state, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.setLocalsAndHash(composer, state, CodexParser.SET_COMPOSITION_LOCALS, hashCode, composer);
             Applier.reconcile(composer);
-            Applier.set(ComposeConstants.SET_MODIFIER, composer, modifier2);
+            Applier.set(CodexParser.SET_MODIFIER, composer, modifier2);
 
             // The two branches use distinct group keys, so switching between shown and hidden
             // replaces the group rather than reusing its slots.
@@ -348,7 +348,7 @@ public abstract class PermissionModeScreens {
                 composer.useNode();
             }
 
-            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hashCode, composer);
@@ -1204,7 +1204,7 @@ public abstract class PermissionModeScreens {
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, row);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
@@ -1457,7 +1457,7 @@ public abstract class PermissionModeScreens {
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hash, composer);
@@ -1662,7 +1662,7 @@ public abstract class PermissionModeScreens {
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
@@ -1831,10 +1831,10 @@ public abstract class PermissionModeScreens {
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR);
             else composer.useNode();
 
-            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.setLocalsAndHash(composer, state, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.setLocalsAndHash(composer, state, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
             Applier.reconcile(composer);
-            Applier.set(ComposeConstants.SET_MODIFIER, composer, rowHandled);
+            Applier.set(CodexParser.SET_MODIFIER, composer, rowHandled);
 
             // The title is capped at 240 wide.
             Modifier barMod = SizeModifiers.widthIn(base, 0.0F, 240.0F, 1);
@@ -1988,7 +1988,7 @@ public abstract class PermissionModeScreens {
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, iconPolicy);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, deltaState, setLocals, deltaHash, composer);
@@ -2093,7 +2093,7 @@ public abstract class PermissionModeScreens {
                 composer.useNode();
             }
 
-            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowCompState, setLocals, rowHash, composer);
@@ -2555,7 +2555,7 @@ public abstract class PermissionModeScreens {
             } else {
                 composer.useNode();
             }
-            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, compState, setLocals, rowHash, composer);

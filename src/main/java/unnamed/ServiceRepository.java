@@ -289,8 +289,10 @@ public interface ServiceRepository extends ApiRepository {
       return getCodexState();
    }
 
+   /** The account as the screens read it (the new-session sheet, the agents panel): the empty one (ok, no limit) while the computer reports none. */
    default Account account() {
-      return getAccount();
+      Account account = getAccount();
+      return account != null ? account : Account.EMPTY;
    }
 
    default boolean isDemoMode() {

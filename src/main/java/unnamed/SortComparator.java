@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * An order chosen by kind. Kinds 3 and 4 put the offline queue's messages (ChatMessage) oldest
  * first, by when they were written: 3 the messages loaded from storage, 4 the next message of each
- * session.
+ * session. Kind 6 puts projects (Project2) in the order of their names, case aside (the project sheet's groups).
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -20,6 +20,8 @@ public final class SortComparator implements Comparator {
             case 3:
             case 4:
                 return Long.compare(((ChatMessage) a).at, ((ChatMessage) b).at);
+            case 6:
+                return ((Project2) a).name.compareToIgnoreCase(((Project2) b).name);
             default:
                 throw new IllegalStateException("no order of kind " + kind);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the theme values. Every field but sessionOpener is final and assigned once in the constructor, with no null
  * checks.
  */
-public final class ThemeTokens implements ChangesHolder {
+public class ThemeTokens implements ChangesHolder {
    // The screens' navigator (Navigator.tokens builds it; AppLocals.localNavigator): each field is a callback.
    // No caller reads disabledColor, focusColor, iconShape or elevationSpec, and containerColor only as
    // DeferredAction3's fallback with no text: the navigator leaves them null.
