@@ -27,6 +27,11 @@ public abstract class CodexParser {
             SET_COMPOSITION_LOCALS = ComposeConstants.SET_COMPOSITION_LOCALS;
     /** A node's key hash: the slot Applier.set keeps it in is all there is of it (the node holds none, as in Dimens.applyDimension). */
     public static final kotlin.jvm.functions.Function2 SET_HASH = (node, hash) -> kotlin.Unit.INSTANCE;
+    /** The automations list's row of suggestions (ProviderListContent2): its cards at the top, and its node's setters. */
+    public static final VerticalBiasAlignment icon = Alignment.top;
+    public static final NodeUpdater header = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater content = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final NodeUpdater body = ComposeConstants.SET_MODIFIER;
     /** Where SemanticsMerger kind 19 records a launch; nothing in the first commit sets it. */
     public static LaunchRepository repository;
 }

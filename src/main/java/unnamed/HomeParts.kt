@@ -17,6 +17,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -56,14 +62,36 @@ fun TopBars(plan: TrafficStats?) {
 
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
-// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens); the settings tab
-// shows the view model's settings list. The tab is kept in tabState.
+// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens); on the automations
+// tab the automations' list (AutomationsTab: an automation opens as the view model's selected one); the settings tab shows the
+// view model's settings list. The tab is kept in tabState.
 // Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
+// Over the sessions, the account's row (the first commit's home list has one, keyed "account") while the computer says its
+// agent's account can't run: what the computer says of it; a tap takes the row away (AccountCache). Each time the app comes
+// back (the foreground flag, DefaultLocalProvider2 26), AccountRefresher brings the home back to this list with the
+// details (shown while details holds true) closed, and when the computer was silent too long, the row back and the list
+// scrolled to it.
 @Composable
-fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction) {
+fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction,
+    details: MutableState<Any?>) {
     val composer = currentComposer as Composer
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
+    val account = repository.account()?.takeIf { it.isInactiveState() && "account" !in AccountCache.current() }
+    val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
+    val rows = rememberUpdatedState(listOfNotNull(account?.let { "account" }) + groups.flatMap { (project, sessions) -> listOf(project) + sessions.map { it.id } })
+    val list = rememberLazyListState()
+    // Nothing on this home loads yet: the mark AccountRefresher clears.
+    val loading = remember { MutableState<Any?>(false) }
+    LaunchedEffect(repository) {
+        snapshotFlow(DefaultLocalProvider2(26)).collect { foreground ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
+                @Suppress("UNCHECKED_CAST")
+                AccountRefresher(loading as MutableState<Boolean>, repository, list, 0, tabState as MutableState<Tab>, details as MutableState<Boolean>, rows.value)
+                    .invoke(foreground, frame)
+            }
+        }
+    }
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
         Row(Modifier.fillMaxWidth()) {
             LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.weight(1f).pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
@@ -73,8 +101,11 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
         }
         header.invoke(ContentScope.INSTANCE, composer, 0)
         if (tab == Tab.Sessions) {
-            val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), list) {
+                if (account != null) item("account") {
+                    AppText(account.text ?: account.state, Modifier.fillMaxWidth().pressable(onClick = { AccountCache.state.value = AccountCache.current() + ("account" to true) })
+                        .padding(horizontal = 20.dp, vertical = 10.dp), Typography.body, ColorPalette.warning)
+                }
                 for ((project, sessions) in groups) {
                     item(project) {
                         AppText(PathUtils.abbreviateHome(project), Modifier.padding(start = 20.dp, top = 12.dp, bottom = 4.dp), Typography.caption, ColorPalette.textMuted, 1, 2)
@@ -85,9 +116,71 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
                     }
                 }
             }
+        } else if (tab == Tab.Automations) {
+            AutomationsTab(repository) { viewModel.selectedAutomation.setValue(it) }
         } else if (tab == Tab.Settings) {
             SettingsList(viewModel, repository)
         }
+    }
+}
+
+// The automations tab: the first commit's list (IntroSectionBuilder) over the automations store's state: the header with the
+// pause switch, the offline note, the runs that wait on an answer, the intro, the automations' cards and the catalog's
+// suggestions. A card, an ask row or a suggestion opens the editor (onOpen: the automation's id, "" for a new one), a run's
+// line its session; a card's switch and its Run now (or Stop) go to the store, whose failures show (LocalShowMessage). While the
+// computer is offline the list is read-only, with the time it went offline.
+@Composable
+fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?) {
+    val composer = currentComposer as Composer
+    val context = LocalContext.current as Context
+    val state = repository.automationStore()?.state?.value as AutomationsState?
+    val store = repository.authService
+    val scope = rememberCoroutineScope()
+    val navigator = LocalNavigator.current
+    val connected = repository.isConnected()
+    val offlineSince = remember { MutableState<Any?>(null) }
+    LaunchedEffect(connected) { offlineSince.value = if (connected) null else System.currentTimeMillis() }
+    val switched = remember { MutableState<Any?>(emptyMap<String, Boolean>()) }
+    val showMessage = LocalShowMessage.current
+    val message = Mapper2 { showMessage(it as String) }
+    val open = object : ScrollListener8 {
+        override fun invoke(id: Any?, with: Any?): Any? = onOpen(id ?: "")
+    }
+    val openRun = TextTarget { run -> (run as RunRecord).sessionIds.firstOrNull()?.let { navigator.openSession(it as String) } }
+    val runOrStop = Mapper2 { automation ->
+        val run = (automation as Automation).lastRun
+        scope.launch {
+            val result = if (run?.isActive() == true) store.stop(run.id) else store.runNow(automation.automationId)
+            result.exceptionOrNull()?.let { showMessage(it.message ?: "") }
+        }
+    }
+    val list = IntroSectionBuilder(state, LocaleComposables.rememberLocalizedContext(composer), automationsSummary(repository, state), System.currentTimeMillis(),
+        !connected, scope, store, message, context, repository, offlineSince, open, openRun, runOrStop, switched, navigator)
+    LazyColumn(Modifier.fillMaxSize()) { list.map(this) }
+}
+
+// A catalog template among the automations list's suggestions (ColorUtils.providerItem): its title and what it does, and for one
+// that needs another provider that need; a tap runs onClick.
+@Composable
+fun TemplateCard(template: ActionTemplate, onClick: () -> Any?, modifier: Modifier, needsProvider: Boolean) {
+    Column(modifier.cardOutline(false, Corner(14f)).pressable(onClick = { onClick() }).padding(12.dp)) {
+        AppText(stringResource(template.title), style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = 2)
+        AppText(stringResource(template.blurb), style = Typography.caption, color = ColorPalette.textMuted)
+        if (needsProvider) AppText(stringResource(R.string.au_t_switch_needs), style = Typography.caption, color = ColorPalette.accent)
+    }
+}
+
+// A question a run waits on (Ui.AskCard, the automations list's ask row): the run's title, the question, what happens without an
+// answer and when (note), and the answers (actions), in the accent's outline; a tap on the card runs onOpen (its automation opens).
+@Composable
+fun AskCard(title: String, question: String, note: String, accent: Long, modifier: Modifier, onOpen: () -> Any?, actions: ComposableBlock) {
+    val composer = currentComposer as Composer
+    Column(modifier.fillMaxWidth().cardOutline(true, Corner(14f), accent).pressable(onClick = { onOpen() }).padding(12.dp)) {
+        AppText(title, style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = 2)
+        AppText(question, style = Typography.body, color = ColorPalette.text)
+        AppText(note, style = Typography.caption, color = ColorPalette.textMuted)
+        Spacer(Modifier.height(8.dp))
+        actions.invoke(ColumnScope.INSTANCE, composer, 0)
     }
 }
 

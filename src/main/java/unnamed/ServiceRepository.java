@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Back-end contract for sessions, projects, providers and connection. Optional members have
  * defaults, so an implementation overrides only what it supports.
  */
-public interface ServiceRepository extends ApiRepository {
+public interface ServiceRepository extends ApiRepository, ProviderStore {
    /**
     * Convenience overload that passes the empty list as the items and false for enabled.
     */
@@ -156,6 +156,11 @@ public interface ServiceRepository extends ApiRepository {
    Object applyChange(ChangeSet change, Continuation continuation);
 
    Serializable exportSession(String first, String second, d70 continuation);
+
+   /** exportSession under the name its frame (SaveContinuation) enters it by. */
+   default Serializable loadSessionFile(String first, String second, d70 continuation) {
+      return exportSession(first, second, continuation);
+   }
 
    Object setAutomation(boolean enabled, Continuation continuation);
 
@@ -390,6 +395,11 @@ public interface ServiceRepository extends ApiRepository {
    /** The account whose state (status) tells why the plan's usage is stale. */
    default Account planState() {
       return account();
+   }
+
+   /** When the computer last sent anything (AccountRefresher: the list is stale once it has been silent too long); 0: never. */
+   default long lastUpdated() {
+      return 0L;
    }
 
    /** Whether the usage meters are warped; no repository warps them, so the default is false. */
