@@ -5,7 +5,8 @@ import java.util.Comparator;
 /**
  * An order chosen by kind. Kinds 3 and 4 put the offline queue's messages (ChatMessage) oldest
  * first, by when they were written: 3 the messages loaded from storage, 4 the next message of each
- * session. Kind 6 puts projects (Project2) in the order of their names, case aside (the project sheet's groups).
+ * session. Kind 6 puts projects (Project2) in the order of their names, case aside (the project sheet's groups); kind 7
+ * the project sheet's search matches (ScoredItem: project, score, rank), the highest score first.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -22,6 +23,8 @@ public final class SortComparator implements Comparator {
                 return Long.compare(((ChatMessage) a).at, ((ChatMessage) b).at);
             case 6:
                 return ((Project2) a).name.compareToIgnoreCase(((Project2) b).name);
+            case 7:
+                return Integer.compare((Integer) ((Tuple) b).second, (Integer) ((Tuple) a).second);
             default:
                 throw new IllegalStateException("no order of kind " + kind);
         }
