@@ -369,6 +369,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
             byId.put(((ApprovalRequest) approval).id, approval);
         }
         approvals = byId;
+        // The computer's automations as the snapshot gives them (its automations events update them after).
+        if (snapshot.automations != null) automations.update(snapshot.automations);
         rebuildActivities();
         checklistFlow.setValue(snapshot.providers != null ? snapshot.providers : Collections.emptyList());
         currentStatus = snapshot.usage;

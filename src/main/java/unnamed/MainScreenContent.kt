@@ -1,7 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
 import java.time.ZoneId
 
 // The app's root (Locals.collect, as MainActivity's content lambda hands it the view model): the screens, and once the app is
@@ -83,7 +89,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()
         }, 0, 1).invoke(currentComposer, 0)
-        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation) {
+        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation, viewModel::showToast) {
             viewModel.selectedSession.value = it
         }
         else -> Home(viewModel, repository)
@@ -135,18 +141,22 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a
 // column, over a draft of the automation that the store holds ("" or an unknown id: a new one).
 @Composable
-fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onOpenSession: (String) -> Unit) {
+fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onMessage: (String) -> Unit, onOpenSession: (String) -> Unit) {
     val context = LocalContext.current as Context
     val store = repository.authService
     val state = repository.automationStore()?.state?.value as AutomationsState?
     val automation = state?.findAutomation(automationId)
     val zone = automationsZone(state)
+    // A new one starts daily at 09:00, starting a session (the sections describe a trigger and an action).
     val draft = remember(automationId) {
-        mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) } ?: AccountName("", true, false, null, null, null, null, null, null, 0))
+        val daily = Time("09:00", emptyList<Any>())
+        mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) }
+            ?: AccountName("", true, false, daily, AutomationScreens.buildStep(ActionTarget.Start, null, daily, null, null), null, null, null, null, 0))
     }
-    // The editor's states, as its sections read them: the field and category errors (maps), the time
-    // it counts from, the kept and picker states (read by none), the open step and output (none), the
-    // "do" card's flag, and the runs' copy of the draft (a prompt edit goes to both).
+    // The editor's states, as its sections read them: the field errors, the time it counts from, the
+    // category errors (maps, the sections read their values too), the kept and picker states (read by
+    // none), the open step and output (none), the "do" card's flag, and the runs' copy of the draft
+    // (a prompt edit goes to both).
     val states = remember(automationId) {
         listOf(emptyMap<Any, Any>(), System.currentTimeMillis(), emptyMap<Any, Any>(), null, null, null, null, false, draft.value).map { mutableStateOf<Any?>(it) }
     }
@@ -154,13 +164,27 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val localized = LocaleComposables.rememberLocalizedContext(currentComposer as Composer)
     val scope = rememberCoroutineScope()
     val close = OneArgFunction { onExit() }
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        AutomationEditor(
-            draft.value.steps != null, null, automation, localized, summary, true, false, repository, draft, zone,
-            LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>(), states[0], states[1], states[2], states[3], states[4],
-            true, null, states[5], null, null, states[6], states[7], TextTarget { onOpenSession(it as String) }, states[8],
-            context.resources, automation?.automationName ?: "", context, close, close, scope, store, OneArgFunction { }, NoArgFunction { onExit() },
-        ).invoke(this)
+    val list = rememberLazyListState()
+    // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and three the save reads
+    // by none (its result, dialog and confirm); a draft not yet edited is the automation as saved (Run now, no Save).
+    val bar = remember(automationId) { listOf<Any?>(false, false, null, null, null).map { mutableStateOf(it) } }
+    val saved = remember(automationId) { draft.value }
+    val message = Mapper2 { onMessage(it as String) }
+    // The bar stands below the status bar (the app draws edge to edge), the sections under it.
+    Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars)) {
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            ScheduleActionBar(automation, draft.value !== saved, true, scope, store as AutomationGateway, message, localized, zone, false, false, emptyMap<Any, Any>(),
+                draft, states[0], states[2], null, list, false, "", repository, context, context.resources, Mapper2 { onExit() }, automationId,
+                bar[2], message, bar[0], bar[1], bar[3], bar[4]).d(this, currentComposer, 0)
+        }
+        LazyColumn(modifier = Modifier.weight(1f), state = list) {
+            AutomationEditor(
+                draft.value.steps != null, null, automation, localized, summary, true, false, repository, draft, zone,
+                LinkedHashMap(states[0].value as Map<*, *>), LinkedHashMap(states[2].value as Map<*, *>), states[0], states[1], states[2], states[3], states[4],
+                true, null, states[5], null, null, states[6], states[7], TextTarget { onOpenSession(it as String) }, states[8],
+                context.resources, automation?.automationName ?: "", context, close, close, scope, store, OneArgFunction { }, NoArgFunction { onExit() },
+            ).invoke(this)
+        }
     }
 }
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 /**
  * The automation editor's save (AutomationSaveAction hands it the draft through AutomationScreens.saveAutomation): the
  * editor shows it saving while the store saves the draft (a new automation without id, else under its id). Once saved,
- * onSaved gets au_saved. A refusal about one field puts its message under that field (the field errors' state) and
- * brings the field's card into view; any other goes to onError.
+ * onSaved gets au_saved. A refusal about one field puts its message under that field (a workflow's field errors, an
+ * automation's error categories) and brings the field's card into view; any other goes to onError.
  */
 class SaveCompletion(
     private val scope: CoroutineScope,
@@ -42,7 +42,9 @@ class SaveCompletion(
             when {
                 error == null -> onSaved.map(resources.getString(R.string.au_saved))
                 field != null -> {
-                    fieldErrors.value = mapOf(field to (error.message ?: ""))
+                    // A workflow's cards read the error by its field, an automation's by the code's category.
+                    if (spec.steps != null) fieldErrors.value = mapOf(field to FieldError(error.message ?: "", null))
+                    else categoryErrors.value = mapOf(ErrorCodes.toCategory(error.errorCode) to (error.message ?: ""))
                     AutomationScreens.revealAutomation(sections, scope, draft, fieldErrors, categoryErrors, listState, field)
                 }
                 else -> onError.map(error.message ?: "")
