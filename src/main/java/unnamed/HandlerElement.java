@@ -4,7 +4,7 @@ package unnamed;
  * Puts handler on a ValueNode. Update reassigns it, so the existing node is reused rather than
  * recreated.
  */
-final class HandlerElement extends ModifierNodeElement {
+final class HandlerElement extends NodeElement {
     public final Mapper2 handler;
 
     public HandlerElement(Mapper2 action2) {
@@ -18,14 +18,14 @@ final class HandlerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final TracerNode create() {
         ValueNode valueNode = new ValueNode();
         valueNode.onChange = this.handler;
         return valueNode;
     }
 
     @Override
-    public final void update(ModifierNode tracerNode) {
+    public final void update(TracerNode tracerNode) {
         ((ValueNode) tracerNode).onChange = this.handler;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNode extends ModifierNode implements ActionHandler3 {
+public final class ValueNode extends TracerNode implements ActionHandler3 {
     public Mapper2 onChange;
     public FocusState value;
 
