@@ -6,4 +6,13 @@ public final class AnimationKt {
 
     private AnimationKt() {
     }
+
+    /**
+     * The suspend body that SuspendCallContinuation and SuspendContinuation14 enter again (their frames' locals differ: two
+     * calls of it); that body is in no file of the first commit and nothing runs it, so it completes at once (its plainest
+     * form).
+     */
+    public static Object animate(Object first, long start, Object second, kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

@@ -120,4 +120,14 @@ public final class ComposeSessionUi {
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * The suspend body that ScreenContentContinuation enters again (over a Flag, a FlowType and a CoroutineScopeHolder,
+     * its frame's locals); that body is in no file of the first commit and nothing runs it, so it completes at once
+     * (its plainest form).
+     */
+    public static Object processPendingItems(Object first, Object second, Object third, Object fourth,
+            kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

@@ -256,4 +256,12 @@ public abstract class Dimens {
         composer.end(false);
     }
 
+    /**
+     * The suspend body that ResumeState3 enters again (a float target, a ScopeHandle and a FlowSource among its frame's
+     * locals); that body is in no file of the first commit and nothing runs it, so it completes at once (its plainest form).
+     */
+    public static Object animateTo(Object first, float target, Object second, Object third, Object fourth,
+            kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

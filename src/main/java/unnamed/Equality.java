@@ -255,4 +255,12 @@ public class Equality {
     public static Modifier applyModifier(Modifier modifier, Mapper2 block) {
         return Objects2.graphicsLayer(modifier, block);
     }
+
+    /**
+     * The suspend body that ResumeState enters again (over a StepState and a PendingJob, its frame's locals); that body
+     * is in no file of the first commit and nothing runs it, so it completes at once (its plainest form).
+     */
+    public static Object awaitResume(Object first, Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

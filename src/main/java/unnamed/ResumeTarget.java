@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The caller's Continuation under the name the frames ResumeState and ResumeState3 are made with. */
+public interface ResumeTarget extends Continuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A step that Equality.awaitResume keeps in its frame (ResumeState); no member of it is called, so it has none. */
+public interface StepState {
+}
