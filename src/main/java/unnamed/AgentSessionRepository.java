@@ -1473,4 +1473,12 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     public static boolean isEndOfTurn(NoticePart notice) {
         return notice.blocker != null;
     }
+
+    /**
+     * The suspend body that SuspendingCall2 enters again (over a ChatRepository, its frame's local); that body is in no
+     * file of the first commit and nothing runs it, so it completes at once (its plainest form).
+     */
+    public Object execute(Object first, Object second, Object third, Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }
