@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The owner of SuspendContinuation5, whose suspend body process (over Source1s, a Source3 and a ResultHolder, its frame's
+ * locals) it enters again; that body is in no file of the first commit and nothing runs it, so it completes at once (its
+ * plainest form).
+ */
+public final class SessionState {
+    private SessionState() {
+    }
+
+    public static Object process(Object first, Object second, Object third, Object fourth, Object fifth, long time,
+            Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
+}
