@@ -3,8 +3,8 @@ package unnamed
 /**
  * What is asked of the automations store: AutomationRepository (the computer's automations)
  * implements it, each change a request whose failure comes back ready to show. NotifyActions answers
- * an automation's question with answer(run, step, text) from the notification's extras. The
- * automation screens name it AuthService.
+ * an automation's question with answer(automation, run, text), the automation found from the
+ * notification's run. The automation screens name it AuthService.
  */
 interface AutomationGateway : AuthService {
     suspend fun delete(workflowId: String): Result<Unit>

@@ -45,13 +45,20 @@ public class AccountRefreshTest {
             DrawnText.tap(window, controller.get().getString(R.string.history));
 
             // Away, the home is back on its sessions list; the row stays away while the computer was heard from lately.
-            controller.pause().stop();
-            String newSession = controller.get().getString(R.string.new_session);
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(newSession)));
-            assertTrue(!DrawnText.shown(window).containsKey(DECLINED));
-            repository.lastMessageAt = System.currentTimeMillis() - 31_000;
-            controller.restart().resume();
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(DECLINED)));
+            // The computer falls silent while the app is away (31 s, set back): the return's reconnect gets no answer,
+            // which on this machine would come at once and could land before the refresher reads the silence.
+            computer.silence(true);
+            try {
+                controller.pause().stop();
+                String newSession = controller.get().getString(R.string.new_session);
+                assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(newSession)));
+                assertTrue(!DrawnText.shown(window).containsKey(DECLINED));
+                repository.lastMessageAt = System.currentTimeMillis() - 31_000;
+                controller.restart().resume();
+                assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(DECLINED)));
+            } finally {
+                computer.silence(false);
+            }
             controller.pause().stop().destroy();
         }
     }

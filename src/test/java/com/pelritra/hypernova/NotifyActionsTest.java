@@ -12,12 +12,19 @@ import com.pelritra.hypernova.data.NotifyActions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The approval notification's Allow button sends the answer to the computer and then ends its broadcast. */
+import unnamed.AutomationJson;
+import unnamed.ConnectionController;
+
+/**
+ * The approval notification's Allow button sends the answer to the computer and then ends its broadcast; an automation's
+ * question notification (ApiClient) answers the run of its automation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyActionsTest {
     @Test
@@ -37,6 +44,23 @@ public class NotifyActionsTest {
             assertNotNull(call);
             assertTrue(call, call.contains("\"allow\""));
             assertTrue(TestComputer.runUntil(answered::get));
+        }
+    }
+
+    /** An automation's question: the answer goes to the run of the automation whose run the notification names. */
+    @Test
+    public void answerGoesToTheRunsAutomation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (TestComputer computer = new TestComputer()) {
+            computer.pair();
+            // As the computer's automations event leaves them: au_1, whose latest run ru_1 asks.
+            ConnectionController.getSession().automations.update(AutomationJson.parseAutomations(new JSONObject(
+                    "{\"automations\":{\"list\":[{\"id\":\"au_1\",\"lastRun\":{\"id\":\"ru_1\",\"automationId\":\"au_1\"}}]}}")));
+            app.sendBroadcast(new Intent(NotifyActions.ANSWER).setClass(app, NotifyActions.class)
+                    .putExtra("run", "ru_1").putExtra("step", "st_1").putExtra("answer", "Yes"));
+            String call = computer.awaitCall("POST /v1/automations/au_1/runs/ru_1/answer");
+            assertNotNull(call);
+            assertTrue(call, call.contains("\"Yes\""));
         }
     }
 }

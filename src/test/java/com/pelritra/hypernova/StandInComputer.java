@@ -88,6 +88,11 @@ final class StandInComputer implements AutoCloseable {
         throw new AssertionError("the computer printed no " + pattern);
     }
 
+    /** Stops the computer's program (SIGSTOP: the computer falls silent and answers nothing) or lets it go on (SIGCONT). */
+    void silence(boolean silent) throws Exception {
+        new ProcessBuilder("sh", "-c", "kill -" + (silent ? "STOP " : "CONT ") + process.pid()).inheritIO().start().waitFor();
+    }
+
     @Override
     public void close() {
         // The app forgets the computer, whose link would otherwise go on retrying in the tests after this one.

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.launch
 import unnamed.AutomationGateway
+import unnamed.AutomationRuns
 import unnamed.ConnectionController
 import unnamed.NotificationActionHandler
 import unnamed.NotificationHelper
@@ -52,12 +53,16 @@ class NotifyActions : BroadcastReceiver() {
             }
         } else if (action == ANSWER) {
             val runId = intent.getStringExtra("run") ?: return
-            val stepId = intent.getStringExtra("step") ?: return
             val answer = intent.getStringExtra("answer") ?: return
+            // The store names a run with its automation, which the notification leaves out: the automation whose latest run
+            // it is, else the one among whose loaded runs it is (as AutomationRepository.showAlerts finds a run).
+            val store = session.automationStore()
+            val automationId = (store.currentState()?.automations.orEmpty().mapNotNull { it.lastRun } +
+                store.itemsByKey.values.flatMap { (it as AutomationRuns).runs }).firstOrNull { it.id == runId }?.automationId ?: return
             val result = goAsync()
             ConnectionController.scope.launch {
                 try {
-                    (session.authService as AutomationGateway).answer(runId, stepId, answer)
+                    (session.authService as AutomationGateway).answer(automationId, runId, answer)
                 } finally {
                     result.finish()
                 }
