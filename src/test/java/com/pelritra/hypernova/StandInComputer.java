@@ -52,18 +52,29 @@ final class StandInComputer implements AutoCloseable {
                 "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer"));
         command.addAll(options);
         process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        console = new OutputStreamWriter(process.getOutputStream(), StandardCharsets.UTF_8);
+        try {
+            model = pair();
+        } catch (Exception | AssertionError e) {
+            process.destroy();
+            throw e;
+        }
+    }
+
+    /** Reads the computer's address and pairing code from what it prints and pairs the app with it. */
+    private MainViewModel pair() throws Exception {
         Thread reader = new Thread(() -> new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))
                 .lines().forEach(printed::add));
         reader.setDaemon(true);
         reader.start();
-        console = new OutputStreamWriter(process.getOutputStream(), StandardCharsets.UTF_8);
         String base = "http://127.0.0.1:" + awaitPrinted("on http://127\\.0\\.0\\.1:(\\d+)");
         String code = awaitPrinted("Pairing code: (\\d{6})");
-        model = new MainViewModel(RuntimeEnvironment.getApplication());
+        MainViewModel model = new MainViewModel(RuntimeEnvironment.getApplication());
         model.connectTo(new PairLink(base, code, "Test computer"));
         assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession() != null
                 && base.equals(ConnectionController.getSession().getBaseUrl())
                 && ConnectionController.getSession().state().state == ConnectionState.Connected));
+        return model;
     }
 
     /** Types line at the computer's console and gives the first group of its answer. */
@@ -96,7 +107,10 @@ final class StandInComputer implements AutoCloseable {
     @Override
     public void close() {
         // The app forgets the computer, whose link would otherwise go on retrying in the tests after this one.
-        model.forgetDevice();
-        process.destroy();
+        try {
+            model.forgetDevice();
+        } finally {
+            process.destroy();
+        }
     }
 }
