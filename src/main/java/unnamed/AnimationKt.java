@@ -15,4 +15,13 @@ public final class AnimationKt {
     public static Object animate(Object first, long start, Object second, kotlin.coroutines.Continuation frame) {
         return UnitSingleton.INSTANCE;
     }
+
+    /**
+     * The suspend body that ContinuationState4 enters again (a flow's upstream and downstream, a transform, an
+     * AttachmentRepository and a LayoutParams among its frame's locals); that body is in no file of the first commit and
+     * nothing runs it, so it completes at once (its plainest form).
+     */
+    public static Object transformFlow(Object first, long time, Object second, kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

@@ -95,4 +95,12 @@ public interface NodeApplier {
     static void provide(Object values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Composer.provide(values, content, composer, changed);
     }
+
+    /**
+     * The suspend body that ContinuationState5 enters again (a SuspendAction, a Source, a Cache and a flag its frame's
+     * locals); that body is in no file of the first commit and nothing runs it, so it completes at once (its plainest form).
+     */
+    static Object execute(Object first, Object second, boolean flag, kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }
