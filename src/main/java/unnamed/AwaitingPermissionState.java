@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The update is staged, and installs wait until the user allows this app to install packages. */
-public final class AwaitingPermissionState implements UpdateState {
+public final class AwaitingPermissionState implements QueuedState {
     public final int versionCode;
 
     public AwaitingPermissionState(int versionCode) {

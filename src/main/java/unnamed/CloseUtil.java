@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
  * over several keys, and closing a resource after a failure without hiding that failure.
  */
 public final class CloseUtil {
+    /** The rectangle (EdgeShape.RECTANGLE) under the name the update card fills its background in. */
+    public static final EdgeShape RECTANGLE = EdgeShape.RECTANGLE;
 
     /**
      * The composable that SemanticsMerger kinds 11 and 12 run again; its body is in no file of the first

@@ -1283,7 +1283,7 @@ abstract class ColorUtils : ColorUtilsBase() {
                     null
                 }
                 val attachments = attachmentState.items()
-                val hostAway = HostState.isAway(host)
+                val hostAway = HostPresence.isAway(host)
 
                 // An existing project that vanished from the host falls back to the default one.
                 if (readString(selectedProject) != "\u0000new") {
@@ -3620,7 +3620,7 @@ private class ModelSelectionSync(
 }
 
 /** The computer is away while the link to it is down (the attachment uploader's isHostAway). */
-private object HostState {
+private object HostPresence {
     fun isAway(host: HostConnection): Boolean = isHostAway(host)
 }
 

@@ -497,4 +497,23 @@ public abstract class ComposeUtils {
         composer.end(isNode);
         return new IllegalStateException("No branch for this value");
     }
+
+    /** The update card's text for a failure (n2.N), as the floating update card names it. */
+    public static String errorMessage(UpdateError failure, Composer composer) {
+        return n2.N(failure, composer);
+    }
+
+    /**
+     * The floating update card's progress bar: a 3 dp bar as wide as the fraction done (the whole width, faint, while
+     * the size is unknown), in color, or in the accent colour when the caller leaves it out (defaults bit 4).
+     */
+    public static void progressBar(Float progress, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        long barColor = (defaults & 4) != 0 ? ColorPalette.accentColor : color;
+        float fraction = progress == null ? 1.0f : Math.max(0.0f, Math.min(1.0f, progress));
+        if (progress == null) {
+            barColor = Color.withAlpha(0.35f, barColor);
+        }
+        Modifier bar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, fraction), 3.0f);
+        StyleDefaults2.StyledContainer(ModifierUtils.background(bar, barColor, EdgeShape.RECTANGLE), composer, 0);
+    }
 }

@@ -28,6 +28,11 @@ public final class DownloadingState implements UpdateState {
         return progress;
     }
 
+    /** The floating update card's name for getProgress. */
+    public final Float progress() {
+        return progress;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DownloadingState && ((DownloadingState) other).versionCode == versionCode

@@ -7,6 +7,8 @@ public final class FailedState implements UpdateState {
     public final int versionCode;
     public final UpdateError failure;
     public final String detail;
+    /** failure, under the name the floating update card reads it by. */
+    public final UpdateError error;
 
     public FailedState(int versionCode, UpdateError failure, String detail) {
         super();
@@ -14,6 +16,7 @@ public final class FailedState implements UpdateState {
         this.versionCode = versionCode;
         this.failure = failure;
         this.detail = detail;
+        this.error = failure;
     }
 
     @Override

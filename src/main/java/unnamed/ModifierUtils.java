@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
+    /** A node's modifier made ready in the composition (ModifierMaterializer.rememberBlurModifierGroup), as the update card names it. */
+    public static Modifier registerBlur(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.rememberBlurModifierGroup(composer, modifier);
+    }
+
     /**
      * A run list's glasses row (ComposeLambdaWrapper 1); its body is in no file of the first commit and nothing builds
      * that mode, so it emits nothing (13:20 decision: its plainest form).

@@ -4,6 +4,8 @@ package unnamed;
 public final class RoundedShapes {
     /** Fully rounded corners: on a square, a circle (Shapes.CIRCLE). */
     public static final RoundedCornerShape circle = Shapes.CIRCLE;
+    /** circle, under the name the update card clips its dot by. */
+    public static final RoundedCornerShape CIRCLE = circle;
 
     private RoundedShapes() {
     }

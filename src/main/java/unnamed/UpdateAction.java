@@ -9,7 +9,7 @@ import android.content.Intent;
  * in): kind 2 (install) shows the installer's confirmation screen again, 3 (try again after a
  * failure) and 4 (get) download the offered build and install it (SelfUpdater.promptUpdate).
  */
-public final class UpdateAction implements Provider2 {
+public class UpdateAction implements Provider2 {
     public final Context context;
     public final UpdateInfo update;
     public final int kind;

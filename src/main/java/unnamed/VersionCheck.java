@@ -4,7 +4,7 @@ package unnamed;
  * Two checks are equal exactly when their versionCode values match, and hashCode uses that same
  * int.
  */
-public final class VersionCheck implements UpdateState {
+public final class VersionCheck implements CheckingState {
     public final int versionCode;
 
     public VersionCheck(int versionCode) {
