@@ -40,6 +40,11 @@ public abstract class Padding {
         return modifier;
     }
 
+    /** A spacer's extent along its row (its width), as the change action's expand icon (ExpandIconLambda 0) names it. */
+    public static Modifier vertical(Modifier modifier, float size) {
+        return SizeModifiers.width(modifier, size);
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }

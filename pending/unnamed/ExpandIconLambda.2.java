@@ -1,65 +1,26 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * kind 0 renders an icon, a spacer and a weighted caption, and returns Unit. kind 1 ignores its
- * first argument and returns a scroll Modifier.
+ * Kind 1 of ExpandIconLambda, with its constructor, moved out of that file unchanged (issue 35): a lazy list's scroll
+ * modifier (the orientation, reversed in right-to-left, a scroll connection remembered over the source, active while
+ * expanded and the source's scale is not 0). It is a second copy of the scrolling the build's lazy column
+ * (androidx.compose.foundation.lazy, FloatMath.lazyColumn) does itself; no file builds that kind, and its names
+ * (ExpandSource, ScrollStateProvider, LazyDelegatingScroller, ScrollerModifiers) exist nowhere. ExpandIconLambda's switch
+ * sends that number to its default.
  */
-public final class ExpandIconLambda implements ComposableLambda
-{
+final class ExpandIconLambdaPart2 {
     public final int kind;
     public final boolean expanded;
     public final Object source;
-    
-    public ExpandIconLambda(final boolean expanded, final String s) {
-        this.kind = 0;
-        this.expanded = expanded;
-        this.source = s;
-    }
-    
-    public ExpandIconLambda(final ExpandSource expandSource, final boolean expanded) {
+
+    ExpandIconLambdaPart2(final ExpandSource expandSource, final boolean expanded) {
         this.kind = 1;
         this.source = expandSource;
         this.expanded = expanded;
     }
     
-    @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
-            case 0: {
-                final WeightModifier weightModifier = (WeightModifier)o;
-                final Composer composer = (Composer)o2;
-                final int n = (Integer)o3;
-                weightModifier.getClass();
-                int n2 = n;
-                // When neither bit 0x2 nor 0x4 is set, the change check fills them in: 4 if
-                // weightModifier changed, 2 if not. For example, n = 0 with no change gives n2 =
-                // 2.
-                if ((n & 0x6) == 0x0) {
-                    int n3;
-                    if (composer.changed(weightModifier)) {
-                        n3 = 4;
-                    }
-                    else {
-                        n3 = 2;
-                    }
-                    n2 = (n | n3);
-                }
-                // Skipped only when n2 & 0x13 equals 0x12, that is, unchanged, bit 0x10 set and
-                // bit 0x1 clear.
-                if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-                    final boolean expanded = this.expanded;
-                    // expanded picks both the icon and its tint.
-                    ChatPanelKt.renderPermissionIcon(expanded ? IconType.Plus : IconType.Folder, null, 14.0f, expanded ? ColorPalette.accentIndigo : ColorPalette.surfaceGray, 1.3f, composer, 24960, 2);
-                    Spacers.spacer(composer, Padding.vertical(ModifierCompanion.INSTANCE, 6.0f));
-                    PermissionModeScreens.renderCaption(0, 2, 0L, composer, weightModifier.createModifier(1.0f, false), (String)this.source);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitSingleton.INSTANCE;
-            }
             default: {
                 final ExpandSource expandSource = (ExpandSource)this.source;
                 final HiddenSessionsFlow hiddenSessionsFlow = expandSource.orientation;
