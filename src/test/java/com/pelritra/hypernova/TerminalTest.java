@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.nio.charset.StandardCharsets;
@@ -14,30 +17,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ConnectionController;
-import unnamed.MainViewModel;
 import unnamed.TerminalBridge;
-import unnamed.TerminalLambda;
 import unnamed.TerminalWebView;
 
 /**
- * Job 21 with the stand-in computer: a session's "Open terminal" shows the terminal page, whose socket reaches a shell
- * in the session's folder on the computer. Robolectric's WebView runs no script, so the test calls the page's bridge
+ * Job 21 with the stand-in computer: the header's "Open terminal" of a session started in a terminal there shows the
+ * terminal page, whose socket reaches a shell in the session's folder on the computer. Robolectric's WebView runs no script, so the test calls the page's bridge
  * ("HN") as the page's script does: it opens the socket with its size, types "echo hi" once the socket is open, and
  * takes each batch of the socket's frames the app hands the page (hn.rx), whose bytes the page shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TerminalTest {
     @Test
     public void typedCommandReachesTheShellAndItsOutputThePage() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
-            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            String id = computer.command("new --terminal ~/app Fix the build", "Started session (\\S+)");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainViewModel model = controller.get().getViewModel();
-            // The session header's "Open terminal".
-            new TerminalLambda(model.navigator.tokens(controller.get(), model.selectedSession, model.selectedAutomation, () -> null), id, 1).invoke();
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View chat = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(chat).containsKey("Message")));
+            // The session header's "Open terminal" (a round icon left of the folder's, at the end of the title's row).
+            DrawnText.tap(chat, 996, DrawnText.shown(chat).get("Fix the build") - 14);
             ViewGroup window = controller.get().findViewById(android.R.id.content);
             assertTrue(TestComputer.runUntil(() -> window.getChildAt(window.getChildCount() - 1) instanceof TerminalWebView));
             TerminalWebView page = (TerminalWebView) window.getChildAt(window.getChildCount() - 1);
