@@ -26,9 +26,10 @@ import unnamed.TerminalWebView;
 
 /**
  * Job 21 with the stand-in computer: the header's "Open terminal" of a session started in a terminal there shows the
- * terminal page, whose socket reaches a shell in the session's folder on the computer. Robolectric's WebView runs no script, so the test calls the page's bridge
- * ("HN") as the page's script does: it opens the socket with its size, types "echo hi" once the socket is open, and
- * takes each batch of the socket's frames the app hands the page (hn.rx), whose bytes the page shows.
+ * terminal page, whose socket reaches a shell in the session's folder on the computer. Robolectric's WebView runs no
+ * script, so the test calls the page's bridge ("HN") as the page's script does: it opens the socket with its size, types
+ * "echo hi" once the socket is open, and takes each batch of the socket's frames the app hands the page (hn.rx), whose
+ * bytes the page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
