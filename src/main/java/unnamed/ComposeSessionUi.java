@@ -121,6 +121,16 @@ public final class ComposeSessionUi {
         Spacers.spacer(composer, modifier);
     }
 
+    /**
+     * The suspend body that ScreenContentContinuation enters again (over a Flag, a FlowType and a CoroutineScopeHolder,
+     * its frame's locals); that body is in no file of the first commit and nothing runs it, so it completes at once
+     * (its plainest form).
+     */
+    public static Object processPendingItems(Object first, Object second, Object third, Object fourth,
+            kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
+
     /** Whether an XML element has an android: attribute of the name (androidx.core's TypedArrayUtils.hasAttribute). */
     public static boolean hasAndroidAttribute(org.xmlpull.v1.XmlPullParser parser, String name) {
         return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name);
