@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 // One run of an automation.
-public final class RunRecord {
+public final class RunRecord extends AutomationRun {
 
     // States in which a run has not finished yet.
     public static final Set<String> PENDING_STATES = FloatMath.setOf(new String[]{"queued", "waiting", "running", "needs_you"});
@@ -39,7 +39,6 @@ public final class RunRecord {
     public final List skippedTools;
     public final String permissionMode;
     public final String retryOf;
-    public final List<RunStep> steps;
     public final int step;
     public final RunAskStep ask;
     public final List outputs;

@@ -109,12 +109,12 @@ class RetryFromStartLambda(
     private val scope: CoroutineScope,
     private val repository: ApiRepository,
     private val showMessage: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") localized: LocalizedContext,
-    @Suppress("UNUSED_PARAMETER") zone: java.time.ZoneId,
+    private val localized: LocalizedContext,
+    private val zone: java.time.ZoneId,
 ) : Lambda0 {
     override fun invoke(): Any? {
         request.value = null
-        retry(scope, repository, run, null, showMessage)
+        LaunchHelpers.launch(scope, null, FlowUpdater(repository, run, null, Mapper2 { showMessage(it) }, localized, zone, null, 9), 3)
         return Unit
     }
 }
@@ -127,20 +127,12 @@ class RetryFromStepLambda(
     private val scope: CoroutineScope,
     private val repository: ApiRepository,
     private val showMessage: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") localized: LocalizedContext,
-    @Suppress("UNUSED_PARAMETER") zone: java.time.ZoneId,
+    private val localized: LocalizedContext,
+    private val zone: java.time.ZoneId,
 ) : Lambda0 {
     override fun invoke(): Any? {
-        request.value = null
-        retry(scope, repository, run, (run.steps[stepIndex] as RunStep).id, showMessage)
+        LaunchSessionJob(run, stepIndex, request, scope, repository as ServiceRepository, Mapper2 { showMessage(it) }, localized, zone).invoke()
         return Unit
-    }
-}
-
-private fun retry(scope: CoroutineScope, repository: ApiRepository, run: RunRecord, fromStepId: String?, showMessage: Function1<Any?, Any?>) {
-    scope.launch {
-        (repository as ServiceRepository).authService.rerunFromStep(run.id, fromStepId)
-            .onFailure { showMessage.invoke(it.message ?: "") }
     }
 }
 

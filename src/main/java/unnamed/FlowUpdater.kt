@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The kinded coroutine the automation screens launch (LaunchSessionJob): kind 9 retries a run on the computer, from
+ * the step `stepId` names, or from the start when it is null; a failure's message goes to `onFailure`.
+ */
+class FlowUpdater(
+    private val repository: ApiRepository,
+    private val run: AutomationRun,
+    private val stepId: String?,
+    private val onFailure: Mapper2,
+    @Suppress("UNUSED_PARAMETER") localized: LocalizedContext,
+    @Suppress("UNUSED_PARAMETER") zone: java.time.ZoneId,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : EffectBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend {
+            (repository as ServiceRepository).authService.rerunFromStep((run as RunRecord).id, stepId)
+                .onFailure { onFailure.map(it.message ?: "") }
+            Unit
+        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
