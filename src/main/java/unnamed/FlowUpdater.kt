@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The kinded coroutine the automation screens launch (LaunchSessionJob): kind 9 retries a run on the computer, from
+ * The kinded coroutine the automation screens launch (StatusWatcher, LaunchSessionJob): kind 9 retries a run on the computer, from
  * the step `stepId` names, or from the start when it is null; a failure's message goes to `onFailure`.
  */
 class FlowUpdater(
     private val repository: ApiRepository,
     private val run: AutomationRun,
     private val stepId: String?,
-    private val onFailure: Mapper2,
+    private val onFailure: Function1<Any?, Any?>,
     @Suppress("UNUSED_PARAMETER") localized: LocalizedContext,
     @Suppress("UNUSED_PARAMETER") zone: java.time.ZoneId,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -21,7 +21,7 @@ class FlowUpdater(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend {
             (repository as ServiceRepository).authService.rerunFromStep((run as RunRecord).id, stepId)
-                .onFailure { onFailure.map(it.message ?: "") }
+                .onFailure { onFailure.invoke(it.message ?: "") }
             Unit
         }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

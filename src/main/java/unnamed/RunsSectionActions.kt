@@ -114,7 +114,7 @@ class RetryFromStartLambda(
 ) : Lambda0 {
     override fun invoke(): Any? {
         request.value = null
-        LaunchHelpers.launch(scope, null, FlowUpdater(repository, run, null, Mapper2 { showMessage(it) }, localized, zone, null, 9), 3)
+        LaunchHelpers.launch(scope, null, FlowUpdater(repository, run, null, showMessage, localized, zone, null, 9), 3)
         return Unit
     }
 }
@@ -136,29 +136,19 @@ class RetryFromStepLambda(
     }
 }
 
-/**
- * What a run card's Retry hands the run to (rememberRetryHandler): a run that stopped at a later step, where the
- * computer can retry from a step ("steps" among its features), opens the retry dialog (the run and the step's index);
- * any other run is retried from the start.
- */
+/** What a run card's Retry hands the run to (rememberRetryHandler): the first commit's StatusWatcher. */
 class RetryHandler(
-    private val supportsSteps: Boolean,
-    private val request: MutableState<Any?>,
-    private val scope: CoroutineScope,
-    private val repository: ApiRepository,
-    private val showMessage: Function1<Any?, Any?>,
-    private val localized: LocalizedContext,
-    private val zone: java.time.ZoneId,
+    supportsSteps: Boolean,
+    request: MutableState<Any?>,
+    scope: CoroutineScope,
+    repository: ApiRepository,
+    showMessage: Function1<Any?, Any?>,
+    localized: LocalizedContext,
+    zone: java.time.ZoneId,
 ) : Lambda1 {
-    override fun invoke(p1: Any?): Any? {
-        val run = p1 as RunRecord
-        if (supportsSteps && run.step > 0 && run.step < run.steps.size) {
-            request.value = ValuePair(run, run.step)
-        } else {
-            RetryFromStartLambda(run, request, scope, repository, showMessage, localized, zone).invoke()
-        }
-        return Unit
-    }
+    private val watcher = StatusWatcher(supportsSteps, request, scope, repository, showMessage, localized, zone)
+
+    override fun invoke(p1: Any?): Any? = watcher.handle(p1)
 }
 
 /** A run card's Retry (kind 1): the run goes to the retry handler. */

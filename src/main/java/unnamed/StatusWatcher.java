@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.time.ZoneId;
 import java.util.Iterator;
 
@@ -8,17 +10,17 @@ import java.util.Iterator;
  * Looks for the first failed or stopped step of a run. When enabled and that step is not the first one,
  * the run and the step index are stored; otherwise the run is refreshed in the background.
  */
-public final class StatusWatcher implements ResultHandler {
+public final class StatusWatcher implements Lambda1 {
     public final boolean enabled;
     public final MutableState watchedFor;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ApiRepository api;
-    public final ResultHandler onBack;
+    public final Function1 onBack;
     public final LocalizedContext localized;
     public final ZoneId zone;
 
-    public StatusWatcher(boolean enabled, MutableState watchedFor, TaskScope scope, ApiRepository api,
-            ResultHandler onBack, LocalizedContext localized, ZoneId zone) {
+    public StatusWatcher(boolean enabled, MutableState watchedFor, CoroutineScope scope, ApiRepository api,
+            Function1 onBack, LocalizedContext localized, ZoneId zone) {
         this.enabled = enabled;
         this.watchedFor = watchedFor;
         this.scope = scope;
@@ -29,6 +31,10 @@ public final class StatusWatcher implements ResultHandler {
     }
 
     @Override
+    public final Object invoke(Object value) {
+        return handle(value);
+    }
+
     public final Object handle(Object value) {
         AutomationRun run = (AutomationRun) value;
         Iterator iterator = run.steps.iterator();
@@ -40,7 +46,7 @@ public final class StatusWatcher implements ResultHandler {
                 index = -1;
                 break;
             }
-            AutomationStep step = (AutomationStep) iterator.next();
+            RunStep step = (RunStep) iterator.next();
             if (Equality.areEqual(step.state, "failed") || Equality.areEqual(step.state, "stopped")) {
                 break;
             }
