@@ -369,6 +369,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
             byId.put(((ApprovalRequest) approval).id, approval);
         }
         approvals = byId;
+        // The computer's automations as the snapshot gives them (its automations events update them after).
+        if (snapshot.automations != null) automations.update(snapshot.automations);
         rebuildActivities();
         checklistFlow.setValue(snapshot.providers != null ? snapshot.providers : Collections.emptyList());
         currentStatus = snapshot.usage;
@@ -1478,5 +1480,13 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     /** A notice ends the agent's turn when it says what blocks the session. */
     public static boolean isEndOfTurn(NoticePart notice) {
         return notice.blocker != null;
+    }
+
+    /**
+     * The suspend body that SuspendingCall2 enters again (over a ChatRepository, its frame's local); that body is in no
+     * file of the first commit and nothing runs it, so it completes at once (its plainest form).
+     */
+    public Object execute(Object first, Object second, Object third, Continuation frame) {
+        return UnitSingleton.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
 import java.time.ZoneId
 
 // The app's root (Locals.collect, as MainActivity's content lambda hands it the view model): the screens, and once the app is
@@ -46,9 +52,12 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     // The screens' coroutine scope (AppLocals.scope, Locals.SCOPE: the runs section's requests, the retry, the glasses list).
     composer.startProvider(AppLocals.scope, scope)
     val route = viewModel.navigator.route.value
-    // Back (the activity's back handlers, Objects2.runEffect) leaves a page, a chat or an automation as its own exit
-    // does; on the home it leaves the activity.
+    // A new session asked for (SessionLauncher: the home's New session chip, MainActivity's NEW_SESSION).
+    val newSession = SessionLauncher.request.value
+    // Back (the activity's back handlers, Objects2.runEffect) closes the new-session sheet, leaves a page, a chat or an
+    // automation as its own exit does; on the home it leaves the activity.
     val back = when {
+        newSession != null -> Provider2 { SessionLauncher.request.value = null }
         route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL -> Provider2 { viewModel.navigator.finish() }
         sessionId != null -> Provider2 { onExitSession() }
         automationId != null -> Provider2 { onExitAutomation() }
@@ -86,11 +95,33 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()
         }, 0, 1).invoke(currentComposer, 0)
-        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation) {
+        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation, viewModel::showToast) {
             viewModel.selectedSession.value = it
         }
         else -> Home(viewModel, repository)
     }
+    if (newSession != null && repository != null) NewSessionSheet(viewModel, repository, newSession)
+    composer.endProvider()
+    composer.endProvider()
+    composer.endProvider()
+}
+
+// The new-session sheet (ColorUtils.NewSessionScreen) over the screen, for the request's project (a new request, a new key):
+// the locals it reads (the computer as its session client, adding a provider: the providers route, the soft keyboard over
+// the host view); the session its Start makes opens, and the request is done.
+@Composable
+fun NewSessionSheet(viewModel: MainViewModel, repository: ServiceRepository, request: ValuePair) {
+    val view = LocalView.current
+    val key = remember(request) { System.nanoTime() }
+    val keyboard = remember(view) { KeyboardController(0, view).also { it.view = view } }
+    val composer = currentComposer as Composer
+    composer.startProvider(AppLocals.localSessionClient, repository)
+    composer.startProvider(AppLocals.localAccountActions, AccountActions(Provider2 { viewModel.navigator.openProviders() }))
+    composer.startProvider(UiLocals.localKeyboard, keyboard)
+    ColorUtils.NewSessionScreen(repository, request.first as String?, Mapper2 {
+        viewModel.selectedSession.value = it
+        SessionLauncher.request.value = null
+    }, key, composer, 0)
     composer.endProvider()
     composer.endProvider()
     composer.endProvider()
@@ -138,18 +169,22 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a
 // column, over a draft of the automation that the store holds ("" or an unknown id: a new one).
 @Composable
-fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onOpenSession: (String) -> Unit) {
+fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onMessage: (String) -> Unit, onOpenSession: (String) -> Unit) {
     val context = LocalContext.current as Context
     val store = repository.authService
     val state = repository.automationStore()?.state?.value as AutomationsState?
     val automation = state?.findAutomation(automationId)
     val zone = automationsZone(state)
+    // A new one starts daily at 09:00, starting a session (the sections describe a trigger and an action).
     val draft = remember(automationId) {
-        mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) } ?: AccountName("", true, false, null, null, null, null, null, null, 0))
+        val daily = Time("09:00", emptyList<Any>())
+        mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) }
+            ?: AccountName("", true, false, daily, AutomationScreens.buildStep(ActionTarget.Start, null, daily, null, null), null, null, null, null, 0))
     }
-    // The editor's states, as its sections read them: the field and category errors (maps), the time
-    // it counts from, the kept and picker states (read by none), the open step and output (none), the
-    // "do" card's flag, and the runs' copy of the draft (a prompt edit goes to both).
+    // The editor's states, as its sections read them: the field errors, the time it counts from, the
+    // category errors (maps, the sections read their values too), the kept and picker states (read by
+    // none), the open step and output (none), the "do" card's flag, and the runs' copy of the draft
+    // (a prompt edit goes to both).
     val states = remember(automationId) {
         listOf(emptyMap<Any, Any>(), System.currentTimeMillis(), emptyMap<Any, Any>(), null, null, null, null, false, draft.value).map { mutableStateOf<Any?>(it) }
     }
@@ -157,13 +192,27 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val localized = LocaleComposables.rememberLocalizedContext(currentComposer as Composer)
     val scope = rememberCoroutineScope()
     val close = OneArgFunction { onExit() }
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        AutomationEditor(
-            draft.value.steps != null, null, automation, localized, summary, true, false, repository, draft, zone,
-            LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>(), states[0], states[1], states[2], states[3], states[4],
-            true, null, states[5], null, null, states[6], states[7], TextTarget { onOpenSession(it as String) }, states[8],
-            context.resources, automation?.automationName ?: "", context, close, close, scope, store, OneArgFunction { }, NoArgFunction { onExit() },
-        ).invoke(this)
+    val list = rememberLazyListState()
+    // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and three the save reads
+    // by none (its result, dialog and confirm); a draft not yet edited is the automation as saved (Run now, no Save).
+    val bar = remember(automationId) { listOf<Any?>(false, false, null, null, null).map { mutableStateOf(it) } }
+    val saved = remember(automationId) { draft.value }
+    val message = Mapper2 { onMessage(it as String) }
+    // The bar stands below the status bar (the app draws edge to edge), the sections under it.
+    Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars)) {
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            ScheduleActionBar(automation, draft.value !== saved, true, scope, store as AutomationGateway, message, localized, zone, false, false, emptyMap<Any, Any>(),
+                draft, states[0], states[2], null, list, false, "", repository, context, context.resources, Mapper2 { onExit() }, automationId,
+                bar[2], message, bar[0], bar[1], bar[3], bar[4]).d(this, currentComposer, 0)
+        }
+        LazyColumn(modifier = Modifier.weight(1f), state = list) {
+            AutomationEditor(
+                draft.value.steps != null, null, automation, localized, summary, true, false, repository, draft, zone,
+                LinkedHashMap(states[0].value as Map<*, *>), LinkedHashMap(states[2].value as Map<*, *>), states[0], states[1], states[2], states[3], states[4],
+                true, null, states[5], null, null, states[6], states[7], TextTarget { onOpenSession(it as String) }, states[8],
+                context.resources, automation?.automationName ?: "", context, close, close, scope, store, OneArgFunction { }, NoArgFunction { onExit() },
+            ).invoke(this)
+        }
     }
 }
 
