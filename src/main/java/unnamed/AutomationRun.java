@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** An automation's run as LaunchSessionJob reads it (RunRecord is one): its steps, in order. */
+/** An automation's run as LaunchSessionJob and StatusWatcher read it (RunRecord is one): its steps, in order. */
 public abstract class AutomationRun {
     public List<RunStep> steps;
 }

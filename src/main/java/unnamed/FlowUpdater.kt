@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The kinded coroutine the automation screens launch (StatusWatcher, LaunchSessionJob): kind 9 retries a run on the computer, from
- * the step `stepId` names, or from the start when it is null; a failure's message goes to `onFailure`.
+ * The kinded coroutine the automation screens launch (StatusWatcher, LaunchSessionJob): kind 9 retries a run on the
+ * computer, from the step `stepId` names, or from the start when it is null; a failure's message goes to `onFailure`.
  */
 class FlowUpdater(
     private val repository: ApiRepository,

@@ -71,4 +71,31 @@ class DemoAutomationsTest {
             activity.pause().stop().destroy()
         }
     }
+
+    /**
+     * A run card's Retry (the first commit's StatusWatcher, behind rememberRetryHandler): the nightly run failed with no
+     * later step to start from, so it runs again from the start on the computer, linked to the failed run.
+     */
+    @Test
+    fun aFailedRunsRetryRunsItAgain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val viewModel = activity.get().getViewModel()
+        viewModel.setDemoMode(true)
+        val scope = kotlinx.coroutines.MainScope()
+        try {
+            val demo = viewModel.getService()
+            shadowOf(Looper.getMainLooper()).idle()
+            val nightly = { demo.automationsState().findAutomation("au_demo_night").lastRun }
+            val failed = nightly()
+            val request = unnamed.States.mutableStateOf<Any?>(null)
+            val localized = unnamed.LocalizedContext(activity.get().resources, java.util.Locale.US, true)
+            unnamed.RetryHandler(true, request, scope, demo, { null }, localized, java.time.ZoneId.of("UTC")).invoke(failed)
+            assertTrue(TestComputer.runUntil { nightly().retryOf == failed.id })
+            assertEquals(null, request.value)
+        } finally {
+            scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+            viewModel.setDemoMode(false)
+            activity.pause().stop().destroy()
+        }
+    }
 }
