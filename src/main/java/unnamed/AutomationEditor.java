@@ -132,7 +132,7 @@ public final class AutomationEditor implements OneArgFunction {
             }
             // The then and tell sections share the same index map, so both resolve step references
             // to the same positions.
-            ScopeBuilder.addSection(scopeBuilder, "then", new ContentFunction(-746603578, true, new AutomationEditorContent(this.repository, this.sections, this.stepFields, canAddSteps, projectName, this.editable, this.stepState, this.draft, this.sectionState, this.isWorkflow, this.agentLabel, this.stepHint, this.scrollState, this.focusState)), 2);
+            ScopeBuilder.addSection(scopeBuilder, "then", new ContentFunction(-746603578, true, new SettingsRowContent(indexMap, this.repository, this.sections, this.stepFields, canAddSteps, projectName, this.editable, this.stepState, this.draft, this.sectionState, this.isWorkflow, this.agentLabel, this.stepHint, this.scrollState, this.focusState)), 2);
             ScopeBuilder.addSection(scopeBuilder, "tell", new ContentFunction(224155069, true, new TellSection(indexMap, this.repository, this.sections, this.stepFields, canAddSteps, this.editable, this.tellState, this.draft, this.sectionState, this.isWorkflow, this.agentLabel, this.scrollState, this.focusState)), 2);
             // The budget section shows when "budget" is among the requested sections or the draft
             // already has a budget. A null section set leaves only the draft check.

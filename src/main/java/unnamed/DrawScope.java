@@ -282,7 +282,10 @@ public class DrawScope implements Density, DrawingScope, ih0 {
 
     private Paint brushPaint(DialShape brush, float alpha) {
         Paint brushPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        brushPaint.setShader(brush.createShader(getSize()));
+        // As a shader brush does, none for an empty area (a radial gradient of no radius cannot be made).
+        if (width > 0 && height > 0) {
+            brushPaint.setShader(brush.createShader(getSize()));
+        }
         brushPaint.setAlpha(Math.round(alpha * 255));
         return brushPaint;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The name of the computer's project at a path, as the workflow editor's step summary names a project (kind 5):
- * null when no project of the repository has that path.
+ * null when no project of the repository has that path (the demo's projects are their names alone, with no path).
  */
 public final class ProjectNameLambda implements Mapper2 {
     public final ServiceRepository repository;
@@ -16,7 +16,7 @@ public final class ProjectNameLambda implements Mapper2 {
     @Override
     public Object map(Object path) {
         for (Object project : this.repository.getProjects()) {
-            if (Equality.areEqual(((Project2) project).path, path)) {
+            if (project instanceof Project2 && Equality.areEqual(((Project2) project).path, path)) {
                 return ((Project2) project).name;
             }
         }

@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 29: after "Try the demo" the home's Automations tab lists the demo's automations (the first commit's list,
- * IntroSectionBuilder), a card's Run now starts a run that goes through its steps, and an ask row's answer resumes its run.
+ * IntroSectionBuilder), a card's Run now starts a run that goes through its steps, an ask row's answer resumes its run, and
+ * a card opens its editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +45,10 @@ class DemoAutomationsTest {
             // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
             DrawnText.tap(window, "Approve")
             assertTrue(TestComputer.runUntil { demo.automationsState().findAutomation("au_demo_review").lastRun.steps[1].result == "Approve" })
+
+            // A card opens its automation's editor, with a workflow's steps (the "then" section, SettingsRowContent).
+            DrawnText.tap(window, "Morning brief")
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(activity.getString(R.string.au_d_start)) })
         } finally {
             activity.getViewModel().setDemoMode(false)
             controller.pause().stop().destroy()
