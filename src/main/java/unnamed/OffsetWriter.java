@@ -18,4 +18,9 @@ public abstract class OffsetWriter extends w72 {
     public static void place(Object scope, PointOffset placeable, long offset) {
         placeable.placeAt((int) (offset >> 32), (int) offset);
     }
+
+    /** Places the child at (x, y) from the placement scope itself (AnimatedGridPlacement's rows); zIndex is not kept. */
+    public final void place(PointOffset placeable, int x, int y, float zIndex) {
+        placeable.placeAt(x, y);
+    }
 }

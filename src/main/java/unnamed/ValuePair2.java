@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValuePair2 implements ValueHolder {
+public final class ValuePair2 implements OwnedValueHolder {
     public final JobHandle owner;
     public final Object value;
 

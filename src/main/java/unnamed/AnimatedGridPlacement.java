@@ -17,13 +17,13 @@ public final class AnimatedGridPlacement implements Mapper2 {
     public final int[] columnOffsets;
     public final int[][] cellOffsets;
     public final int[] rowHeights;
-    public final AnimationState animationState;
+    public final AnimationTarget animationState;
     public final float[] targetValues;
     public final float[] startValues;
     public final CoroutineScope scope;
     public final boolean animate;
 
-    public AnimatedGridPlacement(int rowCount, PointOffset[] headers, int columnCount, PointOffset[][] cells, int[] columnOffsets, int[][] cellOffsets, int[] rowHeights, AnimationState animationState, float[] targetValues, float[] startValues, CoroutineScope scope, boolean animate) {
+    public AnimatedGridPlacement(int rowCount, PointOffset[] headers, int columnCount, PointOffset[][] cells, int[] columnOffsets, int[][] cellOffsets, int[] rowHeights, AnimationTarget animationState, float[] targetValues, float[] startValues, CoroutineScope scope, boolean animate) {
         this.rowCount = rowCount;
         this.headers = headers;
         this.columnCount = columnCount;
@@ -55,7 +55,7 @@ public final class AnimatedGridPlacement implements Mapper2 {
             }
             y += this.rowHeights[row];
         }
-        AnimationState state = this.animationState;
+        AnimationTarget state = this.animationState;
         state.getClass();
         CoroutineScope scope = this.scope;
         scope.getClass();
