@@ -37,6 +37,14 @@ public final class ActionCallback implements Mapper2 {
                 // The flag is set before the setter is paired with the incoming scope.
                 flagSetter.set(flag);
                 return new SessionPair(scopeHolder, flagSetter);
+            case 1:
+                tu1 valueStateContainer = (tu1) target;
+                State analyticsEnvelope = (State) obj;
+                // The value is copied into the state only while flag is false.
+                if (!flag) {
+                    valueStateContainer.setValue(analyticsEnvelope.getValue());
+                }
+                return unitSingleton;
             case 2:
                 BreathingSampler sampler = (BreathingSampler) target;
                 LayerProperties receiver = (LayerProperties) obj;

@@ -3243,10 +3243,6 @@ private val ContextLocals = object {
 
 
 
-/** The remembered-slot marker (a slot never written), as the close button reads it. */
-private val Slots = object {
-    val empty: Any = ComposerDefaults.EMPTY
-}
 
 /** A clickable's interaction source and its semantics role, as this file names them. */
 private typealias InteractionTracker = TouchSource
