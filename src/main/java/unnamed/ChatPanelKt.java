@@ -1707,7 +1707,7 @@ public abstract class ChatPanelKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UsageSummaryRestart(title, bound, actualModifier, barWidth, changed);
+            scope.block = new StaticSlotHandler(title, bound, actualModifier, barWidth, changed);
         }
     }
 
@@ -2572,12 +2572,6 @@ public abstract class ChatPanelKt {
     public static final class ContextBarRestart extends ComposableRestart {
         public ContextBarRestart(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, Modifier modifier, int changed, int kind) {
             super(changed, (c, f) -> renderContextBar(repository, session, usage, onCompact, modifier, c, f));
-        }
-    }
-
-    public static final class UsageSummaryRestart extends ComposableRestart {
-        public UsageSummaryRestart(String title, UsageBound bound, Modifier modifier, float barWidth, int changed) {
-            super(changed, (c, f) -> renderUsageSummary(title, bound, modifier, barWidth, c, f));
         }
     }
 

@@ -35,6 +35,11 @@ public final class ComposeConstants2 {
         return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >>> 1) | ((low << 1) & high);
     }
 
+    /** updateChangedFlags under the name StaticSlotHandler calls. */
+    public static int spreadBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** StringResources.stringResource, as AppUiHelpers calls it here. */
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);

@@ -8,4 +8,9 @@ public final class ResourceImage {
     public static String stringOf(int id, Composer composer) {
         return StringResources.string(id, composer);
     }
+
+    /** ChatPanelKt.renderUsageSummary under the holder name its restart (StaticSlotHandler) calls. */
+    public static void renderUsageSummary(String title, PaceState bound, Modifier modifier, float barWidth, Composer2 composer, int changed) {
+        ChatPanelKt.renderUsageSummary(title, (UsageBound) bound, modifier, barWidth, (Composer) composer, changed);
+    }
 }

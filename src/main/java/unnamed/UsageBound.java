@@ -5,7 +5,7 @@ package unnamed;
  * reset (null without a usable rate), what ends it, the rate in percent a minute, and the
  * milliseconds to the reset (-1 when unknown).
  */
-public final class UsageBound {
+public final class UsageBound implements PaceState {
     public final float used;
     public final Float pace;
     public final UsageLimit limit;

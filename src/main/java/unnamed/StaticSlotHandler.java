@@ -6,10 +6,10 @@ package unnamed;
 public final class StaticSlotHandler implements TwoArgCallback {
     public final String key;
     public final PaceState content;
-    public final ModifierChain state;
+    public final Modifier state;
     public final float alpha;
 
-    public StaticSlotHandler(String key, PaceState content, ModifierChain state, float alpha, int flags) {
+    public StaticSlotHandler(String key, PaceState content, Modifier state, float alpha, int flags) {
         this.key = key;
         this.content = content;
         this.state = state;
