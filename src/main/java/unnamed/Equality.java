@@ -204,6 +204,16 @@ public class Equality {
         return CoreSupport.requireLayoutNode(node);
     }
 
+    /** resolve under the name the stylus hover-icon node reads its pointer-icon service by. */
+    public static Object findModifierLocal(ModifierNode node, Object local) {
+        return resolve(node, local);
+    }
+
+    /** CoreSupport.requireLayoutNode under the name the magnifier's element (ElementModifier) calls. */
+    public static ComposeConstants resolveDensity(ModifierNode node) {
+        return CoreSupport.requireLayoutNode(node);
+    }
+
     /** The same, for a walk's stack kept in a RequestList. */
     public static ModifierNode pop(RequestList stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);

@@ -1,14 +1,22 @@
 package unnamed;
 
-/** A ModifierNodeElement whose subclasses type its node as a TracerNode (DefaultElement, the focus target's). */
+/**
+ * A ModifierNodeElement whose subclasses type its node as a TracerNode (DefaultElement, the focus target's) or as a
+ * UiNode (ElementModifier, the magnifier's): each overrides the update of its own node type.
+ */
 public abstract class NodeElement extends ModifierNodeElement {
-    @Override
-    public abstract TracerNode create();
+    public void update(TracerNode node) {
+    }
 
-    public abstract void update(TracerNode node);
+    public void update(UiNode node) {
+    }
 
     @Override
     public final void update(ModifierNode node) {
-        update((TracerNode) node);
+        if (node instanceof TracerNode) {
+            update((TracerNode) node);
+        } else {
+            update((UiNode) node);
+        }
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A modifier node that also exposes a no-argument refresh trigger.
  */
-public interface Refreshable {
+public interface Refreshable extends wy1 {
     void refresh();
 }

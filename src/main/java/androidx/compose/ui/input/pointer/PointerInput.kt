@@ -3,8 +3,9 @@ package androidx.compose.ui.input.pointer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** The scope a pointer handler runs in: the node's size (packed width and height) and the event wait. */
-interface PointerInputScope {
+/** The scope a pointer handler runs in: the node's size (packed width and height) and the event wait; a density, as
+ *  the first commit's gesture code takes it (`ScopedLayout`). */
+interface PointerInputScope : unnamed.ScopedLayout {
     val size: Long
     val extendedTouchPadding: Long
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R

@@ -37,7 +37,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
      */
     @Override
     public final void update(ModifierNode node) {
-        HoverIconNode stylusIconNode = (StylusHoverIconNode) node;
+        FocusableNode stylusIconNode = (StylusHoverIconNode) node;
         HoverIcon icon = UiDefaults.stylusHoverIcon;
         // The focus state is refreshed only when the icon changed and the node was pressed. Bounds
         // are always replaced.

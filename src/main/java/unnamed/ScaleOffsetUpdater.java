@@ -31,11 +31,11 @@ public final class ScaleOffsetUpdater implements bt0 {
         ScopedLayout layout = this.layout;
         // Layout size is packed with the width in the high 32 bits and the height in the low 32
         // bits.
-        float width = (int) (((LayoutSnapshot) layout).timestamp >> 32);
+        float width = (int) (((PointerInputNode) layout).timestamp >> 32);
         // Pan is limited to half the extra size. For example, width 1000 at scale 3 allows x
         // between -1000 and 1000.
         float maxX = (scale.getValue() - 1.0F) * width / 2.0F;
-        float height = (int) (((LayoutSnapshot) layout).timestamp & 0xffffffffL);
+        float height = (int) (((PointerInputNode) layout).timestamp & 0xffffffffL);
         float maxY = (scale.getValue() - 1.0F) * height / 2.0F;
         float currentScale = scale.getValue();
         tu1 offset = this.offset;

@@ -16,7 +16,7 @@ final class NodeElement2 extends NodeElementSpec {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         return new NodeWrapper(this.node);
     }
 
@@ -26,7 +26,7 @@ final class NodeElement2 extends NodeElementSpec {
     }
 
     @Override
-    public final void update(ElementNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         NodeWrapper nodeWrapper = (NodeWrapper) modifierNode;
         NodeData nodeData = this.node;
         nodeWrapper.data = nodeData;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StylusHoverIconNode extends FocusableNode {
     @Override
-    public final void onFocusChanged(DefaultsHolder previous) {
+    public final void onFocusChanged(CursorSpec previous) {
         FocusHolder focusHolderPropertiesModifier = (FocusHolder) Equality.findModifierLocal(this, ModifierKeys.FOCUS_PROPERTIES);
         if (focusHolderPropertiesModifier != null) {
             ((FocusPropertiesHolder) focusHolderPropertiesModifier).value = previous;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node whose observed reads are watched (a {@link Refreshable}: refresh runs when they change). */
+public interface wy1 {
+}
