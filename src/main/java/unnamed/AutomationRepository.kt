@@ -73,6 +73,9 @@ class AutomationRepository(
     override suspend fun setPaused(paused: Boolean): Result<Unit> =
         request(R.string.au_err_pause) { api.setAutomationsPaused(paused) }
 
+    /** The paused switch under the name its frame CoroutineDelegate enters it again by (its one Boolean call). */
+    suspend fun performRequests(paused: Boolean): Any? = setPaused(paused)
+
     override suspend fun create(description: String, plan: AutomationPlan): Result<Unit> =
         request(R.string.au_err_save) { api.createAutomation(description, plan) }
 

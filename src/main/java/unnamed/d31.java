@@ -25,4 +25,7 @@ public abstract class d31 {
     public static void c(java.util.List details, long now, float top, Composer composer, int changed, int defaults) {
         StatusUi.ModelRows(details, now, (defaults & 4) != 0 ? 14.0f : top, composer, 0);
     }
+
+    /** An outline's bounds (SessionCookieSource, the outline of a path, gives its path's). */
+    public abstract tf2 s();
 }

@@ -23,4 +23,10 @@ public final class m9 extends PathWrapper {
     public final void l() {
         reset();
     }
+
+    /** The path's bounds (SessionCookieSource's outline reads them). */
+    public final tf2 f() {
+        RectF2 bounds = getBounds();
+        return new tf2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }
