@@ -60,4 +60,9 @@ public final class DeferredAction implements Provider2 {
     public final Object invoke() {
         return compute();
     }
+
+    /** The action run as a suspend step's side effect (MappingSuspendLambda's last kind). */
+    public static Object run(DeferredAction action) {
+        return action.compute();
+    }
 }

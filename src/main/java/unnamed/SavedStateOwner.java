@@ -100,5 +100,10 @@ public final class SavedStateOwner implements ComponentRegistry, SavedStateHolde
         public void F(Bundle out) {
             attacher.performSave(out);
         }
+
+        @Override
+        public void register(String key, Provider2 provider) {
+            attacher.components.put(key, provider);
+        }
     }
 }
