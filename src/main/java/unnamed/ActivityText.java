@@ -311,4 +311,9 @@ public final class ActivityText {
         }
         return null;
     }
+
+    public static final ListEntry accountEntry(String str, EntryKind entryKind, String str2) {
+        // Always of kind "account"; 96 is passed as the defaults mask.
+        return new ListEntry("account", entryKind, null, str, str2, null, 96);
+    }
 }

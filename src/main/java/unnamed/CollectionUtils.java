@@ -13,9 +13,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection operations, each returning a new collection. */
-public final class CollectionUtils {
+public class CollectionUtils {
 
-    private CollectionUtils() {
+    CollectionUtils() {
     }
 
     /**

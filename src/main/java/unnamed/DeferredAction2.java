@@ -24,6 +24,26 @@ public final class DeferredAction2 implements Provider2 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0: {
+                TwoArgFunction onUserSelected = (TwoArgFunction) callback;
+                UserOption user = (UserOption) item;
+                MutableValue usernameState = (MutableValue) state1;
+                MutableValue pairCodeState = (MutableValue) state2;
+                String name = user.name;
+                // With flag false the callback gets the name and a null second argument. With flag
+                // true the selection is only stored in state.
+                if (!flag) {
+                    onUserSelected.invoke(name, null);
+                } else {
+                    usernameState.setValue(name);
+                    // A null pair code is left alone. A code the newly chosen user does not list
+                    // is cleared.
+                    if ((String) pairCodeState.getValue() != null && !CollectionSupport.contains(user.pairCodes, (String) pairCodeState.getValue())) {
+                        pairCodeState.setValue(null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 CoroutineScope scope = (CoroutineScope) callback;
                 SpeechRepository client = (SpeechRepository) item;

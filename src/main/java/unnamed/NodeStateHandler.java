@@ -885,6 +885,16 @@ public final class NodeStateHandler extends IndexedItem implements Function2, Bi
                     }
                     return unitSingleton;
                 }
+                case 5: {
+                    AppHelpers.throwIfFailed(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                    ScopedLayout scopedLayout = (ScopedLayout) this.first;
+                    CancelableCallback cancelableCallback = (CancelableCallback) this.second;
+                    // Two child jobs are started, and only the second one's Job is returned to the
+                    // caller.
+                    AudioDispatcher.launch(coroutineScope2, null, new ScopedLayoutBlock(scopedLayout, cancelableCallback, null, 1), 1);
+                    return AudioDispatcher.launch(coroutineScope2, null, new ScopedLayoutBlock(scopedLayout, cancelableCallback, null, 2), 1);
+                }
                 case 6: {
                     MutableState effortState = (MutableState) this.second;
                     MutableState providerState = (MutableState) this.first;
