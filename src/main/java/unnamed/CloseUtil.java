@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Static helpers that the code calls under this holder's name: null-safe comparison, a comparator
  * over several keys, and closing a resource after a failure without hiding that failure.
  */
-public final class CloseUtil {
+public class CloseUtil {
     /** The rectangle (EdgeShape.RECTANGLE) under the name the update card fills its background in. */
     public static final EdgeShape RECTANGLE = EdgeShape.RECTANGLE;
 

@@ -42,6 +42,23 @@ public final class DispatchAction2 implements Provider2 {
             return UnitSingleton.INSTANCE;
 
          }
+         case 2: {
+            final AgentChatUi composeChatServiceManager = (AgentChatUi) this.payload;
+            if (this.flag) {
+               Notifier sharedFlow = composeChatServiceManager.getNotifier();
+               if (sharedFlow != null) {
+                  ((SharedNotifier) sharedFlow).publish(UnitSingleton.INSTANCE);
+               }
+            }
+            return UnitSingleton.INSTANCE;
+
+         }
+         case 3: {
+            final TransitionHolder2 mutableState = (TransitionHolder2) this.payload;
+            mutableState.state.setValue(this.flag);
+            return UnitSingleton.INSTANCE;
+
+         }
          // Every kind above 3 lands here. A null preset or null baseUrl falls back to the fixed
          // API URL when flag is set, and to an empty string otherwise.
          default: {
