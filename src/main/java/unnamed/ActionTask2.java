@@ -9,7 +9,6 @@ import java.util.List;
 /**
  * One callback class whose behaviour is picked by kind; the three fields are cast per kind, so
  * passing the wrong types fails with ClassCastException only when run is called.
- * Kinds 5 and 8, which nothing builds, wait in ActionTask2.2.java.
  */
 public final class ActionTask2 implements Provider2 {
     public final int kind;
@@ -98,6 +97,16 @@ public final class ActionTask2 implements Provider2 {
                 cb.map(Hook.copy(hook, eventName, isFailure ? hook.tool : null, null, null, 12));
                 return unit;
             }
+            case 5: {
+                View view = (HostView) first;
+                AttachListener listener = (AttachListener) second;
+                Unreachable tracker = (Unreachable) third;
+                // The listener and the tracker entry are removed together, so neither outlives the
+                // other.
+                view.removeOnAttachStateChangeListener(listener);
+                FloatMath.getTracker(view).items.remove(tracker);
+                return unit;
+            }
             case 6: {
                 ButtonSpec prefs = (ButtonSpec) first;
                 String lang = (String) second;
@@ -118,6 +127,15 @@ public final class ActionTask2 implements Provider2 {
                 // The selection is made before the callback runs, so the callback sees it.
                 db.select(id);
                 cb.run();
+                return unit;
+            }
+            case 8: {
+                Mapper2 cb = (Mapper2) first;
+                String selected = (String) second;
+                Step step = (Step) third;
+                // Choosing the value that is already selected passes null, which clears the
+                // selection.
+                cb.map(Equality.isEqual(selected, step.value) ? null : step.value);
                 return unit;
             }
             case 9: {

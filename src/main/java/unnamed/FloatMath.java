@@ -13,6 +13,17 @@ public final class FloatMath {
     private FloatMath() {
     }
 
+    /** The view's tracker (kept in its pooling_container_listener_holder_tag), made on first use. */
+    public static ViewTracker getTracker(android.view.View view) {
+        Object tag = view.getTag(com.pelritra.hypernova.R.id.pooling_container_listener_holder_tag);
+        if (tag instanceof ViewTracker) {
+            return (ViewTracker) tag;
+        }
+        ViewTracker tracker = new ViewTracker();
+        view.setTag(com.pelritra.hypernova.R.id.pooling_container_listener_holder_tag, tracker);
+        return tracker;
+    }
+
     /**
      * A lazy column (GuardedStep mode 0 runs it again): its modifier, state, content padding, arrangement, the items'
      * horizontal alignment and fling, then its content (a null argument takes the column's default); the project's column

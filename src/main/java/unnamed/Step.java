@@ -6,6 +6,8 @@ public final class Step {
     public final Action action;
     /** The action under the name ActionCatalog.newSessionRequest reads it by. */
     public final Action kind;
+    /** The id under the name the step pickers read it by (ActionTask2 kind 8, ActionTask's selection). */
+    public final String value;
 
     public Step(String id, StepCondition guard, Action action) {
         // action must not be null, since getClass() throws otherwise; guard may be null.
@@ -14,6 +16,7 @@ public final class Step {
         this.guard = guard;
         this.action = action;
         this.kind = action;
+        this.value = id;
     }
 
     /**
