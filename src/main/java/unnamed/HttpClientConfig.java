@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 /** An HTTP client's fixed settings; calls and WebSockets are made through it. */
-public final class HttpClientConfig {
+public final class HttpClientConfig implements ContentLoader {
     public final boolean followRedirects;
     public final boolean followSslRedirects;
     public final HostnameVerifier hostnameVerifier;
@@ -54,5 +54,11 @@ public final class HttpClientConfig {
         WebSocket webSocket = new WebSocket(request, listener);
         webSocket.connect(this);
         return webSocket;
+    }
+
+    /** A request loaded with a listener's context: the WebSocket it opens. */
+    @Override
+    public Object load(Request request, RequestContext context) {
+        return newWebSocket(request, (SocketListenerBase) context);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hears what happens on a WebSocket; every event is ignored unless overridden. */
-public abstract class SocketListenerBase {
+public abstract class SocketListenerBase implements RequestContext {
     public void onOpen(WebSocket webSocket, HttpResponse response) {
     }
 

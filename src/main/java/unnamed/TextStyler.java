@@ -167,6 +167,15 @@ public final class TextStyler implements Mapper2 {
                 }
                 return UnitSingleton.INSTANCE;
 
+            case 28:
+                RequestContext context = (RequestContext) receiver;
+                // Builds a request whose URL is argument and loads it with the given context
+                // through the default loader.
+                ContentLoader loader = NetworkErrors.defaultConfig;
+                OfflineQueue builder = new OfflineQueue(5);
+                builder.setUrl(this.argument);
+                return loader.load(builder.build(), context);
+
             default:
                 ActionDispatcher.setContentDescription((Receiver) receiver, argument);
                 return UnitSingleton.INSTANCE;
