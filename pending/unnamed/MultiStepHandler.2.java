@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * MultiStepHandler's kinds that no file builds, moved out of MultiStepHandler unchanged with the constructor only kind 2
- * takes (12:03 rule): kind 2 places a Box's children (BoxMeasurePolicy places them through BoxMultiPlacement; its
- * DirectionalScope and MeasuredChild exist nowhere), kind 7 a web page's lifecycle observer (TooltipHost, PageListener
- * and DisposeLambda exist nowhere). In MultiStepHandler their numbers fall to the switch's default. They wait here.
+ * MultiStepHandler's kind 7, which no file builds, moved out of MultiStepHandler unchanged (12:03 rule): the terminal
+ * page's lifecycle hookup (TooltipHost the lifecycle, PageListener the page's session, DisposeLambda its removal) adds
+ * CloseWebViewOnEvent, which stays in pending/ (the build's TerminalPage ends the page itself). In MultiStepHandler the
+ * number falls to the switch's default. It waits here. (Kind 2, a Box's placement, is back in MultiStepHandler.)
  */
 final class MultiStepHandlerPart2 implements Mapper2 {
     public final int kind;
@@ -17,14 +15,14 @@ final class MultiStepHandlerPart2 implements Mapper2 {
     public final Object quinary;
     public final Object senary;
 
-    MultiStepHandlerPart2(PointOffset[] placeables, List children, LayoutFactory layoutScope, IntHolder columnWidth, IntHolder columnHeight, BoxMeasurePolicy alignment) {
-        this.kind = 2;
-        this.secondary = placeables;
-        this.primary = children;
-        this.quaternary = layoutScope;
-        this.quinary = columnWidth;
-        this.tertiary = columnHeight;
-        this.senary = alignment;
+    MultiStepHandlerPart2(int kind, Object primary, Object secondary, Object tertiary, Object quaternary, Object quinary, Object senary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.senary = senary;
     }
 
     @Override
@@ -37,29 +35,7 @@ final class MultiStepHandlerPart2 implements Mapper2 {
         Object secondary = this.secondary;
         Object senary = this.senary;
         Object primary = this.primary;
-        int index = 0;
         switch (kind) {
-            case 2: {
-                PointOffset[] placeables = (PointOffset[]) secondary;
-                List children = (List) primary;
-                DirectionalScope layoutScope = (LayoutFactory) quaternary;
-                IntHolder columnWidth = (IntHolder) quinary;
-                IntHolder columnHeight = (IntHolder) tertiary;
-                BoxMeasurePolicy alignment = (BoxMeasurePolicy) senary;
-                OffsetWriter writer = (OffsetWriter) argument;
-                int length = placeables.length;
-                int childIndex = 0;
-                // placeables and children are walked in step, so children needs at least as many
-                // entries as placeables.
-                while (index < length) {
-                    PointOffset placeable = placeables[index];
-                    placeable.getClass();
-                    StyleDefaults2.applyStyle(writer, placeable, (MeasuredChild) children.get(childIndex), layoutScope.getLayoutDirection(), columnWidth.value, columnHeight.value, alignment.alignment);
-                    index++;
-                    childIndex++;
-                }
-                return unit;
-            }
             case 7: {
                 TooltipHost host = (TooltipHost) primary;
                 PageListener listener = (PageListener) secondary;

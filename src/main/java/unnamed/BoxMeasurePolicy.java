@@ -108,6 +108,6 @@ public final class BoxMeasurePolicy implements MeasurePolicy, LayoutPolicy, BoxL
                 }
             }
         }
-        return scope.createLayoutWithoutOverride(boxWidth.value, boxHeight.value, noLines, new BoxMultiPlacement(placeables, measurables, scope, boxWidth, boxHeight, this));
+        return scope.createLayoutWithoutOverride(boxWidth.value, boxHeight.value, noLines, new MultiStepHandler(placeables, measurables, scope, boxWidth, boxHeight, this));
     }
 }

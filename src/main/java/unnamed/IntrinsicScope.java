@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where an intrinsic size is asked: the density and the layout direction (a measure scope is one). */
-public interface IntrinsicScope extends Density {
+public interface IntrinsicScope extends Density, DirectionalScope {
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }

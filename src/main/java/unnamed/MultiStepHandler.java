@@ -54,6 +54,16 @@ public final class MultiStepHandler implements Mapper2 {
         this.senary = promptState;
     }
 
+    public MultiStepHandler(PointOffset[] placeables, List children, LayoutFactory layoutScope, IntHolder columnWidth, IntHolder columnHeight, BoxMeasurePolicy alignment) {
+        this.kind = 2;
+        this.secondary = placeables;
+        this.primary = children;
+        this.quaternary = layoutScope;
+        this.quinary = columnWidth;
+        this.tertiary = columnHeight;
+        this.senary = alignment;
+    }
+
     /**
      * The caller picks kind and must put each argument into the slot that map's branch reads for
      * that kind.
@@ -159,6 +169,27 @@ public final class MultiStepHandler implements Mapper2 {
                     HypernovaUiHelpers.authenticateOwner(context, title, sessionName, message, service.authOptions(), new SetStateLambda(0, modeState, mode), new FlagStateLambda(1, promptState));
                 } else {
                     modeState.setValue(mode);
+                }
+                return unit;
+            }
+            case 2: {
+                PointOffset[] placeables = (PointOffset[]) secondary;
+                List children = (List) primary;
+                DirectionalScope layoutScope = (LayoutFactory) quaternary;
+                IntHolder columnWidth = (IntHolder) quinary;
+                IntHolder columnHeight = (IntHolder) tertiary;
+                BoxMeasurePolicy alignment = (BoxMeasurePolicy) senary;
+                OffsetWriter writer = (OffsetWriter) argument;
+                int length = placeables.length;
+                int childIndex = 0;
+                // placeables and children are walked in step, so children needs at least as many
+                // entries as placeables.
+                while (index < length) {
+                    PointOffset placeable = placeables[index];
+                    placeable.getClass();
+                    StyleDefaults2.applyStyle(writer, placeable, (MeasuredChild) children.get(childIndex), layoutScope.getLayoutDirection(), columnWidth.value, columnHeight.value, alignment.alignment);
+                    index++;
+                    childIndex++;
                 }
                 return unit;
             }

@@ -30,7 +30,7 @@ public abstract class StyleDefaults2 {
         BoxLayouts.StyledContainer(modifier, composer, changed);
     }
 
-    public static void applyStyle(OffsetWriter writer, PointOffset placeable, MeasurableChild measurable, LayoutDirection direction, int width, int height, AlignmentFunction alignment) {
-        BoxLayouts.applyStyle(writer, placeable, measurable, direction, width, height, alignment);
+    public static void applyStyle(OffsetWriter writer, PointOffset placeable, MeasuredChild measurable, LayoutDirection direction, int width, int height, AlignmentFunction alignment) {
+        BoxLayouts.applyStyle(writer, placeable, (MeasurableChild) measurable, direction, width, height, alignment);
     }
 }
