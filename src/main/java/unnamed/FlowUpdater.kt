@@ -2,26 +2,59 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The kinded coroutine the automation screens launch (StatusWatcher, LaunchSessionJob): kind 9 retries a run on the
  * computer, from the step `stepId` names, or from the start when it is null; a failure's message goes to `onFailure`.
+ * Kind 3 (StateHolder4.runWith) runs a block under the holder's mutex: a newer run cancels the one in progress.
  */
-class FlowUpdater(
-    private val repository: ApiRepository,
-    private val run: AutomationRun,
+class FlowUpdater private constructor(
+    private val first: Any?,
+    private val second: Any?,
     private val stepId: String?,
-    private val onFailure: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") localized: LocalizedContext,
-    @Suppress("UNUSED_PARAMETER") zone: java.time.ZoneId,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val onFailure: Function1<Any?, Any?>?,
+    private val kind: Int,
 ) : EffectBlock {
+    constructor(
+        repository: ApiRepository,
+        run: AutomationRun,
+        stepId: String?,
+        onFailure: Function1<Any?, Any?>,
+        @Suppress("UNUSED_PARAMETER") localized: LocalizedContext,
+        @Suppress("UNUSED_PARAMETER") zone: java.time.ZoneId,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(repository, run, stepId, onFailure, kind)
+
+    constructor(holder: StateHolder4, block: vs0, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(holder, block, null, null, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend {
-            (repository as ServiceRepository).authService.rerunFromStep((run as RunRecord).id, stepId)
-                .onFailure { onFailure.invoke(it.message ?: "") }
-            Unit
-        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+            if (kind == 3) mutate(scope as CoroutineScope) else rerun()
+        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun rerun(): Any? {
+        (first as ServiceRepository).authService.rerunFromStep((second as RunRecord).id, stepId)
+            .onFailure { onFailure!!.invoke(it.message ?: "") }
+        return Unit
+    }
+
+    private suspend fun mutate(scope: CoroutineScope): Any? {
+        val holder = first as StateHolder4
+        val job = scope.coroutineContext[Job]
+        (holder.pending.getAndSet(job) as Job?)?.cancel()
+        return holder.events.lock.withLock {
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { (second as vs0).j(it) }
+            } finally {
+                holder.pending.compareAndSet(job, null)
+            }
+        }
+    }
 }
