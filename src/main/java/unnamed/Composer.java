@@ -52,6 +52,13 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     private static final ThreadLocal<Composer> composing = new ThreadLocal<>();
 
     public boolean inserting;
+    /**
+     * Reuse mode (a reusable group's nodes taken over by content of another key): this composer inserts a new group for
+     * a new key (startReusableGroup), so it never enters that mode; the groups that end it (SavedMapHolder) read these.
+     */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final GroupReader reader = new GroupReader();
     public long compoundKeyHash;
     public final NodeApplier applier;
     /** The context this composition's effects run in: the main thread, with its Choreographer's frame clock. */
@@ -245,6 +252,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     @Override
     public void endReplaceableGroup() {
         endAny();
+    }
+
+    /** A group of the key (ReusableContent's): its content is composed anew when the key changes. */
+    public void startReusableGroup(Object dataKey) {
+        start(207, dataKey);
     }
 
     @Override

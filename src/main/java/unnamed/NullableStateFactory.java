@@ -11,6 +11,11 @@ public class NullableStateFactory extends FlowSource {
         return createFlow(value);
     }
 
+    /** This local provided with the value, as SavedMapHolder provides an entry's registry. */
+    public SavedEntry provides(Object value) {
+        return new SavedEntry(this, value);
+    }
+
     /** create under the name TailscaleHelpers.ProvideLocalState provides the registry by. */
     public FlowHandle provide(Object value) {
         return createFlow(value);

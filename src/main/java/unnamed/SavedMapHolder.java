@@ -6,7 +6,7 @@ import java.util.Map;
  * Gives each key a registry seeded from values. A disposable effect is tied to the key, and
  * onEvent drops untracked entries.
  */
-public final class SavedMapHolder implements Listener3
+public final class SavedMapHolder implements BlockStateHolder
 {
     public static final PreferenceBuilder saver;
     public ComponentRegistry lastState;
