@@ -1,11 +1,26 @@
 package unnamed;
 
-/** A corner radius as a percent of the shape's smaller side. */
-public class CornerSize {
+/**
+ * A corner radius as a percent of the shape's smaller side; built with an int, the kinded lambda that some files build
+ * under this name: kind 8 (ChipRowComposable's and InnerCardContent's arrangement alignment) is IndexedLambda 8.
+ */
+public class CornerSize implements kotlin.jvm.functions.Function2 {
     public final float percent;
+    private final int kind;
 
     public CornerSize(float percent) {
         this.percent = percent;
+        this.kind = -1;
+    }
+
+    public CornerSize(int kind) {
+        this.percent = 0.0f;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return new IndexedLambda(kind).invoke(first, second);
     }
 
     /** The radius in pixels at a packed size (width's float bits high, height's low). */

@@ -60,6 +60,13 @@ public final class FloatMath {
         gt2.a(modifier, state, contentPadding, arrangement, alignment, fling, reverse, overscroll, content, composer, changed, defaults);
     }
 
+    /** A lazy column (gt2.a) under the name InnerCardContent and ChipRowComposable call. */
+    public static void layout(Modifier modifier, RequestParams state, PaddingValues contentPadding, VerticalArrangement arrangement,
+            HorizontalBias alignment, Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        gt2.a(modifier, state, contentPadding, arrangement, alignment, fling, reverse, overscroll, content, composer, changed, defaults);
+    }
+
     /** value held within min..max; min > max is an error. */
     /** The voice panel's level dots (VoiceLevel.LevelDots) under the name its header row calls. */
     public static void dot(Animation animation, long color, Modifier modifier, Composer composer, int changed) {

@@ -2,6 +2,19 @@ package unnamed;
 
 /** Padding modifiers, in dp: the content is measured smaller by the padding and placed inside it. */
 public abstract class Padding {
+    /** The whole max size (fillMaxSize), as the lazy columns of InnerCardContent and ChipRowComposable fill their page. */
+    public static final FillMaxSize modifierFactory = new FillMaxSize();
+    public static final FillMaxSize Companion = modifierFactory;
+
+    public static final class FillMaxSize {
+        public Modifier create(Modifier modifier) {
+            return SizeModifiers.fillMaxSize(modifier, 1.0f);
+        }
+
+        public Modifier toModifier(Modifier modifier) {
+            return create(modifier);
+        }
+    }
 
     /** A spacer's modifier of this height, as UsagePanelContent makes the gaps between its rows. */
     public static Modifier create(Modifier modifier, float height) {
