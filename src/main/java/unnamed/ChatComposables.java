@@ -293,4 +293,15 @@ public final class ChatComposables {
         Applier.syncNode(composer);
         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
     }
+
+    /**
+     * A message with a title and an icon (DispatchingLambda 5 runs it again): its body is in no file of the first
+     * commit. The icon, the title, then the message.
+     */
+    public static void renderMessage(String message, String title, Reducer modifier, IconType icon, Composer composer,
+            int changed, int defaults) {
+        ChatPanelKt.renderPermissionIcon(icon, null, 16.0f, ColorPalette.secondaryText, 1.6f, composer, 24960, 2);
+        TextComposables.text(title, (Modifier) modifier, Typography.label, ColorPalette.primaryText, 1, 2, composer, 0, 0);
+        TextComposables.text(message, null, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 48);
+    }
 }

@@ -20,4 +20,13 @@ public final class ChipContent implements kotlin.jvm.functions.Function2 {
         TextComposables.text(text, null, Typography.mono, ColorPalette.secondaryText, 1, 2, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
+
+    /**
+     * A row of chips under its header (DispatchingLambda 0 runs it again): its body is in no file of the first commit,
+     * and its model and request have no members, so it composes the header over the model.
+     */
+    public static void renderChips(ChipModel config, Provider2 onValueChange, ChipRenderer request, ComposableLambda header,
+            Composer composer, int changed, int defaults) {
+        header.invoke(config, composer, 0);
+    }
 }

@@ -83,4 +83,15 @@ public final class ComposeConstants2 {
             int changed) {
         AppHelpers.StepSlider(value, new kotlin.ranges.IntRange(range.first, range.last), onChange, label, orEmpty(modifier), composer, changed);
     }
+
+    /**
+     * A text with an action (DispatchingLambda 4 runs it again): its body is in no file of the first commit. The title,
+     * the text, then a chip of the action's label that runs it.
+     */
+    public static void renderTextAction(String title, String text, Provider2 action, String actionLabel,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(title, null, Typography.label, ColorPalette.primaryText, 1, 2, composer, 0, 0);
+        TextComposables.text(text, null, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 48);
+        LinkComposablesKt.chip(actionLabel, action, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+    }
 }

@@ -56,16 +56,59 @@ public final class DispatchingLambda implements ContentLambda9 {
         int defaults = this.defaults;
         int changed = this.changed;
         switch (kind) {
+            case 0:
+                ChipModel config = (ChipModel) first;
+                Provider2 onValueChange = (Provider2) second;
+                ChipRenderer request = (ChipRenderer) third;
+                ComposableLambda header = (ComposableLambda) fourth;
+                Composer boolean$iv = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ChipContent.renderChips(config, onValueChange, request, header, boolean$iv, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
+                return dispatchRequest;
+            case 1:
+                ListWithLabel compositionProvider = (ListWithLabel) first;
+                String delegate = (String) second;
+                Mapper2 data = (Mapper2) third;
+                Reducer b2 = (Reducer) fourth;
+                Composer $composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                Equality.renderLabeledList(compositionProvider, delegate, data, b2, $composer, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
+                return dispatchRequest;
+            case 2:
+                SectionStatus status = (SectionStatus) first;
+                String label = (String) second;
+                Reducer subtitle = (Reducer) third;
+                ContentLambda9 content = (ContentLambda9) fourth;
+                Composer $composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SignInSection.renderSection(status, label, subtitle, content, $composer2, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
+                return dispatchRequest;
             case 3:
                 String source = (String) first;
                 Mapper2 itemPadding = (Mapper2) second;
                 String freeCreditsText = (String) third;
-                Modifier b3 = (Modifier) fourth;
+                Reducer b3 = (Reducer) fourth;
                 Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PermissionModeScreens.renderCloseButton(source, itemPadding, freeCreditsText, b3, $composer3, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
+                ColumnWrapper.renderCloseButton(source, itemPadding, freeCreditsText, b3, $composer3, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
+                return dispatchRequest;
+            case 4:
+                String source2 = (String) first;
+                String accounts = (String) third;
+                Provider2 compositionProvider2 = (Provider2) second;
+                String recoveryTitle = (String) fourth;
+                Composer $composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeConstants2.renderTextAction(source2, accounts, compositionProvider2, recoveryTitle, $composer4, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
                 return dispatchRequest;
             default:
+                String message = (String) first;
+                String title = (String) second;
+                Reducer b4 = (Reducer) third;
+                IconType icon = (IconType) fourth;
+                Composer $composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ChatComposables.renderMessage(message, title, b4, icon, $composer5, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
                 return dispatchRequest;
         }
     }

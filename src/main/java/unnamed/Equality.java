@@ -263,4 +263,17 @@ public class Equality {
     public static Object awaitResume(Object first, Continuation frame) {
         return UnitSingleton.INSTANCE;
     }
+
+    /**
+     * A labelled list (DispatchingLambda 1 runs it again): its body is in no file of the first commit. The title, the
+     * list's label, then each item as the text that itemText gives it.
+     */
+    public static void renderLabeledList(ListWithLabel list, String title, Mapper2 itemText, Reducer modifier,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(title, (Modifier) modifier, Typography.title, ColorPalette.primaryText, 1, 2, composer, 0, 0);
+        TextComposables.text(list.label, null, Typography.label, ColorPalette.secondaryText, 1, 2, composer, 0, 0);
+        for (Object item : list.items) {
+            TextComposables.text(String.valueOf(itemText.map(item)), null, Typography.body, ColorPalette.primaryText, 1, 2, composer, 0, 0);
+        }
+    }
 }
