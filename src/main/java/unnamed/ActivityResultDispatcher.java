@@ -31,7 +31,7 @@ public final class ActivityResultDispatcher implements Runnable {
                 registry.dispatchResult(this.requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
                 return;
             default:
-                // Any other kind (a synchronous result handed to its listener) waits in ActivityResultDispatcher.2.java.
+                ((ResultListener) ((SessionState) this.target).listener).onResult(this.requestCode, this.payload);
                 return;
         }
     }

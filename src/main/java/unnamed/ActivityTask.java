@@ -37,6 +37,11 @@ public final class ActivityTask implements Provider2 {
                 // Wraps a kind-0 task, so running the queued task reports the activity as fully
                 // drawn.
                 return new TaskQueue(componentActivity.fullyDrawnExecutor, new ActivityTask(componentActivity, 0));
+            case 2: {
+                SubclassPlaceholder onBackPressedDispatcher = new SubclassPlaceholder();
+                componentActivity.getRegistry().register(onBackPressedDispatcher);
+                return onBackPressedDispatcher;
+            }
             case 3: {
                 Bundle extras = null;
                 Application application = componentActivity.getApplication();

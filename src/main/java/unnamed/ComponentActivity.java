@@ -65,6 +65,21 @@ public class ComponentActivity extends Activity implements og1 {
         super.onBackPressed();
     }
 
+    /** What is registered with the activity (ActivityTask kind 2 registers a back dispatcher placeholder). */
+    public static final class Registry {
+        public final java.util.ArrayList<Object> registered = new java.util.ArrayList<>();
+
+        public final void register(Object value) {
+            registered.add(value);
+        }
+    }
+
+    private final Registry registry = new Registry();
+
+    public final Registry getRegistry() {
+        return registry;
+    }
+
     /** The back handlers its compositions hold (BackEffect); the last enabled one takes a back press. */
     public final java.util.ArrayList<BackEffect> backEffects = new java.util.ArrayList<>();
 

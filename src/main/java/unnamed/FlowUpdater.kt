@@ -24,4 +24,16 @@ class FlowUpdater(
                 .onFailure { onFailure.invoke(it.message ?: "") }
             Unit
         }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    companion object {
+        /**
+         * ThermalStatusListener's update: the motion preferences' heat becomes the phone's thermal status (PowerManager's
+         * THERMAL_STATUS_*), the other preferences kept; `headroom` is the listener's own and not read here.
+         */
+        @JvmStatic
+        fun updateThermalLevel(status: IntHolder, @Suppress("UNUSED_PARAMETER") headroom: ResultHolder, state: MutableState<Any?>) {
+            val prefs = state.value as? MotionPrefs
+            state.value = ThermalUiState(status.value, prefs?.reduced ?: false, prefs?.powerSave ?: false)
+        }
+    }
 }

@@ -12,6 +12,11 @@ public interface Layer {
     /** The coordinates of the layout node this one's node is placed in, or null at the root. */
     Layer getParentCoordinates();
 
+    /** The parent's coordinates, which a child's callbacks anchor to (PopupAction kind 1). */
+    default Layer toLayer() {
+        return getParentCoordinates();
+    }
+
     long localToRoot(long offset);
 
     long rootToLocal(long offset);

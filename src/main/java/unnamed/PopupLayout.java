@@ -7,11 +7,41 @@ import android.view.WindowManager;
  * A popup's content view: a ComposeHostView added to the window manager on its own window. When its owner leaves
  * the composition (DisposeActions kind 2) its composition is disposed and the view is taken off the window.
  */
-public class PopupLayout extends ComposeHostView {
+public class PopupLayout extends ComposeHostView implements PopupView {
     public final WindowManager windowManager;
 
     public PopupLayout(Context context) {
         super(context);
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+    }
+
+    /** The content's measured size (packed) and the layer the popup is anchored under. */
+    public Offset popupContentSize;
+    public Layer parentLayer;
+
+    @Override
+    public final void setPopupContentSize_fhxjrPA(Offset size) {
+        this.popupContentSize = size;
+    }
+
+    @Override
+    public final void attachLayer(Layer parent) {
+        this.parentLayer = parent;
+        updateLayout();
+    }
+
+    /** Moves the popup's window to its anchor's position in the window, once both are attached. */
+    @Override
+    public final void updateLayout() {
+        Layer parent = this.parentLayer;
+        if (parent == null || !parent.isAttached() || !isAttachedToWindow()
+                || !(getLayoutParams() instanceof WindowManager.LayoutParams)) {
+            return;
+        }
+        long origin = parent.localToWindow(0L);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) getLayoutParams();
+        params.x = Math.round(Float.intBitsToFloat((int) (origin >> 32)));
+        params.y = Math.round(Float.intBitsToFloat((int) origin));
+        windowManager.updateViewLayout(this, params);
     }
 }

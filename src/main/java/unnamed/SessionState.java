@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation;
  * plainest form).
  */
 public final class SessionState {
+    /** Who takes a synchronous activity result (ActivityResultDispatcher's kinds other than 0). */
+    public Object listener;
+
     private SessionState() {
     }
 
