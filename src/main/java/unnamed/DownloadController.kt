@@ -16,8 +16,15 @@ class DownloadController(val client: ApiClient, val cacheFile: File, val updateS
     fun onStatus(etag: String?) = Unit
 }
 
-// What to download: the computer's path of the file (a files call), whole.
-class DownloadRequest(val path: String)
+// What to download: the computer's path of the file (a files call), whole; a WebView's download (FileDownloadListener)
+// names the client it is fetched with, which DownloadJob hands its DownloadController.
+class DownloadRequest(val path: String) {
+    var client: ApiClient? = null
+
+    constructor(client: ApiClient, path: String, @Suppress("UNUSED_PARAMETER") etag: String?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(path) {
+        this.client = client
+    }
+}
 
 // Why a download failed, and whether its partial file can be resumed (the connection dropped, no answer refused it).
 class DownloadError(val canResume: Boolean, val message: String)

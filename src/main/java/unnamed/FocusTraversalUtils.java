@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** Runs an effect's scheduled update (ProgressUpdater2) on the main thread: it is no longer pending, and it is told. */
+    public static void scheduleUpdate(ProgressState state) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            state.changed = false;
+            state.onFlagsUpdated();
+        });
+    }
+
     /** Content that composes nothing: what a wrapping composition holds before it is given any. */
     public static final ContentFunction EMPTY_CONTENT =
             new ContentFunction(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);

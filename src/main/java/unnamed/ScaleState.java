@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state that holds a float: reading it in a composition and setting it recomposes the readers. */
-public final class ScaleState extends MutableState<Float> {
+public final class ScaleState extends MutableState<Float> implements ProgressTarget {
     public ScaleState(float value) {
         super(value);
     }
@@ -19,6 +19,7 @@ public final class ScaleState extends MutableState<Float> {
         return getScale();
     }
 
+    @Override
     public void set(float value) {
         setScale(value);
     }
