@@ -13,6 +13,17 @@ public final class FloatMath {
     private FloatMath() {
     }
 
+    /** The view's tracker (kept in its pooling_container_listener_holder_tag), made on first use. */
+    public static ViewTracker getTracker(android.view.View view) {
+        Object tag = view.getTag(com.pelritra.hypernova.R.id.pooling_container_listener_holder_tag);
+        if (tag instanceof ViewTracker) {
+            return (ViewTracker) tag;
+        }
+        ViewTracker tracker = new ViewTracker();
+        view.setTag(com.pelritra.hypernova.R.id.pooling_container_listener_holder_tag, tracker);
+        return tracker;
+    }
+
     /**
      * A lazy column (GuardedStep mode 0 runs it again): its modifier, state, content padding, arrangement, the items'
      * horizontal alignment and fling, then its content (a null argument takes the column's default); the project's column
@@ -55,6 +66,13 @@ public final class FloatMath {
 
     /** A lazy column (gt2.a) under the name the stats sheet (SheetContent) calls. */
     public static void compute(Modifier modifier, RequestParams state, PaddingValues contentPadding, VerticalArrangement arrangement,
+            HorizontalBias alignment, Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        gt2.a(modifier, state, contentPadding, arrangement, alignment, fling, reverse, overscroll, content, composer, changed, defaults);
+    }
+
+    /** A lazy column (gt2.a) under the name InnerCardContent and ChipRowComposable call. */
+    public static void layout(Modifier modifier, RequestParams state, PaddingValues contentPadding, VerticalArrangement arrangement,
             HorizontalBias alignment, Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int defaults) {
         gt2.a(modifier, state, contentPadding, arrangement, alignment, fling, reverse, overscroll, content, composer, changed, defaults);
