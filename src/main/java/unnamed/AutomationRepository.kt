@@ -120,6 +120,9 @@ class AutomationRepository(
     override suspend fun update(workflowId: String): Result<Unit> =
         request(R.string.au_err_save) { api.updateAutomation(workflowId) }
 
+    /** The automation read anew under the name its frame SuspendContinuation6 enters it by (`load(id)`). */
+    suspend fun load(workflowId: String): Any? = update(workflowId)
+
     override suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit> {
         val result = request(R.string.au_err_answer) { api.answer(workflowId, runId, answer) }
         // A server error may carry the run's current state; apply it.

@@ -13,7 +13,7 @@ public final class StepContinuation extends ContinuationImpl
     public StepContinuation( DemoBackend owner, Continuation completion ) {super(completion);this.owner = owner;}
 
     @Override
-    public final Object resumeFrame( Object result ) {
+    public final Object invokeSuspend( Object result ) {
         this.result = result;
         // The top bit marks this frame as resumed before fetchCatalog is entered again with it.
         this.label |= Integer.MIN_VALUE;
@@ -21,6 +21,6 @@ public final class StepContinuation extends ContinuationImpl
         // Only a result that did not suspend is wrapped in Outcome.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                ? outcome
-               : new Outcome(outcome);
+               : ResultFactory.box(outcome);
     }
 }
