@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A saved-state registry as RestorableClassesProvider registers with it: the provider's Bundle is saved under key. */
-public interface PreferenceBuilder {
-    void register(String key, Provider2 provider);
+/** A Saver under the name SavedMapHolder builds its own by: save into a ResolverScope, restore through a Mapper2. */
+public class PreferenceBuilder extends Saver {
+    public PreferenceBuilder(ContentLambda9 save, Mapper2 restore) {
+        super(save, restore);
+    }
 }
