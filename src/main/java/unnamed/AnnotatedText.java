@@ -1,8 +1,17 @@
 package unnamed;
 
-/** The text a composing-text command puts in (SetComposingText): its characters. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The text a composing-text command puts in (SetComposingText): its characters. ActionSink holds it as a result's
+ * holder too: `current` the last result given, `listeners` the sinks told of each session (a DisposeHandle takes one
+ * off again).
+ */
 public final class AnnotatedText {
     public final String value;
+    public final MutableState current = AwakeUiKt.createMutableState(null);
+    public final List listeners = new ArrayList();
 
     public AnnotatedText(String value) {
         this.value = value;

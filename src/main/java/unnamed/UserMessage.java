@@ -46,6 +46,11 @@ public final class UserMessage implements Keyed {
      * Copy that may replace only status and output. A set bit 4 or 32 keeps the source's value
      * instead of the new one; every other field is always copied.
      */
+    /** copy$default under the name a sent record's stage change calls it by (SentRecord.withStage). */
+    public static UserMessage copy(UserMessage source, MessageDeliveryState newStatus, List newOutput, int mask) {
+        return copy$default(source, newStatus, newOutput, mask);
+    }
+
     public static UserMessage copy$default(UserMessage source, MessageDeliveryState newStatus, List newOutput, int mask) {
         String key = source.key;
         String text = source.text;

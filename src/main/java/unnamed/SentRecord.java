@@ -35,15 +35,15 @@ public final class SentRecord {
      * FALSE gives QueuedReply; null or TRUE gives QueuedStep.
      */
     public final SentRecord withStage(AutomationStatus stage) {
-        QueueKind queueKind;
+        MessageDeliveryState queueKind;
         switch(stage.ordinal()) {
             case 0: 
             case 1: {
-                queueKind = QueueKind.Sending;
+                queueKind = MessageDeliveryState.Sending;
                 break;
             }
             case 2: {
-                queueKind = Equality.areEqual(this.typed, Boolean.FALSE) ? QueueKind.QueuedReply : QueueKind.QueuedStep;
+                queueKind = Equality.areEqual(this.typed, Boolean.FALSE) ? MessageDeliveryState.QueuedReply : MessageDeliveryState.QueuedStep;
                 break;
             }
             case 3: {
