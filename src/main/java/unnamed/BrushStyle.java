@@ -4,7 +4,7 @@ package unnamed;
  * The colour is always ColorDefaults.DEFAULT, whatever the shape or alpha. Only shape and alpha
  * vary between instances.
  */
-public final class BrushStyle implements BrushSpec
+public final class BrushStyle implements ColoringStyle
 {
     public final float alpha;
     public final ShapeValue value;
