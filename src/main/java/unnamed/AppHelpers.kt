@@ -810,3 +810,7 @@ fun SessionStateBadge(session: nr2, blocked: BlockedState? = null) {
 @Suppress("UNUSED_PARAMETER")
 fun itemContent(kind: ItemKind, content: ServiceHolder) {
 }
+
+/** A device in a pick list (DispatchLambda 1 runs it again): its body is in no file of the first commit. A selectable row of its name. */
+fun DeviceItem(device: DeviceEntry, selected: Boolean, @Suppress("UNUSED_PARAMETER") modifier: Reducer, onClick: Provider2, composer: Composer, changed: Int) =
+    SelectableRow(device.name, null, selected, null, onClick, composer, 0, 8)

@@ -105,10 +105,10 @@ public final class ChatComposables {
      * with the agent's name (Codex or Claude), the text as markdown (as it stands while the agent is still writing), and
      * the local addresses found in it (their ports), each a link that openLink opens as a page of the computer.
      */
-    public static void showAgentHeader(ChipSpec chip, Modifier modifier, Mapper2 openLink, boolean codex, Composer composer, int changed) {
+    public static void showAgentHeader(ChipSpec chip, Reducer modifier, Mapper2 openLink, boolean codex, Composer composer, int changed) {
         composer.startRestartGroup(-1491627307);
         Modifier companion = ModifierCompanion.INSTANCE;
-        column(composer, modifier == null ? companion : modifier);
+        column(composer, modifier == null ? companion : (Modifier) modifier);
         TextComposables.text(StringResources.stringResource(codex ? R.string.cx_agent_codex : R.string.cx_agent_claude, composer)
                 .toUpperCase(java.util.Locale.ROOT), null, Typography.label, ColorPalette.muted, 1, 0, composer, 0, 32);
         Spacers.spacer(composer, SizeModifiers.height(companion, 4.0F));
@@ -303,5 +303,27 @@ public final class ChatComposables {
         ChatPanelKt.renderPermissionIcon(icon, null, 16.0f, ColorPalette.secondaryText, 1.6f, composer, 24960, 2);
         TextComposables.text(title, (Modifier) modifier, Typography.label, ColorPalette.primaryText, 1, 2, composer, 0, 0);
         TextComposables.text(message, null, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 48);
+    }
+
+    /**
+     * A list of prompts under a title (DispatchLambda 2 runs it again): its body is in no file of the first commit. The
+     * title, a chip that runs onClick, then, while shown, each prompt.
+     */
+    public static void showPromptList(String title, List prompts, boolean shown, Provider2 onClick, Composer composer, int changed) {
+        LinkComposablesKt.chip(title, onClick, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+        if (shown) {
+            for (Object prompt : prompts) {
+                TextComposables.text(String.valueOf(prompt), null, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 48);
+            }
+        }
+    }
+
+    /**
+     * A text under its label (DispatchLambda 3 runs it again): its body is in no file of the first commit. The label in
+     * the muted colour, then the text, muted too unless active.
+     */
+    public static void showLabeledItem(String text, boolean active, String label, Reducer modifier, Composer composer, int changed) {
+        TextComposables.text(label, (Modifier) modifier, Typography.label, ColorPalette.muted, 1, 2, composer, 0, 0);
+        TextComposables.text(text, null, Typography.body, active ? ColorPalette.text : ColorPalette.muted, 0, 0, composer, 0, 48);
     }
 }

@@ -14,9 +14,9 @@ public abstract class ColorUtilsBase {
                 composer, changed, 0);
     }
 
-    /** A catalog template's card among the automations list's suggestions (ProviderListContent2): HomePartsKt.TemplateCard. */
-    public static void providerItem(ActionItem item, Provider2 onClick, Modifier modifier, boolean needsProvider, Composer composer, int changed) {
-        HomePartsKt.TemplateCard((ActionTemplate) item, onClick, modifier, needsProvider, composer, 0);
+    /** A catalog template's card among the automations list's suggestions (ProviderListContent2; DispatchLambda 0 runs it again): HomePartsKt.TemplateCard. */
+    public static void providerItem(FontRequest item, Provider2 onClick, Reducer modifier, boolean needsProvider, Composer composer, int changed) {
+        HomePartsKt.TemplateCard((ActionTemplate) item, onClick, (Modifier) modifier, needsProvider, composer, 0);
     }
 
     /**
