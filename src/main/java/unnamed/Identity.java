@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A project as the computer names it. */
-public interface Identity {
+/** A project as the computer names it; a run scope (RunScope) of its own runs. */
+public interface Identity extends RunScope {
 }

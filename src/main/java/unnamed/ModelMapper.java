@@ -83,6 +83,10 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     public static final ModelMapper instanceKind11 = new ModelMapper(11);
     public static final ModelMapper instanceKind12 = new ModelMapper(12);
     public static final ModelMapper instanceKind13 = new ModelMapper(13);
+    public static final VariantHolder variantHolder0 = new VariantHolder(0);
+    public static final VariantHolder variantHolder1 = new VariantHolder(1);
+    public static final VariantHolder variantHolder2 = new VariantHolder(2);
+    public static final VariantHolder variantHolder3 = new VariantHolder(3);
     /**
      * Four entries, one per bar, read by layoutChart. barHeightFactors scale the offset from the
      * center line by the width f. barOffsets add to cy; negative values lift a bar above it.
@@ -2061,6 +2065,44 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             h12 = null;
         }
         return new AgentInfo(h, h2, h3, h4, h5, h6, label, type, h9, optBoolean, h10, h11, longValue, f2, longValue2, f4, e, h12);
+    }
+
+    /**
+     * A null scope returns the input list itself, not a copy. Elements must be Session. A Project
+     * scope matches by name, and the known-projects scope keeps sessions whose project is in
+     * arrayList. Any other scope reaches Errors.throwUnmatched.
+     */
+    public static List filterRunsByScope(List list, RunScope runScope, ArrayList arrayList) {
+        list.getClass();
+        if (runScope == null) {
+            return list;
+        }
+        if (runScope instanceof Project) {
+            ArrayList filtered = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (Equality.areEqual(((Session) next).project, ((Project) runScope).name)) {
+                    filtered.add(next);
+                }
+            }
+            return filtered;
+        }
+        if (runScope.equals(KnownProjectsScope.INSTANCE)) {
+            HashSet known = new HashSet<>(LifecycleController.mapCapacity(CollectionSizes.collectionSizeOrDefault(arrayList, 12)));
+            CollectionUtils.toCollection(arrayList, known);
+            ArrayList filtered = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Object next2 = it.next();
+                if (known.contains(((Session) next2).project)) {
+                    filtered.add(next2);
+                }
+            }
+            return filtered;
+        }
+        Errors.throwUnmatched();
+        return null;
     }
 
     /**
