@@ -508,6 +508,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
         return locals.read(local);
     }
 
+    /** currentCompositionLocalMap under the name ContentLambda6 calls. */
+    public CompositionLocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
     }

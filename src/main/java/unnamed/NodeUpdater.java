@@ -16,6 +16,11 @@ public final class NodeUpdater implements Function2<Object, Object, Object>, Pol
         Applier.syncNode(composer);
     }
 
+    /** The same, under the name ContentLambda6's undo row calls it by. */
+    public static void reconcile(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
     public final int kind;
 
     public NodeUpdater(int kind) {

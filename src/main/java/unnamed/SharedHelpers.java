@@ -10,4 +10,9 @@ public final class SharedHelpers {
     public static void applyWithWriter(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
         ComposeUtils.applyWithWriter(composer, locals, setter, keyHash, writer);
     }
+
+    /** applyWithWriter under the name ContentLambda6 calls. */
+    public static void applyLocals(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
+        ComposeUtils.applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
 }

@@ -94,6 +94,12 @@ public abstract class SizeModifiers {
         return modifier.andThen(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, enforce, Float.NaN, Float.NaN));
     }
 
+    /** sizeIn with the bounds that bits of mask leave unspecified: 1 minWidth, 2 minHeight, 4 maxWidth, 8 maxHeight. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight, true);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.andThen(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, fraction, Float.NaN));
     }

@@ -62,7 +62,7 @@ public final class ContentLambda6 implements ContentLambda9 {
                         Modifier sized = SizeModifiers.sizeIn(modifier, PackedDimensions.width(size),
                                 PackedDimensions.height(size), 0.0F, 0.0F, 12);
                         RowLayoutPolicy policy = RowPolicies.rowPolicy(arrangement, Alignment.centerVertically, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                         // A new layout node is created only while inserting. Otherwise the node
