@@ -139,4 +139,12 @@ public final class AudioDispatcher {
     public static Modifier applyLayout(Modifier modifier, ScrollState state, boolean enabled) {
         return Scroll.verticalScroll(modifier, state);
     }
+
+    /**
+     * The transcript's first message when it is the user's (AttachmentListContent 0): its text in the body style, as the
+     * transcript's user bubble (SessionUiKt.UserMessageBubble) shows it; its files are not listed there either.
+     */
+    public static void renderUserMessage(String text, java.util.List files, Modifier modifier, Composer composer, int changed) {
+        TextComposables.text(text, modifier, Typography.body, ColorPalette.text, 0, 0, composer, 0, 48);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the composer hands back from rememberedValue() for a slot that holds nothing yet.
  */
-public final class EmptyMarker implements f, MarkerObject, SlotMarker, EmptyValue, EmptySlot {
+public final class EmptyMarker implements f, MarkerObject, SlotMarker, EmptyValue, EmptySlot, TaggedObject {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     /** The same marker under the name SettingsContentLambda and LocalStateProvider read. */
     public static final EmptyMarker INSTANCE = EMPTY;

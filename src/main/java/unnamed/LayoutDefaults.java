@@ -10,6 +10,10 @@ public abstract class LayoutDefaults {
     public static final ShadowElement thresholdSpec;
     /** The fraction fillMaxSize fills: the whole size. */
     public static final float fullFraction = 1f;
+    /** A layout node's setters (ComposeConstants') under the names AttachmentListContent's tile sets them by. */
+    public static final NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+    public static final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
     /** A Column's start (ComposeConstants.start). */
     public static final HorizontalBias start = ComposeConstants.start;
     /** The date strip's day cell (DateRowRenderer): its pill in the middle of the cell. */

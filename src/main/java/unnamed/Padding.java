@@ -6,6 +6,19 @@ public abstract class Padding {
     public static final FillMaxSize modifierFactory = new FillMaxSize();
     public static final FillMaxSize Companion = modifierFactory;
 
+    /** SizeModifiers' sizes under the holder AttachmentListContent calls them by. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     public static final class FillMaxSize {
         public Modifier create(Modifier modifier) {
             return SizeModifiers.fillMaxSize(modifier, 1.0f);

@@ -16,6 +16,9 @@ public final class UserMessage implements Keyed {
     public final List output;
     public final long sentAt;
     public final String waitingId;
+    /** text and files under the names the transcript's first message reads them by (AttachmentListContent 0). */
+    public final String content;
+    public final List details;
 
     public UserMessage(String key, String text, MessageDeliveryState status, List files, CommandRun command, List output, long sentAt, String waitingId) {
         // These calls throw NullPointerException when text, files or output is null. key, status,
@@ -30,6 +33,8 @@ public final class UserMessage implements Keyed {
         this.command = command;
         this.output = output;
         this.sentAt = sentAt;
+        this.content = text;
+        this.details = files;
         this.waitingId = waitingId;
     }
 
