@@ -224,4 +224,9 @@ public final class PointerInputNode extends ModifierNode implements PointerInput
             }
         }
     }
+
+    /** The gesture is cancelled (onCancelPointerInput), under the name the stylus handwriting node calls. */
+    public final void onCancel() {
+        onCancelPointerInput();
+    }
 }

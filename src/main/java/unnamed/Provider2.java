@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A function of no arguments (Kotlin's Function0). The callers ask for its value under several
  * names; each of them runs invoke().
  */
-public interface Provider2 extends FunctionMarker, Function0, Callback0 {
+public interface Provider2 extends FunctionMarker, Function0, Callback0, ZeroArgFunction {
 
     default Object get() {
         return invoke();

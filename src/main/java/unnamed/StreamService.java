@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * The node a timed wait runs on, as KindedFunction's timed-wait kind (which nothing builds) names it: its modifier
- * node (scope), whose coroutine scope launches the wait. Plainest form (lead 13:20).
+ * node (scope), whose coroutine scope launches the wait. Plainest form (lead 13:20). TouchPointCoroutine's stream
+ * sends its touch points (packed offsets) into sink.
  */
 public class StreamService {
     public ModifierNode scope;
+    public SendChannel<OffsetMath> sink;
 }

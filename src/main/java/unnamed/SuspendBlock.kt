@@ -71,6 +71,13 @@ open class SuspendBlock private constructor(private val block: suspend (Coroutin
     /** The body the launcher runs: the block chosen at construction. */
     protected open suspend fun run(scope: CoroutineScope) = block(scope)
 
+    /**
+     * SuspendActionWrapper's form: runs the body for a value handed on, in the scope the value is, else in one of the
+     * caller's context.
+     */
+    fun call(continuation: Continuation<*>, value: Any?): Any? =
+        invoke(value as? CoroutineScope ?: kotlinx.coroutines.CoroutineScope(continuation.context), continuation)
+
     /** The launcher's form (LaunchHelpers.launch takes a Function2 of the scope and the caller's continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =

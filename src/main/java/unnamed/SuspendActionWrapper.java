@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SuspendActionWrapper implements SuspendAction {
-    public final SuspendCall action;
+    public final SuspendBlock action;
 
     public SuspendActionWrapper(SuspendBlock action) {
         this.action = action;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 /**
  * Delegating node that forwards pointer input to an embedded pointer input node and tracks focus.
  */
-public final class ScopedFocusNode extends DelegatingNode implements PointerNode, FocusAwareNode, FocusEventNode {
+public final class ScopedFocusNode extends DelegatingNode implements PointerNode, FocusEventNode {
 
     public boolean focused;
     public ZeroArgFunction onSelect;
@@ -16,14 +19,14 @@ public final class ScopedFocusNode extends DelegatingNode implements PointerNode
     public ScopedFocusNode(ZeroArgFunction onFocusChanged) {
         onSelect = onFocusChanged;
         NodeLambda clickable = new NodeLambda(5, this);
-        PointerEventData defaultKeyMapping = PointerDefaults.EMPTY;
+        PointerEvent defaultKeyMapping = PointerInputKt.DEFAULT_MODIFIER;
         PointerInputNode pointerNode = new PointerInputNode(null, null, clickable);
         addDelegate(pointerNode);
         delegate = pointerNode;
     }
 
     @Override
-    public final void onPointerEvent(PointerEventData event, PointerPass pass, long bounds) {
+    public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
         delegate.onPointerEvent(event, pass, bounds);
     }
 
