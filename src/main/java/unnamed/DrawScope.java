@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * coordinates (origin at its top left, size width x height in pixels). drawContent() draws what
  * lies inside the node that draws: the next draw modifier, then the children.
  */
-public class DrawScope implements Density, DrawingScope, ih0 {
+public class DrawScope implements Density, DrawingScope, ih0, DrawHandle {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -45,6 +45,12 @@ public class DrawScope implements Density, DrawingScope, ih0 {
     /** getSize() under the name the stats galaxy (SkyScene) calls. */
     public long size() {
         return getSize();
+    }
+
+    /** drawContent under the name a ContentDrawer (FocusEffectNode) calls. */
+    @Override
+    public final void proceed() {
+        drawContent();
     }
 
     public void drawContent() {

@@ -307,4 +307,12 @@ public abstract class FocusTraversalUtils {
     public static void showScreen(ServiceRepository repository, String sessionId, Provider2 onBack, Composer composer, int changed) {
         TerminalRouteKt.TerminalScreen(repository, sessionId, onBack, composer, 0);
     }
+
+    /** Tells an effect whose content drew (FocusEffectNode) on the main thread: it is no longer pending, and it is told. */
+    public static void enqueue(ProgressState state) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            state.pending = false;
+            state.onFlagsUpdated();
+        });
+    }
 }
