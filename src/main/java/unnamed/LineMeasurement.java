@@ -96,4 +96,20 @@ public final class LineMeasurement {
             int maxLines, int minLines, ColorCycler color, Composer composer, int changed, int defaults) {
         TextComposables.text(text, modifier, style, color.currentColor(), maxLines, overflow, composer, 0, 0);
     }
+
+    /**
+     * The children that lay out a text range (MultiMeasurePolicy's default kind, those whose parent data is a node):
+     * none unless shouldMeasure gives true; then each is measured at no size, as the build has no range measure, and
+     * paired with no position (Continuation2 kind 6 places it at the top left).
+     */
+    public static java.util.ArrayList applyProvider(java.util.List measurables, Provider2 shouldMeasure) {
+        if (!Boolean.TRUE.equals(shouldMeasure.invoke())) {
+            return null;
+        }
+        java.util.ArrayList placeables = new java.util.ArrayList(measurables.size());
+        for (Object measurable : measurables) {
+            placeables.add(new k32(((Measurable) measurable).measure(SizeUtil.constraints(0, 0, 0, 0)), null));
+        }
+        return placeables;
+    }
 }

@@ -37,10 +37,10 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                     measurables.getClass();
                     // spacing is the gap between leading and head on one row, and between leading
                     // and trail.
-                    int spacing = layout.toPx(12.0f);
+                    int spacing = layout.roundToPx(12.0f);
                     // Despite its name, this amount is taken off the width that the third child
                     // may use, and both layouts receive it.
-                    int minHeight = layout.toPx(44.0f);
+                    int minHeight = layout.roundToPx(44.0f);
                     long inner = DensityUtils.copy(constraints, 0, 0, 0, 0, 10);
                     PointOffset leading;
                     // The child at index 1 exists and is measured only when first is non-null;
@@ -80,7 +80,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                         // The top row is as tall as the taller of head and leading. Without a
                         // trail, the 4 dp gap is not added.
                         int topRowHeight = Math.max(headPlaceable.height, leading != null ? leading.height : 0);
-                        int secondRowY = layout.toPx(4.0f) + topRowHeight;
+                        int secondRowY = layout.roundToPx(4.0f) + topRowHeight;
                         int totalHeight = trailPlaceable != null ? secondRowY + trailPlaceable.height : topRowHeight;
                         return layout.createLayoutWithoutOverride(
                             DensityUtils.maxWidth(constraints),
@@ -90,7 +90,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                         );
                     }
                     // Not compact: leading moves below head, after an 8 dp gap.
-                    int singleRowY = headPlaceable.height + layout.toPx(8.0f);
+                    int singleRowY = headPlaceable.height + layout.roundToPx(8.0f);
                     // leading is non-null here, because a null leading always takes the compact
                     // branch.
                     leading.getClass();
@@ -107,7 +107,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                         ? singleRowY + leading.height
                         : sameRow
                             ? singleRowY + Math.max(leading.height, trailPlaceable.height)
-                            : singleRowY + layout.toPx(4.0f) + leading.height + trailPlaceable.height;
+                            : singleRowY + layout.roundToPx(4.0f) + leading.height + trailPlaceable.height;
                     return layout.createLayoutWithoutOverride(
                         DensityUtils.maxWidth(constraints),
                         totalHeight2,
@@ -152,7 +152,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                             int placeX = Math.round(rect.left);
                             int placeY = Math.round(rect.top);
                             // x is packed into the high 32 bits and y into the low 32 bits.
-                            maskPlaceable = new ValuePair(measured, new PackedPair(((long) placeX << 32) | ((long) placeY & 0xFFFFFFFFL)));
+                            maskPlaceable = new k32(measured, new PackedPair(((long) placeX << 32) | ((long) placeY & 0xFFFFFFFFL)));
                         }
                         if (maskPlaceable != null) {
                             maskPlaceables.add(maskPlaceable);
