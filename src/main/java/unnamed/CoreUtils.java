@@ -19,4 +19,9 @@ public final class CoreUtils {
     public static ComposeConstants layoutNodeOf(ModifierNode node) {
         return CoreSupport.requireLayoutNode(node);
     }
+
+    /** The host view of a focus host's layout node (FocusRequestHandler asks it for its focus owner). */
+    public static OwnerView requireHost(FocusHost host) {
+        return CoreSupport.requireLayoutNode((ModifierNode) host).owner;
+    }
 }

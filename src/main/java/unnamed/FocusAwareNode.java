@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class FocusAwareNode extends ModifierNode implements FocusSemantics {
+public final class FocusAwareNode extends ModifierNode implements FocusSemantics, FocusHost {
     @Override // unnamed.FocusSemantics
     public final void applySemantics(FocusConfig focusProperties) {
         View interopView = ModifierUtils.getInteropView(this);

@@ -13,13 +13,12 @@ import kotlin.jvm.functions.Function1;
  * the distance across it, as Android's FocusFinder does. Listeners (the autofill tracker) are told
  * each move.
  */
-public class FocusController implements FocusHolder, FocusControllerImpl {
-    public final ComposeConstants root;
+public class FocusController extends FocusCoordinator implements FocusHolder, FocusControllerImpl {
     public final List<zp0> listeners = new ArrayList<>();
     private FocusTarget active;
 
     public FocusController(ComposeConstants root) {
-        this.root = root;
+        super(root);
     }
 
     /** The target that has focus, or null. */

@@ -315,4 +315,14 @@ public abstract class FocusTraversalUtils {
             state.onFlagsUpdated();
         });
     }
+
+    /** The focus target that has focus in the tree of root, or null (its host's focus owner knows it). */
+    public static pq0 findFocusTarget(ComposeConstants root) {
+        return root.owner != null ? root.owner.getFocusOwner().activeTarget() : null;
+    }
+
+    /** A focus target's bounds in its root's coordinates. */
+    public static RectF2 boundsOf(pq0 target) {
+        return new ItemNode(target, false, target.layoutNode, null).bounds();
+    }
 }
