@@ -73,6 +73,9 @@ class AutomationRepository(
     override suspend fun setPaused(paused: Boolean): Result<Unit> =
         request(R.string.au_err_pause) { api.setAutomationsPaused(paused) }
 
+    /** The paused switch under the name its frame CoroutineDelegate enters it again by (its one Boolean call). */
+    suspend fun performRequests(paused: Boolean): Any? = setPaused(paused)
+
     override suspend fun create(description: String, plan: AutomationPlan): Result<Unit> =
         request(R.string.au_err_save) { api.createAutomation(description, plan) }
 
@@ -116,6 +119,9 @@ class AutomationRepository(
 
     override suspend fun update(workflowId: String): Result<Unit> =
         request(R.string.au_err_save) { api.updateAutomation(workflowId) }
+
+    /** The automation read anew under the name its frame SuspendContinuation6 enters it by (`load(id)`). */
+    suspend fun load(workflowId: String): Any? = update(workflowId)
 
     override suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit> {
         val result = request(R.string.au_err_answer) { api.answer(workflowId, runId, answer) }
