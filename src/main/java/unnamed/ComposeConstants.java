@@ -118,6 +118,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         node.requestRemeasure();
     }
 
+    /** itemSource under the name the autofill syncer calls. */
+    public ItemSource getSource() {
+        return itemSource();
+    }
+
     /** The semantics that this node's attached semantics modifier nodes set (one detached has none), or null when it has none. */
     public ItemSource itemSource() {
         ItemSource source = null;

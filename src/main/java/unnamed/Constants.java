@@ -5,6 +5,12 @@ public abstract class Constants {
     public static final int DEFAULT_ID;
     /** The semantics property of a node that takes part in autofill. */
     public static final String AUTOFILL = "Autofill";
+    /** The semantics keys the autofill syncer compares: a node's autofill type, text, toggle state and date, and whether it is autofillable. */
+    public static final Target VALUE_KEY = new Target("ContentDataType");
+    public static final Target TEXT_KEY = new Target("EditableText");
+    public static final Target TOGGLE_KEY = new Target("ToggleableState");
+    public static final Target DATE_KEY = new Target("ContentData");
+    public static final Target VISIBLE_KEY = new Target("OnAutofillText");
     /** Semantics properties that hold no value, only their presence (set to Unit). */
     public static final String markerProperty = "Marker";
     public static final String flagProperty = "Flag";

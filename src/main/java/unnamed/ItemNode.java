@@ -9,7 +9,7 @@ import java.util.List;
  * descendants' semantics are merged into it. Its children are the nearest layout nodes below it
  * that have semantics.
  */
-public final class ItemNode {
+public class ItemNode {
     public final ModifierNode node;
     public final boolean mergingEnabled;
     public final ComposeConstants layoutNode;

@@ -11,6 +11,14 @@ public final class ItemSource extends Receiver {
     /** The node's semantics replace its children's (clearAndSetSemantics). */
     public boolean dirty;
 
+    /** The configuration itself, as the autofill syncer reads its values (get, contains). */
+    public final ItemSource values = this;
+
+    /** hasFlag under the name the autofill syncer calls. */
+    public boolean contains(Object key) {
+        return hasFlag(key);
+    }
+
     public boolean hasFlag(Object key) {
         return properties.containsKey(keyOf(key));
     }

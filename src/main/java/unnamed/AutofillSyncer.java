@@ -31,9 +31,9 @@ public final class AutofillSyncer {
         for (int i2 = 0; i2 < i; i2++) {
             AutofillTracker autofillTracker = (AutofillTracker) objArr[i2];
             ItemSource source = composeConstants.getSource();
-            int i3 = composeConstants.virtualId;
+            int i3 = composeConstants.id;
             KeyPair2 keyPair2 = autofillTracker.owner;
-            ViewRef viewRef = autofillTracker.view;
+            OwnerView viewRef = autofillTracker.view;
             AutofillTypeValue autofillTypeValue2 = itemSource != null ? (AutofillTypeValue) itemSource.values.get(Constants.VALUE_KEY) : null;
             AutofillTypeValue autofillTypeValue3 = source != null ? (AutofillTypeValue) source.values.get(Constants.VALUE_KEY) : null;
             AutofillTypeValue autofillTypeValue4 = ChatRepository.NO_VALUE;
