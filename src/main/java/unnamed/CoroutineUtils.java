@@ -170,4 +170,13 @@ public final class CoroutineUtils {
         }
         return frame.source.value;
     }
+
+    /**
+     * detectTapGestures as GestureHandler2 calls it (the double-tap, long-press and press callbacks left to their
+     * defaults by mask): each tap tells onTap (TapGesturesKt.detectTaps).
+     */
+    public static Object launchWithCallbacks$default(androidx.compose.ui.input.pointer.PointerInputScope scope, Object onDoubleTap,
+            Object onLongPress, Mapper2 onTap, Continuation continuation, int mask) {
+        return TapGesturesKt.detectTaps(scope, onTap, continuation);
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Five shared instances. Variants 0 to 3 run the same launch with a StateTransitionTask(14), and
@@ -30,7 +31,7 @@ public final class GestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ScopedLayout pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Object result = CoroutineUtils.launchWithCallbacks$default(pointerInputScope, null, null, new StateTransitionTask(14), continuation, 7);
@@ -54,7 +55,7 @@ public final class GestureHandler2 implements PointerInputEventHandler {
                 PointerBlock block = new PointerBlock(null);
                 // Variant 4 needs the scope to be a PointerInputSession, or the cast throws
                 // ClassCastException.
-                Object result = ((PointerInputSession) pointerInputScope).awaitPointerEvent(block, continuation);
+                Object result = pointerInputScope.awaitPointerEventScope(block, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
