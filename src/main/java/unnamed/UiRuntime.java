@@ -13,6 +13,12 @@ public final class UiRuntime {
     private UiRuntime() {
     }
 
+    /** A coroutine context with another's elements added (ScopedWorker's scope). */
+    public static kotlin.coroutines.CoroutineContext combineContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return Equality.combine(context, other);
+    }
+
     /** The coordinator of the layer the node acts at (kind 2: a layout node's layer), made on first use. */
     public static LayerCoordinator coordinatorOf(ModifierNode node, int kind) {
         LayerCoordinator coordinator = coordinators.get(node);
