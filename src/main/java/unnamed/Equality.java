@@ -204,6 +204,16 @@ public class Equality {
         return CoreSupport.requireLayoutNode(node);
     }
 
+    /** resolve under the name the stylus hover-icon node reads its pointer-icon service by. */
+    public static Object findModifierLocal(ModifierNode node, Object local) {
+        return resolve(node, local);
+    }
+
+    /** CoreSupport.requireLayoutNode under the name the magnifier's element (ElementModifier) calls. */
+    public static ComposeConstants resolveDensity(ModifierNode node) {
+        return CoreSupport.requireLayoutNode(node);
+    }
+
     /** The same, for a walk's stack kept in a RequestList. */
     public static ModifierNode pop(RequestList stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
@@ -262,5 +272,18 @@ public class Equality {
      */
     public static Object awaitResume(Object first, Continuation frame) {
         return UnitSingleton.INSTANCE;
+    }
+
+    /**
+     * A labelled list (DispatchingLambda 1 runs it again): its body is in no file of the first commit. The title, the
+     * list's label, then each item as the text that itemText gives it.
+     */
+    public static void renderLabeledList(ListWithLabel list, String title, Mapper2 itemText, Reducer modifier,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(title, (Modifier) modifier, Typography.title, ColorPalette.primaryText, 1, 2, composer, 0, 0);
+        TextComposables.text(list.label, null, Typography.label, ColorPalette.secondaryText, 1, 2, composer, 0, 0);
+        for (Object item : list.items) {
+            TextComposables.text(String.valueOf(itemText.map(item)), null, Typography.body, ColorPalette.primaryText, 1, 2, composer, 0, 0);
+        }
     }
 }
