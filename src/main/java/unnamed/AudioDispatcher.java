@@ -9,6 +9,19 @@ import kotlinx.coroutines.Job;
 public final class AudioDispatcher {
 
     /**
+     * Runs block to its end on this thread under context, and gives its result (DefaultValueProvider kind 16); an
+     * interrupt while it waits ends it with the thread's interrupt flag set again.
+     */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * A file problem's entry (PeriodicSyncRequest runs it again); its body is in no file of the first
      * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
      */

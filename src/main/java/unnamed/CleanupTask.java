@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Map;
+
 /**
  * Runs one cleanup step selected by kind. target, key and holder are cast to different types for
  * each kind, so a creator must pass them in the layout its kind expects, or a ClassCastException
@@ -27,6 +29,39 @@ public final class CleanupTask implements CleanupAction {
         final Object key = this.key;
         final Object target = this.target;
         switch (kind) {
+            case 0:
+                ((ObservedList) target).remove(key);
+                FutureAwaiter futureAwaiter = (FutureAwaiter) holder;
+                futureAwaiter.pending.remove(key);
+                return;
+            case 1:
+                ((LifecycleOwner) target).getLifecycle().removeObserver((EventListener) key);
+                ObjectHolder objectHolder = (ObjectHolder) holder;
+                SessionPair sessionPair = (SessionPair) objectHolder.value;
+                // The session is closed only if one was stored in the holder; an empty holder
+                // needs no closing.
+                if (sessionPair != null) {
+                    sessionPair.close();
+                }
+                return;
+            case 2:
+                SavedMapHolder savedMapHolder = (SavedMapHolder) target;
+                Object registered = savedMapHolder.registries.lookup(key);
+                final SavedStateOwner savedStateOwner = (SavedStateOwner) holder;
+                // Only the owner still registered under this key may update its saved entry
+                if (registered == savedStateOwner) {
+                    Map map = savedMapHolder.map;
+                    Map savedState = savedStateOwner.saveState();
+                    // An empty saved state removes the key instead of storing an empty map.
+                    if (savedState.isEmpty()) {
+                        map.remove(key);
+                        return;
+                    } else {
+                        map.put(key, savedState);
+                        return;
+                    }
+                }
+                return;
             case 3:
                 Context context = (Context) target;
                 // The receiver and the content observer are both removed from the same context.

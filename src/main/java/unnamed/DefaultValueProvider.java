@@ -66,6 +66,30 @@ public final class DefaultValueProvider implements Provider2 {
             }
             case 15:
                 return UUID.randomUUID();
+            case 16: {
+                Object companion = FrameDispatcher.companion;
+                Choreographer choreographer;
+                // Choreographer.getInstance is bound to the calling thread's looper, so only the
+                // main thread can take it directly.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    // off the main thread the choreographer is fetched by blocking on the main dispatcher
+                    DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                    choreographer = (Choreographer) AudioDispatcher.runBlocking(IoDispatchers.IO, new NoiseShaderProvider(2, null, 0));
+                }
+                // The handler always posts to the main looper, whichever thread builds the
+                // dispatcher.
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
+                FrameDispatcher frameDispatcher = new FrameDispatcher(choreographer, handler);
+                return Equality.bindFrameCallback(frameDispatcher, frameDispatcher.frameCallback);
+            }
+            case 17: {
+                // As in case 13, reading the static field initializes its class before Unit is
+                // returned.
+                ValueMapper sharedMapper = MapperDefaults.SHARED;
+                return UnitSingleton.INSTANCE;
+            }
             case 18:
                 return AwakeUiKt.createMutableState(null);
             case 19:
@@ -76,6 +100,10 @@ public final class DefaultValueProvider implements Provider2 {
                 return AwakeUiKt.createMutableState(null);
             case 22:
                 return AwakeUiKt.createMutableState(Boolean.FALSE);
+            case 23: {
+                RegistryValue registryValue = RegistryDefaults.DEFAULT;
+                return UnitSingleton.INSTANCE;
+            }
             case 24:
                 throw new IllegalStateException("No Opener");
             case 25:

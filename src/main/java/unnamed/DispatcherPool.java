@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-
-/** The shared dispatchers under the name ScopedWorker reads them by: DEFAULT is kotlinx's default pool. */
+/** The shared dispatchers under the name ScopedWorker reads them by: DEFAULT is kotlinx's default pool (DispatcherDefaults'). */
 public final class DispatcherPool {
-    public static final Dispatcher DEFAULT = new Dispatcher(Dispatchers.getDefault());
+    public static final Dispatcher DEFAULT = DispatcherDefaults.DEFAULT;
 
     private DispatcherPool() {
     }

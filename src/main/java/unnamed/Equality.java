@@ -132,6 +132,14 @@ public class Equality {
         return CoroutineContext.DefaultImpls.plus(context, other);
     }
 
+    /**
+     * The main thread's context that DefaultValueProvider kind 16 makes of a frame dispatcher: a dispatcher on its handler
+     * and a frame clock that posts the dispatcher's frame callback (callback) to its Choreographer.
+     */
+    public static CoroutineContext bindFrameCallback(FrameDispatcher dispatcher, android.view.Choreographer.FrameCallback callback) {
+        return combine(new IoDispatcher(dispatcher.uiHandler), new FrameAwaiter(dispatcher.handler, dispatcher));
+    }
+
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
         return plus(context, other);
     }

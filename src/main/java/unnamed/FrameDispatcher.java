@@ -15,8 +15,18 @@ public final class FrameDispatcher {
     public boolean frameCallbackPosted;
     public final Choreographer.FrameCallback frameCallback = this::runFrame;
 
+    /** The main thread's handler, where the dispatcher that DefaultValueProvider kind 16 makes runs its work. */
+    public android.os.Handler uiHandler;
+    /** Made ready with the class (DefaultValueProvider kind 16 reads it first). */
+    public static final Object companion = new Object();
+
     public FrameDispatcher(Choreographer handler) {
         this.handler = handler;
+    }
+
+    public FrameDispatcher(Choreographer choreographer, android.os.Handler uiHandler) {
+        this(choreographer);
+        this.uiHandler = uiHandler;
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A variable that a walk's steps write and its caller reads after it (value). */
-public class ObjectRef {
-    public Object value;
+/** A variable that a walk's steps write and its caller reads after it (value, an ObjectHolder's). */
+public class ObjectRef extends ObjectHolder {
 }

@@ -9,4 +9,9 @@ public final class SessionPair {
         this.scope = scope;
         this.setter = setter;
     }
+
+    /** Ends the pairing (CleanupTask kind 1, when its owner leaves): the setter's handler no longer takes events. */
+    public final void close() {
+        setter.set(false);
+    }
 }
