@@ -140,6 +140,12 @@ public class Equality {
         return combine(new IoDispatcher(dispatcher.uiHandler), new FrameAwaiter(dispatcher.handler, dispatcher));
     }
 
+    /** The flow's state, shared in scope as started says, starting from initial (MotionScaleProvider's scale setting). */
+    public static Object stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return new StateValueHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
+    }
+
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
         return plus(context, other);
     }

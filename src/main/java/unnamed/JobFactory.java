@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
 /** New jobs for scopes: a failed child cancels the job and its other children. */
@@ -9,7 +8,8 @@ public final class JobFactory {
     private JobFactory() {
     }
 
-    public static CompletableJob newJob() {
-        return JobKt.Job(null);
+    /** kotlinx's job (a JobImpl: a CompletableJob, and the ParentJob its children report to). */
+    public static kotlinx.coroutines.JobImpl newJob() {
+        return (kotlinx.coroutines.JobImpl) JobKt.Job(null);
     }
 }

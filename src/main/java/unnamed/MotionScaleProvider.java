@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ParentJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.CoroutineContext;
 import android.content.ContentResolver;
@@ -18,7 +20,7 @@ public final class MotionScaleProvider implements MotionDurationScale {
     public CoroutineScope scope;
 
     // Job that follows later changes of the setting.
-    public UpdateJob animationJob;
+    public Job animationJob;
 
     public final Context context;
 
