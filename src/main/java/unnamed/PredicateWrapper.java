@@ -16,6 +16,9 @@ public final class PredicateWrapper implements Predicate
     public final Ruler dependency;
 
 
+    /** Who is told when a sync ends, as SyncStateUpdater reads it from the open switch it is handed. */
+    public final FinishCallback finish = new FinishCallback();
+
     public PredicateWrapper(TextSource controller, NodeHandle handle, Ruler predicate)
     {
         this.controller = controller;
