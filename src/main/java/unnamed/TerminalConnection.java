@@ -5,7 +5,7 @@ package unnamed;
  * to (cancelToken), which close ends normally. What the socket receives is queued (the open mark, binary and text
  * messages, the close with its code) and handed to the page by the session's drain (RxFlushTask).
  */
-public final class TerminalConnection extends RxStream {
+public final class TerminalConnection extends RxStream implements SessionClient {
     public final TerminalSession session;
     public final int id;
     public WebSocket cancelToken;
