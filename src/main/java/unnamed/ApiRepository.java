@@ -19,6 +19,9 @@ public interface ApiRepository extends ProjectStore {
 
     Session getSession(String id);
 
+    /** Claude Code on the computer as the new-session form asks for it (DeferredAction kind 1); ServiceRepository's is getPrimarySession. */
+    PlanInfo currentPlan();
+
     /** A run step's session as the run screen opens its ask (HypernovaUiUtils.RunList): the session, or null when unknown. */
     default Session findAsk(String id) {
         return getSession(id);

@@ -16,6 +16,15 @@ public final class CapturedLambda implements ContentLambda9 {
      * Each constructor's parameter types must match the casts invoke applies for its label.
      * Changing a type here without changing invoke causes a ClassCastException.
      */
+    public CapturedLambda(Modifier receiver, AlignmentFunction value, ContentFunction owner, int flags, int mode) {
+        this.label = 0;
+        this.value = value;
+        this.owner = owner;
+        this.receiver = receiver;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
     public CapturedLambda(Object receiver, int flags, PinnedItemList value, ComposableBlock owner, int mode) {
         this.label = 4;
         this.receiver = receiver;
@@ -49,6 +58,10 @@ public final class CapturedLambda implements ContentLambda9 {
         // label: labels 0, 1 and 3 pass flags | 1, label 2 passes 1 alone, and the default passes
         // mode | 1. Keep each in step with its callee's parameter order.
         switch(this.label) {
+            case 0: {
+                ClosingHelpers.closeAll((Modifier) receiver, (AlignmentFunction) value, (ContentFunction) owner, ((Composer) composer), ChangedFlags.update(flags | 1), this.mode);
+                return UnitSingleton.INSTANCE;
+            }
             case 1: {
                 AppUiHelpers.AgentSelector(((String) this.value), ((Mapper2) this.owner), (Modifier) receiver, ((Composer) composer), ChangedFlags.update(flags | 1), this.mode);
                 return UnitSingleton.INSTANCE;

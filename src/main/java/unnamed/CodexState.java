@@ -4,7 +4,7 @@ package unnamed;
  * Immutable snapshot of nine fields. Every reference field may be null, since equals and hashCode
  * both handle null there.
  */
-public final class CodexState {
+public final class CodexState extends CodexInfo {
     public final boolean available;
     public final boolean enabled;
     public final boolean connected;
@@ -16,6 +16,7 @@ public final class CodexState {
     public final String path;
 
     public CodexState(boolean available, boolean enabled, boolean connected, String version, String problem, CodexAccount account, CodexUsage usage, String min, String path) {
+        super(available);
         this.available = available;
         this.enabled = enabled;
         this.connected = connected;

@@ -25,6 +25,15 @@ public final class DeferredAction implements Provider2 {
         this.third = str;
     }
 
+    public DeferredAction(ModelChoice modelChoice, ApiRepository apiRepository, CodexInfo codexInfo, boolean z, boolean z2) {
+        this.kind = 1;
+        this.first = modelChoice;
+        this.second = apiRepository;
+        this.third = codexInfo;
+        this.flag1 = z;
+        this.flag2 = z2;
+    }
+
     @Override
     public final Object compute() {
         String pendingModelId;
@@ -50,7 +59,24 @@ public final class DeferredAction implements Provider2 {
                 return unit;
             }
             default: {
-                return unit;
+                ModelChoice modelChoice = (ModelChoice) obj3;
+                ApiRepository project = (ApiRepository) obj2;
+                CodexInfo codexInfo = (CodexInfo) obj;
+                PlanInfo planInfo = project.currentPlan();
+                // preferred takes the alternate id only when a plan exists, the plan is not
+                // restricted, and codexInfo is non-null and available.
+                String preferred = planInfo != null && !planInfo.restricted && codexInfo != null && codexInfo.available ? "codex" : "claude";
+                modelChoice.getClass();
+                if (modelChoice.hasPending) {
+                    pendingModelId = modelChoice.pendingModelId;
+                } else {
+                    pendingModelId = null;
+                }
+                // When flag2 is false the result is always str2. When flag2 is true, the alternate
+                // id wins if flag1 is false, if the pending id is the alternate, or if the pending
+                // id is not str2 and preferred is the alternate.
+                return StateFactory.createMutableState(!z2 && z || Equality.q(pendingModelId, "codex") && z
+                        || (!Equality.q(pendingModelId, "claude") || !z2) && preferred.equals("codex") && z ? "codex" : str2);
             }
         }
     }

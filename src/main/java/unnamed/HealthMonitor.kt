@@ -31,4 +31,6 @@ data class PlanInfo(
     @JvmField val label: String? = version
     /** version as the agents card shows it above Claude's name (ProviderUiKt.showProviderNote). */
     @JvmField val planName: String? = version
+    /** available under the name DeferredAction kind 1 reads it by (Codex is preferred when Claude Code is not available). */
+    @JvmField val restricted: Boolean = available
 }

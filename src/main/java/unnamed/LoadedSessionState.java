@@ -8,7 +8,7 @@ import java.util.Map;
  * provider's model, the permission mode, the agent ("claude" or "codex", hasAgent when one was
  * stored) and the Codex model, effort and sandbox mode.
  */
-public final class LoadedSessionState {
+public final class LoadedSessionState extends ModelChoice {
     public final String project;
     public final String provider;
     public final Map<String, String> models;
@@ -21,6 +21,7 @@ public final class LoadedSessionState {
 
     public LoadedSessionState(String project, String provider, Map<String, String> models, String mode, String agent,
             String codexModel, String codexEffort, String codexMode, boolean hasAgent) {
+        super(hasAgent, agent);
         this.project = project;
         this.provider = provider;
         this.models = models;

@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
 
 /** One match of a RegexPattern in an input. */
-public class RegexMatch {
+public class RegexMatch extends RegexMatchResult {
 
     private final Matcher matcher;
 
@@ -19,6 +19,7 @@ public class RegexMatch {
     public final int end;
 
     public RegexMatch(Matcher matcher, CharSequence input) {
+        super(matcher.toMatchResult());
         this.matcher = matcher;
         this.result = matcher.toMatchResult();
         this.input = input;

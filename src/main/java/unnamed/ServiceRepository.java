@@ -516,6 +516,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return codex != null && codex.available;
    }
 
+   /** getPrimarySession under the name the new-session form reads it by (ApiRepository.currentPlan). */
+   default PlanInfo currentPlan() {
+      return getPrimarySession();
+   }
+
    /** getPrimarySession under the name the agents card reads Claude's version by (ProviderUiKt.showProviderNote). */
    default PlanInfo planInfo() {
       return getPrimarySession();
