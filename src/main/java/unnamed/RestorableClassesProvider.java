@@ -10,7 +10,7 @@ import java.util.List;
 public final class RestorableClassesProvider implements BundleProvider {
     public final LinkedHashSet restorers = new LinkedHashSet();
 
-    public RestorableClassesProvider(PreferenceBuilder preferenceBuilder) {
+    public RestorableClassesProvider(SavedStateRegistry preferenceBuilder) {
         // Registered under this key so the saved-state bundle includes this provider's output.
         preferenceBuilder.register("androidx.savedstate.Restarter", this);
     }
