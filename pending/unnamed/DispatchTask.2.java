@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * DispatchTask's variants that no file builds, moved out of DispatchTask.invoke unchanged with the variant 3 and
- * variant 9 constructors, which nothing calls (the move rule; data session, Dec 15): 3 (a voice provider key's save:
- * ComposeSessionUi.launchGenerate exists nowhere) and the old default, 9 (a request run after its callback: RequestTask
- * exists nowhere). Variant 1 (a glasses device's disconnect question) is back in DispatchTask. Files build variants
- * 0, 1, 4 and 6; in DispatchTask these numbers fall to the switch's default, which returns Unit. They wait here.
+ * DispatchTask's old default, variant 9, moved out of DispatchTask.invoke unchanged with its constructor, which nothing
+ * calls (the move rule; data session, Dec 15): a request run after its callback, whose RequestTask shows nothing of its
+ * request (a repository, a text, the navigator and a message callback). Files build variants 0, 1, 4, 6, 7 and 8; in
+ * DispatchTask this number falls to the switch's default, which returns Unit. It waits here. (Variant 3, the read-aloud
+ * voice pick, is back in DispatchTask.)
  */
 final class DispatchTaskPart2 {
     public final int variant;
@@ -25,20 +25,6 @@ final class DispatchTaskPart2 {
     public final Object value;
     public final Object extra;
     public final Object callback;
-
-    /**
-     * Fixes variant 3: source is compared with "soniox" to choose which key slot receives
-     * providerConfig.key.
-     */
-    public DispatchTaskPart2(String source, ProviderConfig target, StateValue value, CoroutineScope scope, SpeechRepository extra, Mapper2 callback) {
-        this.variant = 3;
-        this.source = source;
-        this.target = target;
-        this.value = value;
-        this.scope = scope;
-        this.extra = extra;
-        this.callback = callback;
-    }
 
     /**
      * Fixes variant 9, which has no case of its own and so runs the default branch.
@@ -63,32 +49,6 @@ final class DispatchTaskPart2 {
         Object scope = this.scope;
         Object source = this.source;
         switch (variant) {
-            case 3: {
-                StateValue mutableState3 = (StateValue) value;
-                CoroutineScope coroutineScope22 = (CoroutineScope) scope;
-                SpeechRepository speechRepository = (SpeechRepository) extra;
-                final Mapper2 mapper26 = (Mapper2) callback;
-                final ProviderConfig providerConfig = (ProviderConfig) target;
-                // The flag is cleared before the launch, so it is already false when the coroutine
-                // starts.
-                mutableState3.setValue(Boolean.FALSE);
-                String sonioxKey;
-                int defaultMask;
-                String otherKey;
-                // Exactly one of sonioxKey and otherKey is non-null, and each branch passes its
-                // own default mask.
-                if (Equality.areEqual((String) source, "soniox")) {
-                    sonioxKey = providerConfig.key;
-                    defaultMask = 104;
-                    otherKey = null;
-                } else {
-                    otherKey = providerConfig.key;
-                    defaultMask = 88;
-                    sonioxKey = null;
-                }
-                ComposeSessionUi.launchGenerate(coroutineScope22, speechRepository, mapper26, null, sonioxKey, otherKey, null, defaultMask);
-                return unitSingleton;
-            }
             default:
                 ((Provider2) source).invoke();
                 AudioDispatcher.launch((CoroutineScope) scope, null, new RequestTask((ServiceRepository) target, (String) value, (ThemeTokens) extra, (Mapper2) callback, null, 1), 3);

@@ -6,6 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 /** Colour packing and text joins for the session screens; request bodies from text; a run's status mark. */
 public final class ComposeSessionUi {
+    /**
+     * A change of the read-aloud settings sent to the computer (DispatchTask 3, the voice picks): the engine, Soniox's
+     * voice, the computer's voice and the rate, a null one left as it is; a refusal's message goes to onMessage. The last
+     * argument is the mask of the arguments left to their defaults (null).
+     */
+    public static kotlinx.coroutines.Job launchGenerate(kotlinx.coroutines.CoroutineScope scope, SpeechRepository speech, Mapper2 onMessage,
+            String engine, String sonioxVoice, String macVoice, Float rate, int defaults) {
+        return ReadAloudActionsKt.launchSpeechSettings(scope, speech, onMessage, engine, sonioxVoice, macVoice, rate);
+    }
+
     /** An sRGB colour (see Color) from its ARGB bits: they go to the high 32 bits. */
     public static long packIntToLong(int argb) {
         return ((long) argb) << 32;

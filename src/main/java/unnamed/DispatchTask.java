@@ -26,6 +26,20 @@ public final class DispatchTask implements Provider2 {
     public final Object callback;
 
     /**
+     * Fixes variant 3: source is compared with "soniox" to choose which key slot receives
+     * providerConfig.key.
+     */
+    public DispatchTask(String source, ProviderConfig target, StateValue value, CoroutineScope scope, SpeechRepository extra, Mapper2 callback) {
+        this.variant = 3;
+        this.source = source;
+        this.target = target;
+        this.value = value;
+        this.scope = scope;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    /**
      * Fixes variant 6. The argument order differs from the field order, so check each assignment
      * against the casts in case 6.
      */
@@ -137,6 +151,32 @@ public final class DispatchTask implements Provider2 {
                 mapper25.map(str2);
                 return unitSingleton;
             }
+            case 3: {
+                StateValue mutableState3 = (StateValue) value;
+                CoroutineScope coroutineScope22 = (CoroutineScope) scope;
+                SpeechRepository speechRepository = (SpeechRepository) extra;
+                final Mapper2 mapper26 = (Mapper2) callback;
+                final ProviderConfig providerConfig = (ProviderConfig) target;
+                // The flag is cleared before the launch, so it is already false when the coroutine
+                // starts.
+                mutableState3.setValue(Boolean.FALSE);
+                String sonioxKey;
+                int defaultMask;
+                String otherKey;
+                // Exactly one of sonioxKey and otherKey is non-null, and each branch passes its
+                // own default mask.
+                if (Equality.areEqual((String) source, "soniox")) {
+                    sonioxKey = providerConfig.key;
+                    defaultMask = 104;
+                    otherKey = null;
+                } else {
+                    otherKey = providerConfig.key;
+                    defaultMask = 88;
+                    sonioxKey = null;
+                }
+                ComposeSessionUi.launchGenerate(coroutineScope22, speechRepository, mapper26, null, sonioxKey, otherKey, null, defaultMask);
+                return unitSingleton;
+            }
             case 4: {
                 RestoredValue slotState = (RestoredValue) scope;
                 Saver modeSpec = (Saver) source;
@@ -195,7 +235,7 @@ public final class DispatchTask implements Provider2 {
                 ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope) scope, (ServiceRepository) target, (MutableState) value, (Mapper2) extra)));
                 return unitSingleton;
             default:
-                // Variants 3 and 9 (the old default), which nothing builds, wait in DispatchTask.2.java.
+                // Variant 9 (the old default), which nothing builds, waits in DispatchTask.2.java.
                 return unitSingleton;
         }
     }

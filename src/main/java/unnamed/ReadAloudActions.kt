@@ -58,10 +58,7 @@ class VoiceSelectAction(
     override fun invoke(): Any? {
         pickerOpen.value = false
         val soniox = engine == "soniox"
-        scope.launch {
-            speech.fetchSpeech(null, if (soniox) voice.id else null, if (soniox) null else voice.id)
-                .onFailure { onMessage.map(it.message ?: "") }
-        }
+        launchSpeechSettings(scope, speech, onMessage, null, if (soniox) voice.id else null, if (soniox) null else voice.id, null)
         return Unit
     }
 }
@@ -75,4 +72,17 @@ suspend fun SpeechRepository.request(text: String, voice: String?, sessionId: St
     val body = JSONObject().put("text", text).put("sessionId", sessionId)
     if (voice != null) body.put("voice", voice)
     Result.success(client.postJson("/v1/speech", body))
+}
+
+/** Sends a change of the read-aloud settings (a null part is left as it is); a refusal's message goes to [onMessage]. */
+fun launchSpeechSettings(
+    scope: CoroutineScope,
+    speech: SpeechRepository,
+    onMessage: Mapper2,
+    engine: String?,
+    sonioxVoice: String?,
+    macVoice: String?,
+    rate: Float?,
+): kotlinx.coroutines.Job = scope.launch {
+    speech.fetchSpeechWithVolume(engine, sonioxVoice, macVoice, rate).onFailure { onMessage.map(it.message ?: "") }
 }
