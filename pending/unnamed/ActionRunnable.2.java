@@ -4,10 +4,9 @@ import android.util.LongSparseArray;
 
 /**
  * ActionRunnable's kinds that no file builds, moved out of ActionRunnable.run unchanged (the move rule; data session,
- * Dec 15): 0 (a status bar notification's clear: SparseArrayTarget and StatusUtils' service exist nowhere), 1 (an item
- * task queued on its holder: SecondHolder and ItemTask exist nowhere) and 6 (built only by TerminalBridge.state, and
- * nothing constructs TerminalBridge; its ConnectionController has no output there). Files build kinds 2-5 and 7; in
- * ActionRunnable these numbers fall to the switch's default. They wait here.
+ * Dec 15): 0 (a status bar notification's clear: SparseArrayTarget and StatusUtils' service exist nowhere) and 1 (an item
+ * task queued on its holder: SecondHolder and ItemTask exist nowhere). Files build kinds 2-7 (6, the terminal page's
+ * state, is back in ActionRunnable); in ActionRunnable these numbers fall to the switch's default. They wait here.
  */
 final class ActionRunnablePart2 {
     public final int kind;
@@ -31,11 +30,6 @@ final class ActionRunnablePart2 {
                     // Queues a new task that pairs the second holder with this item holder,
                     // instead of running it here.
                     itemHolder.queue.add(new ItemTask(secondHolder, itemHolder));
-                    return;
-                case 6:
-                    ConnectionController controller = (ConnectionController) this.first;
-                    String message = (String) this.second;
-                    controller.output.emit(message);
                     return;
             }
     }

@@ -19,8 +19,8 @@ import java.util.List;
  * SwitchContinuation.j unchanged (lead decision, Dec 15 19:38). No file builds these kinds (SwitchContinuation is
  * built as kinds 2, 24 and 26), their names are carried internals that exist nowhere else in the build, and the
  * text field that the build has leaves selection out (16:00 decision). In SwitchContinuation their numbers fall to
- * the switch's default. They wait here. Kind 26 (the saveable-state holder's dispose effect) follows (Dec 15, 22:00): only
- * SavedMapHolder builds it, and nothing constructs a SavedMapHolder (see ActionDispatcher5.2.java). So do 6 (TitledItem), 7
+ * the switch's default. They wait here. (Kind 26, the saveable-state holder's dispose effect, is back in
+ * SwitchContinuation now that SavedMapHolder is in the build.) So do 6 (TitledItem), 7
  * (AutomationContext), 10 (NodeApplier.emptyContent) and the default arm's battery description (DeviceInfo.name, another
  * class in the build), which nothing builds either (files build kinds 2 and 24 only).
  */
@@ -218,25 +218,6 @@ final class SwitchContinuation2 {
                     }
                 }
                 return unit;
-            }
-            case 26: {
-                SavedMapHolder holder = (SavedMapHolder) first;
-                SavedStateOwner entry = (SavedStateOwner) third;
-                Object key = second;
-                Object result = null;
-                ListStore registry = holder.tracker;
-                // A key may be registered only once. A duplicate returns null and leaves holder.f
-                // and the registry unchanged.
-                if (!registry.contains(key)) {
-                    // Removing the key from holder.f before registering keeps a key from being in
-                    // both at once.
-                    holder.values.remove(key);
-                    registry.put(key, entry);
-                    result = new oc(holder, key, entry, 2);
-                } else {
-                    xh2.g("Key ", key, " was used multiple times ");
-                }
-                return result;
             }
             case 6: {
                 vs0 onChange = (vs0) first;

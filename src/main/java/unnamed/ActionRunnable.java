@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs one of several deferred actions chosen by kind. The meaning of first and second depends on
  * kind, and each case casts them to its own types.
- * Kinds 0, 1 and 6, which nothing builds, wait in ActionRunnable.2.java.
+ * Kinds 0 and 1, which nothing builds, wait in ActionRunnable.2.java.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -254,6 +254,11 @@ public final class ActionRunnable implements Runnable {
                         holder = result instanceof ResultFailure ? null : (MediaNotificationHolder) result;
                     }
                     tracker.speakingNotification = holder;
+                    return;
+                case 6:
+                    TerminalBridge controller = (TerminalBridge) this.first;
+                    String message = (String) this.second;
+                    controller.stateListener.map(message);
                     return;
                 default:
                     LifecycleComposition resultHolder = (LifecycleComposition) this.first;

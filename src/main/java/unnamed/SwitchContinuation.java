@@ -563,6 +563,25 @@ public final class SwitchContinuation implements vs0 {
                 }
                 return unit;
             }
+            case 26: {
+                SavedMapHolder holder = (SavedMapHolder) first;
+                SavedStateOwner entry = (SavedStateOwner) third;
+                Object key = second;
+                Object result = null;
+                ListStore registry = holder.tracker;
+                // A key may be registered only once. A duplicate returns null and leaves holder.f
+                // and the registry unchanged.
+                if (!registry.contains(key)) {
+                    // Removing the key from holder.f before registering keeps a key from being in
+                    // both at once.
+                    holder.values.remove(key);
+                    registry.put(key, entry);
+                    result = new oc(holder, key, entry, 2);
+                } else {
+                    xh2.g("Key ", key, " was used multiple times ");
+                }
+                return result;
+            }
             // Every caseIndex not listed above lands here.
             default: {
                 return unit;
