@@ -4,12 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
- * DeferredComputation's kinds that nothing builds, moved out of DeferredComputation unchanged (Dec 16): 0 (a derived
- * state's dependency read: DerivedState, DependencyMap), 1 (a text field's scrolled placement: LayoutState's lines and
- * text, TextLayoutData, TransformedText), 3 (a slider's drag: IntRange, LineMeasurement.scaleToIndex) and the old default
- * (a row's placement, with its constructor), and the generic constructor. Files build DeferredComputation only as kind 2
- * (AppHelpers' wheel rows); the names these kinds stand on exist nowhere or in another sense. In DeferredComputation
- * their numbers fall to the switch's default. They wait here.
+ * DeferredComputation's kind 1, which nothing builds, moved out of DeferredComputation unchanged (Dec 16): a text field's
+ * scrolled placement (LayoutState's lines and text, TextLayoutData, TransformedText; the build's LayoutState is a text
+ * style's min-lines state, and its text field does not scroll). It waits here.
  */
 final class DeferredComputationPart2 {
     public final int kind;
@@ -18,56 +15,15 @@ final class DeferredComputationPart2 {
     public final Object extra;
     public final int index;
 
-    DeferredComputationPart2(Object payload, Object state, Object extra, int index, int kind) {
-        this.kind = kind;
-        this.payload = payload;
-        this.state = state;
-        this.extra = extra;
-        this.index = index;
-    }
-
-    /**
-     * Any kind other than 0 to 3 runs the placement branch; this constructor uses 4.
-     */
-    DeferredComputationPart2(PointOffset[] placeables, RowMeasurePolicy policy, int index, int[] positions) {
-        this.kind = 4;
-        this.payload = placeables;
-        this.state = policy;
-        this.index = index;
-        this.extra = positions;
-    }
 
     public final Object map(Object obj) {
-        int position = 0;
         TextLayoutData layoutData = null;
-        Object result = null;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object extra = this.extra;
         int index = this.index;
         Object state = this.state;
         Object payload = this.payload;
         switch (this.kind) {
-            case 0: {
-                DerivedState derivedState = (DerivedState) payload;
-                IntRef intRef = (IntRef) state;
-                DependencyMap dependencyMap = (DependencyMap) extra;
-                // Reading the derived state itself is reported through Logger2.error and makes the
-                // call return null.
-                if (obj != derivedState) {
-                    if (obj instanceof NodeVisitor) {
-                        // Keeps the smallest depth per dependency. For example, element 5 and
-                        // index 2 give 3; an existing 1 stays 1, and a missing entry compares
-                        // against Integer.MAX_VALUE, so 3 is stored.
-                        int scope = intRef.element - index;
-                        int found = dependencyMap.indexOf(obj);
-                        dependencyMap.put(Math.min(scope, found >= 0 ? dependencyMap.values[found] : Integer.MAX_VALUE), obj);
-                    }
-                    result = unitSingleton;
-                } else {
-                    Logger2.error("A derived state calculation cannot read itself");
-                }
-                return result;
-            }
             case 1: {
                 LayoutState layoutState = (LayoutState) payload;
                 LayoutFactory layoutScope = (LayoutFactory) state;
@@ -88,54 +44,6 @@ final class DeferredComputationPart2 {
                 // The content shifts left by the rounded scroll offset. For example, an offset of
                 // 12.6 places it at x = -13.
                 OffsetWriter.placeRelative(writer, placeable, Math.round(-linesMeasurer.scrollOffset.getValue()), 0);
-                return unitSingleton;
-            }
-            case 3: {
-                ScopedLayout layout = (ScopedLayout) payload;
-                MutableState valueState = (MutableState) state;
-                IntRange range = (IntRange) extra;
-                OffsetMath point = (OffsetMath) obj;
-                Mapper2 mapper2 = (Mapper2) valueState.getValue();
-                // x is the float in the high 32 bits of the point, divided by the int in the high
-                // 32 bits of the layout's timestamp, then clamped to 0..1. For example, x 50 over
-                // 200 gives 0.25; with index 8 the mapped value is scaleToIndex(2.0f) * 5 + start.
-                float fraction = FloatMath.clamp(Float.intBitsToFloat((int) (point.packedValue >> 32)) / (int) (((PointerInputNode) layout).timestamp >> 32), 0.0f, 1.0f);
-                int start = range.start;
-                mapper2.map(Integer.valueOf(LineMeasurement.scaleToIndex(fraction * index) * 5 + start));
-                return unitSingleton;
-            }
-            default: {
-                PointOffset[] placeables = (PointOffset[]) payload;
-                RowMeasurePolicy policy = (RowMeasurePolicy) state;
-                int[] positions = (int[]) extra;
-                OffsetWriter writer = (OffsetWriter) obj;
-                int length = placeables.length;
-                int positionIndex = 0;
-                // positions is read in step with placeables and must be at least as long. index is
-                // the cross-axis size. A child's own cross-axis alignment overrides the policy's
-                // vertical alignment.
-                while (position < length) {
-                    PointOffset point = placeables[position];
-                    int nextPositionIndex = positionIndex + 1;
-                    point.getClass();
-                    Object otherData = point.parentData();
-                    RowColumnParentData rowColumnParentData;
-                    if (otherData instanceof RowColumnParentData) {
-                        rowColumnParentData = (RowColumnParentData) otherData;
-                    } else {
-                        rowColumnParentData = null;
-                    }
-                    CrossAxisAlignment crossAlignment;
-                    if (rowColumnParentData != null) {
-                        crossAlignment = rowColumnParentData.crossAxisAlignment;
-                    } else {
-                        crossAlignment = null;
-                    }
-                    int crossAxisPosition = crossAlignment != null ? crossAlignment.align(index, point.height, LayoutDirection.Ltr) : policy.verticalAlignment.align(point.height, index);
-                    OffsetWriter.place(writer, point, positions[positionIndex], crossAxisPosition);
-                    position++;
-                    positionIndex = nextPositionIndex;
-                }
                 return unitSingleton;
             }
         }

@@ -147,6 +147,11 @@ public class ActionDispatcher implements Provider2 {
         receiver.set(RANGE_INFO, info);
     }
 
+    /** setRangeInfo under the name ProgressDrawAction calls. */
+    public static void setRange(Receiver receiver, RangeInfo info) {
+        setRangeInfo(receiver, info);
+    }
+
     /** The node's click action, under its label (ActionHandler4 kind 9). */
     public static void c(Receiver receiver, String label, Provider2 action) {
         receiver.set(ActionKeys.click, new LabeledAction(label, action));

@@ -4,6 +4,8 @@ package unnamed;
 public final class ActionKeys {
     public static final Target click = new Target("OnClick");
     public static final Target longClick = new Target("OnLongClick");
+    /** A slider's set-progress action (ProgressDrawAction's). */
+    public static final Target adjust = new Target("SetProgress");
 
     private ActionKeys() {
     }

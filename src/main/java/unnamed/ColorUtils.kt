@@ -279,6 +279,20 @@ abstract class ColorUtils : ColorUtilsBase() {
         @JvmField
         val PARAM_CLAUSE_0 = NamedSymbol(1, "PARAM_CLAUSE_0")
 
+        /** A glyph's stroke from (x1, y1) to (x2, y2), fractions of the area (IconPainter kind 2's; AudioDispatcher.c). */
+        @JvmStatic
+        fun d(width: Float, height: Float, x1: Float, y1: Float, x2: Float, y2: Float, color: Long, scope: DrawScope, outline: Outline) =
+            ColorConversions.c(width, height, x1, y1, x2, y2, color, scope, outline)
+
+        /** The point at fractions fx, fy of the area, packed as an offset (AudioDispatcher.d). */
+        @JvmStatic
+        fun e(width: Float, height: Float, fx: Float, fy: Float): Long = ColorConversions.d(width, height, fx, fy)
+
+        /** A glyph's stroked rectangle at fractions (x, y) of the area, w by h of it. */
+        @JvmStatic
+        fun f(width: Float, height: Float, x: Float, y: Float, w: Float, h: Float, color: Long, scope: DrawScope, outline: Outline) =
+            DrawScope.G(scope, color, e(width, height, x, y), e(width, height, w, h), 1.0f, outline, 104)
+
         @JvmStatic
         fun agentLabel(isCodex: Boolean, composer: Composer): String {
             // The Codex label is used when isCodex is set, and the other label otherwise.

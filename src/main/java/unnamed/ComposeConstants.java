@@ -84,9 +84,13 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     }
     public OwnerView owner;
     public int id = Clickable.idCounter.addAndGet(1);
+    /** The id accessibility knows the node by (id, under AccessibilityDelegate's name). */
+    public final int semanticsId = id;
     public MeasurePolicy measurePolicy = STACK;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
+    /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
+    public final ModifierChain nodes = nodeChain;
     public Density density;
 
     /** Gives the node the density it is handed (TaggedFunction kind 9, a view holder's density callback). */

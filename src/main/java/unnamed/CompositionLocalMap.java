@@ -4,7 +4,8 @@ import java.util.HashMap;
 
 /**
  * The composition locals in force at a group: an immutable map from a local to its provided value.
- * A local that nobody provides gives its own default when it implements Local, else null.
+ * A local that nobody provides gives its own default (computed from this map for a FlowSource) when it
+ * implements Local, else null.
  */
 public final class CompositionLocalMap implements t52, LocalValuesMap, PersistentCompositionLocalMap, ComposerState {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
@@ -22,6 +23,10 @@ public final class CompositionLocalMap implements t52, LocalValuesMap, Persisten
     public Object read(Object local) {
         if (values.containsKey(local)) {
             return values.get(local);
+        }
+        if (local instanceof FlowSource) {
+            // A computed default (DualModeProducer's) reads the other locals in force here.
+            return ((FlowSource) local).provider().provide(this);
         }
         return local instanceof Local ? ((Local) local).defaultValue() : null;
     }

@@ -28,4 +28,12 @@ public final class DisplayCutoutWrapper {
     public final String toString() {
         return "DisplayCutoutCompat{" + this.displayCutout + "}";
     }
+
+    public final CutoutInsets toCompat() {
+        // Below API 30 the cutout is never read, and EMPTY is returned.
+        if (Build.VERSION.SDK_INT >= 30) {
+            return CutoutInsets.of(CutoutCompat.toInsets(this.displayCutout));
+        }
+        return CutoutInsets.EMPTY;
+    }
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 /**
  * The Android view that hosts a tree of layout nodes, under the name the view tasks, the sound effects and the
  * attachment tracker give it; OwnerView, the one the app builds, is one. It keeps the last motion event it was
  * handed and can send one again (ViewTaskRunnable kind 0 replays a hover after the layout moved).
  */
-public abstract class HostView extends ViewGroup {
+public abstract class HostView extends Owner {
     public MotionEvent lastMotionEvent;
     public long lastEventTime;
 

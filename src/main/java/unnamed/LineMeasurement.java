@@ -96,4 +96,9 @@ public final class LineMeasurement {
             int maxLines, int minLines, ColorCycler color, Composer composer, int changed, int defaults) {
         TextComposables.text(text, modifier, style, color.currentColor(), maxLines, overflow, composer, 0, 0);
     }
+
+    /** A value rounded to the nearest whole step (Kotlin's roundToInt; DeferredComputation's slider drag). */
+    public static int scaleToIndex(float value) {
+        return Math.round(value);
+    }
 }

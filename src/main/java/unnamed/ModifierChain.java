@@ -91,6 +91,11 @@ public final class ModifierChain {
         return (aggregateKinds & kind) != 0;
     }
 
+    /** hasKind under the name AccessibilityDelegate calls. */
+    public boolean has(int kind) {
+        return hasKind(kind);
+    }
+
     void attach() {
         for (ModifierNode node : nodes) {
             node.attach(layoutNode);

@@ -47,6 +47,12 @@ public final class MultiTransform implements Mapper2 {
                 ih0.f0(drawScope, color, middle, Float.floatToRawIntBits(y3) & 0xffffffffL | widthBits << 32, strokeWidth, 0, 0.0f, 496);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                RegexMatchResult regexMatchResult = (RegexMatchResult) obj;
+                regexMatchResult.getClass();
+                // Returns group 1 of the match. A null match throws NullPointerException.
+                return (String) ((MatchGroups) regexMatchResult.a()).get(1);
+            }
             default: {
                 ((String) obj).getClass();
                 return null;

@@ -56,6 +56,12 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6, FontS
 
     private EmbeddedViewsHandler viewsHandler;
 
+    /** The semantics tree of this host's layout nodes (its root is the root node). */
+    @Override
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(root);
+    }
+
     /** The interop views shown in this host's layout nodes. */
     @Override
     public EmbeddedViewsHandler getAndroidViewsHandler$ui() {

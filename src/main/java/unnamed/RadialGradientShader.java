@@ -9,7 +9,7 @@ import java.util.List;
  * The center packs x in the high 32 bits and y in the low 32 as float bits. Infinite coordinates
  * and an infinite radius are resolved against the size each time a shader is made.
  */
-public final class RadialGradientShader extends DialShape {
+public final class RadialGradientShader extends Gradient {
     public final long center;
     public final float radius;
     public final List colors;

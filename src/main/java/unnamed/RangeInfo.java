@@ -4,7 +4,7 @@ package unnamed;
  * A progress bar's semantics: the current value within range, in steps (0 for a continuous range).
  * An empty range (0..0) is a progress of unknown length.
  */
-public final class RangeInfo {
+public class RangeInfo {
     public final float current;
     public final FloatRange range;
     public final int steps;

@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
 
 /** One match of a RegexPattern in an input. */
-public class RegexMatch {
+public class RegexMatch implements RegexMatchResult {
 
     private final Matcher matcher;
 

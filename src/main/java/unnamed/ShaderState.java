@@ -31,4 +31,18 @@ public final class ShaderState {
     public final float[] origins = new float[4];
     public final f10[] colors = new f10[4];
     public float alphaScale = 1.0F;
+    public final BrushEntry[] brushes = new BrushEntry[4];
+
+    /**
+     * Four stops at positions 0, 0.3, 0.6 and 1.0. The first uses baseColor unchanged, and the
+     * rest pass it through f10.b with 0.55, 0.2 and 0. Positions must stay ascending from 0 to 1.
+     */
+    public static Gradient createGradient(float radius, long baseColor) {
+        k32[] stops = new k32[4];
+        stops[0] = new k32(0.0F, new f10(baseColor));
+        stops[1] = new k32(0.3F, new f10(f10.b(0.55F, baseColor)));
+        stops[2] = new k32(0.6F, new f10(f10.b(0.2F, baseColor)));
+        stops[3] = new k32(1.0F, new f10(f10.b(0.0F, baseColor)));
+        return SpriteFactory.gradient(stops, 0L, radius);
+    }
 }

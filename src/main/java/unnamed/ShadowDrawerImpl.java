@@ -15,4 +15,12 @@ public final class ShadowDrawerImpl {
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
     }
+
+    /**
+     * The shadow's animation that ShadowContinuation, its frame, enters again; the body is in no file, so it completes
+     * at once.
+     */
+    public Object animateShadow(ShadowState state, kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

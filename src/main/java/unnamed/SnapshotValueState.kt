@@ -27,7 +27,7 @@ class SnapshotValueState<T>(value: T, private val policy: SnapshotMutationPolicy
 class DerivedSnapshotState(
     private val calculation: () -> Any?,
     policy: SnapshotMutationPolicy<Any?>?,
-) : State<Any?> {
+) : State<Any?>, DerivedState {
     private val result = SnapshotValueState<Any?>(Unset, policy ?: StructuralEqualityPolicy)
 
     private fun compute() {

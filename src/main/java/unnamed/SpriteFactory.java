@@ -75,6 +75,16 @@ public final class SpriteFactory {
         return new BrushSpec(colors);
     }
 
+    /** radialGradient under the name ShaderState.createGradient calls. */
+    public static RadialGradientShader gradient(ColorStop[] stops, long center, float radius) {
+        return radialGradient(stops, center, radius);
+    }
+
+    /** Brush.radialGradient of colours spread evenly from the centre out to the radius (GradientDrawAction mode 18's glow). */
+    public static RadialGradientShader createLinear(List colors, long center, float radius) {
+        return new RadialGradientShader(colors, null, center, radius);
+    }
+
     /**
      * Brush.radialGradient of colour stops (a RadialGradientShader): each stop's colour at its offset, from the centre
      * (a packed offset) out to the radius (the ring HUD's and the gauge's sprites are drawn at unit size and scaled).

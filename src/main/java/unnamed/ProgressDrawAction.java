@@ -24,7 +24,7 @@ public final class ProgressDrawAction implements Mapper2 {
         // An adjust action is added only when hasTrack is set. It is wired to animationState.
         if (this.hasTrack) {
             MutableState state = this.animationState;
-            DispatchLambda action = new DispatchLambda(12, state);
+            SetProgressAction action = new SetProgressAction(state);
             receiver.set(ActionKeys.adjust, new LabeledAction(null, action));
         }
         return UnitSingleton.INSTANCE;

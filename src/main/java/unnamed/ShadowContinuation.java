@@ -9,7 +9,7 @@ public final class ShadowContinuation extends ContinuationImpl {
     public Object result;
     public ShadowState state;
 
-    public ShadowContinuation(ShadowDrawerImpl shadowDrawerImpl, Continuation<? super ShadowContinuation> continuation) {
+    public ShadowContinuation(ShadowDrawerImpl shadowDrawerImpl, Continuation continuation) {
         super(continuation);
         this.modifier = shadowDrawerImpl;
     }

@@ -9,7 +9,7 @@ public abstract class LocalStateProvider {
      */
     public static final CallOptions rememberLocalValue(Composer composer) {
         composer.Z(282942128);
-        StateSnapshot snapshot = (StateSnapshot)composer.j(localKey);
+        OverscrollFactory snapshot = (OverscrollFactory)composer.j(localKey);
         if (snapshot == null) {
             composer.p(false);
             return null;

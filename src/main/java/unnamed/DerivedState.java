@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state computed from the states its calculation reads (DerivedSnapshotState is one). */
+public interface DerivedState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A regex match as MultiTransform's group-1 step reads it: a() its group values (RegexMatch is one). */
+public interface RegexMatchResult {
+    Object a();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state ShadowContinuation keeps across ShadowDrawerImpl.animateShadow; no member of it is read yet. */
+public final class ShadowState {
+}
