@@ -14,9 +14,7 @@ import android.graphics.drawable.Drawable;
  * uncalled sky panel builds a DragState). The scene's names (ShaderState's glow and star fields, DragState's scene,
  * LayerProperties' rotationY/strategy/effect) differ from the first commit's fields. Then 11 (the carried snapshot
  * observer's read recording: ObservableSet in that sense, ObservedScope and ReadCounts exist nowhere else) and 14 (a
- * FilterChain, the text toolbar's carried menu state, which only other pending pieces name, handed to a mapper).
- * Kind 0 (SavedMapHolder's key validator: only SavedMapHolder builds it, and it waits whole in pending/, lead decision
- * Dec 15 22:22) joined them. Nothing builds TaskNode with those numbers. They wait here.
+ * FilterChain, the text toolbar's carried menu state, which only other pending pieces name, handed to a mapper). Nothing builds TaskNode with those numbers. They wait here.
  */
 final class TaskNode2 {
     public final int kind;
@@ -29,11 +27,6 @@ final class TaskNode2 {
 
     public final Object map(Object value) {
         switch (kind) {
-            case 0: {
-                ComponentRegistry scope = ((SavedMapHolder) payload).lastState;
-                // A null lastState lets every value pass.
-                return scope == null || scope.contains(value);
-            }
             case 8: {
                 LayerSpec token = (LayerSpec) payload;
                 LayerProperties scope = (LayerProperties) value;

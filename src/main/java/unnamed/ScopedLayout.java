@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members beyond PixelDensity.
  */
-public interface ScopedLayout extends Density, androidx.compose.ui.input.pointer.PointerInputScope {
+public interface ScopedLayout extends Density {
 }

@@ -22,6 +22,20 @@ public final class ScrollState implements ln2 {
         return used;
     }
 
+    /** Whether a drag or a fling moves the scroll now (its node's). */
+    public boolean isScrollInProgress() {
+        if (!(node instanceof Scroll.ScrollNode)) {
+            return false;
+        }
+        Scroll.ScrollNode scroll = (Scroll.ScrollNode) node;
+        return scroll.dragging || scroll.flingJob != null && scroll.flingJob.isActive();
+    }
+
+    /** Scrolls by delta at once, outside any drag (what a nested child left), and returns the part used. */
+    public float dispatchRawDelta(float delta) {
+        return scrollBy(delta);
+    }
+
     /** The state of the calling composable, kept across recompositions. */
     public static ScrollState remember(Composer composer) {
         Object state = composer.rememberedValue();

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableJob;
 /**
  * One mapper whose behaviour is chosen by kind. Each kind casts payload and value to its own
  * types, so a mismatched pair throws ClassCastException.
- * Kinds 0 (the saveable-state holder's key check), 8 (a layer spec), 10 (the star-field scene of DragState), 11 (a
+ * Kind 0 is the saveable-state holder's key check. Kinds 8 (a layer spec), 10 (the star-field scene of DragState), 11 (a
  * snapshot observer's read record) and 14 (a filter chain handed to a mapper), which nothing live builds, wait in
  * TaskNode.2.java.
  */
@@ -38,6 +38,11 @@ public final class TaskNode implements Mapper2 {
     @Override
     public final Object map(Object value) {
         switch (kind) {
+            case 0: {
+                ComponentRegistry scope = ((SavedMapHolder) payload).lastState;
+                // A null lastState lets every value pass.
+                return scope == null || scope.contains(value);
+            }
             case 1: {
                 OffsetTransform bezier = (OffsetTransform) payload;
                 OffsetMath p = (OffsetMath) value;
