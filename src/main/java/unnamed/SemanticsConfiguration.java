@@ -11,8 +11,8 @@ public final class SemanticsConfiguration {
     public final View host;
     public final TraversalIds traversalBeforeIds = new TraversalIds();
     public final TraversalIds traversalAfterIds = new TraversalIds();
-    public final String beforeExtraKey = "android.view.accessibility.extra.EXTRA_DATA_TEST_TRAVERSALBEFORE_VAL";
-    public final String afterExtraKey = "android.view.accessibility.extra.EXTRA_DATA_TEST_TRAVERSALAFTER_VAL";
+    public final String beforeExtraKey = "com.pelritra.hypernova.TRAVERSAL_BEFORE";
+    public final String afterExtraKey = "com.pelritra.hypernova.TRAVERSAL_AFTER";
 
     public SemanticsConfiguration(View host) {
         this.host = host;
