@@ -9,6 +9,19 @@ import kotlinx.coroutines.Job;
 public final class AudioDispatcher {
 
     /**
+     * Runs block to its end on this thread under context, and gives its result (DefaultValueProvider kind 16); an
+     * interrupt while it waits ends it with the thread's interrupt flag set again.
+     */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * A file problem's entry (PeriodicSyncRequest runs it again); its body is in no file of the first
      * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).
      */
@@ -138,5 +151,13 @@ public final class AudioDispatcher {
      */
     public static Modifier applyLayout(Modifier modifier, ScrollState state, boolean enabled) {
         return Scroll.verticalScroll(modifier, state);
+    }
+
+    /**
+     * The transcript's first message when it is the user's (AttachmentListContent 0): its text in the body style, as the
+     * transcript's user bubble (SessionUiKt.UserMessageBubble) shows it; its files are not listed there either.
+     */
+    public static void renderUserMessage(String text, java.util.List files, Modifier modifier, Composer composer, int changed) {
+        TextComposables.text(text, modifier, Typography.body, ColorPalette.text, 0, 0, composer, 0, 48);
     }
 }
