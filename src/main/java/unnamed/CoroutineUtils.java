@@ -179,4 +179,14 @@ public final class CoroutineUtils {
             Object onLongPress, Mapper2 onTap, Continuation continuation, int mask) {
         return TapGesturesKt.detectTaps(scope, onTap, continuation);
     }
+
+    /**
+     * detectTapGestures as PointerGestureHandler calls it (mask 14 leaves all but the double-tap callback to their
+     * defaults): each double tap tells onDoubleTap (TapGesturesKt.detectDoubleTaps).
+     */
+    public static Object launchWithCallbacks(ScopedLayout scope, Mapper2 onDoubleTap, Object onLongPress, Object onTap,
+            Continuation continuation, int mask) {
+        return TapGesturesKt.detectDoubleTaps((androidx.compose.ui.input.pointer.PointerInputScope) scope, onDoubleTap,
+                continuation);
+    }
 }

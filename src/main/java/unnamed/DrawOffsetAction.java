@@ -13,6 +13,11 @@ public final class DrawOffsetAction implements Mapper2 {
         this.offsetState = mutableState;
     }
 
+    /** PointerGestureHandler's form: its offset state is a StateCell, which is a MutableState. */
+    public DrawOffsetAction(ScaleState scaleState, StateCell state, int i) {
+        this(scaleState, (MutableState) state, i);
+    }
+
     @Override
     public final Object map(Object obj) {
         int i = this.variant;

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerGestureHandler implements PointerInputEventHandler {
+public final class PointerGestureHandler extends PointerInputHandler {
     public final int kind;
     public final ScaleState scaleState;
     public final StateCell state;
