@@ -753,4 +753,12 @@ public final class DemoBackend implements ServiceRepository {
         setSessions(next);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The demo's build plan that PlanStepContinuation enters again (its frame keeps the plan's steps, their iterator and
+     * a time); that body is in no file of the first commit and nothing runs it, so it completes at once (its plainest form).
+     */
+    public static Object runBuildDemo(DemoBackend backend, Continuation frame) {
+        return Unit.INSTANCE;
+    }
 }

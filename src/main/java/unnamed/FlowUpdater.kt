@@ -11,6 +11,8 @@ import kotlinx.coroutines.sync.withLock
  * The kinded coroutine the automation screens launch (StatusWatcher, LaunchSessionJob): kind 9 retries a run on the
  * computer, from the step `stepId` names, or from the start when it is null; a failure's message goes to `onFailure`.
  * Kind 3 (StateHolder4.runWith) runs a block under the holder's mutex: a newer run cancels the one in progress.
+ * Kind 1 (ConditionalTask) moves a session to the provider `stepId` names; the answer goes to `onSuccess`, a failure's
+ * message to `onFailure`, and the running flag is cleared either way.
  */
 class FlowUpdater private constructor(
     private val first: Any?,
@@ -18,6 +20,8 @@ class FlowUpdater private constructor(
     private val stepId: String?,
     private val onFailure: Function1<Any?, Any?>?,
     private val kind: Int,
+    private val onSuccess: Function1<Any?, Any?>? = null,
+    private val running: MutableState<Any?>? = null,
 ) : EffectBlock {
     constructor(
         repository: ApiRepository,
@@ -30,18 +34,48 @@ class FlowUpdater private constructor(
         kind: Int,
     ) : this(repository, run, stepId, onFailure, kind)
 
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        repository: ServiceRepository,
+        session: Session,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>,
+        providerId: String,
+        running: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(repository, session, providerId, onFailure, kind, onSuccess, running as MutableState<Any?>)
+
     constructor(holder: StateHolder4, block: vs0, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(holder, block, null, null, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend {
-            if (kind == 3) mutate(scope as CoroutineScope) else rerun()
+            when (kind) {
+                1 -> move()
+                3 -> mutate(scope as CoroutineScope)
+                else -> rerun()
+            }
         }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun rerun(): Any? {
         (first as ServiceRepository).authService.rerunFromStep((second as RunRecord).id, stepId)
             .onFailure { onFailure!!.invoke(it.message ?: "") }
+        return Unit
+    }
+
+    private suspend fun move(): Any? {
+        val result = try {
+            (first as ServiceRepository).exportSession((second as Session).id, stepId!!)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ResultFailure(e)
+        } finally {
+            running!!.setValue(false)
+        }
+        if (result is ResultFailure) onFailure!!.invoke(result.exception.message ?: "") else onSuccess!!.invoke(result)
         return Unit
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The blocked banner's "Continue with" chip (ScreenAction): moves the blocked session to the fallback
@@ -19,23 +18,7 @@ class ProviderAction(
     private val onFailure: Mapper2,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Provider2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any {
-        val running = inFlight as MutableState2<Any?>
-        if (running.getValue() == true) return Unit
-        running.setValue(true)
-        scope.launch {
-            val result = try {
-                repository.exportSession(session.id, provider.id)
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ResultFailure(e)
-            } finally {
-                running.setValue(false)
-            }
-            if (result is ResultFailure) onFailure.map(result.exception.message ?: "") else onSuccess.map(result)
-        }
-        return Unit
-    }
+    /** The first commit's move (ConditionalTask, mode 0: FlowUpdater kind 1 launched unless one runs). */
+    override fun invoke(): Any? =
+        ConditionalTask(scope, inFlight as MutableState<*>, repository, session, onSuccess, onFailure, provider.id).invoke()
 }

@@ -486,4 +486,12 @@ public final class Session extends ChipSlot {
         startBuilder.append(")");
         return startBuilder.toString();
     }
+
+    /**
+     * The suspend body that SessionFetchContinuation enters again (a provider fetched for the session; its frame keeps
+     * no local); that body is in no file of the first commit and nothing runs it, so it completes at once (its plainest form).
+     */
+    public final Object fetchProvider(Object first, Object second, kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

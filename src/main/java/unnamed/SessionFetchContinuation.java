@@ -14,7 +14,7 @@ public final class SessionFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering fetchProvider with this continuation.
         this.label |= Integer.MIN_VALUE;

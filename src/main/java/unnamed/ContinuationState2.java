@@ -20,7 +20,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object runStep(final Object response) {
+    public final Object invokeSuspend(final Object response) {
         this.response = response;
         // The top bit of label marks this as a resumption. The null and 0 arguments are
         // placeholders, because the real state lives in this object.
