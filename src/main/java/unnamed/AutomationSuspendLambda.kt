@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The move ConditionalTask's mode 1 hands to SessionUiKt.launchOnceIfUnset: invoked with its continuation, it moves
  * the session to the provider `providerId` names (ServiceRepository.exportSession); a failed move throws its
- * exception, which the resume job hands to its onFailure.
+ * exception, whose message the resume job hands to its onFailure.
  */
 class AutomationSuspendLambda(
     private val repository: ServiceRepository,

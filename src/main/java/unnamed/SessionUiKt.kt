@@ -1143,7 +1143,7 @@ private fun ProviderBlockedBanner(
 
 /**
  * The resume job launchOnceIfUnset starts: it runs the action (a suspend block), hands its result to onSuccess or
- * its failure to onFailure, and clears the in-flight flag either way.
+ * its failure's message to onFailure (as FlowUpdater kind 1 does), and clears the in-flight flag either way.
  */
 @Suppress("UNCHECKED_CAST")
 private suspend fun runResume(
@@ -1160,7 +1160,7 @@ private suspend fun runResume(
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
-        onFailure(e)
+        onFailure(e.message ?: "")
     } finally {
         inFlight.value = false
     }
