@@ -817,9 +817,33 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return getSession(id);
     }
 
-    /** Runs one call to the computer on the link's scope, for the members that answer nothing. */
+    /**
+     * Runs one call to the computer on the link's scope, for the members that answer nothing. A call that fails (the
+     * computer gone mid-request) fails alone, as the connect's failures do (MultiStepCoroutine): a failed child would
+     * cancel the scope's job, and with it every later link.
+     */
     private void launchCall(java.util.function.Function<Continuation<Object>, Object> call) {
-        LaunchHelpers.launch(scope, null, (Function2<CoroutineScope, Continuation<Object>, Object>) (callScope, completion) -> call.apply(completion), 3);
+        LaunchHelpers.launch(scope, null, (Function2<CoroutineScope, Continuation<Object>, Object>) (callScope, completion) -> {
+            try {
+                return call.apply(new Continuation<Object>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return completion.getContext();
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        boolean failed = result instanceof kotlin.Result.Failure
+                                && !(((kotlin.Result.Failure) result).exception instanceof java.util.concurrent.CancellationException);
+                        completion.resumeWith(failed ? kotlin.Unit.INSTANCE : result);
+                    }
+                });
+            } catch (java.util.concurrent.CancellationException e) {
+                throw e;
+            } catch (Throwable e) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }, 3);
     }
 
     /** What the link answers for a call that the computer offers no endpoint for. */

@@ -45,4 +45,17 @@ public class PairingTest {
         assertTrue(String.valueOf(sent), !(sent instanceof ResultFailure));
         computer.awaitPrinted("Prompt in " + id + ": (Run the tests)");
     }
+
+    /** The computer ends while a call waits on its answer (a transcript asked for): that call fails alone, and the app pairs again. */
+    @Test
+    public void aComputerThatEndsMidCallLeavesTheLinkFreeToPairAgain() throws Exception {
+        computer = new StandInComputer();
+        String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+        assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+        computer.silence(true);
+        ConnectionController.getSession().loadSession(id);
+        computer.process.destroyForcibly().waitFor();
+        computer.close();
+        computer = new StandInComputer();
+    }
 }
