@@ -315,4 +315,22 @@ public abstract class FocusTraversalUtils {
     public static void showScreen(ServiceRepository repository, String sessionId, Provider2 onBack, Composer composer, int changed) {
         TerminalRouteKt.TerminalScreen(repository, sessionId, onBack, composer, 0);
     }
+
+    /** Tells an effect whose content drew (FocusEffectNode) on the main thread: it is no longer pending, and it is told. */
+    public static void enqueue(ProgressState state) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            state.pending = false;
+            state.onFlagsUpdated();
+        });
+    }
+
+    /** The focus target that has focus in the tree of root, or null (its host's focus owner knows it). */
+    public static pq0 findFocusTarget(ComposeConstants root) {
+        return root.owner != null ? root.owner.getFocusOwner().activeTarget() : null;
+    }
+
+    /** A focus target's bounds in its root's coordinates. */
+    public static RectF2 boundsOf(pq0 target) {
+        return new ItemNode(target, false, target.layoutNode, null).bounds();
+    }
 }
