@@ -183,6 +183,10 @@ public final class ValueConverter implements Mapper2 {
                 return new Paint2(colorPacked, offsetPacked, blur.floatValue());
             }
 
+            case 5: {
+                Map map2 = (Map) object;
+                return new SavedMapHolder(map2);
+            }
 
             case 28: {
                 List list = (List) object;
