@@ -10,13 +10,12 @@ import kotlinx.coroutines.delay
 /*
  * HypernovaCoroutine2: the first commit's case functions of HypernovaCoroutine.kt that no file calls, moved out
  * unchanged (lead decision 17:20, the 12:03 rule). The dispatcher in HypernovaCoroutine.kt lists only the kinds that
- * some file constructs (2, 3, 12, 15, 19, 21, 23, 25); nothing builds kinds 4, 6, 7, 8, 10, 11, 13, 14, 16, 17 and 22,
+ * some file constructs (2, 3, 9, 12, 15, 19, 21, 23, 25); nothing builds kinds 4, 6, 7, 8, 10, 11, 13, 14, 16, 17 and 22,
  * and their targets and helpers exist nowhere, or only in an unrelated sense: HiddenSessionsCollector (4);
  * AutomationChange as the store's change interface, ParseFailures (6); SessionState, j7.p (7); ItemList (8);
  * ProgressState, bz0.O (10); FrameTarget, FrameTick (11); PreferenceBuilder as the Saver, td, q11.B, rw0.h0 (13);
  * co1, qv, n81 (14); QueuedSession, ChannelDrain (16); cq2 (17); GateModel, gu1 and ChangeCollector of another shape
- * (22). Kind 9 is built only by AnimatedGridPlacement (pending, built by nothing), whose animation state (from, to,
- * an animatable with a Java snapTo, job), ValueSink kind 15 and q11.y exist nowhere: it waits here with that file.
+ * (22). Kind 9 (AnimatedGridPlacement's animation) is back in HypernovaCoroutine.kt.
  * They wait here so that the dispatcher, which HypernovaApp, MainActivity and the widgets need, can compile.
  */
 
@@ -47,9 +46,6 @@ suspend fun clearCase7(session: SessionState) = j7.p(session, null)
 suspend fun runCase8(
     list: ItemList,
 ) = list.run()
-
-suspend fun animateCase9(target: AnimationTarget) =
-    q11.y(1.0f, rw0.m0(500, 2, ps1.a), ValueSink(15, target))
 
 suspend fun drainCase10(progress: ProgressState) {
     bz0.O()

@@ -29,6 +29,7 @@ import unnamed.MultiTaskContinuation as IoTask
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PointerInputNode as s23
 import unnamed.SuspendForms as uu2
+import unnamed.TweenRunner as q11
 
 /** uu2.O in the suspend form case 20 calls it by: kotlinx's coroutineScope over the block. */
 private object SuspendForms {
@@ -77,6 +78,9 @@ suspend fun tickCase3(
 }
 
 suspend fun waitCase5(d: Job) = d.join()
+
+suspend fun animateCase9(target: AnimationTarget) =
+    q11.y(1.0f, rw0.m0(500, 2, ps1.a), ValueSink(15, target))
 
 suspend fun launchCase12(
     app: HypernovaApp,
@@ -183,6 +187,7 @@ open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuati
     suspend fun run(): Any? = when (kind) {
         2 -> pollCase2(target as KeyEventJobHost)
         3 -> tickCase3(target as RevisionCounter)
+        9 -> animateCase9(target as AnimationTarget)
         12 -> launchCase12(target as HypernovaApp)
         15 -> importCase15(target as MainActivity)
         19 -> pointerCase19(target as s23)
