@@ -9,9 +9,9 @@ public final class NodeQueue {
     public int endIndex = -1;
     public ScopeState currentNode;
     public int pendingCount;
-    public final IndexedValueFunction owner;
+    public final Mapper2 owner;
 
-    public NodeQueue(IndexedValueFunction owner) {
+    public NodeQueue(Mapper2 owner) {
         this.owner = owner;
     }
 }
