@@ -8,7 +8,6 @@ import java.util.logging.Level;
 /**
  * Two jobs chosen by kind. Kind 0 replays the view's last motion event, and any other kind drains
  * a TaskScheduler on the current thread.
- * That drain loop, which nothing builds, waits in ViewTaskRunnable.2.java; here other kinds do nothing.
  */
 public final class ViewTaskRunnable implements Runnable {
     public final int kind;
@@ -49,7 +48,50 @@ public final class ViewTaskRunnable implements Runnable {
                 }
                 return;
             default:
-                return;
+                while (true) {
+                    TaskScheduler scheduler = (TaskScheduler) this.target;
+                    ScheduledTask task;
+                    // Only the dequeue holds the scheduler lock. The task runs without it.
+                    synchronized (scheduler) {
+                        task = scheduler.nextTask();
+                    }
+                    if (task != null) {
+                        TaskSchedulerQueue queue = task.queue;
+                        queue.getClass();
+                        TaskScheduler runner = (TaskScheduler) this.target;
+                        // The level is read once per task, so start and end lines agree.
+                        // startNanos stays -1 only when nothing will log it.
+                        boolean isLoggable = TaskScheduler.logger.isLoggable(Level.FINE);
+                        long startNanos;
+                        if (isLoggable) {
+                            startNanos = System.nanoTime();
+                            gt2.logTask(task, queue, "starting");
+                        } else {
+                            startNanos = -1;
+                        }
+                        try {
+                            TaskScheduler.runTask(runner, task);
+                        } catch (Throwable e) {
+                            try {
+                                // hand this loop to another thread before the failure propagates
+                                ((ThreadPoolExecutor) runner.backend.executor).execute(this);
+                            } finally {
+                                // Logged in finally so the failure line appears even if the
+                                // executor rejects the replacement loop.
+                                if (isLoggable) {
+                                    gt2.logTask(task, queue, "failed a run in " + gt2.formatDuration(System.nanoTime() - startNanos));
+                                }
+                            }
+                            throw e;
+                        }
+                        if (isLoggable) {
+                            gt2.logTask(task, queue, "finished run in " + gt2.formatDuration(System.nanoTime() - startNanos));
+                        }
+                    } else {
+                        // The loop ends only when the scheduler has no next task.
+                        return;
+                    }
+                }
         }
     }
 }

@@ -54,4 +54,21 @@ public final class gt2 {
         androidx.compose.foundation.lazy.LazyListKt.LazyRow(modifier, contentPadding, arrangement, alignment, content, composer, 0,
                 (contentPadding == null ? 2 : 0) | (alignment == null ? 8 : 0));
     }
+
+    /** Logs a line of the task runner's drain loop: the queue's name, the task, then the message. */
+    public static void logTask(ScheduledTask task, TaskSchedulerQueue queue, String message) {
+        TaskScheduler.logger.fine(queue.name + " " + task + ": " + message);
+    }
+
+    /** A duration in nanoseconds, in the largest unit that keeps it at 1 or more (ns, µs, ms, s). */
+    public static String formatDuration(long nanos) {
+        if (nanos < 1_000L) {
+            return nanos + " ns";
+        } else if (nanos < 1_000_000L) {
+            return (nanos / 1_000L) + " µs";
+        } else if (nanos < 1_000_000_000L) {
+            return (nanos / 1_000_000L) + " ms";
+        }
+        return (nanos / 1_000_000_000L) + " s";
+    }
 }
