@@ -16,7 +16,7 @@ public abstract class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
-        return invoke((ScopedLayout) scope, (SuspendContinuation) new SuspendContinuation() {
+        return invoke((ScopedLayout) scope, new SuspendContinuation() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();
