@@ -34,6 +34,15 @@ public final class CapturedLambda implements ContentLambda9 {
         this.mode = mode;
     }
 
+    public CapturedLambda(FilterState value, int flags, int mode, Provider2 owner, Modifier receiver, int unusedFlags) {
+        this.label = 2;
+        this.value = value;
+        this.flags = flags;
+        this.mode = mode;
+        this.owner = owner;
+        this.receiver = receiver;
+    }
+
     public CapturedLambda(String value, Mapper2 owner, Modifier receiver, int flags, int mode) {
         this.label = 1;
         this.value = value;
@@ -64,6 +73,10 @@ public final class CapturedLambda implements ContentLambda9 {
             }
             case 1: {
                 AppUiHelpers.AgentSelector(((String) this.value), ((Mapper2) this.owner), (Modifier) receiver, ((Composer) composer), ChangedFlags.update(flags | 1), this.mode);
+                return UnitSingleton.INSTANCE;
+            }
+            case 2: {
+                StatusUi.FilterHeader(((FilterState) this.value), flags, this.mode, ((Provider2) this.owner), (Modifier) receiver, ((Composer) composer), ChangedFlags.update(1));
                 return UnitSingleton.INSTANCE;
             }
             case 3: {

@@ -327,6 +327,20 @@ public final class MultiStepHandler implements Mapper2 {
                 }
                 return unit;
             }
+            case 7: {
+                TooltipHost host = (TooltipHost) primary;
+                PageListener listener = (PageListener) secondary;
+                MutableState isError = (MutableState) quaternary;
+                MutableState isLoading = (MutableState) quinary;
+                RevisionCounter onPageFinished = (RevisionCounter) tertiary;
+                RevisionCounter progress = (RevisionCounter) senary;
+                ((DisposableScope) argument).getClass();
+                // A new observer is added to host on every call. The returned DisposeLambda holds
+                // both host and observer.
+                CloseWebViewOnEvent observer = new CloseWebViewOnEvent(listener, isError, isLoading, onPageFinished, progress);
+                host.addObserver(observer);
+                return new DisposeLambda(3, host, observer);
+            }
             // Handles kind 8, and also any kind not listed above.
             default: {
                 List steps = (List) primary;

@@ -20,7 +20,7 @@ import java.util.Map;
  * view's size, draws it onto the view's Canvas and turns touch events into pointer events for the
  * pointer input nodes under the finger.
  */
-public class OwnerView extends HostView implements Density, NodeOwner, v6, FontSize {
+public class OwnerView extends HostView implements Density, NodeOwner, v6, FontSize, InvalidationTracker {
     public final ComposeConstants root = new ComposeConstants();
     private final Map<Integer, long[]> lastPointers = new HashMap<>();
     private List<Object[]> hits = new ArrayList<>();
@@ -208,6 +208,14 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6, FontS
             consumed |= change.isConsumed();
         }
         return consumed || !hits.isEmpty();
+    }
+
+    /** The node leaves the hit path; the path is copied, so a dispatch in progress still reaches the nodes it had. */
+    @Override
+    public void cancel(ModifierNode node) {
+        List<Object[]> rest = new ArrayList<>(hits);
+        rest.removeIf(hit -> hit[0] == node);
+        hits = rest;
     }
 
     /** The window's size as LocalWindowInfo's containerSize gives it (this view's, packed: width high, height low). */

@@ -105,6 +105,9 @@ public class SessionInfo2 implements Provider2 {
             case 9:
                 ((Mapper2) obj3).map(((ItemHolder) obj2).item.text);
                 return unitSingleton;
+            case 10:
+                ((InvalidationTracker) obj3).cancel((ModifierNode) obj2);
+                return unitSingleton;
             case 11:
                 AnimatedValueState animatedValueState = (AnimatedValueState) obj3;
                 Provider2 provider2 = (Provider2) obj2;

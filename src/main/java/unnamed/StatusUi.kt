@@ -66,6 +66,17 @@ object StatusUi {
     }
 
     /**
+     * A filter's header (CapturedLambda's label 2 runs it again). No file shows its content and nothing builds that
+     * label, so it is its modifier's empty column.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun FilterHeader(state: FilterState, flags: Int, mode: Int, onClick: Provider2, modifier: Modifier) {
+        Column(modifier) {}
+    }
+
+    /**
      * A label that, while active, settles letter by letter out of scrambled ones (EmphasizedLabelLambda 0 restarts it):
      * every 40 ms one more letter shows as it is and the rest as random capitals; spaces stay. Inactive, it is the text.
      */
