@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The states of a SelectionController that has no selection going (SelectionToggleAction sets IDLE). */
+public enum SelectionStates {
+    IDLE
+}
