@@ -7,8 +7,7 @@ import java.security.SecureRandom;
 /**
  * Variants of SharedLambda that nothing in the first commit constructs and whose missing names exist nowhere else, moved
  * out of that file unchanged (lead decisions, Dec 15 12:03 and 17:18): 3 (a TV or touch layout by the leanback feature:
- * TvLayouts, TouchLayouts), 7 (SimpleState), 15 (the carried applier's deactivated-node check over ComposeNode), 16 (a
- * modifier-local element test, LocalElement), 22 (a graphics layer's compositing mode, GraphicsLayerState), 8 (a text
+ * TvLayouts, TouchLayouts), 7 (SimpleState), 15 (the carried applier's deactivated-node check over ComposeNode), 8 (a text
  * style built through TextStyleBuilder, FontDefaults, ColorUtil, Brushes, ColorSpec), 10, 11, 13 and 14 (a ListEntry's sort
  * key and name) and 26 (StyleProvider.wrap),
  * none of which any file defines, and 27 (a scroll threshold that it reads and drops: ScrollDefaults.threshold, whose
@@ -88,13 +87,6 @@ public final class SharedLambda2 {
                     Diagnostics.error("Apply is called on deactivated node " + node);
                 }
 
-                return unit;
-            }
-            case 16: {
-                return !(((UiModifierElement)arg) instanceof LocalElement);
-            }
-            case 22: {
-                ((GraphicsLayerState)arg).setMode(1);
                 return unit;
             }
         }

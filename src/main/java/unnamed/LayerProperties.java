@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each setter changes a field and sets its dirty bit only when the new value differs.
  */
-public final class LayerProperties implements Density {
+public final class LayerProperties implements Density, GraphicsLayerState {
     public Density density;
     public Dimens dimens;
     public LayerOutsets layoutDirection;
@@ -137,6 +137,12 @@ public final class LayerProperties implements Density {
             this.dirtyFlags |= 0x8000;
             this.compositingStrategy = value;
         }
+    }
+
+    /** The compositing strategy under the name GraphicsLayerState gives it (0 auto, 1 offscreen, 2 modulate alpha). */
+    @Override
+    public final void setMode(int mode) {
+        setCompositingStrategy(mode);
     }
 
     public final void setElevation(float value) {

@@ -63,6 +63,9 @@ public final class SharedLambda implements Callback1, Provider2, Mapper2 {
                 ((ValuePair)arg).getClass();
                 return (Comparable)((ValuePair)arg).second;
             }
+            case 16: {
+                return !(((UiModifierElement)arg) instanceof LocalElement);
+            }
             case 17: {
                 return (CharSequence)((GroupList)((MatcherMatch)arg).getGroupValues()).get(1);
             }
@@ -84,6 +87,10 @@ public final class SharedLambda implements Callback1, Provider2, Mapper2 {
             case 21: {
                 // Returns the item only when it is a TerminalItem, otherwise null.
                 return ((ChainItem)arg) instanceof TerminalItem ? ((TerminalItem)arg) : result;
+            }
+            case 22: {
+                ((GraphicsLayerState)arg).setMode(1);
+                return unit;
             }
             case 23: {
                 // Integer division truncates toward zero. Example: 7 gives 2 and -7 gives -2.
