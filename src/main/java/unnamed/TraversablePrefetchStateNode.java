@@ -10,7 +10,7 @@ final class TraversablePrefetchStateNode extends ModifierNode implements Travers
     public NodeQueue prefetchState;
 
     @Override
-    public Object provideValue() {
+    public Object getName() {
         return KEY;
     }
 }
