@@ -5,6 +5,12 @@ public final class Coroutines {
     /** A value is saved as it is (the saved-state registry holds what a Bundle can) and restored as it was saved. */
     public static final Saver DEFAULT_SAVER = new Saver((scope, value) -> value, saved -> saved);
 
+    /** Starts block in scope (AutoSync, EmitJob): LaunchHelpers.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return LaunchHelpers.launch(scope, context, block, mask);
+    }
+
     private Coroutines() {
     }
 }

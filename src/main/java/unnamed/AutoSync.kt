@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Bounds2 as PointerOffset
 
 /**
  * Three-argument suspend body: launches an offset update, waits for the mapper's release, then
