@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The provider editor's content (ProviderUiKt.showProviderEditor, in ScreenParts.screen's frame): a lazy column between
  * the frame's inset and the navigation bar's, as the providers list lays out (CardContentLambda), whose one item "form"
- * is the editor's form (ProviderSettingsScreen). Its values are the editor's, each handed to the form's slot of the same
- * kind (the lead's 21:50 decision: the form is built here directly). The form's own flags (the attempted save, the
+ * is the editor's form (FormSection adds it, a ProviderSettingsScreen). Its values are the editor's, each handed to the
+ * form's slot of the same kind. The form's own flags (the attempted save, the
  * dropped key, a running check) are three of the editor's remembered false states, read and written by the form alone.
  */
 public final class ComposeLambda9 implements ct0, Mapper2 {
@@ -119,14 +119,12 @@ public final class ComposeLambda9 implements ct0, Mapper2 {
         return Unit.INSTANCE;
     }
 
-    /** The column's items: the form. */
+    /** The column's items: the form (FormSection's). */
     @Override
     public final Object map(Object listScope) {
-        ProviderSettingsScreen form = new ProviderSettingsScreen(isOpenRouter, name, keyboardOptions, urlValid, url, publicHttpUrl, existing,
+        return new FormSection(isOpenRouter, name, keyboardOptions, urlValid, url, publicHttpUrl, existing,
                 paid, modelOptions, modelOne, modelTwo, modelThree, modelFour, problem, apiKey, scope, repository, selectedId, kind, context,
                 notifier, resources, onClose, linkHandler, touched, fieldError, checkResult, keyDropped, canSave, keyFocus, needsKey,
-                checking, pickerSlot, saving);
-        LazyItems.item((LazyItems) listScope, "form", new ComposableBlock(949702160, true, form), 2);
-        return Unit.INSTANCE;
+                checking, pickerSlot, saving).map(listScope);
     }
 }

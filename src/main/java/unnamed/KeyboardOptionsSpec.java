@@ -7,7 +7,7 @@ package unnamed;
  * 7 done). The callers' fourth argument is the defaults mask of the options they leave out; the values
  * they leave out are already 0.
  */
-public class KeyboardOptionsSpec {
+public class KeyboardOptionsSpec implements FormLayout {
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;

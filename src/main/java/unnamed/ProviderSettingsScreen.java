@@ -124,6 +124,19 @@ public final class ProviderSettingsScreen implements ComposableLambda {
         this.savingState = mutableState16;
     }
 
+    /** The form as FormSection hands it on: its cells are the editor's states, its repository the computer's. */
+    public ProviderSettingsScreen(boolean z, StateCell name, FormLayout fieldModifier, boolean z2, StateCell baseUrl, boolean z3, ConfigHolder2 configHolder2,
+            StateCell paid, List list, StateCell model1, StateCell model2, StateCell model3, StateCell model4, String str, StateCell apiKey,
+            CoroutineScope coroutineScope2, ApiRepository repository, StateCell selected, String str2, Context context, Mapper2 mapper2,
+            Resources resources, Provider2 provider2, Mapper2 mapper22, StateCell touched, StateCell fieldError, StateCell checkResult,
+            StateCell keyDropped, boolean z4, FocusRequester focusRequester, boolean z5, StateCell checking, StateCell pickerSlot, StateCell saving) {
+        this(z, (MutableState) name, (KeyboardOptionsSpec) fieldModifier, z2, (MutableState) baseUrl, z3, configHolder2, (MutableState) paid, list,
+                (MutableState) model1, (MutableState) model2, (MutableState) model3, (MutableState) model4, str, (MutableState) apiKey, coroutineScope2,
+                (ServiceRepository) repository, (MutableState) selected, str2, context, mapper2, resources, provider2, mapper22, (MutableState) touched,
+                (MutableState) fieldError, (MutableState) checkResult, (MutableState) keyDropped, z4, focusRequester, z5, (MutableState) checking,
+                (MutableState) pickerSlot, (MutableState) saving);
+    }
+
     /**
      * obj2 is the Composer and obj3 the changed flags. Returns Unit whether the body runs or is
      * skipped.

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds 34 captured values and passes them to ProviderSettingsScreen by position. Many share the
  * StateCell type, so reordering parameters in one class without the other swaps values without any
@@ -17,7 +19,7 @@ public final class FormSection implements Mapper2 {
     public final boolean actions;
     public final StateCell content;
     public final boolean readOnly;
-    public final Provider2 enabled;
+    public final ConfigHolder2 enabled;
     public final StateCell onError;
     public final List modifier;
     public final StateCell colors;
@@ -26,21 +28,21 @@ public final class FormSection implements Mapper2 {
     public final StateCell contentDescription;
     public final String label;
     public final StateCell testTag;
-    public final TaskScope dimens;
+    public final CoroutineScope dimens;
     public final ApiRepository focusedBorder;
     public final StateCell nutritionFacts;
     public final String subtitle;
     public final Context context;
     public final Mapper2 state;
     public final Resources visualTransformation;
-    public final ActionCallback width;
+    public final Provider2 width;
     public final Mapper2 focusedTextColor;
     public final StateCell unfocusedTextColor;
     public final StateCell disabledTextColor;
     public final StateCell errorTextColor;
     public final StateCell onInfoPressed;
     public final boolean inputBackground;
-    public final FocusHandle onSuccess;
+    public final FocusRequester onSuccess;
     public final boolean link;
     public final StateCell supportingText;
     public final StateCell longPressHint;
@@ -49,7 +51,7 @@ public final class FormSection implements Mapper2 {
     /**
      * The parameter order must match the field order used when the screen is built in invoke.
      */
-    public FormSection(boolean expanded, StateCell header, FormLayout footer, boolean actions, StateCell content, boolean readOnly, Provider2 enabled, StateCell onError, List modifier, StateCell colors, StateCell typography, StateCell resources, StateCell contentDescription, String label, StateCell testTag, TaskScope dimens, ApiRepository focusedBorder, StateCell nutritionFacts, String subtitle, Context context, Mapper2 state, Resources visualTransformation, ActionCallback width, Mapper2 focusedTextColor, StateCell unfocusedTextColor, StateCell disabledTextColor, StateCell errorTextColor, StateCell onInfoPressed, boolean inputBackground, FocusHandle onSuccess, boolean link, StateCell supportingText, StateCell longPressHint, StateCell longPressCustomHint) {
+    public FormSection(boolean expanded, StateCell header, FormLayout footer, boolean actions, StateCell content, boolean readOnly, ConfigHolder2 enabled, StateCell onError, List modifier, StateCell colors, StateCell typography, StateCell resources, StateCell contentDescription, String label, StateCell testTag, CoroutineScope dimens, ApiRepository focusedBorder, StateCell nutritionFacts, String subtitle, Context context, Mapper2 state, Resources visualTransformation, Provider2 width, Mapper2 focusedTextColor, StateCell unfocusedTextColor, StateCell disabledTextColor, StateCell errorTextColor, StateCell onInfoPressed, boolean inputBackground, FocusRequester onSuccess, boolean link, StateCell supportingText, StateCell longPressHint, StateCell longPressCustomHint) {
         this.expanded = expanded;
         this.header = header;
         this.footer = footer;
