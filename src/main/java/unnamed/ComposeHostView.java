@@ -75,10 +75,12 @@ public class ComposeHostView extends OwnerView {
         if (parentContext instanceof CompositionLocalMap) {
             composer.setParentLocals((CompositionLocalMap) parentContext);
         }
+        LocalController haptics = new LocalController(this);
         composer.setContent((host, changed) -> {
             Composer hostComposer = (Composer) host;
             hostComposer.startProvider(CompositionLocals.LocalContext, getContext());
             hostComposer.startProvider(CompositionLocals.LocalView, this);
+            hostComposer.startProvider(CompositionLocals.localController, haptics);
             hostComposer.startProvider(CompositionLocals.configurationLocal, getResources().getConfiguration());
             hostComposer.startProvider(DragDefaults.config, new DragConfig(android.view.ViewConfiguration.get(getContext())));
             hostComposer.startProvider(CompositionLocals.LocalLayoutDirection,
@@ -94,6 +96,7 @@ public class ComposeHostView extends OwnerView {
             if (owner != null) {
                 hostComposer.endProvider();
             }
+            hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();
             hostComposer.endProvider();

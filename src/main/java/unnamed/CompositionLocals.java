@@ -12,6 +12,9 @@ public final class CompositionLocals {
     /** The host view's LayoutDirection (a dialog opened from the composition takes it). */
     public static final FlowSource LocalLayoutDirection = new FlowSource(() -> fail("LocalLayoutDirection"));
 
+    /** The host view's haptic feedback (LocalController). */
+    public static final FlowSource localController = new FlowSource(() -> fail("LocalController"));
+
     /** The callers' other spellings of the same two locals. */
     public static final FlowSource localContext = LocalContext;
     public static final FlowSource LOCAL_CONTEXT = LocalContext;

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Comparison, suppressed causes and a hand-off to the main thread. */
 public class Objects2 {
+    /** The value of a composition local where node was composed (Equality.resolve), as a node's click reads its haptics. */
+    public static Object currentValueOf(ModifierNode node, Object local) {
+        return Equality.resolve(node, local);
+    }
+
     /** The file diff's fixed rows (StepRunner kind 3): loading, a binary file, no differences, a diff cut short. */
     public static final e30 loadingItem = new e30(-1961187207, false, new ComposeLambda5(8));
     public static final e30 binaryItem = new e30(-1961187208, false, new ComposeLambda5(9));

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * The pointer handlers that the clickable nodes make for their delegate (createDelegate). Kind 1 is
  * KeyEventJobHost's long press: a press held for the long-press time (Android's) runs its
- * extraHandler when it is lifted, and the lift is consumed, so the tap tracking of the node makes
+ * extraHandler with haptic feedback (DisposeCallback2 kind 0) when it is lifted, and the lift is consumed, so the tap tracking of the node makes
  * no click of it (as FocusTraversalUtils.combinedClickable decides a long press at the lift).
  */
 class PointerHandler(private val kind: Int, private val host: Any?) : PointerInputEventHandler {
@@ -27,7 +27,7 @@ class PointerHandler(private val kind: Int, private val host: Any?) : PointerInp
                 val onLongClick = node.extraHandler
                 if (onLongClick != null && !lift.isConsumed() && lift.uptimeMillis - pressedAt >= timeout) {
                     lift.consume()
-                    onLongClick.invoke()
+                    DisposeCallback2(node, 0).map(lift.position)
                 }
             }
         }

@@ -23,7 +23,7 @@ implements Mapper2 {
         KeyEventJobHost g = this.host;
         switch (n) {
             case 0: {
-                Provider2 callback = g.callback;
+                Provider2 callback = g.extraHandler;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -33,8 +33,8 @@ implements Mapper2 {
                 return unit;
             }
             default:
-                if (g.armed) {
-                    g.handler.trigger();
+                if (g.enabled) {
+                    g.onClick.trigger();
                 }
                 return unit;
         }
