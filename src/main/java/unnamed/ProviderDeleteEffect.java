@@ -58,9 +58,41 @@ public final class ProviderDeleteEffect implements Provider2 {
         this.extra = context;
     }
 
+    /**
+     * Stage 0: value is the refresh use case, detail is the item, callback is a provider and extra
+     * is the dismiss mapper.
+     */
+    public ProviderDeleteEffect(CoroutineScope coroutineScope2, MutableState mutableState, ServiceRepository serviceRepository, RewindInfo rewindInfo, Keyed keyed, Provider2 provider2, Mapper2 onResult, Mapper2 onDismiss) {
+        this.stage = 0;
+        this.scope = coroutineScope2;
+        this.stateHolder = mutableState;
+        this.repository = serviceRepository;
+        this.value = rewindInfo;
+        this.detail = keyed;
+        this.callback = provider2;
+        this.onResult = onResult;
+        this.extra = onDismiss;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.stage) {
+            case 0: {
+                RewindInfo refreshSessionUseCase = (RewindInfo) this.value;
+                Keyed item = (Keyed) this.detail;
+                Provider2 callback = (Provider2) this.callback;
+                Mapper2 onDismiss = (Mapper2) this.extra;
+                MutableState refreshing = this.stateHolder;
+                boolean isRefreshingRecap = (Boolean) refreshing.getValue();
+                // The flag is set to true before launching, so a repeat call during a refresh
+                // starts nothing. The coroutine receives the same state.
+                if (!isRefreshingRecap) {
+                    refreshing.setValue(Boolean.TRUE);
+                    ServiceRepository serviceRepository = this.repository;
+                    AudioDispatcher.launch(this.scope, null, new ModelTurnCoroutine(serviceRepository, refreshSessionUseCase, item, callback, this.onResult, onDismiss, refreshing, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 Resources resources = (Resources) this.value;
                 ConfigHolder2 provider = (ConfigHolder2) this.detail;
