@@ -112,4 +112,9 @@ public final class LineMeasurement {
         }
         return placeables;
     }
+
+    /** A value rounded to the nearest whole step (Kotlin's roundToInt; DeferredComputation's slider drag). */
+    public static int scaleToIndex(float value) {
+        return Math.round(value);
+    }
 }
