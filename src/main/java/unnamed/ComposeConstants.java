@@ -219,6 +219,16 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         requestRemeasure();
     }
 
+    /** The measure policy a subcomposing layout hands its node (SlotReference's kind 2). */
+    public void enqueue(MeasurePolicy measurePolicy) {
+        setMeasurePolicy(measurePolicy);
+    }
+
+    /** requestRemeasure, as a subcompose state calls it on its node (forced and defaults mask as Kotlin passes them). */
+    public static void notifyChange(ComposeConstants node, boolean forced, int mask) {
+        node.requestRemeasure();
+    }
+
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
         nodeChain.update(modifier);

@@ -18,7 +18,7 @@ public final class SlotReference implements Function2 {
         SubcomposeSlotHolder subcomposeSlotHolder = this.holder;
         switch (i) {
             case 0:
-                SubcomposeHost host = subcomposeSlotHolder.host;
+                ItemMatcher host = subcomposeSlotHolder.host;
                 ComposeConstants composeNode = (ComposeConstants) obj;
                 SubcomposeSlotHolder subcomposeSlotHolder2 = (SubcomposeSlotHolder) obj2;
                 SubcomposeLayoutState subcomposeState = composeNode.subcomposeState;
@@ -42,7 +42,7 @@ public final class SlotReference implements Function2 {
                 break;
             case 1:
                 ComposeConstants composeNode2 = (ComposeConstants) obj;
-                TaskBehavior taskBehavior = (TaskBehavior) obj2;
+                Composer taskBehavior = (Composer) obj2;
                 subcomposeSlotHolder.getState().behavior = taskBehavior;
                 break;
             default:
