@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.ViewConfiguration
 import com.pelritra.hypernova.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import java.io.File
@@ -78,6 +79,9 @@ class AppUpdateCoroutine(
 /** How long a press under a container that delays presses waits before it is shown: the platform's tap timeout. */
 object Delays {
     val INITIAL: Long get() = ViewConfiguration.getTapTimeout().toLong()
+
+    /** A wait of ms milliseconds called with a coroutine's frame (RunsCounter): COROUTINE_SUSPENDED, the frame resumed after it. */
+    fun delay(ms: Long, frame: Continuation<*>): Any? = suspended(frame) { kotlinx.coroutines.delay(ms) }
 }
 
 /** The node's press interactions under case 0's names: alternate is the focus press, primary the press. */

@@ -66,7 +66,7 @@ object FlowOps {
 fun RequestParams.scrollToItem(index: Int, scrollOffset: Int, frame: Continuation<*>): Any? = suspended(frame) { scrollToItem(index, scrollOffset) }
 
 @Suppress("UNCHECKED_CAST")
-private fun suspended(frame: Continuation<*>, block: suspend () -> Any?): Any? =
+internal fun suspended(frame: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(frame as Continuation<Any?>)
 
 /** AccountRefresher.refresh's frame: where it stopped (label) and the locals it keeps over a wait. */

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PromptAction as Action2
+import unnamed.RequestParams as ChatSessionStore
 
 /**
  * Coroutine body that waits 120 before scrolling scope to a computed item index at offset 0.
@@ -76,4 +78,15 @@ class RunsCounter(
             Unit
         }
     }
+}
+
+/** The editor's draft (controller), as the index reads it. */
+private typealias RunsPanelState = AccountName
+
+/** The draft's action (the editor's "permissions" item is there for a prompt action). */
+private val RunsPanelState.mode: Action? get() = action
+
+/** A workflow editor's items by key: the number of items before key, or null when key is not among them. */
+object OnlyNext {
+    fun findInt(key: String, keys: Set<String>): Int? = keys.indexOf(key).takeIf { it >= 0 }
 }
