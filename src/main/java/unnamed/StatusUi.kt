@@ -22,6 +22,10 @@ import kotlin.random.Random
  * card's error sink, as ActionLauncher kind 8 does for the files switch.
  */
 object StatusUi {
+    /** A label's text style (SettingsSyncCoroutine reads it). */
+    @JvmField
+    val labelStyle: TextStyle2 = Typography.label
+
     /** The usage section's header (LabelComposableLambda 6 runs it again; the usage panel's window titles). */
     @androidx.compose.runtime.Composable
     @JvmStatic

@@ -54,7 +54,7 @@ public final class SettingsSyncCoroutine extends m23 implements zs0 {
 
    @Override
    public final Object r(Object result) {
-      AppScreen state = AppScreen.Settings;
+      Tab state = Tab.Settings;
       switch (this.kind) {
          case 0: {
             AppHelpers.throwIfFailed(result);

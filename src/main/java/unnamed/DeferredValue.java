@@ -27,9 +27,9 @@ public final class DeferredValue extends AlignmentBase implements Provider2 {
                 ((MutableState) payload).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1: {
-                StateSource stateSource = (StateSource) payload;
+                VisibilityTransition stateSource = (VisibilityTransition) payload;
                 Object current = stateSource.current();
-                ExitPhase postExit = ExitPhase.PostExit;
+                EnterExitState postExit = EnterExitState.PostExit;
                 // True only once both the current phase and exitState have reached PostExit.
                 return current == postExit && stateSource.exitState.getValue() == postExit;
             }
