@@ -3077,6 +3077,22 @@ abstract class ColorUtils : ColorUtilsBase() {
                 style = brush,
             )
         }
+
+        /**
+         * One action of a chat message's menu (ChatMessageActions): its glyph and label in color, the hint in the muted
+         * colour below when there is one; a tap runs onClick.
+         */
+        @JvmStatic
+        @Composable
+        fun renderActionBanner(icon: GlyphType, label: String, onClick: Provider2, hint: String? = null, color: Long = ColorPalette.text) {
+            Row(Modifier.fillMaxWidth().pressable { onClick.invoke() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                uu2.g(0, IconPainter(1.5f, icon, color, 2) as Function1<Any?, Any?>, currentComposer as Composer, SizeModifiers.size(Modifier, 18f))
+                Column(Modifier.weight(1f).padding(start = 12.dp)) {
+                    AppText(label, style = TextStyles.body, color = color)
+                    if (hint != null) AppText(hint, style = TextStyles.caption, color = ColorPalette.muted)
+                }
+            }
+        }
     }
 }
 

@@ -6,7 +6,7 @@ package unnamed;
  * own), the Soniox voice and the computer's voice, the speaking rate (0.5 to 2), the model, whether
  * Soniox is offered, a note to show (null when none) and whether the phone plays the speech.
  */
-public final class ReadAloudState {
+public final class ReadAloudState extends VoiceOption {
     public final String engine;
     public final String using;
     public final String voice;
@@ -27,6 +27,7 @@ public final class ReadAloudState {
     public final String defaultId;
 
     public ReadAloudState(String engine, String using, String voice, String macVoice, float rate, String model, boolean soniox, String note, boolean phone) {
+        super(engine, voice);
         this.engine = engine;
         this.using = using;
         this.voice = voice;

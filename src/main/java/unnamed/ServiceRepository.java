@@ -82,6 +82,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return null;
    }
 
+   /** Whether the chat message's menu leaves out the read-aloud hint (ChatMessageActions): in the demo, which has no computer to read aloud. */
+   default boolean isSpeechBlocked() {
+      return isDemo();
+   }
+
    Object refreshAll(d70 continuation);
 
    Object setEnabled(boolean enabled, Continuation continuation);

@@ -40,6 +40,9 @@ public final class StringResources {
     public static String string(int id, Composer composer) { return stringResource(id, composer); }
     public static String text(int id, Composer composer) { return stringResource(id, composer); }
     public static String resolve(int id, Composer composer) { return stringResource(id, composer); }
+
+    /** A message's text as the chat message's menu shows it (ChatMessageActions): on one line, whitespace runs collapsed. */
+    public static String resolve(String text) { return UsageModel.cleanText(text); }
     public static String K(int id, Composer composer) { return stringResource(id, composer); }
 
     public static String format(int id, Object[] args, Composer composer) { return stringResource(id, args, composer); }

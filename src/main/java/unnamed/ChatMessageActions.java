@@ -44,7 +44,7 @@ public final class ChatMessageActions implements ComposableLambda {
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        ComposeHost composer = (ComposeHost) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
         // Runs only when the changed flags allow it. When they mark the inputs as unchanged and
@@ -162,7 +162,7 @@ public final class ChatMessageActions implements ComposableLambda {
             boolean selectChanged = composer.changed(selectionState);
             Object objRememberedValue4 = composer.rememberedValue();
             if (selectChanged || objRememberedValue4 == emptyMarker) {
-                objRememberedValue4 = new StateCallback(25, selectionState);
+                objRememberedValue4 = new MenuModeCallback(25, selectionState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             ColorUtils.renderActionBanner(GlyphType.Select, strStringResource4, (Provider2) objRememberedValue4, null, 0L, composer, 6, 24);
@@ -189,7 +189,7 @@ public final class ChatMessageActions implements ComposableLambda {
                 boolean rewindChanged = composer.changed(selectionState);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (rewindChanged || objRememberedValue6 == emptyMarker) {
-                    objRememberedValue6 = new StateCallback(24, selectionState);
+                    objRememberedValue6 = new MenuModeCallback(24, selectionState);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 ColorUtils.renderActionBanner(GlyphType.Rewind, strStringResource6, (Provider2) objRememberedValue6, null, 0L, composer, 6, 24);
