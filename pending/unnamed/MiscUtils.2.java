@@ -16,10 +16,11 @@ import java.util.WeakHashMap;
 /**
  * MiscUtils' members that nothing calls, moved out of that file unchanged: setRecomposeScope, which walks the
  * carried slot table (SlotStore, RestartScope); rememberEffectState, whose producer (StateProducer) is in no
- * other file of the first commit; findKeyIndex over the carried key list (KeyList); and AutomationTabSection (an
+ * other file of the first commit; and AutomationTabSection (an
  * automation's tab: its content AutomationTabContent, its restart TabsContent and UsageModel.rememberViewState exist
  * nowhere; lead, 12:03 and 17:18). They wait here so that the rest of MiscUtils can compile. (RunsSection, the
- * editor's runs, stands in HypernovaUiUtils: ComposableContent reaches it.)
+ * editor's runs, stands in HypernovaUiUtils: ComposableContent reaches it; findKeyIndex, over the carried key list
+ * KeyList, is back in MiscUtils.)
  */
 public final class MiscUtils2 {
     public static void setRecomposeScope(SlotStore slotStore, List list, ComposeCallback composeCallback) {
@@ -70,18 +71,6 @@ public final class MiscUtils2 {
         }
         HypernovaUiUtils.rememberLaunchedEffect((EffectBlock) next, composer, compositionHolder);
         return mutableState;
-    }
-
-    public static final int findKeyIndex(int i, KeyList keyList, Object obj) {
-        // i is kept when the key is null, the list is empty or the key already sits at i. If a
-        // search finds nothing, i is returned unchanged.
-        if (obj != null && keyList.size() != 0 && (i >= keyList.size() || !obj.equals(keyList.keyAt(i)))) {
-            int iIndexOf = keyList.keyIndex.indexOf(obj);
-            if (iIndexOf != -1) {
-                return iIndexOf;
-            }
-        }
-        return i;
     }
 
     public static final void AutomationTabSection(ServiceRepository repository, String automationId, boolean z, UiAction onNewTab, TextTarget onRunTabRename, Composer composer, int i) {

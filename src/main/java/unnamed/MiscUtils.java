@@ -553,4 +553,16 @@ public abstract class MiscUtils {
     public abstract long getByteCount();
 
     public abstract MediaType getBufferedSource();
+
+    public static final int findKeyIndex(int i, KeyList keyList, Object obj) {
+        // i is kept when the key is null, the list is empty or the key already sits at i. If a
+        // search finds nothing, i is returned unchanged.
+        if (obj != null && keyList.size() != 0 && (i >= keyList.size() || !obj.equals(keyList.keyAt(i)))) {
+            int iIndexOf = keyList.keyIndex.indexOf(obj);
+            if (iIndexOf != -1) {
+                return iIndexOf;
+            }
+        }
+        return i;
+    }
 }
