@@ -40,15 +40,8 @@ open class ProviderAction(
         if (running.getValue() == true) return Unit
         running.setValue(true)
         scope.launch {
-            val result = try {
-                repository.continueSession(session.id)
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ResultFailure(e)
-            } finally {
-                running.setValue(false)
-            }
+            val result = repository.continueSession(session.id)
+            running.setValue(false)
             if (result is ResultFailure) onFailure.map(result.exception.message ?: "") else onSuccess.map(result)
         }
         return Unit
