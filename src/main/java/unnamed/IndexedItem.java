@@ -18,6 +18,16 @@ public abstract class IndexedItem extends BaseContinuationImpl implements Sizeab
         return this.index;
     }
 
+    /** The body of a suspend lambda that names it runStep (ResumeContinuation2), which invokeSuspend enters. */
+    public Object runStep(Object result) {
+        throw new UnsupportedOperationException("runStep has not been overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return runStep(result);
+    }
+
     @Override
     public final String toString() {
         // Without a completion the lambda renders its own description

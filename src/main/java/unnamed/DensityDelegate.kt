@@ -14,8 +14,8 @@ class DensityDelegate(
 ) : Density {
 
     private var finished: Boolean = false
-    private var cancelled: Boolean = false
-    private val mutex = Mutex()
+    @JvmField var cancelled: Boolean = false
+    @JvmField val mutex = EventQueue()
 
     override val density: Float get() = delegate.density
 
@@ -65,8 +65,6 @@ class DensityDelegate(
     override fun Dp.toSp(): TextUnit = with(delegate) { toSp() }
 
     override fun TextUnit.toPx(): Float = with(delegate) { toPx() }
-
-    override fun Float.toSp(): TextUnit = with(delegate) { toSp() }
 
     override fun DpSize.toSize(): Size = with(delegate) { toSize() }
 
