@@ -29,6 +29,11 @@ public final class CoroutineScopeHolder implements AwaitPointerEventScope, Conti
         this.completion = completion;
     }
 
+    /** The node whose handler this scope runs (PointerPressCoroutine reads its current event). */
+    public PointerInputNode getOwner() {
+        return node;
+    }
+
     @Override
     public long getSize() {
         return node.getSize();

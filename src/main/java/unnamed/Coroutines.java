@@ -11,6 +11,12 @@ public final class Coroutines {
         return LaunchHelpers.launch(scope, context, block, mask);
     }
 
+    /** launch under the name CoroutineUtils.launchAsync starts its block (a suspend lambda: a Function2) by (JobLauncher). */
+    public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return LaunchHelpers.launch(scope, context, (kotlin.jvm.functions.Function2) block, mask);
+    }
+
     private Coroutines() {
     }
 }

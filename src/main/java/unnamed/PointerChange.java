@@ -6,10 +6,12 @@ package unnamed;
  */
 public abstract class PointerChange extends i92 implements GestureScope {
     public final long position;
+    public final long uptimeMillis;
 
     protected PointerChange(long uptimeMillis, long position) {
         super(uptimeMillis, position);
         this.position = position;
+        this.uptimeMillis = uptimeMillis;
     }
 
     public abstract boolean isConsumed();

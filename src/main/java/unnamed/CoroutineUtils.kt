@@ -1,5 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent as JobHandle
+import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as EventTimeoutException
+import androidx.compose.ui.input.pointer.PointerInputChange as JobEntry
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureInput
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job as Job4
+import unnamed.AwaitTarget as ValueRef
+import unnamed.Coroutines as JobLauncher
+import unnamed.LongPressResult.CANCELED as CanceledOutcome
+import unnamed.LongPressResult.SUCCESS as SuccessOutcome
+
 object CoroutineUtils {
 
     val EMPTY_CONFIG = OrderComparator(3, null)
@@ -9,6 +23,7 @@ object CoroutineUtils {
         return job
     }
 
+    @JvmStatic
     suspend fun awaitWithTimeout(scope: CoroutineScopeHolder, pass: Dispatcher): Any? {
         val outcome = ValueRef()
         // Starts as CanceledOutcome. A timeout returns SuccessOutcome, and otherwise the value the
@@ -42,6 +57,7 @@ object CoroutineUtils {
         }
     }
 
+    @JvmStatic
     suspend fun runGestureLoop(
         input: GestureInput,
         callback: TapCallback?,
@@ -80,6 +96,7 @@ object CoroutineUtils {
         }
     }
 
+    @JvmStatic
     suspend fun awaitFirstResult(scope: CoroutineScopeHolder, z: Boolean, pass: Dispatcher): JobEntry {
         var event = scope.awaitEvent(pass)
         while (true) {
@@ -109,5 +126,39 @@ object CoroutineUtils {
             if (collectAll) EntryChecks.startedUnconsumed(it)
             else EntryChecks.started(it)
         }
+    }
+
+    /**
+     * Whether every change of the event went down with it (unconsumed ones only when requireUnconsumed), as
+     * PressGestureNode asks; the last argument would ask a mouse's changes for the primary button.
+     */
+    @JvmStatic
+    fun firstDownChanged(event: PointerEvent, requireUnconsumed: Boolean, primaryButtonOnly: Boolean): Boolean =
+        event.changes.all { if (requireUnconsumed) EntryChecks.startedUnconsumed(it) else EntryChecks.started(it) }
+
+    /** awaitStableResult (waitForUpOrCancellation) under the name its Java frame SuspendWrapper calls. */
+    @JvmStatic
+    suspend fun call(scope: CoroutineScopeHolder, pass: Dispatcher): JobEntry? = awaitStableResult(scope, pass)
+
+    /** runGestureLoop (detectTapGestures) as GestureHandler2 calls it: mask 7 leaves only onTap. */
+    @JvmStatic
+    @JvmName("launchWithCallbacks\$default")
+    fun launchWithCallbacksDefault(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onTap: Any?,
+            continuation: Continuation<Unit>, mask: Int): Any? =
+        launchWithCallbacks(scope, onDoubleTap, onLongPress, onTap, continuation, mask)
+
+    /**
+     * runGestureLoop (detectTapGestures) as PointerGestureHandler (mask 14, a double tap) and SwitchingPointerHandler
+     * (mask 13, a long press) call it: the scope, the double-tap, long-press and tap callbacks, the mask.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchWithCallbacks(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onTap: Any?,
+            continuation: Continuation<Unit>, mask: Int): Any? {
+        val loop: suspend () -> Unit = {
+            runGestureLoop(scope as GestureInput, onDoubleTap as TapCallback?, onLongPress as Function1<*, *>?,
+                onTap as Function1<*, *>?, mask)
+        }
+        return loop.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

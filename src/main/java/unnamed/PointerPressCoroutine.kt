@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineScopeHolder as PointerScope
+
 /**
  * kind 0 waits for touch slop and records the over-slop offset. kind 1 waits for a fresh press
  * after firstUp.
