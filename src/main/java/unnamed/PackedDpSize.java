@@ -6,9 +6,22 @@ package unnamed;
  */
 public final class PackedDpSize {
     public final long packedSize;
+    /** packedSize under the name SizeTrackingLambda reads. */
+    public final long packed;
 
     public PackedDpSize(long packedSize) {
         this.packedSize = packedSize;
+        this.packed = packedSize;
+    }
+
+    /** A packed dp size's width as Compose packs it (the high 32 bits), which toString prints first. */
+    public static float width(long packed) {
+        return getHeight(packed);
+    }
+
+    /** A packed dp size's height (the low 32 bits). */
+    public static float height(long packed) {
+        return getWidth(packed);
     }
 
     public static final float getWidth(long packed) {

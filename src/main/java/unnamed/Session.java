@@ -494,4 +494,12 @@ public final class Session extends ChipSlot {
     public final Object fetchProvider(Object first, Object second, kotlin.coroutines.Continuation frame) {
         return UnitSingleton.INSTANCE;
     }
+
+    /**
+     * The suspend body that SuspendWrapper2 enters again (its frame keeps a flow, a Clock, and no label past the first);
+     * that body is in no file of the first commit and nothing runs it, so it completes at once, as fetchProvider does.
+     */
+    public final Object fetch(kotlin.coroutines.Continuation frame) {
+        return UnitSingleton.INSTANCE;
+    }
 }

@@ -202,4 +202,13 @@ public abstract class SizeModifiers {
             return Math.max(min, Math.min(max, density.roundToPx(dp)));
         }
     }
+
+    /**
+     * Hands producer's value to onChange now and again each time a state that producer read changes (SizeTrackingLambda:
+     * a size kept in pixels as its dp source changes).
+     */
+    public static Object observe(kotlin.jvm.functions.Function0 producer, kotlin.jvm.functions.Function1 onChange) {
+        onChange.invoke(MutableState.observeReads((kotlin.jvm.functions.Function0) () -> observe(producer, onChange), producer));
+        return kotlin.Unit.INSTANCE;
+    }
 }

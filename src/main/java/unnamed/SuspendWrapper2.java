@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for a suspended `Session.fetch` call. */
 public final class SuspendWrapper2 extends ContinuationImpl {
