@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierChain {
     public final ComposeConstants layoutNode;
     public ModifierNode head;
+    /** The innermost node (the last of head's children), where a walk up the chain starts. */
+    public ModifierNode tail;
     public int aggregateKinds;
     private List<ModifierNodeElement> elements = new ArrayList<>();
     private List<ModifierNode> nodes = new ArrayList<>();
@@ -77,6 +79,7 @@ public final class ModifierChain {
             inner.parent = null;
         }
         head = inner;
+        tail = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
         aggregateKinds = kinds;
         if (layoutNode.owner != null) {
             for (ModifierNode node : nodes) {

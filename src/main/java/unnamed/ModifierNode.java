@@ -16,6 +16,8 @@ public abstract class ModifierNode implements gs1 {
     public static final int SEMANTICS = 8;
     public static final int POINTER_INPUT = 16;
     public static final int FOCUS_TARGET = 1024;
+    /** A node that tree walks find by its traverse key (TraversableModifierNode). */
+    public static final int TRAVERSABLE = 0x40000;
 
     public final ModifierNode node = this;
     public ModifierNode parent;
@@ -105,6 +107,9 @@ public abstract class ModifierNode implements gs1 {
         }
         if (node instanceof FocusableTarget) {
             kinds |= FOCUS_TARGET;
+        }
+        if (node instanceof TraversableModifierNode) {
+            kinds |= TRAVERSABLE;
         }
         return kinds;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ComposeConstants as LayoutTreeNode
+import unnamed.DelegatingNode as DelegatingModifierNode
+import unnamed.ObjectVector as NodeVector
 
 /**
  * Kind bit tested against kindSet and aggregateChildKindSet masks.
