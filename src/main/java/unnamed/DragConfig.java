@@ -3,11 +3,9 @@ package unnamed;
 /** The view configuration a gesture reads (DragDefaults.config): how far a pointer may move before a tap becomes a drag. */
 public final class DragConfig implements ViewConfig {
     private final float touchSlop;
-    private final long doubleTapTimeoutMillis;
 
     public DragConfig(android.view.ViewConfiguration configuration) {
         this.touchSlop = configuration.getScaledTouchSlop();
-        this.doubleTapTimeoutMillis = android.view.ViewConfiguration.getDoubleTapTimeout();
     }
 
     /** How long a press is held before it is a long press (CoroutineUtils.awaitWithTimeout). */
@@ -17,7 +15,7 @@ public final class DragConfig implements ViewConfig {
 
     /** How soon after a tap's lift a second press makes it a double tap (TapLoop). */
     public long doubleTapTimeoutMillis() {
-        return doubleTapTimeoutMillis;
+        return android.view.ViewConfiguration.getDoubleTapTimeout();
     }
 
     public float touchSlop() {

@@ -38,10 +38,10 @@ class TapLoop(
         with(ColorUtils) {
             input.dispatchOnce {
                 val events = this as CoroutineScopeHolder
-                val down = CoroutineUtils.awaitFirstResult(events, false, PointerEventPass.Main)
+                val down = CoroutineUtils.awaitFirstResult(events, true, PointerEventPass.Main)
                 down.consume()
                 scope.launch { pressScope.runLocked() }
-                if (onPress !== CoroutineUtils.EMPTY_CONFIG) (onPress as? Function2<Any?, Any?, Any?>)?.invoke(pressScope, OffsetMath(down.position))
+                press(scope, pressScope, down)
                 val longPressTimeout = if (onLongPress != null) events.settings().timeoutMillis() else Long.MAX_VALUE / 2
                 var up: PointerInputChange? = null
                 try {
@@ -70,6 +70,7 @@ class TapLoop(
                     return@dispatchOnce
                 }
                 scope.launch { pressScope.runLocked() }
+                press(scope, pressScope, secondDown)
                 try {
                     val secondUp = events.runWithTimeout(longPressTimeout, waitForUp) as PointerInputChange?
                     if (secondUp != null) {
@@ -93,6 +94,14 @@ class TapLoop(
     /** ResumeContinuation2's step: kinds 0, 3 and 6 cancel the press, the others release it. */
     private fun release(scope: CoroutineScope, pressScope: DensityDelegate, kind: Int) {
         Coroutines.launch(scope, null, ResumeContinuation2(pressScope, null, kind), 1)
+    }
+
+    /** onPress (a suspend block of the press scope and the position), launched, unless it is EMPTY_CONFIG. */
+    @Suppress("UNCHECKED_CAST")
+    private fun press(scope: CoroutineScope, pressScope: DensityDelegate, down: PointerInputChange) {
+        if (onPress === CoroutineUtils.EMPTY_CONFIG) return
+        val block = onPress as suspend (Any?, Any?) -> Any?
+        scope.launch { block(pressScope, OffsetMath(down.position)) }
     }
 
     @Suppress("UNCHECKED_CAST")
