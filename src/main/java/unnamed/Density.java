@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Pixels per dp and the font scale, with the conversions that measure and draw code use. */
-public interface Density extends ScreenDensity, cc0, DensityInfo, DensityScope {
+public interface Density extends ScreenDensity, cc0, DensityInfo, DensityScope, PixelDensity {
     /** The pixels per dp under cc0's name (cc0 is Density as most callers name it). */
     @Override
     default float b() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A MutableState holding an int, read and written as intValue.
  */
-public class MutableIntState extends MutableState<Integer> {
+public class MutableIntState extends MutableState<Integer> implements IntValueHolder {
     public MutableIntState(int value) {
         super(value);
     }

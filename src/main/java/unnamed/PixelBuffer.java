@@ -1,14 +1,14 @@
 package unnamed;
 
-/** An ARGB image as an int array, row by row (LightGrid.toPixels makes it, BlurTileRenderer draws it). */
-public final class PixelBuffer {
-    public final int width;
-    public final int height;
+/**
+ * An ARGB image as an int array, row by row (LightGrid.toPixels makes it, BlurTileRenderer draws it); as a TilePixels
+ * the same array is its colors.
+ */
+public final class PixelBuffer extends TilePixels {
     public final int[] pixels;
 
     public PixelBuffer(int width, int height, int[] pixels) {
-        this.width = width;
-        this.height = height;
+        super(width, height, pixels);
         this.pixels = pixels;
     }
 }

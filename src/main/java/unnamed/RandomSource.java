@@ -7,11 +7,20 @@ import java.util.Random;
  * ThreadLocalRandomSource, the calling thread's own).
  */
 public abstract class RandomSource extends RandomBase {
+    /** The random source the default one draws from: the calling thread's own. */
+    public static final RandomSource shared = new ThreadLocalRandomSource();
+    public static final RandomSourceDefault DEFAULT = new RandomSourceDefault();
+
     public RandomSource() {
         super(0);
     }
 
     public abstract Random getRandom();
+
+    /** getRandom under the name SeedBitmapSupplier calls. */
+    public final Random random() {
+        return getRandom();
+    }
 
     @Override
     public int sampleInt(int bitCount) {

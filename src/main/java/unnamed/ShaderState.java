@@ -6,6 +6,7 @@ public final class ShaderState {
     public float startY;
     public boolean isRunning;
     public long startTime;
+    public final StateSnapshot2 tracker = new StateSnapshot2();
     public final RippleAnimationState motionState = new RippleAnimationState();
     public float scaleFactor = 1.0F;
     public float maxScale = -1.0F;

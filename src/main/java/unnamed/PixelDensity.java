@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Pixels per dp, as SeedBitmapSupplier converts a measured pixel size to dp: every Density is one. */
+public interface PixelDensity {
+    float getDensity();
+
+    default float pxToDp(int px) {
+        return px / getDensity();
+    }
+}

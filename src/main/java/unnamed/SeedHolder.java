@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The sky's sprites as SeedBitmapSupplier renders them: the seed they are drawn from, the scale they are drawn at (a
+ * render stops once it changes), the star atlas, the seven tile bitmaps and when they were last all rendered.
+ */
+public final class SeedHolder {
+    public Long cachedSeed;
+    public volatile float scale;
+    public BlurTileRenderer blurRenderer;
+    public final List<Bitmap> bitmaps = new ArrayList<>(Collections.nCopies(7, (Bitmap) null));
+    public long lastUpdated;
+}
