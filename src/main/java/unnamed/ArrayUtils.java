@@ -24,4 +24,9 @@ public final class ArrayUtils {
         }
         return pairs;
     }
+
+    /** A graphics layer drawn on a draw scope, under the name RenderEffectLayer calls. */
+    public static void drawLayer(DrawTarget scope, PaintHolder layer) {
+        scope.drawLayer(layer);
+    }
 }

@@ -160,4 +160,30 @@ public final class AudioDispatcher {
     public static void renderUserMessage(String text, java.util.List files, Modifier modifier, Composer composer, int changed) {
         TextComposables.text(text, modifier, Typography.body, ColorPalette.text, 0, 0, composer, 0, 48);
     }
+
+    /**
+     * A glass effect's tint where no blur draws (BorderDrawer): the area of topLeft and size filled with the tint's colour
+     * at its blend mode, kept only where the mask brush (when there is one) is opaque.
+     */
+    public static void drawBorder(DrawScope scope, TintHazeColorEffect tint, DrawBlock effect, long topLeft, long size, DialShape mask) {
+        android.graphics.Canvas canvas = scope.canvas;
+        float left = OffsetMath.x(topLeft);
+        float top = OffsetMath.y(topLeft);
+        android.graphics.RectF area = new android.graphics.RectF(left, top, left + OffsetMath.x(size), top + OffsetMath.y(size));
+        int saved = canvas.saveLayer(area, null);
+        try {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(DrawScope.toArgb(tint.color));
+            paint.setBlendMode(FocusTraversalUtils.toBlendMode(tint.blendMode));
+            canvas.drawRect(area, paint);
+            if (mask != null) {
+                android.graphics.Paint maskPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                maskPaint.setShader(mask.createShader(size));
+                maskPaint.setBlendMode(android.graphics.BlendMode.DST_IN);
+                canvas.drawRect(area, maskPaint);
+            }
+        } finally {
+            canvas.restoreToCount(saved);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Canvas;
+
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -10,9 +12,10 @@ import java.util.Set;
  * set of items (add, reset: ApiClient's dispatch sets of layout nodes, which
  * it reads as a NodeSet, a LinkedHashSet; MainViewModel's log; SessionManager's cache); kind 21 is a voice session's
  * socket handler and kind 0 wraps an accessibility node provider (session is what it was made for).
- * Kind 25 is also the glasses bridge's nonce cache (isFresh).
+ * Kind 25 is also the glasses bridge's nonce cache (isFresh). Kind 26 is a draw context's transform (DrawTransform, to
+ * which drawing code casts it): it scales and moves its session, a canvas.
  */
-public final class CanvasNative {
+public class CanvasNative {
     public final int kind;
     public final Object session;
     @SuppressWarnings("rawtypes")
@@ -32,6 +35,16 @@ public final class CanvasNative {
     @SuppressWarnings("unchecked")
     public boolean add(Object item) {
         return this.items.add(item);
+    }
+
+    /** Kind 26: scales what is drawn next about pivot (a packed offset). */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        ((Canvas) session).scale(scaleX, scaleY, OffsetMath.x(pivot), OffsetMath.y(pivot));
+    }
+
+    /** Kind 26: moves what is drawn next. */
+    public void translate(float dx, float dy) {
+        ((Canvas) session).translate(dx, dy);
     }
 
     /** Empties the set. */

@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * coordinates (origin at its top left, size width x height in pixels). drawContent() draws what
  * lies inside the node that draws: the next draw modifier, then the children.
  */
-public class DrawScope implements Density, DrawingScope, ih0, DrawHandle {
+public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintScope, DrawTarget {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -43,8 +43,19 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle {
     }
 
     /** getSize() under the name the stats galaxy (SkyScene) calls. */
+    @Override
     public long size() {
         return getSize();
+    }
+
+    @Override
+    public void record(long intSize, Mapper2 block, PaintHolder layer) {
+        layer.record(this, intSize, block);
+    }
+
+    @Override
+    public void drawLayer(PaintHolder layer) {
+        layer.drawInto(this);
     }
 
     /** drawContent under the name a ContentDrawer (FocusEffectNode) calls. */
@@ -174,41 +185,25 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle {
         canvas.drawPath(path.path, pathPaint);
     }
 
-    private CanvasState drawContext;
+    private ApiClient drawContext;
 
-    /** The draw context: this scope's canvas, its size, and in store a DrawTransform of the canvas. */
-    public CanvasState getDrawContext() {
+    /**
+     * The draw context (the first commit's ApiClient, whose params hold it): this scope's canvas, its size, and in
+     * store a DrawTransform of the canvas.
+     */
+    public ApiClient getDrawContext() {
         if (drawContext == null) {
-            drawContext = new CanvasState() {
-                private long size = getSize();
-                private DrawCanvas drawCanvas = new DrawCanvas(canvas);
-
-                {
-                    store = transform = a = new DrawTransform(canvas);
-                    O(DrawScope.this);
-                    P(getLayoutDirection());
-                }
-
-                @Override
-                public long getTimeout() {
-                    return size;
-                }
-
-                @Override
-                public void setTimeout(long size) {
-                    this.size = size;
-                }
-
-                @Override
-                public DrawCanvas getFormatter() {
-                    return drawCanvas;
-                }
-
-                @Override
-                public void N(xw canvas) {
-                    drawCanvas = (DrawCanvas) canvas;
-                }
-            };
+            DrawScopeHolder holder = new DrawScopeHolder();
+            holder.params.size = getSize();
+            holder.params.canvas = new DrawCanvas(canvas);
+            holder.params.density = this;
+            holder.params.measureScope = getLayoutDirection();
+            DrawTransform transform = new DrawTransform(canvas);
+            ApiClient context = new ApiClient(transform, null, holder);
+            ((CanvasState) context).store = context.transform = context.a = transform;
+            context.O(this);
+            context.P(getLayoutDirection());
+            drawContext = context;
         }
         return drawContext;
     }
@@ -218,7 +213,8 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle {
         return getSize();
     }
 
-    public CanvasState getCanvas() {
+    @Override
+    public ApiClient getCanvas() {
         return getDrawContext();
     }
 

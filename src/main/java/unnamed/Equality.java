@@ -300,4 +300,9 @@ public class Equality {
             TextComposables.text(String.valueOf(itemText.map(item)), null, Typography.body, ColorPalette.primaryText, 1, 2, composer, 0, 0);
         }
     }
+
+    /** The pool of graphics layers of a glass effect's host (a DrawBlock's layerConfig), under the name BorderDrawer calls. */
+    public static LayerPool pushLayer(Object layerConfig) {
+        return LayerPool.of(layerConfig);
+    }
 }

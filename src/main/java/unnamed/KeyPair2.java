@@ -1,14 +1,25 @@
 package unnamed;
 
+import android.graphics.RenderEffect;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-/** Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide. */
+/**
+ * Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide; or, as
+ * GraphicsLayerEffect hands one to a graphics layer (Holder2), a wrapped render effect.
+ */
 public final class KeyPair2 {
     private final AutofillManager autofillManager;
+    public final RenderEffect renderEffect;
 
     public KeyPair2(AutofillManager autofillManager) {
         this.autofillManager = autofillManager;
+        this.renderEffect = null;
+    }
+
+    public KeyPair2(RenderEffect renderEffect) {
+        this.autofillManager = null;
+        this.renderEffect = renderEffect;
     }
 
     public AutofillManager getAutofillManager() {

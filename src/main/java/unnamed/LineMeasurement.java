@@ -12,6 +12,11 @@ public final class LineMeasurement {
     private LineMeasurement() {
     }
 
+    /** The nearest long (Kotlin's roundToLong): a frame clock's scaled play time. */
+    public static long roundToLong(double value) {
+        return Math.round(value);
+    }
+
     /**
      * The composable LayoutLambda runs again; its body is in no file of the first
      * commit and nothing builds that restart, so it emits nothing (13:20 decision: its plainest form).

@@ -242,4 +242,20 @@ public abstract class ModifierUtils {
     public static android.view.View getInteropView(ModifierNode node) {
         return HypernovaUiUtils.getInteropView(node);
     }
+
+    /**
+     * A progressive gradient as a mask brush (BorderDrawer): from its start to its end, black whose alpha is the strength
+     * eased from startValue to endValue, sampled at nine stops.
+     */
+    public static DialShape sampleGradient(GradientSpec gradient) {
+        java.util.List<Object> colors = new java.util.ArrayList<>();
+        java.util.List<Object> stops = new java.util.ArrayList<>();
+        for (int i = 0; i <= 8; i++) {
+            float fraction = i / 8.0f;
+            float strength = gradient.startValue + (gradient.endValue - gradient.startValue) * gradient.easing.transform(fraction);
+            colors.add(new Color(Color.withAlpha(Math.max(0.0f, Math.min(1.0f, strength)), Color.BLACK)));
+            stops.add(fraction);
+        }
+        return new Shader2(colors, stops, gradient.start, gradient.end);
+    }
 }

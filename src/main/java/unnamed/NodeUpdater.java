@@ -57,4 +57,9 @@ public final class NodeUpdater implements Function2<Object, Object, Object>, Pol
     public static void tabRow(java.util.List labels, int selected, Mapper2 onSelect, Modifier modifier, Composer composer, int changed) {
         HomePartsKt.TabRow(labels, selected, onSelect, modifier, composer, 0);
     }
+
+    /** A float size as an int size (each half rounded down), under the name BorderDrawer calls. */
+    public static long toSize(long size) {
+        return SizeConversion.toIntSize(size);
+    }
 }

@@ -166,4 +166,9 @@ public class Objects2 {
             Composer composer, int changed) {
         GalaxyKt.GalaxyChart(days, count, selected, onSelect, description, modifier, composer, changed);
     }
+
+    /** The pool of graphics layers of a glass effect's host (an EffectLayer's graphics). */
+    public static LayerPool layerPool(Object graphics) {
+        return LayerPool.of(graphics);
+    }
 }

@@ -1,10 +1,23 @@
 package unnamed;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Picture;
+import android.graphics.RecordingCanvas;
+import android.graphics.RenderEffect;
+import android.graphics.RenderNode;
 
-/** An Android Paint as drawing code sets it: a packed colour and an alpha from 0 to 1. */
-public final class PaintHolder {
+/**
+ * An Android Paint as drawing code sets it: a packed colour and an alpha from 0 to 1. As a graphics layer (LayerPool
+ * hands them out) it holds the drawing recorded into it, of its bounds (an int size, width in the high 32 bits), which it
+ * draws through that paint (its alpha and blend mode), under its render effect where the canvas can apply one (a
+ * hardware canvas).
+ */
+public class PaintHolder {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Picture picture = new Picture();
+    public long bounds;
+    public RenderEffect renderEffect;
 
     public void setColor(long color) {
         paint.setColor(DrawScope.toArgb(color));
@@ -12,5 +25,58 @@ public final class PaintHolder {
 
     public void setAlpha(float alpha) {
         paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+    }
+
+    /** A Compose blend mode's number. */
+    public void setBlendMode(int blendMode) {
+        paint.setBlendMode(FocusTraversalUtils.toBlendMode(blendMode));
+    }
+
+    public void setRenderEffect(RenderEffect effect) {
+        this.renderEffect = effect;
+    }
+
+    /** Records what block draws on a scope of intSize, in parent's density, as this layer's drawing. */
+    public void record(DrawScope parent, long intSize, Mapper2 block) {
+        bounds = intSize;
+        int width = (int) (intSize >> 32);
+        int height = (int) intSize;
+        Canvas canvas = picture.beginRecording(width, height);
+        try {
+            block.map(new DrawScope(canvas, width, height, parent, () -> { }));
+        } finally {
+            picture.endRecording();
+        }
+    }
+
+    /** Draws the recorded drawing at the scope's origin. */
+    public void drawInto(DrawScope scope) {
+        int width = (int) (bounds >> 32);
+        int height = (int) bounds;
+        Canvas canvas = scope.canvas;
+        if (renderEffect != null && canvas.isHardwareAccelerated()) {
+            RenderNode node = new RenderNode("layer");
+            node.setPosition(0, 0, width, height);
+            node.setRenderEffect(renderEffect);
+            node.setUseCompositingLayer(true, paint);
+            RecordingCanvas recording = node.beginRecording(width, height);
+            recording.drawPicture(picture);
+            node.endRecording();
+            canvas.drawRenderNode(node);
+        } else {
+            canvas.saveLayer(0f, 0f, width, height, paint);
+            canvas.drawPicture(picture);
+            canvas.restore();
+        }
+    }
+
+    /** Back to a fresh layer (LayerPool.release): no drawing, opaque, drawn over what is below, no effect. */
+    public void reset() {
+        picture.beginRecording(0, 0);
+        picture.endRecording();
+        bounds = 0L;
+        renderEffect = null;
+        paint.setAlpha(255);
+        paint.setBlendMode(null);
     }
 }

@@ -56,18 +56,28 @@ public final class SpriteFactory {
 
     /** From the top left corner to the bottom right one, each colour at its stop (a position from 0 to 1 and a Color). */
     public static Shader2 linearGradientOfStops(ColorStop[] stops) {
-        List<Object> colors = new ArrayList<>();
-        List<Object> positions = new ArrayList<>();
-        for (ColorStop stop : stops) {
-            positions.add(stop.first);
-            colors.add(stop.second);
-        }
-        return new Shader2(colors, positions, offset(0.0f, 0.0f), offset(FAR, FAR));
+        return brushFromStops(stops);
     }
 
     /** From the top left corner to the bottom right one, the colours spread evenly. */
-    public static Shader2 linearGradient(List colors) {
-        return new Shader2(colors, null, offset(0.0f, 0.0f), offset(FAR, FAR));
+    public static PaintBrush linearGradient(List colors) {
+        return new PaintBrush(colors, null, offset(0.0f, 0.0f), offset(FAR, FAR));
+    }
+
+    /** linearGradient under the name AnimatedColorLambda calls. */
+    public static PaintBrush linearBrush(List colors) {
+        return linearGradient(colors);
+    }
+
+    /** linearGradientOfStops of any pairs of a position and a Color (AnimatedColorLambda's). */
+    public static PaintBrush brushFromStops(ValuePair[] stops) {
+        List<Object> colors = new ArrayList<>();
+        List<Object> positions = new ArrayList<>();
+        for (ValuePair stop : stops) {
+            positions.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new PaintBrush(colors, positions, offset(0.0f, 0.0f), offset(FAR, FAR));
     }
 
     /** Round the centre of the area drawn, the colours spread evenly (Brush.sweepGradient with its defaults). */

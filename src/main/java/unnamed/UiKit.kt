@@ -21,6 +21,16 @@ import androidx.compose.ui.unit.dp
 
 // The screens' kit of shared composables.
 object UiKit {
+    /**
+     * A glass layer's render effect (RenderEffectLayer's): its content blurred by blur pixels, moved by offset and tinted
+     * by paint (GlassEffects.create); the lens's strength, curvature and colour stops and the other arguments are not
+     * drawn by it. Bits of mask are the arguments left at their defaults.
+     */
+    @JvmStatic
+    fun createEffect(material: GlassMaterial?, layer: EffectLayer?, blur: Float, strength: Float, curvature: Float, stops: List<*>?,
+                     alpha: Float, offset: Long, paint: PaintSource?, flag: Boolean, fade: Any?, mask: Int): android.graphics.RenderEffect? =
+        GlassEffects.create(blur, offset, 0L, paint)
+
     /** The plain rectangle a line or fill is drawn in (HypernovaUiUtils' run rail). */
     @JvmField
     val rectangleShape: Shape = EdgeShape.RECTANGLE

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A stroke draw style under the short name many callers give it: an Outline whose width, miter, cap and join they read as q, r, s and t. */
-public final class n13 extends Outline {
+public class n13 extends Outline {
     public final float q;
     public final float r;
     public final int s;
