@@ -50,4 +50,9 @@ public abstract class CanvasState extends lf {
     public xw o() {
         return getFormatter();
     }
+
+    /** The density drawn in, under the name GraphicsLayerEffect calls. */
+    public Density density() {
+        return (Density) q();
+    }
 }

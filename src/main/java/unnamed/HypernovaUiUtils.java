@@ -2737,4 +2737,9 @@ public abstract class HypernovaUiUtils {
         recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 1);
         endRestartGroup.block = recompose;
     }
+
+    /** A glass layer's fade as a mask brush (GraphicsLayerEffect): ModifierUtils.sampleGradient. */
+    public static DialShape fadeMask(GradientFade fade) {
+        return ModifierUtils.sampleGradient(fade);
+    }
 }

@@ -8,9 +8,9 @@ import android.view.autofill.AutofillManager;
  * Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide; or, as
  * GraphicsLayerEffect hands one to a graphics layer (Holder2), a wrapped render effect.
  */
-public final class KeyPair2 {
+public final class KeyPair2 implements LayerEffect {
     private final AutofillManager autofillManager;
-    public final RenderEffect renderEffect;
+    private final RenderEffect renderEffect;
 
     public KeyPair2(AutofillManager autofillManager) {
         this.autofillManager = autofillManager;
@@ -20,6 +20,11 @@ public final class KeyPair2 {
     public KeyPair2(RenderEffect renderEffect) {
         this.autofillManager = null;
         this.renderEffect = renderEffect;
+    }
+
+    @Override
+    public RenderEffect asAndroidRenderEffect() {
+        return renderEffect;
     }
 
     public AutofillManager getAutofillManager() {

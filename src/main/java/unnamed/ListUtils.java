@@ -239,4 +239,9 @@ public class ListUtils {
     public static float ratio(long remainingMs, long periodMs) {
         return resetAngle(remainingMs, periodMs);
     }
+
+    /** A graphics layer drawn on a draw scope, under the name GraphicsLayerEffect calls. */
+    public static void drawLayer(DrawTarget scope, PaintHolder layer) {
+        scope.drawLayer(layer);
+    }
 }

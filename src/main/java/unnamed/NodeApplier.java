@@ -103,4 +103,14 @@ public interface NodeApplier {
     static Object execute(Object first, Object second, boolean flag, kotlin.coroutines.Continuation frame) {
         return UnitSingleton.INSTANCE;
     }
+
+    /**
+     * A glass layer's render effect (GraphicsLayerEffect's): its content blurred by blur pixels, moved by offset and kept
+     * only where mask (a DialShape brush) is opaque (GlassEffects.create); the other arguments are not drawn by it. Bits of
+     * defaults are the arguments left at their defaults.
+     */
+    static android.graphics.RenderEffect createEffect(LayerState layer, Callback callback, float blur, float x, float y,
+            java.util.List stops, float alpha, long offset, Object mask, boolean flag, GradientFade fade, int defaults) {
+        return GlassEffects.create(blur, offset, 0L, mask);
+    }
 }

@@ -32,8 +32,8 @@ public class PaintHolder {
         paint.setBlendMode(FocusTraversalUtils.toBlendMode(blendMode));
     }
 
-    public void setRenderEffect(RenderEffect effect) {
-        this.renderEffect = effect;
+    public void setRenderEffect(LayerEffect effect) {
+        this.renderEffect = effect == null ? null : effect.asAndroidRenderEffect();
     }
 
     /** Records what block draws on a scope of intSize, in parent's density, as this layer's drawing. */

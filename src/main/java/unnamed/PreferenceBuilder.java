@@ -6,8 +6,8 @@ import android.graphics.RenderEffect;
  * A Saver under the name SavedMapHolder builds its own by: save into a ResolverScope, restore through a Mapper2; or, as
  * RenderEffectLayer hands one to a graphics layer (Holder2), a wrapped render effect.
  */
-public class PreferenceBuilder extends Saver {
-    public final RenderEffect renderEffect;
+public class PreferenceBuilder extends Saver implements LayerEffect {
+    private final RenderEffect renderEffect;
 
     public PreferenceBuilder(ContentLambda9 save, Mapper2 restore) {
         super(save, restore);
@@ -17,5 +17,10 @@ public class PreferenceBuilder extends Saver {
     public PreferenceBuilder(RenderEffect renderEffect) {
         super(null, null);
         this.renderEffect = renderEffect;
+    }
+
+    @Override
+    public RenderEffect asAndroidRenderEffect() {
+        return renderEffect;
     }
 }

@@ -14,7 +14,7 @@ public final class GraphicsLayerEffect implements Mapper2 {
     public final int kind;
     public final Object layerOwner;
     public final Object brush;
-    public final Density scope;
+    public final Object scope;
     public final float radius;
 
     public GraphicsLayerEffect(ResultHolder holder, MutableState state, float f, CoroutineScopeHolder scopeHolder) {
@@ -25,7 +25,7 @@ public final class GraphicsLayerEffect implements Mapper2 {
         this.radius = f;
     }
 
-    public GraphicsLayerEffect(LayerOwner layer, DrawTarget drawTarget, Callback callback, float f) {
+    public GraphicsLayerEffect(LayerOwner layer, Holder2 drawTarget, Callback callback, float f) {
         this.kind = 1;
         this.layerOwner = layer;
         this.brush = drawTarget;
@@ -37,7 +37,7 @@ public final class GraphicsLayerEffect implements Mapper2 {
     public final Object map(Object value) {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         int i = this.kind;
-        Density density = this.scope;
+        Object density = this.scope;
         Object obj = this.brush;
         Object obj2 = this.layerOwner;
         switch (i) {
@@ -57,14 +57,14 @@ public final class GraphicsLayerEffect implements Mapper2 {
                     // Progress is the drag over 70% of the width, plus the start offset in radius,
                     // clamped to 0 to 1. For a width of 1000 with radius 0.2, a 350 px drag gives
                     // 0.7.
-                    p.map(FloatMath.clamp(container.value / ((int) (scope.coordinates.size >> 32) * 0.7f) + this.radius, 0.0f, 1.0f));
+                    p.map(FloatMath.clamp(container.value / ((int) (scope.getSize() >> 32) * 0.7f) + this.radius, 0.0f, 1.0f));
                 }
 
                 return unitSingleton;
 
             default:
                 LayerOwner layerOwner = (LayerOwner) this.layerOwner;
-                DrawTarget drawTarget = (DrawTarget) obj;
+                Holder2 drawTarget = (Holder2) obj;
                 Callback callback = (Callback) density;
                 DrawScope receiver = (DrawScope) value;
                 receiver.getClass();
