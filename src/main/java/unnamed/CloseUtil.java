@@ -225,4 +225,9 @@ public class CloseUtil {
     public static Modifier drawWith(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);
     }
+
+    /** Where a drag is, in the root's coordinates (packed, x high): the drag event's position in the view. */
+    public static long positionOf(android.view.DragEvent event) {
+        return OffsetMath.pack(event.getX(), event.getY());
+    }
 }

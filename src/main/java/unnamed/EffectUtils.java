@@ -9,4 +9,9 @@ public final class EffectUtils {
             ComposableBlock content, Composer composer, int changed, int defaults) {
         EffectsUi.animatedVisibility(visible, modifier, (EnterSpec) enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** A glass sheet's shade as the paint its shadow is tinted with: the shade's colour, keeping the shadow's alpha (SrcIn). */
+    public static PaintSource toPaintSource(ShadeSpec shade) {
+        return new PaintSource(shade.color, 5);
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class Holder {
     public DelegateTarget delegate;
+    /** What a search through the nodes found (ActionFunction kind 0: the drop target hit). */
+    public Object value;
 }

@@ -171,4 +171,9 @@ public class Objects2 {
     public static LayerPool layerPool(Object graphics) {
         return LayerPool.of(graphics);
     }
+
+    /** The owner (an OwnerView) of the layout node a drop target is attached to. */
+    public static OwnerView requireOwner(DragTarget target) {
+        return ComposeUtils.requireOwnerNode(target).owner;
+    }
 }

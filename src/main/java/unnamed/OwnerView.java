@@ -20,7 +20,8 @@ import java.util.Map;
  * view's size, draws it onto the view's Canvas and turns touch events into pointer events for the
  * pointer input nodes under the finger.
  */
-public class OwnerView extends HostView implements Density, NodeOwner, v6, FontSize, InvalidationTracker {
+public class OwnerView extends HostView implements Density, NodeOwner, v6, FontSize, InvalidationTracker, DragRoot {
+    private final DragManager dragAndDropManager = new DragManager();
     public final ComposeConstants root = new ComposeConstants();
     private final Map<Integer, long[]> lastPointers = new HashMap<>();
     private List<Object[]> hits = new ArrayList<>();
@@ -222,5 +223,11 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6, FontS
     @Override
     public long packedSize() {
         return ((long) getWidth() << 32) | (getHeight() & 0xFFFFFFFFL);
+    }
+
+    /** The drag and drop of this owner's nodes. */
+    @Override
+    public DragManager getDragAndDropManager_2() {
+        return dragAndDropManager;
     }
 }

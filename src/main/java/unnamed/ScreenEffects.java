@@ -10,4 +10,21 @@ public final class ScreenEffects {
 
     public static void dimBackground(boolean dim, Modifier modifier, Composer composer, int changed) {
     }
+
+    /** Whether a position in the root (packed, x high) lies within the bounds of the layout node a drop target is attached to. */
+    public static boolean isHit(DragTarget target, long positionInRoot) {
+        ComposeConstants node = ComposeUtils.requireOwnerNode(target);
+        // The node's outer coordinator is placed in its parent's innermost one; each ancestor's chain adds its offsets.
+        int left = node.outer.x;
+        int top = node.outer.y;
+        for (ComposeConstants parent = node.parent; parent != null; parent = parent.parent) {
+            for (ComposeConstants.Coordinator c = parent.outer; c != null; c = c.inner) {
+                left += c.x;
+                top += c.y;
+            }
+        }
+        float x = OffsetMath.x(positionInRoot);
+        float y = OffsetMath.y(positionInRoot);
+        return x >= left && y >= top && x < left + node.outer.width && y < top + node.outer.height;
+    }
 }

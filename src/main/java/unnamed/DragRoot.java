@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An owner of layout nodes with a drag and drop manager (OwnerView is one). */
+public interface DragRoot {
+    DragManager getDragAndDropManager_2();
+}

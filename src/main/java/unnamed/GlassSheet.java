@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A glass sheet (EdgeHolder's): its style. */
+public final class GlassSheet {
+    public final SheetStyle style;
+
+    public GlassSheet(SheetStyle style) {
+        this.style = style;
+    }
+}
