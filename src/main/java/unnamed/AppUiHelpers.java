@@ -789,4 +789,18 @@ public abstract class AppUiHelpers {
         return MotionModifiers.rememberTick(resetTimes, composer);
     }
 
+    /**
+     * A text selection handle's image (GradientDrawAction mode 0) for a handle of radius pixels, to be tinted when drawn:
+     * a square of side twice the rounded-up radius, opaque in the circle of radius about (radius, radius) and in the
+     * square of side radius at its top left (the corner that points at the text), clear elsewhere.
+     */
+    public static BitmapHolder renderToBitmap(DrawCacheScope scope, float radius) {
+        int size = (int) Math.ceil(radius) * 2;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        canvas.drawRect(0.0f, 0.0f, radius, radius, paint);
+        canvas.drawCircle(radius, radius, radius, paint);
+        return new BitmapHolder(bitmap);
+    }
 }

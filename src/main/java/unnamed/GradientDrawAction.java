@@ -33,6 +33,15 @@ public final class GradientDrawAction implements Mapper2 {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
         switch (this.mode) {
+            case 0: {
+                DrawCacheScope scope = (DrawCacheScope) obj;
+                // Width is the high half of the packed size, so a 400-wide area gives a halfWidth
+                // of 200.
+                float halfWidth = Float.intBitsToFloat((int) (scope.drawScope.size() >> 32)) / 2.0f;
+                BitmapHolder bitmap = AppUiHelpers.renderToBitmap(scope, halfWidth);
+                ColorAction colorAction = new ColorAction(5, this.startTime);
+                return scope.drawBehind(new BitmapDrawAction(halfWidth, 0, bitmap, colorAction));
+            }
             case 1: {
                 DrawingScope scope = (DrawingScope) obj;
                 float strokeWidth = scope.toPx(1.8f);
