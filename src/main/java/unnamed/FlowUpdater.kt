@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * computer, from the step `stepId` names, or from the start when it is null; a failure's message goes to `onFailure`.
  * Kind 3 (StateHolder4.runWith) runs a block under the holder's mutex: a newer run cancels the one in progress.
  * Kind 1 (ConditionalTask) moves a session to the provider `stepId` names; the answer goes to `onSuccess`, a failure's
- * message to `onFailure`, and the running flag is cleared either way.
+ * message to `onFailure`, and the running flag is cleared either way. Kind 2 (the text toolbar) collects an ActionChannel.
  */
 class FlowUpdater private constructor(
     private val first: Any?,
@@ -49,11 +49,16 @@ class FlowUpdater private constructor(
     constructor(holder: StateHolder4, block: vs0, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(holder, block, null, null, kind)
 
+    /** Kind 2 (TextActionModeCallback.create): collects the toolbar's requests, running block on the latest one. */
+    constructor(channel: ActionChannel, block: ActionModeCoroutine, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(channel, block, null, null, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend {
             when (kind) {
                 1 -> move()
+                2 -> (first as ActionChannel).collect(second as suspend (Any?) -> Any?)
                 3 -> mutate(scope as CoroutineScope)
                 else -> rerun()
             }

@@ -1,6 +1,20 @@
 package unnamed;
 
-/** A text layout's lines under a short name (Continuation2 kind 5): d(offset), the line of a character. */
+/**
+ * A text layout's lines under a short name (Continuation2 kind 5, qt1): d(offset), the line of a character; c whether
+ * the text ran past its line limit, e its height, f its line count; e(y) the line at a height, f(line) a line's bottom,
+ * c(line, visibleEnd) a line's end offset (without its trailing white space when visibleEnd).
+ */
 public abstract class ht1 {
+    public boolean c;
+    public float e;
+    public int f;
+
     public abstract int d(int offset);
+
+    public abstract int e(float y);
+
+    public abstract float f(int line);
+
+    public abstract int c(int line, boolean visibleEnd);
 }

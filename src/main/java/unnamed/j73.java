@@ -1,9 +1,13 @@
 package unnamed;
 
-/** A text layout under a short name (Continuation2 kind 5): a its input, b its lines; b(int) a character's box, i(start, end) the path of a range, c clamps a range to its text. */
+/**
+ * A text layout under a short name (Continuation2 kind 5): a its input, b its lines, c its size (packed, width high);
+ * b(int) a character's box, i(start, end) the path of a range, c clamps a range to its text.
+ */
 public abstract class j73 {
     public i73 a;
     public ht1 b;
+    public long c;
 
     public abstract tf2 b(int offset);
 

@@ -32,7 +32,7 @@ public final class TextActionModeCallback implements Creator {
     }
 
     @Override
-    public final Object create(Scope scope, IndexedItem context) {
+    public final Object create(BuilderContext scope, IndexedItem context) {
         // Collects the action channel with this coroutine until it completes or suspends.
         ActionModeCoroutine coroutine = new ActionModeCoroutine(this, scope, null, 0);
         ActionChannel channel = this.channel;
