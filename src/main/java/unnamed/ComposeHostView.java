@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The view that ContentSetter puts into an activity: it composes its content through the project's
  * composer into its root layout node, which OwnerView measures, draws and sends touches to.
  */
-public class ComposeHostView extends OwnerView {
+public class ComposeHostView extends OwnerView implements ContentCaptureView {
     /** android.os.SystemProperties once looked up (for the debug layout-bounds flag); null until then. */
     public static Class cachedClass;
     private Composer composer;
@@ -24,9 +24,20 @@ public class ComposeHostView extends OwnerView {
     /** The window insets this view's root places as rulers. */
     public final InsetsRulerValues listener = new InsetsRulerValues(this);
 
+    /** Whether its texts show their translation, and its nodes with semantics (ContentCaptureTranslationCallback). */
+    private final ContentCaptureHost contentCaptureHost = new ContentCaptureHost(this);
+
     public ComposeHostView(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            setViewTranslationCallback(ContentCaptureTranslationCallback.INSTANCE);
+        }
+    }
+
+    @Override
+    public ContentCaptureHost getContentCaptureManager$ui() {
+        return contentCaptureHost;
     }
 
     public InsetsRulerValues getInsetsListener() {

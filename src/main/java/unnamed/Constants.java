@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class Constants {
 
+    /** The semantics property of a text that shows its translation (true) or what it says (false). */
+    public static final String TRANSLATED_FLAG = "IsShowingTextSubstitution";
+
     public static final int DEFAULT_ID;
     /** The semantics property of a node that takes part in autofill. */
     public static final String AUTOFILL = "Autofill";

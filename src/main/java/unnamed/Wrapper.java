@@ -4,16 +4,26 @@ package unnamed;
  * What a DisposableEffect of Continuation2 gives back, undone when the effect leaves: kind 6 takes the child
  * transition out of its parent's k, kind 8 the child animation out of its parent's j (kinds 10 and 12 added them).
  * Kinds 4, 7 and 9 (Continuation2 3, 11, 21, which nothing builds) have nothing to undo that a file shows.
+ * Under the same name, a host view's node with its semantics as its content capture host gives it (node, kind 0).
  */
 public final class Wrapper implements DisposeAction {
     public final int kind;
     public final Object first;
     public final Object second;
+    public final CaptureNode node;
 
     public Wrapper(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.node = null;
+    }
+
+    public Wrapper(CaptureNode node) {
+        this.kind = 0;
+        this.first = null;
+        this.second = null;
+        this.node = node;
     }
 
     @Override

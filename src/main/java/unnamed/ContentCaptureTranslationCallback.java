@@ -40,7 +40,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         // Clearing acts on any node that has the translated flag, whatever its
                         // value.
                         if (g != null) {
-                            Holder s = (Holder) f.get(TranslationKeys.CLEAR_ACTION);
+                            LabeledAction s = (LabeledAction) f.get(TranslationKeys.CLEAR_ACTION);
                             if (s != null) {
                                 Producer b = (Producer) s.action;
                                 if (b != null) {
@@ -86,7 +86,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         Object g = f.get(Constants.TRANSLATED_FLAG);
                         // Hiding acts only on nodes flagged TRUE and toggles them off.
                         if (Equality.areEqual(g, Boolean.TRUE)) {
-                            Holder s = (Holder) f.get(TranslationKeys.TOGGLE_ACTION);
+                            LabeledAction s = (LabeledAction) f.get(TranslationKeys.TOGGLE_ACTION);
                             if (s != null) {
                                 Mapper2 mn = (Mapper2) s.action;
                                 if (mn != null) {
@@ -131,7 +131,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         Object g = f.get(Constants.TRANSLATED_FLAG);
                         // Showing acts only on nodes flagged FALSE and toggles them on.
                         if (Equality.areEqual(g, Boolean.FALSE)) {
-                            Holder s = (Holder) f.get(TranslationKeys.TOGGLE_ACTION);
+                            LabeledAction s = (LabeledAction) f.get(TranslationKeys.TOGGLE_ACTION);
                             if (s != null) {
                                 Mapper2 mn = (Mapper2) s.action;
                                 if (mn != null) {
