@@ -213,6 +213,11 @@ public class Equality {
         return resolve(node, local);
     }
 
+    /** resolve under the name the text toolbar's requester (TypedRecord.a) calls. */
+    public static Object lookup(ModifierNode node, Object local) {
+        return resolve(node, local);
+    }
+
     /** CoreSupport.requireLayoutNode under the name the clickable (PressGestureNode) calls. */
     public static ComposeConstants requireLayoutNode(ModifierNode node) {
         return CoreSupport.requireLayoutNode(node);

@@ -62,7 +62,7 @@ public final class TypedRecord implements WindowInsetsHolder {
         }
         ToolbarNode node = (ToolbarNode) this.first;
         if (node != null && node.isAttached) {
-            TaskHandle job = node.job;
+            kotlinx.coroutines.Job job = node.job;
             if (job == null || !job.isActive()) {
                 ToolbarHost host = (ToolbarHost) Equality.lookup(node, ToolbarLocals.host);
                 if (host != null) {
