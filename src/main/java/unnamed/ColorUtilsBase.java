@@ -49,4 +49,23 @@ public abstract class ColorUtilsBase {
      */
     public static void drawRangeHandles(Source2 source, boolean shown, Composer composer, int changed) {
     }
+
+    /**
+     * A rectangle in root coordinates, kept within the part of layer that shows and put in target's coordinates (a text
+     * field's selection bounds, BoundsLambda).
+     */
+    public static RectF2 clipBounds(RectF2 bounds, Layer layer, Layer target) {
+        long origin = layer.localToRoot(0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        long size = layer.getSize();
+        float right = Math.min(bounds.right, left + (int) (size >> 32));
+        float bottom = Math.min(bounds.bottom, top + (int) size);
+        left = Math.max(bounds.left, left);
+        top = Math.max(bounds.top, top);
+        long at = target.rootToLocal(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
+        float x = Float.intBitsToFloat((int) (at >> 32));
+        float y = Float.intBitsToFloat((int) at);
+        return new RectF2(x, y, x + Math.max(0.0f, right - left), y + Math.max(0.0f, bottom - top));
+    }
 }

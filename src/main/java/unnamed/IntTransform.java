@@ -7,4 +7,9 @@ public interface IntTransform {
     int transformForward(int value);
 
     int transformInverse(int value);
+
+    /** transformForward under the name a text field's selection bounds (BoundsLambda) call. */
+    default int apply(int value) {
+        return transformForward(value);
+    }
 }

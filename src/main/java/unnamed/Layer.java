@@ -19,6 +19,11 @@ public interface Layer {
 
     long localToRoot(long offset);
 
+    /** localToRoot under the name a text field's selection bounds (BoundsLambda) call. */
+    default long convert(long offset) {
+        return localToRoot(offset);
+    }
+
     long rootToLocal(long offset);
 
     long localToWindow(long offset);

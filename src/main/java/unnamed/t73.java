@@ -6,10 +6,13 @@ public final class t73 extends TextRange {
     public static final int c = COMPANION;
 
     public final long a;
+    /** The packed value under the name a text field's selection reads it by (BoundsLambda). */
+    public final long packed;
 
     public t73(long packedValue) {
         super(packedValue);
         this.a = packedValue;
+        this.packed = packedValue;
     }
 
     public static boolean c(long range) {
