@@ -269,4 +269,16 @@ public final class AgentComposables {
     public static void ContinuationNotice(ServiceRepository repository, Session session, Modifier modifier, Composer composer, int changed) {
         SessionUiKt.SessionBanner(repository, session, modifier, composer, changed);
     }
+
+    /**
+     * Attaches the composition trace that trace gives to th, as a suppressed exception, while th is on its way up
+     * (OperationList.execute); a trace that cannot be made is attached in its place, so th itself is kept.
+     */
+    public static void shouldSuppressError(Throwable th, Provider2 trace) {
+        try {
+            th.addSuppressed(new IllegalStateException("Composition trace: " + trace.invoke()));
+        } catch (RuntimeException failure) {
+            th.addSuppressed(failure);
+        }
+    }
 }

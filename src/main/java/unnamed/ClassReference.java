@@ -60,6 +60,11 @@ public final class ClassReference implements tz {
      * Anonymous classes return null. Local class names are handed to StringUtils together with the
      * enclosing method or constructor name plus "$", or just '$' when neither exists.
      */
+    /** getSimpleName under the name ClassNames' callers give it. */
+    public final String simpleName() {
+        return getSimpleName();
+    }
+
     public final String getSimpleName() {
         Class jClass = this.jClass;
         jClass.getClass();

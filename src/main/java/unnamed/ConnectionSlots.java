@@ -38,6 +38,26 @@ public final class ConnectionSlots {
         }
     }
 
+    public int nameAt(int index) {
+        OperationList q = (OperationList) this.waiting;
+        // Offset by feedCount, so index 0 is the first int after the consumed ones.
+        return q.intValues[this.feedCount + index];
+    }
+
+    public Object valueAt(int index) {
+        OperationList q = (OperationList) this.waiting;
+        return q.objectValues[this.carriedCount + index];
+    }
+
+    public int pendingCount() {
+        return carriedCount - feedCount;
+    }
+
+    public ConnectionSlots(OperationList queue) {
+        this.kind = 2;
+        this.waiting = queue;
+    }
+
     @Override
     public String toString() {
         switch (kind) {

@@ -6,7 +6,7 @@ package unnamed;
  * top-down hook called when a node is created, moveChild(index, count) removes children,
  * move(from, to, count) moves them, clearLayout ends a batch of changes.
  */
-public interface NodeApplier {
+public interface NodeApplier extends TreeApplier {
     /** The files switch's note (PanelContent 2, under its "why it matters" header): why the screen lock guards the files. */
     ComposableBlock content = new ComposableBlock(-1961187211, false, new ComposeLambda5(28));
 

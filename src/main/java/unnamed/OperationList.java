@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Queue of operations whose int and object arguments are packed into shared arrays. Each
  * operation's startIndex counts its ints and endIndex its objects.
  */
-public final class OperationList extends MiscUtils {
+public final class OperationList {
     public int intOffset;
     public Operation[] operations = new Operation[16];
     public int size;

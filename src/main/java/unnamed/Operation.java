@@ -12,9 +12,9 @@ public abstract class Operation {
         this.endIndex = i2;
     }
 
-    public abstract void apply(ConnectionSlots connectionSlots, OperationList operationList, SlotTable slotTable, LocalsSnapshot localsSnapshot, Callbacks callbacks);
+    public abstract void apply(ConnectionSlots connectionSlots, TreeApplier operationList, SlotTable slotTable, LocalsSnapshot localsSnapshot, Callbacks callbacks);
 
-    public ComposeKey resolveTarget(ConnectionSlots connectionSlots) {
+    public Location resolveTarget(ConnectionSlots connectionSlots) {
         return null;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remembered values' receiver as OperationList.execute names it. */
+public interface LocalsStore extends LocalsSnapshot {
+}
