@@ -6,11 +6,9 @@ import android.view.ActionMode;
  * DisposeActions' kinds that nothing builds, moved out of DisposeActions.dispose unchanged (lead decision, Dec 15
  * 19:38: kinds built by nothing whose names are carried internals that exist nowhere and whose meaning can't be read
  * from their one use). Only kinds 0 (DispatchLambda2's launcher) and 1 (y7's dialog) are built. Kind 3 closes the text
- * toolbar of TextActionModeCallback through its lazy menu set (ObservableSet, which exists nowhere; the text field's
- * selection toolbar is left out, lead 16:00); kind 9 ends the carried lazy list's prefetch queue (NodeQueue, which waits in pending on the
- * carried vector LruCache2 that exists nowhere); kind 11 resets a holder with an active flag whose class exists
- * nowhere (the build's ToggleState is the semantics enum On/Off/Indeterminate, another thing). In DisposeActions their
- * numbers fall to the switch's default. They wait here.
+ * toolbar of TextActionModeCallback through its lazy menu set (ObservableSet); it goes back into DisposeActions when
+ * TextActionModeCallback is in the build (helper "text"'s branch; kinds 9 and 11 are back). In DisposeActions its
+ * number falls to the switch's default.
  */
 final class DisposeActions2 {
     public final int kind;
@@ -40,19 +38,6 @@ final class DisposeActions2 {
                     actionMode.finish();
                 }
                 callback.actionMode = null;
-                break;
-            case 9:
-                NodeQueue queue = (NodeQueue) target;
-                ScopeState c = queue.currentNode;
-                if (c != null) {
-                    c.active = false;
-                }
-                queue.currentNode = null;
-                break;
-            case 11:
-                ToggleState toggle = (ToggleState) target;
-                toggle.reset();
-                toggle.active.setValue(Boolean.FALSE);
                 break;
             default:
                 break;

@@ -85,8 +85,21 @@ public final class DisposeActions implements DisposeAction {
             case 8:
                 ((IndexedEntry) target).pending = null;
                 break;
+            case 9:
+                NodeQueue queue = (NodeQueue) target;
+                ScopeState c = queue.currentNode;
+                if (c != null) {
+                    c.active = false;
+                }
+                queue.currentNode = null;
+                break;
             case 10:
                 ((DisposableState) target).disposed = true;
+                break;
+            case 11:
+                ResettableToggle toggle = (ResettableToggle) target;
+                toggle.reset();
+                toggle.active.setValue(Boolean.FALSE);
                 break;
             case 12:
                 MutableState holder = (MutableState) target;

@@ -11,6 +11,9 @@ public final class ListEntry {
     public final String title;
     public final String subtitle;
     public final Object extra;
+    /** What lists of entries sort by (the key) and then by name (the title): SharedLambda variants 10, 11, 13, 14. */
+    public final String sortKey;
+    public final String name;
 
     public ListEntry(String key, EntryKind kind, Object detail, String title, String subtitle, Object extra, int defaults) {
         this.key = key;
@@ -19,5 +22,7 @@ public final class ListEntry {
         this.title = title;
         this.subtitle = subtitle;
         this.extra = extra;
+        this.sortKey = key;
+        this.name = title;
     }
 }

@@ -4,6 +4,8 @@ import android.view.ViewConfiguration;
 
 public abstract class ScrollDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+    /** The least offset, in pixels, that counts as a scroll (SharedLambda variant 27 reads it; no file gives a value). */
+    public static final float threshold = 0.5f;
 
     /**
      * A new y90 is built only when d.b() changed or the slot holds c40.a. Otherwise the remembered

@@ -43,6 +43,16 @@ public final class SharedLambda implements Callback1, Provider2, Mapper2 {
                 new SecureRandom().nextBytes(bytes);
                 return bytes;
             }
+            case 3: {
+                ModifierNode reader = (ModifierNode)arg;
+                // Devices with the leanback feature get the TV layout, and all others get the
+                // touch layout.
+                if(((Context)Equality.resolve(reader, AndroidLocals.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    return TvLayouts.DEFAULT;
+                }
+
+                return TouchLayouts.DEFAULT;
+            }
             case 4: {
                 EnterSpec enter = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2);
                 ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(150, 6, null), 2);
@@ -56,12 +66,58 @@ public final class SharedLambda implements Callback1, Provider2, Mapper2 {
             case 6: {
                 return ((ValueBox)arg).value;
             }
+            case 7: {
+                return new SimpleState(1);
+            }
+            case 8: {
+                TextStyleBuilder builder = (TextStyleBuilder)arg;
+                builder.setFontSize(28f);
+                builder.setLetterSpacing(0f);
+                builder.setFontFamily(FontDefaults.FAMILY);
+                long color = ColorUtil.withAlpha(0.62f, FontDefaults.COLOR);
+                // 16L stands for an unspecified color.
+                if(color != 16L) {
+                    builder.setBrush(Brushes.solid(new ColorSpec(3, color)));
+                    result = unit;
+                }
+                else {
+                    Errors.fail("color must be specified");
+                }
+
+                return result;
+            }
             case 9: {
                 return unit;
+            }
+            case 10: {
+                return ((ListEntry)((ValuePair)arg).first).sortKey;
+            }
+            case 11: {
+                return ((ListEntry)((ValuePair)arg).first).name;
             }
             case 12: {
                 ((ValuePair)arg).getClass();
                 return (Comparable)((ValuePair)arg).second;
+            }
+            case 13: {
+                return ((ListEntry)((ValuePair)arg).first).sortKey;
+            }
+            case 14: {
+                return ((ListEntry)((ValuePair)arg).first).name;
+            }
+            case 15: {
+                ComposeNode node = (ComposeNode)arg;
+                if(node instanceof LayoutNodeRef) {
+                    nodeRef = (LayoutNodeRef)node;
+                    result = nodeRef;
+                }
+
+                // Reports an error for a deactivated node but returns unit either way.
+                if(result != null && nodeRef.deactivated) {
+                    Diagnostics.error("Apply is called on deactivated node " + node);
+                }
+
+                return unit;
             }
             case 16: {
                 return !(((UiModifierElement)arg) instanceof LocalElement);
@@ -112,6 +168,14 @@ public final class SharedLambda implements Callback1, Provider2, Mapper2 {
                 return unit;
             }
             case 25: {
+                return unit;
+            }
+            case 26: {
+                return StyleProvider.wrap(arg);
+            }
+            case 27: {
+                PackedOffset offset = (PackedOffset)arg;
+                float threshold = ScrollDefaults.threshold;
                 return unit;
             }
             case 28: {

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A list held as state, read by index. */
-public final class StateList extends ArrayList<Object> {
+public class StateList extends ArrayList<Object> {
 }

@@ -36,7 +36,7 @@ public final class ParcelCreators implements Parcelable.ClassLoaderCreator {
         } else {
             policy = MutationPolicy.NEVER_EQUAL;
         }
-        return new HiddenSessionsFlow(value, policy);
+        return new SnapshotValueState(value, policy);
     }
 
     public static Bounds readList(Parcel parcel, ClassLoader classLoader) {
