@@ -47,7 +47,7 @@ public final class RenderEffectLayer implements BiAction {
         Holder2 recorded = pool.obtain();
         // The pooled layer is always released, even when recording or drawing throws.
         try {
-            drawTarget.record(contentLayer.bounds, new ErrorHandler(28, contentLayer), recorded);
+            drawTarget.record(contentLayer.bounds, new ErrorHandlerLambda(28, contentLayer), recorded);
             // Strength is scaled by the incoming factor, for example 0.8 × 0.5 = 0.4. The factor
             // itself is also passed on separately.
             RenderEffect effectE = UiKit.createEffect(material, layer, blur, strength * fFloatValue, curvature, stops, fFloatValue, 0L, paint, false, null, 7616);
