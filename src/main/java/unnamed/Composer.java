@@ -731,6 +731,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
         end(isNode);
     }
 
+    /** shouldExecute (flags first) under the short name the carried lazy list's item content calls it by. */
+    public boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
     /** skipToGroupEnd under the short name some carried screens call it by. */
     public void U() {
         skipToGroupEnd();

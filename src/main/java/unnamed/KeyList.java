@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 /**
  * The carried lazy list's keys, in item order, as MiscUtils.findKeyIndex reads them: their count, the key at an
- * index, and the list it searches for a key's index.
+ * index, and the list it searches for a key's index; and the items' content, which KeyedInvoker renders.
  */
 public final class KeyList {
     public final List<Object> keyIndex;
+    /** The content of an item: (index, key, composer, changed), set by whoever builds the list. */
+    public Function4<Object, Object, Object, Object, Object> itemContent;
 
     public KeyList(List<Object> keyIndex) {
         this.keyIndex = keyIndex;
@@ -19,5 +23,10 @@ public final class KeyList {
 
     public Object keyAt(int index) {
         return keyIndex.get(index);
+    }
+
+    /** Renders the item at index under its key. */
+    public void render(int index, Object key, Composer composer, int changed) {
+        itemContent.invoke(index, key, composer, changed);
     }
 }

@@ -565,6 +565,11 @@ internal class RouteProber(
         fun probeBaseUrl(prober: RouteProber, baseUrl: String, completion: Continuation<Any?>): Any? =
             (suspend { prober.probeBaseUrl(baseUrl) }).startCoroutineUninterceptedOrReturn(completion)
 
+        /** probeLocalAddresses in the static form its first-commit frame (StateContinuation) calls. */
+        @JvmStatic
+        fun probeLocalAddresses(prober: RouteProber, local: CertCache?, sweep: List<String>?, candidates: List<String>?, port: Int, onAnswer: ((String) -> Unit)?, completion: Continuation<Any?>): Any? =
+            (suspend { prober.probeLocalAddresses(local!!, sweep!!, candidates!!, port, onAnswer!!) }).startCoroutineUninterceptedOrReturn(completion)
+
         private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
             routes += RouteResult(type, FailureReason.Skipped, label = reason)
             EventLog.enqueue(NetEventType.Probe, FailureReason.Skipped, type, null, reason, null)
