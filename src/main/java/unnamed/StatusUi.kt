@@ -59,6 +59,16 @@ object StatusUi {
         }
     }
 
+    /** A provider's card on the home list (ActionDispatcher2): its name over its base URL (its kind while it has none). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ProviderCard(chip: Chip, modifier: ElementModifier) {
+        Column(modifier) {
+            AppText(chip.provider.name, style = Typography.bodyMedium, color = ColorPalette.foreground)
+            AppText(chip.provider.baseUrl ?: chip.provider.kind, style = Typography.label, color = ColorPalette.muted)
+        }
+    }
+
     /**
      * The automations' offline card (HomeContentLambda 2); its body is in no file of the first commit and nothing
      * builds that kind, so it emits nothing (13:20 decision: its plainest form).

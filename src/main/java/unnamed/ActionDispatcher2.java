@@ -22,13 +22,13 @@ public final class ActionDispatcher2 implements ContentLambda9 {
                 Chip chip = this.chip;
                 ElementModifier modifier = this.modifier;
                 ((Integer) obj2).intValue();
-                StatusUi.ProviderCard(chip, modifier, (ComposeContext) obj, AppHelpers.spreadBits(1));
+                StatusUi.ProviderCard(chip, modifier, (Composer) obj, AppHelpers.spreadBits(1));
                 return UnitSingleton.INSTANCE;
             default:
                 Chip chip2 = this.chip;
                 ElementModifier modifier2 = this.modifier;
                 ((Integer) obj2).intValue();
-                StatusUi.ProviderCard(chip2, modifier2, (ComposeContext) obj, AppHelpers.spreadBits(1));
+                StatusUi.ProviderCard(chip2, modifier2, (Composer) obj, AppHelpers.spreadBits(1));
                 return UnitSingleton.INSTANCE;
         }
     }
