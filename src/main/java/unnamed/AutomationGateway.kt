@@ -44,3 +44,13 @@ interface AutomationGateway : AuthService {
      */
     suspend fun rerunFromStep(id: String, fromStepId: String?): Result<RunRecord> = Result.failure(UnsupportedOperationException())
 }
+
+/**
+ * The store's save as the automation editor's save runs it (ErrorReportCollector): a new automation without id (or with
+ * ""), else under its id; the automation as saved, or the computer's refusal with its code and the field at fault.
+ */
+suspend fun AuthService.loadAuth(workflowId: String?, spec: AccountName): Result<AccountName> {
+    val saved = (this as AutomationGateway).save(WorkflowDraft(workflowId?.takeIf { it.isNotEmpty() }, spec))
+    val error = saved.exceptionOrNull() as? ApiException ?: return saved.map { spec }
+    return Result.failure(AutomationRefusal(error.errorCode, error.field, error.message ?: ""))
+}

@@ -193,17 +193,18 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val scope = rememberCoroutineScope()
     val close = OneArgFunction { onExit() }
     val list = rememberLazyListState()
-    // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and three the save reads
-    // by none (its result, dialog and confirm); a draft not yet edited is the automation as saved (Run now, no Save).
-    val bar = remember(automationId) { listOf<Any?>(false, false, null, null, null).map { mutableStateOf(it) } }
+    // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and its result; the save
+    // (ErrorReportCollector) files a refusal in the editor's field errors (a workflow's, strict) or category errors and
+    // hands a new automation's name to the bar's callback; a draft not yet edited is the automation as saved (Run now, no Save).
+    val bar = remember(automationId) { listOf<Any?>(false, false, null).map { mutableStateOf(it) } }
     val saved = remember(automationId) { draft.value }
     val message = Mapper2 { onMessage(it as String) }
     // The bar stands below the status bar (the app draws edge to edge), the sections under it.
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars)) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            ScheduleActionBar(automation, draft.value !== saved, true, scope, store as AutomationGateway, message, localized, zone, false, false, emptyMap<Any, Any>(),
+            ScheduleActionBar(automation, draft.value !== saved, true, scope, store as AutomationGateway, message, localized, zone, false, draft.value.steps != null, emptyMap<Any, Any>(),
                 draft, states[0], states[2], null, list, false, "", repository, context, context.resources, Mapper2 { onExit() }, automationId,
-                bar[2], message, bar[0], bar[1], bar[3], bar[4]).d(this, currentComposer, 0)
+                bar[2], message, bar[0], bar[1], states[0], states[2]).d(this, currentComposer, 0)
         }
         LazyColumn(modifier = Modifier.weight(1f), state = list) {
             AutomationEditor(

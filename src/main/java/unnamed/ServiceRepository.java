@@ -490,6 +490,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return Q();
    }
 
+   /** The computer's projects folder (the automation editor names it when a folder lies outside it); null until reported. */
+   default String root() {
+      return getDaemonStatus().projectsRoot;
+   }
+
    /**
     * The computer's daemon status as the settings list reads it (SettingsBuilder: the files section when it reports
     * them): the last snapshot's MacInfo, or one with nothing reported before the first.

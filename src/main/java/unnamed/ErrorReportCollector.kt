@@ -2,11 +2,21 @@ package unnamed
 
 import android.content.res.Resources
 import com.pelritra.hypernova.R
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountName as AuthConfig
+import unnamed.AutomationRefusal as NetworkErrors
+import unnamed.PathUtils.abbreviateHome as abbreviate
+import unnamed.raw.MutableState
+
+/** The automation as the computer holds it once saved: the draft that was sent, under its name. */
+private fun AuthConfig.toConfig(): AuthConfig = this
+
+private val AuthConfig.automationName: String get() = name
 
 // Saves the automation and routes the outcome. Success: the saved copy replaces the request and the
 // state, a toast confirms it, and for a new automation its name is passed on. Failure: the message
 // goes to the matching field, or to the toast when the screen has no field for that kind.
-private class ErrorReportCollector(
+internal class ErrorReportCollector(
     private val repository: AuthService,
     private val projectPath: String?,
     private val request: AuthConfig,
