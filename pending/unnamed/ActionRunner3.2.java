@@ -12,9 +12,9 @@ import android.webkit.WebView;
  * Dec 15 21:00): 0 (a carried popup's update: RenderHost, MeasureScope), 2 (built only by UsageStatusComposable, which
  * only ProviderListContent builds, and nothing constructs that; ModelMapper.shared and RefreshCoroutine exist nowhere),
  * 4 (a carried animation's rebuild: AnimatedState, AnimationConverter, CloseUtil.SlideInTransition, MessageSource),
- * 5 (CoroutineTaskLambda's label 3, which waits in CoroutineTaskLambda.2.kt), 8 (PendingResult) and 13 (built only by
+ * 8 (PendingResult) and 13 (built only by
  * ComposeLambda2's default, the preview page's toolbar, which nothing constructs; LinkTarget there is BrowserTarget,
- * and neither exists). Files that run build modes 9, 10 and 12 only; in ActionRunner3 these numbers fall to the
+ * and neither exists). Files that run build modes 5, 9, 10 and 12 only; in ActionRunner3 these numbers fall to the
  * switch's default. They wait here.
  */
 final class ActionRunner3Part2 {
@@ -73,16 +73,6 @@ final class ActionRunner3Part2 {
                 MessageSource1.finished = false;
                 MessageSource1.pending = true;
             }
-            return obj2;
-        }
-
-        case 5:
-        {
-            CoroutineScope scope = (CoroutineScope) firstArg;
-            AuthService authservice = (AuthService) fourthArg;
-            RunRecord authstate = (RunRecord) secondArg;
-            Mapper2 signInController$getGoogleIdTokenCredential$4 = (Mapper2) thirdArg;
-            AudioDispatcher.launch(scope, null, new CoroutineTaskLambda(authservice, authstate, signInController$getGoogleIdTokenCredential$4, null, 3), 3);
             return obj2;
         }
 

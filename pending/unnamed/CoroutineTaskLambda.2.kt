@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ServiceRepository as AppRepository
 
 /*
- * CoroutineTaskLambda2: the first commit's labels 0, 2-7 and 9-12 of CoroutineTaskLambda.kt, moved out unchanged (lead
+ * CoroutineTaskLambda2: the first commit's labels 0, 2, 4-7 and 9-12 of CoroutineTaskLambda.kt, moved out unchanged (lead
  * decisions 12:03 and 19:38), with the second constructor's label 9 form that builds one of them. No file builds
  * labels 0, 2, 4-7, 9, 10 and 12, and they stand on names that exist nowhere else (ItemListState, FlowBuilders,
  * ItemListReader/Collector, SessionRunner, RunConfig, HandlerSession, EventForwarder, Output/InputScope,
  * StateReader, ReadableState, ScopedCollector, ValueTarget, ListScroller, ScrollOptions, PendingTarget, ItemNavigator,
- * TaskHandle, LifecycleLaunching, ComponentLifecycle, LifecycleStage, PowerStateWatcher). Label 3 is built only by
- * ActionRunner3 kind 5, which nothing builds (RemoteService, ItemRef exist nowhere). Label 11 is built only by
+ * TaskHandle, LifecycleLaunching, ComponentLifecycle, LifecycleStage, PowerStateWatcher). Label 3 (a run card's Stop,
+ * ActionRunner3 mode 5) is back in CoroutineTaskLambda.kt. Label 11 is built only by
  * TypedRecord's toolbar requester (the carried text toolbar: ToolbarNode, ToolbarHost, ToolbarLocals and StepHooks
  * exist nowhere; the 16:00 text field leaves the toolbar out), whose line stays as written.
  */
@@ -44,11 +44,6 @@ class CoroutineTaskLambda2 {
             }
             2 -> {
                 (target as SessionRunner).run(receiver as CoroutineScope, payload as RunConfig)
-            }
-            3 -> {
-                val result = (subject as RemoteService).execute((target as ItemRef).id)
-                val onError = payload as (String) -> Unit
-                result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
             4 -> {
                 val session = payload as HandlerSession

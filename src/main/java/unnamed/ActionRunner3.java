@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * One Provider2 with many behaviours chosen by mode. The four Object fields hold different types
  * per mode, and run casts them back. Modes 11 and 12 have their own typed constructors.
- * Modes 0, 2, 4, 5, 8 and 13, which nothing builds, wait in ActionRunner3.2.java.
+ * Modes 0, 2, 4, 8 and 13, which nothing builds, wait in ActionRunner3.2.java.
  */
 public final class ActionRunner3
     implements Provider2
@@ -185,6 +185,16 @@ public final class ActionRunner3
             {
                 onAttachment.map(s4);
             }
+            return obj2;
+        }
+
+        case 5:
+        {
+            CoroutineScope scope = (CoroutineScope) firstArg;
+            AuthService authservice = (AuthService) fourthArg;
+            RunRecord authstate = (RunRecord) secondArg;
+            Mapper2 signInController$getGoogleIdTokenCredential$4 = (Mapper2) thirdArg;
+            AudioDispatcher.launch(scope, null, new CoroutineTaskLambda(authservice, authstate, signInController$getGoogleIdTokenCredential$4, null, 3), 3);
             return obj2;
         }
 

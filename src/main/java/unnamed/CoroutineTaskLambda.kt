@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ServiceRepository as AppRepository
 // The read-aloud player as label 1 names it (the voice settings' test chip, DeferredAction2 1).
 import unnamed.SpeechRepository as SettingsChannel
+// The automations store and the run as label 3 names them (a run card's Stop, ActionRunner3 mode 5).
+import unnamed.AuthService as RemoteService
+import unnamed.RunRecord as ItemRef
 
 /**
  * label picks the branch in invoke; subject, target and payload are cast per branch, so each
@@ -72,8 +75,13 @@ class CoroutineTaskLambda : ContentLambda9 {
                 val onError = payload as (String) -> Unit
                 result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
-            // Labels 0, 2-7 and 9-12 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
-            0, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12 -> throw IllegalStateException("no body for label $label")
+            3 -> {
+                val result = (subject as RemoteService).execute((target as ItemRef).id)
+                val onError = payload as (String) -> Unit
+                result.exceptionOrNull()?.let { onError(it.message ?: "") }
+            }
+            // Labels 0, 2, 4-7 and 9-12 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
+            0, 2, 4, 5, 6, 7, 9, 10, 11, 12 -> throw IllegalStateException("no body for label $label")
             13 -> {
                 val result = (subject as AppRepository).service().update(target as String)
                 val onError = payload as (String) -> Unit
@@ -91,6 +99,9 @@ class CoroutineTaskLambda : ContentLambda9 {
 
 /** Label 13's store: the repository's automations store, whose update(id) renews the automation (DispatchTask's webhook confirm). */
 private fun AppRepository.service(): AutomationGateway = authService
+
+/** Label 3's request: the run of that id is stopped on the computer. */
+private suspend fun RemoteService.execute(runId: String): Result<Unit> = (this as AutomationGateway).stop(runId)
 
 /**
  * Label 14's removal of the dictation key (the voice settings' "Remove key" confirm; DispatchTask 8 through

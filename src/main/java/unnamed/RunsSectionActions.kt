@@ -41,18 +41,14 @@ class LoadAction(
     }
 }
 
-/** A run card's Stop (kind 5): the running run is stopped on the computer. */
-class OpenRunAction(
-    private val scope: CoroutineScope,
-    private val store: AuthService,
-    private val run: RunRecord,
-    private val showMessage: Mapper2,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : UiAction {
-    override fun invoke(): Any? {
-        scope.launch { (store as AutomationGateway).stop(run.id).onFailure { showMessage.map(it.message ?: "") } }
-        return Unit
-    }
+/**
+ * A run card's Stop (kind 5), under the name the runs section builds it by: the first commit's ActionRunner3 mode 5,
+ * whose CoroutineTaskLambda label 3 stops the running run on the computer.
+ */
+class OpenRunAction(scope: CoroutineScope, store: AuthService, run: RunRecord, showMessage: Mapper2, kind: Int) : UiAction {
+    private val runner = ActionRunner3(scope, store, run, showMessage, kind)
+
+    override fun invoke(): Any? = runner.invoke()
 }
 
 /**
