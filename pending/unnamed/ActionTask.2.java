@@ -12,9 +12,8 @@ import java.util.Set;
  * 21:00), with the label 6 constructor, which nothing calls: 5 (the carried text selection's drag magnifier position:
  * Source2, PackedExtent, StyledText, DragMode, LayoutRef, LayoutTextResult, LayoutInput), 6 (a text link's open: LinkSpan,
  * LinkContext, LinkTarget, UrlTarget), 7 (a link's open through ShareTarget, which is the share destinations' enum here,
- * with no url), 8 (ListEntry) and the old default (a step's selection: Step has no value). Their names exist nowhere or
- * only in another sense; files build label 9 only. In ActionTask these numbers fall to the switch's default, which
- * returns Unit. They wait here.
+ * with no url). Their names exist nowhere or only in another sense; files build labels 9 and 10 only. Label 8 (a row's
+ * key toggled in a set) and the old default (a step's selection) are back in ActionTask. They wait here.
  */
 final class ActionTaskPart2 {
     public final int label;
@@ -140,25 +139,6 @@ final class ActionTaskPart2 {
                 }
                 catch(ActivityNotFoundException ignored) {
                 }
-                return UnitSingleton.INSTANCE;
-            }
-            case 8: {
-                ListEntry row = (ListEntry) this.first;
-                ObservableState onTap = (ObservableState) this.second;
-                // Toggles row.key: present keys are removed and absent keys added, and the state
-                // then receives the resulting set.
-                if (((Set) onTap.getValue()).contains(row.key)) {
-                    onTap.setValue(FloatMath.removeFrom((Set)onTap.getValue(), row.key));
-                }
-                else {
-                    onTap.setValue(FloatMath.addTo((Set)onTap.getValue(), row.key));
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            default: {
-                Step step2 = (Step) this.first;
-                ObservableState selectedId = (ObservableState) this.second;
-                selectedId.setValue(step2.value);
                 return UnitSingleton.INSTANCE;
             }
         }

@@ -7,8 +7,8 @@ import kotlin.Unit;
  * Kinds of Analytics that nothing constructs (directly, or only through NodeInvalidator, which nothing constructs) and
  * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 1 to 4 (a Position's
  * job, state, update and stop), 7 (Scope.resolve), 8 (the focus invalidator: MutableScatterSet, FocusOwner), 9
- * (NodeApplier.focusNode), 10 (ChatCommandsHolder.refresh), 13 (VoiceSession.stop(null)) and 15 with its constructor
- * (a HintHost). They wait here; Analytics' switch returns Unit for those numbers.
+ * (NodeApplier.focusNode), 10 (ChatCommandsHolder.refresh) and 13 (VoiceSession.stop(null)); 15 with its
+ * constructor (a HintHost's hint cleared) is back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
  */
 public final class AnalyticsPart2 {
     public final int classId;
@@ -17,14 +17,6 @@ public final class AnalyticsPart2 {
     public AnalyticsPart2(Object receiver, int classId) {
         this.receiver = receiver;
         this.classId = classId;
-    }
-
-    /**
-     * Binds host's dismissHint. classId 15 makes invoke clear the host's hint.
-     */
-    public AnalyticsPart2(HintHost host) {
-        super(0, host, HintHost.class, "dismissHint", "dismissHint()V", 0);
-        this.classId = 15;
     }
 
     public final Object invoke() {
@@ -195,9 +187,6 @@ public final class AnalyticsPart2 {
                 return unit;
             case 13:
                 ((VoiceSession) obj).stop(null);
-                return unit;
-            case 15:
-                ((HintHost) obj).setHint(null);
                 return unit;
             default:
                 return unit;

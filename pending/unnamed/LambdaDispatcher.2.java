@@ -15,8 +15,7 @@ import java.util.List;
  * which is ActionCoroutine's block reader), 9 and 12 (the carried text field's value z63), 11 (cp, j30, wa1, bp, oz1,
  * nz1), 17 (RequestSnapshot), 19 (PanelState), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
  * LambdaDispatcher these numbers fall to the switch's default. They wait here. Kind 16 (a path's outline drawn behind
- * the content, over SessionCookieSource, which nothing constructs and whose base d31 is another class in the build)
- * follows (Dec 15, 22:20).
+ * the content, over SessionCookieSource) compiles and is back in LambdaDispatcher.
  */
 final class LambdaDispatcherPart2 {
     public final int $r8$classId;
@@ -461,13 +460,6 @@ final class LambdaDispatcherPart2 {
                     }
                 }
                 return fontResult;
-            case 16:
-                SessionCookieSource source2 = (SessionCookieSource) this.f$0;
-                DialShape container = (DialShape) this.f$1;
-                DrawScope chain = (DrawScope) obj;
-                chain.drawContent();
-                ih0.u(chain, source2.provider, container, 0.0f, null, 60);
-                return unitSingleton;
         }
         return unitSingleton;
     }

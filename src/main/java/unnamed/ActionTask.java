@@ -90,6 +90,19 @@ public final class ActionTask implements Provider2 {
                 AudioDispatcher.launch(scope2, null, new HypernovaCoroutine(mapper, null, 21), 1);
                 return UnitSingleton.INSTANCE;
             }
+            case 8: {
+                ListEntry row = (ListEntry) this.first;
+                ObservableState onTap = (ObservableState) this.second;
+                // Toggles row.key: present keys are removed and absent keys added, and the state
+                // then receives the resulting set.
+                if (((Set) onTap.getValue()).contains(row.key)) {
+                    onTap.setValue(FloatMath.removeFrom((Set)onTap.getValue(), row.key));
+                }
+                else {
+                    onTap.setValue(FloatMath.addTo((Set)onTap.getValue(), row.key));
+                }
+                return UnitSingleton.INSTANCE;
+            }
             case 9: {
                 ServiceRepository viewModel = (ServiceRepository) this.first;
                 Object permissionLauncher = this.second;
@@ -122,7 +135,9 @@ public final class ActionTask implements Provider2 {
             }
             // Every label not listed above, negatives included, ends up here.
             default: {
-                // Labels 5-8 and the old default (a step's selection), which nothing builds, wait in ActionTask.2.java.
+                Step step2 = (Step) this.first;
+                ObservableState selectedId = (ObservableState) this.second;
+                selectedId.setValue(step2.value);
                 return UnitSingleton.INSTANCE;
             }
         }

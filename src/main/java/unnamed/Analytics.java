@@ -30,6 +30,14 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
         this.classId = classId;
     }
 
+    /**
+     * Binds host's dismissHint. classId 15 makes invoke clear the host's hint.
+     */
+    public Analytics(HintHost host) {
+        super(0, host, HintHost.class, "dismissHint", "dismissHint()V", 0);
+        this.classId = 15;
+    }
+
     @Override
     public final Object invoke() {
         int i = this.classId;
@@ -53,7 +61,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                     w.view = view;
                 }
                 return w;
-            case 1: case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 13: case 15:
+            case 1: case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 13:
                 // These kinds wait in Analytics.2.java (AnalyticsPart2): nothing constructs them.
                 return unit;
             case 5:
@@ -263,6 +271,9 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                 }
                 return unit;
             // Ids 15 and 16 both clear the hint.
+            case 15:
+                ((HintHost) obj).setHint(null);
+                return unit;
             case 16:
                 ((ServiceHolder) obj).setHint(null);
                 return unit;

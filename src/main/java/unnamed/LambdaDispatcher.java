@@ -117,6 +117,13 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 toStackManual.drawContent();
                 ih0.u(toStackManual, topLeftCornerRadius, handlerOf, 0.0f, null, 60);
                 return unitSingleton;
+            case 16:
+                SessionCookieSource source2 = (SessionCookieSource) this.f$0;
+                DialShape container = (DialShape) this.f$1;
+                DrawScope chain = (DrawScope) obj;
+                chain.drawContent();
+                ih0.u(chain, source2.provider, container, 0.0f, null, 60);
+                return unitSingleton;
             case 18:
                 String text = (String) this.f$0;
                 String corrected = (String) this.f$1;
