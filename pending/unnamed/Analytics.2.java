@@ -7,8 +7,8 @@ import kotlin.Unit;
  * Kinds of Analytics that nothing constructs (directly, or only through NodeInvalidator, which nothing constructs) and
  * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 1 to 4 (a Position's
  * job, state, update and stop), 7 (Scope.resolve), 8 (the focus invalidator: MutableScatterSet, FocusOwner), 9
- * (NodeApplier.focusNode), 10 (ChatCommandsHolder.refresh) and 13 (VoiceSession.stop(null)); 15 with its
- * constructor (a HintHost's hint cleared) is back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
+ * (NodeApplier.focusNode) and 10 (ChatCommandsHolder.refresh); 13 (a dictation stopped) and 15 with its constructor
+ * (a HintHost's hint cleared) are back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
  */
 public final class AnalyticsPart2 {
     public final int classId;
@@ -184,9 +184,6 @@ public final class AnalyticsPart2 {
                 return FocusTargetNode.focusOf(((NodeApplier) obj).focusNode);
             case 10:
                 ((ChatCommandsHolder) obj).refresh();
-                return unit;
-            case 13:
-                ((VoiceSession) obj).stop(null);
                 return unit;
             default:
                 return unit;

@@ -11,11 +11,11 @@ import java.util.List;
  * LambdaDispatcher's kinds that no file builds, moved out of LambdaDispatcher.j unchanged (Dec 15, 21:10): files build
  * a LambdaDispatcher with kinds 0, 18, 20, 21, 22 and 29 only, and these kinds stand on carried names that exist nowhere
  * else or only in another sense: 1 (Producer, t9, Collector), 2 (PopupHost, PopupAnchor, Event, EmptyState), 4
- * (DdsVerifier, SessionVisibility), 6 (a max value that RevisionCounter lacks), 7 (ProviderWrapper, ActionItem), 8 (pl2,
+ * (DdsVerifier, SessionVisibility), 7 (ProviderWrapper, ActionItem), 8 (pl2,
  * which is ActionCoroutine's block reader), 9 and 12 (the carried text field's value z63), 11 (cp, j30, wa1, bp, oz1,
  * nz1), 17 (RequestSnapshot), 19 (PanelState), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
  * LambdaDispatcher these numbers fall to the switch's default. They wait here. Kind 16 (a path's outline drawn behind
- * the content, over SessionCookieSource) compiles and is back in LambdaDispatcher.
+ * the content, over SessionCookieSource) and kind 6 (a layer moved and shrunk by a swipe) are back in LambdaDispatcher.
  */
 final class LambdaDispatcherPart2 {
     public final int $r8$classId;
@@ -56,17 +56,6 @@ final class LambdaDispatcherPart2 {
                 DdsVerifier ddsVerifier = SessionVisibility.lastRemovedId;
                 SessionVisibility.lastRemovedAt.record(System.currentTimeMillis());
                 SessionVisibility.lastRemovedId.setValue(removedId);
-                return unitSingleton;
-            case 6:
-                AnimatedValueState anim = (AnimatedValueState) this.f$0;
-                RevisionCounter delta = (RevisionCounter) this.f$1;
-                LayerProperties changeSelectionDisplayMode = (LayerProperties) obj;
-                changeSelectionDisplayMode.getClass();
-                changeSelectionDisplayMode.setTranslationX(((Number) anim.getValue()).floatValue());
-                // Scale is 1 - clamp(value / max, 0, 1) * 0.85. At value 0 it is 1.0, at half of
-                // max it is 0.575, and at or beyond max it stays at 0.15. Negative values clamp to
-                // 1.0.
-                changeSelectionDisplayMode.setScaleZ(1.0f - (FloatMath.clamp(((Number) anim.getValue()).floatValue() / delta.maxValue(), 0.0f, 1.0f) * 0.85f));
                 return unitSingleton;
             case 7:
                 String label = (String) this.f$0;

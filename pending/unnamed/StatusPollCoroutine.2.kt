@@ -8,30 +8,12 @@ import kotlinx.coroutines.delay as delayCoroutine
  * field's selection manager (TextSelectionManager, SelectionRange, HandleVisibility, its clipboard),
  * which the 16:00 decision leaves out of the build and which exists nowhere. animateBadge follows (Dec 15, 22:55):
  * nothing calls it, and its AnimatedValueState (the carried animatable, which nothing constructs) has no such animateTo.
- * pollBackend follows (Dec 15, 22:05) with the account copy only it uses: nothing calls it (no kind of StatusPollCoroutine
- * runs it), and it stands on the demo backend (DemoBackend), which is pending.
+ * pollBackend (the demo's sign-in poll) is back in StatusPollCoroutine.kt.
  */
 class StatusPollCoroutine2(
   private val flag: Boolean,
   private val target: Any?,
 ) {
-    suspend fun pollBackend(): Unit {
-        // target must be a DemoBackend here; any other type throws ClassCastException.
-        val backend = target as DemoBackend
-        delayCoroutine(900)
-        // Stops if the login was cleared during the 900 ms wait.
-        if (backend.account().login == null) return
-        if (flag) {
-            backend.updateAccount(backend.account().copy(login = LoginState("waiting_code", null, null, true)))
-            delayCoroutine(5000)
-            // Times out only if the status is still waiting after 5 s; any change made meanwhile
-            // wins.
-            if (backend.account().login?.status == "waiting_code") backend.onCodeWaitTimeout()
-        } else {
-            backend.updateAccount(backend.account().copy(login = LoginState("waiting_code", "https://claude.ai/login", null, false)))
-        }
-    }
-
     suspend fun animateBadge(): Unit {
         val state = target as AnimatedValueState
         if (flag) {
@@ -63,6 +45,3 @@ class StatusPollCoroutine2(
         }
     }
 }
-
-/** The account with another login step (its plan and last check kept). */
-private fun Account.copy(login: LoginState?): Account = Account.copy(this, null, null, login, 260)

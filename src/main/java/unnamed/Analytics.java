@@ -61,7 +61,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                     w.view = view;
                 }
                 return w;
-            case 1: case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 13:
+            case 1: case 2: case 3: case 4: case 7: case 8: case 9: case 10:
                 // These kinds wait in Analytics.2.java (AnalyticsPart2): nothing constructs them.
                 return unit;
             case 5:
@@ -243,6 +243,9 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                 return unit;
             case 12:
                 ((ServiceRepository) obj).reload();
+                return unit;
+            case 13:
+                ((VoiceSession) obj).stop(null);
                 return unit;
             case 14:
                 MainActivity activity = (MainActivity) obj;

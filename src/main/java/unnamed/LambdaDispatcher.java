@@ -75,6 +75,17 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                     openView.submit(ListUtils.toList(uri), true);
                 }
                 return unitSingleton;
+            case 6:
+                AnimatedValueState anim = (AnimatedValueState) this.f$0;
+                RevisionCounter delta = (RevisionCounter) this.f$1;
+                LayerProperties changeSelectionDisplayMode = (LayerProperties) obj;
+                changeSelectionDisplayMode.getClass();
+                changeSelectionDisplayMode.setTranslationX(((Number) anim.getValue()).floatValue());
+                // Scale is 1 - clamp(value / max, 0, 1) * 0.85. At value 0 it is 1.0, at half of
+                // max it is 0.575, and at or beyond max it stays at 0.15. Negative values clamp to
+                // 1.0.
+                changeSelectionDisplayMode.setScaleZ(1.0f - (FloatMath.clamp(((Number) anim.getValue()).floatValue() / delta.maxValue(), 0.0f, 1.0f) * 0.85f));
+                return unitSingleton;
             case 10:
                 vo this$06 = (vo) this.f$0;
                 wo plan = (wo) this.f$1;

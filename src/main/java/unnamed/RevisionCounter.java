@@ -18,6 +18,11 @@ public class RevisionCounter extends MutableIntState implements RepaintTrigger {
         return getIntValue();
     }
 
+    /** The value as the bound a fraction is taken of (LambdaDispatcher kind 6: the swipe's full distance). */
+    public float maxValue() {
+        return getIntValue();
+    }
+
     public int getInt() {
         return getIntValue();
     }

@@ -30,6 +30,23 @@ class StatusPollCoroutine(
         }
     }
 
+    suspend fun pollBackend(): Unit {
+        // target must be a DemoBackend here; any other type throws ClassCastException.
+        val backend = target as DemoBackend
+        delayCoroutine(900)
+        // Stops if the login was cleared during the 900 ms wait.
+        if (backend.account().login == null) return
+        if (flag) {
+            backend.updateAccount(backend.account().copy(login = LoginState("waiting_code", null, null, true)))
+            delayCoroutine(5000)
+            // Times out only if the status is still waiting after 5 s; any change made meanwhile
+            // wins.
+            if (backend.account().login?.status == "waiting_code") backend.onCodeWaitTimeout()
+        } else {
+            backend.updateAccount(backend.account().copy(login = LoginState("waiting_code", "https://claude.ai/login", null, false)))
+        }
+    }
+
     suspend fun tickClock(): Unit {
         if (flag) {
             while (true) {
@@ -58,3 +75,9 @@ class StatusPollCoroutine(
         }
     }
 }
+
+/** The account with another login step (its plan and last check kept). */
+private fun Account.copy(login: LoginState?): Account = Account.copy(this, null, null, login, 260)
+
+/** A login step's status, as the demo's sign-in poll reads it: its state. */
+private val LoginState.status: String? get() = state

@@ -165,6 +165,9 @@ public final class VoiceSession implements Animation {
 
     @Override public void finish() { onSpeechEnd(null); }
 
+    /** The end of speech under the name Analytics kind 13 stops a session by (with no reason, as finish). */
+    public void stop(SpeechError reason) { onSpeechEnd(reason); }
+
     public void onSpeechEnd(SpeechError reason) {
         synchronized (lock) {
             // Only the first end while Listening counts; later calls are ignored. tailStartMillis
