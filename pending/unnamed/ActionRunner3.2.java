@@ -12,9 +12,8 @@ import android.webkit.WebView;
  * Dec 15 21:00): 0 (a carried popup's update: RenderHost, MeasureScope), 2 (built only by UsageStatusComposable, which
  * only ProviderListContent builds, and nothing constructs that; ModelMapper.shared and RefreshCoroutine exist nowhere),
  * 4 (a carried animation's rebuild: AnimatedState, AnimationConverter, CloseUtil.SlideInTransition, MessageSource),
- * 8 (PendingResult) and 13 (built only by
- * ComposeLambda2's default, the preview page's toolbar, which nothing constructs; LinkTarget there is BrowserTarget,
- * and neither exists). Files that run build modes 5, 9, 10 and 12 only; in ActionRunner3 these numbers fall to the
+ * and 8 (PendingResult). Mode 13 (the preview page's "open in browser", built only by ComposeLambda2's default, whose
+ * toolbar nothing constructs) is back in ActionRunner3 over a written LinkTarget. Files that run build modes 5, 9, 10 and 12 only; in ActionRunner3 these numbers fall to the
  * switch's default. They wait here.
  */
 final class ActionRunner3Part2 {
@@ -83,50 +82,6 @@ final class ActionRunner3Part2 {
             Keyed session = (Keyed) secondArg;
             PendingResult SessionStatus = (PendingResult) thirdArg;
             serviceRepository1.update(s0, (MenuSpec) session, SessionStatus);
-            return obj2;
-        }
-
-        case 13:
-        {
-            String s12 = (String) firstArg;
-            LinkTarget linktarget = (LinkTarget)secondArg;
-            Context context4 = (Context)fourthArg;
-            MutableState webViewRef = (MutableState) thirdArg;
-            try
-            {
-                // The WebView's current URL, when present, replaces the starting URL.
-                WebView webview = (WebView)webViewRef.getValue();
-                if(webview != null)
-                {
-                    String baseUrl = webview.getUrl();
-                    if(baseUrl != null)
-                    {
-                        s12 = baseUrl;
-                    }
-                }
-                if(linktarget != null)
-                {
-                    s12.getClass();
-                    String baseUrl = linktarget.baseUrl;
-                    baseUrl.getClass();
-                    Origin origin = TailscaleHelpers.parseOrigin(s12);
-                    boolean flag3;
-                    // The query is applied only when the URL's origin equals the origin of the
-                    // target's base URL. An unparseable URL never matches.
-                    if(origin != null && origin.equals(TailscaleHelpers.parseOrigin(baseUrl)))
-                        flag3 = true;
-                    else
-                        flag3 = false;
-                    if(flag3)
-                        s12 = TailscaleHelpers.resolveUrl(s12, linktarget.query);
-                }
-                Uri uri = Uri.parse(s12);
-                // Only ActivityNotFoundException is swallowed. Any other exception propagates.
-                context4.startActivity(new Intent("android.intent.action.VIEW", uri));
-            }
-            catch(ActivityNotFoundException actthingy)
-            {
-            }
             return obj2;
         }
 

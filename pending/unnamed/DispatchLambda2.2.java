@@ -15,9 +15,8 @@ import java.util.List;
  * its task, DeviceRewindTask, is built by nothing else), 7 (the carried swipeable wheel delta: FloatChecks), 12 (the share
  * screen's project list: ShareActivity, NewItemContent, ProjectRows, ResultContract.noneItem exist nowhere), 14 (the
  * carried text field cursor draw: CursorAnimation, OffsetMapper, LayoutResultHolder, ContentCanvas, TextLayout,
- * SelectionRange, CanvasScope) and the old default, kind 15 (the mode menu's incident check: Incident has no details),
- * with its constructor, which nothing calls. No file builds these kinds (the generic constructor is handed 0, 4 and 9
- * only). In DispatchLambda2 their numbers fall to the switch's default, which returns Unit. They wait here.
+ * SelectionRange, CanvasScope). No file builds these kinds (the generic constructor is handed 0, 4 and 9 only). The old
+ * default, kind 15 (the mode menu's incident check), is back in DispatchLambda2 with its constructor. They wait here.
  */
 final class DispatchLambda22 {
     public final int caseId;
@@ -26,15 +25,6 @@ final class DispatchLambda22 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-
-    public DispatchLambda22(String toMode, Context context, Mapper2 requestModeSwitch, StateCell vmCurrentMode, StateCell overlayActive) {
-        this.caseId = 15;
-        this.fourth = toMode;
-        this.first = context;
-        this.second = requestModeSwitch;
-        this.third = vmCurrentMode;
-        this.fifth = overlayActive;
-    }
 
     public final Object map(Object obj) {
         int i = this.caseId;
@@ -179,30 +169,6 @@ final class DispatchLambda22 {
                     }
                     // Points are packed with x in the high 32 bits and y in the low 32 bits.
                     CanvasScope.drawLine(drawWithContent, cursorBrush, (4294967295L & Float.floatToRawIntBits(b.top)) | ((4294967295L & Float.floatToRawIntBits(f6)) << 32), (Float.floatToRawIntBits(b.bottom) & 4294967295L) | ((Float.floatToRawIntBits(f6) & 4294967295L) << 32), f3, h, 432);
-                }
-                return obj6;
-            case 15:
-                String toMode = (String) obj5;
-                Context context3 = (Context) obj4;
-                Mapper2 requestModeSwitch2 = (Mapper2) obj2;
-                StateCell vmCurrentMode = (StateCell) obj3;
-                StateCell closeMenuRequests = (StateCell) fifth;
-                String targetMode = (String) obj;
-                // Re-selecting the current mode, or picking any mode but "auto" or
-                // "bypassPermissions", switches at once.
-                if (targetMode.equals(toMode) || (!targetMode.equals("auto") && !targetMode.equals("bypassPermissions"))) {
-                    requestModeSwitch2.map(targetMode);
-                } else {
-                    Incident incident = ChatRepository.selectRandomIncident(context3);
-                    // With no incident returned, the switch goes ahead directly.
-                    if (incident == null) {
-                        requestModeSwitch2.map(targetMode);
-                    } else {
-                        // Otherwise the switch is held: the incident details go to vmCurrentMode
-                        // and the requested mode is stored in closeMenuRequests.
-                        vmCurrentMode.setValue(incident.details);
-                        closeMenuRequests.setValue(targetMode);
-                    }
                 }
                 return obj6;
             default:

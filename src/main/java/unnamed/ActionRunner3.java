@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * One Provider2 with many behaviours chosen by mode. The four Object fields hold different types
  * per mode, and run casts them back. Modes 11 and 12 have their own typed constructors.
- * Modes 0, 2, 4, 8 and 13, which nothing builds, wait in ActionRunner3.2.java.
+ * Modes 0, 2, 4 and 8, which nothing builds, wait in ActionRunner3.2.java.
  */
 public final class ActionRunner3
     implements Provider2
@@ -299,6 +299,50 @@ public final class ActionRunner3
             // The rename takes the state's current value, then provider2 runs.
             serviceRepository3.rename(s9, (String)mutablestate1.getValue());
             provider2.run();
+            return obj2;
+        }
+
+        case 13:
+        {
+            String s12 = (String) firstArg;
+            LinkTarget linktarget = (LinkTarget)secondArg;
+            Context context4 = (Context)fourthArg;
+            MutableState webViewRef = (MutableState) thirdArg;
+            try
+            {
+                // The WebView's current URL, when present, replaces the starting URL.
+                WebView webview = (WebView)webViewRef.getValue();
+                if(webview != null)
+                {
+                    String baseUrl = webview.getUrl();
+                    if(baseUrl != null)
+                    {
+                        s12 = baseUrl;
+                    }
+                }
+                if(linktarget != null)
+                {
+                    s12.getClass();
+                    String baseUrl = linktarget.baseUrl;
+                    baseUrl.getClass();
+                    Origin origin = TailscaleHelpers.parseOrigin(s12);
+                    boolean flag3;
+                    // The query is applied only when the URL's origin equals the origin of the
+                    // target's base URL. An unparseable URL never matches.
+                    if(origin != null && origin.equals(TailscaleHelpers.parseOrigin(baseUrl)))
+                        flag3 = true;
+                    else
+                        flag3 = false;
+                    if(flag3)
+                        s12 = TailscaleHelpers.resolveUrl(s12, linktarget.query);
+                }
+                Uri uri = Uri.parse(s12);
+                // Only ActivityNotFoundException is swallowed. Any other exception propagates.
+                context4.startActivity(new Intent("android.intent.action.VIEW", uri));
+            }
+            catch(ActivityNotFoundException actthingy)
+            {
+            }
             return obj2;
         }
 

@@ -65,6 +65,15 @@ public final class DispatchLambda2 implements Mapper2 {
         this.third = third;
     }
 
+    public DispatchLambda2(String toMode, Context context, Mapper2 requestModeSwitch, StateCell vmCurrentMode, StateCell overlayActive) {
+        this.caseId = 15;
+        this.fourth = toMode;
+        this.first = context;
+        this.second = requestModeSwitch;
+        this.third = vmCurrentMode;
+        this.fifth = overlayActive;
+    }
+
     public DispatchLambda2(List dates, String todayIso, View anchor, StateCell anchorCoords, Mapper2 onSelect) {
         this.caseId = 10;
         this.first = dates;
@@ -313,7 +322,28 @@ public final class DispatchLambda2 implements Mapper2 {
                 }
                 return obj6;
             default:
-                // Kinds 1, 6, 7, 12, 14 and 15 (the old default) wait in DispatchLambda2.2.java: nothing builds them.
+                String toMode = (String) obj5;
+                Context context3 = (Context) obj4;
+                Mapper2 requestModeSwitch2 = (Mapper2) obj2;
+                StateCell vmCurrentMode = (StateCell) obj3;
+                StateCell closeMenuRequests = (StateCell) fifth;
+                String targetMode = (String) obj;
+                // Re-selecting the current mode, or picking any mode but "auto" or
+                // "bypassPermissions", switches at once.
+                if (targetMode.equals(toMode) || (!targetMode.equals("auto") && !targetMode.equals("bypassPermissions"))) {
+                    requestModeSwitch2.map(targetMode);
+                } else {
+                    Incident incident = ChatRepository.selectRandomIncident(context3);
+                    // With no incident returned, the switch goes ahead directly.
+                    if (incident == null) {
+                        requestModeSwitch2.map(targetMode);
+                    } else {
+                        // Otherwise the switch is held: the incident details go to vmCurrentMode
+                        // and the requested mode is stored in closeMenuRequests.
+                        vmCurrentMode.setValue(incident.details);
+                        closeMenuRequests.setValue(targetMode);
+                    }
+                }
                 return obj6;
         }
     }

@@ -9,7 +9,10 @@ data class Incident(
     @JvmField val what: String,
     @JvmField val sources: List<IncidentSource>,
     @JvmField val notes: String,
-)
+) {
+    /** What the access-mode menu holds while a risky mode waits (DispatchLambda2's default): the incident its warning shows. */
+    @JvmField val details: Incident = this
+}
 
 /** A page that reports an incident. */
 data class IncidentSource(@JvmField val title: String, @JvmField val url: String)
