@@ -12,7 +12,7 @@ import java.util.List;
  * idle since idleAtNs for the next call to the same address; noNewExchanges ends its reuse.
  * http2Connection would carry multiplexed calls; HttpCall opens none.
  */
-public final class Connection {
+public final class Connection implements NetConnection {
     public final Address address;
     public final Socket socket;
     public final BufferedInputStream input;
@@ -31,5 +31,11 @@ public final class Connection {
 
     public boolean isEligible(Address address, List routes) {
         return this.calls.isEmpty() && !this.noNewExchanges && this.address.equals(address);
+    }
+
+    /** A read on it failed: it serves no further call. */
+    @Override
+    public void markFailed() {
+        this.noNewExchanges = true;
     }
 }

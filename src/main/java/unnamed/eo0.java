@@ -14,4 +14,9 @@ public final class eo0 {
     public static String l(String first, String second, String third) {
         return ComposeUtils.concatThreeStrings(first, second, third);
     }
+
+    /** A message and the value it is about (a response body source's refused byte count). */
+    public static String k(String message, long value) {
+        return message + value;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DelegatingSource implements BoundaryProvider {
-    public final SourceHolder source;
+    public final TransitionSource source;
 
     public final ListStore cache;
 
@@ -11,7 +11,7 @@ public final class DelegatingSource implements BoundaryProvider {
      * The state starts at offset 0. The first and second methods read the source's current data
      * set on every call.
      */
-    public DelegatingSource(SourceHolder source) {
+    public DelegatingSource(TransitionSource source) {
         this.source = source;
         this.state = AwakeUiKt.createMutableState(new PackedOffset(0L));
         long[] emptyBits = EmptyArrays.LONGS;

@@ -8,7 +8,7 @@ import java.net.ProtocolException;
  * checked.
  */
 public final class FixedLengthSink implements DataSink {
-    public final AgentState exchange;
+    public final CallExchange exchange;
     public final DataSink delegate;
     public final long contentLength;
 
@@ -16,7 +16,7 @@ public final class FixedLengthSink implements DataSink {
     public boolean errorReported;
     public long bytesWritten;
 
-    public FixedLengthSink(AgentState exchange, DataSink delegate, long contentLength) {
+    public FixedLengthSink(CallExchange exchange, DataSink delegate, long contentLength) {
         if (delegate == null) throw new NullPointerException();
         this.exchange = exchange;
         this.delegate = delegate;
