@@ -9,7 +9,7 @@ import kotlin.Pair;
  * a MIME type (the file and type it waits with are pending), and the error the last action met (prepare sets it; null
  * before each attempt).
  */
-public final class ActivityHost {
+public class ActivityHost {
     public final Context context;
     public final LauncherBridge launcher;
     public Pair pending;

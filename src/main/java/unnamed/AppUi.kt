@@ -80,11 +80,15 @@ enum class IndicatorKind(val color: Long) {
 
 // A status indicator: a round 8 dp dot in the kind's colour.
 @Composable
-fun Indicator(kind: IndicatorKind, modifier: Modifier = Modifier) {
+fun Indicator(kind: IndicatorKind, modifier: Modifier = Modifier) = Dot(kind.color, modifier)
+
+// A round 8 dp dot in color (a packed Color).
+@Composable
+fun Dot(color: Long, modifier: Modifier) {
     val composer = currentComposer as Composer
     composer.startReusableNode()
     if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
-    Applier.set(ComposeConstants.SET_MODIFIER, composer, SizeModifiers.size(modifier, 8f).andThen(DotElement(kind.color)))
+    Applier.set(ComposeConstants.SET_MODIFIER, composer, SizeModifiers.size(modifier, 8f).andThen(DotElement(color)))
     composer.endNode()
 }
 

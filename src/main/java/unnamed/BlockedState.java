@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockedState {
+public final class BlockedState implements Blocker {
     public final String kind;
     public final String text;
     public final Long autoResumeAt;

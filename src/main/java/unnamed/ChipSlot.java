@@ -4,7 +4,7 @@ package unnamed;
  * A session as StateTransitionTask's chip updates read it (Session is one): id, and action its activity
  * state; copy$default is Session.copy$default.
  */
-public abstract class ChipSlot implements SessionInfo {
+public abstract class ChipSlot implements SessionInfo, ChatSession {
     public final String id;
     public final ActivityState action;
 

@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// A WebView's download (FileDownloadListener): the page's file fetched into the app's cache file, in scope, through a
-// DownloadController and FileDownloader; state is where it stands, and pending (a file action, a Mapper2) runs with
-// the file once it is there, unless it was cleared before.
+// A WebView's download (FileDownloadListener): the page's file (a FileInfo: its name and MIME type) fetched into the
+// app's cache file, in scope, through a DownloadController and FileDownloader; state is where it stands, and pending (a
+// file action, a Mapper2) runs with the file once it is there, unless it was cleared before.
 class DownloadJob(
     private val scope: CoroutineScope,
-    val fileName: String,
-    val mimeType: String?,
+    fileName: String,
+    mimeType: String?,
     @JvmField val file: File,
     private val request: DownloadRequest,
-) {
+) : FileInfo(fileName, mimeType) {
     @JvmField var job: Job? = null
     @JvmField var pending: Mapper2? = null
     var state: DownloadState = DownloadState.IDLE
@@ -29,5 +29,15 @@ class DownloadJob(
         val controller = DownloadController(request.client!!, file) { state = it }
         controller.onDownloadComplete = { downloaded -> pending?.let { pending = null; it.map(downloaded) } }
         job = scope.launch { FileDownloader(controller, request).download() }
+    }
+
+    // A file action (FileActionLambda, which ActionRunner hands on): at once with the downloaded file, else once the
+    // download under way ends, else with a new download.
+    fun dispatch(action: Mapper2) {
+        when {
+            state is DownloadState.Success -> action.map(file)
+            job?.isActive == true -> pending = action
+            else -> start(action)
+        }
     }
 }

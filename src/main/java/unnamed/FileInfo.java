@@ -4,7 +4,7 @@ package unnamed;
  * A file that a file action (FileActionLambda) shares or opens: its name and the MIME type the computer gave it (null
  * when it gave none).
  */
-public final class FileInfo {
+public class FileInfo {
     public final String name;
     public final String mimeType;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart block that calls ActionRunner.render again with the captured arguments. Time serves as
  * the changed flags, and onDismiss is passed as the final argument.
  */
-public final class IndicatorContent implements ComposableBlock {
+public final class IndicatorContent implements ContentLambda9 {
    public final ChatSession log;
    public final long state;
    public final boolean event;

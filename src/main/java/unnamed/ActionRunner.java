@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * This callback hands the dispatcher a FileActionLambda built from the same dispatcher and state.
  */
-public final class ActionRunner implements ActionCallback {
+public final class ActionRunner implements RunnableAction {
     public final int kind;
-    public final ActionDispatcher dispatcher;
+    public final DownloadJob dispatcher;
     public final ActionState state;
 
-    public ActionRunner(final int kind, final ActionDispatcher dispatcher, final ActionState state) {
+    public ActionRunner(final int kind, final DownloadJob dispatcher, final ActionState state) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.state = state;
@@ -35,5 +35,14 @@ public final class ActionRunner implements ActionCallback {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A session's indicator (IndicatorContent runs it again): SessionIndicator.render, the session's dot in color. The
+     * other arguments are IndicatorContent's, which nothing reads.
+     */
+    public static void render(ChatSession session, long color, boolean selected, ActionCallback onClick, Modifier modifier,
+            Blocker blocked, int alignment, boolean highlighted, Composer composer, int changed, int defaults) {
+        SessionIndicator.render(session, color, onClick, modifier, composer, 0);
     }
 }
