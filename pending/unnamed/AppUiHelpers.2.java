@@ -24,8 +24,7 @@ import java.util.Map;
  * HypernovaUiHelpers' SelectionHandle, waits in HypernovaUiHelpers.2.java; AnchorPositionProvider, PopupHost,
  * HandlePosition, DirectionHandler, HandleContent exist nowhere) and renderToBitmap (the carried draw cache: Bitmap2,
  * Canvas2Holder, DrawScopeCache, DrawParams; its only caller, GradientDrawAction mode 0, waits in
- * GradientDrawAction.2.java) (lead decision, Dec 15 19:50), and ModelPicker (the model sheet: its only caller,
- * ContentLambda7, is built by no file; its restart is that lambda's kind 0) (lead decision, Dec 15 22:28), and
+ * GradientDrawAction.2.java) (lead decision, Dec 15 19:50), and
  * withFlexibleSize (FlexibleSizeElement exists nowhere; its only caller, ProviderListContent2, is built only by
  * IntroSectionBuilder, which nothing constructs) (Dec 16). The class extends
  * AppUiHelpers, so their unqualified uses of its members stay as they were.
@@ -820,71 +819,6 @@ public abstract class AppUiHelpers2 extends AppUiHelpers {
             composer.updateRememberedValue(producer);
         }
         return ((Number) ComposeUtils.produceState(now, keyList, (ContentLambda9) producer, composer, 0).getValue()).longValue();
-    }
-
-    public static final void ModelPicker(List models, String selectedModel, String initialModel, String initialFilter, boolean allowCustom, ContentLambda9 onSelect, Provider2 onDismiss, Composer composer, int changed) {
-        List options = models;
-        onSelect.getClass();
-        onDismiss.getClass();
-        composer.startRestartGroup(-692662975);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(models) : composer.changedInstance(models)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changed(selectedModel) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.changed(initialModel) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.changed(initialFilter) ? 2048 : 1024;
-        }
-        if ((changed & 24576) == 0) {
-            dirty |= composer.changed(allowCustom) ? 16384 : 8192;
-        }
-        if ((196608 & changed) == 0) {
-            dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
-        }
-        int dirtyAll = (1572864 & changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 1048576 : 524288) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (599187 & dirtyAll) != 599186)) {
-            String title = ComposeConstants2.stringResource(R.string.model, composer);
-            Object[] modelInputs = new Object[0];
-            // The initializer is rebuilt only when the change bits for initialModel report a
-            // change. filterChanged does the same for initialFilter.
-            boolean modelChanged = (dirtyAll & 0x380) == 256;
-            Object modelInit = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
-            if (modelChanged || modelInit == empty) {
-                modelInit = new SwitchCallable(1, initialModel);
-                composer.updateRememberedValue(modelInit);
-            }
-            MutableState modelState = (MutableState) TailscaleHelpers.rememberSaveableArray(modelInputs, (Provider2) modelInit, composer, 0);
-            Object[] filterInputs = new Object[0];
-            boolean filterChanged = (dirtyAll & 0x1c00) == 2048;
-            Object filterInit = composer.rememberedValue();
-            if (filterChanged || filterInit == empty) {
-                filterInit = new SwitchCallable(2, initialFilter);
-                composer.updateRememberedValue(filterInit);
-            }
-            MutableState filterState = (MutableState) TailscaleHelpers.rememberSaveableArray(filterInputs, (Provider2) filterInit, composer, 0);
-            // The lookup uses an empty list for null models, but the content still receives the
-            // original models, which may be null.
-            if (models == null) {
-                options = EmptyList.INSTANCE;
-            }
-            // The entry for the current model value, or null when none matches.
-            ModelOption entry = ItemUtils.findEntry((String) modelState.getValue(), options);
-            Background.sheet(title, onDismiss, null, false, FocusTraversalUtils.composableLambda(-473604199, new ModelPickerContent(title, models, options, selectedModel, allowCustom, onSelect, entry, modelState, filterState), composer), composer, ((dirtyAll >> 15) & 112) | 24576, 12);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ModelPickerLambda(models, selectedModel, initialModel, initialFilter, allowCustom, onSelect, onDismiss, changed);
-        }
     }
 
     public static final Modifier withFlexibleSize(Modifier modifier) {

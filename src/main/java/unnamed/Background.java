@@ -20,4 +20,10 @@ public abstract class Background {
             SemanticRole role, Provider2 onClick) {
         return n71.N(modifier, selected, interactionSource, enabled, role, onClick);
     }
+
+    /** A bottom sheet (BottomSheets.sheet) under the name AppUiHelpers.ModelPicker calls. */
+    public static void sheet(String title, Provider2 onDismiss, PaintState maxHeight, boolean fullHeight, ComposableBlock content,
+            Composer composer, int changed, int defaults) {
+        BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A border: the outline of shape stroked in color, 1 dp wide, drawn with the modifier's content (the screens' glass
+ * A border: the outline of shape stroked in color, 1 dp wide unless a width is given, drawn with the modifier's content (the screens' glass
  * cards and chips). BorderModifiers, BorderUi, LineMeasurement and ComposeUtils hand on to it.
  */
 public final class Borders {
@@ -9,9 +9,14 @@ public final class Borders {
     }
 
     public static Modifier border(Modifier modifier, long color, ShapeSpec shape) {
+        return border(modifier, 1.0f, color, shape);
+    }
+
+    /** The border width dp wide. */
+    public static Modifier border(Modifier modifier, float width, long color, ShapeSpec shape) {
         return l02.J(modifier, (Mapper2) scope -> {
             DrawScope draw = (DrawScope) scope;
-            Outline stroke = new Outline(draw.getDensity(), 4.0f, 0, 0, 0);
+            Outline stroke = new Outline(width * draw.getDensity(), 4.0f, 0, 0, 0);
             Dimens outline = shape.outline(draw.getSize(), draw.getLayoutDirection(), draw);
             if (outline instanceof RectOutline) {
                 RectF2 rect = ((RectOutline) outline).rect;

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
  * over several keys, and closing a resource after a failure without hiding that failure.
  */
 public class CloseUtil {
+    /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */
+    public static final FillShape rectangleShape = EdgeShape.RECTANGLE;
+
     /** The rectangle (EdgeShape.RECTANGLE) under the name the update card fills its background in. */
     public static final EdgeShape RECTANGLE = EdgeShape.RECTANGLE;
 

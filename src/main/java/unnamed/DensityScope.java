@@ -6,4 +6,9 @@ public interface DensityScope extends ScreenDensity {
     default float toPixels(float dp) {
         return toPx(dp);
     }
+
+    /** A size in pixels in dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -300,4 +300,9 @@ public class Equality {
             TextComposables.text(String.valueOf(itemText.map(item)), null, Typography.body, ColorPalette.primaryText, 1, 2, composer, 0, 0);
         }
     }
+
+    /** The content placed at the offset the block gives for the layout's density (a packed x, y in pixels). */
+    public static Modifier offset(Modifier modifier, Mapper2 offset) {
+        return modifier.andThen(new OffsetElement(offset));
+    }
 }

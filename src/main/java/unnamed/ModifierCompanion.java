@@ -37,4 +37,9 @@ public final class ModifierCompanion implements EmptyReducer
     public final String toString() {
         return "Modifier";
     }
+
+    /** The outline of shape stroked as the stroke says (its width and colour), drawn with the modifier's content. */
+    public static Modifier border(Modifier modifier, BorderStrokes.Stroke stroke, ShapeSpec shape) {
+        return Borders.border(modifier, stroke.width, stroke.color, shape);
+    }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * view's size, draws it onto the view's Canvas and turns touch events into pointer events for the
  * pointer input nodes under the finger.
  */
-public class OwnerView extends HostView implements Density, NodeOwner, v6, FontSize, InvalidationTracker {
+public class OwnerView extends HostView implements Density, NodeOwner, v6, FontSize, InvalidationTracker, LayoutHost {
     public final ComposeConstants root = new ComposeConstants();
     private final Map<Integer, long[]> lastPointers = new HashMap<>();
     private List<Object[]> hits = new ArrayList<>();

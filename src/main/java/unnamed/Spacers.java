@@ -16,4 +16,9 @@ public final class Spacers {
     public static void Spacer(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** spacer, as CompositionLambda's kind 0 calls it. */
+    public static void render(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

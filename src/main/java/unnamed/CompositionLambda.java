@@ -42,7 +42,7 @@ public final class CompositionLambda implements ComposableLambda {
                 return unit;
             }
             default: {
-                ActionFactory receiver = (ActionFactory) p0;
+                ConstraintsHolder receiver = (ConstraintsHolder) p0;
                 receiver.getClass();
 
                 if ((bitmask0 & 6) == 0) {
@@ -54,7 +54,7 @@ public final class CompositionLambda implements ComposableLambda {
 
                 if (composer.shouldExecute(bitmask0 & 1, (bitmask0 & 0x13) != 18)) {
                     float caretHalfWidth = 11.0f;
-                    IdentityModifier base = modifier;
+                    Modifier base = modifier;
                     DensityScope localDensity = receiver.density;
                     long parentSize = receiver.constraints;
                     boolean hasBoundedWidth = DensityUtils.hasBoundedWidth(parentSize);
