@@ -310,4 +310,9 @@ public class Equality {
     public static LayerPool pushLayer(Object layerConfig) {
         return LayerPool.of(layerConfig);
     }
+
+    /** The content placed at the offset the block gives for the layout's density (a packed x, y in pixels). */
+    public static Modifier offset(Modifier modifier, Mapper2 offset) {
+        return modifier.andThen(new OffsetElement(offset));
+    }
 }
