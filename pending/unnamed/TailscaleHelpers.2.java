@@ -11,8 +11,7 @@ import java.util.List;
  * ScrollRange, ScrollKeys, Constants.SCROLLABLE). What they stand on exists nowhere else in the first commit, or only in
  * another sense. They wait here so that the rest of TailscaleHelpers (the session screen's voice controller, the
  * Tailscale panel's chips, the saveable state) can compile.
- * Moved the same way in the data session of Dec 15 (21:20), as nothing reaches them: hasProperty (only ValueMapper's
- * kinds 2 and 5, which nothing builds; Constants.TARGET and the config's props exist nowhere), isEnabledFor (only the
+ * Moved the same way in the data session of Dec 15 (21:20), as nothing reaches them: isEnabledFor (only the
  * carried TextSelectionGesture, which nothing constructs: Source2, SemanticsHolder, NodeLayer), ContentBadge with
  * RenderWithCanvasSize and their restart mz (a canvas badge: ContentSpec, Marker, ViewPainter; called only from
  * ComposeLambda3.2.java), ProvideLocalState with gp0 (the saveable state provider: StateOwner,
@@ -88,10 +87,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
                 }
             }
         }
-    }
-
-    public static final boolean hasProperty(ItemNode semanticsNode) {
-        return semanticsNode.getConfig().props.contains(Constants.TARGET);
     }
 
     public static final boolean isEnabledFor(Source2 source, boolean z) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+import com.pelritra.hypernova.R;
+
 /** Helpers that callers reach under this name: coroutine starts, index and radix checks, character tests, ARGB colour packing and icon strokes. */
 public final class AudioDispatcher {
 
@@ -27,6 +29,37 @@ public final class AudioDispatcher {
      */
     public static void showEntry(FileProblem problem, boolean enabled, Modifier modifier, String name, Mapper2 listener, ActionCallback start,
             ActionCallback stop, ActionCallback pause, ActionCallback resume, ActionCallback cancel, Composer composer, int changed, int defaults) {
+    }
+
+    /**
+     * A file problem's card (PanelContent 1): the problem's message, then a chip for each action given (null leaves it
+     * out): turn browsing outside the projects on in the settings, open the path as the folder or file it is, try
+     * again while the problem allows it, and close.
+     */
+    public static void problemCard(FileProblem problem, boolean enabled, Modifier modifier, String name, Mapper2 onRoute,
+            Provider2 onToggle, Provider2 onRetry, Provider2 onDismiss, Provider2 onWrongKind, Provider2 onSettings,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(problem.message, modifier, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 48);
+        composer.startReplaceGroup(-1409418040);
+        if (onSettings != null) {
+            LinkComposablesKt.chip(StringResources.getString(R.string.fp_turn_on, composer), onSettings, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-1409418041);
+        if (onWrongKind != null) {
+            LinkComposablesKt.chip(StringResources.getString(problem.asFolder ? R.string.fp_open_folder : R.string.fp_open_file, composer), onWrongKind, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-1409418042);
+        if (onRetry != null && problem.retryable) {
+            LinkComposablesKt.chip(StringResources.getString(R.string.try_again, composer), onRetry, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-1409418043);
+        if (onDismiss != null) {
+            ColorUtils.closeButton(onDismiss, composer, 0);
+        }
+        composer.end(false);
     }
 
     /** A Column's and a Row's default arrangements under the names ComposeLambda3 reads (the policies take them first). */

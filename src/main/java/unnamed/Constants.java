@@ -23,6 +23,8 @@ public abstract class Constants {
     public static final Target disabled = new Target("Disabled");
     /** The order of a node among its siblings for a screen reader (SemanticsMerger kind 10 sorts by it; none counts as 0). */
     public static final Target WEIGHT = new Target("TraversalIndex");
+    /** A node's mark as a target, whose presence alone counts (TailscaleHelpers.hasProperty tests it; ValueMapper 2 and 5). */
+    public static final Target TARGET = new Target("Target");
 
     static {
         DEFAULT_ID = 0;

@@ -13,6 +13,8 @@ public final class ItemSource extends Receiver {
 
     /** The configuration itself, as the autofill syncer reads its values (get, contains). */
     public final ItemSource values = this;
+    /** The configuration itself, as TailscaleHelpers.hasProperty reads it (contains). */
+    public final ItemSource props = this;
 
     /** hasFlag under the name the autofill syncer calls. */
     public boolean contains(Object key) {

@@ -22,6 +22,8 @@ public final class MacInfo {
    public final Map unavailable;
    /** browseOutsideProjects under the name the settings list checks (set only when the daemon reports its "files"). */
    public final Boolean files;
+   /** browseOutsideProjects under the name a file problem's card checks (PanelContent 1: FALSE offers the settings). */
+   public final Boolean allowed;
    /** claudeVersion and macName as the agents cards read them (ServiceRepository.settings: Claude's version, the computer's name). */
    public final String planName;
    public final String agentId;
@@ -42,6 +44,7 @@ public final class MacInfo {
       this.platform = platform;
       this.browseOutsideProjects = browseOutsideProjects;
       this.files = browseOutsideProjects;
+      this.allowed = browseOutsideProjects;
       this.planName = claudeVersion;
       this.agentId = macName;
       this.unavailable = unavailable;

@@ -75,6 +75,21 @@ public final class PanelContent implements ComposableLambda {
     }
 
     /**
+     * Kind 1. A set flag removes the dismiss action from the problem card.
+     */
+    public PanelContent(FileProblem fileProblem, ServiceRepository repository, ThemeTokens themeTokens,
+        boolean flag, Provider2 onDismiss, MutableState retryState, MutableState toggleState) {
+        this.kind = 1;
+        this.first = fileProblem;
+        this.second = repository;
+        this.third = themeTokens;
+        this.flag = flag;
+        this.fourth = onDismiss;
+        this.fifth = retryState;
+        this.sixth = toggleState;
+    }
+
+    /**
      * Kind 2. flag is the current value passed to the toggle row. expandedState goes to fifth and
      * pickState to sixth to match the casts in case 2.
      */
@@ -215,6 +230,100 @@ public final class PanelContent implements ComposableLambda {
                         }
                         // Closes the column node opened above.
                         composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    FileProblem fileProblem = (FileProblem) first;
+                    ServiceRepository serviceRepository = (ServiceRepository) second;
+                    ThemeTokens themeTokens = (ThemeTokens) third;
+                    Provider2 onDismiss = (Provider2) fourth;
+                    MutableState retryState = (MutableState) fifth;
+                    MutableState toggleState = (MutableState) sixth;
+                    AnimationHolder holder2 = (AnimationHolder) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    holder2.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Modifier padded = Padding.padding(modifier, 0.0f, 8.0f, 1);
+                        String name = serviceRepository.displayName();
+                        boolean themeChanged = composer.changedInstance(themeTokens);
+                        Object rememberedRoute = composer.rememberedValue();
+                        // The route callback is rebuilt only when themeTokens is a different
+                        // instance.
+                        if (themeChanged || rememberedRoute == spriteFactory) {
+                            rememberedRoute = new HostRouteLambda(themeTokens, 1);
+                            composer.updateRememberedValue(rememberedRoute);
+                        }
+                        Mapper2 onRoute = (Mapper2) rememberedRoute;
+                        // Remembered once with no key, so the toggle callback keeps the
+                        // toggleState it captured at first composition.
+                        Object rememberedToggle = composer.rememberedValue();
+                        if (rememberedToggle == spriteFactory) {
+                            rememberedToggle = new ToggleLambda(7, toggleState);
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+                        Provider2 onToggle = (Provider2) rememberedToggle;
+                        Provider2 dismissAction;
+                        // With flag set there is no dismiss action, and problemCard receives null
+                        // for it.
+                        if (!flag) {
+                            composer.startReplaceGroup(-272287200);
+                            boolean dismissChanged = composer.changed(onDismiss);
+                            Object rememberedDismiss = composer.rememberedValue();
+                            if (dismissChanged || rememberedDismiss == spriteFactory) {
+                                rememberedDismiss = new DismissLambda(onDismiss, 3);
+                                composer.updateRememberedValue(rememberedDismiss);
+                            }
+                            dismissAction = (Provider2) rememberedDismiss;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-272272445);
+                            composer.end(false);
+                            dismissAction = null;
+                        }
+                        Provider2 wrongKindAction;
+                        // The wrong-kind action exists only for WrongKind problems. It is rebuilt
+                        // when themeTokens or retryState changes.
+                        if (fileProblem.kind == FileErrorKind.WrongKind) {
+                            composer.startReplaceGroup(-272193580);
+                            boolean wrongKindChanged = composer.changedInstance(themeTokens) | composer.changed(retryState);
+                            Object rememberedWrongKind = composer.rememberedValue();
+                            if (wrongKindChanged || rememberedWrongKind == spriteFactory) {
+                                rememberedWrongKind = new SessionInfo2(3, themeTokens, retryState);
+                                composer.updateRememberedValue(rememberedWrongKind);
+                            }
+                            wrongKindAction = (Provider2) rememberedWrongKind;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-272167293);
+                            composer.end(false);
+                            wrongKindAction = null;
+                        }
+                        Provider2 settingsAction;
+                        // The settings action is offered only when allowed equals Boolean.FALSE.
+                        // Any other value leaves it null.
+                        if (Equality.areEqual(serviceRepository.settings().allowed, Boolean.FALSE)) {
+                            composer.startReplaceGroup(-272079748);
+                            boolean settingsChanged = composer.changedInstance(themeTokens);
+                            Object rememberedSettings = composer.rememberedValue();
+                            if (settingsChanged || rememberedSettings == spriteFactory) {
+                                rememberedSettings = new SettingsLambda(themeTokens, 2);
+                                composer.updateRememberedValue(rememberedSettings);
+                            }
+                            settingsAction = (Provider2) rememberedSettings;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-271999645);
+                            composer.end(false);
+                            settingsAction = null;
+                        }
+                        // The dismiss, wrong-kind and settings actions are independent, so any of
+                        // them may be null in any combination.
+                        AudioDispatcher.problemCard(fileProblem, true, padded, name, onRoute, onToggle, null, dismissAction, wrongKindAction, settingsAction, composer, 197040, 64);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1165,4 +1165,8 @@ public abstract class TailscaleHelpers {
             super(changed, (c, f) -> TailscaleStatusCard(titleText, iconText, modifier, expanded, c, f, defaults));
         }
     }
+
+    public static final boolean hasProperty(ItemNode semanticsNode) {
+        return semanticsNode.getConfig().props.contains(Constants.TARGET);
+    }
 }

@@ -24,6 +24,9 @@ public final class ValueMapper implements Mapper2 {
                 FocusTarget focusTarget = (FocusTarget) obj;
                 Class cachedClass = ComposeHostView.cachedClass;
                 return Boolean.TRUE;
+            case 2:
+                // Cases 2 and 5 do the same thing.
+                return TailscaleHelpers.hasProperty((ItemNode) obj);
             case 3:
                 return (LayoutNodeRef) obj;
             case 4:
@@ -34,6 +37,8 @@ public final class ValueMapper implements Mapper2 {
                 // are read again when the configuration changes.
                 ItemUtils.readLocal(composerState, dualModeProducer);
                 return ((Context) ItemUtils.readLocal(composerState, CompositionLocals.contextLocal)).getResources();
+            case 5:
+                return TailscaleHelpers.hasProperty((ItemNode) obj);
             case 6:
                 Receiver receiver = (Receiver) obj;
                 PropertyRef[] properties = ActionDispatcher.properties;
