@@ -25,6 +25,9 @@ public final class AgentInfo {
     public final Integer toolUses;
     /** The tool calls the agent made (toolUses), as the agent's stats line counts them. */
     public final Integer toolCalls;
+    /** tokens and toolUses under the names a sub-agent's row checks before it offers its details (ScreenSectionContent 0). */
+    public final Long elapsedMs;
+    public final Integer count;
     public final String result;
 
     public AgentInfo(String id, String sessionId, String toolUseId, String parentAgentId, String workflowId, String phase, String label, String type, String model, boolean background, String status, String activity, long startedAt, Long endedAt, long lastActivityAt, Long tokens, Integer toolUses, String result) {
@@ -46,6 +49,8 @@ public final class AgentInfo {
         this.tokens = tokens;
         this.toolUses = toolUses;
         this.toolCalls = toolUses;
+        this.elapsedMs = tokens;
+        this.count = toolUses;
         this.result = result;
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
-/** Where a sub-agent's run stands, as the agents panel shows it (ByteStreamsKt.statusFromString). */
-enum class AgentRunState { Running, Failed, Done, Stopped }
+/** Where a sub-agent's run stands, as the agents panel shows it (ByteStreamsKt.statusFromString; a sub-agent's row, ScreenSectionContent 0). */
+enum class TaskStatus { Running, Failed, Done, Stopped }
 
 /**
  * A sub-agent as the agents panel lists it (ByteStreamsKt.toItemModel): its record's fields, whether
@@ -11,7 +11,7 @@ data class AgentListItem(
     @JvmField val id: String,
     @JvmField val name: String?,
     @JvmField val kind: String?,
-    @JvmField val status: AgentRunState,
+    @JvmField val status: TaskStatus,
     @JvmField val model: String?,
     @JvmField val prompt: String?,
     @JvmField val summary: String?,
@@ -37,7 +37,7 @@ data class WorkflowTaskItem(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val prompt: String?,
-    @JvmField val status: AgentRunState,
+    @JvmField val status: TaskStatus,
     @JvmField val createdAt: Long,
     @JvmField val startedAt: Long,
     @JvmField val finishedAt: Long?,

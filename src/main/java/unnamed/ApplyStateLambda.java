@@ -11,10 +11,10 @@ public final class ApplyStateLambda implements TwoArgFunction {
     public final boolean flag;
     public final float value;
     public final Modifier modifier;
-    public final ComposableBlock style;
+    public final kotlin.jvm.functions.Function3 style;
     public final int changedFlags;
 
-    public ApplyStateLambda(AppComponents source, String text, boolean flag, float value, Modifier modifier, ComposableBlock style, int changedFlags) {
+    public ApplyStateLambda(AppComponents source, String text, boolean flag, float value, Modifier modifier, kotlin.jvm.functions.Function3 style, int changedFlags) {
         this.source = source;
         this.text = text;
         this.flag = flag;

@@ -8,8 +8,9 @@ import java.util.List;
 /**
  * A gradient brush as GradientDrawAction names the ones SpriteFactory makes: a linear one (Shader2), or a sweep one
  * (sweep set), whose colours go once round the centre of the area drawn, clockwise from three o'clock, spread evenly.
+ * As IndicatorSupport's coloringStyle (the first commit's other BrushSpec) it colours with itself, unfaded.
  */
-public class BrushSpec extends Shader2 {
+public class BrushSpec extends Shader2 implements ColoringStyle {
     public final boolean sweep;
 
     public BrushSpec(List colors, List stops, long start, long end) {
@@ -33,5 +34,20 @@ public class BrushSpec extends Shader2 {
             argb[i] = DrawScope.toArgb(((Color) colors.get(i)).value);
         }
         return new SweepGradient(OffsetMath.x(size) / 2.0f, OffsetMath.y(size) / 2.0f, argb, null);
+    }
+
+    @Override
+    public long getColor() {
+        return Color.UNSPECIFIED;
+    }
+
+    @Override
+    public DialShape getShape() {
+        return this;
+    }
+
+    @Override
+    public float getAlpha() {
+        return 1.0f;
     }
 }

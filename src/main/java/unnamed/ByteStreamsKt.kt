@@ -28,7 +28,7 @@ import kotlin.Throws
 import kotlinx.coroutines.CoroutineScope as j80
 import unnamed.AgentInfo as AgentRecord
 import unnamed.AgentListItem as ListEntry
-import unnamed.AgentRunState as AgentState
+import unnamed.TaskStatus as AgentState
 import unnamed.AnimationState as td
 import unnamed.AnimationVector1D as ud
 import unnamed.CancellableCoroutine as sw

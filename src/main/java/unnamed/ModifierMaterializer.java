@@ -22,4 +22,18 @@ public abstract class ModifierMaterializer {
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
+
+    /**
+     * The glass indicator's look where no effect is drawn (IndicatorSupport.indicatorModifier below Android 12): the
+     * node scaled by the spec's factor, with the style behind the content (its brush if it has one, else its colour at its alpha).
+     */
+    public static Modifier applyStyle(Modifier modifier, ScaleSpecs scale, ColoringStyle style) {
+        Modifier scaled = Objects2.graphicsLayer(modifier, layer -> {
+            ((LayerProperties) layer).setScaleX(scale.scale);
+            ((LayerProperties) layer).setScaleY(scale.scale);
+            return kotlin.Unit.INSTANCE;
+        });
+        return style.getShape() != null ? ModifierUtils.background(scaled, style.getShape())
+                : ModifierUtils.background(scaled, Color.copyAlpha(style.getAlpha(), style.getColor()), EdgeShape.RECTANGLE);
+    }
 }

@@ -130,7 +130,7 @@ public abstract class Padding2 {
      * The glass indicator's effect (IndicatorSupport.IndicatorCore): the effect's drawing behind the content. The
      * build records no backdrop to blur and draws no shader lens, so state and lens change nothing yet.
      */
-    public static Modifier withEffect(Modifier modifier, SchemeHolder state, Access2 effect, SpacingsProvider lens) {
+    public static Modifier withEffect(Modifier modifier, SchemeHolder state, ColorProvider effect, Spacing lens) {
         return CloseHelper.drawBehind(modifier, effect.drawing());
     }
 }

@@ -102,7 +102,7 @@ data class TaskItem(
 
 /** Tasks that run together, with the state of the group. */
 data class TaskGroup(
-    @JvmField val status: AgentRunState,
+    @JvmField val status: TaskStatus,
     @JvmField val members: List<TaskItem>,
 )
 

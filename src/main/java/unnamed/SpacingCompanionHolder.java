@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The companion of the glass lens (SpacingsProvider) as IndicatorSupport reaches it before reading DEFAULT. */
+/** The companion of the glass lens (Spacing) as IndicatorSupport reaches it before reading DEFAULT. */
 public final class SpacingCompanionHolder {
     public static final SpacingCompanionHolder COMPANION = new SpacingCompanionHolder();
 

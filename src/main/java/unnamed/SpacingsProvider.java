@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * The glass indicator's lens (IndicatorSupport.dynamicScheme): Android 13's shader refraction, which the
- * indicator hands to its effect from that version on (DEFAULT). The build draws no shader lens: the effect
- * (Padding2.withEffect) draws the glass fade alone.
- */
+/** The glass indicator's lenses (Spacing): the shader refraction (DEFAULT) and no lens (ZERO, the indicator modifier's). */
 public final class SpacingsProvider {
-    public static final SpacingsProvider DEFAULT = new SpacingsProvider();
+    public static final Spacing DEFAULT = new Spacing();
+    public static final Spacing ZERO = new Spacing();
 
     private SpacingsProvider() {
     }
