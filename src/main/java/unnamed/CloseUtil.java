@@ -225,4 +225,9 @@ public class CloseUtil {
     public static Modifier drawWith(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);
     }
+
+    /** A drawWithCache block behind the content (CloseHelper.drawBehind), under the name ComposeLambda5 0 calls. */
+    public static Modifier withLambda(Modifier modifier, Mapper2 onDraw) {
+        return CloseHelper.drawBehind(modifier, onDraw);
+    }
 }

@@ -31,6 +31,29 @@ public final class ComposeLambda5 implements ComposableLambda {
         boolean regs = true;
         int digest = 0;
         switch (opcode) {
+            case 0: {
+                Modifier reducer = (Modifier) cell;
+                Composer composer = (Composer) stack;
+                // This replace group is closed by end(false) below, so every path between the two
+                // calls has to reach that end.
+                composer.startReplaceGroup(-2126899193);
+                long id = ((SelectionColors) composer.consume(LocalSelectionColors.KEY)).selectionHandleColor;
+                boolean changed = composer.changed(id);
+                Object value = composer.rememberedValue();
+                // The draw action is rebuilt only when the handle color changed or nothing has
+                // been stored yet. Otherwise the stored action is reused across calls with the
+                // same color.
+                if (changed || value == EmptyMarker.EMPTY) {
+                    value = new GradientDrawAction(0, id);
+                    composer.updateRememberedValue(value);
+                }
+                Mapper2 fn = (Mapper2) value;
+                // A new chain is built on every call, even when the remembered draw action is
+                // reused.
+                Modifier result = reducer.andThen(CloseUtil.withLambda(mod, fn));
+                composer.end(false);
+                return result;
+            }
             case 1: {
                 boolean value = ((Boolean) cell).booleanValue();
                 Composer composer = (Composer) stack;
@@ -235,6 +258,45 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int flags = 48;
                     // The same flags value is passed in both of the last two slots.
                     TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return meta;
+            }
+            case 13: {
+                Composer composer = (Composer) stack;
+                int key = ((Integer) anchor).intValue();
+                if (composer.shouldExecute(key & 1, (key & 17) != 16 ? regs : digest != 0)) {
+                    float share = 1.0f;
+                    Modifier mods = SizeModifiers.fillMaxWidth(mod, share);
+                    LinkComposablesKt.badge(mods, null, null, null, null, null, BadgeSingletons.content, composer, 1572870, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return meta;
+            }
+            case 14: {
+                Tile tile = (Tile) cell;
+                Composer composer = (Composer) stack;
+                int key = ((Integer) anchor).intValue();
+                int mask = key;
+                if ((key & 6) == 0) {
+                    // The tile is compared with changed, not changedInstance as in cases 2 and 3.
+                    mask |= composer.changed(tile) ? 4 : 2;
+                }
+                if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+                    float divisor = TileSizes.horizontalPadding;
+                    int weight = 1;
+                    float share = 1.0f;
+                    // The padding, full width, fixed height and tint are chained in this order,
+                    // and tile.color is read on every run.
+                    Modifier mods = Padding.padding(mod, 0.0f, divisor, weight);
+                    Modifier out = SizeModifiers.fillMaxWidth(mods, share);
+                    float inset = TileSizes.verticalPadding;
+                    Modifier pad = SizeModifiers.height(out, inset);
+                    Modifier tint = ComposeSessionUi.hazeBlurModifier(pad, tile.color, CloseUtil.defaultShape);
+                    int pass = digest;
+                    StyleDefaults2.StyledContainer(tint, composer, pass);
                 } else {
                     composer.skipToGroupEnd();
                 }

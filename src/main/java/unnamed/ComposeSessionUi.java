@@ -151,4 +151,9 @@ public final class ComposeSessionUi {
             Composer composer, int changed, int defaults) {
         AppUiKt.ChoiceRow(title, subtitle, current == mode, onClick, composer, 0);
     }
+
+    /** A tinted background in the shape (ModifierNodes.hazeBlurModifier), under the name a tile's strip calls (ComposeLambda5 14). */
+    public static Modifier hazeBlurModifier(Modifier modifier, long color, ShapeSpec shape) {
+        return ModifierNodes.hazeBlurModifier(modifier, color, shape);
+    }
 }

@@ -7,13 +7,20 @@ import com.pelritra.hypernova.R;
 /**
  * Composable lambda with five bodies chosen by kind. The two typed constructors fix kind 1 and
  * kind 4, and kind 4 runs the default branch.
- * Files build kinds 2 and 3; 0, 1 and 4, with their constructors, wait in ResourceAction.2.java.
+ * Files build kinds 2 and 3; 0 and 4, with their constructor, wait in ResourceAction.2.java.
  */
 public final class ResourceAction implements ContentLambda9 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final long time;
+
+    public ResourceAction(Session session, long time, Resources resources) {
+        this.kind = 1;
+        this.first = session;
+        this.time = time;
+        this.second = resources;
+    }
 
     public ResourceAction(Object first, Object second, long time, int i, int kind) {
         this.kind = kind;
@@ -27,6 +34,38 @@ public final class ResourceAction implements ContentLambda9 {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
+            case 1:
+                Session session = (Session) this.first;
+                long updatedAt = session.updatedAt;
+                Resources resources = (Resources) this.second;
+                int flags = ((Integer) flagsArg).intValue();
+                // When shouldCompose declines, skipGroup keeps the previous output and nothing
+                // below runs.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String name = session.hex;
+                    long now = this.time;
+                    String formatTimeAgo = StatusUi.formatTimeAgo(updatedAt, now, composer);
+                    resources.getClass();
+                    TextStyle2 textStyle2 = SessionMeta.STYLE;
+                    name.getClass();
+                    // Whole elapsed seconds. An updatedAt later than time is clamped to 0.
+                    long seconds = (now - updatedAt) / 1000;
+                    if (seconds < 0) {
+                        seconds = 0;
+                    }
+                    // Under 45 s it shows "now". Under an hour it shows minutes with a floor of 1
+                    // (50 s gives 1, 150 s gives 2). Under a day it shows hours (7200 s gives 2),
+                    // and otherwise days (90000 s gives 1). The plural quantity and the format
+                    // argument are always the same count.
+                    String string = seconds < 45 ? resources.getString(R.string.meta_ago_now) : seconds < 3600 ? resources.getQuantityString(R.plurals.meta_ago_minutes, (int) Math.max(1L, seconds / 60), new Object[]{(int) Math.max(1L, seconds / 60)}) : seconds < 86400 ? resources.getQuantityString(R.plurals.meta_ago_hours, (int) (seconds / 3600), new Object[]{(int) (seconds / 3600)}) : resources.getQuantityString(R.plurals.meta_ago_days, (int) (seconds / 86400), new Object[]{(int) (seconds / 86400)});
+                    string.getClass();
+                    // The spoken text combines the name with the relative time built above. The
+                    // shown time comes separately from formatTimeAgo.
+                    SessionMeta.MetaRow(name, formatTimeAgo, resources.getString(R.string.meta_session_said, new Object[]{name, string}), null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             case 2:
                 String label = (String) this.first;
                 String value = (String) this.second;

@@ -73,6 +73,10 @@ object StatusUi {
      * A filter's header (CapturedLambda's label 2 runs it again). No file shows its content and nothing builds that
      * label, so it is its modifier's empty column.
      */
+    /** How long ago time was, as of now (RelativeTimes.relativeTime), under the name a session's meta line calls (ResourceAction 1). */
+    @JvmStatic
+    fun formatTimeAgo(time: Long, now: Long, composer: Composer): String = RelativeTimes.relativeTime(time, now, composer)
+
     @Composable
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
