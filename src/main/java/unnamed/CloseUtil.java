@@ -233,4 +233,9 @@ public class CloseUtil {
     public static long positionOf(android.view.DragEvent event) {
         return OffsetMath.pack(event.getX(), event.getY());
     }
+
+    /** A drawWithCache block behind the content (CloseHelper.drawBehind), under the name ComposeLambda5 0 calls. */
+    public static Modifier withLambda(Modifier modifier, Mapper2 onDraw) {
+        return CloseHelper.drawBehind(modifier, onDraw);
+    }
 }
