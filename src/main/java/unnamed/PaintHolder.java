@@ -15,7 +15,8 @@ import android.graphics.RenderNode;
  */
 public class PaintHolder {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final Picture picture = new Picture();
+    /** What was recorded into it as a layer; none until then. */
+    public Picture picture;
     public long bounds;
     public RenderEffect renderEffect;
 
@@ -41,6 +42,9 @@ public class PaintHolder {
         bounds = intSize;
         int width = (int) (intSize >> 32);
         int height = (int) intSize;
+        if (picture == null) {
+            picture = new Picture();
+        }
         Canvas canvas = picture.beginRecording(width, height);
         try {
             block.map(new DrawScope(canvas, width, height, parent, () -> { }));
@@ -49,8 +53,11 @@ public class PaintHolder {
         }
     }
 
-    /** Draws the recorded drawing at the scope's origin. */
+    /** Draws the recorded drawing at the scope's origin (nothing when none was recorded). */
     public void drawInto(DrawScope scope) {
+        if (picture == null) {
+            return;
+        }
         int width = (int) (bounds >> 32);
         int height = (int) bounds;
         Canvas canvas = scope.canvas;
@@ -70,10 +77,8 @@ public class PaintHolder {
         }
     }
 
-    /** Back to a fresh layer (LayerPool.release): no drawing, opaque, drawn over what is below, no effect. */
+    /** Back to a fresh layer (LayerPool.release): opaque, drawn over what is below, no effect; its picture is reused. */
     public void reset() {
-        picture.beginRecording(0, 0);
-        picture.endRecording();
         bounds = 0L;
         renderEffect = null;
         paint.setAlpha(255);
