@@ -8,7 +8,7 @@ import java.util.List;
  * there are none; of them, styles holds the character style ranges and annotations the paragraph
  * style ranges, each null when there are none). As a CharSequence it reads as its plain text.
  */
-public class AnnotatedString implements CharSequence {
+public class AnnotatedString implements CharSequence, StyledText {
     public final String text;
     public final List spans;
     public final List styles;

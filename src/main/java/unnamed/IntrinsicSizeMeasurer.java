@@ -25,4 +25,21 @@ public interface IntrinsicSizeMeasurer extends LayoutModifierNode {
     default int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable child, int height) {
         return measure(new DensityDelegate2(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(child, MinMax.Min, Dimension.Width, 2), SizeUtil.constraints(0, height, 7)).getWidth();
     }
+
+    /** The intrinsic sizes under the child type a selectable text's node hands on (SelectionStaticText). */
+    default int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int height) {
+        return minIntrinsicWidth(scope, (IntrinsicMeasurable) child, height);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int height) {
+        return maxIntrinsicWidth(scope, (IntrinsicMeasurable) child, height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int width) {
+        return minIntrinsicHeight(scope, (IntrinsicMeasurable) child, width);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int width) {
+        return maxIntrinsicHeight(scope, (IntrinsicMeasurable) child, width);
+    }
 }

@@ -3,12 +3,21 @@ package unnamed;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-/** Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide. */
-public final class KeyPair2 {
+/**
+ * Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide; and, under the same
+ * name, a saver (the selection registrar's, ItemRegistry.sharedFormat), which holds no manager.
+ */
+public final class KeyPair2 extends Saver {
     private final AutofillManager autofillManager;
 
     public KeyPair2(AutofillManager autofillManager) {
+        super(null, null);
         this.autofillManager = autofillManager;
+    }
+
+    public KeyPair2(ContentLambda9 save, Mapper2 restore) {
+        super(save, restore);
+        this.autofillManager = null;
     }
 
     public AutofillManager getAutofillManager() {

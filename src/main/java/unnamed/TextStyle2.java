@@ -17,6 +17,8 @@ public final class TextStyle2 implements b83, TextStyle {
     public final ParagraphStyle paragraph;
     /** Android's own settings of the style (null: none). */
     public final DrawStyle2 drawStyle;
+    /** spanStyle under the name the selectable text's element (LayoutElement) compares. */
+    public final TextStyleSpec base;
 
     public TextStyle2(TextStyleSpec spanStyle, ParagraphStyle paragraphStyle, DrawStyle2 drawStyle) {
         this.spanStyle = spanStyle;
@@ -24,6 +26,7 @@ public final class TextStyle2 implements b83, TextStyle {
         this.spec = spanStyle;
         this.paragraph = paragraphStyle;
         this.drawStyle = drawStyle;
+        this.base = spanStyle;
     }
 
     public TextStyle2(TextStyleSpec spanStyle, ParagraphStyle paragraphStyle) {

@@ -91,6 +91,11 @@ public class TextStyleSpec implements TextAnnotation {
                 other.decorations != null ? other.decorations : decorations);
     }
 
+    /** equals under the name the selectable text's element (LayoutElement) compares styles by. */
+    public boolean isEquivalent(TextStyleSpec other) {
+        return equals(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof TextStyleSpec)) {

@@ -564,6 +564,9 @@ public final class ValueConverter3 implements Mapper2 {
                 // from overwriting v1 in the high half.
                 return new Bounds2((long) Float.floatToRawIntBits(vector.v1) << 32 | Float.floatToRawIntBits(vector.v2) & 0xFFFFFFFFL);
             }
+            case 22: {
+                return new ItemRegistry((Long)value);
+            }
             case 23: {
                 return value;
             }

@@ -16,6 +16,7 @@ public final class ItemRegistry {
     public boolean loaded;
     public IdListener primary;
     public IdListener removalListener;
+    public PositionListener onPositionChange;
 
     static {
         NumSpec spec = new NumSpec(22);

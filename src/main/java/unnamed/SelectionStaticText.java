@@ -48,7 +48,7 @@ public final class SelectionStaticText extends DelegatingNodeBase implements Int
     }
 
     @Override
-    public final TextSource measure(MeasureScope measureScope, MeasurableChild measurable, long j) {
+    public final TextSource measure(LayoutFactory measureScope, MeasurableChild measurable, long j) {
         return this.delegate.measure(measureScope, measurable, j);
     }
 
@@ -68,7 +68,7 @@ public final class SelectionStaticText extends DelegatingNodeBase implements Int
     }
 
     @Override
-    public final void handleEvent(LayoutPosition coordinates) {
+    public final void handleEvent(ModifierNodeRef coordinates) {
         // The controller is read into a local once so the null check and its use see the same
         // reference.
         TextSelectionController controller = this.selectionController;
@@ -78,7 +78,7 @@ public final class SelectionStaticText extends DelegatingNodeBase implements Int
             controller.params = PreferenceBuilder.withCoordinates(controller.params, coordinates, null, 2);
             ItemRegistry registrar = controller.registrar;
             long selectableId = controller.selectableId;
-            registrar.dirty = false;
+            registrar.loaded = false;
             PositionListener listener = registrar.onPositionChange;
             // The position listener is optional, and no notification is sent when it is absent.
             if (listener != null) {
