@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 /**
- * Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide; or, as
- * GraphicsLayerEffect hands one to a graphics layer (Holder2), a wrapped render effect.
+ * Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide; as GraphicsLayerEffect
+ * hands one to a graphics layer (Holder2), a wrapped render effect; and, under the same name, a saver (the selection
+ * registrar's, ItemRegistry.sharedFormat), which holds no manager.
  */
-public final class KeyPair2 implements LayerEffect {
+public final class KeyPair2 extends Saver implements LayerEffect {
     private final AutofillManager autofillManager;
     private final RenderEffect renderEffect;
 
     public KeyPair2(AutofillManager autofillManager) {
+        super(null, null);
         this.autofillManager = autofillManager;
         this.renderEffect = null;
     }
 
     public KeyPair2(RenderEffect renderEffect) {
+        super(null, null);
         this.autofillManager = null;
         this.renderEffect = renderEffect;
     }
@@ -25,6 +28,12 @@ public final class KeyPair2 implements LayerEffect {
     @Override
     public RenderEffect asAndroidRenderEffect() {
         return renderEffect;
+    }
+
+    public KeyPair2(ContentLambda9 save, Mapper2 restore) {
+        super(save, restore);
+        this.autofillManager = null;
+        this.renderEffect = null;
     }
 
     public AutofillManager getAutofillManager() {
