@@ -31,10 +31,12 @@ import unnamed.AgentSessionRepository as ReportRepository
 import unnamed.ResumeResult as TriggerPreview
 import unnamed.Session as ListEntry
 import unnamed.AccountName as AutomationItem
+// A composition (l40) is its composer, a scope of it (cf2) a restart scope.
+import unnamed.Composer
+import unnamed.Composer as l40
+import unnamed.RecomposeScope
+import unnamed.RecomposeScope as cf2
 
-/** A composition (l40) is its composer, a scope of it (cf2) a restart scope. */
-private typealias l40 = Composer
-private typealias cf2 = RecomposeScope
 
 /** Body 14's run block: a suspend function of its scope and the parent frame clock. */
 private typealias if2 = Function3<Any?, Any?, Any?, Any?>

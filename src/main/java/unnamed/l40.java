@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition as the composition context TaskBehavior names it (start, create, cancel, detach, onExit); the build's composition is its Composer, which is one. */
+public interface l40 {
+}
