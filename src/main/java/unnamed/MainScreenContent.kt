@@ -194,8 +194,8 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val close = OneArgFunction { onExit() }
     val list = rememberLazyListState()
     // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and its result; the save
-    // (ErrorReportCollector) files a refusal in the editor's field errors (a workflow's, strict) or category errors and
-    // hands a new automation's name to the bar's callback; a draft not yet edited is the automation as saved (Run now, no Save).
+    // (ErrorReportCollector) files a refusal in the editor's field errors (a workflow's, strict) or category errors; a draft
+    // not yet edited is the automation as saved (Run now, no Save).
     val bar = remember(automationId) { listOf<Any?>(false, false, null).map { mutableStateOf(it) } }
     val saved = remember(automationId) { draft.value }
     val message = Mapper2 { onMessage(it as String) }
