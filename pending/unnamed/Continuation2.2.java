@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Continuation2's cases that no file builds, moved out of Continuation2.j unchanged with the case 4 constructor, which
  * nothing calls (the move rule; data session, Dec 15): 4 (the carried text's link styles rebuilt through a span mapper:
- * SpanMapper and the builder ce exist nowhere), 7 (the power-save and animator-scale watch: SettingsObserver is another
- * class here), 8 (the carried lazy list's items: Mapper3 is abstract here and Formatter exists nowhere), 9 (a
+ * SpanMapper and the builder ce exist nowhere), 8 (the carried lazy list's items: Mapper3 is abstract here and Formatter exists nowhere), 9 (a
  * transition's child launch: SuspendBlock and Done in other senses) and 21 (CacheHolder has no bind). Files build cases
- * 0, 6, 12, 18, 19, 20, 24 and 25; in Continuation2 these numbers fall to the switch's default. They wait here.
+ * 0, 6, 12, 18, 19, 20, 24 and 25; in Continuation2 these numbers fall to the switch's default. They wait here. Case 7
+ * (the power-save and animator-scale watch) is back in Continuation2.
  */
 final class Continuation2Part2 {
     public final int caseId;
@@ -84,22 +84,6 @@ final class Continuation2Part2 {
                 }
                 target.b = builder.i();
                 return Unit.INSTANCE;
-            }
-            case 7: {
-                Context context = (Context) this.left;
-                tu1 state = (tu1) this.right;
-                ((DisposableScope) p1).getClass();
-                StateUpdateReceiver receiver = new StateUpdateReceiver(context, state);
-                // Registers both listeners, for power-save changes and for the animator duration
-                // scale. Both are handed to the returned CleanupTask.
-                context.registerReceiver(receiver, new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"));
-                Looper mainLooper = Looper.getMainLooper();
-                // The main-looper handler makes the observer's callbacks run on the main thread.
-                Handler handler = new Handler(mainLooper);
-                SettingsObserver settingsObserver = new SettingsObserver(context, state, handler);
-                context.getContentResolver()
-                        .registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, settingsObserver);
-                return new CleanupTask(context, receiver, settingsObserver, 3);
             }
             case 8: {
                 List sequence = (List) this.left;

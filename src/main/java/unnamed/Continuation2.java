@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single function object whose behaviour is chosen by caseId. What left and right hold depends
  * on the case.
- * Cases 4, 7, 8, 9 and 21, which nothing builds, wait in Continuation2.2.java.
+ * Cases 4, 8, 9 and 21, which nothing builds, wait in Continuation2.2.java.
  */
 public final class Continuation2 implements vs0 {
     public final int caseId;
@@ -189,6 +189,22 @@ public final class Continuation2 implements vs0 {
                     }
                 }
                 return Unit.INSTANCE;
+            }
+            case 7: {
+                Context context = (Context) this.left;
+                tu1 state = (tu1) this.right;
+                ((DisposableScope) p1).getClass();
+                StateUpdateReceiver receiver = new StateUpdateReceiver(context, state);
+                // Registers both listeners, for power-save changes and for the animator duration
+                // scale. Both are handed to the returned CleanupTask.
+                context.registerReceiver(receiver, new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"));
+                Looper mainLooper = Looper.getMainLooper();
+                // The main-looper handler makes the observer's callbacks run on the main thread.
+                Handler handler = new Handler(mainLooper);
+                SettingsObserver settingsObserver = new SettingsObserver(context, state, handler);
+                context.getContentResolver()
+                        .registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, settingsObserver);
+                return new CleanupTask(context, receiver, settingsObserver, 3);
             }
             case 10: {
                 eb3 parent = (eb3) this.left;
