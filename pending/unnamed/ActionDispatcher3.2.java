@@ -11,7 +11,7 @@ import java.util.List;
  * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 13 (a result listener), 21 (the input method
  * manager of a PreferenceBuilder's view; 20 the same of a text input service, an `ApiClient` in a sense the build's
  * ApiClient, the HTTP client, is not), 23 (a layout node's coordinator invalidation), 27 (a managed values store
- * entering composition), 3 and 14 (lists made immutable by AwakeUiKt.toImmutableList, found nowhere; Dec 15 20:47 session)
+ * entering composition), 14 (a Holder14's items as an immutable list; 3, a trigger's days, is back)
  * and the switch's last arm (the carried modifier-local manager's flush: ModifierTracker,
  * ChangeRecord, TreeNode, the layout node's nodes). The names they stand on (Node, Listener, PreferenceBuilder, Owner
  * in these senses, ComposeConstants.coordinator/nodes, ModifierTracker, ChangeRecord, TreeNode) exist nowhere else in
@@ -29,16 +29,6 @@ final class ActionDispatcher32 {
     public final Object invoke() {
         List persistentListOf;
         switch (this.kind) {
-            case 3:
-                ComposeDefaults source = (ComposeDefaults) this.target;
-                Time timeSource = source instanceof Time ? (Time) source : null;
-                // Falls back to the shared default list when the target is not a Time or its items
-                // are null.
-                if (timeSource == null || (persistentListOf = timeSource.items) == null) {
-                    ComposeDefaults.Companion.getClass();
-                    persistentListOf = ItemDefaults.list;
-                }
-                return AwakeUiKt.toImmutableList(persistentListOf);
             case 14:
                 return AwakeUiKt.toImmutableList(((Holder14) this.target).items);
             case 4:

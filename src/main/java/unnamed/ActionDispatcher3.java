@@ -52,6 +52,16 @@ public final class ActionDispatcher3 implements Provider2 {
                 return ((Scope) this.target).getValue();
             case 2:
                 return UnitSingleton.INSTANCE;
+            case 3:
+                ComposeDefaults source = (ComposeDefaults) this.target;
+                Time timeSource = source instanceof Time ? (Time) source : null;
+                // Falls back to the shared default list when the target is not a Time or its items
+                // are null.
+                if (timeSource == null || (persistentListOf = timeSource.items) == null) {
+                    ComposeDefaults.Companion.getClass();
+                    persistentListOf = ItemDefaults.list;
+                }
+                return AwakeUiKt.toImmutableList(persistentListOf);
             case 5:
                 return (IconPainter) this.target;
             case 6:
