@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
@@ -147,4 +149,23 @@ object StatusUi {
     @JvmStatic
     fun continueSubscriptionLabel(provider: ConfigHolder2, composer: Composer): String =
         StringResources.stringResource(R.string.continue_with, arrayOf<Any>(provider.name), composer)
+
+    /**
+     * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
+     * the first commit holds its body, so it is in its plainest form from its arguments: a box as wide as its place and
+     * as high as the stats galaxy's sky (240 dp) that says the status (label) and whose tap runs onSelect. Its other
+     * arguments are not read. Java calls it with one changed argument, so it is drawn through the Java components.
+     */
+    @JvmStatic
+    fun FilterBar(
+        size: Float, spec: MotionSpec?, onSelect: Provider2?, content: Mapper2?, onBack: Provider2?, theme: TvState?, label: String,
+        items: ArrayList<*>?, enabled: Boolean, onItemContent: Mapper2?, onNext: Provider2?, onPrevious: Provider2?,
+        showSearch: Boolean, onSearch: Provider2?, expanded: Boolean, onToggle: Provider2?, onFilterChange: Mapper2?,
+        composer: Composer, changed: Int,
+    ) {
+        val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), 240f)
+            .semantics { contentDescription = label }
+            .pressable(enabled = onSelect != null) { onSelect?.invoke() }
+        Boxes.render(panel, composer, 0)
+    }
 }
