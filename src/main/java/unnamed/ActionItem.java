@@ -1,11 +1,24 @@
 package unnamed;
 
-/** A catalog template as a row of the automations list's suggestions draws it (ProviderListContent2): its name. */
+/**
+ * A catalog template as a row of the automations list's suggestions draws it (ProviderListContent2): its name. An
+ * action of an action row (FocusTraversalUtils.actionRow: the home's "Open history") is one too: its label and the tap
+ * it runs (onClick; a template has none).
+ */
 public class ActionItem extends TagEntry implements FontRequest {
     public final String name;
+    public final Provider2 onClick;
 
     public ActionItem(String name) {
         super(name);
         this.name = name;
+        this.onClick = null;
+    }
+
+    /** An action: icon (null in the one the first commit builds) and mask (its defaults) set nothing more. */
+    public ActionItem(String name, Provider2 onClick, Object icon, int mask) {
+        super(name);
+        this.name = name;
+        this.onClick = onClick;
     }
 }

@@ -789,4 +789,8 @@ public abstract class AppUiHelpers {
         return MotionModifiers.rememberTick(resetTimes, composer);
     }
 
+    /** animateContentSize (MotionModifiers.animateSize), under the name the agent's task card calls (PanelContent2 0). */
+    public static Modifier animateSize(Modifier modifier, androidx.compose.animation.core.AnimationSpec spec, int mask) {
+        return MotionModifiers.animateSize(modifier, spec, mask);
+    }
 }

@@ -6,8 +6,11 @@ package unnamed;
  */
 public abstract class CodexInfo {
     public final boolean available;
+    /** available under the name the home's empty panel reads (PanelContent2 3: Codex is there, though perhaps off). */
+    public final boolean installed;
 
     protected CodexInfo(boolean available) {
         this.available = available;
+        this.installed = available;
     }
 }

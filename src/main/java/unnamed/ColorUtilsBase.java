@@ -49,4 +49,9 @@ public abstract class ColorUtilsBase {
      */
     public static void drawRangeHandles(Source2 source, boolean shown, Composer composer, int changed) {
     }
+
+    /** A tween (AnimSpecs.tween), under the name the agent's task card builds its size animation by (PanelContent2 0). */
+    public static androidx.compose.animation.core.TweenSpec animationSpec(int durationMillis, int mask, EasingCurve easing) {
+        return AnimSpecs.tween(durationMillis, mask, easing);
+    }
 }

@@ -333,4 +333,12 @@ public abstract class FocusTraversalUtils {
     public static RectF2 boundsOf(pq0 target) {
         return new ItemNode(target, false, target.layoutNode, null).bounds();
     }
+
+    /** A row of actions (the home's empty panel: "Open history"): a chip for each ActionItem, which runs its onClick. */
+    public static void actionRow(java.util.List actions, Modifier modifier, Composer composer, int changed, int defaults) {
+        for (Object action : actions) {
+            ActionItem item = (ActionItem) action;
+            LinkComposablesKt.chip(item.name, item.onClick, modifier, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 96);
+        }
+    }
 }

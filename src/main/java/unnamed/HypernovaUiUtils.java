@@ -2737,4 +2737,9 @@ public abstract class HypernovaUiUtils {
         recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 1);
         endRestartGroup.block = recompose;
     }
+
+    /** Padding.padding with a horizontal and a vertical padding, under the name the agent's task card calls (PanelContent2 0). */
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return Padding.padding(modifier, horizontal, vertical);
+    }
 }

@@ -22,6 +22,16 @@ public final class PanelContent2 implements ComposableLambda {
         this.payload = payload;
     }
 
+    /**
+     * Always builds kind 4, the selection hint with a close button.
+     */
+    public PanelContent2(boolean flag, String str, Provider2 provider2) {
+        this.kind = 4;
+        this.flag = flag;
+        this.arg = str;
+        this.payload = provider2;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
@@ -32,6 +42,169 @@ public final class PanelContent2 implements ComposableLambda {
         boolean flag = this.flag;
         Object arg = this.arg;
         switch (kind) {
+            case 0:
+                String str = (String) arg;
+                MutableState mutableState = (MutableState) payload;
+                ModifierFactory modifierFactory = (ModifierFactory) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                modifierFactory.getClass();
+                // The changed bits decide skipping. shouldRender gets bit 0 and whether bits 0 and
+                // 4 differ from "value 16 alone". For changed 16, 16 & 17 is 16, so the second
+                // argument is false; for 0 or 17 it is true.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier animated = AppUiHelpers.animateSize(HypernovaUiUtils.paddingXY(identityModifier, 16.0f, 14.0f), ColorUtils.animationSpec(500, 2, ColorPalette2.accentColor), 2);
+                    ColumnMeasurePolicy policy = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer, 0);
+                    long key = composer.compoundKeyHash;
+                    CompositionLocalMap state = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, animated);
+                    ComposerDefaults.instance.getClass();
+                    // On first composition (inserting) the layout node is created; on
+                    // recomposition the existing one is reused. Policy and locals are applied
+                    // before commit and the modifier after it, and the node is ended by the
+                    // endGroup(true) at the end of this branch.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+                    ComposeUtils.bindLocals(composer, state, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(key), composer);
+                    Dimens.commit(composer);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer, materialized);
+                    String upperCase = StringResources.string(R.string.agent_task, composer).toUpperCase(Locale.ROOT);
+                    upperCase.getClass();
+                    TextStyle2 labelStyle = Typography.label;
+                    long mutedColor = ColorPalette.muted;
+                    TextComposables.text(upperCase, null, labelStyle, mutedColor, 1, 0, composer, 24576, 34);
+                    Spacers.spacer(composer, SizeModifiers.height(identityModifier, 6.0f));
+                    // Expanded state lifts the line limit to Integer.MAX_VALUE; collapsed shows at
+                    // most 4 lines.
+                    TextComposables.text(str, null, Typography.body, ColorPalette.secondary, ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 2, composer, 196608, 2);
+                    // The toggle label reads the same state, so it says collapse exactly when the
+                    // text is expanded.
+                    if (flag) {
+                        ComposeUtils.spacedGroup(6.0f, -446910542, composer, composer, identityModifier);
+                        TextComposables.text(StringResources.string(((Boolean) mutableState.getValue()).booleanValue() ? R.string.collapse : R.string.show_all, composer), null, Typography.action, mutedColor, 0, 0, composer, 0, 50);
+                        composer.end(false);
+                    } else {
+                        // The empty group with its own key keeps the two branches structurally
+                        // distinct, so toggling flag does not reuse the other branch's slots.
+                        composer.startReplaceGroup(-446724108);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    // Nothing relevant changed, so the previously emitted content is kept as is.
+                    composer.skipToGroupEnd();
+                }
+                return unitSingleton;
+            case 3:
+                ServiceRepository serviceRepository = (ServiceRepository) arg;
+                Provider2 provider2 = (Provider2) payload;
+                ModifierFactory modifierFactory3 = (ModifierFactory) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                modifierFactory3.getClass();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    Modifier padded3 = Padding.padding(identityModifier, 16.0f);
+                    ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer4, 0);
+                    long key3 = composer4.compoundKeyHash;
+                    CompositionLocalMap state3 = composer4.currentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer4, padded3);
+                    ComposerDefaults.instance.getClass();
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer4, policy3);
+                    ComposeUtils.bindLocals(composer4, state3, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(key3), composer4);
+                    Dimens.commit(composer4);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer4, materialized3);
+                    // Order matters: a connection in progress shows the live badge even when flag
+                    // is set. flag alone shows the quiet state, whose open-history action calls
+                    // provider2.
+                    if (serviceRepository.connection().state == ConnectionState.Connecting) {
+                        composer4.startReplaceGroup(2111255536);
+                        AgentComposables.LiveBadge(StringResources.format(R.string.connecting_to, new Object[]{serviceRepository.device().name}, composer4), null, composer4, 0, 2);
+                        composer4.end(false);
+                    } else if (flag) {
+                        composer4.startReplaceGroup(2111417108);
+                        TextComposables.text(StringResources.string(R.string.empty_quiet_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
+                        TextComposables.text(ComposeUtils.spacerThenString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
+                        FocusTraversalUtils.actionRow(ListUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), Padding.padding(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
+                        composer4.end(false);
+                    } else {
+                        int bodyRes = R.string.empty_body;
+                        composer4.startReplaceGroup(2111888215);
+                        TextComposables.text(StringResources.string(R.string.empty_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
+                        Spacers.spacer(composer4, SizeModifiers.height(identityModifier, 4.0f));
+                        // Picks the body text. notInstalled is true only for a present plan that
+                        // is not installed, so a null plan counts as installed. Plan installed or
+                        // null and codex() enabled gives empty_body_both. Plan not installed and
+                        // enabled gives empty_body_codex. Plan not installed, disabled but
+                        // installed gives empty_body_codex_off. Anything else keeps empty_body.
+                        PlanInfo plan = serviceRepository.plan();
+                        boolean notInstalled = plan != null && !plan.installed;
+                        CodexState codex = serviceRepository.codex();
+                        boolean codexEnabled = codex != null && codex.enabled;
+                        if (!notInstalled && codexEnabled) {
+                            bodyRes = R.string.empty_body_both;
+                        } else if (notInstalled) {
+                            if (codexEnabled) {
+                                bodyRes = R.string.empty_body_codex;
+                            } else {
+                                CodexState codexState = serviceRepository.codex();
+                                if (codexState != null && codexState.installed) {
+                                    bodyRes = R.string.empty_body_codex_off;
+                                }
+                            }
+                        }
+                        TextComposables.text(StringResources.string(bodyRes, composer4), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
+                        composer4.end(false);
+                    }
+                    composer4.end(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unitSingleton;
+            case 4:
+                String str3 = (String) arg;
+                Provider2 provider22 = (Provider2) payload;
+                ModifierFactory modifierFactory4 = (ModifierFactory) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
+                modifierFactory4.getClass();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    TextComposables.text(StringResources.string(R.string.chat_select_hint, composer5), null, Typography.bodySmall, ColorPalette.muted, 0, 0, composer5, 0, 50);
+                    Spacers.spacer(composer5, SizeModifiers.height(identityModifier, 12.0f));
+                    StringResources.provideContent(null, FocusTraversalUtils.rememberLambda(1635338237, new EmphasizedLabelLambda(flag, str3), composer5), composer5, 48, 1);
+                    Modifier rowModifier = Helpers.spacedFill(ModifierCompanion.INSTANCE, 16.0f, composer5, identityModifier, 1.0f);
+                    RowMeasurePolicy rowPolicy2 = IconFactory.rowPolicy(AudioDispatcher.end, ChatRepository.rowAlign, composer5, 6);
+                    long rowKey2 = composer5.compoundKeyHash;
+                    CompositionLocalMap rowState2 = composer5.currentCompositionLocalMap();
+                    Modifier rowMaterialized2 = ModifierMaterializer.materialize(composer5, rowModifier);
+                    ComposerDefaults.instance.getClass();
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer5, rowPolicy2);
+                    ComposeUtils.bindLocals(composer5, rowState2, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(rowKey2), composer5);
+                    Dimens.commit(composer5);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer5, rowMaterialized2);
+                    // The close button calls provider22.
+                    LinkComposablesKt.button(StringResources.string(R.string.chat_close, composer5), provider22, null, ButtonStyle.Ghost, 44.0f, null, false, composer5, 27648, 100);
+                    composer5.end(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unitSingleton;
             default:
                 String str4 = (String) arg;
                 ServiceRepository serviceRepository2 = (ServiceRepository) payload;

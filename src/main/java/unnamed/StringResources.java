@@ -80,4 +80,12 @@ public final class StringResources {
     public static Lazy lazy(Provider2 initializer) {
         return A(initializer);
     }
+
+    /**
+     * The selectable content of the chat's select-text sheet (PanelContent2 4: a SelectionContainer). The build's text has
+     * no selection, so the content is drawn as it is; modifier (bit 1 of defaults: none) sets nothing more.
+     */
+    public static void provideContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
 }
