@@ -32,6 +32,15 @@ public final class AudioDispatcher {
     }
 
     /**
+     * An icon of the style, size dp square, in the tint (the option card's, ComposeLambda2 7): IconPainter's strokes, as
+     * the workflow editor's output rows draw theirs; a stroke width of 0 takes theirs (1.5).
+     */
+    public static void icon(IconStyle style, Modifier modifier, float size, long tint, float strokeWidth, Composer composer, int changed) {
+        uu2.g(0, new IconPainter(strokeWidth > 0.0f ? strokeWidth : 1.5f, style, tint, 0), composer,
+                SizeModifiers.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, size));
+    }
+
+    /**
      * A file problem's card (PanelContent 1): the problem's message, then a chip for each action given (null leaves it
      * out): turn browsing outside the projects on in the settings, open the path as the folder or file it is, try
      * again while the problem allows it, and close.
