@@ -868,4 +868,9 @@ public abstract class AppUiHelpers {
             scope.block = new ContentLambda7(models, selectedModel, initialModel, initialFilter, allowCustom, onSelect, onDismiss, changed);
         }
     }
+
+    /** animateContentSize (MotionModifiers.animateSize), under the name the agent's task card calls (PanelContent2 0). */
+    public static Modifier animateSize(Modifier modifier, androidx.compose.animation.core.AnimationSpec spec, int mask) {
+        return MotionModifiers.animateSize(modifier, spec, mask);
+    }
 }

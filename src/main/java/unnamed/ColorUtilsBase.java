@@ -68,4 +68,9 @@ public abstract class ColorUtilsBase {
         float y = Float.intBitsToFloat((int) at);
         return new RectF2(x, y, x + Math.max(0.0f, right - left), y + Math.max(0.0f, bottom - top));
     }
+
+    /** A tween (AnimSpecs.tween), under the name the agent's task card builds its size animation by (PanelContent2 0). */
+    public static androidx.compose.animation.core.TweenSpec animationSpec(int durationMillis, int mask, EasingCurve easing) {
+        return AnimSpecs.tween(durationMillis, mask, easing);
+    }
 }

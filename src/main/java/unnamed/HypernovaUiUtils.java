@@ -2742,4 +2742,9 @@ public abstract class HypernovaUiUtils {
     public static DialShape fadeMask(GradientFade fade) {
         return ModifierUtils.sampleGradient(fade);
     }
+
+    /** Padding.padding with a horizontal and a vertical padding, under the name the agent's task card calls (PanelContent2 0). */
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return Padding.padding(modifier, horizontal, vertical);
+    }
 }
