@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+import com.pelritra.hypernova.R;
+
 /** Helpers that callers reach under this name: coroutine starts, index and radix checks, character tests, ARGB colour packing and icon strokes. */
 public final class AudioDispatcher {
 
@@ -27,6 +29,46 @@ public final class AudioDispatcher {
      */
     public static void showEntry(FileProblem problem, boolean enabled, Modifier modifier, String name, Mapper2 listener, ActionCallback start,
             ActionCallback stop, ActionCallback pause, ActionCallback resume, ActionCallback cancel, Composer composer, int changed, int defaults) {
+    }
+
+    /**
+     * An icon of the style, size dp square, in the tint (the option card's, ComposeLambda2 7): IconPainter's strokes, as
+     * the workflow editor's output rows draw theirs; a stroke width of 0 takes theirs (1.5).
+     */
+    public static void icon(IconStyle style, Modifier modifier, float size, long tint, float strokeWidth, Composer composer, int changed) {
+        uu2.g(0, new IconPainter(strokeWidth > 0.0f ? strokeWidth : 1.5f, style, tint, 0), composer,
+                SizeModifiers.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, size));
+    }
+
+    /**
+     * A file problem's card (PanelContent 1): the problem's message, then a chip for each action given (null leaves it
+     * out): turn browsing outside the projects on in the settings, open the path as the folder or file it is, try
+     * again while the problem allows it, and close.
+     */
+    public static void problemCard(FileProblem problem, boolean enabled, Modifier modifier, String name, Mapper2 onRoute,
+            Provider2 onToggle, Provider2 onRetry, Provider2 onDismiss, Provider2 onWrongKind, Provider2 onSettings,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(problem.message, modifier, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 48);
+        composer.startReplaceGroup(-1409418040);
+        if (onSettings != null) {
+            LinkComposablesKt.chip(StringResources.getString(R.string.fp_turn_on, composer), onSettings, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-1409418041);
+        if (onWrongKind != null) {
+            LinkComposablesKt.chip(StringResources.getString(problem.asFolder ? R.string.fp_open_folder : R.string.fp_open_file, composer), onWrongKind, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-1409418042);
+        if (onRetry != null && problem.retryable) {
+            LinkComposablesKt.chip(StringResources.getString(R.string.try_again, composer), onRetry, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-1409418043);
+        if (onDismiss != null) {
+            ColorUtils.closeButton(onDismiss, composer, 0);
+        }
+        composer.end(false);
     }
 
     /** A Column's and a Row's default arrangements under the names ComposeLambda3 reads (the policies take them first). */
@@ -159,5 +201,31 @@ public final class AudioDispatcher {
      */
     public static void renderUserMessage(String text, java.util.List files, Modifier modifier, Composer composer, int changed) {
         TextComposables.text(text, modifier, Typography.body, ColorPalette.text, 0, 0, composer, 0, 48);
+    }
+
+    /**
+     * A glass effect's tint where no blur draws (BorderDrawer): the area of topLeft and size filled with the tint's colour
+     * at its blend mode, kept only where the mask brush (when there is one) is opaque.
+     */
+    public static void drawBorder(DrawScope scope, TintHazeColorEffect tint, DrawBlock effect, long topLeft, long size, DialShape mask) {
+        android.graphics.Canvas canvas = scope.canvas;
+        float left = OffsetMath.x(topLeft);
+        float top = OffsetMath.y(topLeft);
+        android.graphics.RectF area = new android.graphics.RectF(left, top, left + OffsetMath.x(size), top + OffsetMath.y(size));
+        int saved = canvas.saveLayer(area, null);
+        try {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(DrawScope.toArgb(tint.color));
+            paint.setBlendMode(FocusTraversalUtils.toBlendMode(tint.blendMode));
+            canvas.drawRect(area, paint);
+            if (mask != null) {
+                android.graphics.Paint maskPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                maskPaint.setShader(mask.createShader(size));
+                maskPaint.setBlendMode(android.graphics.BlendMode.DST_IN);
+                canvas.drawRect(area, maskPaint);
+            }
+        } finally {
+            canvas.restoreToCount(saved);
+        }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class Constants {
 
+    /** The semantics property of a text that shows its translation (true) or what it says (false). */
+    public static final String TRANSLATED_FLAG = "IsShowingTextSubstitution";
+
     public static final int DEFAULT_ID;
     /** The semantics property of a node that takes part in autofill. */
     public static final String AUTOFILL = "Autofill";
@@ -23,6 +26,8 @@ public abstract class Constants {
     public static final Target disabled = new Target("Disabled");
     /** The order of a node among its siblings for a screen reader (SemanticsMerger kind 10 sorts by it; none counts as 0). */
     public static final Target WEIGHT = new Target("TraversalIndex");
+    /** A node's mark as a target, whose presence alone counts (TailscaleHelpers.hasProperty tests it; ValueMapper 2 and 5). */
+    public static final Target TARGET = new Target("Target");
 
     static {
         DEFAULT_ID = 0;

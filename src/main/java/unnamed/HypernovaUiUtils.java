@@ -2737,4 +2737,14 @@ public abstract class HypernovaUiUtils {
         recompose = new PendingAskCardRecompose(apiRepository, automationRun, modifier, onOpen, changed, 1);
         endRestartGroup.block = recompose;
     }
+
+    /** A glass layer's fade as a mask brush (GraphicsLayerEffect): ModifierUtils.sampleGradient. */
+    public static DialShape fadeMask(GradientFade fade) {
+        return ModifierUtils.sampleGradient(fade);
+    }
+
+    /** Padding.padding with a horizontal and a vertical padding, under the name the agent's task card calls (PanelContent2 0). */
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return Padding.padding(modifier, horizontal, vertical);
+    }
 }

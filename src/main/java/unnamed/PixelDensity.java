@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A density as SizeTrackingLambda takes it, to round dp sizes to whole pixels. */
-public interface PixelDensity extends Density {
+/**
+ * Pixels per dp, as SeedBitmapSupplier converts a measured pixel size to dp and SizeTrackingLambda rounds dp sizes to
+ * whole pixels: every Density is one.
+ */
+public interface PixelDensity extends ScreenDensity {
+    default float pxToDp(int px) {
+        return px / getDensity();
+    }
 }
