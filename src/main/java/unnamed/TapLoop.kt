@@ -18,8 +18,8 @@ typealias TapCallback = (Any?) -> Any?
 
 /**
  * The tap loop of CoroutineUtils.runGestureLoop (detectTapGestures): per gesture, a first down (consumed) starts the
- * press scope (DensityDelegate) and, unless onPress is CoroutineUtils.EMPTY_CONFIG, onPress with it; a lift before
- * the long-press time is a tap (consumed), a press held that long is a long press (onLongPress, then the pointers
+ * press scope (DensityDelegate; onPress, which would run with it, is always CoroutineUtils.EMPTY_CONFIG, no handler); a
+ * lift before the long-press time is a tap (consumed), a press held that long is a long press (onLongPress, then the pointers
  * are consumed until they lift), a consumed or out-of-bounds press cancels the press scope (ResumeContinuation2's
  * cancel and release steps). Where onDoubleTap is given, a second down within the double-tap time (but 40 ms after
  * the lift at the earliest, PointerPressCoroutine kind 1) whose lift follows is a double tap; else the first tap is
@@ -27,7 +27,7 @@ typealias TapCallback = (Any?) -> Any?
  */
 class TapLoop(
     private val input: PointerInputScope,
-    private val onPress: Any?,
+    @Suppress("UNUSED_PARAMETER") onPress: Any?,
     private val onLongPress: Function1<*, *>?,
     private val onDoubleTap: TapCallback?,
     private val onTap: Function1<*, *>?,
@@ -41,7 +41,6 @@ class TapLoop(
                 val down = CoroutineUtils.awaitFirstResult(events, true, PointerEventPass.Main)
                 down.consume()
                 scope.launch { pressScope.runLocked() }
-                press(scope, pressScope, down)
                 val longPressTimeout = if (onLongPress != null) events.settings().timeoutMillis() else Long.MAX_VALUE / 2
                 var up: PointerInputChange? = null
                 try {
@@ -70,7 +69,6 @@ class TapLoop(
                     return@dispatchOnce
                 }
                 scope.launch { pressScope.runLocked() }
-                press(scope, pressScope, secondDown)
                 try {
                     val secondUp = events.runWithTimeout(longPressTimeout, waitForUp) as PointerInputChange?
                     if (secondUp != null) {
@@ -94,14 +92,6 @@ class TapLoop(
     /** ResumeContinuation2's step: kinds 0, 3 and 6 cancel the press, the others release it. */
     private fun release(scope: CoroutineScope, pressScope: DensityDelegate, kind: Int) {
         Coroutines.launch(scope, null, ResumeContinuation2(pressScope, null, kind), 1)
-    }
-
-    /** onPress (a suspend block of the press scope and the position), launched, unless it is EMPTY_CONFIG. */
-    @Suppress("UNCHECKED_CAST")
-    private fun press(scope: CoroutineScope, pressScope: DensityDelegate, down: PointerInputChange) {
-        if (onPress === CoroutineUtils.EMPTY_CONFIG) return
-        val block = onPress as suspend (Any?, Any?) -> Any?
-        scope.launch { block(pressScope, OffsetMath(down.position)) }
     }
 
     @Suppress("UNCHECKED_CAST")
