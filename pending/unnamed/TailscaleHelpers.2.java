@@ -12,13 +12,11 @@ import java.util.List;
  * another sense. They wait here so that the rest of TailscaleHelpers (the session screen's voice controller, the
  * Tailscale panel's chips, the saveable state) can compile.
  * Moved the same way in the data session of Dec 15 (21:20), as nothing reaches them: hasProperty (only ValueMapper's
- * kinds 2 and 5, which nothing builds; Constants.TARGET and the config's props exist nowhere), isEnabledFor (only the
- * carried TextSelectionGesture, which nothing constructs: Source2, SemanticsHolder, NodeLayer), ContentBadge with
+ * kinds 2 and 5, which nothing builds; Constants.TARGET and the config's props exist nowhere), (isEnabledFor is back in TailscaleHelpers, part-text Dec 16), ContentBadge with
  * RenderWithCanvasSize and their restart mz (a canvas badge: ContentSpec, Marker, ViewPainter; called only from
  * ComposeLambda3.2.java), ProvideLocalState with gp0 (the saveable state provider: StateOwner,
  * CompositionLocalMap.currentHolder, ServiceSection, PreferenceBuilder; no file calls it), RouteRow and RouteChip with
- * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), invalidateNode (only the carried LayoutElement and SessionUpdateAction, which nothing
- * constructs: Objects2.coordinatorOf) and the abstract accepts/transform over Subject (TailscaleHelpers' only subclass,
+ * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), (invalidateNode is back too) and the abstract accepts/transform over Subject (TailscaleHelpers' only subclass,
  * EmptyHandler, is handed out only by DefaultStateProvider, which nothing implements).
  */
 public abstract class TailscaleHelpers2 extends TailscaleHelpers {
@@ -92,18 +90,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
 
     public static final boolean hasProperty(ItemNode semanticsNode) {
         return semanticsNode.getConfig().props.contains(Constants.TARGET);
-    }
-
-    public static final boolean isEnabledFor(Source2 source, boolean z) {
-        SemanticsHolder semantics = source.holder;
-        if (semantics != null) {
-            NodeLayer withAdjustedBounds = semantics.getLayer();
-            if (withAdjustedBounds != null) {
-                return Objects2.intersects(Objects2.boundsOf(withAdjustedBounds), source.visibleBounds(z));
-            }
-        }
-
-        return false;
     }
 
     public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, Modifier modifier, Marker scale, float alpha, Composer composer, int changed) {
@@ -395,10 +381,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
         if (updateScope != null) {
             updateScope.block = new n3(i1, 3, modifier2, str, str2);
         }
-    }
-
-    public static final void invalidateNode(IntrinsicSizeMeasurer node) {
-        Objects2.coordinatorOf(node).invalidate();
     }
 
     public abstract boolean accepts(Subject subject);

@@ -15,10 +15,13 @@ public class AnnotatedString implements CharSequence, StyledText {
     public final List annotations;
     /** text, under the name HypernovaUtils and SetComposingText read. */
     public final String value;
+    /** text, under the name a text field's selection gesture reads it by. */
+    public final String content;
 
     public AnnotatedString(String text, List spans) {
         this.text = text;
         this.value = text;
+        this.content = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
         this.styles = rangesOf(this.spans, TextStyleSpec.class);
         this.annotations = rangesOf(this.spans, ParagraphStyle.class);

@@ -12,4 +12,9 @@ public interface IntTransform {
     default int apply(int value) {
         return transformForward(value);
     }
+
+    /** transformInverse under the name a text field's selection gesture (TextSelectionGesture) calls. */
+    default int toOriginal(int value) {
+        return transformInverse(value);
+    }
 }

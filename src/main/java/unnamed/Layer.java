@@ -4,7 +4,7 @@ package unnamed;
  * A layout's coordinates (NodeCoordinates is one): its size, and offsets (packed float bits, x high) and
  * bounds mapped between it, another layout's coordinates, the root, the window and the screen.
  */
-public interface Layer {
+public interface Layer extends NodeLayer {
     long getSize();
 
     boolean isAttached();

@@ -40,6 +40,11 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class MiscUtils {
+    /** A text range from start to end, packed (RangeUtils.packRange), as the text selection gesture makes a cursor. */
+    public static long textRange(int start, int end) {
+        return RangeUtils.packRange(start, end);
+    }
+
 
     /** The automation editor's runs section (HypernovaUiUtils.RunsSection) under the name its restart (ContentSlotComposable) calls. */
     public static void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long now,

@@ -64,6 +64,9 @@ import org.json.JSONObject;
 public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSource, SnapshotMutationPolicy<Object> {
     // Time of the last refresh started by maybeRefresh, used to throttle it.
     public static volatile long lastRefreshAt;
+    /** How a text drag's selection is widened: not at all, or to whole words (AdjustStrategy). */
+    public static final AdjustStrategy NO_ADJUSTMENT = (text, range) -> range;
+    public static final AdjustStrategy WORD_ADJUSTMENT = AdjustStrategy::words;
     /** The text foreground a style leaves unset (HypernovaUtils.mergeTextStyle replaces it with the default). */
     public static final FontFamily cardKindB = FontFamily.UNSPECIFIED;
     /** The toolbar items' icons (IconDrawer). */

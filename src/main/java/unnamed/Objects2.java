@@ -7,6 +7,28 @@ import kotlin.jvm.functions.Function0;
 
 /** Comparison, suppressed causes and a hand-off to the main thread. */
 public class Objects2 {
+    /** A layout's bounds in the root (TailscaleHelpers.isEnabledFor: where a text field shows). */
+    public static RectF2 boundsOf(NodeLayer layer) {
+        Layer coordinates = (Layer) layer;
+        long origin = coordinates.localToRoot(0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        long size = coordinates.getSize();
+        return new RectF2(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
+    /** Whether the point (packed, x high) lies in bounds, edges included. */
+    public static boolean intersects(RectF2 bounds, long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) point);
+        return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
+    }
+
+    /** The layout node a modifier node is on, whose drawing invalidate renews (TailscaleHelpers.invalidateNode). */
+    public static ComposeConstants coordinatorOf(IntrinsicSizeMeasurer node) {
+        return ((ModifierNode) node).layoutNode;
+    }
+
     /** The value of a composition local where node was composed (Equality.resolve), as a node's click reads its haptics. */
     public static Object currentValueOf(ModifierNode node, Object local) {
         return Equality.resolve(node, local);

@@ -5,8 +5,12 @@ package unnamed;
  * is a boxed offset (a Bounds2) under the name the savers and TextSelectionGesture build it by.
  */
 public class OffsetMath extends Bounds2 {
+    /** packedValue under the name the text selection gesture reads it by. */
+    public final long packed;
+
     public OffsetMath(long packedValue) {
         super(packedValue);
+        this.packed = packedValue;
     }
 
     static long pack(float x, float y) {

@@ -4,7 +4,7 @@ package unnamed;
  * A text field's laid-out state as its selection reads it (Source2.selection): disposed once the field leaves, layer
  * its coordinates while they are attached, layout its laid-out text, text the density it was laid out with.
  */
-public final class Selection2 {
+public final class Selection2 implements SemanticsHolder {
     public boolean disposed;
     public Layer coordinates;
     public LayoutHolder layoutHolder;
@@ -17,6 +17,12 @@ public final class Selection2 {
     public Layer layer() {
         Layer layer = this.coordinates;
         return layer != null && layer.isAttached() ? layer : null;
+    }
+
+    /** layer under the name a handle check reads it by (TailscaleHelpers.isEnabledFor). */
+    @Override
+    public Layer getLayer() {
+        return layer();
     }
 
     public LayoutHolder layout() {

@@ -20,7 +20,25 @@ public final class Source2 {
             return value;
         }
     };
+    /** transform under the name the selection gesture maps offsets back by (the same mapping). */
+    public IntTransform offsetMapper = this.transform;
     public final MutableState<Boolean> toolbarShown = new MutableState<>(false);
+    public boolean enabled = true;
+    public FieldLayoutState fieldState;
+    public Haptics haptics;
+    public TextValueListener valueListener;
+    /** The handle a drag moves, null while none does. */
+    public final MutableState<DragHandle> draggingHandle = new MutableState<>(null);
+    public final MutableState<HandleMode> handleMode = new MutableState<>(HandleMode.None);
+    /** The offset a drag last reached in the text, -1 before it reaches one. */
+    public int lastOffset = -1;
+    /** The range a press selected, which the drag keeps while it stays on it. */
+    public t73 anchorSelection;
+    public t73 cursorSelection;
+    /** Where a drag began, its moves summed, and where it is now (null while none goes on). */
+    public long dragStart;
+    public long dragTotal;
+    public final MutableState<OffsetMath> dragPosition = new MutableState<>(null);
     /** Bumped when the field moves, so that what reads its bounds reads them again. */
     public final MutableState<Integer> revision = new MutableState<>(0);
 
@@ -41,6 +59,80 @@ public final class Source2 {
         long range = value().selection;
         RectF2 box = layout.lines.boundsAt(this.transform.apply(isStart ? (int) (range >> 32) : (int) range));
         return ((long) Float.floatToRawIntBits(box.left) << 32) | (Float.floatToRawIntBits(box.bottom) & 0xffffffffL);
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    /** A press begins a selection: the toolbar hides until it ends. */
+    public void prepareSelection() {
+        updateToolbar(false);
+    }
+
+    /** Shows the handles the value's selection has (the cursor's, or the two ends'), or hides them all. */
+    public void setHandlesVisible(boolean visible) {
+        if (this.fieldState != null) {
+            boolean collapsed = TextRange.isCollapsed(value().selection);
+            this.fieldState.showStartHandle.setValue(visible && !collapsed);
+            this.fieldState.showEndHandle.setValue(visible && !collapsed);
+            this.fieldState.showCursorHandle.setValue(visible && collapsed);
+        }
+    }
+
+    public void setHandleMode(HandleMode mode) {
+        this.handleMode.setValue(mode);
+    }
+
+    public OffsetMath currentDragPosition() {
+        return this.dragPosition.getValue();
+    }
+
+    /** Where a handle stands in the root (TailscaleHelpers.isEnabledFor), or 0 while the field is not placed. */
+    public long visibleBounds(boolean isStart) {
+        Layer layer = this.selection != null ? this.selection.layer() : null;
+        return layer != null ? layer.localToRoot(handle(isStart)) : 0L;
+    }
+
+    public static TextFieldValue createValue(AnnotatedString text, long selection) {
+        return new TextFieldValue(text, selection, null);
+    }
+
+    /** Tells the field's listener its value with range selected (nothing for no range). */
+    public static void applySelection(Source2 source, t73 range) {
+        if (range != null && source.valueListener != null) {
+            source.valueListener.onValueChange(createValue(source.value().text, range.packed));
+        }
+    }
+
+    /**
+     * The selection a press or drag at position (in the field) makes in value, widened by adjustment: a new one at the
+     * offset there when it starts a selection, else the moved end (the start when isStartHandle) at it. A change is
+     * told to the field's listener (with a handle's haptic tick for a touch) and sets the handle mode.
+     */
+    public static long updateSelection(Source2 source, TextFieldValue value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, AdjustStrategy adjustment, boolean isTouch) {
+        LayoutInfo layout = source.fieldState != null ? source.fieldState.layoutResult() : null;
+        if (layout == null) {
+            return TextRange.EMPTY;
+        }
+        int offset = source.offsetMapper.toOriginal(layout.offsetAt(position, false));
+        source.lastOffset = offset;
+        long previous = value.selection;
+        long raw = isStartOfSelection ? RangeUtils.packRange(offset, offset)
+                : isStartHandle ? RangeUtils.packRange(offset, TextRange.getEnd(previous))
+                : RangeUtils.packRange(TextRange.getStart(previous), offset);
+        long range = adjustment.adjust(value.text, raw);
+        if (!TextRange.equalsRange(range, previous)) {
+            if (isTouch && source.haptics != null) {
+                ((ViewHaptics) source.haptics).perform(9);
+            }
+            if (source.valueListener != null) {
+                source.valueListener.onValueChange(createValue(value.text, range));
+            }
+            source.setHandleMode(TextRange.isCollapsed(range) ? HandleMode.Cursor : HandleMode.Selection);
+        }
+        return range;
     }
 
     public void update() {

@@ -1165,4 +1165,20 @@ public abstract class TailscaleHelpers {
             super(changed, (c, f) -> TailscaleStatusCard(titleText, iconText, modifier, expanded, c, f, defaults));
         }
     }
+
+    public static final boolean isEnabledFor(Source2 source, boolean z) {
+        SemanticsHolder semantics = source.selection;
+        if (semantics != null) {
+            NodeLayer withAdjustedBounds = semantics.getLayer();
+            if (withAdjustedBounds != null) {
+                return Objects2.intersects(Objects2.boundsOf(withAdjustedBounds), source.visibleBounds(z));
+            }
+        }
+
+        return false;
+    }
+
+    public static final void invalidateNode(IntrinsicSizeMeasurer node) {
+        Objects2.coordinatorOf(node).invalidate();
+    }
 }

@@ -15,6 +15,11 @@ public final class t73 extends TextRange {
         this.packed = packedValue;
     }
 
+    /** Whether range is the same as other's (none is the same as no range). */
+    public static boolean sameRange(long range, t73 other) {
+        return other != null && equalsRange(range, other.packed);
+    }
+
     public static boolean c(long range) {
         return isCollapsed(range);
     }

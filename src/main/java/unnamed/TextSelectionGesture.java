@@ -39,7 +39,7 @@ public final class TextSelectionGesture implements CancelableCallback {
                 this.state.setHandlesVisible(false);
                 // The resulting range becomes both the anchor, compared against on drag and
                 // applied on up, and lastSelection, which reset reads.
-                long selection = Source2.updateSelection(this.state, z63.copy(this.state.value(), null, t73.EMPTY, 5), position, true, false, this.adjustMode, true);
+                long selection = Source2.updateSelection(this.state, TextFieldValue.copy(this.state.value(), null, t73.EMPTY, 5), position, true, false, this.adjustMode, true);
                 this.state.anchorSelection = new t73(selection);
                 this.lastSelection = new t73(selection);
             } else {
@@ -50,7 +50,7 @@ public final class TextSelectionGesture implements CancelableCallback {
                         // offsetAt gives an offset in the laid-out text and toOriginal maps it
                         // back to the value's text. Equal ends make a collapsed cursor.
                         int offset = this.state.offsetMapper.toOriginal(currentLayout.offsetAt(position, true));
-                        z63 collapsedValue = Source2.createValue(this.state.value().text, MiscUtils.textRange(offset, offset));
+                        TextFieldValue collapsedValue = Source2.createValue(this.state.value().text, MiscUtils.textRange(offset, offset));
                         this.state.setHandlesVisible(false);
                         Haptics haptics = this.state.haptics;
                         if (haptics != null) {

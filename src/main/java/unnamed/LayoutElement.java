@@ -105,7 +105,7 @@ public final class LayoutElement extends ModifierNodeElement {
       // the delegate above.
       delegate.applyChanges(styleChanged, textChanged, layoutChanged, delegate.updateCallbacks(background, onClick, state, (ColorCycler)null));
       // The node keeps its own reference to state, and it is set after the delegate is updated.
-      textNode.state = state;
+      textNode.selectionController = state;
       TailscaleHelpers.invalidateNode(textNode);
    }
 
