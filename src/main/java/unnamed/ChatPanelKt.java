@@ -2593,4 +2593,37 @@ public abstract class ChatPanelKt {
             super(changed, (c, f) -> renderModeWarning(mode, notice, onDismiss, onConfirm, c, f));
         }
     }
+
+    /**
+     * Builds a cursor rectangle 2 dp wide, rounded to pixels, at the caret offset. With no layout
+     * info it starts from ZERO.
+     */
+    public static final RectF2 computeCursorBounds(OffsetWriter density, int offset, TextFieldLayout textLayout, TextLayoutInfo layoutInfo, boolean isRtl, int contentWidth) {
+        RectF2 initialBounds;
+        if (layoutInfo != null) {
+            initialBounds = layoutInfo.cursorRect(textLayout.offsetMap.toTransformed(offset));
+        } else {
+            initialBounds = RectF2.ZERO;
+        }
+
+        float left = initialBounds.left;
+        int handleSize = density.roundToPx(2.0F);
+
+        float maxX, minX;
+
+        // In RTL the x range is mirrored against contentWidth. For example, contentWidth 100, left
+        // 30 and handle 4 give 66 … 70 in RTL and 30 … 34 in LTR.
+        if (isRtl) {
+            maxX = (float) contentWidth - left - (float) handleSize;
+            minX = (float) contentWidth - left;
+        } else {
+            maxX = left;
+            minX = (float) handleSize + left;
+        }
+        float customLeft = maxX;
+        float customRight = minX;
+
+        // Passes the new left and right edges to copyWith along with the original rectangle.
+        return RectF2.copyWith(initialBounds, customLeft, 0.0f, customRight, 0.0f, 10);
+    }
 }

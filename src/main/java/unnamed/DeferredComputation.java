@@ -44,6 +44,7 @@ public final class DeferredComputation implements Mapper2 {
     @Override // unnamed.Mapper2
     public final Object map(Object obj) {
         int position = 0;
+        TextLayoutData layoutData = null;
         Object result = null;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object extra = this.extra;
@@ -71,6 +72,28 @@ public final class DeferredComputation implements Mapper2 {
                     Logger2.error("A derived state calculation cannot read itself");
                 }
                 return result;
+            }
+            case 1: {
+                TextFieldScroll layoutState = (TextFieldScroll) payload;
+                LayoutFactory layoutScope = (LayoutFactory) state;
+                PointOffset placeable = (PointOffset) extra;
+                OffsetWriter writer = (OffsetWriter) obj;
+                int offset = layoutState.offset;
+                LinesMeasurer linesMeasurer = layoutState.lines;
+                TransformedText transformedText = layoutState.text;
+                DataHolder dataHolder = (DataHolder) layoutState.ref.get();
+                // If the reference is empty, layoutData stays null and cursor bounds are computed
+                // without a layout.
+                if (dataHolder != null) {
+                    layoutData = dataHolder.value;
+                    result = layoutData;
+                }
+                RectF2 tf = ChatPanelKt.computeCursorBounds(writer, offset, transformedText, layoutData, layoutScope.getLayoutDirection() == MeasureScope.Rtl, placeable.width);
+                linesMeasurer.measure(LayoutParams.Horizontal, tf, index, placeable.width);
+                // The content shifts left by the rounded scroll offset. For example, an offset of
+                // 12.6 places it at x = -13.
+                OffsetWriter.placeRelative(writer, placeable, Math.round(-linesMeasurer.scrollOffset.getValue()), 0);
+                return unitSingleton;
             }
             case 2: {
                 ArrayList list = (ArrayList) payload;

@@ -5,4 +5,6 @@ package unnamed;
  * has none.
  */
 public interface LayoutParams {
+    /** The horizontal orientation, under the name a text field's scroll (DeferredComputation kind 1) is measured by. */
+    Orientation Horizontal = Orientation.Horizontal;
 }

@@ -5,4 +5,9 @@ public interface OffsetMapping {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
+
+    /** originalToTransformed under the name a text field's cursor bounds call (ChatPanelKt.computeCursorBounds). */
+    default int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Places measured children from a placement block. */
 public abstract class OffsetWriter extends w72 {
+    /** A size in dp as whole pixels, at the screen's density (a text field's cursor width). */
+    public int roundToPx(float dp) {
+        return Math.round(e0(dp));
+    }
+
     public static void place(Object scope, PointOffset placeable, int x, int y) {
         placeable.placeAt(x, y);
     }
