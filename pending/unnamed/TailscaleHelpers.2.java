@@ -11,8 +11,8 @@ import java.util.List;
  * ScrollRange, ScrollKeys, Constants.SCROLLABLE). What they stand on exists nowhere else in the first commit, or only in
  * another sense. They wait here so that the rest of TailscaleHelpers (the session screen's voice controller, the
  * Tailscale panel's chips, the saveable state) can compile.
- * Moved the same way in the data session of Dec 15 (21:20), as nothing reaches them: hasProperty (only ValueMapper's
- * kinds 2 and 5, which nothing builds; Constants.TARGET and the config's props exist nowhere), (isEnabledFor is back in TailscaleHelpers, part-text Dec 16), ContentBadge with
+ * Moved the same way in the data session of Dec 15 (21:20), as nothing reaches them (isEnabledFor is back in
+ * TailscaleHelpers, part-text Dec 16): ContentBadge with
  * RenderWithCanvasSize and their restart mz (a canvas badge: ContentSpec, Marker, ViewPainter; called only from
  * ComposeLambda3.2.java), ProvideLocalState with gp0 (the saveable state provider: StateOwner,
  * CompositionLocalMap.currentHolder, ServiceSection, PreferenceBuilder; no file calls it), RouteRow and RouteChip with
@@ -86,10 +86,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
                 }
             }
         }
-    }
-
-    public static final boolean hasProperty(ItemNode semanticsNode) {
-        return semanticsNode.getConfig().props.contains(Constants.TARGET);
     }
 
     public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, Modifier modifier, Marker scale, float alpha, Composer composer, int changed) {

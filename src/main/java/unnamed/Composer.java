@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * read while a restart group composes records its RecomposeScope; invalidating the scope schedules a
  * recomposition on the main thread, which re-runs the scope's block at its group.
  */
-public class Composer implements androidx.compose.runtime.Composer, Composition, ComposeScope, Composer2 {
+public class Composer implements androidx.compose.runtime.Composer, Composition, ComposeScope, Composer2, l40, wt0 {
     static final class Group {
         final int key;
         final Object dataKey;
@@ -729,6 +729,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     /** end under the short name some carried screens call it by. */
     public void p(boolean isNode) {
         end(isNode);
+    }
+
+    /** shouldExecute (flags first) under the short name the carried lazy list's item content calls it by. */
+    public boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
     }
 
     /** skipToGroupEnd under the short name some carried screens call it by. */

@@ -144,6 +144,14 @@ public final class Source2 {
         this.toolbarShown.setValue(show && !TextRange.isCollapsed(value().selection));
     }
 
+    /**
+     * The packed position (x's float bits high, y's low) of the start handle, or the end handle when start is false
+     * (BoundedSource). A Source2 holds no layout, so it gives the unspecified position (NaN, NaN).
+     */
+    public long timestamp(boolean start) {
+        return 0x7fc000007fc00000L;
+    }
+
     /** Drops the callbacks: nothing is told after release. */
     public void release() {
         this.handler = null;

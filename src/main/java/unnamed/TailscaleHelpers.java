@@ -1181,4 +1181,8 @@ public abstract class TailscaleHelpers {
     public static final void invalidateNode(IntrinsicSizeMeasurer node) {
         Objects2.coordinatorOf(node).invalidate();
     }
+
+    public static final boolean hasProperty(ItemNode semanticsNode) {
+        return semanticsNode.getConfig().props.contains(Constants.TARGET);
+    }
 }
