@@ -48,6 +48,22 @@ public final class DisposeActions implements DisposeAction {
                 popup.setTag(R.id.view_tree_lifecycle_owner, null);
                 popup.windowManager.removeViewImmediate(popup);
                 break;
+            case 3:
+                TextActionModeCallback callback = (TextActionModeCallback) target;
+                ObservableSet e = callback.lazyMenu;
+                MenuHandle menuHandle = e.handle;
+                if (menuHandle != null) {
+                    menuHandle.close();
+                }
+                // The menu handle is closed before the set is cleared. actionMode is nulled even
+                // when it was already null.
+                e.clear();
+                ActionMode actionMode = callback.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                callback.actionMode = null;
+                break;
             case 4:
                 // Reading the lazy value may yield null; no client means nothing to close.
                 ClosableClient client = (ClosableClient) ((ClientHolder) target).lazyClient.getValue();
