@@ -14,9 +14,10 @@ import java.util.ArrayList;
  * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 0 (a carried popup's open: PopupHost, PopupContent,
  * MeasureScope), 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData), 4 (BoundCallback), 6
  * (ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 7 (a progress check over FloatRefs,
- * RevisionCounter.floatValue and StatusUi.labelStyle), 8 (ServiceRepository.lookup, TextTarget.open), 10 (PathLaunchBlock) and 16 (WebhookTrigger's
+ * RevisionCounter.floatValue and StatusUi.labelStyle), 10 (PathLaunchBlock) and 16 (WebhookTrigger's
  * summary and details, TextActions). Their names exist nowhere or only in another sense; files build kinds 9, 11, 12
- * and 13. In ActionRunner2 these numbers fall to the switch's default. They wait here.
+ * and 13. In ActionRunner2 these numbers fall to the switch's default. They wait here. Kind 8 (a run's transcript opened, or
+ * "The transcript is no longer available.") is back in ActionRunner2.
  */
 final class ActionRunner2Part2 {
     public final int kind;
@@ -93,21 +94,6 @@ final class ActionRunner2Part2 {
                     if (f >= 0.995f) {
                         ((Mapper2) mutableState5.getValue()).map(Float.valueOf(1.0f));
                     }
-                }
-                return unitSingleton;
-            case 8:
-                ServiceRepository serviceRepository3 = (ServiceRepository) first;
-                String path2 = (String) text;
-                TextTarget textTarget2 = (TextTarget) second;
-                Mapper2 mapper25 = (Mapper2) third;
-                Resources resources = (Resources) fourth;
-                // A path that no longer resolves is not opened. The transcript-gone message is
-                // shown instead.
-                if (serviceRepository3.lookup(path2) != null) {
-                    textTarget2.open(path2);
-                } else {
-                    String string = resources.getString(R.string.au_transcript_gone);
-                    mapper25.map(string);
                 }
                 return unitSingleton;
             case 10:

@@ -22,7 +22,7 @@ import java.util.Objects;
  * Runs one of many small actions chosen by kind. The five slots are untyped and each case casts
  * them to its own types, so a constructor's argument order must match the casts of the case it is
  * built for, or the cast fails at invoke time.
- * Kinds 0, 2, 4-8, 10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
+ * Kinds 0, 2, 4-7, 10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
  */
 public final class ActionRunner2 implements Provider2 {
     public final int kind;
@@ -133,6 +133,21 @@ public final class ActionRunner2 implements Provider2 {
                 // The first state is cleared before the prompt runs.
                 mutableState2.setValue(null);
                 AutomationScreens.runPrompt(promptAction, mapper22, mutableState3, failText2);
+                return unitSingleton;
+            case 8:
+                ServiceRepository serviceRepository3 = (ServiceRepository) first;
+                String path2 = (String) text;
+                TextTarget textTarget2 = (TextTarget) second;
+                Mapper2 mapper25 = (Mapper2) third;
+                Resources resources = (Resources) fourth;
+                // A path that no longer resolves is not opened. The transcript-gone message is
+                // shown instead.
+                if (serviceRepository3.lookup(path2) != null) {
+                    textTarget2.open(path2);
+                } else {
+                    String string = resources.getString(R.string.au_transcript_gone);
+                    mapper25.map(string);
+                }
                 return unitSingleton;
             case 11:
                 Context context2 = (Context) first;

@@ -291,6 +291,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return getSession(id);
    }
 
+   /** A run's transcript, its session, by id: null once it is gone (ActionRunner2 kind 8, an automation run's transcript link). */
+   default Session lookup(String id) {
+      return getSession(id);
+   }
+
    default CodexState codexState() {
       return getCodexState();
    }

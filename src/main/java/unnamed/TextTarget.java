@@ -21,4 +21,8 @@ public interface TextTarget extends Mapper2, vs0 {
     default void navigate(String text) {
         map(text);
     }
+
+    default void open(String text) {
+        map(text);
+    }
 }
