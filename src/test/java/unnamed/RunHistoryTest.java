@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 20's run history (the editor's runs section: its fetch, then Load more): the first page replaces the runs held and
- * keeps the computer's "more"; an older page is asked from before the oldest run held and is added after them.
+ * keeps the computer's "more"; an older page is asked from before the oldest run held and is added after them. A run
+ * card's Stop (OpenRunAction, the first commit's ActionRunner3 mode 5) asks the computer to stop that run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,6 +42,13 @@ public class RunHistoryTest {
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/v1/automations/runs/", exchange -> {
+            asked.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
             exchange.close();
         });
         server.start();
@@ -64,6 +72,12 @@ public class RunHistoryTest {
             assertEquals(List.of("", "before=1000"), new ArrayList<>(asked));
             assertEquals(List.of("r2", "r1", "r0"), List.of(all.runs.get(0).id, all.runs.get(1).id, all.runs.get(2).id));
             assertFalse(all.hasMore);
+
+            List<Object> shown = new ArrayList<>();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    new OpenRunAction((CoroutineScope) scope, store, all.runs.get(0), shown::add, 5).invoke());
+            assertEquals("POST /v1/automations/runs/r2/stop", asked.get(2));
+            assertTrue(shown.isEmpty());
         } finally {
             server.stop(0);
         }
