@@ -11,12 +11,13 @@ import unnamed.CompositionHolder as Emitter
 import unnamed.Interaction as Payload
 
 /*
- * AppUpdateCoroutine2: the first commit's cases 1, 2, 3, 5 and 7 (the else) of AppUpdateCoroutine.kt, moved out
+ * AppUpdateCoroutine2: the first commit's cases 1, 3, 5 and 7 (the else) of AppUpdateCoroutine.kt, moved out
  * unchanged (lead decision 12:03). No file builds them (AbstractInteractiveNode builds case 0, StepRunner 4,
  * DispatchLambda2 and ActionLauncher 6), and they stand only on names that exist nowhere else: the day-phase groups
- * (Entry, dayPhaseOf, DayPhase, GroupSections, Groups, GroupSummary, GroupState, KeyComparator 14, SortKey 10), the
- * update check (UpdateChecker, FileUtils.deleteCacheDir), ServiceRepository.listProjects, the progress bar
- * (ProgressState, AnimSpec, ProgressUpdate, ProgressCallback) and the elapsed timer (ElapsedState, TimerInfo).
+ * (Entry, dayPhaseOf, DayPhase, GroupSections, Groups, GroupSummary, GroupState, KeyComparator 14, SortKey 10),
+ * ServiceRepository.listProjects, the progress bar
+ * (ProgressState, AnimSpec, ProgressUpdate, ProgressCallback) and the elapsed timer (ElapsedState, TimerInfo). Case 2
+ * (the update's leftovers cleared at the start: SelfUpdater.setupSync) is back in AppUpdateCoroutine.kt.
  */
 class AppUpdateCoroutine2(
     private val caseId: Int,
@@ -65,21 +66,6 @@ class AppUpdateCoroutine2(
                     }
                     sectionsState.setValue(sections)
                     delay(60000L)
-                }
-            }
-            2 -> {
-                val appContext = context as Context
-                (service as UpdateChecker?)?.checkUpdate()
-                // The "update" cache directory is deleted on every run, whether or not a check
-                // happened.
-                FileUtils.deleteCacheDir(File(appContext.getCacheDir(), "update"))
-                if (flag) {
-                    val installer = appContext.getPackageManager().getPackageInstaller()
-                    // Failures to list or abandon sessions are ignored, so one bad session does
-                    // not stop the rest.
-                    for (s in runCatching { installer.getMySessions() }.getOrDefault(emptyList())) {
-                        runCatching { installer.abandonSession(s.getSessionId()) }
-                    }
                 }
             }
             3 -> {

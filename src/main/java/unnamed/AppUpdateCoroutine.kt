@@ -48,6 +48,21 @@ class AppUpdateCoroutine(
                     holder.primary = payload
                 }
             }
+            2 -> {
+                val appContext = context as Context
+                (service as UpdateChecker?)?.checkUpdate()
+                // The "update" cache directory is deleted on every run, whether or not a check
+                // happened.
+                FileUtils.deleteCacheDir(File(appContext.getCacheDir(), "update"))
+                if (flag) {
+                    val installer = appContext.getPackageManager().getPackageInstaller()
+                    // Failures to list or abandon sessions are ignored, so one bad session does
+                    // not stop the rest.
+                    for (s in runCatching { installer.getMySessions() }.getOrDefault(emptyList())) {
+                        runCatching { installer.abandonSession(s.getSessionId()) }
+                    }
+                }
+            }
             4 -> {
                 val sink = service as Mapper2
                 val result = (subject as AuthService).setPaused(flag)
@@ -70,7 +85,7 @@ class AppUpdateCoroutine(
                 }
                 (context as MutableState<Any?>).setValue(false)
             }
-            // Cases 1, 2, 3, 5 and 7 are built by no file; their bodies wait in AppUpdateCoroutine.2.kt.
+            // Cases 1, 3, 5 and 7 are built by no file; their bodies wait in AppUpdateCoroutine.2.kt.
             else -> throw IllegalStateException("no body for case $caseId")
         }
     }

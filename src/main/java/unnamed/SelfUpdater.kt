@@ -49,10 +49,13 @@ object SelfUpdater {
 
     private fun stagedApk(context: Context) = File(File(context.cacheDir, "update"), "update.apk")
 
-    /** On a fresh start nothing is on its way, so what an earlier run left behind goes. */
+    /**
+     * On a fresh start nothing is on its way, so what an earlier run left behind goes: AppUpdateCoroutine case 2 (no
+     * check handed in) deletes cache/update and abandons the installer's sessions.
+     */
     @JvmStatic
     fun setupSync(context: Context) {
-        ConnectionController.scope.launch { withContext(Dispatchers.IO) { removeLeftovers(context) } }
+        ConnectionController.scope.launch(Dispatchers.IO) { AppUpdateCoroutine(2, null, null, context, true).invoke(null) }
     }
 
     /** Forgets a finished or failed update and what it left behind. */
@@ -60,15 +63,7 @@ object SelfUpdater {
     fun clearStaleState(context: Context) {
         pendingInstallIntent = null
         current = IdleState.INSTANCE
-        ConnectionController.scope.launch { withContext(Dispatchers.IO) { removeLeftovers(context) } }
-    }
-
-    private fun removeLeftovers(context: Context) {
-        File(context.cacheDir, "update").deleteRecursively()
-        val installer = context.packageManager.packageInstaller
-        for (session in runCatching { installer.mySessions }.getOrDefault(emptyList())) {
-            runCatching { installer.abandonSession(session.sessionId) }
-        }
+        setupSync(context)
     }
 
     /** The system screen where the user allows this app to install packages. */
