@@ -213,6 +213,11 @@ public class Equality {
         return resolve(node, local);
     }
 
+    /** resolve under the name the text toolbar's requester (TypedRecord.a) calls. */
+    public static Object lookup(ModifierNode node, Object local) {
+        return resolve(node, local);
+    }
+
     /** CoreSupport.requireLayoutNode under the name the clickable (PressGestureNode) calls. */
     public static ComposeConstants requireLayoutNode(ModifierNode node) {
         return CoreSupport.requireLayoutNode(node);
@@ -299,5 +304,15 @@ public class Equality {
         for (Object item : list.items) {
             TextComposables.text(String.valueOf(itemText.map(item)), null, Typography.body, ColorPalette.primaryText, 1, 2, composer, 0, 0);
         }
+    }
+
+    /** The pool of graphics layers of a glass effect's host (a DrawBlock's layerConfig), under the name BorderDrawer calls. */
+    public static LayerPool pushLayer(Object layerConfig) {
+        return LayerPool.of(layerConfig);
+    }
+
+    /** The content placed at the offset the block gives for the layout's density (a packed x, y in pixels). */
+    public static Modifier offset(Modifier modifier, Mapper2 offset) {
+        return modifier.andThen(new OffsetElement(offset));
     }
 }

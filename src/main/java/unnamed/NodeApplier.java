@@ -6,7 +6,7 @@ package unnamed;
  * top-down hook called when a node is created, moveChild(index, count) removes children,
  * move(from, to, count) moves them, clearLayout ends a batch of changes.
  */
-public interface NodeApplier {
+public interface NodeApplier extends TreeApplier {
     /** The files switch's note (PanelContent 2, under its "why it matters" header): why the screen lock guards the files. */
     ComposableBlock content = new ComposableBlock(-1961187211, false, new ComposeLambda5(28));
 
@@ -102,5 +102,15 @@ public interface NodeApplier {
      */
     static Object execute(Object first, Object second, boolean flag, kotlin.coroutines.Continuation frame) {
         return UnitSingleton.INSTANCE;
+    }
+
+    /**
+     * A glass layer's render effect (GraphicsLayerEffect's): its content blurred by blur pixels, moved by offset and kept
+     * only where mask (a DialShape brush) is opaque (GlassEffects.create); the other arguments are not drawn by it. Bits of
+     * defaults are the arguments left at their defaults.
+     */
+    static android.graphics.RenderEffect createEffect(LayerState layer, Callback callback, float blur, float x, float y,
+            java.util.List stops, float alpha, long offset, Object mask, boolean flag, GradientFade fade, int defaults) {
+        return GlassEffects.create(blur, offset, 0L, mask);
     }
 }
