@@ -89,6 +89,48 @@ public final class TaggedLambda implements ContentLambda9, vs0 {
                         $composer.end(false);
                         return charSequence;
                     }
+            case 8:
+                {
+                        Composer $composer = (Composer) p1;
+                        int $changed = ((Integer) p2).intValue();
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                            UserMessage userMessage = (UserMessage) captured;
+                            TextComposables.text(userMessage.text, null, ChatComposables.bodyTextStyle, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, $composer, 384, 50);
+                        } else {
+                            $composer.skipToGroupEnd();
+                        }
+                        return UnitSingleton.INSTANCE;
+                    }
+            case 9:
+                {
+                        Composer $composer = (Composer) p1;
+                        int $changed = ((Integer) p2).intValue();
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                            TextComposables.richText((ee) captured, null, Typography.h, 0L, 0, 0, $composer, 0, 58);
+                        } else {
+                            $composer.skipToGroupEnd();
+                        }
+                        return UnitSingleton.INSTANCE;
+                    }
+            case 10:
+                {
+                        Composer $composer = (Composer) p1;
+                        int $changed = ((Integer) p2).intValue();
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                            ChipSpec chipSpec = (ChipSpec) captured;
+                            ChatComposables.renderMarkdown(chipSpec.text, null, 0L, chipSpec.style, $composer, 0, 6);
+                        } else {
+                            $composer.skipToGroupEnd();
+                        }
+                        return UnitSingleton.INSTANCE;
+                    }
+            case 11:
+                {
+                        Composer $composer = (Composer) p1;
+                        ((Integer) p2).intValue();
+                        ChatComposables.showStateCard((MenuSpec) captured, $composer, ComposeConstants2.updateChangedFlags(1));
+                        return UnitSingleton.INSTANCE;
+                    }
             case 12:
                 {
                         Composer $composer = (Composer) p1;

@@ -89,6 +89,12 @@ public abstract class TextComposables {
         text(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
     }
 
+    /** annotatedText under the name a rich text's restart calls (TaggedLambda 9). */
+    public static void richText(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        annotatedText(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
+
     /** annotatedText under the name the link rows call for an annotated title. */
     public static void text(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
             Composer composer, int changed, int defaults) {

@@ -28,6 +28,9 @@ data class ChipSpec(
     @JvmField val streaming: Boolean,
     @JvmField val urls: List<*>,
 ) : Keyed {
+    /** streaming under the name the chip's markdown reads (TaggedLambda 10: drawn as still open while it is written). */
+    @JvmField val style: Boolean = streaming
+
     override fun getKey(): String = id
 }
 
