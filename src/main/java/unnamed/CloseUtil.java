@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
  * over several keys, and closing a resource after a failure without hiding that failure.
  */
 public class CloseUtil {
+    /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */
+    public static final FillShape rectangleShape = EdgeShape.RECTANGLE;
+
     /** The rectangle (EdgeShape.RECTANGLE) under the name the update card fills its background in. */
     public static final EdgeShape RECTANGLE = EdgeShape.RECTANGLE;
 
@@ -224,6 +227,11 @@ public class CloseUtil {
     /** Draws behind the content (CloseHelper.drawBehind), under the name the home's notice card calls it by. */
     public static Modifier drawWith(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);
+    }
+
+    /** Where a drag is, in the root's coordinates (packed, x high): the drag event's position in the view. */
+    public static long positionOf(android.view.DragEvent event) {
+        return OffsetMath.pack(event.getX(), event.getY());
     }
 
     /** A drawWithCache block behind the content (CloseHelper.drawBehind), under the name ComposeLambda5 0 calls. */
