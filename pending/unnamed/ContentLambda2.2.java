@@ -8,10 +8,11 @@ import java.util.List;
  * unchanged (lead decisions, Dec 15 12:03, and 18:30 for ComposableLambda2's kinds of the same sort). Each kind is the
  * restart block of a composable that the first commit does not carry and that no other file calls
  * (ServiceListKt.serviceList, ChangesViewKt.changesView, AppHelpers.queueView and dateRange, LabeledTextKt.labeledText,
- * SessionUiKt.sessionActions, StatsScreenKt.statsContent, ChatPanelKt.chatPanel), so nothing builds these kinds; in
+ * StatsScreenKt.statsContent, ChatPanelKt.chatPanel), so nothing builds these kinds; in
  * ContentLambda2 their numbers fall to the switch's default. They wait here with the fields they read. So do (Dec 15,
- * 22:40) kinds 2 (CallbackContent, StateProvider), 7 (QuickPhraseEditDialog) and 12 (a chip row over zs0 items), with the
- * constructors of tags 2 and 5 (CallbackContent, NodeOptions), which nothing calls.
+ * 22:40) kinds 2 (CallbackContent, StateProvider) and 12 (a chip row over zs0 items), with the constructors of tags 2
+ * and 5 (CallbackContent, NodeOptions), which nothing calls. Kinds 7 (QuickPhraseEditDialog's restart) and 9
+ * (SessionUiKt.sessionActions') are back in ContentLambda2.
  */
 final class ContentLambda22 {
     int tag;
@@ -68,15 +69,6 @@ final class ContentLambda22 {
                 Composer composer29 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
-            case 9:
-                String str7 = (String) this.secondArg;
-                Provider2 provider25 = (Provider2) this.firstArg;
-                Provider2 provider26 = (Provider2) this.thirdArg;
-                Provider2 provider27 = (Provider2) this.fourthArg;
-                Composer composer210 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                SessionUiKt.sessionActions(str7, provider25, provider26, provider27, composer210, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 10:
                 d03 usageStats = (d03) this.secondArg;
@@ -146,15 +138,6 @@ final class ContentLambda22 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitSingleton.INSTANCE;
-            case 7:
-                String str3 = (String) this.secondArg;
-                Mapper2 action26 = (Mapper2) this.thirdArg;
-                Provider2 provider23 = (Provider2) this.firstArg;
-                Provider2 provider24 = (Provider2) this.fourthArg;
-                Composer composer28 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                AwakeUiKt.QuickPhraseEditDialog(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 12:
                 String str8 = (String) this.secondArg;

@@ -83,6 +83,24 @@ public final class ContentLambda2 implements zs0 {
                     composer25.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
+            case 7:
+                String str3 = (String) this.secondArg;
+                Mapper2 action26 = (Mapper2) this.thirdArg;
+                Provider2 provider23 = (Provider2) this.firstArg;
+                Provider2 provider24 = (Provider2) this.fourthArg;
+                Composer composer28 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                AwakeUiKt.QuickPhraseEditDialog(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            case 9:
+                String str7 = (String) this.secondArg;
+                Provider2 provider25 = (Provider2) this.firstArg;
+                Provider2 provider26 = (Provider2) this.thirdArg;
+                Provider2 provider27 = (Provider2) this.fourthArg;
+                Composer composer210 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                SessionUiKt.sessionActions(str7, provider25, provider26, provider27, composer210, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
             case 13:
                 ServiceRepository serviceRepository5 = (ServiceRepository) this.firstArg;
                 FileWatch fileWatch = (FileWatch) this.secondArg;
