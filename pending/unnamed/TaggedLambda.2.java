@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * TaggedLambda's restart kinds that no file builds, moved out of TaggedLambda.invoke unchanged (lead decisions, Dec 15
- * 18:30 and 19:55): 0 (CloseUtil.ContentShape, a battery's restart). Kinds 8 to 11 are back in TaggedLambda. Files build a
- * TaggedLambda with kinds 4, 14 and 20 only; in TaggedLambda these numbers fall to the switch's default. They wait here.
+ * 18:30 and 19:55): kinds 0 and 8 to 11 are back in TaggedLambda. Files build a TaggedLambda with kinds 4, 14 and 20
+ * only; in TaggedLambda these numbers fall to the switch's default.
  * Kinds 1 and 2 (the carried snapshot's set-change observers: SetSubscription, ObservableSet on vw2) and 7 (AnnotatedText,
  * which exists nowhere) follow (Dec 15, 21:00): nothing builds them either.
  */
@@ -23,13 +23,6 @@ final class TaggedLambda2 {
 
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0:
-                {
-                        Composer $composer = (Composer) p1;
-                        ((Integer) p2).getClass();
-                        CloseUtil.ContentShape((BatteryStatus) captured, $composer, ComposeConstants2.updateChangedFlags(1));
-                        return UnitSingleton.INSTANCE;
-                    }
             case 1:
                 {
                         Set set = (Set) p1;

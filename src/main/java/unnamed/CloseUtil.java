@@ -238,4 +238,10 @@ public class CloseUtil {
     public static Modifier withLambda(Modifier modifier, Mapper2 onDraw) {
         return CloseHelper.drawBehind(modifier, onDraw);
     }
+
+    /** The computer's battery (TaggedLambda 0 runs it again): its level, green while it charges, else muted. */
+    public static void ContentShape(BatteryStatus battery, Composer composer, int changed) {
+        TextComposables.text(StringResources.format(com.pelritra.hypernova.R.string.percent, new Object[]{battery.percent}, composer), null,
+                Typography.caption, battery.charging ? ColorPalette.accentGreen : ColorPalette.muted, 1, 0, composer, 0, 34);
+    }
 }

@@ -89,6 +89,13 @@ public final class TaggedLambda implements ContentLambda9, vs0 {
                         $composer.end(false);
                         return charSequence;
                     }
+            case 0:
+                {
+                        Composer $composer = (Composer) p1;
+                        ((Integer) p2).getClass();
+                        CloseUtil.ContentShape((BatteryStatus) captured, $composer, ComposeConstants2.updateChangedFlags(1));
+                        return UnitSingleton.INSTANCE;
+                    }
             case 8:
                 {
                         Composer $composer = (Composer) p1;
