@@ -69,7 +69,8 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<RecomposeScope> invalid = new ArrayList<>();
     private boolean scheduled;
-    private boolean disposed;
+    /** Whether this composition is still in use: until it is disposed. */
+    public boolean active = true;
 
     private Group group = root;
     private int slot;
@@ -579,7 +580,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
 
     void invalidate(RecomposeScope scope) {
         synchronized (invalid) {
-            if (disposed || invalid.contains(scope)) {
+            if (!active || invalid.contains(scope)) {
                 return;
             }
             invalid.add(scope);
@@ -653,6 +654,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
         return group.slots;
     }
 
+    /** The items this composer holds now: the slots of the group composing. */
+    public List<Object> getItemList() {
+        return currentSlots();
+    }
+
     private static int depth(Group group) {
         int depth = 0;
         for (Group g = group; g != null; g = g.parent) {
@@ -712,7 +718,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     @Override
     public void dispose() {
         synchronized (invalid) {
-            disposed = true;
+            active = false;
             invalid.clear();
         }
         for (Group g : root.children) {

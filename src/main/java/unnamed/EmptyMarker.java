@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the composer hands back from rememberedValue() for a slot that holds nothing yet.
  */
-public final class EmptyMarker implements f, MarkerObject, SlotMarker, EmptyValue, EmptySlot, TaggedObject {
+public final class EmptyMarker extends TaggedObject implements f, MarkerObject, SlotMarker, EmptyValue, EmptySlot {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     /** The same marker under the name SettingsContentLambda and LocalStateProvider read. */
     public static final EmptyMarker INSTANCE = EMPTY;
@@ -15,6 +15,7 @@ public final class EmptyMarker implements f, MarkerObject, SlotMarker, EmptyValu
     public static final EmptyMarker SENTINEL = EMPTY;
 
     private EmptyMarker() {
+        super(0);
     }
 
     @Override

@@ -37,8 +37,8 @@ object SessionRefresh {
 }
 
 object SnapshotFlows {
-    /** The probe's value now, and again each time a state it read changes. */
-    fun observe(probe: ScrollStateProbe): Flow<Any?> = snapshotFlow(probe)
+    /** The probe's value now, and again each time a state it read changes (a ScrollStateProbe, CollectFlowJob's ScrollThresholdProbe). */
+    fun <T> observe(probe: () -> T): Flow<T> = snapshotFlow(probe)
 }
 
 /** What a list shows, as a snapshot flow reads it: kind 1 whether it has been measured, 2 how many rows it was measured with (-1: none yet). */

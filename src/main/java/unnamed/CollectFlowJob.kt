@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ScrollThresholdProbe as TextStyler
+import unnamed.SnapshotFlows as AwakeUiKt
+import unnamed.StateSetter as ChannelSender
+
 class CollectFlowJob(
     private val speechSession: RequestParams,
     private val threshold: Float,
