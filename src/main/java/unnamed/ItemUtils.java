@@ -43,4 +43,11 @@ public final class ItemUtils {
         }
         return null;
     }
+
+    /** ComposableSlot's card body (in LinkComposablesKt.badge's column): the label of the quick prompts' editing. */
+    public static final kotlin.jvm.functions.Function3 CELL_PADDING_OUTER = (scope, composer, changed) -> {
+        TextComposables.text(StringResources.getString(com.pelritra.hypernova.R.string.chat_qp_edit, (Composer) composer), null, Typography.b,
+                ColorPalette.i, 0, 0, (Composer) composer, 0, 50);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -258,4 +258,9 @@ public abstract class ModifierUtils {
         }
         return new Shader2(colors, stops, gradient.start, gradient.end);
     }
+
+    /** A disposable effect on key (ComposeEffects.rememberCallback) under the name ComposableSlot calls it by. */
+    public static void rememberCallback(Object key, Mapper2 effect, Composer composer) {
+        ComposeEffects.rememberCallback(key, effect, composer);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A click that hands one value to a callback: kinds 1 and 2 the glasses pace a step slower or faster (the settings
- * updates StateTransitionTask 16 and 17), kind 6 an empty query (a search field's clear button).
+ * updates StateTransitionTask 16 and 17), kind 6 an empty query (a search field's clear button), kind 8 a plain tap (Unit: ComposableSlot's
+ * card).
  */
 public final class OptionSender implements Provider2 {
     public final Mapper2 delegate;
@@ -24,6 +25,9 @@ public final class OptionSender implements Provider2 {
                 break;
             case 6:
                 delegate.map("");
+                break;
+            case 8:
+                delegate.map(kotlin.Unit.INSTANCE);
                 break;
         }
         return kotlin.Unit.INSTANCE;

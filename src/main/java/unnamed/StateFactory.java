@@ -54,4 +54,9 @@ public class StateFactory implements Provider2 {
     public static <T> MutableState<T> rememberLatest(T value, Composer composer) {
         return updatedState(value, composer);
     }
+
+    /** The quick phrase bar (AwakeUiKt.QuickPhraseBar) under the name ComposableSlot calls it by: a phrase picked goes to onPick. */
+    public static void chatQuickEditList(int changed, Mapper2 onPick, Composer composer, Modifier modifier) {
+        AwakeUiKt.QuickPhraseBar(onPick, modifier, composer, changed);
+    }
 }

@@ -34,4 +34,9 @@ public final class TextBlock {
     public static void g(int changed, int defaults, long color, Composer composer, Modifier modifier) {
         UiKit.divider(changed, defaults, color, composer, modifier);
     }
+
+    /** The card (LinkComposablesKt.badge) under the name ComposableSlot calls it by. */
+    public static void badge(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, kotlin.jvm.functions.Function3 body, Composer composer, int changed, int defaults) {
+        LinkComposablesKt.badge(modifier, accent, shape, onClick, onClickLabel, tint, body, composer, changed, defaults);
+    }
 }

@@ -36,7 +36,7 @@ import unnamed.Transitions
  * What the content of an AnimatedVisibility runs in (ld is its name in ComposeLambdaHolder, ModelBar in SettingsContentLambda,
  * OverlayScope in ComposeLambda2).
  */
-interface AnimatedVisibilityScope : unnamed.ld, unnamed.VisibilityScope, unnamed.ModelBar, unnamed.OverlayScope, unnamed.ModifierScope
+interface AnimatedVisibilityScope : unnamed.ld, unnamed.VisibilityScope, unnamed.ModelBar, unnamed.OverlayScope, unnamed.ModifierScope, unnamed.Context2
 
 private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 

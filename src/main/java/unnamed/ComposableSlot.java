@@ -52,7 +52,7 @@ public final class ComposableSlot implements ComposeFunction {
                         rememberedValue = new OptionSender(content, 8);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    TextBlock.badge(modifier, color, null, (ActionCallback) rememberedValue, null, null, ItemUtils.CELL_PADDING_OUTER, composer2, 1572870, 52);
+                    TextBlock.badge(modifier, color, null, (Provider2) rememberedValue, null, null, ItemUtils.CELL_PADDING_OUTER, composer2, 1572870, 52);
                 } else {
                     composer2.skipToGroupEnd();
                 }
