@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A repository's warp method of one float as the usage meters' callback (warpFiveHour, warpSevenDay). */
-public final class BoundMethodReference extends FunctionReferenceImpl implements vs0 {
+public class BoundMethodReference extends FunctionReferenceImpl implements vs0 {
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A project as the computer names it; a run scope (RunScope) of its own runs. */
-public interface Identity extends RunScope {
+/** A project as the computer names it; a run scope (RunScope) of its own runs, and a route of the home list (Route). */
+public interface Identity extends RunScope, Route {
 }

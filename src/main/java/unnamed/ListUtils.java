@@ -150,6 +150,22 @@ public class ListUtils {
         throwIndexOverflow();
     }
 
+    /** Whether the computer's account can't run (one of Account's inactive states): the sky panel says why. */
+    public static boolean hasAccountIssue(ServiceRepository repository) {
+        Account account = repository.account();
+        return account != null && account.isInactiveState();
+    }
+
+    /** Whether the plan's usage is Codex's (the computer has Codex alone: AgentChecks.usesCodex). */
+    public static boolean tracksCodexUsage(ServiceRepository repository) {
+        return AgentChecks.usesCodex(repository);
+    }
+
+    /** Whether the sky panel says Codex's usage after Claude's (the computer has both: AgentChecks.usesAgents). */
+    public static boolean showsCodexSummary(ServiceRepository repository) {
+        return AgentChecks.usesAgents(repository);
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }

@@ -3,8 +3,8 @@ package unnamed
 // The WebSocket messages that update one block of the computer's state (NodeStateHandler kind 4 applies
 // each to the session repository); the snapshot carries the same blocks.
 
-/** The signed-in account changed. */
-class AccountEvent(@JvmField val account: Account) : AgentMessage
+/** The signed-in account changed; as the sky panel's event (AuthEvent), a star picked (accountId). */
+class AccountEvent(@JvmField val account: Account, @JvmField val accountId: String? = null) : AgentMessage, AuthEvent
 
 /** Codex's state on the computer changed. */
 class CodexEvent(@JvmField val state: CodexState) : AgentMessage

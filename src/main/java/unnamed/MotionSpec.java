@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The animation spec the home screen's bars and panel move with (PairingScreen hands it on). */
-public interface MotionSpec {
+/**
+ * The home's sky (PairingScreen hands it on to its bars and the sky panel; UsageStatusComposable counts its stars):
+ * its model's stars (model.items).
+ */
+public class MotionSpec {
+    public final SkyModel model = new SkyModel();
 }

@@ -412,6 +412,16 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return false;
    }
 
+   /** isWarping under the name the sky panel asks it by (UsageStatusComposable: the warp callback only while it holds). */
+   default boolean isWarpEnabled() {
+      return isWarping();
+   }
+
+   /** The account whose state the sky panel says while it can't run (UsageStatusComposable). */
+   default Account accountStatus() {
+      return account();
+   }
+
    default void warpFiveHour(float value) {
    }
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * event type fails.
  */
 public final class AuthEventHandler implements Mapper2 {
-    public final ActionCallback $accountSyncRunner;
+    public final Provider2 $accountSyncRunner;
     public final Mapper2 $authStateSink;
     public final AuthState $currentState;
     public final TextTarget $navigator;
@@ -24,7 +24,7 @@ public final class AuthEventHandler implements Mapper2 {
     public final ApiRepository $tokenRefresher;
     public final UsageCards $uiErrorReporter;
 
-    public AuthEventHandler(Mapper2 action2, AuthState authState, TextTarget textTarget, boolean z, Account account, CoroutineScope coroutineScope, boolean z2, boolean z3, ActionCallback actionCallback, RequestParams requestParams, int i, ApiRepository apiRepository, UsageCards usageCards) {
+    public AuthEventHandler(Mapper2 action2, AuthState authState, TextTarget textTarget, boolean z, Account account, CoroutineScope coroutineScope, boolean z2, boolean z3, Provider2 actionCallback, RequestParams requestParams, int i, ApiRepository apiRepository, UsageCards usageCards) {
         this.$authStateSink = action2;
         this.$currentState = authState;
         this.$navigator = textTarget;

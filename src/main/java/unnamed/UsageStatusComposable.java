@@ -18,7 +18,7 @@ import java.util.List;
 public final class UsageStatusComposable implements ComposableLambda {
     public final ServiceRepository account;
     public final DemoBackend accountSwitcher;
-    public final SkyScene sky;
+    public final MotionSpec sky;
     public final ArrayList sessions;
     public final PlanUsage usageLimits;
     public final boolean signedOut;
@@ -38,7 +38,7 @@ public final class UsageStatusComposable implements ComposableLambda {
     public final int index;
     public final boolean selected;
 
-    public UsageStatusComposable(ServiceRepository account, DemoBackend accountSwitcher, SkyScene sky, ArrayList sessions, PlanUsage usageLimits, boolean signedOut, float scale, Theme theme, Mapper2 onAction, CoroutineScope scope, RequestParams navigation, UsageCards clock, Provider2 onAnimate, boolean compact, ScaleState gestureHandler, boolean highlighted, TextTarget motion, boolean dimmed, Account backdrop, int index, boolean selected) {
+    public UsageStatusComposable(ServiceRepository account, DemoBackend accountSwitcher, MotionSpec sky, ArrayList sessions, PlanUsage usageLimits, boolean signedOut, float scale, Theme theme, Mapper2 onAction, CoroutineScope scope, RequestParams navigation, UsageCards clock, Provider2 onAnimate, boolean compact, ScaleState gestureHandler, boolean highlighted, TextTarget motion, boolean dimmed, Account backdrop, int index, boolean selected) {
         this.account = account;
         this.accountSwitcher = accountSwitcher;
         this.sky = sky;
@@ -206,7 +206,7 @@ public final class UsageStatusComposable implements ComposableLambda {
                     }
                 }
             }
-            SkyScene skyScene = this.sky;
+            MotionSpec skyScene = this.sky;
             String L2;
             // The template depends on whether the sessions list is empty: four arguments when it
             // has items, three when it does not.
