@@ -12,8 +12,16 @@ public final class BreathingSampler extends Animator {
     static final float SLOW_FPS = 12.0f;
 
     /** The time of each style in seconds, by ordinal. */
-    public final MutableState<Float>[] slots;
-    private final boolean[] read;
+    public final MutableState<Float>[] times;
+    /**
+     * What was read since the last frame: a slot per style (by ordinal) and one more, FIRST_INDEX, for the seed
+     * (valid its read flags).
+     */
+    public final IndexSlotTracker slots = new IndexSlotTracker();
+    /** A number that each frame moves while it is read (the shake's offsets are drawn from it). */
+    public final RevisionCounter seed = new RevisionCounter(0);
+    /** The frame loop's wait for a read, completed by the first read of the seed. */
+    public PendingSignal waiter;
     /** Seconds the clock has run, read or not. */
     public float elapsedSeconds;
     private long lastFrameNanos = -1L;
@@ -22,17 +30,16 @@ public final class BreathingSampler extends Animator {
     @SuppressWarnings("unchecked")
     public BreathingSampler() {
         int count = AnimationStyle.values().length;
-        this.slots = new MutableState[count];
-        this.read = new boolean[count];
+        this.times = new MutableState[count];
         for (int i = 0; i < count; i++) {
-            this.slots[i] = new MutableState<>(0.0f);
+            this.times[i] = new MutableState<>(0.0f);
         }
     }
 
     /** The style's time in seconds; reading it keeps the style moving. */
     public float frameTime(AnimationStyle style) {
-        this.read[style.ordinal()] = true;
-        return this.slots[style.ordinal()].getValue();
+        this.slots.valid[style.ordinal()] = true;
+        return this.times[style.ordinal()].getValue();
     }
 
     @Override
@@ -58,7 +65,7 @@ public final class BreathingSampler extends Animator {
         return 0.5f - 0.5f * (float) Math.cos(2.0 * Math.PI * seconds / periodSeconds);
     }
 
-    /** One frame at frameNanos (a monotonic clock): moves the styles read since the last frame. */
+    /** One frame at frameNanos (a monotonic clock): moves the styles and the seed read since the last frame. */
     public void advance(long frameNanos) {
         float delta = this.lastFrameNanos < 0L ? 0.0f : (frameNanos - this.lastFrameNanos) / 1.0E9f;
         this.lastFrameNanos = frameNanos;
@@ -66,11 +73,15 @@ public final class BreathingSampler extends Animator {
         boolean slowDue = this.elapsedSeconds - this.slowAt >= 1.0f / SLOW_FPS;
         for (AnimationStyle style : AnimationStyle.values()) {
             int i = style.ordinal();
-            if (!this.read[i] || (style == AnimationStyle.Slow && !slowDue)) {
+            if (!this.slots.valid[i] || (style == AnimationStyle.Slow && !slowDue)) {
                 continue;
             }
-            this.read[i] = false;
-            this.slots[i].setValue(this.elapsedSeconds);
+            this.slots.valid[i] = false;
+            this.times[i].setValue(this.elapsedSeconds);
+        }
+        if (this.slots.valid[IndexSlotTracker.FIRST_INDEX]) {
+            this.slots.valid[IndexSlotTracker.FIRST_INDEX] = false;
+            this.seed.set(this.seed.get() + 1);
         }
         if (slowDue) {
             this.slowAt = this.elapsedSeconds;

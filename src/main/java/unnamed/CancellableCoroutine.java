@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * resume it with a value, or with a failure (made by ResultFactory, or the project's ResultFailure, as
  * CancellableCoroutine2 reads one).
  */
-public class CancellableCoroutine extends CancellableContinuationImpl implements CancellableContinuation {
+public class CancellableCoroutine extends CancellableContinuationImpl implements CancellableContinuation, PendingSignal {
 
     public CancellableCoroutine(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);

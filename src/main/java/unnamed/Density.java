@@ -8,6 +8,11 @@ public interface Density extends ScreenDensity, cc0, DensityInfo, DensityScope, 
         return getDensity();
     }
 
+    /** The pixels per dp under the name the shake's layer reads it by (ShakeEffectLambda). */
+    default float factor() {
+        return getDensity();
+    }
+
     /** The font scale under cc0's name. */
     @Override
     default float m() {

@@ -7,6 +7,8 @@ public final class IndexSlotTracker {
     public int[] values;
     public final boolean[] valid;
     public final float[] weights;
+    /** values under the name the shake's wake-up check reads them by. */
+    public final int[] totals;
 
     static {
         // SIZE is one more than the default count and FIRST_INDEX is its last slot. For example, 3
@@ -26,6 +28,12 @@ public final class IndexSlotTracker {
             fArr[i] = -1.0f;
         }
         this.weights = fArr;
+        this.totals = this.values;
+    }
+
+    /** maxValueExcluding under the name the shake's wake-up check reads it by. */
+    public final int remaining(int index) {
+        return maxValueExcluding(index);
     }
 
     /**

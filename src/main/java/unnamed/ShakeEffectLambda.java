@@ -7,23 +7,23 @@ import kotlin.Unit;
  */
 public final class ShakeEffectLambda implements Mapper2 {
     public final int variant;
-    public final q5 $progress;
+    public final BreathingSampler $progress;
 
-    public ShakeEffectLambda(q5 progress, int variant) {
+    public ShakeEffectLambda(BreathingSampler progress, int variant) {
         this.variant = variant;
         this.$progress = progress;
     }
 
     @Override
     public final Object map(Object obj) {
-        q5 progress = this.$progress;
+        BreathingSampler progress = this.$progress;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
                     ih0 drawScope = (ih0) obj;
                     // Blinking bar: drawn only on even phases
-                    if (((int) (progress.getLevel(PulseMode.Calm) / 0.53F) & 1) == 0) {
+                    if (((int) (progress.getLevel(AnimationStyle.Calm) / 0.53F) & 1) == 0) {
                         float toPx = drawScope.E(2.0F);
                         long color = ColorPalette.accentIndigo;
                         long left = Float.floatToRawIntBits(0.6F * toPx);
