@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The model a ChatSessionHolder holds for the selection registrar (ItemRegistry reads it as its range query). No
- * member is called on it under this name.
+ * The model a ChatSessionHolder holds for the selection registrar: the RangeQuery that ItemRegistry.queryRange walks.
+ * No member is called on it under this name.
  */
-public interface SessionViewModel {
+public interface SessionViewModel extends RangeQuery {
 }
