@@ -13,9 +13,10 @@ import java.util.List;
  * else or only in another sense: 1 (Producer, t9, Collector), 2 (PopupHost, PopupAnchor, Event, EmptyState), 4
  * (DdsVerifier, SessionVisibility), 7 (ProviderWrapper, ActionItem), 8 (pl2,
  * which is ActionCoroutine's block reader), 9 and 12 (the carried text field's value z63), 11 (cp, j30, wa1, bp, oz1,
- * nz1), 17 (RequestSnapshot), 19 (PanelState), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
+ * nz1), 19 (PanelState), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
  * LambdaDispatcher these numbers fall to the switch's default. They wait here. Kind 16 (a path's outline drawn behind
- * the content, over SessionCookieSource) and kind 6 (a layer moved and shrunk by a swipe) are back in LambdaDispatcher.
+ * the content, over SessionCookieSource), kind 6 (a layer moved and shrunk by a swipe) and kind 17 (a
+ * pending request's snapshot removed as it ends) are back in LambdaDispatcher.
  */
 final class LambdaDispatcherPart2 {
     public final int $r8$classId;
@@ -134,13 +135,6 @@ final class LambdaDispatcherPart2 {
                 if (!Equality.areEqual(interpolator, newValue)) {
                     onTextFieldValueChange2.j(newValue);
                 }
-                return unitSingleton;
-            case 17:
-                PendingRequests outer = (PendingRequests) this.f$0;
-                RequestSnapshot removedId3 = (RequestSnapshot) this.f$1;
-                Throwable truncatedText2 = (Throwable) obj;
-                // The snapshot is removed however the request ended, including a null cause.
-                outer.requests.remove(removedId3);
                 return unitSingleton;
             case 19:
                 PanelState this$08 = (PanelState) this.f$0;

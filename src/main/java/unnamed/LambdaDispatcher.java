@@ -135,6 +135,13 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 chain.drawContent();
                 ih0.u(chain, source2.provider, container, 0.0f, null, 60);
                 return unitSingleton;
+            case 17:
+                PendingRequests outer = (PendingRequests) this.f$0;
+                RequestSnapshot removedId3 = (RequestSnapshot) this.f$1;
+                Throwable truncatedText2 = (Throwable) obj;
+                // The snapshot is removed however the request ended, including a null cause.
+                outer.requests.remove(removedId3);
+                return unitSingleton;
             case 18:
                 String text = (String) this.f$0;
                 String corrected = (String) this.f$1;
