@@ -6,9 +6,9 @@ import kotlin.Unit;
 /**
  * Kinds of Analytics that nothing constructs (directly, or only through NodeInvalidator, which nothing constructs) and
  * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 1 to 4 (a Position's
- * job, state, update and stop), 7 (Scope.resolve), 8 (the focus invalidator: MutableScatterSet, FocusOwner), 9
- * (NodeApplier.focusNode) and 10 (ChatCommandsHolder.refresh); 13 (a dictation stopped) and 15 with its constructor
- * (a HintHost's hint cleared) are back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
+ * job, state, update and stop), 8 (the focus invalidator: MutableScatterSet, FocusOwner), 9
+ * (NodeApplier.focusNode) and 10 (ChatCommandsHolder.refresh); 7 (a Scope's value), 13 (a dictation stopped) and 15 with its
+ * constructor (a HintHost's hint cleared) are back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
  */
 public final class AnalyticsPart2 {
     public final int classId;
@@ -41,8 +41,6 @@ public final class AnalyticsPart2 {
             case 4:
                 ((Position) obj).stop();
                 return unit;
-            case 7:
-                return ((Scope) obj).resolve();
             case 8:
                 NodeInvalidator invalidator = (NodeInvalidator) obj;
                 MutableScatterSet nodes = invalidator.nodes;

@@ -61,7 +61,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                     w.view = view;
                 }
                 return w;
-            case 1: case 2: case 3: case 4: case 7: case 8: case 9: case 10:
+            case 1: case 2: case 3: case 4: case 8: case 9: case 10:
                 // These kinds wait in Analytics.2.java (AnalyticsPart2): nothing constructs them.
                 return unit;
             case 5:
@@ -80,6 +80,8 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                 } catch (Throwable e) {
                 }
                 return unit;
+            case 7:
+                return ((Scope) obj).resolve();
             case 11:
                 DemoBackend backend = (DemoBackend) obj;
                 int slotIndex = backend.slotIndex;

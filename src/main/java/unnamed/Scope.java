@@ -3,4 +3,9 @@ package unnamed;
 /** Something whose current value can be read (ActionDispatcher3 kind 1 hands the value on). */
 public interface Scope {
     Object getValue();
+
+    /** The value under the name Analytics kind 7 reads it by (a reference to resolve). */
+    default Object resolve() {
+        return getValue();
+    }
 }
