@@ -36,8 +36,7 @@ import org.json.JSONObject;
 
 /**
  * Carried helpers of HypernovaUiHelpers that nothing calls and that stand only on names found nowhere else, moved out of
- * that file unchanged (lead decision, Dec 15 12:03): the snapshot observer registration over a focus checker, an HTTP
- * status line parser (okhttp, on the class path, parses its own), a layer's intrinsic size by mode and its matrix, a bitmap
+ * that file unchanged (lead decision, Dec 15 12:03): the snapshot observer registration over a focus checker, a layer's intrinsic size by mode and its matrix, a bitmap
  * made in a named colour space, uniform corner radii, the semantics modifier node search and an alignment line's offset
  * over the carried node coordinator, an empty scatter map, and a lazy list line's average item size (over its carried
  * TextSegment items). They wait here, as the carried composer internals do.
@@ -144,64 +143,6 @@ public abstract class HypernovaUiHelpers2 {
         // The owner must be an OwnerView, or the cast below fails.
         Object owner = Equality.getOwner(candidate);
         ((OwnerView) owner).getSnapshotObserver().handler.observe(checker, FocusChecker.DEFAULT, action);
-    }
-
-    /**
-     * Accepts "HTTP/1.0 ", "HTTP/1.1 " or "ICY ", then a three-digit code and an optional message
-     * after one space. "HTTP/1.1 200 OK" gives HTTP_1_1, 200, "OK", and "ICY 200" gives HTTP_1_0,
-     * 200, "". Anything else throws ProtocolException.
-     */
-    public static StatusLine parseStatusLine(String line) throws ProtocolException {
-        int codeStart;
-        Protocol protocol = Protocol.HTTP_1_0;
-
-        if (StringUtils.startsWith(line, "HTTP/1.", false)) {
-            // "HTTP/1.x" is 8 characters, so index 8 must be the space and the code begins at 9.
-            codeStart = 9;
-            if (line.length() < 9 || line.charAt(8) != ' ') {
-                throw new ProtocolException("Unexpected status line: ".concat(line));
-            }
-
-            // The character after "HTTP/1." is the minor version; only '0' and '1' are accepted.
-            int httpMinorVersion = line.charAt(7) - '0';
-            if (httpMinorVersion != 0) {
-                if (httpMinorVersion != 1) {
-                    throw new ProtocolException("Unexpected status line: ".concat(line));
-                }
-                protocol = Protocol.HTTP_1_1;
-            }
-        } else {
-            if (!StringUtils.startsWith(line, "ICY ", false)) {
-                throw new ProtocolException("Unexpected status line: ".concat(line));
-            }
-            // ICY lines have no version field and keep the HTTP/1.0 default.
-            codeStart = 4;
-        }
-
-        // Three characters must follow the prefix; "HTTP/1.1 20" fails here.
-        if (line.length() < codeStart + 3) {
-            throw new ProtocolException("Unexpected status line: ".concat(line));
-        }
-
-        int code;
-        try {
-            code = Integer.parseInt(line.substring(codeStart, codeStart + 3));
-        } catch (NumberFormatException e) {
-            throw new ProtocolException("Unexpected status line: ".concat(line));
-        }
-
-        String message = "";
-        if (line.length() > codeStart + 3) {
-            // A message must be separated by exactly this one space, so "HTTP/1.1 200OK" is
-            // rejected.
-            if (line.charAt(codeStart + 3) != ' ') {
-                throw new ProtocolException("Unexpected status line: ".concat(line));
-            }
-
-            message = line.substring(codeStart + 4);
-        }
-
-        return new StatusLine(protocol, code, message);
     }
 
     /**
