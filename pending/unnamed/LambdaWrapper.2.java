@@ -16,11 +16,12 @@ import java.util.Set;
  * Dec 15 18:30): each is built only by its own composable (Equality.toggleButton and toggleIndicator, StatusUi.statusView
  * and statusActions, CloseUtil.show), which exists nowhere and which no other file calls. Only first-commit files
  * build a LambdaWrapper, with kinds 0, 8, 17 and 24; in LambdaWrapper these numbers fall to the switch's default.
- * They wait here. So do (Dec 15, 21:35) 1-5, 11, 20, 28 and the default's stats row (Formatting, TypeStyle,
- * FilteredItems, ColorUtils.showLabel, LogEntry.record, Painter2, ColorHolder, ModeBadge, ValueCell,
+ * They wait here. So do (Dec 15, 21:35) 1-3, 5, 11, 20, 28 and the default's stats row (Formatting, TypeStyle,
+ * FilteredItems, ColorUtils.showLabel, Painter2, ColorHolder, ModeBadge, ValueCell,
  * AuthData.start, ModifierUtils.statsRow exist nowhere), 0 (built only by ScreenSectionContent, which nothing builds;
  * TokenCount there is a token chip, not the stats' TokenCount, and ComposeHelpers.renderItems exists nowhere) and 17
- * (built only by HazeSourceNode, which nothing builds; AttachableNode and its AudioRequest exist nowhere).
+ * (built only by HazeSourceNode, which nothing builds; AttachableNode and its AudioRequest exist nowhere). Kind 4 (a
+ * provider key recorded in the sessions' log) is back in LambdaWrapper.
  */
 final class LambdaWrapperPart2 {
     public final int kind;
@@ -1254,20 +1255,6 @@ final class LambdaWrapperPart2 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     ColorUtils.showLabel(rowModifier, badge, composer, ComposeConstants2.updateChangedFlags(1));
-                    return unitSingleton;
-                }
-            case 4:
-                {
-                    LogEntry sessionsState = (LogEntry) payload;
-                    MutableState pausePollingOutsideSheet = (MutableState) extra;
-                    String provider = (String) p1;
-                    String workspace = (String) p2;
-                    provider.getClass();
-                    workspace.getClass();
-                    // Null arguments throw on getClass before any state changes. Polling outside
-                    // the sheet is turned off before the key is recorded.
-                    pausePollingOutsideSheet.setValue(Boolean.FALSE);
-                    sessionsState.record(new ProviderKey(provider, workspace));
                     return unitSingleton;
                 }
             case 5:

@@ -61,6 +61,20 @@ public final class LambdaWrapper implements ContentLambda9 {
                     ChangesViewKt.FileEntry(conflict, onManage, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
+            case 4:
+                {
+                    LogEntry sessionsState = (LogEntry) payload;
+                    MutableState pausePollingOutsideSheet = (MutableState) extra;
+                    String provider = (String) p1;
+                    String workspace = (String) p2;
+                    provider.getClass();
+                    workspace.getClass();
+                    // Null arguments throw on getClass before any state changes. Polling outside
+                    // the sheet is turned off before the key is recorded.
+                    pausePollingOutsideSheet.setValue(Boolean.FALSE);
+                    sessionsState.record(new ProviderKey(provider, workspace));
+                    return unitSingleton;
+                }
             case 14:
                 {
                     Mapper2 onOpen = (Mapper2) payload;
