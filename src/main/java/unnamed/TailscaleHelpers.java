@@ -1166,6 +1166,22 @@ public abstract class TailscaleHelpers {
         }
     }
 
+    public static final boolean isEnabledFor(Source2 source, boolean z) {
+        SemanticsHolder semantics = source.selection;
+        if (semantics != null) {
+            NodeLayer withAdjustedBounds = semantics.getLayer();
+            if (withAdjustedBounds != null) {
+                return Objects2.intersects(Objects2.boundsOf(withAdjustedBounds), source.visibleBounds(z));
+            }
+        }
+
+        return false;
+    }
+
+    public static final void invalidateNode(IntrinsicSizeMeasurer node) {
+        Objects2.coordinatorOf(node).invalidate();
+    }
+
     public static final boolean hasProperty(ItemNode semanticsNode) {
         return semanticsNode.getConfig().props.contains(Constants.TARGET);
     }
