@@ -3196,17 +3196,11 @@ private val Sizing = object {
     fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = SizeModifiers.fillMaxSize(modifier, fraction)
     val fillMaxSizeModifier: Modifier get() = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f)
 }
-// Box layouts and padding under this file's names (BoxLayouts, Padding); ColumnLayout is a class (ColumnPolicies').
+// Box layouts under this file's names (BoxLayouts; its padding is Paddings'); ColumnLayout is a class (ColumnPolicies').
 private val BoxLayout = object {
     fun measurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayouts.resolveStyle(alignment, propagateMinConstraints)
     fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayouts.StyledContainer(modifier, composer, changed)
-}
-private val Paddings = object {
-    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        Padding.padding(modifier, start, top, end, bottom, mask)
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        Padding.padding(modifier, horizontal, vertical, mask)
 }
 
 // The second half's joins (compose-ui2): holders and names that this half calls otherwise.

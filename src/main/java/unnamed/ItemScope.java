@@ -10,4 +10,9 @@ public interface ItemScope extends zc1 {
     static Modifier animate(ItemScope scope, Modifier modifier) {
         return modifier;
     }
+
+    /** animate under the name the sessions header (MetricLabelLambda 1) places itself by. */
+    static Modifier scoped(ItemScope scope, Modifier modifier) {
+        return animate(scope, modifier);
+    }
 }

@@ -16,4 +16,10 @@ public abstract class Labels {
             Composer composer, int changed, int defaults) {
         TextComposables.text(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
     }
+
+    /** A section header (Components.SectionHeader, LinkComposablesKt.seam) under the name the sessions header calls it by. */
+    public static void header(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet,
+            boolean divider, boolean loading, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int defaults) {
+        Components.SectionHeader(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
+    }
 }

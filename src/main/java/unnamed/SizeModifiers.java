@@ -42,6 +42,11 @@ public abstract class SizeModifiers {
         return sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, Float.NaN, true);
     }
 
+    /** heightIn with both bounds given (NaN leaves one unset). */
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return heightIn(modifier, min, max, 0);
+    }
+
     /** Bits of mask leave a bound unset: 1 min, 2 max. */
     public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
         return sizeIn(modifier, Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true);

@@ -8,5 +8,13 @@ public final class UiLocals {
     /** The view configuration (DragDefaults.config), a ViewConfig. */
     public static final FlowSource localViewConfiguration = DragDefaults.config;
 
+    /** The density (CompositionLocals' LocalDensity: the host view). */
+    public static final FlowSource density = CompositionLocals.LOCAL_DENSITY;
+
+    /** The font family resolver; nothing provides one, so each reader gets the plain FontResolverImpl. */
+    public static final FlowSource fontResolver = new FlowSource(FontResolverImpl::new);
+
+    public static final FlowSource layoutDirection = CompositionLocals.LocalLayoutDirection;
+
     public static final FlowSource localKeyboard = new FlowSource(() -> CompositionLocals.fail("LocalSoftwareKeyboardController"));
 }

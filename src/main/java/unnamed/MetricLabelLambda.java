@@ -31,7 +31,7 @@ public final class MetricLabelLambda implements ComposeFunction {
         int first = this.first;
         switch (kind) {
             case 0: {
-                TextStyleSpec style = (TextStyleSpec) captured;
+                TextStyle2 style = (TextStyle2) captured;
                 Modifier receiver = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -56,19 +56,19 @@ public final class MetricLabelLambda implements ComposeFunction {
                         resolvedSlot = TextStyleSupport.resolveForDirection(style, direction);
                         composer.updateRememberedValue(resolvedSlot);
                     }
-                    TextStyleSpec resolved = (TextStyleSpec) resolvedSlot;
+                    TextStyle2 resolved = (TextStyle2) resolvedSlot;
                     boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolved);
                     Object fontSlot = composer.rememberedValue();
                     if (fontChanged || fontSlot == empty) {
-                        SpanStyleSpec span = resolved.spanStyle;
-                        FontFamilySpec family = span.fontFamily;
+                        TextStyleSpec span = resolved.spanStyle;
+                        Defaults4 family = span.fontFeatures;
                         FontWeight weightOrNull = span.fontWeight;
                         // Unset span fields fall back to FontWeight.NORMAL, style value 0 and
                         // synthesis value 65535 before the font lookup.
                         FontWeight weight = weightOrNull == null ? FontWeight.NORMAL : weightOrNull;
-                        FontStyleSpec fontStyle = span.fontStyle;
+                        FontStyleValue fontStyle = span.fontStyle;
                         int styleValue = fontStyle != null ? fontStyle.value : 0;
-                        FontSynthesisSpec synthesis = span.fontSynthesis;
+                        FontSynthesisValue synthesis = span.fontSynthesis;
                         int synthesisValue = synthesis != null ? synthesis.value : 65535;
                         fontSlot = ((FontResolverImpl) fontResolver).resolve(family, weight, styleValue, synthesisValue);
                         composer.updateRememberedValue(fontSlot);
@@ -129,7 +129,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                 } else {
                     String label = StringResources.get(R.string.sessions, composer);
                     // Alert wins when first > 0; otherwise Live when second > 0; otherwise Rest.
-                    StatusTone tone = first > 0 ? StatusTone.Alert : second > 0 ? StatusTone.Live : StatusTone.Rest;
+                    ButtonTone tone = first > 0 ? ButtonTone.Alert : second > 0 ? ButtonTone.Live : ButtonTone.Rest;
                     Modifier scoped = ItemScope.scoped(scope, modifier);
                     // The bottom padding is 10 when a slot is present and 16 when it is null.
                     Labels.header(label, Paddings.sidesWithMask(Paddings.axesWithMask(scoped, 20.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, slot != null ? 10.0f : 16.0f, 5), null, tone, 0L, null, false, false, false, ComposableLambdaKt.composableLambda(composer, 1392759831, true, new CountsLambda(first, second)), composer, 805306368, 500);
