@@ -47,6 +47,11 @@ public final class AutomationsState {
         return runs;
     }
 
+    /** runs under the name the home list reads its ask rows by (ProviderListContent). */
+    public List<RunRecord> records() {
+        return runs();
+    }
+
     /** The automation with this id, or null. */
     public Automation findAutomation(String automationId) {
         for (Object automation : automations) {

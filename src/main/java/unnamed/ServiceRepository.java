@@ -412,6 +412,34 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return false;
    }
 
+   /** The computer's last snapshot, read where the home list (ProviderListContent) redraws on its change. */
+   default Snapshot readState() {
+      return Q();
+   }
+
+   /**
+    * The messages waiting on a provider that went away (the home list's "gone:" rows, StatusUi.GoneProviderCard): no
+    * repository keeps a send waiting, so none.
+    */
+   default List goneMessages() {
+      return java.util.Collections.emptyList();
+   }
+
+   /** The automations' store under the name the home list reads its runs by (its ask rows). */
+   default StateHolder automations() {
+      return automationStore();
+   }
+
+   /** getProjects under the name the home list finds a project's folder by (its browse row). */
+   default List projects() {
+      return getProjects();
+   }
+
+   /** Whether the home list offers no browse row: the demo, which has no computer's folders to browse. */
+   default boolean isBrowseDisabled() {
+      return isDemo();
+   }
+
    /** isWarping under the name the sky panel asks it by (UsageStatusComposable: the warp callback only while it holds). */
    default boolean isWarpEnabled() {
       return isWarping();

@@ -32,7 +32,7 @@ import unnamed.VerticalBiasAlignment
 interface LazyItemScope : unnamed.Scope2, unnamed.ItemScope
 
 /** The items of a list, added in order. */
-interface LazyListScope : unnamed.LazyItems, unnamed.LazyColumnScope, unnamed.ListScope, unnamed.ListScopeBuilder, unnamed.LazyScope, unnamed.ContentBuilder {
+interface LazyListScope : unnamed.LazyItems, unnamed.LazyColumnScope, unnamed.ListScope, unnamed.ListScopeBuilder, unnamed.LazyScope, unnamed.ContentBuilder, unnamed.ContentScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
 
     fun items(

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ProviderListContent implements Mapper2 {
     public final Route route;
-    public final ApiRepository session;
+    public final ServiceRepository session;
     public final boolean showOffline;
     public final boolean showAccount;
     public final boolean showRemoved;
@@ -23,9 +23,9 @@ public final class ProviderListContent implements Mapper2 {
     public final List browseItems;
     public final UsageCards usage;
     public final DemoBackend sessionSettings;
-    public final b90 settings;
+    public final MotionSpec settings;
     public final ArrayList items;
-    public final df3 options;
+    public final PlanUsage options;
     public final boolean showSky;
     public final float scale;
     public final Mapper2 fallback;
@@ -50,9 +50,9 @@ public final class ProviderListContent implements Mapper2 {
     public final tu1 emptyAction;
     public final nz2 codexAction;
 
-    public ProviderListContent(Route route, ApiRepository session, boolean showOffline, boolean showAccount, boolean showRemoved,
+    public ProviderListContent(Route route, ServiceRepository session, boolean showOffline, boolean showAccount, boolean showRemoved,
                                List providers, List browseItems, UsageCards usage,
-                               DemoBackend sessionSettings, b90 settings, ArrayList items, df3 options, boolean showSky,
+                               DemoBackend sessionSettings, MotionSpec settings, ArrayList items, PlanUsage options, boolean showSky,
                                float scale, Mapper2 fallback, CoroutineScope credentials, RequestParams launcher,
                                Provider2 onClick, boolean showSeam, ScaleState navigator, boolean expanded,
                                TextTarget filterState, boolean hasDetails, Account actions, int columns, boolean enabled,
@@ -103,7 +103,7 @@ public final class ProviderListContent implements Mapper2 {
         final ContentScope items = (ContentScope) o;
         items.getClass();
         Route r = route;
-        final ApiRepository s = session;
+        final ServiceRepository s = session;
         boolean offline = showOffline;
         boolean account = showAccount;
         boolean rem = showRemoved;
