@@ -12,6 +12,8 @@ public final class AccountName implements WeaponAction {
     public final boolean enabled;
     public final boolean onlyOnce;
     public final ComposeDefaults trigger;
+    /** trigger under the name the trigger picker (SwitchableCallback kind 0) reads it by. */
+    public final ComposeDefaults provider;
     public final Action action;
     public final String template;
     public final boolean confirmBypass;
@@ -26,6 +28,7 @@ public final class AccountName implements WeaponAction {
         this.enabled = enabled;
         this.onlyOnce = onlyOnce;
         this.trigger = trigger;
+        this.provider = trigger;
         this.action = action;
         this.template = template;
         this.confirmBypass = confirmBypass;

@@ -537,6 +537,14 @@ abstract class ColorUtils : ColorUtilsBase() {
             return fontRequest?.let { EmojiConfig(FontRequestEmojiConfig(this, it)) }
         }
 
+        /** Starts the field's input session on the input service: it becomes the service's current one and the field's. */
+        @JvmStatic
+        fun bindSession(service: InputSlot, state: ScopedFlag, value: TextFieldValue, options: InputOptions, transform: IntTransform) {
+            val subscription = InputSubscription(service)
+            service.ref.set(subscription)
+            state.subscription = subscription
+        }
+
         @JvmStatic
         fun ScopedFlag.releaseSubscription() {
             subscription?.also { subscription ->

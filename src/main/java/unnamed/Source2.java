@@ -60,6 +60,16 @@ public final class Source2 {
         return 0x7fc000007fc00000L;
     }
 
+    /** Deselects (the text field losing focus): the selection collapses at its end and the toolbar hides. */
+    public void reset(Object position) {
+        long range = value().selection;
+        if (!TextRange.isCollapsed(range)) {
+            int end = TextRange.getEnd(range);
+            this.currentValue = new TextFieldValue(this.currentValue.text, ((long) end << 32) | (end & 0xffffffffL), this.currentValue.composition);
+        }
+        this.toolbarShown.setValue(false);
+    }
+
     /** Drops the callbacks: nothing is told after release. */
     public void release() {
         this.handler = null;

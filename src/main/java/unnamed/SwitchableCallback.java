@@ -32,7 +32,7 @@ public final class SwitchableCallback implements Mapper2 {
         this.controller = controller;
     }
 
-    public SwitchableCallback(SessionHandle target, boolean enabled, ConnectionInfo source, TextFieldValue value, InputOptions options, IntTransform transform, Source2 controller, CoroutineScope context, SessionCallbacks payload) {
+    public SwitchableCallback(SessionHandle target, boolean enabled, InputSlot source, TextFieldValue value, InputOptions options, IntTransform transform, Source2 controller, CoroutineScope context, SessionCallbacks payload) {
         this.kind = 1;
         this.target = target;
         this.enabled = enabled;
@@ -73,7 +73,7 @@ public final class SwitchableCallback implements Mapper2 {
             }
             default: {
                 SessionHandle sessionHandle = (SessionHandle) this.target;
-                ConnectionInfo connectionInfo = (ConnectionInfo) this.source;
+                InputSlot connectionInfo = (InputSlot) this.source;
                 TextFieldValue textFieldValue = (TextFieldValue) this.value;
                 InputOptions inputOptions = (InputOptions) this.options;
                 IntTransform intTransform = (IntTransform) this.transform;
