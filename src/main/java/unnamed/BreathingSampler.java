@@ -20,7 +20,7 @@ public final class BreathingSampler extends Animator {
     public final IndexSlotTracker slots = new IndexSlotTracker();
     /** A number that each frame moves while it is read (the shake's offsets are drawn from it). */
     public final RevisionCounter seed = new RevisionCounter(0);
-    /** The frame loop's wait for a read, completed by the first read of the seed. */
+    /** A wait for the seed to be read (ShakeEffectLambda completes it while the other slots count nothing); nothing waits yet. */
     public PendingSignal waiter;
     /** Seconds the clock has run, read or not. */
     public float elapsedSeconds;
