@@ -456,6 +456,9 @@ class ApiClient : ClientRole {
         try {a.notify("ask:$s".hashCode(), noti.build()) } catch (_: Throwable) {}
     }
 
+    /** match under the name the emoji loader's callback (StateCallback) marks the system's own sequences by. */
+    fun G(ct: CharSequence, s: Int, e: Int, max: Int, isRoot: Boolean, sink: EmojiSink): Any? = match(ct, s, e, max, isRoot, sink)
+
     /**
      * Finds emoji sequences in ct[s ..< e] and hands at most [max] of them to [sink].
      * Unless [isRoot] is set, a sequence the font already draws is skipped.

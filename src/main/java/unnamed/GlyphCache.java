@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextPaint;
 
 /** Asks the system font whether it draws a text as one glyph; each thread reuses one builder. */
-public final class GlyphCache {
+public class GlyphCache {
     public static final ThreadLocal<StringBuilder> builders = new ThreadLocal<>();
     public final TextPaint paint = new TextPaint();
 

@@ -15,6 +15,27 @@ public final class n2 extends ResultContract {
         super(kind);
     }
 
+    /**
+     * The emoji sequences the system font draws itself, before API 34 (android.text.EmojiConsistency looked up by
+     * name): none where the platform has no such set.
+     */
+    public static java.util.Set p() {
+        try {
+            Object set = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
+            if (set instanceof java.util.Set) {
+                for (Object sequence : (java.util.Set) set) {
+                    if (!(sequence instanceof int[])) {
+                        return java.util.Collections.emptySet();
+                    }
+                }
+                return (java.util.Set) set;
+            }
+        } catch (ReflectiveOperationException e) {
+            // No such set on this platform.
+        }
+        return java.util.Collections.emptySet();
+    }
+
     /** value rounded to the nearest int (halves up). */
     public static int z(float value) {
         return MathKt.roundToInt(value);

@@ -2,8 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Clip and toggle modifiers under the short name the screens call them by. */
+/**
+ * Clip and toggle modifiers under the short name the screens call them by. As an instance it is the emoji loader's
+ * metadata callback (StateCallback is one): the load failed (K) or gave the metadata (M).
+ */
 public abstract class q91 {
+    public abstract void K(Throwable th);
+
+    public abstract void M(wa1 repo);
+
     /** Clips the content to the shape (Padding2.clip). */
     public static Modifier q(Modifier modifier, ShapeSpec shape) {
         return Padding2.clip(modifier, shape);

@@ -38,10 +38,10 @@ public final class StateCallback extends q91 {
         } else {
             emojiSequences = n2.p();
         }
-        lf apiClient = new lf();
-        apiClient.a = store;
-        apiClient.b = loadedRepo;
-        apiClient.c = context;
+        ApiClient apiClient = new ApiClient(null, null, null);
+        apiClient.store = store;
+        apiClient.prefs = loadedRepo;
+        apiClient.context = context;
         if (!emojiSequences.isEmpty()) {
             // Each element is an int array of code points. It becomes a string that is registered
             // with G over its full length.
