@@ -22,6 +22,12 @@ public interface ApiRepository extends ProjectStore {
     /** Claude Code on the computer as the new-session form asks for it (DeferredAction kind 1); ServiceRepository's is getPrimarySession. */
     PlanInfo currentPlan();
 
+    /** The providers' models as the computer lists them (ServiceRepository's), as the models loader (ItemsLoader) reads them. */
+    Object fetchModels(kotlin.coroutines.Continuation continuation);
+
+    /** The models listed afresh (ServiceRepository's). */
+    Object refreshModels(kotlin.coroutines.Continuation continuation);
+
     /** A run step's session as the run screen opens its ask (HypernovaUiUtils.RunList): the session, or null when unknown. */
     default Session findAsk(String id) {
         return getSession(id);
