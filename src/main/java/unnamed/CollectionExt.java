@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection calls (y00: joinToString, first, last) under the name HypernovaUiUtils calls. */
-public final class CollectionExt {
-    private CollectionExt() {
+public class CollectionExt {
+    CollectionExt() {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {

@@ -68,8 +68,8 @@ private class LazyListContent : LazyListScope {
     }
 }
 
-/** An item on screen after the last measure: its index, and its top and height in pixels from the viewport's top. */
-class LazyListItemInfo(val index: Int, val key: Any, val offset: Int, val size: Int)
+/** An item on screen after the last measure: its index (a `LineSegment`'s position), and its top and height in pixels from the viewport's top. */
+class LazyListItemInfo(val index: Int, val key: Any, val offset: Int, val size: Int) : unnamed.LineSegment(index)
 
 /** The list as last measured. */
 class LazyListLayoutInfo(
@@ -79,7 +79,10 @@ class LazyListLayoutInfo(
     val viewportEndOffset: Int,
     val beforeContentPadding: Int,
     val afterContentPadding: Int,
-)
+) {
+    /** The visible items under the name FocusNavigator.stepIndex reads. */
+    @JvmField val segments: List<LazyListItemInfo> = visibleItemsInfo
+}
 
 /** What a scroll block may do: move the list by pixels, and learn how far it went. */
 interface ScrollScope {
