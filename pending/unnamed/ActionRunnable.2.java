@@ -4,9 +4,9 @@ import android.util.LongSparseArray;
 
 /**
  * ActionRunnable's kinds that no file builds, moved out of ActionRunnable.run unchanged (the move rule; data session,
- * Dec 15): 0 (a status bar notification's clear: SparseArrayTarget and StatusUtils' service exist nowhere) and 1 (an item
- * task queued on its holder: SecondHolder and ItemTask exist nowhere). Files build kinds 2-7 (6, the terminal page's
- * state, is back in ActionRunnable); in ActionRunnable these numbers fall to the switch's default. They wait here.
+ * Dec 15): 1 (an item task queued on its holder: SecondHolder and ItemTask exist nowhere). Files build kinds 2-7 (6,
+ * the terminal page's state, is back in ActionRunnable; 0, the view's translations applied, is back too); in
+ * ActionRunnable this number falls to the switch's default. It waits here.
  */
 final class ActionRunnablePart2 {
     public final int kind;
@@ -21,9 +21,6 @@ final class ActionRunnablePart2 {
 
     public final void run() {
             switch (this.kind) {
-                case 0:
-                    StatusUtils$clearNotification$statusBarService$1.apply((SparseArrayTarget) this.first, (LongSparseArray) this.second);
-                    return;
                 case 1:
                     ItemHolder itemHolder = (ItemHolder) this.first;
                     SecondHolder secondHolder = (SecondHolder) this.second;

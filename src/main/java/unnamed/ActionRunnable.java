@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs one of several deferred actions chosen by kind. The meaning of first and second depends on
  * kind, and each case casts them to its own types.
- * Kinds 0 and 1, which nothing builds, wait in ActionRunnable.2.java.
+ * Kind 1, which nothing builds, waits in ActionRunnable.2.java.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -43,6 +43,9 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         try {
             switch (this.kind) {
+                case 0:
+                    StatusUtils$clearNotification$statusBarService$1.apply((SparseArrayTarget) this.first, (LongSparseArray) this.second);
+                    return;
                 case 2:
                     ArrayList<WebSocketSession> arrayList = (ArrayList) this.first;
                     String reason = (String) this.second;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.LongSparseArray;
+import android.view.translation.ViewTranslationResponse;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -38,6 +40,12 @@ public class ComposeHostView extends OwnerView implements ContentCaptureView {
     @Override
     public ContentCaptureHost getContentCaptureManager$ui() {
         return contentCaptureHost;
+    }
+
+    /** The system's translations of its texts, applied on the view's thread (ActionRunnable kind 0). */
+    @Override
+    public void onVirtualViewTranslationResponses(LongSparseArray<ViewTranslationResponse> response) {
+        post(new ActionRunnable(0, contentCaptureHost, response));
     }
 
     public InsetsRulerValues getInsetsListener() {

@@ -4,7 +4,7 @@ package unnamed;
  * A host view's content capture state (ComposeHostView's): whether its texts show their translation, and its layout
  * nodes that have semantics (nodes, walked from the root each time).
  */
-public final class ContentCaptureHost {
+public final class ContentCaptureHost implements SparseArrayTarget {
     public final OwnerView view;
     public TranslationState translationState = TranslationState.SHOW_ORIGINAL;
 
@@ -12,6 +12,7 @@ public final class ContentCaptureHost {
         this.view = view;
     }
 
+    @Override
     public NodeMap nodes() {
         NodeMap nodes = new NodeMap();
         collect(this.view.root, nodes);

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.util.LongSparseArray;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationRequest;
+import android.view.translation.ViewTranslationResponse;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -17,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -72,5 +78,38 @@ public class TextSelectionTest {
 
         assertEquals(java.util.Collections.singletonList(Boolean.TRUE), toggled);
         assertSame(TranslationState.SHOW_TRANSLATED, view.getContentCaptureManager$ui().translationState);
+    }
+
+    @Test
+    public void translationResponsesReachTheirTextOnTheViewsThread() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        activity.setContentView(view);
+        List<Object> set = new ArrayList<>();
+        Mapper2 substitute = text -> set.add(text.toString());
+        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+            Modifier translatable = Clickable.semantics(ModifierCompanion.INSTANCE, false, receiver -> {
+                ((Receiver) receiver).set(TranslationKeys.SET_ACTION, new LabeledAction(null, substitute));
+                return Unit.INSTANCE;
+            });
+            TextComposables.text("hello", translatable, Typography.bodyMedium, Color.BLACK, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        NodeMap nodes = view.getContentCaptureManager$ui().nodes();
+        LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();
+        for (int i = 0; i < nodes.keys.length; i++) {
+            Object wrapper = nodes.values[i];
+            if (wrapper != null && ((Wrapper) wrapper).node.semantics.config.get(TranslationKeys.SET_ACTION) != null) {
+                responses.put((Integer) nodes.keys[i], new ViewTranslationResponse.Builder(view.getAutofillId())
+                        .setValue(ViewTranslationRequest.ID_TEXT, new TranslationResponseValue.Builder(0).setText("hola").build())
+                        .build());
+            }
+        }
+
+        view.onVirtualViewTranslationResponses(responses);
+        assertEquals(0, set.size());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.Collections.singletonList("hola"), set);
     }
 }
