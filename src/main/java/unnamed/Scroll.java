@@ -75,6 +75,8 @@ public abstract class Scroll {
         float velocity;
         long movedAt;
         kotlinx.coroutines.Job flingJob;
+        /** Scrolls a requested rectangle of the content into the window. */
+        final RequestAnimator bringIntoView = new RequestAnimator();
 
         @Override
         public TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
@@ -85,6 +87,7 @@ public abstract class Scroll {
             int height = SizeUtil.constrainHeight(placeable.height, constraints);
             state.maxValue = Math.max(0, horizontal ? placeable.width - width : placeable.height - height);
             state.value = Math.min(state.value, state.maxValue);
+            bringIntoView.measured(state, horizontal, horizontal ? width : height);
             return scope.createLayoutWithoutOverride(width, height, Collections.emptyMap(), block -> {
                 OffsetWriter.place(block, placeable, horizontal ? -state.value : 0, horizontal ? 0 : -state.value);
                 return kotlin.Unit.INSTANCE;
