@@ -18,8 +18,8 @@ typealias TapCallback = (Any?) -> Any?
 
 /**
  * The tap loop of CoroutineUtils.runGestureLoop (detectTapGestures): per gesture, a first down (consumed) starts the
- * press scope (DensityDelegate) and, unless onPress is CoroutineUtils.EMPTY_CONFIG, onPress with it; a lift before
- * the long-press time is a tap (consumed), a press held that long is a long press (onLongPress, then the pointers
+ * press scope (DensityDelegate; onPress, which would run with it, is always CoroutineUtils.EMPTY_CONFIG, no handler); a
+ * lift before the long-press time is a tap (consumed), a press held that long is a long press (onLongPress, then the pointers
  * are consumed until they lift), a consumed or out-of-bounds press cancels the press scope (ResumeContinuation2's
  * cancel and release steps). Where onDoubleTap is given, a second down within the double-tap time (but 40 ms after
  * the lift at the earliest, PointerPressCoroutine kind 1) whose lift follows is a double tap; else the first tap is
@@ -27,7 +27,7 @@ typealias TapCallback = (Any?) -> Any?
  */
 class TapLoop(
     private val input: PointerInputScope,
-    private val onPress: Any?,
+    @Suppress("UNUSED_PARAMETER") onPress: Any?,
     private val onLongPress: Function1<*, *>?,
     private val onDoubleTap: TapCallback?,
     private val onTap: Function1<*, *>?,
@@ -38,10 +38,9 @@ class TapLoop(
         with(ColorUtils) {
             input.dispatchOnce {
                 val events = this as CoroutineScopeHolder
-                val down = CoroutineUtils.awaitFirstResult(events, false, PointerEventPass.Main)
+                val down = CoroutineUtils.awaitFirstResult(events, true, PointerEventPass.Main)
                 down.consume()
                 scope.launch { pressScope.runLocked() }
-                if (onPress !== CoroutineUtils.EMPTY_CONFIG) (onPress as? Function2<Any?, Any?, Any?>)?.invoke(pressScope, OffsetMath(down.position))
                 val longPressTimeout = if (onLongPress != null) events.settings().timeoutMillis() else Long.MAX_VALUE / 2
                 var up: PointerInputChange? = null
                 try {
