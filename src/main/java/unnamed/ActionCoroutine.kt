@@ -185,18 +185,9 @@ private fun ApiClient.duplicate(id: String?, spec: AutomationItem, continuation:
         }
     }
 
-/**
- * Body 2's "Run now" (DispatchTask kind 0): the automation run at once (POST /v1/automations/{id}/run, answered with
- * {"run": RUN}) through the store's request, answering the run it started (AutomationJson.parseRun).
- */
+/** Body 2's "Run now" (DispatchTask kind 0): the store runs the automation at once, answering the run it started. */
 private fun ApiClient.fetchStatus(id: String, continuation: Continuation<Any?>): Any? =
-    startCall(continuation) {
-        val store = this as AutomationRepository
-        store.request(R.string.au_err_run) {
-            val json = store.client.postJson("/v1/automations/$id/run", org.json.JSONObject()) as org.json.JSONObject
-            Result.success(AutomationJson.parseRun(json.objectOrNull("run") ?: json))
-        }
-    }
+    startCall(continuation) { (this as AutomationGateway).startRun(id) }
 
 /** Body 2's status line of the run it started: ModelMapper.runStatusText (whether it runs on Codex is its last argument). */
 private object StatusTexts {

@@ -77,10 +77,11 @@ public final class AudioDispatcher {
     /** The same defaults under the names other screens read: a Row's start and a Column's top (the default Column and
      * Row their flags show), and a Row centred across. */
     public static final HorizontalArrangement START = Arrangements.start, ALIGN_START = Arrangements.start, start = Arrangements.start, ROW_DEFAULT = Arrangements.start,
-            rowArrangement = Arrangements.start;
+            rowArrangement = Arrangements.start, startArrangement = Arrangements.start;
     /** The hands-free row's two chips (cancel, done): 8 dp apart from the row's start. */
     public static final HorizontalArrangement ROW_BUTTONS = new SpacedAlignedArrangement(8.0f, new IndexedLambda(8));
-    public static final VerticalArrangement columnArrangement = Arrangements.top, ALIGN_END = Arrangements.top, top = Arrangements.top, COLUMN_DEFAULT = Arrangements.top;
+    public static final VerticalArrangement columnArrangement = Arrangements.top, ALIGN_END = Arrangements.top, top = Arrangements.top, COLUMN_DEFAULT = Arrangements.top,
+            topArrangement = Arrangements.top;
     public static final HorizontalArrangement CENTER_HORIZONTAL = Arrangements.center;
     /** A Row's children packed at its end (the close buttons' rows). */
     public static final HorizontalArrangement end = Arrangements.end, endArrangement = Arrangements.end;

@@ -52,6 +52,10 @@ public final class Automation {
     public final Action spec;
     /** The name, as the run list's glasses row takes it (ComposeLambdaWrapper 1). */
     public final String title;
+    /** Whether it runs only once (onlyOnce), as the automation card's badge marks it. */
+    public final boolean flagged;
+    /** Its problem (problem), as the automation card reads it: a failed run is offered no Retry while there is one. */
+    public final String lastResult;
 
     public Automation(String str, String str2, boolean z, boolean z2, Trigger trigger, Action action, String str3, long j, long j2, Long l, RunRecord runRecord, int i, String str4, boolean z3, List list, List list2, Budget budget) {
         this.automationId = str;
@@ -76,6 +80,13 @@ public final class Automation {
         this.targets = list2;
         this.spec = action;
         this.title = str2;
+        this.flagged = z2;
+        this.lastResult = str4;
+    }
+
+    /** The permission mode its steps ask in (latestLabel), as the automation card's badge names it. */
+    public final String askMode() {
+        return latestLabel();
     }
 
     /**

@@ -51,6 +51,7 @@ interface AutomationCalls {
             override suspend fun create(description: String, plan: AutomationPlan): Result<Unit> =
                 Result.failure(UnsupportedOperationException())
             override suspend fun runNow(workflowId: String) = startAutomation(workflowId).map {}
+            override suspend fun startRun(workflowId: String) = startAutomation(workflowId)
             override suspend fun loadRuns(workflowId: String, older: Boolean) = runCatching { updateSummary(workflowId, false) }
             override suspend fun save(draft: WorkflowDraft) = saveDraft(draft.id, draft.spec).map {}
             override suspend fun runWithInput(workflowId: String, input: String) = startAutomation(workflowId).map {}

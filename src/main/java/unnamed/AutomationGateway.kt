@@ -23,6 +23,9 @@ interface AutomationGateway : AuthService {
 
     suspend fun runNow(workflowId: String): Result<Unit>
 
+    /** Runs the automation now (the editor's Run now, ActionCoroutine body 2), answering the run it started. */
+    suspend fun startRun(workflowId: String): Result<RunRecord>
+
     suspend fun loadRuns(workflowId: String, older: Boolean): Result<Unit>
 
     suspend fun save(draft: WorkflowDraft): Result<Unit>

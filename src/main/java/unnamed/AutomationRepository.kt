@@ -82,6 +82,13 @@ class AutomationRepository(
     override suspend fun runNow(workflowId: String): Result<Unit> =
         request(R.string.au_err_run) { api.runAutomation(workflowId) }
 
+    /** The run at once (POST /v1/automations/{id}/run, answered with {"run": RUN}), the run it started (parseRun). */
+    override suspend fun startRun(workflowId: String): Result<RunRecord> =
+        request(R.string.au_err_run) {
+            val json = client.postJson("/v1/automations/$workflowId/run", org.json.JSONObject()) as org.json.JSONObject
+            Result.success(parseRun(json.objectOrNull("run") ?: json))
+        }
+
     override suspend fun loadRuns(workflowId: String, older: Boolean): Result<Unit> {
         val current = getRuns(workflowId) ?: AutomationRuns()
         // Already loading: nothing to do.

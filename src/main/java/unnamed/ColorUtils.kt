@@ -3993,36 +3993,20 @@ private fun AutomationCard(modifier: Modifier, borderColor: Color?, onClick: () 
 }
 
 /**
- * The card's body: the automation's name and its on/off switch, what it does, its problem (in the warning colour) or its
- * schedule, the last run's line (opening that run on a tap), and the button that runs it now, or stops it while its run
- * is active. As the automations list's rows (RuleListContent) hand them, the card's onRun is the switch (SettingsPersister,
- * given the new enabled flag) and its onStop the run action (given the automation: run it, or stop its active run); the
- * switch and the button act while mode is on (the list is not read-only).
+ * The automation card's body: the first commit's ComposableSessionItem over AutoModeStatus's arguments in its order. As the
+ * automations list's rows (RuleListContent) hand them, the card's onRun is the switch (SettingsPersister, given the new
+ * enabled flag) and its onStop a failed run's Retry (given the run); both act while mode is on (the list is not read-only).
  */
 @Composable
 private fun AutoModeStatusBody(
     auto: AuthData, needsYou: Boolean, last: RunItem?, mode: Boolean, onToggle: (AuthData) -> Unit, description: String?, actions: List<*>,
-    problem: String?, status: String?, onRun: (AuthData) -> Unit, runSummary: RunLabel?, repo: ApiRepository, text: LocalizedContext,
+    problem: String?, status: String?, onRetry: (AuthData) -> Unit, runSummary: RunLabel?, repo: ApiRepository, text: LocalizedContext,
     time: SummaryContext, now: Long, onOpen: Mapper2,
 ) {
-    Row {
-        AppText(auto.automationName, Modifier.weight(1f), TextStyles.titleMedium, ColorPalette.foreground, maxLines = 1)
-        AgentComposables.SwitchKnob(auto.enabled, Modifier.pressable(enabled = mode) { (onToggle as (Any?) -> Unit)(!auto.enabled) }, currentComposer as Composer, 0)
-    }
-    if (description != null) AppText(description, style = TextStyles.caption, color = ColorPalette.subtle)
-    if (problem != null) AppText(problem, style = TextStyles.caption, color = ColorPalette.warning)
-    if (status != null) AppText(status, style = TextStyles.caption, color = ColorPalette.subtle)
-    if (runSummary != null && last != null) {
-        AppText(
-            runSummary.text, Modifier.pressable(onClickLabel = stringResource(R.string.au_open_run)) { onOpen.map(last) },
-            TextStyles.caption, RunWidgets.kindColor(runSummary.status), 2,
-        )
-    }
-    if (last?.isActive() == true) {
-        Widgets.button(stringResource(R.string.status_stop), Provider2 { onRun(auto) }, Modifier, ButtonStyle.Outline, 36.0f, AppIcon.Stop, mode, currentComposer as Composer, 0, 0)
-    } else {
-        Widgets.button(stringResource(R.string.au_run_now), Provider2 { onRun(auto) }, Modifier, ButtonStyle.Outline, 36.0f, null, mode, currentComposer as Composer, 0, 0)
-    }
+    ComposableSessionItem(
+        auto, needsYou, last, mode, Mapper2 { (onToggle as (Any?) -> Any?)(it) }, description, actions, problem, status,
+        Mapper2 { (onRetry as (Any?) -> Any?)(it) }, runSummary, repo as ServiceRepository, text, time, now, onOpen as TextTarget,
+    ).invoke(unnamed.ColumnScope.INSTANCE, currentComposer, 0)
 }
 
 /**

@@ -153,6 +153,11 @@ public abstract class ComposeUtils {
         drawFormatted(height, key, composer, spacerComposer, modifier);
     }
 
+    /** drawFormatted under the name the automation card calls. */
+    public static void spacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
     /** drawValueAndBool (a spacer of this height, then the group's end) under the name ChatSessionPanel calls. */
     public static void u(Modifier modifier, float height, Composer composer, boolean isNode) {
         drawValueAndBool(modifier, height, composer, isNode);

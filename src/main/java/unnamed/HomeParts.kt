@@ -132,8 +132,8 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
 // The automations tab: the first commit's list (IntroSectionBuilder) over the automations store's state: the header with the
 // pause switch, the offline note, the runs that wait on an answer, the intro, the automations' cards and the catalog's
 // suggestions. A card, an ask row or a suggestion opens the editor (onOpen: the automation's id, "" for a new one), a run's
-// line its session; a card's switch and its Run now (or Stop) go to the store, whose failures show (LocalShowMessage). While the
-// computer is offline the list is read-only, with the time it went offline.
+// line its session; a card's switch goes to the store, whose failures show (LocalShowMessage), a failed run's Retry to the
+// retry handler (Run now is the editor's). While the computer is offline the list is read-only, with the time it went offline.
 @Composable
 fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?) {
     val composer = currentComposer as Composer
@@ -152,15 +152,10 @@ fun AutomationsTab(repository: ServiceRepository, onOpen: (Any?) -> Any?) {
         override fun invoke(id: Any?, with: Any?): Any? = onOpen(id ?: "")
     }
     val openRun = TextTarget { run -> (run as RunRecord).sessionIds.firstOrNull()?.let { navigator.openSession(it as String) } }
-    val runOrStop = Mapper2 { automation ->
-        val run = (automation as Automation).lastRun
-        scope.launch {
-            val result = if (run?.isActive() == true) store.stop(run.id) else store.runNow(automation.automationId)
-            result.exceptionOrNull()?.let { showMessage(it.message ?: "") }
-        }
-    }
+    val retryHandler = HypernovaUiUtils.rememberRetryHandler(repository, LocaleComposables.rememberLocalizedContext(composer), ZoneId.systemDefault(), composer, 0)
+    val retry = Mapper2 { retryHandler.invoke(it) }
     val list = IntroSectionBuilder(state, LocaleComposables.rememberLocalizedContext(composer), automationsSummary(repository, state), System.currentTimeMillis(),
-        !connected, scope, store, message, context, repository, offlineSince, open, openRun, runOrStop, switched, navigator)
+        !connected, scope, store, message, context, repository, offlineSince, open, openRun, retry, switched, navigator)
     LazyColumn(Modifier.fillMaxSize()) { list.map(this) }
 }
 

@@ -703,7 +703,7 @@ public abstract class HypernovaUiUtils {
                     boolean zChanged7 = composer.changed(mapperRememberRetryState) | composer.changed(runRecord);
                     Object next7 = composer.rememberedValue();
                     if (zChanged7 || next7 == emptyMarker) {
-                        next7 = new RetryRunAction(mapperRememberRetryState, runRecord, 1);
+                        next7 = new RetryAction(mapperRememberRetryState, runRecord, 1);
                         composer.updateRememberedValue(next7);
                     }
                     onRetry = (UiAction) next7;

@@ -37,6 +37,11 @@ public abstract class IconFactory {
         return rememberRowMeasurePolicy((HorizontalArrangement) arrangement, verticalAlignment, composer, n);
     }
 
+    /** rowMeasurePolicy under the name the automation card calls. */
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
+    }
+
     /** The same policy under the name some screens call it by. */
     public static final RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
         return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);

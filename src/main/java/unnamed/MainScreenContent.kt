@@ -198,7 +198,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     // not yet edited is the automation as saved (Run now, no Save).
     val bar = remember(automationId) { listOf<Any?>(false, false, null).map { mutableStateOf(it) } }
     val saved = remember(automationId) { draft.value }
-    val message = Mapper2 { onMessage(it as String) }
+    val message = vs0 { onMessage(it as String) }
     // The bar stands below the status bar (the app draws edge to edge), the sections under it.
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars)) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {

@@ -133,4 +133,12 @@ public abstract class Padding2 {
     public static Modifier withEffect(Modifier modifier, SchemeHolder state, ColorProvider effect, Spacing lens) {
         return CloseHelper.drawBehind(modifier, effect.drawing());
     }
+
+    /**
+     * A toggle (the automation card's switch): a tap, while enabled, hands onValueChange the value's opposite; source
+     * takes its presses, role tells what it is.
+     */
+    public static Modifier toggleable(Modifier modifier, boolean value, CompositionHolder source, boolean enabled, SemanticRole role, Mapper2 onValueChange) {
+        return FocusTraversalUtils.clickable(modifier, source, enabled, null, role, () -> onValueChange.map(!value), 0);
+    }
 }

@@ -168,6 +168,11 @@ public final class RunRecord extends AutomationRun {
         return Equality.equal(state, "running") || Equality.equal(state, "needs_you");
     }
 
+    /** Whether the run is live (isActive) for the automation card's title. */
+    public final boolean isLive() {
+        return isActive();
+    }
+
     /**
      * Compares all 27 fields. Keep this in step with hashCode so that equal runs hash alike.
      */

@@ -147,8 +147,8 @@ class RetryHandler(
     override fun invoke(p1: Any?): Any? = watcher.handle(p1)
 }
 
-/** A run card's Retry (kind 1): the run goes to the retry handler. */
-class RetryRunAction(private val handler: Function1<Any?, Any?>, private val run: RunRecord, @Suppress("UNUSED_PARAMETER") kind: Int) : UiAction {
+/** A run card's Retry (kind 1; kind 0 the automation card's): the run goes to the retry handler. */
+class RetryAction(private val handler: Function1<Any?, Any?>, private val run: RunRecord, @Suppress("UNUSED_PARAMETER") kind: Int) : UiAction {
     override fun invoke(): Any? = handler.invoke(run)
 }
 

@@ -26,7 +26,7 @@ data class RunLabel(
     @JvmField val text: String,
     @JvmField val status: RunStatus,
     @JvmField val note: String?,
-) {
+) : RunDetails {
     companion object {
         /** The label with another note. */
         @JvmStatic

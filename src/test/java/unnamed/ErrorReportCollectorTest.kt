@@ -29,6 +29,7 @@ class ErrorReportCollectorTest {
         override suspend fun setPaused(paused: Boolean) = answer
         override suspend fun create(description: String, plan: AutomationPlan) = answer
         override suspend fun runNow(workflowId: String) = answer
+        override suspend fun startRun(workflowId: String): Result<RunRecord> = Result.failure(UnsupportedOperationException())
         override suspend fun loadRuns(workflowId: String, older: Boolean) = answer
         override suspend fun runWithInput(workflowId: String, input: String) = answer
         override fun runState(workflowId: String): AutomationRuns? = null

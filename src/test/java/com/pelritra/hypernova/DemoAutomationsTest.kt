@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 29: after "Try the demo" the home's Automations tab lists the demo's automations (the first commit's list,
- * IntroSectionBuilder), a card's Run now starts a run that goes through its steps, an ask row's answer resumes its run, and
- * a card opens its editor.
+ * IntroSectionBuilder, its cards ComposableSessionItem), an ask row's answer resumes its run, a card opens its editor, whose
+ * Run now (ScheduleActionBar) starts a run that goes through its steps.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,25 +30,26 @@ class DemoAutomationsTest {
         try {
             DrawnText.tap(window, activity.getString(R.string.onb_demo))
             DrawnText.tap(window, activity.getString(R.string.au_tab))
-            assertTrue(TestComputer.runUntil { DrawnText.shown(window).keys.containsAll(listOf("Nightly tests", "Morning brief")) })
+            // A card's title stands upper-cased (LinkComposablesKt.seam).
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).keys.containsAll(listOf("NIGHTLY TESTS", "MORNING BRIEF")) })
 
-            // The nightly card's Run now: a run started by hand, which goes through its step to its end.
-            DrawnText.tapBelow(window, activity.getString(R.string.au_run_now), "Nightly tests")
+            // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
             val demo = activity.getViewModel().getService()
+            DrawnText.tap(window, "Approve")
+            assertTrue(TestComputer.runUntil { demo.automationsState().findAutomation("au_demo_review").lastRun.steps[1].result == "Approve" })
+
+            // A card opens its automation's editor, with a workflow's steps (the "then" section, SettingsRowContent).
+            DrawnText.tap(window, "NIGHTLY TESTS")
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(activity.getString(R.string.au_d_start)) })
+
+            // The editor's Run now: a run started by hand, which goes through its step to its end.
+            DrawnText.tap(window, activity.getString(R.string.au_run_now))
             val nightly = { demo.automationsState().findAutomation("au_demo_night").lastRun }
             assertTrue(TestComputer.runUntil { nightly().firedBy == "manual" })
             val run = nightly()
             assertTrue(TestComputer.runUntil { nightly().state == "done" })
             assertEquals(run.id, nightly().id)
             assertNotNull(nightly().result)
-
-            // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
-            DrawnText.tap(window, "Approve")
-            assertTrue(TestComputer.runUntil { demo.automationsState().findAutomation("au_demo_review").lastRun.steps[1].result == "Approve" })
-
-            // A card opens its automation's editor, with a workflow's steps (the "then" section, SettingsRowContent).
-            DrawnText.tap(window, "Morning brief")
-            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(activity.getString(R.string.au_d_start)) })
         } finally {
             activity.getViewModel().setDemoMode(false)
             controller.pause().stop().destroy()

@@ -9,7 +9,7 @@ import java.util.List;
  * with subtitle text and a badge.
  */
 public final class ComposableSessionItem implements ComposeFunction {
-    public final AuthData item;
+    public final Automation item;
     public final boolean isAlert;
     public final RunRecord status;
     public final boolean isSelected;
@@ -26,7 +26,7 @@ public final class ComposableSessionItem implements ComposeFunction {
     public final long durationMillis;
     public final TextTarget callbacks;
 
-    public ComposableSessionItem(AuthData item, boolean isAlert, RunRecord status, boolean isSelected, Mapper2 onToggle, String label, List sessions, String subtitle, String fallbackText, Mapper2 onRetry, RunDetails chartData, ServiceRepository store, LocalizedContext config, SummaryContext layout, long durationMillis, TextTarget callbacks) {
+    public ComposableSessionItem(Automation item, boolean isAlert, RunRecord status, boolean isSelected, Mapper2 onToggle, String label, List sessions, String subtitle, String fallbackText, Mapper2 onRetry, RunDetails chartData, ServiceRepository store, LocalizedContext config, SummaryContext layout, long durationMillis, TextTarget callbacks) {
         this.item = item;
         this.isAlert = isAlert;
         this.status = status;
@@ -90,7 +90,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             ComposeUtils.applyWithWriter(composer, locals2, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode2, composer);
             Dimens.initialize(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
-            AuthData item = this.item;
+            Automation item = this.item;
             RunRecord status = this.status;
             // Alert overrides everything. Live applies only when a status exists and reports live.
             // Any other case, including a null status, uses Rest.
@@ -111,7 +111,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             Object semantics = composer.rememberedValue();
             // The semantics object is rebuilt whenever the item changes, and on first composition.
             if (itemChanged || semantics == empty) {
-                semantics = new Analytics(14, item);
+                semantics = new TextStyler(0, item.title);
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = Clickable.withSemantics(toggleable, false, (Mapper2) semantics);
