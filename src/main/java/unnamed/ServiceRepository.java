@@ -291,6 +291,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return getSession(id);
    }
 
+   /** A run's transcript, its session, by id: null once it is gone (ActionRunner2 kind 8, an automation run's transcript link). */
+   default Session lookup(String id) {
+      return getSession(id);
+   }
+
    default CodexState codexState() {
       return getCodexState();
    }
@@ -410,6 +415,16 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
    /** Whether the usage meters are warped; no repository warps them, so the default is false. */
    default boolean isWarping() {
       return false;
+   }
+
+   /** isWarping under the name the sky panel asks it by (UsageStatusComposable: the warp callback only while it holds). */
+   default boolean isWarpEnabled() {
+      return isWarping();
+   }
+
+   /** The account whose state the sky panel says while it can't run (UsageStatusComposable). */
+   default Account accountStatus() {
+      return account();
    }
 
    default void warpFiveHour(float value) {
