@@ -803,24 +803,6 @@ public abstract class AppUiHelpers2 extends AppUiHelpers {
         }
     }
 
-    // The time now as a produced state of its keys, which only the usage card in PanelContent.2.java reads; its producer
-    // SuspendTaskContinuation exists nowhere (12:03 rule).
-    /**
-     * The initial value is the current time in milliseconds. The producer is rebuilt whenever keys
-     * change.
-     */
-    public static final long timestampOf(Long[] keys, Composer composer) {
-        List keyList = Strings.asList(keys);
-        Long now = Long.valueOf(System.currentTimeMillis());
-        boolean keysChanged = composer.changedInstance(keyList);
-        Object producer = composer.rememberedValue();
-        if (keysChanged || producer == EmptyMarker.EMPTY) {
-            producer = new SuspendTaskContinuation(keyList, null, 17);
-            composer.updateRememberedValue(producer);
-        }
-        return ((Number) ComposeUtils.produceState(now, keyList, (ContentLambda9) producer, composer, 0).getValue()).longValue();
-    }
-
     public static final Modifier withFlexibleSize(Modifier modifier) {
         return modifier.then(new FlexibleSizeElement());
     }

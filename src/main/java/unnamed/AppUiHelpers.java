@@ -784,9 +784,20 @@ public abstract class AppUiHelpers {
         }
     }
 
-    /** The time the usage panel's windows are measured at (MotionModifiers.rememberTick), read again when a reset time changes. */
-    public static long timestampOf(Long[] resetTimes, Composer composer) {
-        return MotionModifiers.rememberTick(resetTimes, composer);
+    /**
+     * The initial value is the current time in milliseconds. The producer is rebuilt whenever keys
+     * change.
+     */
+    public static final long timestampOf(Long[] keys, Composer composer) {
+        List keyList = Strings.asList(keys);
+        Long now = Long.valueOf(System.currentTimeMillis());
+        boolean keysChanged = composer.changedInstance(keyList);
+        Object producer = composer.rememberedValue();
+        if (keysChanged || producer == EmptyMarker.EMPTY) {
+            producer = new SuspendTaskContinuation(keyList, null, 17);
+            composer.updateRememberedValue(producer);
+        }
+        return ((Number) ComposeUtils.produceState(now, keyList, (ContentLambda9) producer, composer, 0).getValue()).longValue();
     }
 
     /**
