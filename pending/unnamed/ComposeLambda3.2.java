@@ -15,11 +15,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * ComposeLambda3's kinds that nothing builds, moved out of ComposeLambda3.invoke unchanged (lead decisions, Dec 15 19:38
  * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 11, 12, 13 or 15 (the builders make 1-4, 6-10, 14
- * and 16), and only a file that nothing constructs builds 7-9 (ProviderListContent), which counts as built by nothing
- * (lead 20:15, 20:20). These kinds stand on names that exist nowhere else: the haze blur
+ * and 16); 7 and 8 (ProviderListContent's account and gone rows) are back in ComposeLambda3 (Dec 16), 9 (its ask
+ * rows) waits here. These kinds stand on names that exist nowhere else: the haze blur
  * modifier (BlurType, BlurTint, BlurModifierElement, HazeState, HazeKt, BlurStyles, BlurDefaults,
  * Equality.withDefaultArgs: 0), HypernovaUiUtils.AskRow (9; SwitchTask2 there waits in SwitchTask.2.java),
- * StatusUi.AccountCard (7), StatusUi.GoneProviderCard (8), SectionStyle (5),
+ * SectionStyle (5),
  * ComposeSessionUi.RuleRow (11), RunEntry and OpenRunAction (12), Equality.SearchField (13), and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
  * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read.
@@ -94,48 +94,6 @@ final class ComposeLambda32 {
                         composer.startReplaceableGroup(473510342);
                     }
                     composer.end(false);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                ServiceRepository appContext2 = (ServiceRepository) this.first;
-                TextTarget textTarget = (TextTarget) this.second;
-                Provider2 provider2 = (Provider2) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
-                // below.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= (composer.changed(animationHolder) ? 4 : 2);
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.AccountCard(appContext2, textTarget, provider2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                ServiceRepository appContext3 = (ServiceRepository) this.first;
-                UserMessage userMessage = (UserMessage) this.second;
-                TextTarget textTarget2 = (TextTarget) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
-                // below.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= (composer.changed(animationHolder) ? 4 : 2);
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.GoneProviderCard(appContext3, userMessage, textTarget2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

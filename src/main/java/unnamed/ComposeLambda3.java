@@ -378,6 +378,48 @@ public final class ComposeLambda3 implements ComposableLambda {
             }
             case 10:
                 return renderProviderCard(scopeArg, composerArg, flagsArg);
+            case 7: {
+                ServiceRepository appContext2 = (ServiceRepository) this.first;
+                TextTarget textTarget = (TextTarget) this.second;
+                Provider2 provider2 = (Provider2) this.third;
+                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                animationHolder.getClass();
+                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
+                // below.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= (composer.changed(animationHolder) ? 4 : 2);
+                }
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                    StatusUi.AccountCard(appContext2, textTarget, provider2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ServiceRepository appContext3 = (ServiceRepository) this.first;
+                UserMessage userMessage = (UserMessage) this.second;
+                TextTarget textTarget2 = (TextTarget) this.third;
+                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                animationHolder.getClass();
+                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
+                // below.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= (composer.changed(animationHolder) ? 4 : 2);
+                }
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                    StatusUi.GoneProviderCard(appContext3, userMessage, textTarget2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 14: {
                 AgentSessionRepository appContext6 = (AgentSessionRepository) this.first;
                 UpdateInfo updateInfo = (UpdateInfo) this.second;

@@ -165,6 +165,28 @@ object StatusUi {
         StringResources.stringResource(R.string.continue_with, arrayOf<Any>(provider.name), composer)
 
     /**
+     * The home list's account row (ComposeLambda3 7, ProviderListContent's "account" item) while the computer's account
+     * can't run: what the computer says of it (its text, else its state) in the warning colour; a tap runs onDismiss
+     * (the row is taken away).
+     */
+    @JvmStatic
+    fun AccountCard(repository: ServiceRepository, navigator: TextTarget?, onDismiss: Provider2?, modifier: Modifier, composer: Composer, changed: Int) {
+        val account = repository.account() ?: return
+        val tap = FocusTraversalUtils.clickable(modifier, null, true, null, null, Provider2 { onDismiss?.invoke() }, 0)
+        TextComposables.text(account.text ?: account.state ?: "", Padding.padding(tap, 20f, 10f), Typography.body, ColorPalette.warning, 0, 0, composer, 0, 48)
+    }
+
+    /**
+     * A message that waits on a provider that went away (ComposeLambda3 8, ProviderListContent's "gone:" rows): its text,
+     * muted; a tap hands what it waits on (waitingId) to the navigator.
+     */
+    @JvmStatic
+    fun GoneProviderCard(repository: ServiceRepository, message: UserMessage, navigator: TextTarget?, modifier: Modifier, composer: Composer, changed: Int) {
+        val tap = FocusTraversalUtils.clickable(modifier, null, true, null, null, Provider2 { navigator?.navigate(message.waitingId) }, 0)
+        TextComposables.text(message.text, Padding.padding(tap, 20f, 10f), Typography.body, ColorPalette.textMuted, 2, 2, composer, 0, 0)
+    }
+
+    /**
      * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
      * the first commit holds its body, so it is in its plainest form from its arguments: a box as wide as its place and
      * as high as the stats galaxy's sky (240 dp) that says the status (label) and whose tap runs onSelect. Its other
