@@ -14,4 +14,9 @@ public final class FlagState {
     public FlagState(FlagSetter owner) {
         this.owner = owner;
     }
+
+    /** Whether the handler is enabled, as RefreshSuspendLambda reads it (its scroll is animated then). */
+    public boolean getValue() {
+        return enabled;
+    }
 }

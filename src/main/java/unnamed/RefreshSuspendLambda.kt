@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
+import unnamed.RequestParams as ListScroller
+import unnamed.raw.MutableState
 
 class RefreshSuspendLambda(
     val items: List<Any?>,
