@@ -714,50 +714,14 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     /** Each shown session's timeline items by event (items), kept while its folder and activity stay the same. */
     private final ConcurrentHashMap itemCaches = new ConcurrentHashMap();
 
-    /** Loads session id's transcript (GET /v1/sessions/{id}/events) into its raw list and its shown state. */
+    /**
+     * Loads session id's transcript (GET /v1/sessions/{id}/events, HistoryFetchCoroutine's fetchHistory), unless its
+     * load runs already.
+     */
     public final void loadSession(String id) {
-        launchCall(completion -> {
-            Continuation<Object> loaded = new Continuation<Object>() {
-                @Override
-                public CoroutineContext getContext() {
-                    return completion.getContext();
-                }
-
-                @Override
-                public void resumeWith(Object result) {
-                    if (!(result instanceof kotlin.Result.Failure)) {
-                        applyEvents(id, result);
-                    }
-                    completion.resumeWith(result);
-                }
-            };
-            Object page = api.getJson(sessionPath(id) + "/events", 32L << 20, loaded);
-            if (page != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                applyEvents(id, page);
-            }
-            return page;
-        });
-    }
-
-    /** An events page's entries as the transcript; an entry that can't be read is left out. */
-    final void applyEvents(String id, Object page) {
-        org.json.JSONArray events = page instanceof JSONObject ? ((JSONObject) page).optJSONArray("events") : null;
-        if (events == null) {
-            return;
+        if (historyLoading.add(id)) {
+            launchCall(completion -> HistoryFetchCoroutineKt.fetchHistory(this, id, completion));
         }
-        ArrayList parts = new ArrayList(events.length());
-        for (int i = 0; i < events.length(); i++) {
-            JSONObject event = events.optJSONObject(i);
-            if (event != null) {
-                try {
-                    parts.add(ModelMapper.parseTimelineEvent(event));
-                } catch (RuntimeException unreadable) {
-                    // An entry without an id is not shown.
-                }
-            }
-        }
-        messagesBySession.put(id, new ArrayList(parts));
-        getMessageFlow(id).setValue(parts);
     }
 
     /** The transcript with part added at its end, or put in the place of the entry with its id. */
@@ -1499,6 +1463,42 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     /** pickPreferredRoute under the name the history load drains the send queue by. */
     public final List consumePendingQueue(String sessionId, List queue, List messages, int index) {
         return pickPreferredRoute(sessionId, queue, messages, index);
+    }
+
+    /** Whether older events of each session than its loaded page may be on the computer (the page came back full). */
+    public final Map<String, Boolean> flags = new ConcurrentHashMap<>();
+
+    /** Each session's events to merge over its history once it is loaded (HistoryFetchCoroutine). */
+    public final Map<String, List<ChatPart>> histories = new ConcurrentHashMap<>();
+
+    /** The sessions whose history has been loaded. */
+    public final Set<String> hydratedSessions = ConcurrentHashMap.newKeySet();
+
+    /** Each session's failed history load: the message shown in the place of its transcript. */
+    public final Map<String, String> error = new ConcurrentHashMap<>();
+
+    /** The sessions whose history (loadSession) or older page loads now. */
+    public final Set<String> historyLoading = ConcurrentHashMap.newKeySet();
+    public final Set<String> pageLoading = ConcurrentHashMap.newKeySet();
+
+    /** getMessageFlow under the name the history load sets it by. */
+    public final MutableState<List<ChatPart>> messageFlow(String id) {
+        return getMessageFlow(id);
+    }
+
+    /** appendMessage under the name the history load merges an event by. */
+    public final List<ChatPart> mergeMessage(List<ChatPart> messages, ChatPart part) {
+        return appendMessage(messages, part);
+    }
+
+    /** returnQueuedMessages under the name the history load hands a notice's unsent prompts on by. */
+    public final void resolveReference(String sessionId, Unsent unsent, List messages, int index) {
+        returnQueuedMessages(sessionId, unsent, messages, index);
+    }
+
+    /** A session's newest limit events (GET /v1/sessions/{id}/events?limit=...). */
+    public final String sessionEventsPath(String id, int limit) {
+        return sessionPath(id) + "/events?limit=" + limit;
     }
 
     /** A notice ends the agent's turn when it says what blocks the session. */

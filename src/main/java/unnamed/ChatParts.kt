@@ -17,6 +17,9 @@ data class NoticePart(
 ) : ChatPart {
     override fun getId(): String = id
     override fun getTimestamp(): Long = ts
+
+    /** The prompts this notice gave back, as the history load reads them (ReferencingMessage's reference). */
+    val reference: Unsent? get() = unsent
 }
 
 /** The end of an agent's turn: whether it went well, how long it took, its cost, its turns, and its error. */

@@ -8,8 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import unnamed.ChatRepository.Companion.toUserError as toErrorResult
+import unnamed.ConnectionErrorKind as ErrorKind
+import unnamed.NoticePart as ReferencingMessage
 
-private suspend fun AgentSessionRepository.fetchHistory(id: String) {
+suspend fun AgentSessionRepository.fetchHistory(id: String) {
     try {
         // Page size saved by the last fetchPage for this session, or 200 if none was saved.
         val limit = backoffMillis[id] ?: 200
