@@ -291,6 +291,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return getSession(id);
    }
 
+   /** A run's transcript, its session, by id: null once it is gone (ActionRunner2 kind 8, an automation run's transcript link). */
+   default Session lookup(String id) {
+      return getSession(id);
+   }
+
    default CodexState codexState() {
       return getCodexState();
    }
@@ -410,6 +415,44 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
    /** Whether the usage meters are warped; no repository warps them, so the default is false. */
    default boolean isWarping() {
       return false;
+   }
+
+   /** The computer's last snapshot, read where the home list (ProviderListContent) redraws on its change. */
+   default Snapshot readState() {
+      return Q();
+   }
+
+   /**
+    * The messages waiting on a provider that went away (the home list's "gone:" rows, StatusUi.GoneProviderCard): no
+    * repository keeps a send waiting, so none.
+    */
+   default List goneMessages() {
+      return java.util.Collections.emptyList();
+   }
+
+   /** The automations' store under the name the home list reads its runs by (its ask rows). */
+   default StateHolder automations() {
+      return automationStore();
+   }
+
+   /** getProjects under the name the home list finds a project's folder by (its browse row). */
+   default List projects() {
+      return getProjects();
+   }
+
+   /** Whether the home list offers no browse row: the demo, which has no computer's folders to browse. */
+   default boolean isBrowseDisabled() {
+      return isDemo();
+   }
+
+   /** isWarping under the name the sky panel asks it by (UsageStatusComposable: the warp callback only while it holds). */
+   default boolean isWarpEnabled() {
+      return isWarping();
+   }
+
+   /** The account whose state the sky panel says while it can't run (UsageStatusComposable). */
+   default Account accountStatus() {
+      return account();
    }
 
    default void warpFiveHour(float value) {
