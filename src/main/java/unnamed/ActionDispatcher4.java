@@ -12,6 +12,10 @@ public final class ActionDispatcher4 implements Mapper2 {
         // Kind 0 stores a history event, 1 handles a state event, 2 switches background mode, and
         // any other kind updates a flag and refreshes.
         switch (kind) {
+            case 0:
+                DeviceHistoryEvent deviceHistoryEvent = (DeviceHistoryEvent) obj;
+                painter2.state.setValue(deviceHistoryEvent);
+                return unitSingleton;
             case 1:
                 Notice stateEvent = (Notice) obj;
                 painter2.dismissNotice();
@@ -40,7 +44,8 @@ public final class ActionDispatcher4 implements Mapper2 {
                 ConnectionController.updateService();
                 return unitSingleton;
             default:
-                // Kinds 0 and 3, which nothing builds, wait in ActionDispatcher4.2.java.
+                painter2.updateFlag((Boolean) obj);
+                painter2.controller.refresh();
                 return unitSingleton;
         }
     }

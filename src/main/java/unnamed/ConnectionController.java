@@ -139,6 +139,11 @@ public final class ConnectionController {
         return true;
     }
 
+    /** Brings the service in line with the current flags again (ActionDispatcher4's last kind, after its flag). */
+    public final void refresh() {
+        updateService();
+    }
+
     public final void init(Application application) {
         // Only the first call does anything; later calls return without work.
         if (app == null) {

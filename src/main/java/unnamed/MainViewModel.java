@@ -41,6 +41,12 @@ public final class MainViewModel extends ModifierBase {
     public final MutableState pairStatus = new MutableState(null);
     /** The screen that an intent asked for beside a session or automation (OPEN_GLASSES). */
     public final Navigator navigator = new Navigator();
+    /** The device history event last handed in (ActionDispatcher4 kind 0), or null. */
+    public final MutableState state = new MutableState(null);
+    /** The flag ActionDispatcher4's last kind sets before it refreshes the controller (updateFlag). */
+    public final MutableState flag = new MutableState(false);
+    /** The connection controller this model forwards to (ActionDispatcher4's last kind refreshes it). */
+    public final ConnectionController controller = ConnectionController.INSTANCE;
     public DemoBackend renderer;
     public kotlinx.coroutines.Job pairJob;
     public long nextId;
@@ -307,6 +313,10 @@ public final class MainViewModel extends ModifierBase {
         AudioDispatcher.launch(HypernovaUiUtils.getViewModelScope(this), null, new SuspendTaskContinuation(this, promptInput, null, 25), 3);
     }
     
+    public final void updateFlag(final Boolean value) {
+        this.flag.setValue(value);
+    }
+
     public final void setDemoMode(final boolean enabled) {
         this.demoMode.setValue(enabled);
         final ConnectionController repo = ConnectionController.INSTANCE;

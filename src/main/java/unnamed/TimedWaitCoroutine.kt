@@ -1,7 +1,7 @@
 package unnamed
 
-// TimedWaitCoroutine.kt's one function, which nothing calls (it is private) and whose receiver's events, InputPriority
-// and waitFor exist nowhere, moved here unchanged; KindedFunction's TimedWaitCoroutine is the Java class of that name.
+import unnamed.InputMode as InputPriority
+import unnamed.StreamService as ActionCallback
 
 /** Runs one of three suspend calls on [events], chosen by [mode]. */
 private suspend fun ActionCallback.TimedWaitCoroutine(mode: Int, timeoutMs: Long) = when (mode) {

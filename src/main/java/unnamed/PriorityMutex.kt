@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * A node's timed runs (TimedWaitCoroutine.kt's `events`): blocks run one at a time on [scope]. A run of the same or a
+ * higher priority (InputMode's order) cancels the one in progress; a lower one is refused with a CancellationException.
+ */
+class PriorityMutex(val scope: StateScope = StateScope(TimedState())) {
+    private val mutex = Mutex()
+    private var running: Pair<InputMode, Job>? = null
+
+    suspend fun runWithPriority(priority: InputMode, block: ContentLambda9): Any? {
+        val job = coroutineContext[Job]!!
+        synchronized(this) {
+            val current = running
+            if (current != null && current.first > priority) throw CancellationException("A run of higher priority is in progress")
+            running = priority to job
+            current?.second?.cancel()
+        }
+        try {
+            return mutex.withLock { suspendCoroutineUninterceptedOrReturn { caller -> block.invoke(scope, caller) } }
+        } finally {
+            synchronized(this) { if (running?.second === job) running = null }
+        }
+    }
+
+    /** Waits at most [timeoutMs] for the run in progress to end, cancelling it first when [cancel] is set. */
+    suspend fun stop(timeoutMs: Long, cancel: Boolean) {
+        val job = synchronized(this) { running?.second } ?: return
+        if (cancel) job.cancel()
+        withTimeoutOrNull(timeoutMs) { job.join() }
+    }
+}
+
+/** Waits at most [timeoutMs] for [events]' run in progress to end. */
+suspend fun waitFor(events: PriorityMutex, timeoutMs: Long) = events.stop(timeoutMs, false)
