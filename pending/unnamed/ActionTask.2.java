@@ -8,25 +8,14 @@ import android.net.Uri;
 import java.util.Set;
 
 /**
- * ActionTask's labels that no file builds, moved out of ActionTask.invoke unchanged (the move rule; data session, Dec 15
- * 21:00), with the label 6 constructor, which nothing calls: 5 (the carried text selection's drag magnifier position:
- * Source2, PackedExtent, StyledText, DragMode, LayoutRef, LayoutTextResult, LayoutInput), 6 (a text link's open: LinkSpan,
- * LinkContext, LinkTarget, UrlTarget), 7 (a link's open through ShareTarget, which is the share destinations' enum here,
- * with no url). Their names exist nowhere or only in another sense; files build labels 9 and 10 only. Label 8 (a row's
- * key toggled in a set) and the old default (a step's selection) are back in ActionTask. They wait here.
+ * ActionTask's label that no file builds, moved out of ActionTask.invoke unchanged (the move rule; data session, Dec 15
+ * 21:00): 5 (the carried text selection's drag magnifier position: Source2, PackedExtent, StyledText, DragMode, LayoutRef,
+ * LayoutTextResult, LayoutInput). Labels 6 and 7 (a text link's open), 8 (a row's key toggled in a set) and the old
+ * default (a step's selection) are back in ActionTask. It waits here.
  */
 final class ActionTaskPart2 {
     public final int label;
     public final Object first, second;
-
-    /**
-     * n is not kept. This form always builds the link-opening action of label 6.
-     */
-    public ActionTaskPart2(AnnotatedText n, LinkSpan first, LinkContext second) {
-        this.label = 6;
-        this.first = first;
-        this.second = second;
-    }
 
     public final Object invoke() {
         switch (this.label) {
@@ -108,38 +97,6 @@ final class ActionTaskPart2 {
                     }
                 }
                 return new OffsetMath(result);
-            }
-            case 6: {
-                LinkSpan url = (LinkSpan) this.first;
-                LinkContext uriHandler = (LinkContext) this.second;
-                LinkTarget tag = (LinkTarget) url.item;
-                // Only UrlTarget links are opened. Other targets do nothing.
-                if (tag instanceof UrlTarget) {
-                    try {
-                        String link = ((UrlTarget) tag).url;
-                        try {
-                            uriHandler.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
-                        } catch (ActivityNotFoundException e) {
-                            // Any IllegalArgumentException, including this wrapped one, is caught
-                            // by the outer handler, so a link that cannot be opened fails
-                            // silently.
-                            throw new IllegalArgumentException(ComposeUtils.concatStrings("Can't open ", link, "."), e);
-                        }
-                    } catch (IllegalArgumentException ignored) {}
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            case 7: {
-                Context context2 = (Context) this.first;
-                ShareTarget tag2 = (ShareTarget) this.second;
-                try {
-                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
-                    // Activity. With no matching activity, nothing happens.
-                    context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tag2.url)).addFlags(0x10000000));
-                }
-                catch(ActivityNotFoundException ignored) {
-                }
-                return UnitSingleton.INSTANCE;
             }
         }
         return null;

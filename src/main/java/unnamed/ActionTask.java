@@ -27,6 +27,15 @@ public final class ActionTask implements Provider2 {
         this.first = first;
         this.second = second;
     }
+
+    /**
+     * n is not kept. This form always builds the link-opening action of label 6.
+     */
+    public ActionTask(AnnotatedText n, LinkSpan first, LinkContext second) {
+        this.label = 6;
+        this.first = first;
+        this.second = second;
+    }
     @Override
     public final Object invoke() {
         switch (this.label) {
@@ -88,6 +97,38 @@ public final class ActionTask implements Provider2 {
                 CoroutineScope scope2 = (CoroutineScope) this.first;
                 Mapper2 mapper = (Mapper2) this.second;
                 AudioDispatcher.launch(scope2, null, new HypernovaCoroutine(mapper, null, 21), 1);
+                return UnitSingleton.INSTANCE;
+            }
+            case 6: {
+                LinkSpan url = (LinkSpan) this.first;
+                LinkContext uriHandler = (LinkContext) this.second;
+                LinkTarget tag = (LinkTarget) url.item;
+                // Only UrlTarget links are opened. Other targets do nothing.
+                if (tag instanceof UrlTarget) {
+                    try {
+                        String link = ((UrlTarget) tag).url;
+                        try {
+                            uriHandler.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                        } catch (ActivityNotFoundException e) {
+                            // Any IllegalArgumentException, including this wrapped one, is caught
+                            // by the outer handler, so a link that cannot be opened fails
+                            // silently.
+                            throw new IllegalArgumentException(ComposeUtils.concatStrings("Can't open ", link, "."), e);
+                        }
+                    } catch (IllegalArgumentException ignored) {}
+                }
+                return UnitSingleton.INSTANCE;
+            }
+            case 7: {
+                Context context2 = (Context) this.first;
+                UrlTarget tag2 = (UrlTarget) this.second;
+                try {
+                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
+                    // Activity. With no matching activity, nothing happens.
+                    context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tag2.url)).addFlags(0x10000000));
+                }
+                catch(ActivityNotFoundException ignored) {
+                }
                 return UnitSingleton.INSTANCE;
             }
             case 8: {

@@ -102,6 +102,11 @@ public abstract class ComposeUtils {
         return concatStrings(str, str2);
     }
 
+    /** concatThreeStrings under the name a link's open error calls (ActionTask label 6). */
+    public static final String concatStrings(String str, String str2, String str3) {
+        return concatThreeStrings(str, str2, str3);
+    }
+
     public static final String concatThreeStrings(String str, String str2, String str3) {
         return str + str2 + str3;
     }
