@@ -1474,7 +1474,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     /** The sessions whose history has been loaded. */
     public final Set<String> hydratedSessions = ConcurrentHashMap.newKeySet();
 
-    /** Each session's failed history load: the message shown in the place of its transcript. */
+    /** Each session's failed history load: its message (HistoryFetchCoroutine). */
     public final Map<String, String> error = new ConcurrentHashMap<>();
 
     /** The sessions whose history (loadSession) or older page loads now. */
