@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Animation state for one value, with per-dimension bounds picked from the velocity vector's type.
@@ -77,7 +77,31 @@ public final class AnimatedValueState {
         value.isRunning.setValue(Boolean.FALSE);
     }
 
+    public static Object animateTo(AnimatedValueState state, Object target, AnimationSpec spec, Mapper2 onEnd, Continuation continuation, int mask) {
+        // Bit 2 of mask substitutes valueHolder as the spec, and bit 8 drops onEnd.
+        Object resolvedSpec = (mask & 2) != 0 ? state.valueHolder : spec;
+        Object initialVelocity = state.converter.second.map(state.animatable.velocity);
+        Mapper2 onEndCallback = (mask & 8) != 0 ? null : onEnd;
+        Object currentValue = state.getValue();
+        ScreenPair converter = state.converter;
+        MessageSource session = new MessageSource(resolvedSpec, converter, currentValue, target, (FloatSeries) converter.first.map(initialVelocity));
+        long startTime = state.animatable.lastFrameTimeNanos;
+        // animateTo, snapTo and stopAnimation all run through runWith on the same mutatorMutex.
+        return StateHolder4.runWith(state.mutatorMutex, new RunSessionCoroutine(state, initialVelocity, session, startTime, onEndCallback, null), continuation);
+    }
+
     public Object getValue() {
         return this.animatable.valueState.getValue();
+    }
+
+    public final Object snapTo(Continuation continuation, Object target) {
+        Object result = StateHolder4.runWith(this.mutatorMutex, new SnapBlock(this, target, null), continuation);
+        // The suspend marker passes through so the caller suspends. Any other result becomes Unit.
+        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object stopAnimation(SuspendLambda e) {
+        Object result = StateHolder4.runWith(this.mutatorMutex, new StopAnimationBlock(this, null, 4), e);
+        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.animation.core.runSpringFrames
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The run of an AnimatedValueState's animateTo under its mutex (StateHolder4.runWith hands j the caller's frame): the
+ * session's spring moves the value a frame at a time, kept within the state's bounds (the run stops where a bound
+ * holds it), with the velocity and frame time; at the end the state is at rest (resetTo) and onEnd gets the state.
+ * The run starts on the next frame, so the start time and the value-form velocity it is handed are not read.
+ */
+class RunSessionCoroutine(
+    private val state: AnimatedValueState,
+    @Suppress("UNUSED_PARAMETER") initialVelocity: Any?,
+    private val session: MessageSource,
+    @Suppress("UNUSED_PARAMETER") startTime: Long,
+    private val onEnd: Mapper2?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : vs0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(value: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
+
+    private suspend fun run() {
+        val animatable = state.animatable
+        val size = session.initialVector.size()
+        val values = FloatArray(size) { session.initialVector.valueAt(it) }
+        val velocities = FloatArray(size) { session.initialVelocity.valueAt(it) }
+        val targets = FloatArray(size) { session.targetVector.valueAt(it) }
+        val threshold = session.spring.visibilityThreshold
+        state.isRunning.setValue(true)
+        try {
+            runSpringFrames(session.spring.dampingRatio, session.spring.stiffness, values, velocities, targets,
+                threshold?.let { t -> FloatArray(size) { t.valueAt(it) } }) { frameTimeNanos ->
+                val value = session.converter.second.map(vector(values))
+                val kept = AnimatedValueState.clampToBounds(state, value)
+                animatable.valueState.setValue(kept)
+                animatable.velocity = vector(velocities)
+                animatable.lastFrameTimeNanos = frameTimeNanos
+                kept === value
+            }
+        } finally {
+            AnimatedValueState.resetTo(state)
+        }
+        onEnd?.map(state)
+    }
+
+    private fun vector(components: FloatArray): FloatSeries {
+        val vector = session.initialVector.copy()
+        for (i in components.indices) vector.set(components[i], i)
+        return vector
+    }
+}
