@@ -59,6 +59,16 @@ public final class AgentInfo {
         return "running".equals(status);
     }
 
+    /** How far the agent has got: 0 while it runs, 1 once it has ended (a local agent ranking higher than the polled one wins). */
+    public final int getRank() {
+        return isActive() ? 0 : 1;
+    }
+
+    /** Silent for too long to hold (SessionRefresh.isStale over its last activity). */
+    public final boolean isStale() {
+        return SessionRefresh.INSTANCE.isStale(lastActivityAt, System.currentTimeMillis());
+    }
+
     /**
      * The agent with what changed (the agents walk-through's updates): a set bit of mask keeps the agent's own value
      * instead of the argument, bit 10 for status, 11 activity, 13 endedAt, 14 lastActivityAt, 15 tokens, 16 toolUses

@@ -1376,7 +1376,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return null;
     }
 
-    /** A session's agents and workflows as the computer polls them (GET /v1/sessions/{id}/agents). */
+    /** Merges a session's agents and workflows as the computer polls them (GET /v1/sessions/{id}/agents) into its state. */
     public final Object loadAgentEvents(String id, AgentLoadState state, SuspendFrame continuation) {
         if (continuation instanceof AgentEventsContinuation && ((AgentEventsContinuation) continuation).label < 0) {
             return resumedWith(((AgentEventsContinuation) continuation).result);
@@ -1384,7 +1384,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         AgentEventsContinuation frame = new AgentEventsContinuation(this, continuation);
         frame.key = id;
         frame.state = state;
-        return api.getJson(sessionPath(id) + "/agents", 8388608L, frame);
+        return SessionRequestCoroutineKt.pollAgents(this, id, frame);
     }
 
     /** A new session (POST /v1/sessions) with text as its first prompt: the new session's id. */

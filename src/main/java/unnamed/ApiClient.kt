@@ -560,6 +560,9 @@ class ApiClient : ClientRole {
         return resolveResponse(yo1.build(), l)
     }
 
+    /** The JSON value at s (getJson), under the name the agents poll gives it. */
+    suspend fun getRaw(s: String, l: Long): Any? = getJson(s, l)
+
     /** POSTs a streamed body through the streaming client. */
     suspend fun postStream(s: String, bf: BodySource): Any? {
         val xe1 = StreamBody(bf)

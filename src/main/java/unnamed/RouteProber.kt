@@ -50,7 +50,7 @@ internal class RouteProber(
 
     @JvmField var macInfo: HostEntry? = null
     private var tailscaleCache: Pair<String, HttpClientConfig>? = null
-    private var certCache: CertCache? = null
+    var certCache: CertCache? = null
     @JvmField var closed = false
     private var activeRoute: RouteProbe? = null
     @Volatile private var routeJob: Job? = null

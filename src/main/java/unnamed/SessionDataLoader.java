@@ -192,7 +192,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                             if (entry != null) {
                                 Object item;
                                 try {
-                                    item = ModelMapper.parseAgentInfo(entry);
+                                    item = ModelMapper.parseSubagent(entry);
                                 } catch (Throwable failure) {
                                     item = new ResultFailure(failure);
                                 }
