@@ -37,26 +37,26 @@ public final class GestureHandler2 implements PointerInputEventHandler {
                 Object result = CoroutineUtils.launchWithCallbacks$default(pointerInputScope, null, null, new StateTransitionTask(14), continuation, 7);
                 // The suspend marker is passed through so the caller suspends. A finished launch
                 // returns Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 Object result = CoroutineUtils.launchWithCallbacks$default(pointerInputScope, null, null, new StateTransitionTask(14), continuation, 7);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
                 Object result = CoroutineUtils.launchWithCallbacks$default(pointerInputScope, null, null, new StateTransitionTask(14), continuation, 7);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
                 Object result = CoroutineUtils.launchWithCallbacks$default(pointerInputScope, null, null, new StateTransitionTask(14), continuation, 7);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 PointerBlock block = new PointerBlock(null);
                 // Variant 4 needs the scope to be a PointerInputSession, or the cast throws
                 // ClassCastException.
                 Object result = pointerInputScope.awaitPointerEventScope(block, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class SessionFetchContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering fetchProvider with this continuation.
         this.label |= Integer.MIN_VALUE;
         Object fetchProvider = this.owner.fetchProvider(null, null, this);
-        if (fetchProvider == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchProvider == CoroutineSuspended.COROUTINE_SUSPENDED) {
             return fetchProvider;
         }
         // A suspension marker is passed through as is. Any other result is boxed as a

@@ -22,7 +22,7 @@ public final class SuspendContinuation15 extends ContinuationImpl {
         // continuation and null arguments.
         this.stateFlags |= 0x80000000;
         Object outcome = this.delegate.fetchStats(null, null, this);
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return ResultFactory.box(outcome);

@@ -21,6 +21,6 @@ public final class SuspendResultHolder extends ContinuationImpl {
         // reads result.
         this.label |= Integer.MIN_VALUE;
         AmbientTextStyle.awaitSuspend(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineSuspended.COROUTINE_SUSPENDED;
     }
 }
