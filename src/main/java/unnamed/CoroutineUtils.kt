@@ -147,6 +147,12 @@ object CoroutineUtils {
             continuation: Continuation<Unit>, mask: Int): Any? =
         launchWithCallbacks(scope, onDoubleTap, onLongPress, onTap, continuation, mask)
 
+    /** launchWithCallbacks under the name DualPointerHandler calls (mask 5: the long-press and tap callbacks). */
+    @JvmStatic
+    fun detectGestures(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onTap: Any?,
+            continuation: Continuation<Unit>, mask: Int): Any? =
+        launchWithCallbacks(scope, onDoubleTap, onLongPress, onTap, continuation, mask)
+
     /**
      * runGestureLoop (detectTapGestures) as PointerGestureHandler (mask 14, a double tap) and SwitchingPointerHandler
      * (mask 13, a long press) call it: the scope, the double-tap, long-press and tap callbacks, the mask.

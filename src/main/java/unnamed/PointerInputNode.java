@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PointerInputNode extends ModifierNode implements PointerInputScope, Density, PointerInputConsumer {
+public final class PointerInputNode extends ModifierNode implements PointerScope, Density, PointerInputConsumer {
     public Object key;
     public Object extraKey;
     public PointerInputEventHandler handler;

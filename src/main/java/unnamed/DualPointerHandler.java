@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The constructor picks the mode. Mode 0 runs detectGestures with two PointerEventHandler
  * callbacks. Mode 1 runs ScaleAnimationCoroutine once.
  */
-public final class DualPointerHandler implements PointerInputEventHandler
+public final class DualPointerHandler extends PointerScopeHandler
 {
     public final int mode;
 
