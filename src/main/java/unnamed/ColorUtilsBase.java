@@ -50,6 +50,10 @@ public abstract class ColorUtilsBase {
     public static void drawRangeHandles(Source2 source, boolean shown, Composer composer, int changed) {
     }
 
+    /** A text field's cursor handle (ContentLambda7 kind 1 draws it when the cursor shows): as drawRangeHandles, it emits nothing. */
+    public static void textSelectionHandle(Source2 source, Composer composer, int changed) {
+    }
+
     /**
      * A rectangle in root coordinates, kept within the part of layer that shows and put in target's coordinates (a text
      * field's selection bounds, BoundsLambda).

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class TextFieldValue
+        implements z63
 {
     public final AnnotatedString text;
     /** text under the name the workflow editor's prompt field reads it by. */
