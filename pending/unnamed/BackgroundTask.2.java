@@ -8,12 +8,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.json.JSONObject;
 
 /**
- * BackgroundTask's kinds that nothing builds, moved out of BackgroundTask unchanged (lead rule of Dec 15): 0 (the carried
- * text toolbar's start: TextActionModeCallback, itself built by nothing, with SelectionMenuBuilder, ToolbarSession and
- * ActionModeCallbackWrapper) and 1 (the carried emoji font load: FontLoaderConfig, FontRequestConfig, FontRequestLoader,
- * LoadCallbackAdapter, NodeApplier.onFailed). Only GlassesManager builds a BackgroundTask, with kind 2; the names these
- * kinds stand on exist nowhere else in the build. In BackgroundTask their numbers fall to the switch's default. They
- * wait here.
+ * BackgroundTask's kind 1 that nothing builds, moved out of BackgroundTask unchanged (lead rule of Dec 15): the carried
+ * emoji font load (FontLoaderConfig, FontRequestConfig, FontRequestLoader, LoadCallbackAdapter, NodeApplier.onFailed).
+ * In BackgroundTask its number falls to the switch's default. It waits here.
  */
 final class BackgroundTaskPart2 implements Runnable {
     public final int kind;
@@ -31,19 +28,6 @@ final class BackgroundTaskPart2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                TextActionModeCallback textActionModeCallback = (TextActionModeCallback) this.first;
-                SelectionMenuBuilder selectionMenuBuilder = (SelectionMenuBuilder) this.second;
-                ToolbarSession toolbarSession = (ToolbarSession) this.third;
-                // Type 1 is ActionMode.TYPE_FLOATING. A null result means no mode started, and the
-                // toolbar session is closed.
-                ActionMode startActionMode = textActionModeCallback.view.startActionMode(new ActionModeCallbackWrapper(selectionMenuBuilder), 1);
-                Equality.areEqual(textActionModeCallback.actionMode, startActionMode);
-                if (startActionMode == null) {
-                    toolbarSession.close();
-                    return;
-                }
-                return;
             case 1:
                 FontLoaderConfig fontLoaderConfig = (FontLoaderConfig) this.first;
                 NodeApplier nodeApplier = (NodeApplier) this.second;

@@ -28,7 +28,20 @@ public final class BackgroundTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // Kinds 0 (the text toolbar) and 1 (the emoji font load) wait in BackgroundTask.2.java: nothing builds them.
+            case 0:
+                TextActionModeCallback textActionModeCallback = (TextActionModeCallback) this.first;
+                SelectionMenuBuilder selectionMenuBuilder = (SelectionMenuBuilder) this.second;
+                ToolbarSession toolbarSession = (ToolbarSession) this.third;
+                // Type 1 is ActionMode.TYPE_FLOATING. A null result means no mode started, and the
+                // toolbar session is closed.
+                ActionMode startActionMode = textActionModeCallback.view.startActionMode(new ActionModeCallbackWrapper(selectionMenuBuilder), 1);
+                Equality.areEqual(textActionModeCallback.actionMode, startActionMode);
+                if (startActionMode == null) {
+                    toolbarSession.close();
+                    return;
+                }
+                return;
+            // Kind 1 (the emoji font load) waits in BackgroundTask.2.java: nothing builds it.
             case 2:
                 ObjectRef resultHolder = (ObjectRef) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
