@@ -210,6 +210,12 @@ public class CloseUtil {
         HomePartsKt.PairingBanner(deviceName, onClear, onOpen, composer, 0);
     }
 
+    /** A link failure's banner (ActionLambda kind 2's restart): the computer str, a tap onConfirm, Forget onDismiss. */
+    public static void render(LinkFailure failure, vs0 onAction, Provider2 onConfirm, Provider2 onDismiss, String str, vs0 onResult,
+            Composer composer, int changed) {
+        pairingBanner(str, onDismiss, onConfirm, composer, changed);
+    }
+
     /** The pair dialog of a link being paired (HomePartsKt.PairDialog). */
     public static void pairDialog(PairLink link, Mapper2 onPair, Provider2 onClose, Provider2 onPaired, String status, Mapper2 onConfirm,
             Composer composer, int changed) {

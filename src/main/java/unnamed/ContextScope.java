@@ -16,4 +16,7 @@ public final class ContextScope {
     public ContextScope(View view) {
         this.view = view;
     }
+
+    /** Whether the context scope is on (the model picker then asks before a change). */
+    public boolean enabled;
 }

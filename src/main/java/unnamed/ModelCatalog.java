@@ -65,4 +65,12 @@ public abstract class ModelCatalog {
     public static final ModelInfo createModel(String str, String str2, long j, double d, double d2) {
         return new ModelInfo(str, str2, str, null, Long.valueOf(j), new ModelPrice(d, d2), null, 192);
     }
+
+    public static final ModelCatalog INSTANCE = new ModelCatalog() {
+    };
+
+    /** Whether a model's requirement is met. */
+    public static boolean isMet(ModelRequirement requirement) {
+        return requirement.met;
+    }
 }

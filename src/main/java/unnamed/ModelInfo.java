@@ -30,4 +30,8 @@ public final class ModelInfo {
     public ModelInfo(String id, String name, String alias, String description, Long contextTokens, ModelPrice price, String owner, int mask) {
         this(id, name, alias, description, contextTokens, (mask & 32) != 0 ? null : price, (mask & 64) != 0 ? null : owner, false);
     }
+
+    /** The model's provider and what it needs (the picker's change reads both; null unless set). */
+    public String providerId;
+    public ModelRequirement requirement;
 }

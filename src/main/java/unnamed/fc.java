@@ -3,4 +3,5 @@ package unnamed;
 /** An animated float under its short name (ActionHandler4 kind 2, ActionLambda, ValueSource3): d() is its current value. */
 public abstract class fc {
     public abstract Object d();
+    public abstract void snapTo(float target);
 }

@@ -11,4 +11,7 @@ public final class pl2 {
     public pl2(Density density) {
         this.density = density;
     }
+
+    /** The velocity tracker that ActionLambda's drag feeds. */
+    public final vn1 g = new vn1();
 }
