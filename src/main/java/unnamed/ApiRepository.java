@@ -25,6 +25,9 @@ public interface ApiRepository extends ProjectStore {
     /** The providers' models as the computer lists them (ServiceRepository's), as the models loader (ItemsLoader) reads them. */
     Object fetchModels(kotlin.coroutines.Continuation continuation);
 
+    /** A prompt with its files into session id (ServiceRepository's; SubmitRequestJob's sendMessage). */
+    Object startSession(String id, String text, List items, boolean enabled, d70 continuation);
+
     /** The models listed afresh (ServiceRepository's). */
     Object refreshModels(kotlin.coroutines.Continuation continuation);
 

@@ -21,7 +21,7 @@ private class CallerFrame(caller: Continuation<Any?>) : d70(caller) {
 suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
     suspendCoroutineUninterceptedOrReturn { sendPrompt(first, second, CallerFrame(it)) }
 
-suspend fun ServiceRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
+suspend fun ApiRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
     suspendCoroutineUninterceptedOrReturn { startSession(id, text, items, enabled, CallerFrame(it)) }
 
 /** Moves the session to the provider of that id (the demo's switchProvider): its id, or a ResultFailure. */

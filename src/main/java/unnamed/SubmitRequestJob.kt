@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UnsentDrafts as ActivityReports
+
 class SubmitRequestJob(
     private val client: ApiRepository,
     private val requestKey: String,
