@@ -9,14 +9,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * A node's timed runs (TimedWaitCoroutine.kt's `events`): blocks run one at a time on [scope]. A run of the same or a
- * higher priority (InputMode's order) cancels the one in progress; a lower one is refused with a CancellationException.
+ * Runs blocks one at a time by priority: a run of the same or a higher priority cancels the one in progress, a lower
+ * one is refused with a CancellationException (a node's timed runs, PriorityMutex; a scroller's moves, Mutator).
  */
-class PriorityMutex(val scope: StateScope = StateScope(TimedState())) {
+open class PriorityRuns<P : Comparable<P>> {
     private val mutex = Mutex()
-    private var running: Pair<InputMode, Job>? = null
+    private var running: Pair<P, Job>? = null
 
-    suspend fun runWithPriority(priority: InputMode, block: ContentLambda9): Any? {
+    suspend fun <R> exclusive(priority: P, block: suspend () -> R): R {
         val job = coroutineContext[Job]!!
         synchronized(this) {
             val current = running
@@ -25,7 +25,7 @@ class PriorityMutex(val scope: StateScope = StateScope(TimedState())) {
             current?.second?.cancel()
         }
         try {
-            return mutex.withLock { suspendCoroutineUninterceptedOrReturn { caller -> block.invoke(scope, caller) } }
+            return mutex.withLock { block() }
         } finally {
             synchronized(this) { if (running?.second === job) running = null }
         }
@@ -37,6 +37,12 @@ class PriorityMutex(val scope: StateScope = StateScope(TimedState())) {
         if (cancel) job.cancel()
         withTimeoutOrNull(timeoutMs) { job.join() }
     }
+}
+
+/** A node's timed runs (TimedWaitCoroutine.kt's `events`): blocks run on [scope], by InputMode's order. */
+class PriorityMutex(val scope: StateScope = StateScope(TimedState())) : PriorityRuns<InputMode>() {
+    suspend fun runWithPriority(priority: InputMode, block: ContentLambda9): Any? =
+        exclusive(priority) { suspendCoroutineUninterceptedOrReturn<Any?> { caller -> block.invoke(scope, caller) } }
 }
 
 /** Waits at most [timeoutMs] for [events]' run in progress to end. */
