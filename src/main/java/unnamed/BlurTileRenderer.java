@@ -32,6 +32,11 @@ public final class BlurTileRenderer {
     public final RectF rectF;
     public final Rect[] rects;
     public final Bitmap bitmap;
+    /** The star scene's names (TaskNode kind 10) for the tiles' half edges, the bounds, the atlas and its tiles. */
+    public final float[] sizes;
+    public final RectF bounds;
+    public final Bitmap sheet;
+    public final Rect[] frames;
 
     public BlurTileRenderer(BlurAtlas params) {
         offsets = (float[]) params.context;
@@ -55,6 +60,10 @@ public final class BlurTileRenderer {
 
         rectF = new RectF();
         paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        sizes = offsets;
+        bounds = rectF;
+        sheet = bitmap;
+        frames = rects;
 
     }
 }

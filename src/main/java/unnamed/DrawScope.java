@@ -317,6 +317,11 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintS
         drawCircle(scope, brush, radius, center, alpha, mask);
     }
 
+    /** The brush circle under the name the star scene's glow calls it by (TaskNode kind 10); mask as its. */
+    public static void drawGlow(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
+        drawCircle(scope, brush, radius, center, alpha, mask);
+    }
+
     /**
      * An arc of the oval in topLeft and size, from startAngle (degrees clockwise from 3 o'clock)
      * over sweepAngle. Bits of mask: 16 the top left at 0,0, 32 the size at what is left of the

@@ -33,6 +33,11 @@ public final class LayerProperties implements Density, GraphicsLayerState {
     public float scaleX = 1.0f;
     /** The layer's size (the float bits of width in the high 32 bits, of height in the low). */
     public long size;
+    /** Set from a LayerSpec (TaskNode kind 8) with their bits: rotationX 256, rotationY 0x800, strategy 0x80000, effect 0x100000. */
+    public float rotationX;
+    public float rotationY;
+    public int strategy;
+    public LayerEffect effect;
 
     public LayerProperties() {
         long j = Color.BLACK;
@@ -221,6 +226,18 @@ public final class LayerProperties implements Density, GraphicsLayerState {
     /** The spot shadow colour under the name TaskNode calls (setAmbientShadowColor, bit 128). */
     public final void setSpotColor(long value) {
         setAmbientShadowColor(value);
+    }
+
+    /** The layer's alpha, as Graphics.kt's alpha (setScaleZ, bit 4). */
+    public final void setAlpha(float value) {
+        setScaleZ(value);
+    }
+
+    public final void setRotationX(float value) {
+        if (this.rotationX != value) {
+            this.dirtyFlags |= 256;
+            this.rotationX = value;
+        }
     }
 
     public final void setTranslationX(float value) {

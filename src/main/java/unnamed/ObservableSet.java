@@ -7,6 +7,9 @@ package unnamed;
 public final class ObservableSet {
     public final Mapper2 executor;
     public MenuHandle handle;
+    /** The scope whose reads are recorded now (TaskNode kind 11), guarded by lock. */
+    public final Object lock = new Object();
+    public ObservedScope current;
 
     public ObservableSet(Mapper2 executor) {
         this.executor = executor;
