@@ -7,4 +7,6 @@ public final class AppComponents {
     public final HiddenSessionsFlow themeMode = AwakeUiKt.createMutableState(ThemeMode.Auto);
     public final ObservableItemList firstStore = new ObservableItemList();
     public final Bounds secondStore = new Bounds();
+    /** The haze sources' areas (HazeSourceNode adds its own while attached): the second store. */
+    public final Bounds sources = secondStore;
 }

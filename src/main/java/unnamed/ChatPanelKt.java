@@ -2626,4 +2626,13 @@ public abstract class ChatPanelKt {
         // Passes the new left and right edges to copyWith along with the original rectangle.
         return RectF2.copyWith(initialBounds, customLeft, 0.0f, customRight, 0.0f, 10);
     }
+
+    /** The root coordinates above layer (its parents', up to the one that has none). */
+    public static Layer rootOf(Layer layer) {
+        Layer root = layer;
+        while (root.getParentCoordinates() != null) {
+            root = root.getParentCoordinates();
+        }
+        return root;
+    }
 }

@@ -250,4 +250,9 @@ public class CloseUtil {
         TextComposables.text(StringResources.format(com.pelritra.hypernova.R.string.percent, new Object[]{battery.percent}, composer), null,
                 Typography.caption, battery.charging ? ColorPalette.accentGreen : ColorPalette.muted, 1, 0, composer, 0, 34);
     }
+
+    /** Draws what lies inside the node that draws (a haze source that records no layer). */
+    public static void drawContent(DrawScope scope) {
+        scope.drawContent();
+    }
 }

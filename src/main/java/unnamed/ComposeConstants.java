@@ -235,6 +235,14 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         requestRemeasure();
     }
 
+    /** Marks the node to be drawn again; forced, to be measured again too. */
+    public void markDirty(boolean forced) {
+        invalidate();
+        if (forced) {
+            requestRemeasure();
+        }
+    }
+
     public void invalidate() {
         if (owner != null) {
             owner.invalidate();
@@ -488,7 +496,10 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
             for (int i = index; i < nodes.size(); i++) {
                 if (nodes.get(i) instanceof DrawNode) {
                     int next = i + 1;
-                    ((DrawNode) nodes.get(i)).draw(new DrawScope(canvas, width, height, this, () -> drawFrom(canvas, next)));
+                    ((DrawNode) nodes.get(i)).draw(new NodeDrawScope(canvas, width, height, this, on -> {
+                        drawFrom((Canvas) on, next);
+                        return kotlin.Unit.INSTANCE;
+                    }));
                     return;
                 }
             }

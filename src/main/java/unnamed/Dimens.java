@@ -272,4 +272,15 @@ public abstract class Dimens {
             kotlin.coroutines.Continuation frame) {
         return UnitSingleton.INSTANCE;
     }
+
+    /** A size in whole pixels as a size of floats (toFloatSize), under the name HazeSourceNode calls. */
+    public static long toSize(long intSize) {
+        return toFloatSize(intSize);
+    }
+
+    /** A size of floats as one of whole pixels, each side cut to its whole part. */
+    public static long toIntSize(long floatSize) {
+        return (long) (int) Float.intBitsToFloat((int) (floatSize >> 32)) << 32
+                | (int) Float.intBitsToFloat((int) floatSize) & 0xffffffffL;
+    }
 }

@@ -341,4 +341,9 @@ public abstract class FocusTraversalUtils {
             LinkComposablesKt.chip(item.name, item.onClick, modifier, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 96);
         }
     }
+
+    /** The node drawn again (ModifierNode.invalidateDraw), under the name HazeSourceNode calls. */
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.WindowId;
 
 public final class HazeAreaState {
-    public Layer layer;
-    public float[] transform;
+    public final ValueState layer = AwakeUiKt.createMutableState(null);
+    public float[] matrix;
     public WindowId windowId;
     public boolean isAttached;
     public long lastUpdateTime;
@@ -16,6 +16,21 @@ public final class HazeAreaState {
     public final Bounds localBounds = new Bounds();
     public final Bounds screenBounds = new Bounds();
     public final ValueState outlineState = AwakeUiKt.createMutableState(null);
+    /**
+     * As the source node (HazeSourceNode) names them: the size state, the areas that draw from it (localBounds), its
+     * consumers (screenBounds), its coordinates, and its recording: whether it records now and how many it has.
+     */
+    public final ValueState size = sizeState;
+    public final Bounds areas = localBounds;
+    public final Bounds consumers = screenBounds;
+    public Layer coordinates;
+    public boolean recording;
+    public int recordCount;
+
+    /** The layer the source's content is recorded into, or null. */
+    public final RecordedLayer currentLayer() {
+        return (RecordedLayer) layer.getValue();
+    }
 
     /**
      * Null until outlineState is assigned, since it is created with null.

@@ -249,6 +249,12 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                     keepSearching = false;
                 }
                 return keepSearching;
+            case 29: {
+                // a haze source's content, placed where the source is
+                PointOffset placeable = (PointOffset) this.f$1;
+                OffsetWriter.place(obj, placeable, 0, 0);
+                return unitSingleton;
+            }
             default:
                 by0 focusNode = (by0) this.f$0;
                 x72 placeable = (x72) this.f$1;

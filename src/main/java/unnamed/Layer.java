@@ -34,6 +34,19 @@ public interface Layer extends NodeLayer {
 
     void transformToScreen(float[] matrix);
 
+    /** Makes matrix the transform from source's coordinates to the screen, through this one's (a root's). */
+    default void transformToScreen(Layer source, float[] matrix) {
+        transformFrom(source, matrix);
+        transformToScreen(matrix);
+    }
+
+    /** An offset in these coordinates, on the screen. */
+    default long localToScreen(long offset) {
+        float[] matrix = Matrices.identity();
+        transformToScreen(matrix);
+        return Matrices.map(matrix, offset);
+    }
+
     void transformFrom(Layer source, float[] matrix);
 
     /** An offset in source's coordinates, in this one's. */

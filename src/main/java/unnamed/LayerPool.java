@@ -22,7 +22,11 @@ public final class LayerPool {
 
     public Holder2 obtain() {
         Holder2 layer = free.poll();
-        return layer != null ? layer : new Holder2();
+        if (layer != null) {
+            layer.isReleased = false;
+            return layer;
+        }
+        return new Holder2();
     }
 
     /** obtain under the name BorderDrawer calls. */
@@ -32,6 +36,7 @@ public final class LayerPool {
 
     public void release(PaintHolder layer) {
         layer.reset();
+        ((Holder2) layer).isReleased = true;
         free.push((Holder2) layer);
     }
 }

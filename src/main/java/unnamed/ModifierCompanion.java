@@ -42,4 +42,8 @@ public final class ModifierCompanion implements EmptyReducer
     public static Modifier border(Modifier modifier, BorderStrokes.Stroke stroke, ShapeSpec shape) {
         return Borders.border(modifier, stroke.width, stroke.color, shape);
     }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

@@ -28,6 +28,8 @@ public abstract class ModifierNode implements gs1 {
     public boolean isAttached;
     public ComposeConstants layoutNode;
     private CoroutineScope coroutineScope;
+    /** The node this one hands its work to (NodeHelpers.setDelegate), if any. */
+    public ModifierNode delegate;
 
     public void onAttach() {
     }

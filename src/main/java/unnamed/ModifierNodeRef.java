@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a PointerListener is handed for each event it handles; no member of it is read. */
-public interface ModifierNodeRef {
+/** What a PointerListener is handed for each event it handles: a layout's coordinates. */
+public interface ModifierNodeRef extends Layer {
 }

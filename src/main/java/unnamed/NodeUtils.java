@@ -18,4 +18,16 @@ public final class NodeUtils {
     public static boolean isOutOfBounds(PointerChange change, long size, long extendedTouchPadding) {
         return PointerInputKt.isOutOfBounds((PointerInputChange) change, size, extendedTouchPadding);
     }
+
+    /** Visits node, then its enclosing nodes of its traverse key (NodeOps.visitAncestors), until visitor answers false. */
+    public static void traverse(ModifierNode node, Mapper2 visitor) {
+        if ((Boolean) visitor.map(node)) {
+            NodeOps.visitAncestors(node, visitor);
+        }
+    }
+
+    /** The matrix of the graphics layer the coordinates are drawn in; the build's coordinates keep none (null). */
+    public static float[] layerMatrix(Layer coordinates) {
+        return null;
+    }
 }

@@ -29,6 +29,8 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6, FontS
     private final RectRegistry rectManager = new RectRegistry();
     private AutofillTracker autofillManager;
     private FocusController focusOwner;
+    /** The window the view is attached to (null while detached): a haze area compares its source's window with it. */
+    public android.view.WindowId windowId;
 
     public OwnerView(Context context) {
         super(context);
@@ -229,5 +231,17 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6, FontS
     @Override
     public DragManager getDragAndDropManager_2() {
         return dragAndDropManager;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        windowId = getWindowId();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        windowId = null;
+        super.onDetachedFromWindow();
     }
 }

@@ -14,6 +14,11 @@ public final class ScaleState extends MutableState<Float> implements ProgressTar
         setValue(value);
     }
 
+    /** setScale under the name HazeSourceNode calls. */
+    public void setFloatValue(float value) {
+        setScale(value);
+    }
+
     /** getScale and setScale under the names FloatValueConsumer calls. */
     public float get() {
         return getScale();

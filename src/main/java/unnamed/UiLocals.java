@@ -17,4 +17,7 @@ public final class UiLocals {
     public static final FlowSource layoutDirection = CompositionLocals.LocalLayoutDirection;
 
     public static final FlowSource localKeyboard = new FlowSource(() -> CompositionLocals.fail("LocalSoftwareKeyboardController"));
+
+    /** The pool of graphics layers a haze source records into (HazeSourceNode); by default one shared pool. */
+    public static final FlowSource localLayerPool = new FlowSource(() -> LayerPool.of(UiLocals.class));
 }

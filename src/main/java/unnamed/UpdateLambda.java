@@ -3,9 +3,11 @@ package unnamed;
 /**
  * The workflow editor's picks and path edits, each handing the changed item to onChange: the file output's path
  * field (its text is the path under the project, so the project path goes back in front), kind 10 the step's
- * condition picked from the sheet, kind 12 the project a shell command runs in; a pick closes its sheet.
+ * condition picked from the sheet, kind 12 the project a shell command runs in; a pick closes its sheet. Kind 11 is a
+ * haze source's update job (HazeSourceNode.scheduleUpdate, launched as a block): while updates are asked for, the
+ * source's position is read again from its coordinates, its screen position too when a restart was asked for.
  */
-public final class UpdateLambda implements Mapper2 {
+public final class UpdateLambda implements Mapper2, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Mapper2 onChange;
     public final Object subject;
@@ -26,6 +28,29 @@ public final class UpdateLambda implements Mapper2 {
         this.subject = subject;
         this.projectPath = null;
         this.open = open;
+    }
+
+    public UpdateLambda(Object source, Object continuation, int kind) {
+        this.kind = kind;
+        this.onChange = null;
+        this.subject = source;
+        this.projectPath = null;
+        this.open = null;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        HazeSourceNode node = (HazeSourceNode) this.subject;
+        while (node.pendingUpdate || node.pendingRestart) {
+            boolean restart = node.pendingRestart;
+            node.pendingUpdate = false;
+            node.pendingRestart = false;
+            Layer coordinates = node.state.coordinates;
+            if (coordinates != null) {
+                node.updateSource(coordinates, restart);
+            }
+        }
+        return UnitSingleton.INSTANCE;
     }
 
     @Override

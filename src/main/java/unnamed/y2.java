@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The handle of an apply observer registered in bx2.h: b() takes it out again. */
-public final class y2 {
+public class y2 {
     private final Object observer;
 
     public y2(Object observer) {

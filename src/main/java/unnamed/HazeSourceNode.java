@@ -10,6 +10,9 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Records its content into a pooled layer and publishes transform, position, size and window id
  * through state for the areas that draw from it. The state is added to hazeState.sources on
@@ -30,7 +33,7 @@ public final class HazeSourceNode extends ModifierNode
     public float blurRadius;
 
     public ObserverHandle pendingJob;
-    public UpdateJob updateJob;
+    public Job updateJob;
     public boolean pendingUpdate;
     public boolean pendingRestart;
 
@@ -150,6 +153,12 @@ public final class HazeSourceNode extends ModifierNode
         }
     }
 
+    /** Its draw: the content recorded into the area's layer (recordSource), given the layout node's scope. */
+    @Override
+    public void draw(DrawScope scope) {
+        recordSource((NodeDrawScope) scope);
+    }
+
     @Override
     public void recordSource(NodeDrawScope drawScope) {
         HazeAreaState state = this.state;
@@ -230,7 +239,7 @@ public final class HazeSourceNode extends ModifierNode
         this.pendingUpdate = false;
         this.pendingRestart = false;
 
-        CancellableTask task = this.updateJob;
+        Job task = this.updateJob;
         if (task != null) {
             task.cancel(null);
         }
@@ -249,7 +258,7 @@ public final class HazeSourceNode extends ModifierNode
         if (regions == null || !regions.isEmpty()) {
             Iterator iter = regions.iterator();
             while (iter.hasNext()) {
-                UsageSnapshot region = (UsageSnapshot) iter.next();
+                HazeArea region = (HazeArea) iter.next();
                 HazeAreaState state = this.state;
                 if (state == null) throw new NullPointerException();
                 if (!Equality.areEqual(state.windowId, region.source.owner.windowId)) {
@@ -272,11 +281,11 @@ public final class HazeSourceNode extends ModifierNode
 
         // pendingJob being non-null stops a second observer from being registered.
         if (this.pendingJob == null && isAttached) {
-            NodeScope scope = getCoroutineScope();
+            CoroutineScope scope = getCoroutineScope();
             LambdaWrapper action = new LambdaWrapper(17, this, scope);
             GlobalSnapshots.advanceGlobal(GlobalSnapshots.globalAction);
             synchronized (GlobalSnapshots.lock) {
-                GlobalSnapshots.observers = CollectionUtils.plus(GlobalSnapshots.observers, action);
+                bx2.h = CollectionUtils.plus(bx2.h, action);
             }
             this.pendingJob = new ObserverHandle(action);
         }
@@ -359,7 +368,7 @@ public final class HazeSourceNode extends ModifierNode
             this.pendingUpdate = true;
         }
 
-        CancellableTask task = this.updateJob;
+        Job task = this.updateJob;
         if (task == null || !task.isActive()) {
             this.updateJob = AudioDispatcher.launch(getCoroutineScope(), null,
                     new UpdateLambda(this, null, 11), 3);
@@ -367,7 +376,7 @@ public final class HazeSourceNode extends ModifierNode
     }
 
     @Override
-    public NullableProvider measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
+    public TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
         if (measurable == null) throw new NullPointerException();
         PointOffset placeable = measurable.measure(constraints);
         int width = placeable.width;
@@ -413,7 +422,7 @@ public final class HazeSourceNode extends ModifierNode
     }
 
     @Override
-    public void handleEvent(NodeCoordinates represented) {
+    public void handleEvent(ModifierNodeRef represented) {
         updateSource(represented, true);
     }
 }
