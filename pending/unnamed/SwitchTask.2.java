@@ -30,9 +30,9 @@ import java.util.Map;
  * Moved the same way in the data session of Dec 15 (21:00): 14 and 24, whose only builders are built by nothing
  * (UsageStatusComposable, built only by ProviderListContent, which nothing constructs; OperationList.execute, the
  * carried change list that nothing constructs), over UsageRequestContinuation and SlotTable/PlanProvider/Segments,
- * which exist nowhere; and the unbuilt 0 (LogEntry), 1 (UndoGate.entriesLazy), 2 and 20 (ConfigHolder2.value, NameHint),
- * 3 (PromptAction.labels), 5 (a Worktree's path) and 19 (NameHint), whose names exist nowhere or only in another
- * sense. Files build 10 (back in SwitchTask: DispatchTask 1's confirm), 12, 18, 25, 27 and 28.
+ * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense (0, 1, 2, 3, 19
+ * and 20 are back in SwitchTask, haze Dec 16: LogEntry.isEmpty, UndoGate.entriesLazy, ConfigHolder2.value,
+ * ContinueAction.create, PromptAction.labels/create, NameHint). Files build 10 (back in SwitchTask: DispatchTask 1's confirm), 12, 18, 25, 27 and 28.
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -223,69 +223,12 @@ final class SwitchTaskPart2 {
                 m.initialized = true;
                 return UnitSingleton.INSTANCE;
             }
-            case 0: {
-                LogEntry entry = (LogEntry) first;
-                Mapper2 callback = (Mapper2) second;
-                MutableState flag = (MutableState) third;
-                if ((Boolean) flag.getValue()) {
-                    flag.setValue(Boolean.FALSE);
-                } else if (!entry.isEmpty()) {
-                    callback.map(null);
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            case 1: {
-                View view = (View) first;
-                String id = (String) second;
-                MutableState nameState = (MutableState) third;
-                view.performHapticFeedback(4);
-                HiddenSessionsFlow entriesLazy = UndoGate.entriesLazy;
-                String label = (String) nameState.getValue();
-                Map current = UndoGate.getEntries();
-                long now = System.currentTimeMillis();
-                UndoEntry newEntry = new UndoEntry(now, label, false);
-                Map updated;
-                if (current.isEmpty()) {
-                    updated = Collections.singletonMap(id, newEntry);
-                    updated.getClass();
-                } else {
-                    LinkedHashMap m = new LinkedHashMap(current);
-                    updated = m;
-                    m.put(id, newEntry);
-                }
-                UndoGate.entriesLazy.setValue(updated);
-                return UnitSingleton.INSTANCE;
-            }
-            case 2: {
-                Mapper2 callback = (Mapper2) second;
-                ContinueAction action = (ContinueAction) first;
-                ConfigHolder2 modelId = (ConfigHolder2) third;
-                callback.map(ContinueAction.create(action, null, null, null, modelId.value, 7));
-                return UnitSingleton.INSTANCE;
-            }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) first;
                 RequestParams source = (RequestParams) second;
                 UsageCards usageCards = (UsageCards) third;
                 AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
                 return UnitSingleton.INSTANCE;
-            }
-            case 3: {
-                Mapper2 callback = (Mapper2) second;
-                PromptAction input = (PromptAction) first;
-                String labelKey = (String) third;
-                List values = input.labels;
-                callback.map(PromptAction.create(input, null, null, null, null, null,
-                        CollectionUtils.pickValues(values, labelKey), null, 95));
-                return UnitSingleton.INSTANCE;
-            }
-            case 19: {
-                List existing = (List) first;
-                String name = (String) second;
-                NameHint computeName = (NameHint) third;
-                name = PathUtils.pickName(name, computeName.preferred, existing);
-                String result = name == null ? "\u0000new" : name;
-                return AwakeUiKt.createMutableState(result);
             }
             case 5: {
                 Worktree worktree = (Worktree) first;
@@ -315,31 +258,6 @@ final class SwitchTaskPart2 {
                     }
                     return new Segments(CollectionUtils.plus(slotStack, plan), planProvider.getBoundsVersion());
                 }
-            }
-            case 20: {
-                ConfigHolder2 configHolder = (ConfigHolder2) first;
-                NameHint computeName = (NameHint) second;
-                List available = (List) third;
-                String selected;
-                if (configHolder == null || (selected = configHolder.value) == null) {
-                    selected = computeName.fallback;
-                    boolean found = false;
-                    if (selected != null && (available == null || !available.isEmpty())) {
-                        Iterator iterator = available.iterator();
-                        while (iterator.hasNext()) {
-                            ConfigHolder2 test = (ConfigHolder2) iterator.next();
-                            if (Equality.matches(test.value, selected)) {
-                                found = true;
-                                break;
-                            }
-                        }
-                    }
-                    if (!found) {
-                        ConfigHolder2 pick = (ConfigHolder2) CollectionUtils.firstOrNull(available);
-                        selected = pick != null ? pick.value : null;
-                    }
-                }
-                return AwakeUiKt.createMutableState(selected);
             }
         }
         return null;

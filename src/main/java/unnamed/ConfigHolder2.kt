@@ -27,6 +27,9 @@ data class ConfigHolder2(
 
     @JvmField val freeTier: Boolean = paid
 
+    /** Its id, as a pick of a provider reads it (SwitchTask kinds 2 and 20). */
+    @JvmField val value: String = id
+
     /** A built-in provider is set up on the computer: the providers list offers no edit for it (AttachmentListContent). */
     @JvmField val readOnly: Boolean = builtIn
 

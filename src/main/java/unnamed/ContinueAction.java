@@ -40,6 +40,11 @@ public final class ContinueAction implements Action {
         return new ContinueAction(target, prompt, then, providerId);
     }
 
+    /** copy$default under the name SwitchTask kind 2 (the provider picked for a continue step) calls. */
+    public static ContinueAction create(ContinueAction continueAction, String target, String prompt, String then, String providerId, int i) {
+        return copy$default(continueAction, target, prompt, then, providerId, i);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

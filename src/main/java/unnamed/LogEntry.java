@@ -9,6 +9,11 @@ public final class LogEntry {
         entries.add(entry);
     }
 
+    /** Whether nothing was logged (SwitchTask kind 0). */
+    public boolean isEmpty() {
+        return entries.isEmpty();
+    }
+
     /** Empties the log (UnitSuspendAction's other kinds). */
     public void clear() {
         entries.clear();

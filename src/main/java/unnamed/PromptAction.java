@@ -20,6 +20,8 @@ public final class PromptAction implements Action {
     /** permissionMode and allowedTools under the names an automation's runs section reads (its approval rules). */
     public final String mode;
     public final List<String> options;
+    /** allowedTools under the name SwitchTask kind 3 (a tool switched on or off for the step) reads. */
+    public final List<String> labels;
 
     public PromptAction(String projectPath, String prompt, String providerId, String model, String permissionMode, String then, List<String> allowedTools) {
         this.projectPath = projectPath;
@@ -31,6 +33,7 @@ public final class PromptAction implements Action {
         this.runner = providerId;
         this.mode = permissionMode;
         this.options = allowedTools;
+        this.labels = allowedTools;
         this.then = then;
         this.allowedTools = allowedTools;
     }
@@ -48,6 +51,12 @@ public final class PromptAction implements Action {
     public static PromptAction copy(PromptAction action, String projectPath, String prompt, String providerId, String model,
             String permissionMode, List<String> allowedTools, String then, int mask) {
         return copy$default(action, projectPath, prompt, providerId, model, permissionMode, then, allowedTools, mask & 31 | (mask & 32) << 1 | (mask & 64) >> 1);
+    }
+
+    /** copy under the name SwitchTask kind 3 calls. */
+    public static PromptAction create(PromptAction action, String projectPath, String prompt, String providerId, String model,
+            String permissionMode, List<String> allowedTools, String then, int mask) {
+        return copy(action, projectPath, prompt, providerId, model, permissionMode, allowedTools, then, mask);
     }
 
     /** A prompt that runs a skill: it starts with a slash command. */

@@ -161,6 +161,88 @@ public final class SwitchTask implements Provider2 {
                 callback.map(msg);
                 return UnitSingleton.INSTANCE;
             }
+            case 0: {
+                LogEntry entry = (LogEntry) first;
+                Mapper2 callback = (Mapper2) second;
+                MutableState flag = (MutableState) third;
+                if ((Boolean) flag.getValue()) {
+                    flag.setValue(Boolean.FALSE);
+                } else if (!entry.isEmpty()) {
+                    callback.map(null);
+                }
+                return UnitSingleton.INSTANCE;
+            }
+            case 1: {
+                View view = (View) first;
+                String id = (String) second;
+                MutableState nameState = (MutableState) third;
+                view.performHapticFeedback(4);
+                HiddenSessionsFlow entriesLazy = UndoGate.entriesLazy;
+                String label = (String) nameState.getValue();
+                Map current = UndoGate.getEntries();
+                long now = System.currentTimeMillis();
+                UndoEntry newEntry = new UndoEntry(now, label, false);
+                Map updated;
+                if (current.isEmpty()) {
+                    updated = Collections.singletonMap(id, newEntry);
+                    updated.getClass();
+                } else {
+                    LinkedHashMap m = new LinkedHashMap(current);
+                    updated = m;
+                    m.put(id, newEntry);
+                }
+                UndoGate.entriesLazy.setValue(updated);
+                return UnitSingleton.INSTANCE;
+            }
+            case 19: {
+                List existing = (List) first;
+                String name = (String) second;
+                NameHint computeName = (NameHint) third;
+                name = PathUtils.pickName(name, computeName.preferred, existing);
+                String result = name == null ? "\u0000new" : name;
+                return AwakeUiKt.createMutableState(result);
+            }
+            case 2: {
+                Mapper2 callback = (Mapper2) second;
+                ContinueAction action = (ContinueAction) first;
+                ConfigHolder2 modelId = (ConfigHolder2) third;
+                callback.map(ContinueAction.create(action, null, null, null, modelId.value, 7));
+                return UnitSingleton.INSTANCE;
+            }
+            case 20: {
+                ConfigHolder2 configHolder = (ConfigHolder2) first;
+                NameHint computeName = (NameHint) second;
+                List available = (List) third;
+                String selected;
+                if (configHolder == null || (selected = configHolder.value) == null) {
+                    selected = computeName.fallback;
+                    boolean found = false;
+                    if (selected != null && (available == null || !available.isEmpty())) {
+                        Iterator iterator = available.iterator();
+                        while (iterator.hasNext()) {
+                            ConfigHolder2 test = (ConfigHolder2) iterator.next();
+                            if (Equality.matches(test.value, selected)) {
+                                found = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!found) {
+                        ConfigHolder2 pick = (ConfigHolder2) CollectionUtils.firstOrNull(available);
+                        selected = pick != null ? pick.value : null;
+                    }
+                }
+                return AwakeUiKt.createMutableState(selected);
+            }
+            case 3: {
+                Mapper2 callback = (Mapper2) second;
+                PromptAction input = (PromptAction) first;
+                String labelKey = (String) third;
+                List values = input.labels;
+                callback.map(PromptAction.create(input, null, null, null, null, null,
+                        CollectionUtils.pickValues(values, labelKey), null, 95));
+                return UnitSingleton.INSTANCE;
+            }
             default: {
                 String name = (String) first;
                 MutableState confirming = (MutableState) second;

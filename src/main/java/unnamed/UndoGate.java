@@ -5,6 +5,8 @@ import java.util.Map;
 // Pending dismiss-undo entries, keyed by session id.
 public abstract class UndoGate {
     public static final MutableState Entries$delegate = AwakeUiKt.createMutableState(Initializers.UNDO_ENTRIES);
+    /** The entries' state under the name SwitchTask kind 1 (a dismiss registered for undo) writes it by. */
+    public static final MutableState entriesLazy = Entries$delegate;
 
     /**
      * Reads the current map from the shared state on every call.
