@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-
 /**
  * The draw scope a layout node hands a draw node: besides drawing its content on the scope's canvas (drawContent), it
  * can draw it on another one (drawContentOn), as a node that records its content into a layer does (RecordLambda).
