@@ -4,7 +4,7 @@ import android.view.WindowId;
 
 public final class HazeAreaState {
     public final ValueState layer = AwakeUiKt.createMutableState(null);
-    public float[] matrix;
+    public float[] transform;
     public WindowId windowId;
     public boolean isAttached;
     public long lastUpdateTime;
@@ -18,12 +18,14 @@ public final class HazeAreaState {
     public final ValueState outlineState = AwakeUiKt.createMutableState(null);
     /**
      * As the source node (HazeSourceNode) names them: the size state, the areas that draw from it (localBounds), its
-     * consumers (screenBounds), its coordinates, and its recording: whether it records now and how many it has.
+     * consumers (screenBounds), its coordinates, the transform of its coordinates to the screen (matrix), and its
+     * recording: whether it records now and how many it has.
      */
     public final ValueState size = sizeState;
     public final Bounds areas = localBounds;
     public final Bounds consumers = screenBounds;
     public Layer coordinates;
+    public float[] matrix;
     public boolean recording;
     public int recordCount;
 

@@ -10,7 +10,6 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -281,7 +280,7 @@ public final class HazeSourceNode extends ModifierNode
 
         // pendingJob being non-null stops a second observer from being registered.
         if (this.pendingJob == null && isAttached) {
-            CoroutineScope scope = getCoroutineScope();
+            NodeScope scope = getCoroutineScope();
             LambdaWrapper action = new LambdaWrapper(17, this, scope);
             GlobalSnapshots.advanceGlobal(GlobalSnapshots.globalAction);
             synchronized (GlobalSnapshots.lock) {

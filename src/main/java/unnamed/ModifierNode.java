@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +28,7 @@ public abstract class ModifierNode implements gs1 {
     public int aggregateChildKindSet;
     public boolean isAttached;
     public ComposeConstants layoutNode;
-    private CoroutineScope coroutineScope;
+    private NodeScope coroutineScope;
     /** The node this one hands its work to (NodeHelpers.setDelegate), if any. */
     public ModifierNode delegate;
 
@@ -52,10 +53,10 @@ public abstract class ModifierNode implements gs1 {
         return getCoroutineScope();
     }
 
-    public final CoroutineScope getCoroutineScope() {
+    public final NodeScope getCoroutineScope() {
         if (coroutineScope == null) {
-            coroutineScope = CoroutineScopeKt.CoroutineScope(
-                    Dispatchers.getUnconfined().plus(JobKt.Job(null)));
+            CoroutineContext context = Dispatchers.getUnconfined().plus(JobKt.Job(null));
+            coroutineScope = () -> context;
         }
         return coroutineScope;
     }
