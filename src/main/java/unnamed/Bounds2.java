@@ -8,6 +8,11 @@ public class Bounds2 {
         this.packedValue = packedValue;
     }
 
+    /** packedValue under the name FloatInvokeCoroutine reads. */
+    public long getPacked() {
+        return packedValue;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Bounds2 && ((Bounds2) other).packedValue == packedValue;

@@ -156,4 +156,9 @@ public final class ComposeSessionUi {
     public static Modifier hazeBlurModifier(Modifier modifier, long color, ShapeSpec shape) {
         return ModifierNodes.hazeBlurModifier(modifier, color, shape);
     }
+
+    /** GestureDetection.observe as SwitchingPointerHandler kind 3 calls it: each pointer event to the sink. */
+    public static Object observeState(ScopedLayout scope, PointerSource source, PointerSink sink, kotlin.coroutines.Continuation continuation) {
+        return GestureDetection.observe(scope, source, sink, continuation);
+    }
 }

@@ -24,4 +24,17 @@ public final class ItemSource extends Receiver {
     public boolean hasFlag(Object key) {
         return properties.containsKey(keyOf(key));
     }
+
+    /** get under the name a scroll host reads an action by (FloatInvokeCoroutine). */
+    public Object lookup(Object key) {
+        return get(key);
+    }
+
+    /** The value set under the key; throws where none is set. */
+    public Object requireValue(Object key) {
+        if (!hasFlag(key)) {
+            throw new IllegalStateException("Key not present: " + key + " - consider getOrElse or getOrNull");
+        }
+        return get(key);
+    }
 }

@@ -263,4 +263,9 @@ public abstract class ModifierUtils {
     public static void rememberCallback(Object key, Mapper2 effect, Composer composer) {
         ComposeEffects.rememberCallback(key, effect, composer);
     }
+
+    /** kotlinx's coroutineScope (HypernovaUiUtils.runWithCoroutine) under the name SwitchingPointerHandler calls. */
+    public static Object runWithCoroutine(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return HypernovaUiUtils.runWithCoroutine(block, continuation);
+    }
 }

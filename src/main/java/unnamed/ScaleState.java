@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state that holds a float: reading it in a composition and setting it recomposes the readers. */
-public final class ScaleState extends MutableState<Float> implements ProgressTarget {
+public class ScaleState extends MutableState<Float> implements ProgressTarget {
     public ScaleState(float value) {
         super(value);
     }

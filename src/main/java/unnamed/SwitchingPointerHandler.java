@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * A single handler for several pointer behaviours, chosen by second. third and fourth are cast per
  * case, so their types must match the chosen case.
  */
-public final class SwitchingPointerHandler implements PointerInputEventHandler {
+public final class SwitchingPointerHandler extends PointerInputHandler {
     public final int second;
     public final Object third;
     public final Object fourth;
@@ -35,7 +35,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
                 return rawResult == suspended ? rawResult : unit;
             }
             case 1: {
-                Object obj = ModifierUtils.runWithCoroutine(new FileCopyCoroutine(scopedLayout, (CancelableCallback)this.third, (Selection2)this.fourth, null, 0), continuation);
+                Object obj = ModifierUtils.runWithCoroutine(new FileCopyCoroutine(scopedLayout, (CancelableCallback)this.third, (Source2)this.fourth, null, 0), continuation);
                 return obj == suspended ? obj : unit;
             }
             case 2: {
