@@ -5,7 +5,7 @@ package unnamed;
  * same name, a text field's selection: its value, its laid-out state (selection), the mapping of its offsets into the
  * shown text (transform), the places of its handles and whether its toolbar shows.
  */
-public final class Source2 {
+public final class Source2 implements TextFieldController {
     public ResultHandler handler;
     public TextFieldValue currentValue = new TextFieldValue("", TextRange.EMPTY, 0);
     public Selection2 selection;
@@ -165,5 +165,17 @@ public final class Source2 {
     /** Drops the callbacks: nothing is told after release. */
     public void release() {
         this.handler = null;
+    }
+
+    /** The value, as a text field's input session starts from it (EmitJob kind 1). */
+    @Override
+    public TextFieldValue snapshot() {
+        return currentValue;
+    }
+
+    /** The offset mapping, as a text field's input session takes it (EmitJob kind 1). */
+    @Override
+    public IntTransform getConfig() {
+        return offsetMapper;
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as JobHandle
+import unnamed.Interaction as LaneEvent
+import unnamed.SuspendFrameAction as SuspendAction
 
 /**
  * One callback type for three behaviours selected by kind; the four slots hold different types for
@@ -152,3 +155,6 @@ class EmitJob(
         return Unit
     }
 }
+
+/** The previous job's join, as the frame above waits for it. */
+private fun JobHandle.join(frame: Continuation<*>): Any? = suspended(frame) { join() }
