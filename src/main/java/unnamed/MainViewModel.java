@@ -323,4 +323,9 @@ public final class MainViewModel extends ModifierBase {
         // apply() persists the flag asynchronously. The in-memory state is already updated.
         ConnectionController.getStore().prefs.edit().putBoolean("demo", enabled).apply();
     }
+
+    /** postNotice under the name a notice's collector (ChangeCollector kind 1) shows it by. */
+    public final void handleEvent(final Notice notice) {
+        postNotice(notice);
+    }
 }

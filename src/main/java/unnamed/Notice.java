@@ -22,6 +22,11 @@ public class Notice {
         this.action = action;
     }
 
+    /** key under the name a notice's collector (ChangeCollector kind 1) tells notices apart by. */
+    public String getId() {
+        return key;
+    }
+
     /** Bit 32 leaves action out (null); the callers' bit 64 has no further argument to replace. */
     public Notice(String key, NotificationKind kind, String sessionId, String title, String message, String action, int defaultsMask) {
         this(key, kind, sessionId, title, message, (defaultsMask & 32) != 0 ? null : action);

@@ -65,4 +65,9 @@ public abstract class o71 {
     public static Modifier I(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return Objects2.graphicsLayer(modifier, block);
     }
+
+    /** How many thread context elements the context holds (a collector's context, ChangeCollector kind 5). */
+    public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
+        return context.fold(0, (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? (Integer) count + 1 : count);
+    }
 }

@@ -119,4 +119,9 @@ public final class uu2 {
     public static void D(kotlin.jvm.functions.Function0 effect, Composer composer) {
         effect.invoke();
     }
+
+    /** The view model's coroutine scope (HypernovaUiUtils.getViewModelScope) under the name ChangeCollector calls. */
+    public static kotlinx.coroutines.CoroutineScope V(ViewModel viewModel) {
+        return HypernovaUiUtils.getViewModelScope(viewModel);
+    }
 }

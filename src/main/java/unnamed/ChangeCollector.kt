@@ -6,6 +6,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MainViewModel as Painter2
 import unnamed.Tab as AutomationsKind
+import unnamed.CollectorContexts as ko3
+import unnamed.DownstreamEmit as FlowSource
+import unnamed.KeyedState as EmitJob
+import unnamed.Notice as TaskRunner
+import unnamed.SuspendTaskContinuation as ExpandedBlock
+
+private typealias Setter = MutableState<Any?>
 
 /**
  * The kind field picks the emit branch; each constructor fixes it, and any kind outside 0 to 4
