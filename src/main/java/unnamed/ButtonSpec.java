@@ -21,6 +21,11 @@ public final class ButtonSpec {
     /** languageState and headsetState under UtilsKt's names. */
     public final MutableState b;
     public final MutableState c;
+    /** The dictations that gave text, and whether the hint after the first was shown (SuspendDispatch's dictation kind). */
+    public final RevisionCounter dictationCount;
+    public final MutableState moreHintShown;
+    /** prefs under the name the dictation writes them by. */
+    public final SharedPreferences preferences;
 
     public ButtonSpec(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -29,6 +34,9 @@ public final class ButtonSpec {
         this.micAsked = AwakeUiKt.createMutableState(prefs.getBoolean("micAsked", false));
         this.b = languageState;
         this.c = headsetState;
+        this.dictationCount = new RevisionCounter(prefs.getInt("dictations", 0));
+        this.moreHintShown = AwakeUiKt.createMutableState(prefs.getBoolean("moreHintShown", false));
+        this.preferences = prefs;
     }
 
     /** Whether a reply read aloud shows the "speaking" notification with its Stop (on unless set off). */

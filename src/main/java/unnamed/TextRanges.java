@@ -5,6 +5,11 @@ public final class TextRanges {
     public static final int DEFAULT = TextRange.COMPANION;
     public static final int ZERO = TextRange.COMPANION;
 
+    /** The packed range from start to end. */
+    public static long of(int start, int end) {
+        return MiscUtils.textRange(start, end);
+    }
+
     private TextRanges() {
     }
 }

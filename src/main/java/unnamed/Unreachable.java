@@ -37,6 +37,10 @@ public final class Unreachable {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void unexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.delay
+// The chat's link state is the computer's connection state.
+import unnamed.ConnectionState as ConnectionStatus
 
 /**
  * Sends queued messages while connected. A conversation whose message could not
@@ -89,3 +91,14 @@ suspend fun ChatViewModel.retryUploads() {
         isRetrying = false
     }
 }
+
+/** The HTTP status of the failed call (0 without one). */
+private val ApiException.statusCode: Int get() = status
+
+/**
+ * Whether no later try can mend the failure: the computer no longer takes this phone (its pairing or certificate) or
+ * the address is not one it may use. The other kinds (no network, the computer away or busy) may pass another time.
+ */
+private val ApiException.isFatal: Boolean
+    get() = kind == ConnectionErrorKind.Unauthorized || kind == ConnectionErrorKind.CodeExpired ||
+        kind == ConnectionErrorKind.Tls || kind == ConnectionErrorKind.Cleartext

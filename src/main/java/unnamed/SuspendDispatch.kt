@@ -3,6 +3,26 @@ package unnamed
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+// Kind 0's empty mark is the build's NULL symbol (as kotlinx's distinctUntilChanged starts from); a when with no branch
+// for its value fails as Unreachable's do.
+import unnamed.FlowSymbols.NULL as Unreachable
+import unnamed.Unreachable as Branches
+// The interaction kind's list is a vector of the active interactions; its flags a control's InteractionFlags.
+import unnamed.ObjectVector as InteractionList
+import unnamed.InteractionFlags as InteractionTracker
+// The dictation kind's events are what a VoiceSession publishes (nothing yet, the tail, the words heard so far, the
+// end, a cancel), its hints the voice notices, and a dictation ends in the idle phase.
+import unnamed.VoiceMessage as DictationEvent
+import unnamed.VoiceSession as DictationSession
+import unnamed.Empty.VALUE as DictationIdle
+import unnamed.Transcript as DictationWaiting
+import unnamed.Interim as DictationPartial
+import unnamed.Finished as DictationFinal
+import unnamed.Idle.INSTANCE as DictationCancelled
+import unnamed.IdleState.INSTANCE as IdleRequest
+import unnamed.VoiceError as ErrorHint
+import unnamed.VoiceNothing as EmptyHint
+import unnamed.VoiceHintMore as MoreHint
 
 /**
  * Behaviour is chosen by kind, and arg1 and arg2 are cast to a different type in each branch, so
@@ -238,3 +258,19 @@ class SuspendDispatch(
         return Unit
     }
 }
+
+/** Kind 0's flow: kotlinx's distinctUntilChanged flow over its upstream. */
+private typealias DistinctFlow = kotlinx.coroutines.flow.Flow<*>
+
+/** The counter's count (kind 1: how many values were skipped). */
+private var IntRef.value: Int
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** The active interactions, as kind 3 walks them. */
+private val InteractionList.items: Array<Any?> get() = elements
+
+/** Why the dictation ended early (null when it did not). */
+private val DictationFinal.error: SpeechError? get() = reason

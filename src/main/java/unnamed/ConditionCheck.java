@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ConditionCheck implements Condition {
-    public final Interval source;
-    public final Provider2 state;
+public final class ConditionCheck implements BeyondBoundsScope {
+    public final BeyondBoundsNode source;
+    public final Holder state;
     public final int index;
 
-    public ConditionCheck(Interval source, Provider2 state, int index) {
+    public ConditionCheck(BeyondBoundsNode source, Holder state, int index) {
         this.source = source;
         this.state = state;
         this.index = index;
@@ -15,7 +15,7 @@ public final class ConditionCheck implements Condition {
     public boolean matches() {
         // request is read on every call, not at construction, so a later value is seen. A value
         // that is not a Request makes the cast throw.
-        Request request = (Request) this.state.request;
-        return this.source.matchesAt(request, this.index);
+        Interval request = (Interval) this.state.value;
+        return this.source.hasMoreContent(request, this.index);
     }
 }
