@@ -1,29 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.delay as delayCoroutine
-
 /*
  * StatusPollCoroutine's copy of a text selection to the clipboard, moved here unchanged under the
  * 12:03 rule: no file calls it (no kind of StatusPollCoroutine runs it), and it stands on the text
  * field's selection manager (TextSelectionManager, SelectionRange, HandleVisibility, its clipboard),
- * which the 16:00 decision leaves out of the build and which exists nowhere. animateBadge follows (Dec 15, 22:55):
- * nothing calls it, and its AnimatedValueState (the carried animatable, which nothing constructs) has no such animateTo.
- * pollBackend (the demo's sign-in poll) is back in StatusPollCoroutine.kt.
+ * which the 16:00 decision leaves out of the build and which exists nowhere. pollBackend (the demo's sign-in poll)
+ * and animateBadge (on the build's float Animatable) are back in StatusPollCoroutine.kt.
  */
 class StatusPollCoroutine2(
   private val flag: Boolean,
   private val target: Any?,
 ) {
-    suspend fun animateBadge(): Unit {
-        val state = target as AnimatedValueState
-        if (flag) {
-            delayCoroutine(1500)
-            state.animateTo(1f, newAdSpec(1200, 2, ColorPalette2.easing))
-        } else {
-            state.animateTo(0f, newAdSpec(180, 6, null))
-        }
-    }
-
     suspend fun awaitUnitFlag(): Unit {
         val manager = target as TextSelectionManager
         // Nothing is copied for a collapsed selection or for bullet-masked text.

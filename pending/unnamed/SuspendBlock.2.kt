@@ -19,12 +19,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * Three of SuspendBlock's coroutine bodies, moved out of SuspendBlock.kt unchanged with their constructors: a list that
- * reloads while its screen is started (fetchPhase), a saved connection's form
- * (submitConnection) and the stats cards (watchStats). Nothing constructs them, and each stands on classes that exist
- * nowhere else in the first commit (SavedConnection, FormError, ConnectionException,
- * StatCard, StatData, MarkSource, StatsCache, and the repository members loadItems, online, saveConnection). They wait
- * here so that the rest of SuspendBlock, which ViewBinder builds, can compile; no classes are made up for them.
+ * Two of SuspendBlock's coroutine bodies, moved out of SuspendBlock.kt unchanged with their constructors: a list that
+ * reloads while its screen is started (fetchPhase) and a saved connection's form (submitConnection). Nothing constructs
+ * them, and each stands on names found nowhere else in the first commit (SavedConnection, FormError,
+ * ConnectionException, and the repository members loadItems, online, saveConnection). The stats body (watchStats) is
+ * back in SuspendBlock.kt.
  */
 class SuspendBlock2 private constructor(private val block: suspend (CoroutineScope) -> Unit) {
 
@@ -48,17 +47,6 @@ class SuspendBlock2 private constructor(private val block: suspend (CoroutineSco
         formError: MutableState<FormError?>,
         saving: MutableState<Boolean>
     ) : this({ submitConnection(repository, id, name, address, key, saved, formError, saving) })
-
-    constructor(
-        repository: ApiRepository,
-        shown: Array<StatCard>,
-        lifecycle: Lifecycle,
-        selected: MutableState<StatCard>,
-        stats: MutableState<StatData?>,
-        details: MutableState<Any?>,
-        marks: MarkSource,
-        extra: MutableState<Any?>
-    ) : this({ watchStats(repository, shown, lifecycle, selected, stats, details, marks, extra) })
 }
 
 /** Reloads the items for as long as the coroutine lives, pausing while inactive or unreachable. */
@@ -129,32 +117,4 @@ private suspend fun submitConnection(
     }
     // Cleared on success and failure alike, so the form always leaves its saving state.
     saving.value = false
-}
-
-private suspend fun watchStats(
-    repository: ApiRepository,
-    shown: Array<StatCard>,
-    lifecycle: Lifecycle,
-    selected: MutableState<StatCard>,
-    stats: MutableState<StatData?>,
-    details: MutableState<Any?>,
-    marks: MarkSource,
-    extra: MutableState<Any?>
-) {
-    // A cached value is shown at once, before the first refresh completes.
-    val cached = StatsCache.byKey[StatsCache.keyFor(repository, selected.value)]?.data
-    if (cached != null) {
-        stats.value = cached
-    }
-    // a new selection drops the details of the previous one
-    if (shown[0] !== selected.value) {
-        shown[0] = selected.value
-        details.value = null
-    }
-    // The mark carries across lifecycle restarts: each STARTED pass starts from the mark the
-    // previous pass returned.
-    var mark = marks.current()
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        mark = refreshStats(repository, selected, extra, stats, details, mark)
-    }
 }

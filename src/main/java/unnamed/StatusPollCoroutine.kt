@@ -6,6 +6,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // The names this file gives the session row's clock (SessionListItem's ClockMark) and a shown flag (a state).
 import unnamed.ClockMark as IndexedItem
 import unnamed.MutableState as ValueHolder
+// The badge's animated value is the build's float Animatable, its tween a LayoutSpecFactory.
+import androidx.compose.animation.core.FloatAnimatable as AnimatedValueState
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import unnamed.LayoutSpecFactory.newAdSpec
 
 /**
  * Suspend blocks that act on a target, steered by a fixed flag.
@@ -47,6 +53,16 @@ class StatusPollCoroutine(
         }
     }
 
+    suspend fun animateBadge(): Unit {
+        val state = target as AnimatedValueState
+        if (flag) {
+            delayCoroutine(1500)
+            state.animateTo(1f, newAdSpec(1200, 2, ColorPalette2.easing))
+        } else {
+            state.animateTo(0f, newAdSpec(180, 6, null))
+        }
+    }
+
     suspend fun tickClock(): Unit {
         if (flag) {
             while (true) {
@@ -81,3 +97,7 @@ private fun Account.copy(login: LoginState?): Account = Account.copy(this, null,
 
 /** A login step's status, as the demo's sign-in poll reads it: its state. */
 private val LoginState.status: String? get() = state
+
+/** The badge's tween (duration, delay and easing, as LayoutSpecFactory holds them) on the float animatable. */
+private suspend fun AnimatedValueState.animateTo(target: Float, spec: LayoutSpecFactory) =
+    animateTo(target, tween(spec.columns, spec.rows, spec.alignment as? Easing ?: FastOutSlowInEasing))

@@ -25,6 +25,12 @@ import unnamed.AutomationGateway as ClientService
 import unnamed.Automation as Client
 import unnamed.AccountName as ClientSettings
 import unnamed.Mapper2 as MessageSink
+// The stats screen's names (StatsScreenContent hands its load on to watchStats): the range shown, its stats, the
+// refresh count, and the stats cache.
+import unnamed.ReportPeriod as StatCard
+import unnamed.UsageStats as StatData
+import unnamed.h42 as MarkSource
+import unnamed.StatsRepository as StatsCache
 
 /** A coroutine body; which one is chosen by the constructor used to build it. */
 open class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) : Function2<Any?, Any?, Any?> {
@@ -62,6 +68,17 @@ open class SuspendBlock private constructor(private val block: suspend (Coroutin
         uploader: AttachRequest,
         uri: Uri
     ) : this({ scope -> runUpload(scope, attachment, uploader, uri) })
+
+    constructor(
+        repository: ApiRepository,
+        shown: Array<StatCard>,
+        lifecycle: Lifecycle,
+        selected: MutableState<StatCard>,
+        stats: MutableState<StatData?>,
+        details: MutableState<Any?>,
+        marks: MarkSource,
+        extra: MutableState<Any?>
+    ) : this({ watchStats(repository, shown, lifecycle, selected, stats, details, marks, extra) })
 
     /**
      * Runs the block chosen at construction; only the upload block uses the scope.
@@ -161,3 +178,66 @@ private suspend fun runUpload(
         uploader.messages.send(context.getString(R.string.attach_failed_named, attachment.name, message))
     }
 }
+
+private suspend fun watchStats(
+    repository: ApiRepository,
+    shown: Array<StatCard>,
+    lifecycle: Lifecycle,
+    selected: MutableState<StatCard>,
+    stats: MutableState<StatData?>,
+    details: MutableState<Any?>,
+    marks: MarkSource,
+    extra: MutableState<Any?>
+) {
+    // A cached value is shown at once, before the first refresh completes.
+    val cached = StatsCache.byKey[StatsCache.keyFor(repository, selected.value)]?.data
+    if (cached != null) {
+        stats.value = cached
+    }
+    // a new selection drops the details of the previous one
+    if (shown[0] !== selected.value) {
+        shown[0] = selected.value
+        details.value = null
+    }
+    // The mark carries across lifecycle restarts: each STARTED pass starts from the mark the
+    // previous pass returned.
+    var mark = marks.current()
+    lifecycle.repeatOnLifecycle(LifecycleState.STARTED) {
+        mark = refreshStats(repository, selected, extra, stats, details, mark)
+    }
+}
+
+/**
+ * One refresh of the stats (each time the screen is started): the selected range's stats from the computer, with the
+ * loading flag (extra) up meanwhile. A failure is kept as the details and leaves the stats shown before. A pass
+ * refreshes once, so the next one starts from the same mark (the refresh count).
+ */
+private suspend fun refreshStats(
+    repository: ApiRepository,
+    selected: MutableState<StatCard>,
+    extra: MutableState<Any?>,
+    stats: MutableState<StatData?>,
+    details: MutableState<Any?>,
+    mark: Int,
+): Int {
+    extra.value = true
+    try {
+        StatsCache.fetchStats(repository as ServiceRepository, selected.value)
+            .onSuccess {
+                stats.value = it
+                details.value = null
+            }
+            .onFailure { details.value = it as? FetchException ?: NetworkErrors.classify(it) }
+    } finally {
+        extra.value = false
+    }
+    return mark
+}
+
+/** The cached stats by key, and a repository's key for a range. */
+private val StatsCache.byKey: Map<String, CachedStats> get() = statsCache
+
+private fun StatsCache.keyFor(repository: ApiRepository, range: StatCard): String = buildCacheKey(repository as ServiceRepository, range)
+
+/** The stats a cache entry holds. */
+private val CachedStats.data: StatData get() = stats
