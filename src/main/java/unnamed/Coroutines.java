@@ -17,6 +17,11 @@ public final class Coroutines {
         return LaunchHelpers.launch(scope, context, (kotlin.jvm.functions.Function2) block, mask);
     }
 
+    /** The selected part of a field's value (a copy's text). */
+    public static AnnotatedString selectedText(TextFieldValue value) {
+        return AwakeUiKt.selectedText(value);
+    }
+
     private Coroutines() {
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Number helpers the item code calls by this name. */
 public final class ItemUtils {
+    /** A plain-text clip of the text, as the clipboard takes it. */
+    public static ClipDataHolder toClipEntry(AnnotatedString text) {
+        return new ClipDataHolder(android.content.ClipData.newPlainText("plain text", text.text));
+    }
+
     private ItemUtils() {
     }
 

@@ -40,6 +40,11 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class MiscUtils {
+    /** textRange under the name a selection's copy collapses it by. */
+    public static long rangeOf(int start, int end) {
+        return textRange(start, end);
+    }
+
     /** A text range from start to end, packed (RangeUtils.packRange), as the text selection gesture makes a cursor. */
     public static long textRange(int start, int end) {
         return RangeUtils.packRange(start, end);

@@ -27,6 +27,9 @@ public final class Source2 {
     public FieldLayoutState fieldState;
     public Haptics haptics;
     public TextValueListener valueListener;
+    /** How the field shows its text (a password field's bullets: nothing is copied from it), and where a copy goes. */
+    public DisplayTransformation transformation;
+    public ClipboardSink clipboard;
     /** The handle a drag moves, null while none does. */
     public final MutableState<DragHandle> draggingHandle = new MutableState<>(null);
     public final MutableState<HandleMode> handleMode = new MutableState<>(HandleMode.None);

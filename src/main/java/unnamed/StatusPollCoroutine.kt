@@ -12,6 +12,10 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import unnamed.LayoutSpecFactory.newAdSpec
+// The text field's selection (its selection manager) is Source2, its ranges TextRange's, its handles' modes HandleMode.
+import unnamed.Source2 as TextSelectionManager
+import unnamed.TextRange as SelectionRange
+import unnamed.HandleMode as HandleVisibility
 
 /**
  * Suspend blocks that act on a target, steered by a fixed flag.
@@ -90,6 +94,27 @@ class StatusPollCoroutine(
             }
         }
     }
+
+    suspend fun awaitUnitFlag(): Unit {
+        val manager = target as TextSelectionManager
+        // Nothing is copied for a collapsed selection or for bullet-masked text.
+        if (!SelectionRange.isCollapsed(manager.currentValue().selection) && manager.transformation !is BulletMaskTransformation) {
+            // Read before the selection is collapsed below, so flag does not change what is
+            // copied.
+            val selected = Coroutines.selectedText(manager.currentValue())
+            if (flag) {
+                val end = SelectionRange.end(manager.currentValue().selection)
+                val text = TextSelectionManager.createValue(manager.currentValue().text, MiscUtils.rangeOf(end, end))
+                manager.valueListener.onValueChange(text)
+                manager.setHandleState(HandleVisibility.None)
+            }
+            // The collapse above still happens when there is no text or no clipboard.
+            if (selected == null) return
+            val clipboard = manager.clipboard ?: return
+            val entry = ItemUtils.toClipEntry(selected)
+            (clipboard as ClipboardWriter).setClip(entry)
+        }
+    }
 }
 
 /** The account with another login step (its plan and last check kept). */
@@ -101,3 +126,9 @@ private val LoginState.status: String? get() = state
 /** The badge's tween (duration, delay and easing, as LayoutSpecFactory holds them) on the float animatable. */
 private suspend fun AnimatedValueState.animateTo(target: Float, spec: LayoutSpecFactory) =
     animateTo(target, tween(spec.columns, spec.rows, spec.alignment as? Easing ?: FastOutSlowInEasing))
+
+/** The field's value as the copy reads it. */
+private fun TextSelectionManager.currentValue(): TextFieldValue = value()
+
+/** Shows the handles of a mode (None hides them). */
+private fun TextSelectionManager.setHandleState(mode: HandleVisibility) = setHandleMode(mode)

@@ -32,6 +32,11 @@ public class TextRange {
         return Math.max(getStart(range), getEnd(range));
     }
 
+    /** The end of a packed range (getEnd), as a selection's copy reads it. */
+    public static int end(long range) {
+        return getEnd(range);
+    }
+
     public static boolean isReversed(long range) {
         return getStart(range) > getEnd(range);
     }
