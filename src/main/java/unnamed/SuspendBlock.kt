@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.currentStateFlow
+import androidx.lifecycle.isAtLeast
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.CancellationException
@@ -31,12 +33,28 @@ import unnamed.ReportPeriod as StatCard
 import unnamed.UsageStats as StatData
 import unnamed.h42 as MarkSource
 import unnamed.StatsRepository as StatsCache
+// The saved connection's form is the provider editor's save (as VerifyKeyAction names its parts): the saved provider,
+// the field at fault with its message, and the save's failure with the server's code.
+import unnamed.SavedProvider as SavedConnection
+import unnamed.ErrorKind2 as FieldError
+import unnamed.ValuePair as FormError
+import unnamed.ApiException as ConnectionException
 
 /** A coroutine body; which one is chosen by the constructor used to build it. */
 open class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) : Function2<Any?, Any?, Any?> {
 
     /** A body of its own (a subclass that overrides run: StatusPollCoroutine, which SessionListItem launches as one). */
     protected constructor() : this({})
+
+    constructor(
+        lifecycle: Lifecycle,
+        repository: ApiRepository,
+        primary: String,
+        secondary: String,
+        items: MutableState<List<Any>?>,
+        error: MutableState<String?>,
+        active: MutableState<Boolean>
+    ) : this({ fetchPhase(lifecycle, repository, primary, secondary, items, error, active) })
 
     constructor(
         clients: ClientService,
@@ -61,6 +79,17 @@ open class SuspendBlock private constructor(private val block: suspend (Coroutin
         resources: Resources,
         continuation: Continuation<*>?
     ) : this(clients, client, settings, note, onDone, doneText, messages, resources)
+
+    constructor(
+        repository: ApiRepository,
+        id: String,
+        name: MutableState<String>,
+        address: MutableState<String>,
+        key: MutableState<String>,
+        saved: MutableState<SavedConnection?>,
+        formError: MutableState<FormError?>,
+        saving: MutableState<Boolean>
+    ) : this({ submitConnection(repository, id, name, address, key, saved, formError, saving) })
 
     /** An attachment's upload (AttachRequest.start). */
     constructor(
@@ -110,6 +139,45 @@ private fun MessageSink.send(text: String) {
 /** The settings with the automation allowed to run or not (its enabled flag). */
 private fun ClientSettings.copy(allowed: Boolean): ClientSettings =
     ClientSettings(name, allowed, onlyOnce, trigger, action, template, confirmBypass, confirmPaid, steps, outputs, budget, confirmShell)
+
+/** Reloads the items for as long as the coroutine lives, pausing while inactive or unreachable. */
+private suspend fun fetchPhase(
+    lifecycle: Lifecycle,
+    repository: ApiRepository,
+    primary: String,
+    secondary: String,
+    items: MutableState<List<Any>?>,
+    error: MutableState<String?>,
+    active: MutableState<Boolean>
+): Nothing {
+    while (true) {
+        // Each pass first waits for the lifecycle to reach STARTED, so no request is made while
+        // stopped.
+        lifecycle.currentStateFlow.first { it.isAtLeast(LifecycleState.STARTED) }
+        val result = repository.loadItems(primary, secondary)
+        result.onSuccess {
+            items.value = it
+            error.value = null
+        }
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            // an error is only shown while there is nothing loaded yet
+            if (items.value == null) {
+                error.value = failure.message
+            }
+            // After a failure, the next attempt waits until repository.online reads true instead
+            // of retrying on the timer.
+            snapshotFlow { repository.online }.first { it }
+        }
+        // While inactive, the loop suspends until active turns true and then reloads at once;
+        // otherwise it reloads every 1500 ms.
+        if (!active.value) {
+            snapshotFlow { active.value }.first { it }
+        } else {
+            delay(1500L)
+        }
+    }
+}
 
 private suspend fun allowClient(
     clients: ClientService,
@@ -179,6 +247,36 @@ private suspend fun runUpload(
     }
 }
 
+private suspend fun submitConnection(
+    repository: ApiRepository,
+    id: String,
+    name: MutableState<String>,
+    address: MutableState<String>,
+    key: MutableState<String>,
+    saved: MutableState<SavedConnection?>,
+    formError: MutableState<FormError?>,
+    saving: MutableState<Boolean>
+) {
+    val result = repository.saveConnection(id, name.value, address.value, key.value)
+    result.onSuccess { saved.value = it }
+    val failure = result.exceptionOrNull()
+    if (failure != null) {
+        // map the server's error code to the form field it concerns
+        val field = when ((failure as? ConnectionException)?.code) {
+            "bad_url" -> FieldError.Address
+            "bad_key_format" -> FieldError.Key
+            "missing_url" -> FieldError.Address
+            "bad_name" -> FieldError.Name
+            "insecure_url" -> FieldError.Address
+            else -> FieldError.Other
+        }
+        // A failure without a message gives an empty text rather than null.
+        formError.value = FormError(field, failure.message ?: "")
+    }
+    // Cleared on success and failure alike, so the form always leaves its saving state.
+    saving.value = false
+}
+
 private suspend fun watchStats(
     repository: ApiRepository,
     shown: Array<StatCard>,
@@ -241,3 +339,25 @@ private fun StatsCache.keyFor(repository: ApiRepository, range: StatCard): Strin
 
 /** The stats a cache entry holds. */
 private val CachedStats.data: StatData get() = stats
+
+/**
+ * The items of primary and secondary (fetchPhase): no request of the first commit names them, so a repository that has
+ * none answers unsupported, as its other optional members do.
+ */
+@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+private suspend fun ApiRepository.loadItems(primary: String, secondary: String): Result<List<Any>> =
+    Result.failure(UnsupportedOperationException())
+
+/** Whether the computer is reachable now (its link is up). */
+private val ApiRepository.online: Boolean get() = (this as ServiceRepository).isConnected()
+
+/**
+ * Saves the provider id with the name, address and key the form holds (its kind, models and paid flag kept), as the
+ * provider editor saves one (verifyKey): the saved provider, or the failure; an empty key keeps the stored one.
+ */
+private suspend fun ApiRepository.saveConnection(id: String, name: String, address: String, key: String): Result<SavedConnection> {
+    val repository = this as ServiceRepository
+    val provider = repository.providers().firstOrNull { (it as ConfigHolder2).id == id } as ConfigHolder2?
+        ?: return Result.failure(NoSuchElementException(id))
+    return repository.verifyKey(id, ProviderRequest(name, provider.kind, address, key.ifEmpty { null }, provider.models, provider.paid))
+}

@@ -4,7 +4,12 @@ package androidx.lifecycle
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -56,3 +61,15 @@ suspend fun unnamed.Lifecycle.repeatOnLifecycle(state: LifecycleState, block: su
         }
     }
 }
+
+/** The lifecycle's state now and each one it moves to (androidx's currentStateFlow); observing happens on the main thread. */
+val unnamed.Lifecycle.currentStateFlow: Flow<LifecycleState>
+    get() = callbackFlow {
+        val observer = EventListener { _, _ -> trySend(state) }
+        addObserver(observer)
+        trySend(state)
+        awaitClose { removeObserver(observer) }
+    }.flowOn(MainDispatchers.main.immediate).distinctUntilChanged()
+
+/** Whether this state is state or later. */
+fun LifecycleState.isAtLeast(state: LifecycleState): Boolean = this >= state
