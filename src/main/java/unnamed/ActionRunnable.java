@@ -26,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs one of several deferred actions chosen by kind. The meaning of first and second depends on
  * kind, and each case casts them to its own types.
- * Kind 1, which nothing builds, waits in ActionRunnable.2.java.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -45,6 +44,13 @@ public final class ActionRunnable implements Runnable {
             switch (this.kind) {
                 case 0:
                     StatusUtils$clearNotification$statusBarService$1.apply((SparseArrayTarget) this.first, (LongSparseArray) this.second);
+                    return;
+                case 1:
+                    ItemHolder itemHolder = (ItemHolder) this.first;
+                    SecondHolder secondHolder = (SecondHolder) this.second;
+                    // Queues a new task that pairs the second holder with this item holder,
+                    // instead of running it here.
+                    itemHolder.queue.add(new ItemTask(secondHolder, itemHolder));
                     return;
                 case 2:
                     ArrayList<WebSocketSession> arrayList = (ArrayList) this.first;

@@ -41,7 +41,29 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 return;
-            // Kind 1 (the emoji font load) waits in BackgroundTask.2.java: nothing builds it.
+            case 1:
+                FontLoaderConfig fontLoaderConfig = (FontLoaderConfig) this.first;
+                q91 nodeApplier = (q91) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                try {
+                    FontRequestConfig config = ColorUtils.findEmojiFontProvider(fontLoaderConfig.context);
+                    if (config != null) {
+                        FontRequestLoader loader = (FontRequestLoader) config.loader;
+                        // The executor is set under the loader's lock before the load begins.
+                        synchronized (loader.lock) {
+                            loader.executor = threadPoolExecutor;
+                        }
+                        config.loader.load(new LoadCallbackAdapter(nodeApplier, threadPoolExecutor));
+                        return;
+                    }
+                    // Thrown into its own catch, so a missing provider is reported through
+                    // onFailed and the executor is shut down, like any load failure.
+                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                } catch (Throwable th) {
+                    nodeApplier.K(th);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
             case 2:
                 ObjectRef resultHolder = (ObjectRef) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;

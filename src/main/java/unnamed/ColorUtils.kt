@@ -21,6 +21,9 @@ import android.util.SizeF
 import android.view.View
 import com.pelritra.hypernova.R
 import unnamed.Applier
+// The emoji font's configuration and its loader (BackgroundTask kind 1 loads it).
+import unnamed.FontRequestConfig as EmojiConfig
+import unnamed.FontRequestLoader as FontRequestEmojiConfig
 import unnamed.Applier as NodeUpdates
 import unnamed.Modifier as UiModifier
 import unnamed.Modifier as hs1
