@@ -6,6 +6,9 @@ import android.view.View
 import org.json.JSONObject
 // The trigger that variant 4 checks (ActionCoroutine hands in a CronTrigger).
 import unnamed.ComposeDefaults as ValueProvider
+// Variant 0's show and menu adapter (BackgroundTask kind 0 and the wrapper it starts the mode with).
+import unnamed.BackgroundTask as ShowActionModeRunnable
+import unnamed.ActionModeCallbackWrapper as ActionModeCallbackAdapter
 
 /** Variants of a suspend block for action modes, pending actions, collected values, device info and automations. */
 class ActionModeCoroutine(
@@ -17,14 +20,86 @@ class ActionModeCoroutine(
     /** The Java callers' form (a coroutine frame): the captured owner and data, the (unused) continuation, then the variant. */
     constructor(owner: Any?, data: Any?, continuation: Any?, variant: Int) : this(variant, owner, data)
 
-    /** The launcher's entry (taken as a Function2): runs [run]. */
-    override suspend fun invoke(receiver: Any?): Any? = run()
+    /** The launcher's entry (taken as a Function2): runs [run]; variant 0 is handed its show request (a [SelectionInfo]) so. */
+    override suspend fun invoke(receiver: Any?): Any? = if (variant == 0) ActionModeCoroutine(0, owner, receiver).run() else run()
 
-    suspend fun run(): Any? =
-        when (variant) {
-            // Built by no file that runs (TextActionModeCallback and ActionRunner2 kind 6 are built by nothing); their
-            // bodies wait in ActionModeCoroutine.2.kt.
-            0, 1, 2, 3 -> throw IllegalStateException("no body for variant $variant")
+    // A block body: variant 0 returns early when the view starts no action mode.
+    suspend fun run(): Any? {
+        return when (variant) {
+            0 -> {
+                val host = owner as TextActionModeCallback
+                val session = host.lazyMenu
+                val view: View = host.view
+                val signal = ActionModeSignal()
+                val selection = data as SelectionInfo
+                var callback = ActionModeSpec(
+                    signal,
+                    ActionItemCallback(host, selection, 0),
+                    ActionItemCallback(host, selection, 1),
+                    view,
+                )
+                val transform = host.callbackTransform
+                if (transform != null) {
+                    // A null result from the transform keeps the original callback.
+                    val transformed = transform(callback)
+                    if (transformed != null) callback = transformed
+                }
+                // The action mode can only be started or finished on the view's own looper.
+                if (Looper.myLooper() != view.handler?.looper) {
+                    val show = host.session
+                        ?: ShowActionModeRunnable(host, callback, signal, 0).also { host.session = it }
+                    view.post(show)
+                } else {
+                    // If the view refuses the action mode, the block returns without waiting for
+                    // the signal.
+                    host.actionMode = view.startActionMode(ActionModeCallbackAdapter(callback), ActionMode.TYPE_FLOATING)
+                        ?: return Unit
+                }
+                try {
+                    // Cancellation also reaches the finally, so the session is reset and the mode
+                    // hidden in every case.
+                    signal.done.await()
+                } finally {
+                    session.clear()
+                    if (Looper.myLooper() != view.handler?.looper) {
+                        val hide = host.pendingRunnable
+                            ?: host.hideAction.also { host.pendingRunnable = it }
+                        view.post(hide)
+                    } else {
+                        host.actionMode?.finish()
+                    }
+                    // Drops a show that was posted but has not run, so it cannot open a mode after
+                    // cleanup.
+                    host.session?.let { view.removeCallbacks(it) }
+                    host.actionMode = null
+                }
+                Unit
+            }
+            1 -> {
+                val pending = data as PendingAction
+                val current = (owner as ActionHost).current
+                try {
+                    // current holds the pending action only while waiting and is cleared even on
+                    // cancellation.
+                    current.value = pending
+                    pending.done.await()
+                } finally {
+                    current.value = null
+                }
+                Unit
+            }
+            2 -> {
+                val ref = data as ComposableCallback
+                // NULL_VALUE marks a stored null, which is emitted as a real null before the state
+                // is cleared.
+                val value = ref.state
+                (owner as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(if (value === NULL_VALUE) null else value)
+                ref.state = null
+                Unit
+            }
+            // Built by no file that runs (ActionRunner2 kind 6 is built by nothing); its body waits in
+            // ActionModeCoroutine.2.kt.
+            3 -> throw IllegalStateException("no body for variant $variant")
             else -> {
                 val client = (owner as AutomationRepository).client
                 val request = JSONObject().put("trigger", AutomationJson.triggerToJson(data as ValueProvider))
@@ -36,4 +111,5 @@ class ActionModeCoroutine(
                 ResumeResult(trigger, (0 until (next?.length() ?: 0)).mapNotNull { i -> next!!.optLong(i).takeIf { it > 0 } })
             }
         }
+    }
 }

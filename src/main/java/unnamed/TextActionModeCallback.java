@@ -20,6 +20,8 @@ public final class TextActionModeCallback implements Creator {
     public final MenuAction showAction;
     public final MenuAction hideAction;
     public Runnable pendingRunnable;
+    /** Replaces a shown toolbar's menu before it starts (ActionModeCoroutine variant 0); none is set. */
+    public kotlin.jvm.functions.Function1<ActionModeSpec, ActionModeSpec> callbackTransform;
 
     public TextActionModeCallback(View view, Mapper2 callback, Provider2 onShow) {
         this.view = view;
