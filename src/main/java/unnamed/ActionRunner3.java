@@ -20,7 +20,6 @@ import java.util.Locale;
 /**
  * One Provider2 with many behaviours chosen by mode. The four Object fields hold different types
  * per mode, and run casts them back. Modes 11 and 12 have their own typed constructors.
- * Modes 0, 2, 4 and 8, which nothing builds, wait in ActionRunner3.2.java.
  */
 public final class ActionRunner3
     implements Provider2
@@ -75,6 +74,53 @@ public final class ActionRunner3
         Object obj6 = firstArg;
         switch(mode)
         {
+        case 0:
+            ((RenderHost)firstArg).update((Provider2)fourthArg, (RenderSettings)secondArg, (MeasureScope)thirdArg);
+            return obj2;
+        case 2:
+        {
+            ServiceRepository serviceRepository = (ServiceRepository)firstArg;
+            CoroutineScope scope = (CoroutineScope)fourthArg;
+            RequestParams layoutrequest = (RequestParams) secondArg;
+            UsageCards refreshscope = (UsageCards) thirdArg;
+            // The repository is registered before the refresh coroutine is launched.
+            ModelMapper.shared.register(serviceRepository);
+            AudioDispatcher.launch(scope, null, new RefreshCoroutine(layoutrequest, refreshscope, null, 0), 3);
+            return obj2;
+        }
+
+        case 4:
+        {
+            Float float0 = (Float) firstArg;
+            Float float1 = (Float) secondArg;
+            RepeatableAnimationSpec RepeatableAnimationSpec1 = (RepeatableAnimationSpec) thirdArg;
+            AnimatedState MessageSource1 = (AnimatedState) fourthArg;
+            // The animation is rebuilt only when the start or target value changed. The same pair
+            // leaves the current animation untouched.
+            boolean flag = float0.equals(MessageSource1.from);
+            if(!flag || !float1.equals(MessageSource1.to))
+            {
+                MessageSource1.from = float0;
+                MessageSource1.to = float1;
+                AnimationConverter ScreenPair1 = CloseUtil.SlideInTransition;
+                MessageSource1.animation = new MessageSource(RepeatableAnimationSpec1, ScreenPair1, float0, float1, null);
+                MessageSource1.holder.active.setValue(Boolean.TRUE);
+                MessageSource1.finished = false;
+                MessageSource1.pending = true;
+            }
+            return obj2;
+        }
+
+        case 8:
+        {
+            ServiceRepository serviceRepository1 = (ServiceRepository)firstArg;
+            String s0 = (String)fourthArg;
+            Keyed session = (Keyed) secondArg;
+            PendingResult SessionStatus = (PendingResult) thirdArg;
+            serviceRepository1.update(s0, (MenuSpec) session, SessionStatus);
+            return obj2;
+        }
+
         case 1:
         {
             String s1 = (String) obj6;

@@ -883,6 +883,12 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return unsupported();
     }
 
+    /** A request's answer as its decision gives it (POST /v1/approvals/{id}), whose result no one awaits. */
+    @Override
+    public final void update(String id, MenuSpec request, PendingResult decision) {
+        respondToPermission(request.requestId, PermissionChoice.of(decision));
+    }
+
     @Override
     public final SessionFeed openFeed(String id, boolean live) {
         return null;

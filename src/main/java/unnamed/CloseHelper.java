@@ -14,7 +14,7 @@ public abstract class CloseHelper {
     public static final Object FadeInTransition = new Object();
     public static final Object ShrinkTransition = new Object();
     public static final Object CollapseTransition = new Object();
-    public static final ScreenPair SlideInTransition = new ScreenPair(ConverterOperation.toVector, ConverterOperation.fromVector);
+    public static final AnimationConverter SlideInTransition = new AnimationConverter(ConverterOperation.toVector, ConverterOperation.fromVector);
     public static final Object GrowTransition = new Object();
     public static final Object FadeOutTransition = new Object();
     public static final Object ExpandTransition = new Object();

@@ -15,6 +15,9 @@ public class CloseUtil {
     /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */
     public static final FillShape rectangleShape = EdgeShape.RECTANGLE;
 
+    /** CloseHelper's float converter under the name ActionRunner3 mode 4 takes it by. */
+    public static final AnimationConverter SlideInTransition = CloseHelper.SlideInTransition;
+
     /** The rectangle (EdgeShape.RECTANGLE) under the name the update card fills its background in. */
     public static final EdgeShape RECTANGLE = EdgeShape.RECTANGLE;
 

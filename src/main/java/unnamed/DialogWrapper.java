@@ -18,7 +18,7 @@ import java.util.UUID;
  * use the platform's width (properties.expanded false) spans the screen's width. The density and
  * the saveable id are taken as the first commit passes them; this plain window needs neither.
  */
-public final class DialogWrapper extends Dialog {
+public final class DialogWrapper extends Dialog implements RenderHost {
     public Provider2 onDismiss;
     public RenderSettings properties;
     /** The composed view: the content and its composition. */
@@ -35,11 +35,12 @@ public final class DialogWrapper extends Dialog {
         if (!properties.expanded) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        updateParameters(onDismiss, properties, layoutDirection);
+        update(onDismiss, properties, layoutDirection);
     }
 
     /** Takes the owner's latest callback, properties and layout direction. */
-    public void updateParameters(Provider2 onDismiss, RenderSettings properties, LayoutDirection layoutDirection) {
+    @Override
+    public void update(Provider2 onDismiss, RenderSettings properties, MeasureScope layoutDirection) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         setCanceledOnTouchOutside(properties.interactive);

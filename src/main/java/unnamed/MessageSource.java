@@ -14,7 +14,8 @@ public final class MessageSource {
 
     public MessageSource(Object spec, ScreenPair converter, Object initialValue, Object targetValue, FloatSeries initialVelocity) {
         this.converter = converter;
-        this.spring = (ShadowDrawerImpl) ((ValueWrapper) spec).create(converter);
+        // A repeating spec (RepeatableAnimationSpec, ActionRunner3 mode 4) makes no spring: it runs by itself.
+        this.spring = spec instanceof ValueWrapper ? (ShadowDrawerImpl) ((ValueWrapper) spec).create(converter) : null;
         this.targetValue = targetValue;
         this.initialVector = (FloatSeries) converter.first.map(initialValue);
         this.targetVector = (FloatSeries) converter.first.map(targetValue);

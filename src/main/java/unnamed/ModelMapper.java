@@ -72,6 +72,8 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     /** The toolbar items' icons (IconDrawer). */
     public static final MenuIcons cardKindA = MenuIcons.INSTANCE;
     public static final ModelMapper unsetPolicy = new ModelMapper(0);
+    /** The instance whose maybeRefresh (register) starts the usage refresh: the one ToggleEffect asks, so both share its lock. */
+    public static final ModelMapper shared = unsetPolicy;
     public static final ModelMapper neverEqualPolicy = new ModelMapper(1);
     /** neverEqualPolicy under the name CallOptions' redraw state takes it by: every write counts as a change. */
     public static final ModelMapper redrawPolicy = neverEqualPolicy;
@@ -2791,6 +2793,11 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
     @Override
     public boolean matches(Object obj, Object obj2) {
         return false;
+    }
+
+    /** maybeRefresh under the name the sky's usage refresh (ActionRunner3 mode 2) calls it by. */
+    public void register(ServiceRepository repository) {
+        maybeRefresh(repository);
     }
 
     /**

@@ -4,5 +4,11 @@ package unnamed;
 public enum PermissionChoice {
     Allow,
     Deny,
-    Always
+    Always;
+
+    /** The answer a request's decision gives: Denied and KeptPlanning deny, AllowedAlways is always, any other allows. */
+    public static PermissionChoice of(Object decision) {
+        return decision == ApprovalOutcome.Denied || decision == ApprovalOutcome.KeptPlanning ? Deny
+                : decision == ApprovalOutcome.AllowedAlways ? Always : Allow;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two actions; the class has no logic of its own.
  */
-public final class ScreenPair {
+public class ScreenPair {
     public final Mapper2 first;
     public final Mapper2 second;
 

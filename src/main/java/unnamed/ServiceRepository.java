@@ -43,6 +43,14 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
    Object setMenu(String id, MenuSpec menu, d70 continuation);
 
    /**
+    * Answers a session's request with the decision (ActionRunner3 mode 8): the repository's request answer (setMenu),
+    * whose result no one awaits. AgentSessionRepository sends the decision itself.
+    */
+   default void update(String id, MenuSpec request, PendingResult decision) {
+      setMenu(id, request, null);
+   }
+
+   /**
     * Unsupported operations return a ResultFailure wrapping UnsupportedOperationException instead of
     * throwing. Callers must inspect the returned value.
     */

@@ -1775,11 +1775,7 @@ private fun decideApproval(
         if (repository is AgentSessionRepository) {
             repository.respondToPermission(
                 item.requestId,
-                when (decision) {
-                    ApprovalOutcome.Denied, ApprovalOutcome.KeptPlanning -> PermissionChoice.Deny
-                    ApprovalOutcome.AllowedAlways -> PermissionChoice.Always
-                    else -> PermissionChoice.Allow
-                },
+                PermissionChoice.of(decision),
                 decision as? String,
             )
         } else {

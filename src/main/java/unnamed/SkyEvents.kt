@@ -42,12 +42,16 @@ class AccountSyncCoroutine(private val list: RequestParams, private val index: I
 
 /**
  * The home list's jump to its usage cards (the list's last items: Claude's, then Codex's where usage shows both):
- * kind 2 to Claude's (the sky's eclipse), kind 3 to the last (the sky's usage).
+ * kind 2 to Claude's (the sky's eclipse), kind 3 to the last (the sky's usage), kind 0 too (the usage refresh).
  */
-class AuthCoroutine(private val list: RequestParams, private val usage: UsageCards, completion: Continuation<*>?, private val kind: Int) :
+open class AuthCoroutine(private val list: RequestParams, private val usage: UsageCards, completion: Continuation<*>?, private val kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, frame: Any?): Any? = suspended(frame as Continuation<*>) {
         val last = list.layoutInfo.totalItemsCount - 1
         list.scrollToItem(maxOf(0, if (kind == 2 && usage.claude && usage.codex) last - 1 else last), 0)
     }
 }
+
+/** AuthCoroutine under the name the sky's usage refresh (ActionRunner3 mode 2) launches it by, after the refresh starts. */
+class RefreshCoroutine(list: RequestParams, usage: UsageCards, completion: Continuation<*>?, kind: Int) :
+    AuthCoroutine(list, usage, completion, kind)

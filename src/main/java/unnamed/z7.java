@@ -25,7 +25,7 @@ public final class z7 implements ks0 {
         if (kind == 4) {
             ((e51) b).updateValues((Float) a, (Float) c, (d51) d);
         } else {
-            ((DialogWrapper) a).updateParameters((Provider2) b, (RenderSettings) c, (LayoutDirection) d);
+            ((RenderHost) a).update((Provider2) b, (RenderSettings) c, (LayoutDirection) d);
         }
         return kotlin.Unit.INSTANCE;
     }
