@@ -11,13 +11,12 @@ import java.util.ArrayList;
 
 /**
  * ActionRunner2's kinds that no file builds, moved out of ActionRunner2.invoke unchanged (the move rule; data session,
- * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 0 (a carried popup's open: PopupHost, PopupContent,
- * MeasureScope), 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData), 4 (BoundCallback), 6
- * (ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 7 (a progress check over FloatRefs,
- * RevisionCounter.floatValue and StatusUi.labelStyle), 10 (PathLaunchBlock) and 16 (WebhookTrigger's
+ * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData), 4 (BoundCallback), 10 (PathLaunchBlock) and 16 (WebhookTrigger's
  * summary and details, TextActions). Their names exist nowhere or only in another sense; files build kinds 9, 11, 12
- * and 13. In ActionRunner2 these numbers fall to the switch's default. They wait here. Kind 8 (a run's transcript opened, or
- * "The transcript is no longer available.") is back in ActionRunner2.
+ * and 13. In ActionRunner2 these numbers fall to the switch's default. They wait here. Kinds 0 (a popup's
+ * window opened: PopupHost, PopupLayout), 6 (the device's info loaded again, StatusUi.launchAction, over
+ * ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 7 (a progress check over FloatRefs) and 8 (a run's transcript opened, or
+ * "The transcript is no longer available.") are back in ActionRunner2.
  */
 final class ActionRunner2Part2 {
     public final int kind;
@@ -49,9 +48,6 @@ final class ActionRunner2Part2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                ((PopupHost) first).open((Provider2) second, (PopupContent) third, (String) text, (MeasureScope) fourth);
-                return unitSingleton;
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 AuthService authService = (AuthService) third;
@@ -73,28 +69,6 @@ final class ActionRunner2Part2 {
                 TextTarget textTarget = (TextTarget) third;
                 Mapper2 mapper24 = (Mapper2) fourth;
                 AudioDispatcher.launch(coroutineScope22, null, new LaunchBlock((Object) serviceRepository, (Object) path, (Object) textTarget, mapper24, (Continuation) null, 9), 3);
-                return unitSingleton;
-            case 6:
-                ServiceRepository serviceRepository2 = (ServiceRepository) first;
-                LoginState loginState = (LoginState) second;
-                StatusUi.launchAction((CoroutineScope) third, (MutableState) text, (Mapper2) fourth, new ActionModeCoroutine(serviceRepository2, loginState, null, 3));
-                return unitSingleton;
-            case 7:
-                MutableState mutableState4 = (MutableState) first;
-                FloatRef floatRef = (FloatRef) second;
-                FloatRef floatRef2 = (FloatRef) third;
-                MutableState mutableState5 = (MutableState) text;
-                RevisionCounter revisionCounter = (RevisionCounter) fourth;
-                // The check runs only while the flag is true.
-                if (((Boolean) mutableState4.getValue()).booleanValue()) {
-                    float f = floatRef.value + (floatRef2.value / revisionCounter.floatValue());
-                    TextStyle2 labelStyle = StatusUi.labelStyle;
-                    // The sum is taken as complete at 0.995 so float rounding still reaches the
-                    // end. For example 0.5 + 0.99 / 2 = 0.995 reports 1.0.
-                    if (f >= 0.995f) {
-                        ((Mapper2) mutableState5.getValue()).map(Float.valueOf(1.0f));
-                    }
-                }
                 return unitSingleton;
             case 10:
                 CoroutineScope coroutineScope24 = (CoroutineScope) first;

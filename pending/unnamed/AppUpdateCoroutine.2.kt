@@ -11,13 +11,13 @@ import unnamed.CompositionHolder as Emitter
 import unnamed.Interaction as Payload
 
 /*
- * AppUpdateCoroutine2: the first commit's cases 1, 3, 5 and 7 (the else) of AppUpdateCoroutine.kt, moved out
+ * AppUpdateCoroutine2: the first commit's cases 1, 5 and 7 (the else) of AppUpdateCoroutine.kt, moved out
  * unchanged (lead decision 12:03). No file builds them (AbstractInteractiveNode builds case 0, StepRunner 4,
  * DispatchLambda2 and ActionLauncher 6), and they stand only on names that exist nowhere else: the day-phase groups
- * (Entry, dayPhaseOf, DayPhase, GroupSections, Groups, GroupSummary, GroupState, KeyComparator 14, SortKey 10),
- * ServiceRepository.listProjects, the progress bar
+ * (Entry, dayPhaseOf, DayPhase, GroupSections, Groups, GroupSummary, GroupState, KeyComparator 14, SortKey 10), the progress bar
  * (ProgressState, AnimSpec, ProgressUpdate, ProgressCallback) and the elapsed timer (ElapsedState, TimerInfo). Case 2
- * (the update's leftovers cleared at the start: SelfUpdater.setupSync) is back in AppUpdateCoroutine.kt.
+ * (the update's leftovers cleared at the start: SelfUpdater.setupSync) and case 3 (the projects loaded:
+ * ServiceRepository.listProjects, ProjectResults.kt) are back in AppUpdateCoroutine.kt.
  */
 class AppUpdateCoroutine2(
     private val caseId: Int,
@@ -66,21 +66,6 @@ class AppUpdateCoroutine2(
                     }
                     sectionsState.setValue(sections)
                     delay(60000L)
-                }
-            }
-            3 -> {
-                val projectsState = service as MutableState<Any?>
-                // With flag false nothing is loaded, and both states keep their values.
-                if (!flag) return
-                val result = (subject as ServiceRepository).listProjects()
-                result.onSuccess { projectsState.setValue(it) }
-                val errorState = context as MutableState<Any?>
-                val e = result.exceptionOrNull()
-                if (e != null) {
-                    // On failure the list is emptied, so no outdated projects remain next to the
-                    // error.
-                    projectsState.setValue(emptyList<Any>())
-                    errorState.setValue(e.message)
                 }
             }
             5 -> {

@@ -10,13 +10,15 @@ import java.util.List;
 /**
  * LambdaDispatcher's kinds that no file builds, moved out of LambdaDispatcher.j unchanged (Dec 15, 21:10): files build
  * a LambdaDispatcher with kinds 0, 18, 20, 21, 22 and 29 only, and these kinds stand on carried names that exist nowhere
- * else or only in another sense: 1 (Producer, t9, Collector), 2 (PopupHost, PopupAnchor, Event, EmptyState), 4
- * (DdsVerifier, SessionVisibility), 7 (ProviderWrapper, ActionItem), 8 (pl2,
- * which is ActionCoroutine's block reader), 9 and 12 (the carried text field's value z63), 11 (cp, j30, wa1, bp, oz1,
+ * else or only in another sense: 1 (Producer, t9, Collector), 4
+ * (DdsVerifier, SessionVisibility), 8 (pl2,
+ * which is ActionCoroutine's block reader), 9 (the carried text field's value z63), 11 (cp, j30, wa1, bp, oz1,
  * nz1), 19 (PanelState), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
  * LambdaDispatcher these numbers fall to the switch's default. They wait here. Kind 16 (a path's outline drawn behind
  * the content, over SessionCookieSource), kind 6 (a layer moved and shrunk by a swipe) and kind 17 (a
- * pending request's snapshot removed as it ends) are back in LambdaDispatcher.
+ * pending request's snapshot removed as it ends) are back in LambdaDispatcher, as are 2 (a popup's anchor handed to its window:
+ * PopupHost, PopupAnchor, Event, EmptyState), 7 (a custom accessibility
+ * action: ProviderWrapper, ActionItem) and 12 (a text field's new value handed on when it differs).
  */
 final class LambdaDispatcherPart2 {
     public final int $r8$classId;
@@ -38,14 +40,6 @@ final class LambdaDispatcherPart2 {
                 t9 downstream = (t9) this.f$1;
                 CoroutineScope scope = (CoroutineScope) obj;
                 return new Collector(this$02, new ActionDispatcher3(0, downstream));
-            case 2:
-                PopupHost this$03 = (PopupHost) this.f$0;
-                PopupAnchor positionProvider = (PopupAnchor) this.f$1;
-                Event event2 = (Event) obj;
-                // The provider is set before update(), so that update already uses the new anchor.
-                this$03.setPositionProvider(positionProvider);
-                this$03.update();
-                return new EmptyState(0);
             case 4:
                 CanvasNative nativeCanvas = (CanvasNative) this.f$0;
                 tu1 isDragging = (tu1) this.f$1;
@@ -57,14 +51,6 @@ final class LambdaDispatcherPart2 {
                 DdsVerifier ddsVerifier = SessionVisibility.lastRemovedId;
                 SessionVisibility.lastRemovedAt.record(System.currentTimeMillis());
                 SessionVisibility.lastRemovedId.setValue(removedId);
-                return unitSingleton;
-            case 7:
-                String label = (String) this.f$0;
-                Provider2 provider2 = (Provider2) this.f$1;
-                Receiver receiver = (Receiver) obj;
-                receiver.getClass();
-                ProviderWrapper providerWrapper = new ProviderWrapper(provider2, 0);
-                ActionDispatcher.dispatch(receiver, ListUtils.toList(new ActionItem(label, providerWrapper)));
                 return unitSingleton;
             case 8:
                 pl2 this$05 = (pl2) this.f$0;
@@ -126,16 +112,6 @@ final class LambdaDispatcherPart2 {
                     wa1.c(source.a(), listener);
                 }
                 return new hp(0, this$07, reader);
-            case 12:
-                z63 interpolator = (z63) this.f$0;
-                vs0 onTextFieldValueChange2 = (vs0) this.f$1;
-                z63 newValue = (z63) obj;
-                // The callback fires only when Equality.areEqual reports the values as different, so
-                // resubmitting the same value does not notify again.
-                if (!Equality.areEqual(interpolator, newValue)) {
-                    onTextFieldValueChange2.j(newValue);
-                }
-                return unitSingleton;
             case 19:
                 PanelState this$08 = (PanelState) this.f$0;
                 DialShape shape = (DialShape) this.f$1;

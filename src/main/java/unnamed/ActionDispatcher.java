@@ -177,6 +177,11 @@ public class ActionDispatcher implements Provider2 {
         invoke(receiver);
     }
 
+    /** setCustomActions under the name LambdaDispatcher kind 7 calls (an ActionItem's label and tap). */
+    public static void dispatch(Receiver receiver, java.util.List actions) {
+        setCustomActions(receiver, actions);
+    }
+
     /** setCustomActions under the name ParagraphStyler calls. */
     public static void setExtras(Receiver receiver, java.util.List actions) {
         setCustomActions(receiver, actions);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A catalog template as a row of the automations list's suggestions draws it (ProviderListContent2): its name. An
  * action of an action row (FocusTraversalUtils.actionRow: the home's "Open history") is one too: its label and the tap
- * it runs (onClick; a template has none).
+ * it runs (onClick; a template has none), and so is a node's custom accessibility action.
  */
 public class ActionItem extends TagEntry implements FontRequest {
     public final String name;
@@ -13,6 +13,11 @@ public class ActionItem extends TagEntry implements FontRequest {
         super(name);
         this.name = name;
         this.onClick = null;
+    }
+
+    /** A node's custom accessibility action (LambdaDispatcher kind 7): its label and what it runs. */
+    public ActionItem(String name, Provider2 onClick) {
+        this(name, onClick, null, 0);
     }
 
     /** An action: icon (null in the one the first commit builds) and mask (its defaults) set nothing more. */

@@ -22,7 +22,7 @@ import java.util.Objects;
  * Runs one of many small actions chosen by kind. The five slots are untyped and each case casts
  * them to its own types, so a constructor's argument order must match the casts of the case it is
  * built for, or the cast fails at invoke time.
- * Kinds 0, 2, 4-7, 10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
+ * Kinds 2, 4, 5, 10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
  */
 public final class ActionRunner2 implements Provider2 {
     public final int kind;
@@ -78,6 +78,31 @@ public final class ActionRunner2 implements Provider2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0:
+                ((PopupHost) first).open((Provider2) second, (PopupContent) third, (String) text, (MeasureScope) fourth);
+                return unitSingleton;
+            case 6:
+                ServiceRepository serviceRepository2 = (ServiceRepository) first;
+                LoginState loginState = (LoginState) second;
+                StatusUi.launchAction((CoroutineScope) third, (MutableState) text, (Mapper2) fourth, new ActionModeCoroutine(serviceRepository2, loginState, null, 3));
+                return unitSingleton;
+            case 7:
+                MutableState mutableState4 = (MutableState) first;
+                FloatRef floatRef = (FloatRef) second;
+                FloatRef floatRef2 = (FloatRef) third;
+                MutableState mutableState5 = (MutableState) text;
+                RevisionCounter revisionCounter = (RevisionCounter) fourth;
+                // The check runs only while the flag is true.
+                if (((Boolean) mutableState4.getValue()).booleanValue()) {
+                    float f = floatRef.value + (floatRef2.value / revisionCounter.floatValue());
+                    TextStyle2 labelStyle = StatusUi.labelStyle;
+                    // The sum is taken as complete at 0.995 so float rounding still reaches the
+                    // end. For example 0.5 + 0.99 / 2 = 0.995 reports 1.0.
+                    if (f >= 0.995f) {
+                        ((Mapper2) mutableState5.getValue()).map(Float.valueOf(1.0f));
+                    }
+                }
+                return unitSingleton;
             case 1:
                 Context context = (Context) first;
                 LauncherBridge launcherBridge = (LauncherBridge) second;

@@ -63,6 +63,21 @@ class AppUpdateCoroutine(
                     }
                 }
             }
+            3 -> {
+                val projectsState = service as MutableState<Any?>
+                // With flag false nothing is loaded, and both states keep their values.
+                if (!flag) return
+                val result = (subject as ServiceRepository).listProjects()
+                result.onSuccess { projectsState.setValue(it) }
+                val errorState = context as MutableState<Any?>
+                val e = result.exceptionOrNull()
+                if (e != null) {
+                    // On failure the list is emptied, so no outdated projects remain next to the
+                    // error.
+                    projectsState.setValue(emptyList<Any>())
+                    errorState.setValue(e.message)
+                }
+            }
             4 -> {
                 val sink = service as Mapper2
                 val result = (subject as AuthService).setPaused(flag)
@@ -85,7 +100,7 @@ class AppUpdateCoroutine(
                 }
                 (context as MutableState<Any?>).setValue(false)
             }
-            // Cases 1, 3, 5 and 7 are built by no file; their bodies wait in AppUpdateCoroutine.2.kt.
+            // Cases 1, 5 and 7 are built by no file; their bodies wait in AppUpdateCoroutine.2.kt.
             else -> throw IllegalStateException("no body for case $caseId")
         }
     }

@@ -104,6 +104,32 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 }
                 plan.b = null;
                 return unitSingleton2;
+            case 7:
+                String label = (String) this.f$0;
+                Provider2 provider2 = (Provider2) this.f$1;
+                Receiver receiver = (Receiver) obj;
+                receiver.getClass();
+                ProviderWrapper providerWrapper = new ProviderWrapper(provider2, 0);
+                ActionDispatcher.dispatch(receiver, ListUtils.toList(new ActionItem(label, providerWrapper)));
+                return unitSingleton;
+            case 12:
+                z63 interpolator = (z63) this.f$0;
+                vs0 onTextFieldValueChange2 = (vs0) this.f$1;
+                z63 newValue = (z63) obj;
+                // The callback fires only when Equality.areEqual reports the values as different, so
+                // resubmitting the same value does not notify again.
+                if (!Equality.areEqual(interpolator, newValue)) {
+                    onTextFieldValueChange2.j(newValue);
+                }
+                return unitSingleton;
+            case 2:
+                PopupHost this$03 = (PopupHost) this.f$0;
+                PopupAnchor positionProvider = (PopupAnchor) this.f$1;
+                Event event2 = (Event) obj;
+                // The provider is set before update(), so that update already uses the new anchor.
+                this$03.setPositionProvider(positionProvider);
+                this$03.update();
+                return new EmptyState(0);
             case 13:
                 x72 offset = (x72) this.f$0;
                 fr drawState2 = (fr) this.f$1;

@@ -7,7 +7,7 @@ import android.view.WindowManager;
  * A popup's content view: a ComposeHostView added to the window manager on its own window. When its owner leaves
  * the composition (DisposeActions kind 2) its composition is disposed and the view is taken off the window.
  */
-public class PopupLayout extends ComposeHostView implements PopupView, ParentLayoutNode {
+public class PopupLayout extends ComposeHostView implements PopupView, ParentLayoutNode, PopupHost {
     public final WindowManager windowManager;
 
     public PopupLayout(Context context) {
@@ -19,6 +19,38 @@ public class PopupLayout extends ComposeHostView implements PopupView, ParentLay
     @Override
     public void setParentLayoutDirection(MeasureScope direction) {
         setLayoutDirection(direction == LayoutDirection.Rtl ? android.view.View.LAYOUT_DIRECTION_RTL : android.view.View.LAYOUT_DIRECTION_LTR);
+    }
+
+    /** The owner's latest dismiss callback (PopupHost.open), which back asks; the properties and tag are not read. */
+    public Provider2 onDismiss;
+
+    @Override
+    public void open(Provider2 onDismiss, PopupContent properties, String testTag, MeasureScope layoutDirection) {
+        this.onDismiss = onDismiss;
+        setParentLayoutDirection(layoutDirection);
+    }
+
+    public PopupAnchor positionProvider;
+
+    @Override
+    public void setPositionProvider(PopupAnchor positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    @Override
+    public void update() {
+        updateLayout();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && onDismiss != null) {
+            if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                onDismiss.invoke();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /** The content's measured size (packed) and the layer the popup is anchored under. */

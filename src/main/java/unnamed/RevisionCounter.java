@@ -23,6 +23,11 @@ public class RevisionCounter extends MutableIntState implements RepaintTrigger {
         return getIntValue();
     }
 
+    /** The value as a float (ActionRunner2 kind 7: the count a step's share of the progress is taken of). */
+    public float floatValue() {
+        return getIntValue();
+    }
+
     public int getInt() {
         return getIntValue();
     }

@@ -117,10 +117,15 @@ object StatusUi {
 
     /** Marks state running, runs request in scope, hands a failure's message to onError and clears state. */
     @JvmStatic
-    fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) {
+    fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) =
+        launchAction(scope, state, onError) { request.invoke() }
+
+    /** markShownAndRun for a suspend request (ActionRunner2 kind 6: the device's info loaded again). */
+    @JvmStatic
+    fun launchAction(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: suspend (Any?) -> Any?) {
         state.setValue(true)
         scope.launch {
-            val result = request.invoke()
+            val result = request(this)
             if (result is ResultFailure) onError.map(result.exception.message ?: "")
             state.setValue(false)
         }
