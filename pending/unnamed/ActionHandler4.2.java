@@ -18,13 +18,15 @@ import java.util.concurrent.CancellationException;
 
 /**
  * ActionHandler4's kinds that nothing builds, moved out of ActionHandler4 unchanged (lead rules of Dec 15): 1 (b90), 3
- * (the carried infinite transition's add effect, g51.a/b), 8 (ri3, ci3), 11 (kt1, zt1, vo2; with the constructor that
+ * (the carried infinite transition's add effect, g51.a/b), 11 (kt1, zt1, vo2; with the constructor that
  * builds it, which nothing calls), 12 (lt1), 13 (ez1), 17 (wa1, o92, ob, n92), 18 (the provider list rows: g31, jo, fw1,
  * j4, bd0; its only builder, CardContentLambda, is constructed by nothing, ProviderUiKt's CardContentLambda being a
  * restart in another sense), 19 (l40), 22 (ComposerConstants2Horizontal, Bounds2.a/g), 23 (f00, fl1), 24 and 25 (the
  * carried text selection's clipboard menu: cq2, k53, gu1, ep2, eq2, gq2, with qt1), 26 and 28 (q02), 27 (om2, ed2) and
  * the old default, 29 (ActionDispatcher.j/l). No file constructs these kinds, and the names they stand on exist nowhere
- * else in the build. In ActionHandler4 their numbers fall to the switch's default. They wait here.
+ * else in the build. In ActionHandler4 their numbers fall to the switch's default. They wait here. Kind 8 (a session
+ * that needs the user and has no pending approval; its ri3 and ci3 are WSession and ApprovalRequest, 3 lines mended in
+ * place) is back in ActionHandler4.
  */
 final class ActionHandler4Part2 implements Mapper2 {
     public final int kind;
@@ -68,26 +70,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     this$0.a.b($call);
                     this$0.b.setValue(Boolean.TRUE);
                     return new hp(1, this$0, $call);
-                }
-                case 8: {
-                    AgentSessionRepository $state = (AgentSessionRepository) secondary;
-                    String $sessionId = (String) primary;
-                    ri3 it = (ri3) value;
-                    it.getClass();
-                    // Only sessions that need input and are not already tracked qualify.
-                    boolean needsAttention = false;
-                    if (it.f.equals("needs_you")) {
-                        needsAttention = true;
-                        // The loop stops at the first cached session whose b matches. An empty
-                        // cache leaves the result true.
-                        for (Object session : (Iterable) $state.getModelCache().values()) {
-                            if (((ci3) session).b.equals($sessionId)) {
-                                needsAttention = false;
-                                break;
-                            }
-                        }
-                    }
-                    return needsAttention;
                 }
                 case 11: {
                     zt1 this$0 = (zt1) primary;

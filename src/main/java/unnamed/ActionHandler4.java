@@ -125,6 +125,26 @@ public final class ActionHandler4 implements Mapper2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 8: {
+                    AgentSessionRepository $state = (AgentSessionRepository) secondary;
+                    String $sessionId = (String) primary;
+                    WSession it = (WSession) value;
+                    it.getClass();
+                    // Only sessions that need input and are not already tracked qualify.
+                    boolean needsAttention = false;
+                    if (it.state.equals("needs_you")) {
+                        needsAttention = true;
+                        // The loop stops at the first pending approval of this session. An empty
+                        // cache leaves the result true.
+                        for (Object session : (Iterable) $state.getModelCache().values()) {
+                            if (((ApprovalRequest) session).sessionId.equals($sessionId)) {
+                                needsAttention = false;
+                                break;
+                            }
+                        }
+                    }
+                    return needsAttention;
+                }
                 case 9: {
                     String packageName = (String) primary;
                     WebViewTask $tc = (WebViewTask) secondary;
@@ -234,7 +254,7 @@ public final class ActionHandler4 implements Mapper2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    // Kinds 1, 3, 5, 8, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
+                    // Kinds 1, 3, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
                     // builds them.
                     return Unit.INSTANCE;
                 }
