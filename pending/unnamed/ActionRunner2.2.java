@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 /**
  * ActionRunner2's kinds that no file builds, moved out of ActionRunner2.invoke unchanged (the move rule; data session,
- * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData), 4 (BoundCallback), 10 (PathLaunchBlock) and 16 (WebhookTrigger's
- * summary and details, TextActions). Their names exist nowhere or only in another sense; files build kinds 9, 11, 12
+ * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData), 4 (BoundCallback) and 10 (PathLaunchBlock).
+ * Their names exist nowhere or only in another sense; files build kinds 9, 11, 12
  * and 13. In ActionRunner2 these numbers fall to the switch's default. They wait here. Kinds 0 (a popup's
  * window opened: PopupHost, PopupLayout), 6 (the device's info loaded again, StatusUi.launchAction, over
- * ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 7 (a progress check over FloatRefs) and 8 (a run's transcript opened, or
- * "The transcript is no longer available.") are back in ActionRunner2.
+ * ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 7 (a progress check over FloatRefs), 8 (a run's transcript opened, or
+ * "The transcript is no longer available.") and 16 (a webhook's copy-all) are back in ActionRunner2.
  */
 final class ActionRunner2Part2 {
     public final int kind;
@@ -98,25 +98,6 @@ final class ActionRunner2Part2 {
                 Mapper2 mapper211 = (Mapper2) third;
                 Context context3 = (Context) fourth;
                 AudioDispatcher.launch(coroutineScope26, null, new LaunchBlock(serviceRepository6, path4, mapper211, context3, null, 20), 3);
-                return unitSingleton;
-            case 16:
-                // Order is text, summary, second slot, details, one per line, with empty parts
-                // dropped. For example "a", "", "b", "c" gives "a\nb\nc". A null part throws on
-                // length().
-                String[] strArr = new String[4];
-                strArr[0] = (String) text;
-                WebhookTrigger webhookTrigger = (WebhookTrigger) first;
-                strArr[1] = webhookTrigger.summary;
-                strArr[2] = (String) second;
-                strArr[3] = webhookTrigger.details;
-                Iterable<String> parts = ListUtils.asList(strArr);
-                ArrayList arrayList = new ArrayList();
-                for (String part : parts) {
-                    if (part.length() > 0) {
-                        arrayList.add(part);
-                    }
-                }
-                TextActions.copyText((Context) third, (Mapper2) fourth, CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62), true);
                 return unitSingleton;
         }
         return null;

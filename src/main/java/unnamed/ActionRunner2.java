@@ -22,7 +22,7 @@ import java.util.Objects;
  * Runs one of many small actions chosen by kind. The five slots are untyped and each case casts
  * them to its own types, so a constructor's argument order must match the casts of the case it is
  * built for, or the cast fails at invoke time.
- * Kinds 2, 4, 5, 10 and 14-16, which nothing builds, wait in ActionRunner2.2.java.
+ * Kinds 2, 4, 5, 10, 14 and 15, which nothing builds, wait in ActionRunner2.2.java.
  */
 public final class ActionRunner2 implements Provider2 {
     public final int kind;
@@ -238,6 +238,25 @@ public final class ActionRunner2 implements Provider2 {
                 // The flag is set before the coroutine is launched.
                 StateHelpers.setBoolean(mutableState6, true);
                 AudioDispatcher.launch(coroutineScope23, null, new StateLaunchBlock(requestParams, motionPrefs, mutableState7, null, 7), 3);
+                return unitSingleton;
+            case 16:
+                // Order is text, summary, second slot, details, one per line, with empty parts
+                // dropped. For example "a", "", "b", "c" gives "a\nb\nc". A null part throws on
+                // length().
+                String[] strArr = new String[4];
+                strArr[0] = (String) text;
+                WebhookTrigger webhookTrigger = (WebhookTrigger) first;
+                strArr[1] = webhookTrigger.summary;
+                strArr[2] = (String) second;
+                strArr[3] = webhookTrigger.details;
+                Iterable<String> parts = ListUtils.asList(strArr);
+                ArrayList arrayList = new ArrayList();
+                for (String part : parts) {
+                    if (part.length() > 0) {
+                        arrayList.add(part);
+                    }
+                }
+                TextActions.copyText((Context) third, (Mapper2) fourth, CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62), true);
                 return unitSingleton;
             default:
                 Class cls = (Class) first;

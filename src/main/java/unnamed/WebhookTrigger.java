@@ -15,6 +15,9 @@ public final class WebhookTrigger implements ComposeDefaults {
     public final String token;
     /** command under the name the webhook's test sheet reads. */
     public final String cliCommand;
+    /** url and command under the names the webhook's copy-all (ActionRunner2 kind 16) reads. */
+    public final String summary;
+    public final String details;
 
     public WebhookTrigger(long createdAt, String last4, String url, String command) {
         this.createdAt = createdAt;
@@ -24,5 +27,7 @@ public final class WebhookTrigger implements ComposeDefaults {
         this.url = url;
         this.command = command;
         this.cliCommand = command;
+        this.summary = url;
+        this.details = command;
     }
 }
