@@ -256,6 +256,12 @@ public class ListUtils {
         return resetAngle(remainingMs, periodMs);
     }
 
+    /** A fraction eased out (fast start, slow finish): 1 - (1 - t)^2 over t clamped to 0..1. */
+    public static float easeOut(float t) {
+        float left = 1.0f - FloatMath.clamp(t, 0.0f, 1.0f);
+        return 1.0f - left * left;
+    }
+
     /** A graphics layer drawn on a draw scope, under the name GraphicsLayerEffect calls. */
     public static void drawLayer(DrawTarget scope, PaintHolder layer) {
         scope.drawLayer(layer);

@@ -89,6 +89,8 @@ public final class ProgressRingHud {
     public Provider2 timerStartPulse = new CompositionLocalDefaults(7);
     public Provider2 statePulse = new CompositionLocalDefaults(7);
     public float density;
+    /** Where the typing bubble sits: the lower-left row of the layout (updateLayout sets it). */
+    public Transform ringLayout;
     public float fontScale;
     public float lastWidth;
     public long lastFrameMs;

@@ -307,4 +307,523 @@ public final class TypingBubble {
         this.rotation = -1.5707964f;
         this.tailAlpha = 1.0f;
     }
+
+    public ChatInfo chatInfo;
+
+    public final void draw(DrawScope drawScope, long timeMillis, float alpha, ProgressRingHud hud, TextLayouts layouts, boolean keepVisible) {
+        // These calls fail fast with NullPointerException on a null argument, before any state is
+        // touched.
+        drawScope.getClass();
+        hud.getClass();
+        layouts.getClass();
+        // A density change invalidates the pixel-based stroke and the title layout. Setting
+        // cachedWidth to -1 forces a relayout below.
+        if (drawScope.density() != this.density) {
+            this.density = drawScope.density();
+            this.ringStroke = new Outline(this.density * 1.0f, 0.0f, 0, 0, 30);
+            this.cachedWidth = -1;
+        }
+        long previousTimeMillis = this.lastFrameTime;
+        // The first frame (lastFrameTime is -1) and a clock that runs backwards both give 0. A
+        // long stall advances the animations by at most 0.25 s.
+        float deltaSeconds = previousTimeMillis < 0 ? 0.0f : FloatMath.clamp((timeMillis - previousTimeMillis) / 1000.0f, 0.0f, 0.25f);
+        this.lastFrameTime = timeMillis;
+        this.timeElapsed += deltaSeconds;
+        float targetVisibility = this.active ? 1.0f : 0.0f;
+        // Visibility fades in over 1.2 s and out over 2 s. With keepVisible it jumps straight to
+        // the target.
+        if (!keepVisible) {
+            float current = this.visibility;
+            targetVisibility = targetVisibility > current
+                    ? Math.min(1.0f, (deltaSeconds / 1.2f) + current)
+                    : Math.max(0.0f, current - (deltaSeconds / 2.0f));
+        }
+        this.visibility = targetVisibility;
+        this.isFocused = false;
+        // Once fully faded and inactive, the layouts are dropped and the caches reset to their
+        // sentinels. The next appearance then rebuilds all text. Nothing is drawn.
+        if (targetVisibility <= 0.004f && !this.active) {
+            this.primaryLayout = null;
+            this.secondaryLayout = null;
+            this.tertiaryLayout = null;
+            this.cachedStatusKey = Integer.MIN_VALUE;
+            this.cachedStatusText = "";
+            this.lastParticipants = null;
+            this.showHighlight = false;
+            this.showTail = false;
+            return;
+        }
+        CodexState chatState = this.chatState;
+        CodexUsage usage = chatState != null ? chatState.usage : null;
+        // Prefers the five-hour window and falls back to the seven-day one. This choice only feeds
+        // the rotation when not typing.
+        MillisTime selectedWindow = usage != null
+                ? usage.fiveHour : null;
+        if (selectedWindow == null) {
+            selectedWindow = usage != null ? usage.sevenDay : null;
+        }
+        MillisTime activeWindow = FocusTraversalUtils.selectWindow(usage);
+        // True only when both windows exist and the seven-day one was picked. That case is treated
+        // as recording.
+        boolean windowChanged = activeWindow != null && (usage != null ? usage.fiveHour : null) != null
+                && activeWindow == usage.sevenDay;
+        boolean keepVisibleNow = this.visibility >= 0.999f && !keepVisible;
+        if (activeWindow != null) {
+            this.pendingStartTime = -1L;
+            this.presenceTime = activeWindow.resetsAt;
+            boolean wasTyping = this.isTyping;
+            if (!wasTyping || this.isRecording != windowChanged) {
+                this.isTyping = true;
+                this.isRecording = windowChanged;
+                Long observedAt;
+                this.animStartTime = usage != null && (observedAt = usage.observedAt) != null
+                        ? observedAt.longValue() : System.currentTimeMillis();
+                // The intro animation plays only when the bubble is already fully shown and typing
+                // just started. Otherwise recentStart is pushed 60 s back, so recentAge is past
+                // every intro threshold.
+                this.canAnimateIn = keepVisibleNow && !wasTyping;
+                float currentTypingAge = this.timeElapsed;
+                this.recentStart = this.canAnimateIn ? currentTypingAge : currentTypingAge - 60.0f;
+                float previousProgress = Float.isNaN(this.smoothedProgress) ? 0.0f : this.smoothedProgress;
+                // burstScale = (sqrt(2.6² + 1.5·10.4²·(1−p)) − 2.6) / 10.4. For example, p=0 gives
+                // (13−2.6)/10.4 = 1, p=0.5 gives about 0.65, and p=1 gives 0.
+                this.burstScale = FloatMath.clamp(
+                        ((float) Math.sqrt(FloatMath.clamp(1.0f - previousProgress, 0.0f, 1.0f) * 162.24f + 6.7599993f) - 2.6f)
+                                / 10.4f,
+                        0.0f, 1.0f);
+                // -1000000 is the "no peak" sentinel. It keeps decayAge far above 4.2, so
+                // recentActivity stays false.
+                this.lastPeakTime = -1000000.0f;
+            }
+        } else if (this.isTyping) {
+            // pendingStartTime marks the first frame without an active window. -1 means no pending
+            // stop.
+            if (this.pendingStartTime < 0) {
+                this.pendingStartTime = timeMillis;
+            }
+            // Typing ends within 1.5 s of presenceTime, or after 20 s without a window, whichever
+            // comes first.
+            if (timeMillis >= this.presenceTime - 1500L || timeMillis - this.pendingStartTime >= 20000L) {
+                this.isTyping = false;
+                this.isRecording = false;
+                this.pendingStartTime = -1L;
+                // The 4.2 s after-typing animation starts only if the bubble is fully shown and
+                // presenceTime passed at most 10 s ago.
+                this.lastPeakTime = keepVisibleNow && timeMillis - this.presenceTime <= 10000L
+                        ? this.timeElapsed : -1000000.0f;
+                Float currentUtilization = FocusTraversalUtils.utilization(usage);
+                this.smoothedProgress = currentUtilization != null ? currentUtilization : 0.0f;
+            }
+        }
+        float usageProgress;
+        // Plain typing pins the target progress at 1.0. Otherwise the target is the current
+        // utilization, or 0 when unknown.
+        if (this.isTyping && !this.isRecording) {
+            usageProgress = 1.0f;
+        } else {
+            Float currentUtilization = FocusTraversalUtils.utilization(usage);
+            usageProgress = currentUtilization != null ? currentUtilization : 0.0f;
+        }
+        // The NaN set by the constructor, and keepVisible, both make progress snap to the target.
+        // The easing factor depends on elapsed time, for example exp(-4·0.016) ≈ 0.938 for a 16 ms
+        // frame.
+        this.smoothedProgress =
+                Float.isNaN(this.smoothedProgress) || keepVisible ? usageProgress
+                        : ComposeUtils.mapRange(
+                                1.0f,
+                                (float) Math.exp(deltaSeconds * (-4.0f)),
+                                usageProgress - this.smoothedProgress,
+                                this.smoothedProgress);
+        // This snap lets the easing finish. It also clears the "> 0.001" test in showTail.
+        if (Math.abs(this.smoothedProgress - usageProgress) < 0.001f) {
+            this.smoothedProgress = usageProgress;
+        }
+        float decayProgress = ListUtils.easeOut(1.0f - this.smoothedProgress);
+        float recentAge = this.timeElapsed - this.recentStart;
+        float decayAge = this.timeElapsed - this.lastPeakTime;
+        boolean recentActivity = !this.isTyping && decayAge >= 0.0f && decayAge <= 4.2f;
+        float recordingFadeProgress = this.isRecording
+                ? (this.canAnimateIn ? smoothStep(recentAge / 4.0f) : 1.0f)
+                : 0.0f;
+        // The branch order sets precedence: the after-typing decay wins over recording, then the
+        // typing intro, then steady typing.
+        if (recentActivity && decayAge < 2.2f) {
+            this.primaryAlpha = Math.max(decayProgress, 0.02f);
+            this.dimAlpha = (1.0f - smoothStep(decayAge / 2.2f)) * this.primaryAlpha;
+        } else if (this.isRecording) {
+            this.primaryAlpha = decayProgress * (1.0f - recordingFadeProgress);
+            this.dimAlpha = 0.0f;
+        } else if (this.isTyping && this.canAnimateIn && recentAge < 2.5f) {
+            this.primaryAlpha = (1.0f - smoothStep(recentAge / 2.5f)) * this.burstScale;
+            this.dimAlpha = 0.0f;
+        } else if (this.isTyping) {
+            this.primaryAlpha = 0.0f;
+            this.dimAlpha = 0.0f;
+        } else {
+            this.primaryAlpha = decayProgress;
+            this.dimAlpha = 0.0f;
+        }
+        float countdownProgress = 0.0f;
+        // Fraction of the way from animStartTime to presenceTime. Math.max(1, …) avoids a zero or
+        // negative divisor when the two are equal or reversed.
+        if (this.isTyping && !this.isRecording && this.presenceTime > 0L) {
+            countdownProgress = FloatMath.clamp(
+                    (timeMillis - this.animStartTime) / (float) Math.max(1L, this.presenceTime - this.animStartTime),
+                    0.0f,
+                    1.0f);
+        }
+        // The typing body alpha rises from 0.75 to 1.2 in 1/40 steps. For example, countdown 0.5
+        // gives 0.75 + 20/40·0.45 = 0.975.
+        this.bodyAlpha = this.isRecording ? 0.75f * (1.0f - recordingFadeProgress)
+                : (this.isTyping ? 0.75f + (Math.round(40.0f * countdownProgress) / 40.0f) * 0.45f : 0.75f);
+        float targetGlow = this.hasUnread && !this.isTyping && this.primaryAlpha > 0.02f ? 1.0f : 0.0f;
+        this.glowAlpha = keepVisible ? targetGlow : ComposeUtils.mapRange(
+                1.0f,
+                (float) Math.exp(deltaSeconds * (-1.5f)),
+                targetGlow - this.glowAlpha,
+                this.glowAlpha);
+        // The glow snaps to its target so it reaches exactly 0. That stops the particles.advance
+        // calls below.
+        if (Math.abs(this.glowAlpha - targetGlow) < 0.005f) {
+            this.glowAlpha = targetGlow;
+        }
+        if (!keepVisible && this.glowAlpha > 0.0f) {
+            this.particles.advance(deltaSeconds, this.glowAlpha);
+        }
+        // The after-typing term holds at 0.6 until decayAge 1.32 s, then fades over 1.5 s. The
+        // glow adds up to 0.85, so the sum can reach 1.45.
+        this.bubbleScale = (recentActivity ? 1.0f - smoothStep((decayAge - 1.32f) / 1.5f) : 0.0f) * 0.6f
+                + Math.min(1.0f, this.glowAlpha) * 0.85f;
+        // Maps 0..1 onto 0.2..1. Dividing by 0.96 (= 1 − 0.2²) makes head 1 and dim 0 give exactly
+        // 1, so facing is 0.
+        float headAlpha = this.primaryAlpha * 0.8f + 0.19999999f;
+        float dimAlpha = this.dimAlpha * 0.8f + 0.19999999f;
+        float facing = 1.0f - FloatMath.clamp((headAlpha * headAlpha - dimAlpha * dimAlpha) / 0.96f, 0.0f, 1.0f);
+        this.ringAlphaA = ComposeUtils.fusedMulAdd(
+                facing, 0.55f, 0.12f, this.isRecording ? 1.0f - recordingFadeProgress : 1.0f);
+        this.ringAlphaB = ComposeUtils.fusedMulAdd(
+                facing, 0.7f, 0.2f, this.isRecording ? 1.0f - recordingFadeProgress : 1.0f);
+        this.tailAlpha = this.isRecording ? 1.0f - 0.65f * recordingFadeProgress : 1.0f;
+        // phaseRemaining is -1 when there is no reset time at all.
+        long phaseReset = this.isTyping ? this.presenceTime : selectedWindow != null ? selectedWindow.resetsAt : 0L;
+        long phaseRemaining = phaseReset > 0L ? Math.max(0L, phaseReset - timeMillis) : -1L;
+        // The period is 18,000,000 ms (5 h) when a five-hour window exists, otherwise 604,800,000
+        // ms (7 days).
+        this.rotation = ListUtils.ratio(
+                phaseRemaining,
+                (usage != null ? usage.fiveHour : null) != null ? 18000000L : 604800000L);
+        // True while any transition is still in motion: after-typing decay, the intro plus a 0.5 s
+        // margin, or progress that has not yet settled.
+        this.showTail = recentActivity
+                || (this.isTyping && this.canAnimateIn && recentAge < (this.isRecording ? 4.0f : 2.5f) + 0.5f)
+                || Math.abs(this.smoothedProgress - usageProgress) > 0.001f;
+        this.showHighlight = !keepVisible
+                && (this.hasUnread || this.glowAlpha > 0.02f || this.timeElapsed - this.lastActivityTime < 1.3f);
+        float[] target = this.transform;
+        target.getClass();
+        Transform transform = hud.ringLayout;
+        // If no ring layout is available, the animation state above is still updated, but nothing
+        // is drawn and isFocused stays false.
+        if (transform == null) {
+            return;
+        }
+        float[] translation = transform.values;
+        if (translation == null) {
+            return;
+        }
+        RectF2 matrix = transform.matrix;
+        if (matrix == null) {
+            return;
+        }
+        // The three (x, y) pairs are scaled by hud.density, and every y is shifted so the pivot
+        // lands on hud.centerY. Pair 0 is the centre, and pairs 1 and 2 bound the text.
+        float offsetY = Float.isNaN(hud.centerY) ? 0.0f : hud.centerY - transform.pivot * hud.density;
+        target[0] = translation[0] * hud.density;
+        target[1] = translation[1] * hud.density + offsetY;
+        target[2] = matrix.left * hud.density;
+        target[3] = matrix.top * hud.density + offsetY;
+        target[4] = matrix.right * hud.density;
+        target[5] = matrix.bottom * hud.density + offsetY;
+        this.centerX = target[0];
+        this.centerY = target[1];
+        float drawAlpha = this.visibility * FloatMath.clamp(alpha, 0.0f, 1.0f);
+        if (drawAlpha < 0.004f) {
+            return;
+        }
+        // bounceTime drives the orbit angle, so the dots only move while there is unread activity.
+        if (!keepVisible && this.hasUnread) {
+            this.bounceTime += deltaSeconds;
+        }
+        CodexState codexState = this.chatState;
+        // Any reported problem, or an account that is not signed in, dims the gauge to 55 %.
+        boolean signedOut = (codexState != null ? codexState.problem : null) != null
+                || (codexState != null ? codexState.account : null) != null && !codexState.account.signedIn;
+        float gaugeAlpha = drawAlpha * (signedOut ? 0.55f : 1.0f);
+        int particleCount = this.participants.size();
+        // The position arrays are resized only when the participant count changes, and are
+        // overwritten every frame.
+        if (this.particleX.length != particleCount) {
+            this.particleX = new float[particleCount];
+            this.particleY = new float[particleCount];
+            this.particleSin = new float[particleCount];
+        }
+        float baseRadius = 16.0f * this.density;
+        int particleIndex = 0;
+        int ring = 0;
+        HashMap seenTimes;
+        // dots orbit in rings of 4, 7, 10, ... around the centre
+        while (true) {
+            seenTimes = this.lastSeenTimes;
+            if (particleIndex >= particleCount) {
+                break;
+            }
+            // Ring r holds up to 3r+4 dots at radius (16 + 8r) dp. The last ring takes whatever
+            // remains.
+            int ringCount = Math.min(ring * 3 + 4, particleCount - particleIndex);
+            float ringRadius = (16.0f + ring * 8.0f) * this.density;
+            // The period grows with radius^1.5: ring 0 takes 8 s per turn, and ring 1 (24 dp,
+            // ratio 1.5) takes about 14.7 s.
+            float angularVelocity = 6.2831855f / (8.0f * (float) Math.pow(ringRadius / baseRadius, 1.5));
+            for (int column = 0; column < ringCount; column++) {
+                Session session = (Session) this.participants.get(particleIndex + column);
+                Object knownSeenTime = seenTimes.get(session.id);
+                // A new session is stamped with the current time, so it grows out of the centre
+                // over 1.2 s. Under keepVisible it gets -100 and appears fully extended. The stamp
+                // also restarts the 1.3 s highlight window.
+                if (knownSeenTime == null) {
+                    knownSeenTime = Float.valueOf(keepVisible ? -100.0f : this.timeElapsed);
+                    if (((Float) knownSeenTime).floatValue() > this.lastActivityTime) {
+                        this.lastActivityTime = ((Float) knownSeenTime).floatValue();
+                    }
+                    seenTimes.put(session.id, knownSeenTime);
+                }
+                float seenTime = ((Number) knownSeenTime).floatValue();
+                float reveal = keepVisible ? 1.0f : smoothStep((this.timeElapsed - seenTime) / 1.2f);
+                float particleAngle = ring * 0.7f + (6.2831855f * column) / ringCount + this.bounceTime * angularVelocity;
+                this.particleX[particleIndex + column] =
+                        this.centerX + (float) Math.cos(particleAngle) * ringRadius * reveal;
+                this.particleY[particleIndex + column] =
+                        this.centerY + (float) Math.sin(particleAngle) * ringRadius * 0.342f * reveal;
+                // The sign of this sine decides whether a dot is drawn behind or in front of the
+                // gauge.
+                this.particleSin[particleIndex + column] = (float) Math.sin(particleAngle);
+            }
+            particleIndex += ringCount;
+            ++ring;
+        }
+        // Stale ids are pruned only after more than 8 accumulate, which avoids building a set
+        // every frame. retainAll on the key-set view removes the entries from the map.
+        if (seenTimes.size() > particleCount + 8) {
+            Set seenTimeKeys = seenTimes.keySet();
+            Iterable validSessions = this.participants;
+            HashSet validIds = new HashSet<>();
+            for (Object session : validSessions) {
+                validIds.add(((Session) session).id);
+            }
+            seenTimeKeys.retainAll(validIds);
+        }
+        // Dots on the far side are drawn before the gauge, and the near side (399) after it, so
+        // the gauge sits between the two.
+        drawDots(drawScope, true, drawAlpha, timeMillis);
+        float rayRadius = 7.8f * this.density;
+        // packed offsets: x in the high 32 bits, y in the low 32 bits
+        long transformCenterBits = (long) Float.floatToRawIntBits(this.centerX) << 32
+                | (long) Float.floatToRawIntBits(this.centerY) & 0xFFFFFFFFL;
+        this.particles.draw(
+                drawScope,
+                transformCenterBits,
+                rayRadius,
+                this.density,
+                gaugeAlpha,
+                this.primaryAlpha,
+                this.dimAlpha,
+                this.bodyAlpha,
+                this.bubbleScale,
+                this.glowAlpha,
+                this.rotation,
+                this.ringAlphaA,
+                this.ringAlphaB,
+                this.tailAlpha);
+        if (signedOut) {
+            float auraRadius = rayRadius + this.density * 1.5f;
+            long auraColor = ColorPalette.surfaceLight;
+            float auraX = this.centerX - auraRadius;
+            float auraY = this.centerY - auraRadius * 0.342f;
+            // The outline's bounds are given as top-left and size, squashed by 0.342 to match the
+            // orbit.
+            DrawScope.drawShape(
+                    drawScope,
+                    auraColor,
+                        (long) Float.floatToRawIntBits(auraX) << 32
+                                | (long) Float.floatToRawIntBits(auraY) & 0xFFFFFFFFL,
+                        (long) Float.floatToRawIntBits(auraRadius * 2.0f) << 32
+                                | (long) Float.floatToRawIntBits(auraRadius * 2.0f * 0.342f) & 0xFFFFFFFFL,
+                        drawAlpha * 0.8f,
+                    this.ringStroke,
+                    96);
+        }
+        drawDots(drawScope, false, drawAlpha, timeMillis);
+        this.isFocused = alpha > 0.35f && this.visibility > 0.5f;
+        ChatInfo info = this.chatInfo;
+        if (info == null) {
+            return;
+        }
+        PhraseSource phrases = info.phrases;
+        // The text width is the span between the second and third transformed points, at least 1
+        // pixel.
+        int bubbleWidth = (int) (this.transform[4] - this.transform[2]);
+        if (bubbleWidth < 1) {
+            bubbleWidth = 1;
+        }
+        if (this.primaryLayout == null || this.cachedWidth != bubbleWidth) {
+            this.cachedWidth = bubbleWidth;
+            this.primaryLayout = TextLayouts.layout(
+                    layouts,
+                    info.label,
+                    this.titleStyle,
+                    SizeUtil.packSize(bubbleWidth, 0, 13),
+                    968);
+            // Resetting to MIN_VALUE, which no real key equals, forces the percent text to be laid
+            // out again against the new remaining width.
+            this.cachedStatusKey = Integer.MIN_VALUE;
+            this.cachedStatusText = "";
+        }
+        Float percentAvailable = FocusTraversalUtils.utilization(codexState != null
+                ? codexState.usage : null);
+        Integer percentKey;
+        // The key is 100 while typing, otherwise the clamped whole percent. -1 means no percent
+        // text: either signed out or no data.
+        if (this.isTyping) {
+            percentKey = 100;
+        } else if (percentAvailable != null) {
+            percentKey = FloatMath.clampInt((int) (percentAvailable.floatValue() * 100.0f), 0, 100);
+        } else {
+            percentKey = null;
+        }
+        int statusKey;
+        if (percentKey != null) {
+            statusKey = codexState != null && codexState.account != null && !codexState.account.signedIn ? -1 : percentKey;
+        } else {
+            statusKey = -1;
+        }
+        DataResult titleLayout = this.primaryLayout;
+        titleLayout.getClass();
+        long titleSize = titleLayout.sizeBits;
+        // The layout size packs width in the high 32 bits and height in the low 32 bits.
+        int titleWidth = (int) (titleSize >> 32);
+        int remainingBubbleWidth = bubbleWidth
+                - titleWidth
+                - (int) (5.0f * this.density);
+        if (statusKey != this.cachedStatusKey) {
+            this.cachedStatusKey = statusKey;
+            String percentText = statusKey >= 0 ? (String) info.percentLabels.map(statusKey) : "";
+                // The percent text is dropped when it is empty or less than 12 dp of room is left
+                // beside the title.
+                this.secondaryLayout = (percentText.length() == 0
+                        || remainingBubbleWidth < 12.0f * this.density)
+                        ? null
+                        : TextLayouts.layout(
+                                layouts,
+                                percentText,
+                                this.timeStyle,
+                                SizeUtil.packSize(remainingBubbleWidth < 1 ? 1 : remainingBubbleWidth, 0, 13),
+                                972);
+        }
+        // The status text is rebuilt every 1 s while typing, for the countdown, and every 20 s
+        // otherwise. A new list instance or a width change also triggers it. This is a reference
+        // comparison, so changing the same list in place is not noticed.
+        long refreshThrottleMillis = this.isTyping ? 1000L : 20000L;
+        if (this.participants != this.lastParticipants
+                || bubbleWidth != this.participantsWidth
+                || timeMillis - this.lastParticipantsTime > refreshThrottleMillis) {
+            this.lastParticipants = this.participants;
+            this.lastParticipantsTime = timeMillis;
+            this.participantsWidth = bubbleWidth;
+            StatusInfo statusInfo = this.participants.isEmpty() ? null
+                    : ListUtils.statusFor("", this.participants);
+            // Precedence: a non-resting participant status, then the signed-out text, then the
+            // typing countdown, then the resting phrase with its age clamped at 0, then empty.
+            String statusText = statusInfo != null && statusInfo.status != AgentStatus2.Resting
+                    ? (String) phrases.phraseFor(
+                    statusInfo.status,
+                    statusInfo.count,
+                    0L)
+                    : codexState != null && codexState.account != null && !codexState.account.signedIn
+                            ? info.fallbackText
+                            : this.isTyping && this.presenceTime > 0L
+                                    ? (String) info.remainingLabels.map(info.remainingMillis.map(
+                                    Math.max(0L, this.presenceTime - timeMillis)))
+                                    : statusInfo != null
+                            ? (String) phrases.phraseFor(
+                            statusInfo.status,
+                            statusInfo.count,
+                            timeMillis - statusInfo.sinceMs < 0L ? 0L : timeMillis - statusInfo.sinceMs)
+                                    : "";
+            // The text is laid out again only when the string actually changes.
+            if (!statusText.equals(this.cachedStatusText)) {
+                this.cachedStatusText = statusText;
+                this.tertiaryLayout = statusText.length() == 0
+                        ? null
+                        : TextLayouts.layout(
+                                layouts,
+                                statusText,
+                                this.subtitleStyle,
+                                SizeUtil.packSize(bubbleWidth, 0, 13),
+                                968);
+            }
+        }
+        float drawX = this.transform[2];
+        int titleHeight = (int) (titleSize & 0xFFFFFFFFL);
+        DataResult tertiaryLayout = this.tertiaryLayout;
+        // The title and status lines together are centred vertically on centerY.
+        float drawY = this.centerY
+                - (float) ((tertiaryLayout != null
+                        ? (int) (tertiaryLayout.sizeBits & 0xFFFFFFFFL)
+                        : 0) + titleHeight)
+                        / 2.0f;
+        boolean accountSignedOut = codexState != null && codexState.account != null && !codexState.account.signedIn;
+        long titleColor = this.isPriority ? ColorPalette.surfaceLight : ColorPalette.surfaceGray;
+        float textAlpha = drawAlpha * 0.9f;
+        ComposeSessionUi.drawLayer(
+                drawScope,
+                titleLayout,
+                titleColor,
+                (long) Float.floatToRawIntBits(drawX) << 32
+                        | (long) Float.floatToRawIntBits(drawY) & 0xFFFFFFFFL,
+                textAlpha,
+                240);
+        DataResult secondaryLayout = this.secondaryLayout;
+        if (secondaryLayout != null) {
+            long secondaryColor = this.isTyping ? ColorPalette.accentAmber
+                    : (percentAvailable != null ? percentAvailable.floatValue() : 0.0f) >= 0.8f
+                    ? ColorPalette.surfaceLight
+                    : ColorPalette.surfaceBlueGray;
+            float secondaryX = drawX + (float) titleWidth + 5.0f * this.density;
+            // The percent text sits 5 dp after the title and is centred on the title line.
+            float secondaryY = drawY + (titleHeight - (int) (secondaryLayout.sizeBits & 0xFFFFFFFFL)) / 2.0f;
+            ComposeSessionUi.drawLayer(
+                    drawScope,
+                    secondaryLayout,
+                    secondaryColor,
+                    (long) Float.floatToRawIntBits(secondaryX) << 32
+                            | (long) Float.floatToRawIntBits(secondaryY) & 0xFFFFFFFFL,
+                    textAlpha,
+                    240);
+        }
+        if (tertiaryLayout != null) {
+            long statusColor = this.isPriority ? ColorPalette.surfaceLight
+                    : this.hasUnread ? ColorPalette.accentIndigo
+                    : accountSignedOut ? ColorPalette.surfaceLight
+                    : this.isTyping ? ColorPalette.surfaceGray
+                    : ColorPalette.surfaceBlueGray;
+            ComposeSessionUi.drawLayer(
+                    drawScope,
+                    tertiaryLayout,
+                    statusColor,
+                    (long) Float.floatToRawIntBits(drawX) << 32
+                            | (long) Float.floatToRawIntBits(drawY + titleHeight) & 0xFFFFFFFFL,
+                    textAlpha,
+                    240);
+        }
+    }
 }
