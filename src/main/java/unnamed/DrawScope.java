@@ -389,6 +389,11 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintS
         R(scope, path, color, alpha, style, mask);
     }
 
+    /** A path with a brush (ih0.u) under the name the ring HUD calls. */
+    public static void drawBrushPath(DrawScope scope, PathWrapper path, DialShape brush, float alpha, Outline style, int mask) {
+        ih0.u(scope, path, brush, alpha, style, mask);
+    }
+
     public static void drawBrushCircle(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
         drawCircle(scope, brush, radius, center, alpha, mask);
     }

@@ -7,6 +7,8 @@ public final class GaugeRenderer {
     public static final float[] STOPS = {0.0F, 0.22F, 0.48F, 0.72F, 0.9F, 1.0F};
     public static final long whiteV = ur.h(4293849855L);
     public static final long amberV = ur.h(4294946928L);
+    /** amberV under the name the ring HUD tints its items with. */
+    public static final long baseColor = amberV;
     private static final int RING_SEGMENTS = 14;
     private static final int ARC_SAMPLES = 32;
     private static final float INNER_RADIUS = 0.19999999F;

@@ -262,6 +262,11 @@ public class ListUtils {
         return 1.0f - left * left;
     }
 
+    /** easeOut under the name the ring HUD calls. */
+    public static float soften(float t) {
+        return easeOut(t);
+    }
+
     /** A graphics layer drawn on a draw scope, under the name GraphicsLayerEffect calls. */
     public static void drawLayer(DrawTarget scope, PaintHolder layer) {
         scope.drawLayer(layer);

@@ -30,6 +30,17 @@ public class PlanUsage implements TrafficStats {
     public final long sevenDayReset;
     public final long weeklyResetAt;
     public final long weekLimitEndsAt;
+    /**
+     * The ring HUD's names: its timer runs while the five-hour limit is reached (isRunning, from when it was seen,
+     * startedAtMs, to the window's reset, endsAtMs), its cooldown while the weekly one is (inCooldown, to
+     * cooldownEndsAtMs); fraction is the five-hour window's share used, limited whether one is tracked.
+     */
+    public final long endsAtMs;
+    public final float fraction;
+    public final boolean limited;
+    public final Long startedAtMs;
+    public final Long cooldownStartedAtMs;
+    public final long cooldownEndsAtMs;
 
     public PlanUsage(float primaryUsed, float secondaryUsed, long primaryResetAt, long secondaryResetAt, UsageRate rates, List details, boolean official, Long updatedAt, boolean stale, boolean known) {
         this.primaryUsed = primaryUsed;
@@ -44,6 +55,11 @@ public class PlanUsage implements TrafficStats {
         this.known = this.loaded = known;
         this.fiveHourReset = this.sessionResetAt = this.limitEndsAt = primaryResetAt;
         this.sevenDayReset = this.weeklyResetAt = this.weekLimitEndsAt = secondaryResetAt;
+        this.endsAtMs = primaryResetAt;
+        this.fraction = primaryUsed;
+        this.limited = primaryResetAt > 0L;
+        this.startedAtMs = this.cooldownStartedAtMs = updatedAt;
+        this.cooldownEndsAtMs = secondaryResetAt;
     }
 
     /**
@@ -79,6 +95,14 @@ public class PlanUsage implements TrafficStats {
 
     public boolean isWeekLimited() {
         return isSecondaryFull();
+    }
+
+    public boolean isRunning() {
+        return isLimited();
+    }
+
+    public boolean inCooldown() {
+        return isWeekLimited();
     }
 
     public boolean hasFiveHour() {

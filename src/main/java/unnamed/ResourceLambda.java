@@ -6,8 +6,8 @@ import com.pelritra.hypernova.R;
 
 /**
  * One of the sky panel's label formats over the app's resources; kind picks it: 1 a typing time left ("12m left", of a
- * duration's text), 2 and 5 a whole percent ("80%"), 6 and 8 a time left in milliseconds as SkyStatusUi.formatDuration
- * words it, 7 a wait until a reset ("Resets in 2h 5m", of a duration's text).
+ * duration's text), 2 and 5 a whole percent ("80%"), 3 a number of asks waiting ("2 need you"), 6 and 8 a time left in
+ * milliseconds as SkyStatusUi.formatDuration words it, 7 a wait until a reset ("Resets in 2h 5m", of a duration's text).
  */
 public final class ResourceLambda implements Mapper2, DurationFormatter {
     public final Resources resources;
@@ -26,6 +26,9 @@ public final class ResourceLambda implements Mapper2, DurationFormatter {
             case 2:
             case 5:
                 return resources.getString(R.string.sky_percent, ((Number) value).intValue());
+            case 3:
+                int count = ((Number) value).intValue();
+                return resources.getQuantityString(R.plurals.sky_needs_you, count, count);
             case 6:
             case 8:
                 return SkyStatusUi.formatDuration(resources, ((Number) value).longValue());

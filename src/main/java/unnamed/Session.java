@@ -269,6 +269,11 @@ public final class Session extends ChipSlot {
         return this.state != ActivityState.NeedsYou && (this.state == ActivityState.Working || this.agentsRunning > 0);
     }
 
+    /** How much the session has going at once (its running agents), which sizes its dot in the ring HUD. */
+    public final float rate() {
+        return this.agentsRunning;
+    }
+
     /** Whether turns wait in the session's queue. */
     public final boolean isQueued() {
         return this.queued > 0;

@@ -23,6 +23,8 @@ public final class Snapshot {
     public final SttState b;
     /** stt as the voice option the settings list checks before it adds the voice section (SettingsBuilder). */
     public final SttState option;
+    /** The approvals waiting for an answer, as the ring HUD's sparks round its star: each needs you since it was asked. */
+    public final List sparks;
 
     /** The computer as the phone knows it before its first snapshot: nothing in it. */
     public static final Snapshot EMPTY = new Snapshot(null, null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, null);
@@ -41,6 +43,13 @@ public final class Snapshot {
         this.lan = hostEntry;
         this.codex = codexState;
         this.claude = planInfo;
+        this.sparks = new java.util.ArrayList();
+        for (Object approval : approvals) {
+            if (approval instanceof ApprovalRequest) {
+                ApprovalRequest ask = (ApprovalRequest) approval;
+                this.sparks.add(new StatusInfo(ask.id, AgentStatus2.NeedsYou, 1, ask.createdAt));
+            }
+        }
     }
 
     public final boolean equals(Object obj) {
