@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * SkyScene's kind 0 (the animated sky backdrop: TiltState, WeatherState, SkyLayer, SheetState, SkyFrame, GlowSpriteCache's
  * sky half) and its default (a model picked from the sky screen's settings: ModelSettings, ChatController, SettingsStore,
- * PaidSwitchAction, ApplySettingsTask), with the constructor that fixes them, moved out of SkyScene unchanged: nothing
- * constructs them, and their names exist nowhere else. Kind 1 (the stats galaxy, GalaxyKt) stays; in SkyScene the other
- * numbers fall to the switch's default. They wait here with the fields they read.
+ * PaidSwitchAction, ApplySettingsTask), moved out of SkyScene unchanged. The sky panel (SkyStatusUi.SkyPanel) builds
+ * kind 0 through the constructor, which is back in SkyScene; in SkyScene these kinds fall to the switch's default. They
+ * wait here with the fields they read.
  */
 final class SkyScenePart2 {
     public final int kind;
@@ -35,21 +35,6 @@ final class SkyScenePart2 {
     public final Object provider;
     public final Object model;
     public final Object sink;
-
-    public SkyScenePart2(Object subject, boolean flag, Object target, Object state, Object holder, Object resource,
-            Object context, Object provider, Object model, Object sink, int kind) {
-        this.kind = kind;
-        this.subject = subject;
-        this.flag = flag;
-        this.target = target;
-        this.state = state;
-        this.holder = holder;
-        this.resource = resource;
-        this.context = context;
-        this.provider = provider;
-        this.model = model;
-        this.sink = sink;
-    }
 
     public final Object map(Object argument) {
         switch (this.kind) {

@@ -32,6 +32,11 @@ public abstract class Alignment {
     }
 
     /** The colour (packed) the fraction of the way from start to stop (ShimmerDrawer's ember): AudioDispatcher.lerp. */
+    /** Two ints packed in a long (the first high, the second low), as the sky panel's presets are given. */
+    public static long encodePair(int first, int second) {
+        return RangeUtils.packRange(first, second);
+    }
+
     public static long lerp(long start, long stop, float fraction) {
         return AudioDispatcher.lerp(start, stop, fraction);
     }

@@ -157,6 +157,9 @@ fun <T> rememberActionState(
     return state
 }
 
+/** rememberStateOf as the Java composables call it (SkyStatusUi.SkyPanel): ComposeUtils.rememberUpdatedState. */
+fun rememberStateOf(value: Any?, composer: unnamed.Composer): MutableState<*> = ComposeUtils.rememberUpdatedState(value, composer)
+
 @Composable
 fun <T> rememberStateOf(value: T): MutableState<T> {
     // The same state object is kept and its value updated on every recomposition, so code holding

@@ -17,6 +17,11 @@ public class Equality {
      * A label (LabelComposableLambda 3 runs it again); its body is in no file of the first commit and
      * nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
      */
+    /** The sky panel's content with its semantics replaced by the block's (Semantics.clearAndSetSemantics). */
+    public static Modifier withEquality(Modifier modifier, Mapper2 block) {
+        return Semantics.clearAndSetSemantics(modifier, block);
+    }
+
     public static void label(String text, Composer composer, int changed) {
     }
 

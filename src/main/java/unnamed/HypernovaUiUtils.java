@@ -392,6 +392,11 @@ public abstract class HypernovaUiUtils {
         endRestartGroup.block = recompose;
     }
 
+    /** A launched effect of one key (ComposeHelpers.launchedEffect) under the name the sky panel's pulse runs by. */
+    public static void rememberLaunchedEffect(ContentLambda9 block, Composer composer, Object key) {
+        ComposeHelpers.launchedEffect(block, composer, key);
+    }
+
     /** A keyed effect (two keys) under the name the runs section launches its fetch by: UiEffects'. */
     public static void rememberKeyedEffect(Object key1, Object key2, EffectBlock block, Composer composer) {
         UiEffects.rememberKeyedEffect(key1, key2, block, composer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 /** Something with a Lifecycle, such as an activity. */
-public interface LifecycleOwner {
+public interface LifecycleOwner extends LifecycleSource {
+    @Override
     Lifecycle getLifecycle();
 }

@@ -91,6 +91,8 @@ public final class ProgressRingHud {
     public float density;
     /** Where the typing bubble sits: the lower-left row of the layout (updateLayout sets it). */
     public Transform ringLayout;
+    /** The HUD's texts as the sky panel sets them (SkyStatusUi.SkyPanel); SkySurface labels with them. */
+    public HudLabels formatter;
     public float fontScale;
     public float lastWidth;
     public long lastFrameMs;

@@ -41,6 +41,21 @@ public final class SkyScene implements Mapper2 {
     public final Object model;
     public final Object sink;
 
+    public SkyScene(Object subject, boolean flag, Object target, Object state, Object holder, Object resource,
+            Object context, Object provider, Object model, Object sink, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.flag = flag;
+        this.target = target;
+        this.state = state;
+        this.holder = holder;
+        this.resource = resource;
+        this.context = context;
+        this.provider = provider;
+        this.model = model;
+        this.sink = sink;
+    }
+
     /**
      * Builds the kind 1 orbit callback. startTime must be a one-element array, NaN until the first
      * frame.

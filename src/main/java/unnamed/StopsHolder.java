@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The sky panel's preset labels (SkyRenderers keeps one for MainViewModel). Its labels and items are set and read only
- * by the sky panel, which waits in SkyStatusUi.2.java.
+ * The sky panel's preset labels (SkyRenderers keeps one for MainViewModel). Its labels and items (the font
+ * families) are set by the sky panel (SkyStatusUi.SkyPanel); nothing reads them.
  */
 public final class StopsHolder {
+    public PresetLabels labels;
+    public List items;
 }

@@ -309,6 +309,8 @@ public final class TypingBubble {
     }
 
     public ChatInfo chatInfo;
+    /** Set by the sky panel when it draws a preview; nothing reads it. */
+    public boolean preview;
 
     public final void draw(DrawScope drawScope, long timeMillis, float alpha, ProgressRingHud hud, TextLayouts layouts, boolean keepVisible) {
         // These calls fail fast with NullPointerException on a null argument, before any state is
