@@ -8,6 +8,7 @@ import com.pelritra.hypernova.R;
  * One of the sky panel's label formats over the app's resources; kind picks it: 1 a typing time left ("12m left", of a
  * duration's text), 2 and 5 a whole percent ("80%"), 3 a number of asks waiting ("2 need you"), 6 and 8 a time left in
  * milliseconds as SkyStatusUi.formatDuration words it, 7 a wait until a reset ("Resets in 2h 5m", of a duration's text).
+ * Kind 4 (the preset labels' format, PresetLabels, which nothing reads) has no wording.
  */
 public final class ResourceLambda implements Mapper2, DurationFormatter {
     public final Resources resources;

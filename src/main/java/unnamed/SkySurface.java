@@ -66,6 +66,10 @@ public final class SkySurface implements Mapper2 {
         bubble.active = bubble.chatState != null;
         hud.updateLayout(false, bubble.active, this.layouts);
         hud.updateTimerState(plan, now, atRest);
+        // Between timers the ring shows the share of the five-hour window used.
+        if (!hud.timerActive && !hud.cooldownActive) {
+            hud.progress = FloatMath.clamp(plan.fraction, 0.0f, 1.0f);
+        }
         hud.updateCore(now, atRest);
         hud.updateCenterLabel(hud.formatter, plan, now, this.layouts, atRest, 1.0f);
         hud.drawCore(scope, 1.0f);
