@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The sky panel's front layer, drawn behind its content each frame: the ring HUD over the plan's usage (its layout,
- * timer, core and centre label) and the typing bubble on the HUD's lower-left row. The clock's Live time moves it;
+ * timer, rings round the five-hour window, core and centre label) and the typing bubble on the HUD's lower-left row. The clock's Live time moves it;
  * under reduced motion it is drawn again only when pulse moves. A preview draws everything at rest.
  */
 public final class SkySurface implements Mapper2 {
@@ -62,6 +62,7 @@ public final class SkySurface implements Mapper2 {
         hud.lastFrameMs = now;
         hud.time = time;
         hud.plan = plan;
+        hud.usage = plan.limited ? UsageBound.computePace(plan.fraction, plan.endsAtMs, now, null, null, plan.isRunning()) : null;
         TypingBubble bubble = this.renderers.bubble;
         bubble.active = bubble.chatState != null;
         hud.updateLayout(false, bubble.active, this.layouts);
@@ -72,6 +73,7 @@ public final class SkySurface implements Mapper2 {
         }
         hud.updateCore(now, atRest);
         hud.updateCenterLabel(hud.formatter, plan, now, this.layouts, atRest, 1.0f);
+        hud.drawRings(scope, 1.0f, hud.usage == null);
         hud.drawCore(scope, 1.0f);
         if (hud.labelPlaced) {
             ComposeSessionUi.drawLayer(scope, hud.labelText, hud.labelColor,
