@@ -5,19 +5,19 @@ package unnamed;
  * action of an action row (FocusTraversalUtils.actionRow: the home's "Open history") is one too: its label and the tap
  * it runs (onClick; a template has none).
  */
-public class ActionItem extends TagEntry implements FontRequest {
+public class ActionItem extends FontRequest {
     public final String name;
     public final Provider2 onClick;
 
-    public ActionItem(String name) {
-        super(name);
+    public ActionItem(String name, IconStyle loader, boolean isDefault, int style) {
+        super(name, loader, isDefault, style);
         this.name = name;
         this.onClick = null;
     }
 
     /** An action: icon (null in the one the first commit builds) and mask (its defaults) set nothing more. */
     public ActionItem(String name, Provider2 onClick, Object icon, int mask) {
-        super(name);
+        super(name, null, false, 0);
         this.name = name;
         this.onClick = onClick;
     }

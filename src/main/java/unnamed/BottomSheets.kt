@@ -25,4 +25,15 @@ object BottomSheets {
             content.invoke(ColumnScope.INSTANCE, currentComposer, 6)
         }
     }
+
+    // A sheet's content while PanelContent2 2 shows it (VisibleContentLambda): no taller than maxHeight when one is given,
+    // the whole height when fullHeight.
+    @Composable
+    @JvmStatic
+    fun body(maxHeight: PaintState?, fullHeight: Boolean, content: ComposableBlock) {
+        val modifier = Modifier.fillMaxWidth().heightIn(max = maxHeight?.value ?: Float.NaN)
+        Column(if (fullHeight) SizeModifiers.fillMaxHeight(modifier, 1f) else modifier) {
+            content.invoke(ColumnScope.INSTANCE, currentComposer, 6)
+        }
+    }
 }

@@ -7,12 +7,10 @@ import java.util.Set;
  * (isDefault: not suggested again once an automation comes from it) and the computer features it needs.
  */
 public class CatalogAction extends ActionItem {
-    public final boolean isDefault;
     public final Set features;
 
-    public CatalogAction(String name, boolean isDefault, Set features) {
-        super(name);
-        this.isDefault = isDefault;
+    public CatalogAction(String name, IconStyle icon, boolean isDefault, int blurb, Set features) {
+        super(name, icon, isDefault, blurb);
         this.features = features;
     }
 }

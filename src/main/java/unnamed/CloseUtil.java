@@ -57,6 +57,11 @@ public class CloseUtil {
         ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);
     }
 
+    /** Content that shows and hides with AnimatedVisibility's default fade and expand (PanelContent2 2's sheet body). */
+    public static void animatedVisibility(boolean visible, ComposableBlock content, Composer composer, int changed) {
+        ModifierUtils.animatedVisibility(visible, null, null, null, null, content, composer, changed, 30);
+    }
+
     /** The pickers' bottom sheet (BottomSheets.sheet, every argument given) under the name the provider model picker calls. */
     public static void ShrinkTransition(String title, Provider2 onDismiss, PaintState maxHeight, boolean fullHeight, ComposableBlock content, Composer composer, int changed) {
         BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, 0);

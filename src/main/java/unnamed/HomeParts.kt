@@ -208,14 +208,12 @@ fun HistoryRow(session: Session, now: Long, onOpen: TextTarget, onFolder: Mapper
     }
 }
 
-// A catalog template among the automations list's suggestions (ColorUtils.providerItem): its title and what it does, and for one
-// that needs another provider that need; a tap runs onClick.
+// A catalog template among the automations list's suggestions (ColorUtils.providerItem): its card, PanelContent2 1 (its icon,
+// what it needs or costs, its title and what it does); a tap runs onClick.
 @Composable
 fun TemplateCard(template: ActionTemplate, onClick: () -> Any?, modifier: Modifier, needsProvider: Boolean) {
-    Column(modifier.cardOutline(false, Corner(14f)).pressable(onClick = { onClick() }).padding(12.dp)) {
-        AppText(stringResource(template.title), style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = 2)
-        AppText(stringResource(template.blurb), style = Typography.caption, color = ColorPalette.textMuted)
-        if (needsProvider) AppText(stringResource(R.string.au_t_switch_needs), style = Typography.caption, color = ColorPalette.accent)
+    Column(modifier.cardOutline(false, Corner(14f)).pressable(onClick = { onClick() })) {
+        PanelContent2(stringResource(template.title), template, needsProvider).invoke(ColumnScope.INSTANCE, currentComposer, 0)
     }
 }
 
