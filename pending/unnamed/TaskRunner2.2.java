@@ -3,12 +3,11 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * TaskRunner2's variants that no file builds, moved out of TaskRunner2 unchanged (Dec 15, 21:25), with the two
- * constructors that only they use: 0 (AgentComposables.AgentSessionPanel, which exists nowhere), 1 (NodeBinding,
- * NodeApplier.bindNode), 2 (the carried drag handle: xf2, StatusUi.labelStyle), 3 (Emitter, ValueSetter,
- * NodeApplier.modifierWith), 4 (a SuspendTaskLambda in another sense than the changes row's) and the default, 6
- * (CardContainer, ChatPanelKt.renderCardContainer). Only HypernovaUtils.TransitionContent builds a TaskRunner2, with
- * variant 5; in TaskRunner2 these numbers fall to the switch's default. They wait here.
+ * TaskRunner2's variants that no file builds, moved out of TaskRunner2 unchanged (Dec 15, 21:25), with the constructor
+ * of 1: 0 (AgentComposables.AgentSessionPanel, which exists nowhere), 1 (NodeBinding, NodeApplier.bindNode), 2 (the
+ * carried drag handle: xf2, StatusUi.labelStyle), 3 (Emitter, ValueSetter, NodeApplier.modifierWith) and 4 (a
+ * SuspendTaskLambda in another sense than the changes row's). HypernovaUtils.TransitionContent builds variant 5 and
+ * ChatPanelKt.t variant 6 (the default, back in TaskRunner2); these numbers fall to that default. They wait here.
  */
 final class TaskRunner2Part2 {
     public final int variant;
@@ -30,17 +29,6 @@ final class TaskRunner2Part2 {
         this.third = secondaryMapper;
     }
 
-    /**
-     * flags is ignored; the variant is always 6.
-     */
-    TaskRunner2Part2(CardContainer container, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Modifier reducer, int flags) {
-        this.variant = 6;
-        this.second = container;
-        this.fourth = firstProvider;
-        this.first = secondProvider;
-        this.third = thirdProvider;
-        this.fifth = reducer;
-    }
 
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.variant;
@@ -152,17 +140,6 @@ final class TaskRunner2Part2 {
                 Integer index = (Integer) obj;
                 boolean flag = ((Boolean) obj2).booleanValue();
                 AudioDispatcher.launch(scope, null, new SuspendTaskLambda(repo, name, menu, index, flag, callback, null), 3);
-                return unit;
-            }
-            default: {
-                CardContainer container = (CardContainer) second;
-                Provider2 firstProvider = (Provider2) fourth;
-                Provider2 secondProvider = (Provider2) first;
-                Provider2 thirdProvider = (Provider2) third;
-                Modifier reducer = (Modifier) fifth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -731,6 +731,9 @@ class ym0(val labels: List<*>, val day: Int, val kind: Int) : Function1<Any?, An
         return Unit
     }
 }
+// DateStrip under the name ContentLambda2 6, its restart, calls.
+fun dateRange(selected: LocalDate, start: LocalDate, onSelect: Mapper2, modifier: Modifier, composer: Composer, changed: Int) =
+    DateStrip(selected, start, onSelect, modifier, composer, changed)
 // DateStrip's effect: the list scrolls to the selected day.
 class k(val days: List<*>, val selected: LocalDate, val state: androidx.compose.foundation.lazy.LazyListState, val frame: Any?, val kind: Int) : zs0 {
     override fun h(scope: Any?, continuation: Any?): Any? {

@@ -1036,4 +1036,10 @@ public abstract class ChangesViewKt {
         SessionPhase phase = session.phase;
         return phase == SessionPhase.Working || phase == SessionPhase.Starting || phase == SessionPhase.NeedsYou;
     }
+
+    /** ChangesTopBar under the name ContentLambda2 3, its restart, calls. */
+    public static void changesView(ServiceRepository repository, Session session, Provider2 onPreviewFile, Mapper2 onClose,
+            Composer composer, int changed) {
+        ChangesTopBar(repository, session, onPreviewFile, onClose, composer, changed);
+    }
 }

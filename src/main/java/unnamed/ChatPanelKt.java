@@ -156,18 +156,33 @@ public abstract class ChatPanelKt {
         renderAgentStatus(repository, session, state, modifier, composer, changed);
     }
 
+    /** renderAgentStatus under the name ContentLambda2 11, its restart, calls. */
+    public static final void chatPanel(ServiceRepository repository, Session session, AgentState state, Modifier modifier, Composer composer, int changed) {
+        renderAgentStatus(repository, session, state, modifier, composer, changed);
+    }
+
     /**
      * The voice status row over the composer (ComposeLambdaHolder body 14: why a dictation failed, that it heard
      * nothing, a missing microphone permission), shown while the voice controller holds a notice; the row's tap runs
      * onDismiss, its button onAllow, or onOpenSettings when the permission is denied for good. The body keeps the last
-     * notice while the row fades out.
+     * notice while the row fades out. TaskRunner2 6 runs it again.
      */
     public static final void t(VoiceNotice notice, Provider2 onDismiss, Provider2 onAllow, Provider2 onOpenSettings, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1723998514);
         EasingCurve easing = Easings.standard;
         EnterSpec enter = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 14));
         ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 14));
         ComposableBlock content = FocusTraversalUtils.P(-1723998513, new ComposeLambdaHolder(notice, onDismiss, onOpenSettings, onAllow, 14), composer);
         EffectsUi.animatedVisibility(notice != null, modifier == null ? ModifierCompanion.INSTANCE : modifier, enter, exit, null, content, composer, 196656, 16);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaskRunner2(notice, onDismiss, onAllow, onOpenSettings, modifier, changed);
+        }
+    }
+
+    /** t, the voice status row, under the name its restart (TaskRunner2 6) calls. */
+    public static final void renderCardContainer(CardContainer notice, Provider2 onDismiss, Provider2 onAllow, Provider2 onOpenSettings, Modifier modifier, Composer composer, int changed) {
+        t((VoiceNotice) notice, onDismiss, onAllow, onOpenSettings, modifier, composer, changed);
     }
 
     /** permissionModeIcon under the name the mode picker calls. */

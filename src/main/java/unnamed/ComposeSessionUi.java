@@ -156,4 +156,9 @@ public final class ComposeSessionUi {
     public static Modifier hazeBlurModifier(Modifier modifier, long color, ShapeSpec shape) {
         return ModifierNodes.hazeBlurModifier(modifier, color, shape);
     }
+
+    /** A section's frame (Sections.section) under the name its restart (LambdaContent 4) calls. */
+    public static void section(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        Sections.section(modifier, content, composer, changed);
+    }
 }

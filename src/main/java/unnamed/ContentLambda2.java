@@ -121,6 +121,53 @@ public final class ContentLambda2 implements zs0 {
                 return UnitSingleton.INSTANCE;
             // Handles tag 15 and any other unmatched value. This is the only branch that passes
             // 3073 rather than 1.
+            case 0:
+                // In the plain delegating branches, flagsArg is only null-checked through
+                // getClass. The delegate gets spreadBits(1) rather than the incoming flags.
+                List list = (List) this.secondArg;
+                ServiceRepository serviceRepository = (ServiceRepository) this.firstArg;
+                Mapper2 action2 = (Mapper2) this.thirdArg;
+                Modifier modifier = (Modifier) this.fourthArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            case 3:
+                ServiceRepository serviceRepository2 = (ServiceRepository) this.firstArg;
+                Session session = (Session) this.secondArg;
+                Provider2 provider2 = (Provider2) this.fourthArg;
+                Mapper2 action23 = (Mapper2) this.thirdArg;
+                Composer composer24 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            case 6:
+                LocalDate localDate = (LocalDate) this.secondArg;
+                LocalDate localDate2 = (LocalDate) this.firstArg;
+                Mapper2 action25 = (Mapper2) this.thirdArg;
+                Modifier modifier4 = (Modifier) this.fourthArg;
+                Composer composer27 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                AppHelpers.dateRange(localDate, localDate2, action25, modifier4, composer27, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            case 10:
+                d03 usageStats = (d03) this.secondArg;
+                LocalDate localDate3 = (LocalDate) this.firstArg;
+                Mapper2 action27 = (Mapper2) this.thirdArg;
+                AgentChoice agentChoice = (AgentChoice) this.fourthArg;
+                Composer composer211 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                StatsScreenKt.statsContent(usageStats, localDate3, action27, agentChoice, composer211, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
+            case 11:
+                ServiceRepository serviceRepository4 = (ServiceRepository) this.firstArg;
+                Session session2 = (Session) this.secondArg;
+                AgentState agentState = (AgentState) this.thirdArg;
+                Modifier modifier6 = (Modifier) this.fourthArg;
+                Composer composer212 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
             default:
                 ServiceRepository serviceRepository7 = (ServiceRepository) this.firstArg;
                 String str14 = (String) this.secondArg;

@@ -341,4 +341,9 @@ public abstract class FocusTraversalUtils {
             LinkComposablesKt.chip(item.name, item.onClick, modifier, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 96);
         }
     }
+
+    /** A labelled section (Sections.labeled) under the name its restart (LambdaContent 10) calls. */
+    public static void labeledSection(String title, ComposableBlock content, Composer composer, int changed) {
+        Sections.labeled(title, content, composer, changed);
+    }
 }

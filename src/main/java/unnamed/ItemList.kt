@@ -22,6 +22,11 @@ object ItemList {
             }
         }
     }
+
+    /** show under the name its restart (LambdaContent 13) calls. */
+    @JvmStatic
+    @Composable
+    fun render(items: List<*>, modifier: Modifier?) = show(items, modifier)
 }
 
 /** A to-do's row (ScreenLambda's to-do kind runs it again): a mark for its state (done, under way, waiting) and its text. */

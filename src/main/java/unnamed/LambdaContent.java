@@ -138,6 +138,123 @@ public final class LambdaContent implements ContentLambda9 {
                     }
                     return unit;
                 }
+            case 6:
+                {
+                    ApiError apiError = (ApiError)a;
+                    Provider2 context = (Provider2)b;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    StatsScreenKt.errorBanner(apiError, context, composer, ComposeConstants2.updateChangedFlags(57));
+                    return unit;
+                }
+            case 8:
+                {
+                    ConnectionSnapshot connectionSnapshot = (ConnectionSnapshot)b;
+                    String password = (String)a;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    TailscaleHelpers.connectionPanel(connectionSnapshot, password, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    ConnectionState3 error = (ConnectionState3)a;
+                    Modifier modifier2 = (Modifier)b;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    TailscaleHelpers.statusPanel(error, modifier2, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    List list = (List)a;
+                    Modifier modifier2 = (Modifier)b;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    ItemList.render(list, modifier2, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    Modifier modifier2 = (Modifier)a;
+                    ComposableBlock content = (ComposableBlock)b;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    ComposeSessionUi.section(modifier2, content, composer, ComposeConstants2.updateChangedFlags(49));
+                    return unit;
+                }
+            case 5:
+                {
+                    Resources resources = (Resources)a;
+                    UsageSummary statistic = (UsageSummary)b;
+                    Composer composer = (Composer)discarded;
+                    int flags3 = (Integer)flags;
+                    if (composer.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                        VerticalBiasAlignment vcal = ChatRepository.centerVertically;
+                        // Builds a row node by hand, vertically centred. The steps must run in
+                        // this order: start the node, create or reuse it, set its measure policy
+                        // and locals, finish it, set the modifier, then emit the children.
+                        RowMeasurePolicy Row = IconFactory.rowMeasurePolicy(AudioDispatcher.start, vcal, composer, 48);
+                        int defaultsInvalid = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier e = ModifierMaterializer.materialize(composer, modifier);
+                        ComposerDefaults.instance.getClass();
+                        composer.startReusableNode();
+                        // Creates a fresh node when inserting and reuses the existing one
+                        // otherwise. Doing both, or neither, would leave the node tree out of
+                        // step.
+                        if (composer.inserting)
+                            composer.createNode(ComposeConstants.nodeFactory);
+                        else
+                            composer.useNode();
+                        Dimens.setProperty(ComposeConstants.SET_MEASURE_POLICY, composer, Row);
+                        ComposeUtils.setLocalsAndKeyHash(composer, currentCompositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, defaultsInvalid, composer);
+                        Dimens.finishNode(composer);
+                        Dimens.setProperty(ComposeConstants.SET_MODIFIER, composer, e);
+                        Resources r = resources;
+                        String d = SkyStatusUi.formatDuration(r, statistic.elapsed);
+                        IconLabel.render(IconType.Timer, d, null, 0L, 0f, composer, 6, 28);
+                        // A 12-wide gap separates the elapsed-time label from the token label.
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 12f));
+                        d = Formatter2.formatTokens(r, statistic.tokens);
+                        IconLabel.render(IconType.Token, d, null, 0L, 0f, composer, 6, 28);
+                        // Closes the group started by startReusableNode above. Children emitted
+                        // after this would land outside the row.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    String text = (String)a;
+                    ComposableBlock content = (ComposableBlock)b;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    FocusTraversalUtils.labeledSection(text, content, composer, ComposeConstants2.updateChangedFlags(49));
+                    return unit;
+                }
+            case 2:
+                {
+                    ShareActivity shareActivity = (ShareActivity)a;
+                    ImageList imageList = (ImageList)b;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    int n = ShareActivity.NONE;
+                    shareActivity.renderImages(imageList, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    ShareActivity shareActivity = (ShareActivity)b;
+                    String text = (String)a;
+                    Composer composer = (Composer)discarded;
+                    ((Integer)flags).getClass();
+                    int n = ShareActivity.NONE;
+                    shareActivity.renderLabel(text, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unit;
+                }
             default:
                 {
                     CommandRun run = (CommandRun)a;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** What another app shared with ShareActivity: its text (or null) and the streams it handed over. */
-public final class SharePayload {
+public final class SharePayload implements ImageList {
     public final String content;
     public final List items;
 

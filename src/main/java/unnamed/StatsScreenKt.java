@@ -178,6 +178,11 @@ public abstract class StatsScreenKt {
         }
     }
 
+    /** DayDetail under the name ContentLambda2 10, its restart, calls. */
+    public static void statsContent(d03 stats, LocalDate date, Mapper2 onDate, AgentChoice agentChoice, Composer composer, int changed) {
+        DayDetail((UsageStats) stats, date, onDate, agentChoice, composer, changed);
+    }
+
     public static final void DayDetail(UsageStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer composer1, int flags) {
         composer1.startRestartGroup(1137325049);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changed(agentChoice.ordinal()) ? 2048 : 1024);
@@ -365,6 +370,11 @@ public abstract class StatsScreenKt {
         if (scope != null) {
             scope.block = new DayDetailBlock(sessionStats, date, action2, agentChoice, flags, 10);
         }
+    }
+
+    /** EmptyStateCard under the name its restart (LambdaContent 6) calls. */
+    public static void errorBanner(ApiError error, Provider2 onRetry, Composer composer, int flags) {
+        EmptyStateCard((FetchException) error, onRetry, composer, flags);
     }
 
     public static final void EmptyStateCard(FetchException fetchException, Provider2 function0, Composer composer, int flags) {
@@ -1577,7 +1587,7 @@ public abstract class StatsScreenKt {
 
     public static final class StatsLambda extends ComposableRestart {
         public StatsLambda(int flags, int kind, FetchException error, Provider2 onRetry) {
-            super(flags, (c, f) -> EmptyStateCard(error, onRetry, c, f));
+            super(flags, new LambdaContent(flags, kind, error, onRetry)::invoke);
         }
 
         /**

@@ -1149,15 +1149,25 @@ public abstract class TailscaleHelpers {
     // The restart lambdas of this file's composables (ComposableRestart: each runs its composable
     // again with the arguments it had; a kind number is the variant that made it).
 
-    /** ConnectionChip (kind 8) or StatusChip (kind 9). */
+    /** ConnectionChip (kind 8) or StatusChip (kind 9): LambdaContent's kinds. */
     public static final class cs2 extends ComposableRestart {
         public cs2(int changed, int kind, ConnectionSnapshot snapshot, String iconText) {
-            super(changed, (c, f) -> ConnectionChip(snapshot, iconText, c, f));
+            super(changed, new LambdaContent(changed, kind, snapshot, iconText)::invoke);
         }
 
         public cs2(int changed, int kind, ConnectionState3 state, Modifier modifier) {
-            super(changed, (c, f) -> StatusChip(state, modifier, c, f));
+            super(changed, new LambdaContent(changed, kind, state, modifier)::invoke);
         }
+    }
+
+    /** ConnectionChip under the name its restart (LambdaContent 8) calls. */
+    public static void connectionPanel(ConnectionSnapshot snapshot, String iconText, Composer composer, int flags) {
+        ConnectionChip(snapshot, iconText, composer, flags);
+    }
+
+    /** StatusChip under the name its restart (LambdaContent 9) calls. */
+    public static void statusPanel(ConnectionState3 state, Modifier modifier, Composer composer, int flags) {
+        StatusChip(state, modifier, composer, flags);
     }
 
     public static final class h33 extends ComposableRestart {

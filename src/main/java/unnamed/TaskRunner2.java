@@ -27,6 +27,18 @@ public final class TaskRunner2 implements ContentLambda9 {
     }
 
     /**
+     * flags is ignored; the variant is always 6.
+     */
+    public TaskRunner2(CardContainer container, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Modifier reducer, int flags) {
+        this.variant = 6;
+        this.second = container;
+        this.fourth = firstProvider;
+        this.first = secondProvider;
+        this.third = thirdProvider;
+        this.fifth = reducer;
+    }
+
+    /**
      * Argument order is second, first, third, fifth, fourth. Callers must keep that order to match
      * each case's casts.
      */
@@ -73,6 +85,14 @@ public final class TaskRunner2 implements ContentLambda9 {
                 return unit;
             }
             default: {
+                CardContainer container = (CardContainer) second;
+                Provider2 firstProvider = (Provider2) fourth;
+                Provider2 secondProvider = (Provider2) first;
+                Provider2 thirdProvider = (Provider2) third;
+                Modifier reducer = (Modifier) fifth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -5,7 +5,7 @@ package unnamed
  * heard nothing, a hint for the first or a later try, or that the microphone permission is missing
  * (permanently denied: only the system settings can grant it).
  */
-sealed class VoiceNotice
+sealed class VoiceNotice : CardContainer
 
 class VoiceError(@JvmField val kind: SpeechError) : VoiceNotice() {
     override fun equals(other: Any?): Boolean = other is VoiceError && other.kind == kind

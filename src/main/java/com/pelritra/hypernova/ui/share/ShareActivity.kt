@@ -29,6 +29,7 @@ import unnamed.Project
 import unnamed.Session
 import unnamed.SharePageContent
 import unnamed.SharePayload
+import unnamed.ImageList
 import unnamed.ShareResult
 import unnamed.ShareViewModel
 import unnamed.Typography
@@ -104,6 +105,14 @@ class ShareActivity : ComponentActivity() {
     @Suppress("UNUSED_PARAMETER")
     fun renderSheet(page: ShareViewModel) {
     }
+
+    /** messageBlock under the name its restart (LambdaContent 3) calls. */
+    @Composable
+    fun renderLabel(text: String) = messageBlock(text)
+
+    /** sharePreview under the name its restart (LambdaContent 2) calls. */
+    @Composable
+    fun renderImages(images: ImageList) = sharePreview(images as SharePayload)
 
     /** What was shared: its text (six lines at most) and how many files come with it. */
     @Composable
