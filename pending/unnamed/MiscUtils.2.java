@@ -15,12 +15,11 @@ import java.util.WeakHashMap;
 
 /**
  * MiscUtils' members that nothing calls, moved out of that file unchanged: setRecomposeScope, which walks the
- * carried slot table (SlotStore, RestartScope); rememberEffectState, whose producer (StateProducer) is in no
- * other file of the first commit; and AutomationTabSection (an
+ * carried slot table (SlotStore, RestartScope), and AutomationTabSection (an
  * automation's tab: its content AutomationTabContent, its restart TabsContent and UsageModel.rememberViewState exist
  * nowhere; lead, 12:03 and 17:18). They wait here so that the rest of MiscUtils can compile. (RunsSection, the
  * editor's runs, stands in HypernovaUiUtils: ComposableContent reaches it; findKeyIndex, over the carried key list
- * KeyList, is back in MiscUtils.)
+ * KeyList, is back in MiscUtils, and so is rememberEffectState, whose producer is StateProducer's kind 8.)
  */
 public final class MiscUtils2 {
     public static void setRecomposeScope(SlotStore slotStore, List list, ComposeCallback composeCallback) {
@@ -50,27 +49,6 @@ public final class MiscUtils2 {
                 }
             }
         }
-    }
-
-    /**
-     * Both the state, which starts false, and its producer are created only on first composition.
-     * Nothing here rebuilds them when compositionHolder changes.
-     */
-    public static final UiState rememberEffectState(CompositionHolder compositionHolder, Composer composer) {
-        Object objCreateMutableState = composer.rememberedValue();
-        Object emptyMarker = EmptyMarker.EMPTY;
-        if (objCreateMutableState == emptyMarker) {
-            objCreateMutableState = AwakeUiKt.createMutableState(Boolean.FALSE);
-            composer.updateRememberedValue(objCreateMutableState);
-        }
-        UiState mutableState = (UiState) objCreateMutableState;
-        Object next = composer.rememberedValue();
-        if (next == emptyMarker) {
-            next = new StateProducer(compositionHolder, mutableState, null, 8);
-            composer.updateRememberedValue(next);
-        }
-        HypernovaUiUtils.rememberLaunchedEffect((EffectBlock) next, composer, compositionHolder);
-        return mutableState;
     }
 
     public static final void AutomationTabSection(ServiceRepository repository, String automationId, boolean z, UiAction onNewTab, TextTarget onRunTabRename, Composer composer, int i) {

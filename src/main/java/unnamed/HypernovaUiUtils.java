@@ -2747,4 +2747,9 @@ public abstract class HypernovaUiUtils {
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return Padding.padding(modifier, horizontal, vertical);
     }
+
+    /** A launched effect keyed on key (ComposeHelpers.launchedEffect), under the name MiscUtils.rememberEffectState calls. */
+    public static void rememberLaunchedEffect(EffectBlock block, Composer composer, Object key) {
+        ComposeHelpers.launchedEffect(block, composer, key);
+    }
 }

@@ -570,4 +570,25 @@ public abstract class MiscUtils {
         }
         return i;
     }
+
+    /**
+     * Both the state, which starts false, and its producer are created only on first composition.
+     * Nothing here rebuilds them when compositionHolder changes.
+     */
+    public static final UiState rememberEffectState(CompositionHolder compositionHolder, Composer composer) {
+        Object objCreateMutableState = composer.rememberedValue();
+        Object emptyMarker = EmptyMarker.EMPTY;
+        if (objCreateMutableState == emptyMarker) {
+            objCreateMutableState = AwakeUiKt.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(objCreateMutableState);
+        }
+        UiState mutableState = (UiState) objCreateMutableState;
+        Object next = composer.rememberedValue();
+        if (next == emptyMarker) {
+            next = new StateProducer(compositionHolder, mutableState, null, 8);
+            composer.updateRememberedValue(next);
+        }
+        HypernovaUiUtils.rememberLaunchedEffect((EffectBlock) next, composer, compositionHolder);
+        return mutableState;
+    }
 }

@@ -6,6 +6,7 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -62,15 +63,35 @@ class StateValueHolder(private val state: StateFlow<Any?>) : ValueHolder3, Flow<
     override fun getValue(): Any? = state.value
 }
 
-/** Follows the scale setting's state into the provider's scale (MotionScaleProvider's job, launched once). */
+/**
+ * Follows the scale setting's state into the provider's scale (MotionScaleProvider's job, launched once); kind 8
+ * (MiscUtils.rememberEffectState's effect) follows an interaction source into a state instead: true while an
+ * interaction that began on it (a press, a focus, a hover, a drag) has not ended.
+ */
 class StateProducer(
-    private val source: ValueHolder3,
-    private val provider: MotionScaleProvider,
+    private val source: Any,
+    private val target: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : ContentLambda9 {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        (source as Flow<Any?>).collect { provider.scale.value = (it as Number).toFloat() }
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { follow() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun follow() {
+        if (source is CompositionHolder) {
+            val open = ArrayList<Any?>()
+            source.interactions.collect {
+                when (it) {
+                    is RemoveInteraction -> open.remove(it.interaction)
+                    is RemoveDragInteraction -> open.remove(it.start)
+                    else -> open.add(it)
+                }
+                (target as UiState<Any?>).setValue(open.isNotEmpty())
+            }
+        } else {
+            (source as Flow<Any?>).collect { (target as MotionScaleProvider).scale.value = (it as Number).toFloat() }
+        }
     }
 }
