@@ -161,4 +161,9 @@ public final class ComposeSessionUi {
     public static Object observeState(ScopedLayout scope, PointerSource source, PointerSink sink, kotlin.coroutines.Continuation continuation) {
         return GestureDetection.observe(scope, source, sink, continuation);
     }
+
+    /** A section's frame (Sections.section) under the name its restart (LambdaContent 4) calls. */
+    public static void section(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        Sections.section(modifier, content, composer, changed);
+    }
 }

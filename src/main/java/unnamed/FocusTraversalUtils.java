@@ -346,4 +346,9 @@ public abstract class FocusTraversalUtils {
     public static void invalidateDraw(ModifierNode node) {
         node.invalidateDraw();
     }
+
+    /** A labelled section (Sections.labeled) under the name its restart (LambdaContent 10) calls. */
+    public static void labeledSection(String title, ComposableBlock content, Composer composer, int changed) {
+        Sections.labeled(title, content, composer, changed);
+    }
 }
