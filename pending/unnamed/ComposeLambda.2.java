@@ -12,9 +12,8 @@ import java.util.WeakHashMap;
 
 /**
  * ComposeLambda's kinds that nothing builds, moved out of ComposeLambda.invoke unchanged (lead decisions, Dec 15 12:03,
- * 19:38, 19:40 and 20:20): kinds 1 to 8, 10, 13 to 15 and 19 to 21, and the measure body of the old default (kind 22,
- * built only by kind 21). No file constructs these kinds (kind 10's only builder, ProviderListContent, is constructed by
- * nothing), and the names they stand on exist nowhere else in the build (ItemRenderer,
+ * 19:38, 19:40 and 20:20): kinds 1 to 8, 13 to 15 and 19 to 21, and the measure body of the old default (kind 22,
+ * built only by kind 21). No file constructs these kinds, and the names they stand on exist nowhere else in the build (ItemRenderer,
  * EventSink, SettingChange, AppSupport, CodeDisplay, Completion, the text field's TextFieldInput/SelectionManager,
  * DragTracker, FileListing, ProviderKind/ProviderEntry, ClickLambda, PopupState, the info table's RowList/InfoRow, the
  * min-size text style cache StyleCache and the carried measure scope). In ComposeLambda their numbers fall to the
@@ -283,29 +282,6 @@ final class ComposeLambdaPart2 {
                         long color = ColorPalette.SECONDARY;
                         TextComposables.text(message, Padding.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
                                 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    CardModel model = (CardModel) captured;
-                    ItemScope scope = (ItemScope) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    scope.getClass();
-                    // The change check here is on scope itself, not on the card model; 4 marks
-                    // changed, 2 unchanged.
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.changed(scope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Cards.card(model,
-                                ItemScope.animate(scope, Padding.padding(
-                                        LayoutKit.paddingHorizontal(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
-                                        7)),
-                                composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

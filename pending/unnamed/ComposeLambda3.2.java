@@ -15,11 +15,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * ComposeLambda3's kinds that nothing builds, moved out of ComposeLambda3.invoke unchanged (lead decisions, Dec 15 19:38
  * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 11, 12, 13 or 15 (the builders make 1-4, 6-10, 14
- * and 16); 7 and 8 (ProviderListContent's account and gone rows) are back in ComposeLambda3 (Dec 16), 9 (its ask
- * rows) waits here. These kinds stand on names that exist nowhere else: the haze blur
+ * and 16); 7, 8 and 9 (ProviderListContent's account, gone and ask rows) are back in ComposeLambda3 (Dec 16). These kinds stand on names that exist nowhere else: the haze blur
  * modifier (BlurType, BlurTint, BlurModifierElement, HazeState, HazeKt, BlurStyles, BlurDefaults,
- * Equality.withDefaultArgs: 0), HypernovaUiUtils.AskRow (9; SwitchTask2 there waits in SwitchTask.2.java),
- * SectionStyle (5),
+ * Equality.withDefaultArgs: 0), SectionStyle (5),
  * ComposeSessionUi.RuleRow (11), RunEntry and OpenRunAction (12), Equality.SearchField (13), and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
  * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read.
@@ -94,34 +92,6 @@ final class ComposeLambda32 {
                         composer.startReplaceableGroup(473510342);
                     }
                     composer.end(false);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                ServiceRepository appContext4 = (ServiceRepository) this.first;
-                RunRecord runRecord2 = (RunRecord) this.second;
-                ComposableLambda composableLambda4 = (ComposableLambda) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
-                // below.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= (composer.changed(animationHolder) ? 4 : 2);
-                }
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
-                    boolean changed = composer.changed(composableLambda4) | composer.changed(runRecord2);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new SwitchTask2(13, composableLambda4, runRecord2);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    HypernovaUiUtils.AskRow(appContext4, runRecord2, scoped, (Provider2) rememberedValue, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -14,14 +14,13 @@ import java.util.Locale;
 /**
  * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
  * 19:38, 19:40 and 20:20): the mode list rows (1), the chip collector (3), the
- * connection card (8), the host section (9), the provider list's account, state, usage and credits sections (7, 10 to 12:
- * their only builder, ProviderListContent, is constructed by nothing), a run's history row (14: its only builder is ComposeLambda3's kind in
+ * connection card (8), the host section (9), a run's history row (14: its only builder is ComposeLambda3's kind in
  * ComposeLambda3.2.java), the animated value modifier (15), the month story (21, with
  * renderThinkStory), the webhook preset chips (22, with renderPresetChips) and the old default (the ask action's
  * answer list). No file constructs these kinds, and the names they stand on exist nowhere else in the build
  * (TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
  * ConnectionUi.connectionCard,
- * ScreenSections.hostSection, the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry, Paragraph2,
+ * ScreenSections.hostSection (ScreenSections holds the home list's sections of 7 and 10 to 12, now in ComposeLambda4), the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry, Paragraph2,
  * CloseUtil.presetChip, ComposeSessionUi.renderAnswer, SessionInfo, TimeFormat). In ComposeLambda4 their numbers fall to the switch's default.
  * They wait here.
  */
@@ -348,35 +347,6 @@ final class ComposeLambda42 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    List entries = (List) payload;
-                    EntryCallbacks callbacks = (EntryCallbacks) extra;
-                    AnimationHolder itemScope = (AnimationHolder) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    // Bits 1 and 2 (mask 6) say whether the caller already knows if itemScope
-                    // changed. When both are clear, this asks the composer and sets 4 if the scope
-                    // changed or 2 if it is the same. The skip test below can then rely on them.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(itemScope) ? 4 : 2;
-                    }
-                    // With the item scope folded in, the second argument is false only when
-                    // changed & 0x13 equals 18. That means bit 4 and the "same scope" bit 2 are
-                    // set and bit 0 is clear. Any change to itemScope therefore forces the body to
-                    // run.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // The list section gets 16 horizontal padding and 6 of bottom padding,
-                        // inside the item scope's modifier.
-                        ScreenSections.listSection(entries, callbacks,
-                                AnimationHolder.applyAnimation(itemScope,
-                                        Padding.padding(LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7)),
-                                composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 8:
                 {
                     ConnectionInfo connection = (ConnectionInfo) payload;
@@ -401,72 +371,6 @@ final class ComposeLambda42 {
                     // exactly like the plain 0x11 != 16 check used by the other bodies.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
                         ScreenSections.hostSection(repository, host, null, null, composer, 0, 12);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    ServiceRepository repository = (ServiceRepository) payload;
-                    MutableState isLocked = (MutableState) extra;
-                    AnimationHolder itemScope = (AnimationHolder) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(itemScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // The lock toggle is tied to the isLocked state and rebuilt only when a
-                        // different state object is passed.
-                        boolean lockedChanged = composer.changed(isLocked);
-                        Object onClick = composer.rememberedValue();
-                        if (lockedChanged || onClick == empty) {
-                            onClick = new StateLambda(18, isLocked);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        ScreenSections.stateSection(repository, (Provider2) onClick,
-                                LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    ServiceRepository repository = (ServiceRepository) payload;
-                    UsageStats usage = (UsageStats) extra;
-                    AnimationHolder itemScope = (AnimationHolder) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(itemScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // This section adds 8 of top padding on top of the shared 16 horizontal
-                        // padding and the item modifier.
-                        ScreenSections.usageSection(repository, usage,
-                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                                composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    Credits credits = (Credits) payload;
-                    UsageStats usage = (UsageStats) extra;
-                    AnimationHolder itemScope = (AnimationHolder) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(itemScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ScreenSections.creditsSection(credits, usage,
-                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                                composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -28,6 +28,11 @@ public final class CodexState extends CodexInfo {
         this.path = path;
     }
 
+    @Override
+    public final CodexUsage usage() {
+        return this.usage;
+    }
+
     /**
      * Only available and enabled have accessors; the other fields are read directly.
      */

@@ -303,6 +303,29 @@ public final class ComposeLambda implements ComposableLambda {
                     }
                     return unit;
                 }
+            case 10:
+                {
+                    CardModel model = (CardModel) captured;
+                    ItemScope scope = (ItemScope) first;
+                    Composer composer = (Composer) second;
+                    int changedFlags = (Integer) third;
+                    scope.getClass();
+                    // The change check here is on scope itself, not on the card model; 4 marks
+                    // changed, 2 unchanged.
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                        Cards.card(model,
+                                ItemScope.animate(scope, Padding.padding(
+                                        LayoutKit.paddingHorizontal(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
+                                        7)),
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 return UnitSingleton.INSTANCE;
         }

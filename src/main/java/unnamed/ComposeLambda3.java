@@ -528,6 +528,34 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 9: {
+                ServiceRepository appContext4 = (ServiceRepository) this.first;
+                RunRecord runRecord2 = (RunRecord) this.second;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.third;
+                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                animationHolder.getClass();
+                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
+                // below.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= (composer.changed(animationHolder) ? 4 : 2);
+                }
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
+                    boolean changed = composer.changed(composableLambda4) | composer.changed(runRecord2);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new SwitchTask2(13, composableLambda4, runRecord2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    HypernovaUiUtils.AskRow(appContext4, runRecord2, scoped, (Provider2) rememberedValue, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 ApiException ex = (ApiException) this.first;
                 Resources resources = (Resources) this.second;

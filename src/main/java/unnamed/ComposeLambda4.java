@@ -498,8 +498,103 @@ public final class ComposeLambda4 implements ComposableLambda {
                 return renderStatsFooter(first, second, third);
             case 20:
                 return renderWorkspaceItem(first, second, third);
+            case 7:
+                {
+                    List entries = (List) payload;
+                    EntryCallbacks callbacks = (EntryCallbacks) extra;
+                    AnimationHolder itemScope = (AnimationHolder) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    // Bits 1 and 2 (mask 6) say whether the caller already knows if itemScope
+                    // changed. When both are clear, this asks the composer and sets 4 if the scope
+                    // changed or 2 if it is the same. The skip test below can then rely on them.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(itemScope) ? 4 : 2;
+                    }
+                    // With the item scope folded in, the second argument is false only when
+                    // changed & 0x13 equals 18. That means bit 4 and the "same scope" bit 2 are
+                    // set and bit 0 is clear. Any change to itemScope therefore forces the body to
+                    // run.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // The list section gets 16 horizontal padding and 6 of bottom padding,
+                        // inside the item scope's modifier.
+                        ScreenSections.listSection(entries, callbacks,
+                                AnimationHolder.applyAnimation(itemScope,
+                                        Padding.padding(LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7)),
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ServiceRepository repository = (ServiceRepository) payload;
+                    MutableState isLocked = (MutableState) extra;
+                    AnimationHolder itemScope = (AnimationHolder) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(itemScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // The lock toggle is tied to the isLocked state and rebuilt only when a
+                        // different state object is passed.
+                        boolean lockedChanged = composer.changed(isLocked);
+                        Object onClick = composer.rememberedValue();
+                        if (lockedChanged || onClick == empty) {
+                            onClick = new StateLambda(18, isLocked);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ScreenSections.stateSection(repository, (Provider2) onClick,
+                                LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ServiceRepository repository = (ServiceRepository) payload;
+                    UsageCards usage = (UsageCards) extra;
+                    AnimationHolder itemScope = (AnimationHolder) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(itemScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // This section adds 8 of top padding on top of the shared 16 horizontal
+                        // padding and the item modifier.
+                        ScreenSections.usageSection(repository, usage,
+                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Credits credits = (Credits) payload;
+                    UsageCards usage = (UsageCards) extra;
+                    AnimationHolder itemScope = (AnimationHolder) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(itemScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        ScreenSections.creditsSection(credits, usage,
+                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
-                // Types 1, 3, 7 to 12, 14, 15, 21, 22 and the answer list wait in
+                // Types 1, 3, 8, 9, 14, 15, 21, 22 and the answer list wait in
                 // ComposeLambda4.2.java: nothing builds them.
                 return UnitSingleton.INSTANCE;
         }

@@ -61,10 +61,10 @@ object StatusUi {
         }
     }
 
-    /** A provider's card on the home list (ActionDispatcher2): its name over its base URL (its kind while it has none). */
+    /** A provider's card on the home list (ActionDispatcher2, Cards.card): its name over its base URL (its kind while it has none). */
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun ProviderCard(chip: Chip, modifier: ElementModifier) {
+    fun ProviderCard(chip: CardModel, modifier: Modifier) {
         Column(modifier) {
             AppText(chip.provider.name, style = Typography.bodyMedium, color = ColorPalette.foreground)
             AppText(chip.provider.baseUrl ?: chip.provider.kind, style = Typography.label, color = ColorPalette.muted)

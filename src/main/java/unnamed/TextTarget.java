@@ -5,7 +5,7 @@ package unnamed;
  * Its callers name the call map, setText or navigate, and j where it is handed on as a vs0 (the
  * attachment list's open action).
  */
-public interface TextTarget extends Mapper2, vs0 {
+public interface TextTarget extends Mapper2, vs0, EntryCallbacks {
     @Override
     Object map(Object obj);
 
