@@ -64,16 +64,18 @@ fun TopBars(plan: TrafficStats?) {
 }
 
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
-// battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab the computer's sessions grouped by
-// project (a list that scrolls), newest first in each; a tap on one hands its id to onAction (its chat opens); on the automations
-// tab the automations' list (AutomationsTab: an automation opens as the view model's selected one); the settings tab shows the
-// view model's settings list, the history tab the sessions that ended (HistoryTab: a tap opens one as onAction). The tab is kept in tabState.
-// Beside the link's state, Stats runs onStats (the stats screen) and Usage onUsage (the usage panel).
-// Over the sessions, the account's row (the first commit's home list has one, keyed "account") while the computer says its
-// agent's account can't run: what the computer says of it; a tap takes the row away (AccountCache). Each time the app comes
-// back (the foreground flag, DefaultLocalProvider2 26), AccountRefresher brings the home back to this list with the
-// details (shown while details holds true) closed, and when the computer was silent too long, the row back and the list
-// scrolled to it.
+// battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab
+// the first commit's home list (ProviderListContent): the sky (its height a quarter of the screen's), the sessions' header
+// with their counts, the filter while the list is narrowed to a project (Show all widens it), the offline note, the
+// account's row while the computer says its agent's account can't run (a tap takes the row away: AccountCache), the
+// providers that have a problem, the runs that wait on an answer (a tap opens their automation), the empty state (its open
+// history shows the history tab), the sessions (those that need you first; a tap on one hands its id to onAction: its chat
+// opens) and the usage cards. On the automations tab the automations' list (AutomationsTab: an automation opens as the view
+// model's selected one); the settings tab shows the view model's settings list, the history tab the sessions that ended
+// (HistoryTab: a tap opens one as onAction). The tab is kept in tabState. Beside the link's state, Stats runs onStats (the
+// stats screen) and Usage onUsage (the usage panel). Each time the app comes back (the foreground flag,
+// DefaultLocalProvider2 26), AccountRefresher brings the home back to this list with the details (shown while details
+// holds true) closed, and when the computer was silent too long, the account's row back and the list scrolled to it.
 @Composable
 fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction,
     details: MutableState<Any?>) {
@@ -81,8 +83,13 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
     val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
     val account = repository.account()?.takeIf { it.isInactiveState() && "account" !in AccountCache.current() }
-    val groups = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }.groupBy { it.project ?: it.cwd ?: "" }
-    val rows = rememberUpdatedState(listOfNotNull(account?.let { "account" }) + groups.flatMap { (project, sessions) -> listOf(project) + sessions.map { it.id } })
+    val route = remember { MutableState<Any?>(null) }
+    val narrowed = route.value as Route?
+    val sessions = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }
+        .filter { narrowed !is Project || (it.project ?: it.cwd) == narrowed.name }
+    val offline = !repository.isConnected()
+    val keys = listOfNotNull("sky", "seam", narrowed?.let { "filter" }, "offline".takeIf { offline }, account?.let { "account" })
+    val rows = rememberUpdatedState(keys + sessions.map { it.id })
     val list = rememberLazyListState()
     // Nothing on this home loads yet: the mark AccountRefresher clears.
     val loading = remember { MutableState<Any?>(false) }
@@ -95,6 +102,24 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
             }
         }
     }
+    // The empty state's open history (StateLambda 18 flips it) shows the history tab.
+    val openHistory = remember { MutableState<Any?>(false) }
+    LaunchedEffect(openHistory.value) {
+        if (openHistory.value == true) {
+            openHistory.value = false
+            tabState.value = Tab.History
+        }
+    }
+    val sky = remember { MotionSpec() }
+    val scope = rememberCoroutineScope()
+    val navigator = LocalNavigator.current
+    val screenHeight = (LocalContext.current as Context).resources.configuration.screenHeightDp
+    val plan = repository.planUsage()
+    val usage = UsageCards(plan != null, ListUtils.tracksCodexUsage(repository))
+    val openRun = object : at0, ComposableLambda {
+        override fun d(first: Any?, second: Any?, third: Any?): Any? = viewModel.selectedAutomation.setValue(first)
+        override fun invoke(arg: Any?, composer: Any?, changed: Any?): Any? = d(arg, composer, changed)
+    }
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
         Row(Modifier.fillMaxWidth()) {
             LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.weight(1f).pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
@@ -104,21 +129,15 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
         }
         header.invoke(ContentScope.INSTANCE, composer, 0)
         if (tab == Tab.Sessions) {
-            LazyColumn(Modifier.fillMaxSize(), list) {
-                if (account != null) item("account") {
-                    AppText(account.text ?: account.state, Modifier.fillMaxWidth().pressable(onClick = { AccountCache.state.value = AccountCache.current() + ("account" to true) })
-                        .padding(horizontal = 20.dp, vertical = 10.dp), Typography.body, ColorPalette.warning)
-                }
-                for ((project, sessions) in groups) {
-                    item(project) {
-                        AppText(PathUtils.abbreviateHome(project), Modifier.padding(start = 20.dp, top = 12.dp, bottom = 4.dp), Typography.caption, ColorPalette.textMuted, 1, 2)
-                    }
-                    for (session in sessions) item(session.id) {
-                        AppText(session.name, Modifier.fillMaxWidth().pressable(onClick = { onAction(session.id) }).padding(horizontal = 20.dp, vertical = 10.dp),
-                            Typography.body, ColorPalette.text, 1, 2)
-                    }
-                }
-            }
+            val content = ProviderListContent(narrowed, repository, offline, account != null, false,
+                repository.providers().filter { (it as ConfigHolder2).status != null }.map { Chip(it as ConfigHolder2) }, sessions, usage,
+                repository as? DemoBackend, sky, ArrayList(sessions), plan, true, screenHeight / 4f, Mapper2 { route.value = it }, scope, list,
+                Provider2 { onDetails() }, false, remember { ScaleState(1f) }, false, TextTarget { onAction(it) }, account != null,
+                repository.account() ?: Account.EMPTY, keys.indexOf("account").coerceAtLeast(0), usage.claude,
+                sessions.count { it.state == ActivityState.NeedsYou }, sessions.count { it.isBusy() }, sessions.size,
+                Provider2 { AccountCache.state.value = AccountCache.current() + ("account" to true) }, emptyList<Any?>(), openRun, navigator,
+                openHistory, remember { MutableState<Any?>(false) })
+            LazyColumn(Modifier.fillMaxSize(), list) { content.map(this) }
         } else if (tab == Tab.Automations) {
             AutomationsTab(repository) { viewModel.selectedAutomation.setValue(it) }
         } else if (tab == Tab.Settings) {

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * A session's row in the home list (ProviderListContent's sessions block, the item at an index): its folder (in the
- * warning colour while the session needs you), and under it its name; a tap hands its id to the navigator (its chat opens).
+ * warning colour while the session needs you), and under it its name, as wide as the list; a tap hands its id to the navigator
+ * (its chat opens).
  */
 public final class ItemsContent implements QuadFunction {
     public final List sessions;
@@ -27,7 +28,7 @@ public final class ItemsContent implements QuadFunction {
     public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Session session = (Session) sessions.get(((Number) index).intValue());
-        Modifier tap = FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null, () -> {
+        Modifier tap = FocusTraversalUtils.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, true, null, null, () -> {
             navigator.navigate(session.id);
             return UnitSingleton.INSTANCE;
         }, 0);

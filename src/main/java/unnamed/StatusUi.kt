@@ -61,12 +61,17 @@ object StatusUi {
         }
     }
 
-    /** A provider's card on the home list (ActionDispatcher2, Cards.card): its name over its base URL (its kind while it has none). */
+    /**
+     * A provider's card on the home list (ActionDispatcher2, Cards.card): its name, or what its status says of it
+     * (ModelMapper.providerCardText), over its base URL (its kind while it has none).
+     */
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun ProviderCard(chip: CardModel, modifier: Modifier) {
+        val status = chip.provider.status
         Column(modifier) {
-            AppText(chip.provider.name, style = Typography.bodyMedium, color = ColorPalette.foreground)
+            AppText(if (status == null) chip.provider.name else ModelMapper.providerCardText(LocalContext.current, chip.provider.name, status),
+                style = Typography.bodyMedium, color = ColorPalette.foreground)
             AppText(chip.provider.baseUrl ?: chip.provider.kind, style = Typography.label, color = ColorPalette.muted)
         }
     }
@@ -189,7 +194,7 @@ object StatusUi {
     /**
      * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
      * the first commit holds its body, so it is in its plainest form from its arguments: a box as wide as its place and
-     * as high as the stats galaxy's sky (240 dp) that says the status (label) and whose tap runs onSelect. Its other
+     * size dp high (the list's owner gives it) that says the status (label) and whose tap runs onSelect. Its other
      * arguments are not read. Java calls it with one changed argument, so it is drawn through the Java components.
      */
     @JvmStatic
@@ -199,7 +204,7 @@ object StatusUi {
         showSearch: Boolean, onSearch: Provider2?, expanded: Boolean, onToggle: Provider2?, onFilterChange: Mapper2?,
         composer: Composer, changed: Int,
     ) {
-        val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), 240f)
+        val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), size)
             .semantics { contentDescription = label }
             .pressable(enabled = onSelect != null) { onSelect?.invoke() }
         Boxes.render(panel, composer, 0)
