@@ -65,8 +65,7 @@ fun TopBars(plan: TrafficStats?) {
 
 // The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab
-// the first commit's home list (ProviderListContent): the sky (its height a quarter of the screen's), the sessions' header
-// with their counts, the filter while the list is narrowed to a project (Show all widens it), the offline note, the
+// the first commit's home list (ProviderListContent): the sky (StatusUi.FilterBar), the sessions' header with their counts, the filter while the list is narrowed to a project (Show all widens it), the offline note, the
 // account's row while the computer says its agent's account can't run (a tap takes the row away: AccountCache), the
 // providers that have a problem, the runs that wait on an answer (a tap opens their automation), the empty state (its open
 // history shows the history tab), the sessions (those that need you first; a tap on one hands its id to onAction: its chat
@@ -113,7 +112,6 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
     val sky = remember { MotionSpec() }
     val scope = rememberCoroutineScope()
     val navigator = LocalNavigator.current
-    val screenHeight = (LocalContext.current as Context).resources.configuration.screenHeightDp
     val plan = repository.planUsage()
     val usage = UsageCards(plan != null, ListUtils.tracksCodexUsage(repository))
     val openRun = object : at0, ComposableLambda {
@@ -131,7 +129,7 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
         if (tab == Tab.Sessions) {
             val content = ProviderListContent(narrowed, repository, offline, account != null, false,
                 repository.providers().filter { (it as ConfigHolder2).status != null }.map { Chip(it as ConfigHolder2) }, sessions, usage,
-                repository as? DemoBackend, sky, ArrayList(sessions), plan, true, screenHeight / 4f, Mapper2 { route.value = it }, scope, list,
+                repository as? DemoBackend, sky, ArrayList(sessions), plan, true, 240f, Mapper2 { route.value = it }, scope, list,
                 Provider2 { onDetails() }, false, remember { ScaleState(1f) }, false, TextTarget { onAction(it) }, account != null,
                 repository.account() ?: Account.EMPTY, keys.indexOf("account").coerceAtLeast(0), usage.claude,
                 sessions.count { it.state == ActivityState.NeedsYou }, sessions.count { it.isBusy() }, sessions.size,

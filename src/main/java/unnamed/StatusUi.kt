@@ -194,7 +194,7 @@ object StatusUi {
     /**
      * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
      * the first commit holds its body, so it is in its plainest form from its arguments: a box as wide as its place and
-     * size dp high (the list's owner gives it) that says the status (label) and whose tap runs onSelect. Its other
+     * as high as the stats galaxy's sky (240 dp) that says the status (label) and whose tap runs onSelect. Its other
      * arguments are not read. Java calls it with one changed argument, so it is drawn through the Java components.
      */
     @JvmStatic
@@ -204,7 +204,7 @@ object StatusUi {
         showSearch: Boolean, onSearch: Provider2?, expanded: Boolean, onToggle: Provider2?, onFilterChange: Mapper2?,
         composer: Composer, changed: Int,
     ) {
-        val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), size)
+        val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), 240f)
             .semantics { contentDescription = label }
             .pressable(enabled = onSelect != null) { onSelect?.invoke() }
         Boxes.render(panel, composer, 0)
