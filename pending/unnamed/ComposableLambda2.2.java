@@ -12,7 +12,7 @@ import java.util.List;
  * only its own composable constructs; the first commit does not carry those composables (Padding2.bindAction,
  * FocusTraversalUtils.bindFunctions/bindProvider, PanelComposables.Panel, ColorUtils.wrapContent, Alignment.Section,
  * FileTypes.FileIcon, AgentComposables.ProjectRow/ContextMenuButton, HypernovaUiUtils.ToneSamples, ItemUtils.showList,
- * StatusUi.ItemList/ActivityCard/CodexCard/ServiceStatus, CloseUtil.showConfirm, ContentComposables.SummaryList/ButtonRow,
+ * StatusUi.ItemList/ActivityCard/CodexCard, CloseUtil.showConfirm, ContentComposables.SummaryList/ButtonRow,
  * StatsScreenKt.SessionStatsCard, MutableStateHelpers.AwakeStatus/AwakeCard), and no other file calls them, so
  * nothing builds these kinds. Kinds 0, 4 and 20 (a box under an action, a box with the speaking dot, a nested scroll's
  * pass) are built by nothing either and name classes that exist nowhere (StateProvider, IconRes, SwipeScale, SwipeSource).
@@ -155,16 +155,6 @@ final class ComposableLambda22 {
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                StatusUi.CodexCard(codexState, activityCardInfo, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
-               return p;
-            }
-         case 15:
-            {
-               ServiceRepository serviceRepository = (ServiceRepository)third;
-               Provider2 provider = (Provider2)first;
-               Modifier modifier = (Modifier)second;
-               Composer composerVar = (Composer)obj;
-               ((Integer)obj2).intValue();
-               StatusUi.ServiceStatus(serviceRepository, provider, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 16:

@@ -177,6 +177,16 @@ public final class ComposableLambda2 implements Function2 {
                TailscaleHelpers.LabeledSection(title, subtitle, content, composerVar, ComposeConstants2.updateChangedFlags(385));
                return p;
             }
+         case 15:
+            {
+               ServiceRepository serviceRepository = (ServiceRepository)third;
+               Provider2 provider = (Provider2)first;
+               Modifier modifier = (Modifier)second;
+               Composer composerVar = (Composer)obj;
+               ((Integer)obj2).intValue();
+               StatusUi.ServiceStatus(serviceRepository, provider, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
+               return p;
+            }
          default:
             {
                // This branch handles kind 29 and every kind that has no case. The fields must hold

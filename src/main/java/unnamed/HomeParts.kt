@@ -63,7 +63,7 @@ fun TopBars(plan: TrafficStats?) {
     }
 }
 
-// The panel of a paired app under the top bars: the link's state (LinkComposablesKt.linkStatus: the computer's name, its
+// The panel of a paired app under the top bars: the link's state (StatusUi.ServiceStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab
 // the first commit's home list (ProviderListContent): the sky (StatusUi.FilterBar), the sessions' header with their counts, the filter while the list is narrowed to a project (Show all widens it), the offline note, the
 // account's row while the computer says its agent's account can't run (a tap takes the row away: AccountCache), the
@@ -79,7 +79,6 @@ fun TopBars(plan: TrafficStats?) {
 fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onAction: (Any?) -> Any?, onDetails: () -> Unit, tabState: MutableState<Any?>, onStats: () -> Unit, onUsage: () -> Unit, header: TriFunction,
     details: MutableState<Any?>) {
     val composer = currentComposer as Composer
-    val mac = repository.getDaemonStatus()
     val tab = tabState.value as? Tab ?: Tab.Sessions
     val account = repository.account()?.takeIf { it.isInactiveState() && "account" !in AccountCache.current() }
     val route = remember { MutableState<Any?>(null) }
@@ -120,8 +119,7 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
     }
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
         Row(Modifier.fillMaxWidth()) {
-            LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier.weight(1f).pressable(onClick = onDetails).padding(horizontal = 20.dp, vertical = 6.dp),
-                mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
+            StatusUi.ServiceStatus(repository, Provider2 { onDetails() }, Modifier.weight(1f))
             AppText(stringResource(R.string.stats_title), Modifier.pressable(onClick = onStats).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
             AppText(stringResource(R.string.usage), Modifier.pressable(onClick = onUsage).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -59,6 +60,18 @@ object StatusUi {
             Spacers.spacer(currentComposer as Composer, Padding.create(Modifier, top))
             AppText(ChatPanelKt.formatUsageStatus(resources, model.label, bound, null), style = Typography.bodyMedium, color = ColorPalette.foreground)
         }
+    }
+
+    /**
+     * The link's state on the home (ComposableLambda2 15 runs it again): LinkComposablesKt.linkStatus with the computer's
+     * name, its battery and awake mode; a tap runs onClick.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ServiceStatus(repository: ServiceRepository, onClick: Provider2, modifier: Modifier) {
+        val mac = repository.getDaemonStatus()
+        LinkComposablesKt.linkStatus(repository.getConnectionState(), modifier.pressable { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 6.dp),
+            mac.macName, mac.battery, mac.awake, null, currentComposer as Composer, 0, 32)
     }
 
     /**
