@@ -37,8 +37,8 @@ import org.json.JSONObject;
 /**
  * Carried helpers of HypernovaUiHelpers that nothing calls and that stand only on names found nowhere else, moved out of
  * that file unchanged (lead decision, Dec 15 12:03): the snapshot observer registration over a focus checker, a layer's intrinsic size by mode and its matrix, a bitmap
- * made in a named colour space, uniform corner radii, the semantics modifier node search and an alignment line's offset
- * over the carried node coordinator, an empty scatter map, and a lazy list line's average item size (over its carried
+ * made in a named colour space, the semantics modifier node search and an alignment line's offset
+ * over the carried node coordinator, and a lazy list line's average item size (over its carried
  * TextSegment items). They wait here, as the carried composer internals do.
  * So do the carried coroutine start steps (chainInterceptor, getOrCreateDelegate, invokeWith over the carried
  * continuation stubs): Kotlin's own intrinsics start the app's coroutines, and HypernovaUiHelpers' members of those
@@ -112,21 +112,6 @@ public abstract class HypernovaUiHelpers2 {
         if (scope != null) {
             scope.block = new StyledTextLambda(enabled, mode, source, $changed);
         }
-    }
-
-    /**
-     * True when all four corners hold the same radius and that radius has equal x and y. The
-     * comparison is on raw bits, so 0.0 and -0.0 count as different and identical NaN bit patterns
-     * count as equal.
-     */
-    public static final boolean isUniform(CornerRadii radii) {
-        long topLeft = radii.topLeft;
-        // topLeft packs x in the high 32 bits and y in the low 32; comparing the two halves checks
-        // x == y.
-        return topLeft >>> 32 == (topLeft & 0xFFFFFFFFL)
-                && topLeft == radii.topRight
-                && topLeft == radii.bottomRight
-                && topLeft == radii.bottomLeft;
     }
 
     /**
@@ -295,17 +280,6 @@ public abstract class HypernovaUiHelpers2 {
     }
 
     /**
-     * The four float arguments pass through untouched. The packed size is rebuilt bit for bit and
-     * used as the x/y radius of every corner.
-     */
-    public static final CornerRadii uniformRadii(float topLeft, float topRight, float bottomRight, float bottomLeft, long size) {
-        float radiusX = Float.intBitsToFloat((int) (size >> 32));
-        float radiusY = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
-        long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL);
-        return new CornerRadii(topLeft, topRight, bottomRight, bottomLeft, radius, radius, radius, radius);
-    }
-
-    /**
      * Searches the modifier chain depth-first for the first SemanticsHolderNode among nodes with
      * kind bit 8. If none exists, found stays null and found.getClass() throws
      * NullPointerException.
@@ -411,11 +385,6 @@ public abstract class HypernovaUiHelpers2 {
             }
         }
         return Integer.MIN_VALUE;
-    }
-
-    public static ListStore emptyMap() {
-        long[] metadata = Constants2.emptyMetadata;
-        return new ListStore();
     }
 
     /**

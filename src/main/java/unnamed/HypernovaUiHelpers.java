@@ -131,6 +131,37 @@ public abstract class HypernovaUiHelpers {
     }
 
     /**
+     * True when all four corners hold the same radius and that radius has equal x and y. The
+     * comparison is on raw bits, so 0.0 and -0.0 count as different and identical NaN bit patterns
+     * count as equal.
+     */
+    public static final boolean isUniform(CornerRadii radii) {
+        long topLeft = radii.topLeft;
+        // topLeft packs x in the high 32 bits and y in the low 32; comparing the two halves checks
+        // x == y.
+        return topLeft >>> 32 == (topLeft & 0xFFFFFFFFL)
+                && topLeft == radii.topRight
+                && topLeft == radii.bottomRight
+                && topLeft == radii.bottomLeft;
+    }
+
+    /**
+     * The four float arguments pass through untouched. The packed size is rebuilt bit for bit and
+     * used as the x/y radius of every corner.
+     */
+    public static final CornerRadii uniformRadii(float topLeft, float topRight, float bottomRight, float bottomLeft, long size) {
+        float radiusX = Float.intBitsToFloat((int) (size >> 32));
+        float radiusY = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL);
+        return new CornerRadii(topLeft, topRight, bottomRight, bottomLeft, radius, radius, radius, radius);
+    }
+
+    public static ListStore emptyMap() {
+        long[] metadata = Constants2.emptyMetadata;
+        return new ListStore();
+    }
+
+    /**
      * Joins with a single space, with two exceptions. An empty prefix returns suffix as is, and a
      * prefix that is blank once trimmed gets no space. "a" + "b" gives "a b", "a" + "" gives "a ",
      * and "  " + "b" gives "  b".

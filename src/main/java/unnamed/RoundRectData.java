@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle with rounded corners: its edges, and each corner's radius packed as x's float bits
  * in the high 32 bits and y's in the low.
  */
-public final class RoundRectData {
+public class RoundRectData {
     public final float left;
     public final float top;
     public final float right;
