@@ -52,6 +52,17 @@ class MultiStepTask private constructor(
     ) : this(mode, state, payload, enabled, source, extra)
 
     /**
+     * Mode 1 fetches a list at most once: it is skipped when disabled or when entries are already
+     * set.
+     */
+    constructor(
+        enabled: Boolean,
+        repository: ServiceRepository,
+        name: String?,
+        list: MutableState<ErrorState>,
+    ) : this(1, repository, name, enabled, list, null)
+
+    /**
      * Mode 2 resets motion and then tracks a sensor while the lifecycle is resumed.
      */
     constructor(
@@ -76,6 +87,21 @@ class MultiStepTask private constructor(
                 authService.bind(name, enabled).exceptionOrNull()?.let { onStatus(it.message ?: "") }
                 status.value = MapHelpers.without(name, status.value)
             }
+            1 -> {
+                val repo = this.state as ServiceRepository
+                val name = this.payload as String?
+                val list = this.source as MutableState<ErrorState>
+                if (!enabled || list.value.entries != null) return
+                val result = repo.fetchList(name)
+                val error = result.exceptionOrNull()
+                list.value = if (error == null) {
+                    val fetched = result.getOrThrow() as List<*>
+                    ProjectCache.lists.put(name ?: "", fetched)
+                    ErrorState(fetched, null)
+                } else {
+                    ErrorState(null, error.message)
+                }
+            }
             2 -> {
                 val motion = this.state as MotionState
                 motion.reset()
@@ -97,7 +123,7 @@ class MultiStepTask private constructor(
                     MotionTracking.track(onMotion, motion, mgr, sensor, rotation)
                 }
             }
-            // Mode 1 (built by no file) waits in MultiStepTask.2.kt. The else mode is the model switch (3, the session
+            // The else mode is the model switch (3, the session
             // screen's model group, SessionModelsUi.kt).
             else -> {
                 val res = this.extra as Resources

@@ -55,6 +55,14 @@ suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPai
     Result.failure(UnsupportedOperationException())
 
 /**
+ * The list of name (MultiStepTask's mode 1, which loads it once): no request of the computer's API names it, so it
+ * answers unsupported, as the model switch does.
+ */
+@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+suspend fun ServiceRepository.fetchList(name: String?): Result<List<*>> =
+    Result.failure(UnsupportedOperationException())
+
+/**
  * Each agent's permission modes, by the agent's name as a session gives it: Claude's as the mode picker lists them
  * (PermissionModeScreens.permissionModes), Codex's read-only and workspace-write (as a new session saves them).
  */
