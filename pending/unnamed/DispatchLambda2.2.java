@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.util.LruCache;
 
-import com.pelritra.hypernova.ui.share.ShareActivity;
 
 import java.util.List;
 
@@ -12,11 +11,11 @@ import java.util.List;
  * DispatchLambda2's kinds that nothing builds, moved out of DispatchLambda2.map unchanged (lead decisions, Dec 15 19:38,
  * 20:15 and 20:20): 1 (the carried snap fling's node states: ModifierNode.primaryState/secondaryState, Locals.configLocal),
  * 6 (a rewound session frame's registration: FrameItem.name/cacheKey and PreviewCache.cache exist nowhere in these senses;
- * its task, DeviceRewindTask, is built by nothing else), 7 (the carried swipeable wheel delta: FloatChecks), 12 (the share
- * screen's project list: ShareActivity, NewItemContent, ProjectRows, ResultContract.noneItem exist nowhere), 14 (the
+ * its task, DeviceRewindTask, is built by nothing else), 7 (the carried swipeable wheel delta: FloatChecks), 14 (the
  * carried text field cursor draw: CursorAnimation, OffsetMapper, LayoutResultHolder, ContentCanvas, TextLayout,
  * SelectionRange, CanvasScope). No file builds these kinds (the generic constructor is handed 0, 4 and 9 only). The old
- * default, kind 15 (the mode menu's incident check), is back in DispatchLambda2 with its constructor. They wait here.
+ * default, kind 15 (the mode menu's incident check), is back in DispatchLambda2 with its constructor, and so is 12 (the
+ * share page's targets, which ShareActivity.targetList runs). They wait here.
  */
 final class DispatchLambda22 {
     public final int caseId;
@@ -98,34 +97,6 @@ final class DispatchLambda22 {
                 }
                 // True only when a delta was polled this call.
                 return Boolean.valueOf(collect != null);
-            case 12:
-                List recents = (List) obj4;
-                List projects2 = (List) obj2;
-                Mapper2 onRecent = (Mapper2) obj5;
-                ShareActivity onSearch = (ShareActivity) fifth;
-                Mapper2 onProject = (Mapper2) obj3;
-                LazyItems LazyColumn4 = (LazyItems) obj;
-                int ignored = ShareActivity.NONE;
-                NewItemContent newItemContent = new NewItemContent(onRecent, 1);
-                LazyItems.item(LazyColumn4, "new", new ContentFunction(355034141, true, newItemContent), 2);
-                // Each header and its rows appear only when their list is non-empty.
-                if (!recents.isEmpty()) {
-                    SectionHeader recentHeader = new SectionHeader(onSearch, 0);
-                    LazyItems.item(LazyColumn4, "recent-h", new ContentFunction(-1027550, true, recentHeader), 2);
-                    ProjectRows recentRows = new ProjectRows(recents, onProject, 1);
-                    LazyItems.item(LazyColumn4, "recent", new ContentFunction(-875297141, true, recentRows), 2);
-                }
-                if (!projects2.isEmpty()) {
-                    SectionHeader projectsHeader = new SectionHeader(onSearch, 1);
-                    LazyItems.item(LazyColumn4, "projects-h", new ContentFunction(-557164405, true, projectsHeader), 2);
-                    ProjectRows projectRows = new ProjectRows(projects2, onRecent, 2);
-                    LazyItems.item(LazyColumn4, "projects", new ContentFunction(1083348660, true, projectRows), 2);
-                }
-                // The "none" row appears only when both lists are empty.
-                if (recents.isEmpty() && projects2.isEmpty()) {
-                    LazyItems.item(LazyColumn4, "none", ResultContract.noneItem, 2);
-                }
-                return obj6;
             case 14:
                 CursorAnimation padding = (CursorAnimation) obj4;
                 OffsetMapper offsetMapping = (OffsetMapper) obj2;

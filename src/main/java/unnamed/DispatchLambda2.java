@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.pelritra.hypernova.R;
+import com.pelritra.hypernova.ui.share.ShareActivity;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -290,6 +291,34 @@ public final class DispatchLambda2 implements Mapper2 {
                         isCheckingForUpdates.setValue(Boolean.TRUE);
                         LaunchHelpers.launch(scope3, null, new AppUpdateCoroutine(repository2, false, onDenied, isCheckingForUpdates, (kotlin.coroutines.Continuation) null, 6), 3);
                     }
+                }
+                return obj6;
+            case 12:
+                List recents = (List) obj4;
+                List projects2 = (List) obj2;
+                Mapper2 onRecent = (Mapper2) obj5;
+                ShareActivity onSearch = (ShareActivity) fifth;
+                Mapper2 onProject = (Mapper2) obj3;
+                LazyItems LazyColumn4 = (LazyItems) obj;
+                int ignored = ShareActivity.NONE;
+                NewItemContent newItemContent = new NewItemContent(onRecent, 1);
+                LazyItems.item(LazyColumn4, "new", new ContentFunction(355034141, true, newItemContent), 2);
+                // Each header and its rows appear only when their list is non-empty.
+                if (!recents.isEmpty()) {
+                    SectionHeader recentHeader = new SectionHeader(onSearch, 0);
+                    LazyItems.item(LazyColumn4, "recent-h", new ContentFunction(-1027550, true, recentHeader), 2);
+                    ProjectRows recentRows = new ProjectRows(recents, onProject, 1);
+                    LazyItems.item(LazyColumn4, "recent", new ContentFunction(-875297141, true, recentRows), 2);
+                }
+                if (!projects2.isEmpty()) {
+                    SectionHeader projectsHeader = new SectionHeader(onSearch, 1);
+                    LazyItems.item(LazyColumn4, "projects-h", new ContentFunction(-557164405, true, projectsHeader), 2);
+                    ProjectRows projectRows = new ProjectRows(projects2, onRecent, 2);
+                    LazyItems.item(LazyColumn4, "projects", new ContentFunction(1083348660, true, projectRows), 2);
+                }
+                // The "none" row appears only when both lists are empty.
+                if (recents.isEmpty() && projects2.isEmpty()) {
+                    LazyItems.item(LazyColumn4, "none", ResultContract.noneItem, 2);
                 }
                 return obj6;
             case 13:

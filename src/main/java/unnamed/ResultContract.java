@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.pelritra.hypernova.R;
+
 import java.util.ArrayList;
 
 /**
@@ -18,6 +20,13 @@ public class ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    /** The share list's row when the computer has neither recent sessions nor projects (DispatchLambda2 12). */
+    public static final ComposableBlock noneItem = new ComposableBlock(-1404538197, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        TextComposables.text(StringResources.stringResource(R.string.share_no_targets, (Composer) composer), Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f),
+                Typography.caption, ColorPalette.muted, 0, 0, (Composer) composer, 0, 0);
+        return UnitSingleton.INSTANCE;
+    });
 
     public final int kind;
 

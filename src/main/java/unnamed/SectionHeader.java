@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.pelritra.hypernova.R;
+import com.pelritra.hypernova.ui.share.ShareActivity;
+
 import java.util.Locale;
 
 /**
@@ -8,8 +11,21 @@ import java.util.Locale;
  * (AppHelpers.SectionHeader: capitals in the muted colour). verbatim marks a raw label (a folder or host name, as kind
  * 12's comment says), which keeps its own case. Bits of defaults: 8 the muted colour, 16 the empty modifier.
  */
-public final class SectionHeader {
-    private SectionHeader() {
+public final class SectionHeader implements ComposableLambda {
+    /** As an item of the share list (DispatchLambda2 12): the heading of its recent sessions (kind 0) or projects (1). */
+    public final ShareActivity activity;
+    public final int kind;
+
+    public SectionHeader(ShareActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        String title = activity.getString(kind == 0 ? R.string.share_recent : R.string.share_projects);
+        header(title, false, "", 0L, null, (Composer) composer, 0, 24);
+        return UnitSingleton.INSTANCE;
     }
 
     public static void header(String title, boolean verbatim, String count, long color, Modifier modifier, Composer composer,

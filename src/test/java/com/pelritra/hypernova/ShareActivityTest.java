@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.pelritra.hypernova.ui.share.ShareActivity;
 
@@ -15,11 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ShareViewModel;
 
-/** Shared text sent to a session goes to the computer as that session's prompt, and the session opens. */
+/**
+ * Shared text sent to a session goes to the computer as that session's prompt, and the session opens; the page lists
+ * where the share can go.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareActivityTest {
     @Test
     public void sharedTextGoesToTheChosenSession() throws Exception {
@@ -27,7 +34,12 @@ public class ShareActivityTest {
             computer.pair();
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this");
             ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, share).setup();
+            shadowOf(Looper.getMainLooper()).idle();
             ShareActivity activity = controller.get();
+            View window = activity.getWindow().getDecorView();
+            // The page's targets (the first commit's list, DispatchLambda2 12): a new session, and as this computer has
+            // neither recent sessions nor projects, the row that says so.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(activity.getString(R.string.share_no_targets))));
             activity.submit(new ShareViewModel(), "s1", null);
             String call = computer.awaitCall("POST /v1/sessions/s1");
             assertNotNull(call);

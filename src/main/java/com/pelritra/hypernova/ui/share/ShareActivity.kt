@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pelritra.hypernova.MainActivity
@@ -22,11 +23,11 @@ import unnamed.ColorPalette
 import unnamed.ComponentActivity
 import unnamed.ConnectionController
 import unnamed.ComposableBlock
+import unnamed.ComposeLambda5
+import unnamed.DispatchLambda2
 import unnamed.Corner
 import unnamed.ContentSetter
 import unnamed.Mapper2
-import unnamed.Project
-import unnamed.Session
 import unnamed.SharePageContent
 import unnamed.SharePayload
 import unnamed.ShareResult
@@ -119,33 +120,39 @@ class ShareActivity : ComponentActivity() {
     }
 
     /**
-     * Where the share can go: a new session, the sessions used last, then the computer's projects.
-     * onSession takes a session's id, onProject a project's (null for a new session in none).
+     * Where the share can go: a new session, the sessions used last, then the computer's projects (the first commit's
+     * list, DispatchLambda2 12). onSession takes a session's id, onProject a project's (null for a new session in none).
      */
     @Composable
     fun targetList(projects: List<*>, recent: List<*>, onSession: Mapper2, onProject: Mapper2, bottomInset: Float) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(0f, 0f, 0f, bottomInset + 16f)) {
-            item("new") {
-                targetRow(stringResource(R.string.share_new_session), stringResource(R.string.share_new_session_body)) { onProject.map(null) }
-            }
-            for (session in recent.filterIsInstance<Session>()) {
-                item(session.id) { targetRow(session.name ?: session.id, session.project) { onSession.map(session.id) } }
-            }
-            for (project in projects.filterIsInstance<Project>()) {
-                item("project:" + project.name) { targetRow(project.name, null) { onProject.map(project.name) } }
-            }
-        }
-    }
-
-    @Composable
-    private fun targetRow(title: String, subtitle: String?, onClick: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 4f).cardOutline(false, Corner(12f)).pressable(onClick = onClick).padding(14f)) {
-            AppText(title, style = Typography.bodyMedium, color = ColorPalette.text, maxLines = 1, overflow = 2)
-            if (!subtitle.isNullOrEmpty()) AppText(subtitle, style = Typography.caption, color = ColorPalette.muted, maxLines = 2, overflow = 2)
+            DispatchLambda2(recent, projects, onProject, this@ShareActivity, onSession, 12).map(this)
         }
     }
 
     companion object {
         const val NONE = 0
+
+        /** A target's card (ProjectRows: a recent session, a project), which onClick picks. */
+        @JvmStatic
+        @Composable
+        fun targetRow(title: String, subtitle: String?, onClick: () -> Unit) {
+            Column(Modifier.fillMaxWidth().padding(vertical = 4f).cardOutline(false, Corner(12f)).pressable(onClick = onClick).padding(14f)) {
+                AppText(title, style = Typography.bodyMedium, color = ColorPalette.text, maxLines = 1, overflow = 2)
+                if (!subtitle.isNullOrEmpty()) AppText(subtitle, style = Typography.caption, color = ColorPalette.muted, maxLines = 2, overflow = 2)
+            }
+        }
+
+        /** The new-session card (NewItemContent): the first commit's row (ComposeLambda5's default body), which onClick picks. */
+        @JvmStatic
+        @Composable
+        fun newSessionRow(onClick: () -> Unit) {
+            Column(Modifier.fillMaxWidth().padding(vertical = 4f).cardOutline(false, Corner(12f)).pressable(onClick = onClick)) {
+                ComposeLambda5(NEW_SESSION_ROW).invoke(null, currentComposer, 0)
+            }
+        }
+
+        /** ComposeLambda5's selector of its default body (any number its cases do not list). */
+        private const val NEW_SESSION_ROW = 29
     }
 }
