@@ -15,6 +15,9 @@ public class CloseUtil {
     /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */
     public static final FillShape rectangleShape = EdgeShape.RECTANGLE;
 
+    /** CloseHelper's float converter under the name ActionRunner3 mode 4 takes it by. */
+    public static final AnimationConverter SlideInTransition = CloseHelper.SlideInTransition;
+
     /** The rectangle (EdgeShape.RECTANGLE) under the name the update card fills its background in. */
     public static final EdgeShape RECTANGLE = EdgeShape.RECTANGLE;
 
@@ -55,6 +58,11 @@ public class CloseUtil {
     /** A close mark's small icon, 10 dp as the attachment chips draw their cross (ScheduledAction kind 1 runs it again). */
     public static void closeIcon(int changed, long tint, Composer composer, IconType icon) {
         ChatPanelKt.renderPermissionIcon(icon, null, 10.0F, tint, 1.4F, composer, 0, 2);
+    }
+
+    /** Content that shows and hides with AnimatedVisibility's default fade and expand (PanelContent2 2's sheet body). */
+    public static void animatedVisibility(boolean visible, ComposableBlock content, Composer composer, int changed) {
+        ModifierUtils.animatedVisibility(visible, null, null, null, null, content, composer, changed, 30);
     }
 
     /** The pickers' bottom sheet (BottomSheets.sheet, every argument given) under the name the provider model picker calls. */
@@ -249,5 +257,10 @@ public class CloseUtil {
     public static void ContentShape(BatteryStatus battery, Composer composer, int changed) {
         TextComposables.text(StringResources.format(com.pelritra.hypernova.R.string.percent, new Object[]{battery.percent}, composer), null,
                 Typography.caption, battery.charging ? ColorPalette.accentGreen : ColorPalette.muted, 1, 0, composer, 0, 34);
+    }
+
+    /** Draws what lies inside the node that draws (a haze source that records no layer). */
+    public static void drawContent(DrawScope scope) {
+        scope.drawContent();
     }
 }
