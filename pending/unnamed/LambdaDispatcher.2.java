@@ -13,12 +13,13 @@ import java.util.List;
  * else or only in another sense: 1 (Producer, t9, Collector), 4
  * (DdsVerifier, SessionVisibility), 8 (pl2,
  * which is ActionCoroutine's block reader), 9 (the carried text field's value z63), 11 (cp, j30, wa1, bp, oz1,
- * nz1), 19 (PanelState), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
+ * nz1), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
  * LambdaDispatcher these numbers fall to the switch's default. They wait here. Kind 16 (a path's outline drawn behind
  * the content, over SessionCookieSource), kind 6 (a layer moved and shrunk by a swipe) and kind 17 (a
  * pending request's snapshot removed as it ends) are back in LambdaDispatcher, as are 2 (a popup's anchor handed to its window:
  * PopupHost, PopupAnchor, Event, EmptyState), 7 (a custom accessibility
- * action: ProviderWrapper, ActionItem) and 12 (a text field's new value handed on when it differs).
+ * action: ProviderWrapper, ActionItem) 12 (a text field's new value handed on when it differs) and 19 (a
+ * highlight drawn while hovered or pressed: HoverPressState).
  */
 final class LambdaDispatcherPart2 {
     public final int $r8$classId;
@@ -112,16 +113,6 @@ final class LambdaDispatcherPart2 {
                     wa1.c(source.a(), listener);
                 }
                 return new hp(0, this$07, reader);
-            case 19:
-                PanelState this$08 = (PanelState) this.f$0;
-                DialShape shape = (DialShape) this.f$1;
-                DrawScope intrinsicMeasureScope = (DrawScope) obj;
-                intrinsicMeasureScope.drawContent();
-                // The highlight shape is drawn only while the panel is hovered or pressed.
-                if (((Boolean) this$08.isHovered.getValue()).booleanValue() || ((Boolean) this$08.isPressed.getValue()).booleanValue()) {
-                    ih0.K0(intrinsicMeasureScope, shape, 0L, 0L, 0.0f, null, 0, 126);
-                }
-                return unitSingleton;
             case 23:
                 FontRequest3 fontRequest3 = (FontRequest3) this.f$0;
                 Key2 key2 = (Key2) this.f$1;

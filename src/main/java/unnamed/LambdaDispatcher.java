@@ -194,6 +194,16 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                     corrected = upperCase + corrected.substring(1);
                 }
                 return corrected;
+            case 19:
+                HoverPressState this$08 = (HoverPressState) this.f$0;
+                DialShape shape = (DialShape) this.f$1;
+                DrawScope intrinsicMeasureScope = (DrawScope) obj;
+                intrinsicMeasureScope.drawContent();
+                // The highlight shape is drawn only while the panel is hovered or pressed.
+                if (((Boolean) this$08.isHovered.getValue()).booleanValue() || ((Boolean) this$08.isPressed.getValue()).booleanValue()) {
+                    ih0.K0(intrinsicMeasureScope, shape, 0L, 0L, 0.0f, null, 0, 126);
+                }
+                return unitSingleton;
             case 20:
                 LocalDate localDate = (LocalDate) this.f$0;
                 ZoneId removedCount = (ZoneId) this.f$1;
