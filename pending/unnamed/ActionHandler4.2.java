@@ -17,8 +17,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * ActionHandler4's kinds that nothing builds, moved out of ActionHandler4 unchanged (lead rules of Dec 15): 1 (b90), 3
- * (the carried infinite transition's add effect, g51.a/b), 11 (kt1, zt1, vo2; with the constructor that
+ * ActionHandler4's kinds that nothing builds, moved out of ActionHandler4 unchanged (lead rules of Dec 15): 1 (b90), 11 (kt1, zt1, vo2; with the constructor that
  * builds it, which nothing calls), 12 (lt1), 13 (ez1), 17 (wa1, o92, ob, n92), 18 (the provider list rows: g31, jo, fw1,
  * j4, bd0; its only builder, CardContentLambda, is constructed by nothing, ProviderUiKt's CardContentLambda being a
  * restart in another sense), 19 (l40), 22 (ComposerConstants2Horizontal, Bounds2.a/g), 23 (f00, fl1), 24 and 25 (the
@@ -26,7 +25,8 @@ import java.util.concurrent.CancellationException;
  * the old default, 29 (ActionDispatcher.j/l). No file constructs these kinds, and the names they stand on exist nowhere
  * else in the build. In ActionHandler4 their numbers fall to the switch's default. They wait here. Kind 8 (a session
  * that needs the user and has no pending approval; its ri3 and ci3 are WSession and ApprovalRequest, 3 lines mended in
- * place) is back in ActionHandler4.
+ * place) and kind 3 (an infinite transition's animation added while composed: g51's a and b, hp kind 1) are back in
+ * ActionHandler4.
  */
 final class ActionHandler4Part2 implements Mapper2 {
     public final int kind;
@@ -62,14 +62,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     // non-negative long. For example, -1 becomes 4294967295.
                     return new PackedPair(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
                             & 0xFFFFFFFFL);
-                }
-                case 3: {
-                    g51 this$0 = (g51) primary;
-                    e51 $call = (e51) secondary;
-                    DisposableScope it = (DisposableScope) value;
-                    this$0.a.b($call);
-                    this$0.b.setValue(Boolean.TRUE);
-                    return new hp(1, this$0, $call);
                 }
                 case 11: {
                     zt1 this$0 = (zt1) primary;

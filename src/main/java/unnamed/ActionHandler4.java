@@ -105,6 +105,14 @@ public final class ActionHandler4 implements Mapper2 {
                     Map values = (Map) value;
                     return new cf1(this$0, values, $it);
                 }
+                case 3: {
+                    g51 this$0 = (g51) primary;
+                    e51 $call = (e51) secondary;
+                    DisposableScope it = (DisposableScope) value;
+                    this$0.a.b($call);
+                    this$0.b.setValue(Boolean.TRUE);
+                    return new hp(1, this$0, $call);
+                }
                 case 7: {
                     List boxedDegree = (List) primary;
                     rh1 this$0 = (rh1) secondary;
@@ -254,7 +262,7 @@ public final class ActionHandler4 implements Mapper2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    // Kinds 1, 3, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
+                    // Kinds 1, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
                     // builds them.
                     return Unit.INSTANCE;
                 }

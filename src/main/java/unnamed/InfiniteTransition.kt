@@ -53,15 +53,19 @@ class e51(@JvmField val transition: g51, initialValue: Float, targetValue: Float
  * (added by their disposable effects, removed when they leave) take the value of each frame of the clock.
  */
 class g51 {
-    private val animations = mutableListOf<e51>()
+    /** The animations (ActionHandler4 kind 3 adds one by the short name, b), and whether one was added since the last frame. */
+    @JvmField
+    val a = ObjectVector(arrayOfNulls(4))
+    @JvmField
+    val b = MutableState(false)
     private var startNanos = Long.MIN_VALUE
 
     fun add(animation: e51) {
-        animations += animation
+        a.add(animation)
     }
 
     fun remove(animation: e51) {
-        animations -= animation
+        a.remove(animation)
     }
 
     internal fun restart() {
@@ -73,7 +77,8 @@ class g51 {
             withFrameNanos { now ->
                 if (startNanos == Long.MIN_VALUE) startNanos = now
                 val playTime = (now - startNanos) / 1_000_000L
-                for (animation in animations.toList()) animation.onPlayTime(playTime)
+                for (animation in a.elements.copyOf(a.size)) (animation as e51).onPlayTime(playTime)
+                b.value = false
             }
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A dispose action by kind (what a disposable effect hands back); kind 2, the one built: a SaveableStateHolder's item
- * left the composition, so its key goes back into the holder's cache (ActionHandler4 kind 5 took it out).
+ * A dispose action by kind (what a disposable effect hands back); kind 2: a SaveableStateHolder's item left the
+ * composition, so its key goes back into the holder's cache (ActionHandler4 kind 5 took it out); kind 1: an infinite
+ * transition's animation left it (ActionHandler4 kind 3 added it).
  */
 public final class hp implements DisposeAction {
     public final int kind;
@@ -17,6 +18,10 @@ public final class hp implements DisposeAction {
 
     @Override
     public void dispose() {
+        if (kind == 1) {
+            ((g51) owner).remove((e51) key);
+            return;
+        }
         ((SaveableStateHolder) owner).cache.add(key);
     }
 }
