@@ -40,6 +40,11 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class MiscUtils {
+    /** textRange under the name a selection's copy collapses it by. */
+    public static long rangeOf(int start, int end) {
+        return textRange(start, end);
+    }
+
     /** A text range from start to end, packed (RangeUtils.packRange), as the text selection gesture makes a cursor. */
     public static long textRange(int start, int end) {
         return RangeUtils.packRange(start, end);
@@ -569,5 +574,26 @@ public abstract class MiscUtils {
             }
         }
         return i;
+    }
+
+    /**
+     * Both the state, which starts false, and its producer are created only on first composition.
+     * Nothing here rebuilds them when compositionHolder changes.
+     */
+    public static final UiState rememberEffectState(CompositionHolder compositionHolder, Composer composer) {
+        Object objCreateMutableState = composer.rememberedValue();
+        Object emptyMarker = EmptyMarker.EMPTY;
+        if (objCreateMutableState == emptyMarker) {
+            objCreateMutableState = AwakeUiKt.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(objCreateMutableState);
+        }
+        UiState mutableState = (UiState) objCreateMutableState;
+        Object next = composer.rememberedValue();
+        if (next == emptyMarker) {
+            next = new StateProducer(compositionHolder, mutableState, null, 8);
+            composer.updateRememberedValue(next);
+        }
+        HypernovaUiUtils.rememberLaunchedEffect((EffectBlock) next, composer, compositionHolder);
+        return mutableState;
     }
 }
