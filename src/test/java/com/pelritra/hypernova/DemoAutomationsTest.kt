@@ -32,6 +32,9 @@ class DemoAutomationsTest {
             DrawnText.tap(window, activity.getString(R.string.au_tab))
             // A card's title stands upper-cased (LinkComposablesKt.seam).
             assertTrue(TestComputer.runUntil { DrawnText.shown(window).keys.containsAll(listOf("NIGHTLY TESTS", "MORNING BRIEF")) })
+            // Below them, the templates' cards (PanelContent2 1): a template's title and blurb, and the chip of one that uses the limit.
+            assertTrue(DrawnText.shown(window, 1080, 30000).keys.containsAll(listOf(activity.getString(R.string.au_t_night),
+                activity.getString(R.string.au_t_night_blurb), activity.getString(R.string.au_t_costs))))
 
             // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
             val demo = activity.getViewModel().getService()
