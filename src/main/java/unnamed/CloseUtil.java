@@ -15,6 +15,9 @@ public class CloseUtil {
     /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */
     public static final FillShape rectangleShape = EdgeShape.RECTANGLE;
 
+    /** CloseHelper's float converter under the name ActionRunner3 mode 4 takes it by. */
+    public static final AnimationConverter SlideInTransition = CloseHelper.SlideInTransition;
+
     /** The rectangle (EdgeShape.RECTANGLE) under the name the update card fills its background in. */
     public static final EdgeShape RECTANGLE = EdgeShape.RECTANGLE;
 
@@ -254,5 +257,10 @@ public class CloseUtil {
     public static void ContentShape(BatteryStatus battery, Composer composer, int changed) {
         TextComposables.text(StringResources.format(com.pelritra.hypernova.R.string.percent, new Object[]{battery.percent}, composer), null,
                 Typography.caption, battery.charging ? ColorPalette.accentGreen : ColorPalette.muted, 1, 0, composer, 0, 34);
+    }
+
+    /** Draws what lies inside the node that draws (a haze source that records no layer). */
+    public static void drawContent(DrawScope scope) {
+        scope.drawContent();
     }
 }

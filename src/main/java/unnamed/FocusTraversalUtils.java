@@ -342,6 +342,11 @@ public abstract class FocusTraversalUtils {
         }
     }
 
+    /** The node drawn again (ModifierNode.invalidateDraw), under the name HazeSourceNode calls. */
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidateDraw();
+    }
+
     /** A labelled section (Sections.labeled) under the name its restart (LambdaContent 10) calls. */
     public static void labeledSection(String title, ComposableBlock content, Composer composer, int changed) {
         Sections.labeled(title, content, composer, changed);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state that holds a float: reading it in a composition and setting it recomposes the readers. */
-public final class ScaleState extends MutableState<Float> implements ProgressTarget {
+public class ScaleState extends MutableState<Float> implements ProgressTarget {
     public ScaleState(float value) {
         super(value);
     }
@@ -12,6 +12,11 @@ public final class ScaleState extends MutableState<Float> implements ProgressTar
 
     public void setScale(float value) {
         setValue(value);
+    }
+
+    /** setScale under the name HazeSourceNode calls. */
+    public void setFloatValue(float value) {
+        setScale(value);
     }
 
     /** getScale and setScale under the names FloatValueConsumer calls. */

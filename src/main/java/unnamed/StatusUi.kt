@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -61,12 +62,29 @@ object StatusUi {
         }
     }
 
-    /** A provider's card on the home list (ActionDispatcher2): its name over its base URL (its kind while it has none). */
+    /**
+     * The link's state on the home (ComposableLambda2 15 runs it again): LinkComposablesKt.linkStatus with the computer's
+     * name, its battery and awake mode; a tap runs onClick.
+     */
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun ProviderCard(chip: Chip, modifier: ElementModifier) {
+    fun ServiceStatus(repository: ServiceRepository, onClick: Provider2, modifier: Modifier) {
+        val mac = repository.getDaemonStatus()
+        LinkComposablesKt.linkStatus(repository.getConnectionState(), modifier.pressable { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 6.dp),
+            mac.macName, mac.battery, mac.awake, null, currentComposer as Composer, 0, 32)
+    }
+
+    /**
+     * A provider's card on the home list (ActionDispatcher2, Cards.card): its name, or what its status says of it
+     * (ModelMapper.providerCardText), over its base URL (its kind while it has none).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ProviderCard(chip: CardModel, modifier: Modifier) {
+        val status = chip.provider.status
         Column(modifier) {
-            AppText(chip.provider.name, style = Typography.bodyMedium, color = ColorPalette.foreground)
+            AppText(if (status == null) chip.provider.name else ModelMapper.providerCardText(LocalContext.current, chip.provider.name, status),
+                style = Typography.bodyMedium, color = ColorPalette.foreground)
             AppText(chip.provider.baseUrl ?: chip.provider.kind, style = Typography.label, color = ColorPalette.muted)
         }
     }
@@ -117,10 +135,15 @@ object StatusUi {
 
     /** Marks state running, runs request in scope, hands a failure's message to onError and clears state. */
     @JvmStatic
-    fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) {
+    fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) =
+        launchAction(scope, state, onError) { request.invoke() }
+
+    /** markShownAndRun for a suspend request (ActionRunner2 kind 6: the device's info loaded again). */
+    @JvmStatic
+    fun launchAction(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: suspend (Any?) -> Any?) {
         state.setValue(true)
         scope.launch {
-            val result = request.invoke()
+            val result = request(this)
             if (result is ResultFailure) onError.map(result.exception.message ?: "")
             state.setValue(false)
         }
