@@ -391,13 +391,20 @@ public final class DemoBackend implements ServiceRepository {
         return getSession(id) != null;
     }
 
+    /**
+     * The demo sessions' projects, as the computer lists its own (Project2: folder, name, last activity, sessions); a
+     * demo session has no folder, so a project's is its name.
+     */
     @Override
     public final List getProjects() {
-        LinkedHashSet projects = new LinkedHashSet();
+        LinkedHashMap<String, Project2> projects = new LinkedHashMap<>();
         for (Object item : sessions()) {
-            projects.add(((Session) item).project);
+            Session session = (Session) item;
+            Project2 known = projects.get(session.project);
+            long last = known == null ? session.updatedAt : Math.max(known.lastActivityAt, session.updatedAt);
+            projects.put(session.project, new Project2(session.cwd != null ? session.cwd : session.project, session.project, last, known == null ? 1 : known.sessionCount + 1));
         }
-        return new ArrayList(projects);
+        return new ArrayList(projects.values());
     }
 
     @Override

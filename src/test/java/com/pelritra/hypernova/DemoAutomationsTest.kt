@@ -56,6 +56,25 @@ class DemoAutomationsTest {
         }
     }
 
+    /** The home's sessions list (the first commit's ProviderListContent) shows the run that waits on an answer; a tap opens its automation. */
+    @Test
+    fun theHomeShowsTheRunThatWaitsAndATapOpensItsAutomation() {
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val window = activity.window.decorView
+        try {
+            DrawnText.tap(window, activity.getString(R.string.onb_demo))
+            val title = activity.getString(R.string.wf_t_review)
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(title) })
+            DrawnText.tap(window, title)
+            assertTrue(TestComputer.runUntil { activity.getViewModel().selectedAutomation.value == "au_demo_review" })
+        } finally {
+            activity.getViewModel().setDemoMode(false)
+            controller.pause().stop().destroy()
+        }
+    }
+
     /** The review workflow's run waits at its ask step: an answer not among its choices is refused, one of them resumes the run. */
     @Test
     fun reviewRunGoesOnWithAnAnswerItOffers() {
