@@ -65,10 +65,11 @@ fun TopBars(plan: TrafficStats?) {
 
 // The panel of a paired app under the top bars: the link's state (StatusUi.ServiceStatus: the computer's name, its
 // battery and awake mode; a tap shows the details), the tab header (header: ScreenContentLambda 1), and on the sessions tab
-// the first commit's home list (ProviderListContent): the sky (StatusUi.FilterBar), the sessions' header with their counts, the filter while the list is narrowed to a project (Show all widens it), the offline note, the
-// account's row while the computer says its agent's account can't run (a tap takes the row away: AccountCache), the
-// providers that have a problem, the runs that wait on an answer (a tap opens their automation), the empty state (its open
-// history shows the history tab), the sessions (those that need you first; a tap on one hands its id to onAction: its chat
+// the first commit's home list (ProviderListContent): the sky (StatusUi.FilterBar), the sessions' header with their counts,
+// the filter while the list is narrowed to a project (Show all widens it), the offline note, the account's row while the
+// computer says its agent's account can't run (a tap takes the row away: AccountCache), the sessions whose provider is gone,
+// the providers that have a problem, the runs that wait on an answer (a tap opens their automation), the empty state (its
+// open history shows the history tab), the sessions (those that need you first; a tap on one hands its id to onAction: its chat
 // opens) and the usage cards. On the automations tab the automations' list (AutomationsTab: an automation opens as the view
 // model's selected one); the settings tab shows the view model's settings list, the history tab the sessions that ended
 // (HistoryTab: a tap opens one as onAction). The tab is kept in tabState. Beside the link's state, Stats runs onStats (the
@@ -125,13 +126,15 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
         }
         header.invoke(ContentScope.INSTANCE, composer, 0)
         if (tab == Tab.Sessions) {
-            val content = ProviderListContent(narrowed, repository, offline, account != null, false,
-                repository.providers().filter { (it as ConfigHolder2).status != null }.map { Chip(it as ConfigHolder2) }, sessions, usage,
+            val providers = repository.providers().filterIsInstance<ConfigHolder2>()
+            val orphans = sessions.filter { session -> session.providerId != null && providers.none { it.id == session.providerId } }
+            val content = ProviderListContent(narrowed, repository, offline, account != null, orphans.isNotEmpty(),
+                providers.filter { it.status != null }.map { Chip(it) }, sessions, usage,
                 repository as? DemoBackend, sky, ArrayList(sessions), plan, true, 240f, Mapper2 { route.value = it }, scope, list,
                 Provider2 { onDetails() }, false, remember { ScaleState(1f) }, false, TextTarget { onAction(it) }, account != null,
                 repository.account() ?: Account.EMPTY, keys.indexOf("account").coerceAtLeast(0), usage.claude,
                 sessions.count { it.state == ActivityState.NeedsYou }, sessions.count { it.isBusy() }, sessions.size,
-                Provider2 { AccountCache.state.value = AccountCache.current() + ("account" to true) }, emptyList<Any?>(), openRun, navigator,
+                Provider2 { AccountCache.state.value = AccountCache.current() + ("account" to true) }, orphans, openRun, navigator,
                 openHistory, remember { MutableState<Any?>(false) })
             LazyColumn(Modifier.fillMaxSize(), list) { content.map(this) }
         } else if (tab == Tab.Automations) {
