@@ -12,9 +12,9 @@ import java.util.WeakHashMap;
 
 /**
  * ComposeLambda's kinds that nothing builds, moved out of ComposeLambda.invoke unchanged (lead decisions, Dec 15 12:03,
- * 19:38, 19:40 and 20:20): kinds 1 to 8, 13 to 15 and 19 to 21, and the measure body of the old default (kind 22,
+ * 19:38, 19:40 and 20:20): kinds 1 to 4, 6 to 8, 13 to 15 and 19 to 21, and the measure body of the old default (kind 22,
  * built only by kind 21). No file constructs these kinds, and the names they stand on exist nowhere else in the build (ItemRenderer,
- * EventSink, SettingChange, AppSupport, CodeDisplay, Completion, the text field's TextFieldInput/SelectionManager,
+ * EventSink, SettingChange, AppSupport, CodeDisplay, the text field's TextFieldInput/SelectionManager,
  * DragTracker, FileListing, ProviderKind/ProviderEntry, ClickLambda, PopupState, the info table's RowList/InfoRow, the
  * min-size text style cache StyleCache and the carried measure scope). In ComposeLambda their numbers fall to the
  * switch's default. The class is named ComposeLambdaPart2 because ComposeLambda2 is another first-commit class.
@@ -180,15 +180,6 @@ final class ComposeLambdaPart2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 5:
-                {
-                    Completion completion = (Completion) captured;
-                    Throwable error = (Throwable) first;
-                    Continuation jobContext = (Continuation) third;
-                    // The error is passed on unchanged; the second and third arguments are unused.
-                    completion.fail(error);
                     return unit;
                 }
             case 6:

@@ -14,11 +14,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * ComposeLambda3's kinds that nothing builds, moved out of ComposeLambda3.invoke unchanged (lead decisions, Dec 15 19:38
- * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 11, 12, 13 or 15 (the builders make 1-4, 6-10, 14
- * and 16); 7, 8 and 9 (ProviderListContent's account, gone and ask rows) are back in ComposeLambda3 (Dec 16). These kinds stand on names that exist nowhere else: the haze blur
+ * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 11, 12 or 15 (the builders make 1-4, 6-10, 14
+ * and 16); 7, 8 and 9 (ProviderListContent's account, gone and ask rows) and 13 (a search field) are back in ComposeLambda3
+ * (Dec 16). These kinds stand on names that exist nowhere else: the haze blur
  * modifier (BlurType, BlurTint, BlurModifierElement, HazeState, HazeKt, BlurStyles, BlurDefaults,
  * Equality.withDefaultArgs: 0), SectionStyle (5),
- * ComposeSessionUi.RuleRow (11), RunEntry and OpenRunAction (12), Equality.SearchField (13), and the share sheet's
+ * ComposeSessionUi.RuleRow (11), RunEntry and OpenRunAction (12), and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
  * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read.
  */
@@ -156,30 +157,6 @@ final class ComposeLambda32 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LinkComposablesKt.badge(fillWidth, null, null, (Provider2) rememberedValue, StringResources.stringResource(R.string.au_open_run, composer), null, FocusTraversalUtils.composableLambda(1036364653, new ComposeLambda4(14, runEntry, appContext5), composer), composer, 1572870, 38);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                ListWithLabel listWithLabel2 = (ListWithLabel) this.first;
-                String s11 = (String) this.second;
-                MutableState mutableState4 = (MutableState) this.third;
-                ModifierScope modifierScope = (ModifierScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                modifierScope.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    // A null query is passed on as "", so SearchField always receives a string.
-                    String query = s11 == null ? "" : s11;
-                    boolean changed = composer.changed(mutableState4);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new StateWriter(8, mutableState4);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -326,6 +326,15 @@ public final class ComposeLambda implements ComposableLambda {
                     }
                     return unit;
                 }
+            case 5:
+                {
+                    Completion completion = (Completion) captured;
+                    Throwable error = (Throwable) first;
+                    Continuation jobContext = (Continuation) third;
+                    // The error is passed on unchanged; the second and third arguments are unused.
+                    completion.fail(error);
+                    return unit;
+                }
             default:
                 return UnitSingleton.INSTANCE;
         }

@@ -556,6 +556,30 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 13: {
+                ListWithLabel listWithLabel2 = (ListWithLabel) this.first;
+                String s11 = (String) this.second;
+                MutableState mutableState4 = (MutableState) this.third;
+                ModifierScope modifierScope = (ModifierScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                modifierScope.getClass();
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+                    // A null query is passed on as "", so SearchField always receives a string.
+                    String query = s11 == null ? "" : s11;
+                    boolean changed = composer.changed(mutableState4);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateWriter(8, mutableState4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 ApiException ex = (ApiException) this.first;
                 Resources resources = (Resources) this.second;

@@ -21,6 +21,11 @@ public class Equality {
     }
 
 
+    /** A list's search field (ComposeLambda3 13): ContentScaffold.searchField with the query, labelled by the list. */
+    public static void SearchField(ListWithLabel list, String query, Mapper2 onQuery, Modifier modifier, Composer composer, int changed, int defaults) {
+        ContentScaffold.searchField(query, onQuery, list.label, modifier, composer, 0, 0);
+    }
+
     /** Objects2.firstRunTime (an interval's first run from its start) under the name UsagePanelContent calls. */
     public static String shiftTime(int hours, String from) {
         return Objects2.firstRunTime(hours, from);
