@@ -6,8 +6,8 @@
 // minute read from a carried state holder (jf3), and two floats packed into a long. They wait here.
 // The same holds, under the lead decision of Dec 15 20:10, for code that nothing outside its own island reaches: the
 // carried animation loop (runAnimation and the frame, decay and copy steps beside it), rememberSheetState, runAndRetry,
-// getCharacterRange, getCursorHorizontalOffset, ChipFlow, ChoiceChip, NoticeBanner, OptionCard and
-// PopupContainer, with the restarts only they build (g72, c72). The microphone button (MicButton, VoiceActionButton,
+// getCharacterRange, getCursorHorizontalOffset, ChipFlow and PopupContainer, with the restarts only they build.
+// OptionCard, ChoiceChip and NoticeBanner (with g72, c72, ak's kind 4) went back to AppHelpers.kt. The microphone button (MicButton, VoiceActionButton,
 // eq1) went back to AppHelpers.2.kt: the composer's prompt (ColorUtils.kt, DictationButton) reaches it.
 
 package unnamed
@@ -389,34 +389,6 @@ fun animateDecay(state: td, decay: y90, z: Boolean, vs: Function1<Any?, Any?>, d
     return Unit
 }
 
-fun OptionCard(icon: jk, title: String, onClick: Provider2, note: String?, content: e30, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-299463775)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(icon.ordinal)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(title)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(note)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
-    }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val fill = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
-        val background: Color? = if (note != null) Color(ColorPalette.p) else null
-        LinkComposablesKt.badge(fill, background, null, null, null, null, composableLambda(composer, 1212321878, true, cg(onClick, content, note, icon, title, 7)), composer, 1572870, 60)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = ak(icon, title, onClick, note, content, changed, 4)
-    }
-}
-
 fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
     composer.startRestartGroup(1055276397)
     val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
@@ -454,120 +426,11 @@ fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier
     }
 }
 
-fun ChoiceChip(changed: Int, onToggle: Function1<Any?, Any?>, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
-    composer.startRestartGroup(-229039898)
-    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
-            (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val companion = Modifier
-        val height = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2)
-        val source = composer.rememberedValue()
-        val toggleable = q91.X(height, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(1), onToggle)
-        val outerPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
-        val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, toggleable)
-        composer.startReusableNode()
-        val inserting = composer.inserting
-        val factory = ComposeConstants.CONSTRUCTOR
-        if (inserting) composer.createNode(factory) else composer.useNode()
-        val policySetter = ComposeConstants.SET_MEASURE_POLICY
-        Applier.set(policySetter, composer, outerPolicy)
-        val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
-        ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
-        Applier.syncNode(composer)
-        val modifierSetter = ComposeConstants.SET_MODIFIER
-        Applier.set(modifierSetter, composer, materialized)
-        val pill = Padding.padding(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
-        val innerPolicy = BoxMeasurePolicy(Alignment.TOP_START, false)
-        val innerHash = composer.compoundKeyHash.hashCode()
-        val innerLocals = composer.currentCompositionLocalMap()
-        val innerModifier = ModifierMaterializer.materialize(composer, pill)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        Applier.set(policySetter, composer, innerPolicy)
-        ComposeUtils.applyWithWriter(composer, innerLocals, hashSetter, innerHash, composer)
-        Applier.syncNode(composer)
-        Applier.set(modifierSetter, composer, innerModifier)
-        TextComposables.text(label, null, Typography.e, if (selected) ColorPalette.m else ColorPalette.j, 0, 0, composer, dirty and 0xe, 50)
-        composer.end(true)
-        composer.end(true)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = g72(label, selected, onToggle, modifierValue, changed)
-    }
-}
-
-fun NoticeBanner(text: String, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1954880229)
-    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x180
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val shape = cj2.a(12.0f)
-        val companion = Modifier
-        val container = uu2.Z(
-            n2.o(n71.g(q91.q(SizeModifiers.fillMaxWidth(companion, 1.0f), shape), Color.withAlpha(0.08f, color), l02.d), Color.withAlpha(0.35f, color), shape),
-            12.0f
-        )
-        val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0)
-        val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, container)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
-        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
-        Applier.syncNode(composer)
-        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
-        // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
-        // modifier slot.
-        StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, Padding.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
-        Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f))
-        TextComposables.text(text, null, Typography.e, ColorPalette.i, 0, 0, composer, dirty and 0xe, 50)
-        composer.end(true)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = c72(text, color, modifierValue, changed, 0)
-    }
-}
-
-class g72(val label: String, val selected: Boolean, val onToggle: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        ChoiceChip(spreadBits(changed or 1), onToggle, composer as Composer, modifier, label, selected)
-        return Unit
-    }
-}
-
-class c72(val text: String, val color: Long, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        NoticeBanner(text, color, modifier, composer as Composer, spreadBits(changed or 1))
-        return Unit
-    }
-}
-
-// b72's kind 1 and ak's kind 4 (the restarts of ChipFlow and OptionCard, which only these two build), moved out of
-// AppHelpers.2.kt unchanged; there those numbers return Unit.
+// b72's kind 1 (the restart of ChipFlow, which only it builds), moved out of AppHelpers.2.kt unchanged; there that
+// number returns Unit.
 class b72Part2(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ChipFlow(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
-        return Unit
-    }
-}
-
-class akPart2(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        if (kind == 4) OptionCard(a as jk, b as String, c as Provider2, d as String?, e as e30, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
 }

@@ -1155,11 +1155,11 @@ class b72(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier:
     }
 }
 
-// Kind 3: PickerSheet (title, items, selected, onSelect, onDismiss) (kind 4, OptionCard's, waits in AppHelpers.3.kt with
-// OptionCard, the only one to build it).
+// Kind 3: PickerSheet (title, items, selected, onSelect, onDismiss); kind 4: OptionCard (icon, title, onClick, note, content).
 class ak(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind == 3) PickerSheet(a as String, b as ArrayList<*>, c, d as Function1<Any?, Any?>, e as Provider2, composer as Composer, spreadBits(changed or 1))
+        if (kind == 4) OptionCard(a as jk, b as String, c as Provider2, d as String?, e as e30, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
 }
