@@ -19,9 +19,8 @@ import java.util.Set;
  * They wait here. So do (Dec 15, 21:35) 1-3, 5, 11, 20, 28 and the default's stats row (Formatting, TypeStyle,
  * FilteredItems, ColorUtils.showLabel, Painter2, ColorHolder, ModeBadge, ValueCell,
  * AuthData.start, ModifierUtils.statsRow exist nowhere), 0 (built only by ScreenSectionContent, which nothing builds;
- * TokenCount there is a token chip, not the stats' TokenCount, and ComposeHelpers.renderItems exists nowhere) and 17
- * (built only by HazeSourceNode, which nothing builds; AttachableNode and its AudioRequest exist nowhere). Kind 4 (a
- * provider key recorded in the sessions' log) is back in LambdaWrapper.
+ * TokenCount there is a token chip, not the stats' TokenCount, and ComposeHelpers.renderItems exists nowhere). Kinds 4
+ * (a provider key recorded in the sessions' log) and 17 (HazeSourceNode's snapshot observer) are back in LambdaWrapper.
  */
 final class LambdaWrapperPart2 {
     public final int kind;
@@ -1418,21 +1417,6 @@ final class LambdaWrapperPart2 {
                                 Clickable.clickable(identityModifier, (Mapper2) remembered), 10.0F, false, composer, 3072, 16);
                     } else {
                         composer.skipToGroupEnd();
-                    }
-                    return unitSingleton;
-                }
-            case 17:
-                {
-                    AttachableNode node = (SourceNode) payload;
-                    CoroutineScope2 scope = (CoroutineScope2) extra;
-                    Set changedObjects = (Set) p1;
-                    SnapshotHandle snapshot = (SnapshotHandle) p2;
-                    changedObjects.getClass();
-                    snapshot.getClass();
-                    // The launch happens only while the node is attached; the changed set and the
-                    // snapshot must still be non-null.
-                    if (node.attached) {
-                        AudioDispatcher.launch(scope, null, new AudioRequest(node, null, 1), 3);
                     }
                     return unitSingleton;
                 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of several two-argument bodies, chosen by kind when invoked. The types of payload and
@@ -158,6 +159,21 @@ public final class LambdaWrapper implements ContentLambda9 {
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
+                    }
+                    return unitSingleton;
+                }
+            case 17:
+                {
+                    HazeSourceNode node = (HazeSourceNode) payload;
+                    CoroutineScope scope = (CoroutineScope) extra;
+                    Set changedObjects = (Set) p1;
+                    SnapshotHandle snapshot = (SnapshotHandle) p2;
+                    changedObjects.getClass();
+                    snapshot.getClass();
+                    // The launch happens only while the node is attached; the changed set and the
+                    // snapshot must still be non-null.
+                    if (node.isAttached) {
+                        AudioDispatcher.launch(scope, null, new AudioRequest(node, null, 1), 3);
                     }
                     return unitSingleton;
                 }

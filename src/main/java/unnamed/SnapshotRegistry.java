@@ -55,7 +55,8 @@ public final class SnapshotRegistry {
         }
     }
 
-    /** Tells the readers of every state written since the last flush, then the apply observers (bx2.h); gives those states. */
+    /** Tells the readers of every state written since the last flush, then the apply observers (bx2.h) with
+     * the flushing thread's snapshot; gives those states. */
     public static Set<Object> flush() {
         ArrayList<MutableState<?>> written;
         synchronized (lock) {
@@ -69,7 +70,7 @@ public final class SnapshotRegistry {
         Set<Object> states = new LinkedHashSet<Object>(written);
         if (!states.isEmpty()) {
             for (Object observer : bx2.h) {
-                ((Function2) observer).invoke(states, null);
+                ((Function2) observer).invoke(states, SnapshotHelpers.current());
             }
         }
         return states;
