@@ -27,7 +27,7 @@ public final class SwitchingPointerHandler extends PointerInputHandler {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.second) {
             case 0: {
-                ActionCallback callback = (ActionCallback)this.third;
+                Mapper2 callback = (Mapper2)this.third;
                 AlphaState state = (AlphaState)this.fourth;
                 Object rawResult = GestureDetection.awaitGestures(scopedLayout, new ActionDispatcher(22, callback, state), new FloatAccumulator(state, 0), continuation);
                 // The suspension marker passes through unchanged. Any completed result is reported
