@@ -528,6 +528,58 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 9: {
+                ServiceRepository appContext4 = (ServiceRepository) this.first;
+                RunRecord runRecord2 = (RunRecord) this.second;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.third;
+                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                animationHolder.getClass();
+                // Same change check on animationHolder as in variant 3, feeding the 0x13 mask
+                // below.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= (composer.changed(animationHolder) ? 4 : 2);
+                }
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
+                    boolean changed = composer.changed(composableLambda4) | composer.changed(runRecord2);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new SwitchTask2(13, composableLambda4, runRecord2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    HypernovaUiUtils.AskRow(appContext4, runRecord2, scoped, (Provider2) rememberedValue, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ListWithLabel listWithLabel2 = (ListWithLabel) this.first;
+                String s11 = (String) this.second;
+                MutableState mutableState4 = (MutableState) this.third;
+                ModifierScope modifierScope = (ModifierScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                modifierScope.getClass();
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+                    // A null query is passed on as "", so SearchField always receives a string.
+                    String query = s11 == null ? "" : s11;
+                    boolean changed = composer.changed(mutableState4);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateWriter(8, mutableState4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 ApiException ex = (ApiException) this.first;
                 Resources resources = (Resources) this.second;

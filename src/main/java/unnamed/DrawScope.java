@@ -317,6 +317,11 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintS
         drawCircle(scope, brush, radius, center, alpha, mask);
     }
 
+    /** The brush circle under the name the star scene's glow calls it by (TaskNode kind 10); mask as its. */
+    public static void drawGlow(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
+        drawCircle(scope, brush, radius, center, alpha, mask);
+    }
+
     /**
      * An arc of the oval in topLeft and size, from startAngle (degrees clockwise from 3 o'clock)
      * over sweepAngle. Bits of mask: 16 the top left at 0,0, 32 the size at what is left of the
@@ -387,6 +392,11 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintS
 
     public static void drawPath(DrawScope scope, PathWrapper path, long color, float alpha, Outline style, int mask) {
         R(scope, path, color, alpha, style, mask);
+    }
+
+    /** A path with a brush (ih0.u) under the name the ring HUD calls. */
+    public static void drawBrushPath(DrawScope scope, PathWrapper path, DialShape brush, float alpha, Outline style, int mask) {
+        ih0.u(scope, path, brush, alpha, style, mask);
     }
 
     public static void drawBrushCircle(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {

@@ -17,9 +17,19 @@ public class Equality {
      * A label (LabelComposableLambda 3 runs it again); its body is in no file of the first commit and
      * nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
      */
+    /** The sky panel's content with its semantics replaced by the block's (Semantics.clearAndSetSemantics). */
+    public static Modifier withEquality(Modifier modifier, Mapper2 block) {
+        return Semantics.clearAndSetSemantics(modifier, block);
+    }
+
     public static void label(String text, Composer composer, int changed) {
     }
 
+
+    /** A list's search field (ComposeLambda3 13): ContentScaffold.searchField with the query, labelled by the list. */
+    public static void SearchField(ListWithLabel list, String query, Mapper2 onQuery, Modifier modifier, Composer composer, int changed, int defaults) {
+        ContentScaffold.searchField(query, onQuery, list.label, modifier, composer, 0, 0);
+    }
 
     /** Objects2.firstRunTime (an interval's first run from its start) under the name UsagePanelContent calls. */
     public static String shiftTime(int hours, String from) {

@@ -14,6 +14,11 @@ public class ScaleState extends MutableState<Float> implements ProgressTarget {
         setValue(value);
     }
 
+    /** setScale under the name HazeSourceNode calls. */
+    public void setFloatValue(float value) {
+        setScale(value);
+    }
+
     /** getScale and setScale under the names FloatValueConsumer calls. */
     public float get() {
         return getScale();

@@ -32,6 +32,9 @@ class DemoAutomationsTest {
             DrawnText.tap(window, activity.getString(R.string.au_tab))
             // A card's title stands upper-cased (LinkComposablesKt.seam).
             assertTrue(TestComputer.runUntil { DrawnText.shown(window).keys.containsAll(listOf("NIGHTLY TESTS", "MORNING BRIEF")) })
+            // Below them, the templates' cards (PanelContent2 1): a template's title and blurb, and the chip of one that uses the limit.
+            assertTrue(DrawnText.shown(window, 1080, 30000).keys.containsAll(listOf(activity.getString(R.string.au_t_night),
+                activity.getString(R.string.au_t_night_blurb), activity.getString(R.string.au_t_costs))))
 
             // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
             val demo = activity.getViewModel().getService()
@@ -50,6 +53,25 @@ class DemoAutomationsTest {
             assertTrue(TestComputer.runUntil { nightly().state == "done" })
             assertEquals(run.id, nightly().id)
             assertNotNull(nightly().result)
+        } finally {
+            activity.getViewModel().setDemoMode(false)
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** The home's sessions list (the first commit's ProviderListContent) shows the run that waits on an answer; a tap opens its automation. */
+    @Test
+    fun theHomeShowsTheRunThatWaitsAndATapOpensItsAutomation() {
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val window = activity.window.decorView
+        try {
+            DrawnText.tap(window, activity.getString(R.string.onb_demo))
+            val title = activity.getString(R.string.wf_t_review)
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(title) })
+            DrawnText.tap(window, title)
+            assertTrue(TestComputer.runUntil { activity.getViewModel().selectedAutomation.value == "au_demo_review" })
         } finally {
             activity.getViewModel().setDemoMode(false)
             controller.pause().stop().destroy()
