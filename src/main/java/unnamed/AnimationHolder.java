@@ -5,6 +5,8 @@ import java.util.Map;
 public final class AnimationHolder extends ModifierFactory implements androidx.compose.foundation.lazy.LazyItemScope {
     public RevisionCounter enterSpec;
     public RevisionCounter exitSpec;
+    /** The spec its values move by (GlassesCleanupTask); null leaves each value its default. */
+    public AnimationSpec spec;
 
     /**
      * Appends an item animation element built from three default specs, all using 400f.

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.GlassesAsk as ModifierNode
+import unnamed.Worktree as RequestParams
 
 /**
  * Variants of a suspend block: dropping a pending answer after a delay, closing a
