@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Listener, Attacher), 7 (the carried transition timeline's frame: Timeline, ItemAnimation), 8 (a carried subcomposition
  * scope: Source, PointerScope, BoxedResult) and 9 (the carried scroll animation's step: Curve, SessionState.consume).
  * Their names are carried internals that exist nowhere else in the build, and their one use does not show what they
- * are. In StepRunner their numbers fall to the switch's default. They wait here. So do (Dec 15, 22:15) 5 (a daily
- * trigger's times: Caveman, TimeFilter exist nowhere; its LambdaDispatcher kind 20 is built only here) and 6 (the star
- * field's tap: iz2 exists nowhere).
+ * are. In StepRunner their numbers fall to the switch's default. They wait here. So does (Dec 15, 22:15) 5 (a daily
+ * trigger's times: Caveman, TimeFilter exist nowhere; its LambdaDispatcher kind 20 is built only here). (6, the star
+ * field's tap, is back in StepRunner: the stats galaxy runs it.)
  */
 final class StepRunner2 {
 
@@ -176,34 +176,6 @@ final class StepRunner2 {
                 LambdaDispatcher toInstant = new LambdaDispatcher(20, date, zone);
                 return new RegexMatchSequence(bounded, toInstant, 6);
             }
-            case 6:
-                StarField stars = (StarField) owner;
-                ScopedLayout layout = (ScopedLayout) name;
-                nz2 onSelect = (tu1) sink;
-                List list = (List) holder;
-                long packedValue = ((Bounds2) p0).packedValue;
-                float radius = layout.b() * 24.0f;
-                float[] points = stars.points;
-                int count = stars.count;
-                float bestDist;
-                // pick the nearest star within the touch radius
-                for (bestDist = Float.MAX_VALUE; index < count; index++) {
-                    float x = Float.intBitsToFloat((int) (packedValue >> 32));
-                    int offset = index * 2;
-                    float dx = x - points[offset];
-                    float y = Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL));
-                    float distance = (float) Math.hypot(dx, y - points[offset + 1]);
-                    if (distance < Math.max(radius, stars.depths[index] * 2.2f) && distance < bestDist) {
-                        bestIndex = Integer.valueOf(index);
-                        result = bestIndex;
-                        bestDist = distance;
-                    }
-                }
-                if (result != null) {
-                    int selected = bestIndex.intValue();
-                    ((Mapper2) onSelect.getValue()).map(((iz2) list.get(selected)).a);
-                }
-                return unit;
             default:
                 return unit;
         }

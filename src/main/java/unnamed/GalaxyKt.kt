@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalDensity
@@ -52,35 +53,24 @@ object GalaxyKt {
             TextLayouts.measure(TextLayouts(density), labelText, Typography.caption.copy(color = ColorPalette.muted), 0L, 32)
         }
         val progress = LongState<Float> { appeared.value }
+        val onSelectState = rememberUpdatedState(onSelect)
         val scene = SkyScene(startTime, sampler, still, starField, glowCache, pulse, shown, label, progress, selected)
         Canvas(
             modifier.height(240.dp)
                 .semantics { contentDescription = description }
                 .then(PointerInputKt.pointerInput(Modifier, starField, PointerInputEventHandler {
+                    val scope = this
                     awaitPointerEventScope {
                         while (true) {
                             val event = awaitPointerEvent()
                             if (event.type != PointerEventType.Release) continue
                             val position = event.changes.firstOrNull()?.position ?: continue
-                            nearestStar(starField, OffsetMath.x(position), OffsetMath.y(position), 24f * density.getDensity())
-                                ?.let { onSelect.map(shown[it].day) }
+                            // The first commit's tap on the star field (StepRunner 6): the nearest star within reach
+                            // hands its day to onSelect.
+                            StepRunner(starField, scope, onSelectState, shown, 6).map(Bounds2(position))
                         }
                     }
                 })),
         ) { scene.map(this) }
-    }
-
-    /** The star (its index) whose drawn centre lies nearest (x, y), within reach; null when none does. */
-    private fun nearestStar(starField: StarField, x: Float, y: Float, reach: Float): Int? {
-        var best: Int? = null
-        var bestDistance = reach
-        for (index in 0 until starField.count) {
-            val distance = Math.hypot((starField.points[index * 2] - x).toDouble(), (starField.points[index * 2 + 1] - y).toDouble()).toFloat()
-            if (distance <= bestDistance) {
-                best = index
-                bestDistance = distance
-            }
-        }
-        return best
     }
 }

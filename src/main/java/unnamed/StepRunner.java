@@ -267,6 +267,34 @@ public final class StepRunner implements Mapper2 {
                 string1.getClass();
                 ActionDispatcher.send(receiver, string1);
                 return unit;
+            case 6:
+                StarField stars = (StarField) owner;
+                ScopedLayout layout = (ScopedLayout) name;
+                nz2 onSelect = (tu1) sink;
+                List list = (List) holder;
+                long packedValue = ((Bounds2) p0).packedValue;
+                float radius = layout.b() * 24.0f;
+                float[] points = stars.points;
+                int count = stars.count;
+                float bestDist;
+                // pick the nearest star within the touch radius
+                for (bestDist = Float.MAX_VALUE; index < count; index++) {
+                    float x = Float.intBitsToFloat((int) (packedValue >> 32));
+                    int offset = index * 2;
+                    float dx = x - points[offset];
+                    float y = Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL));
+                    float distance = (float) Math.hypot(dx, y - points[offset + 1]);
+                    if (distance < Math.max(radius, stars.depths[index] * 2.2f) && distance < bestDist) {
+                        bestIndex = Integer.valueOf(index);
+                        result = bestIndex;
+                        bestDist = distance;
+                    }
+                }
+                if (result != null) {
+                    int selected = bestIndex.intValue();
+                    ((Mapper2) onSelect.getValue()).map(((IndexedValue) list.get(selected)).day);
+                }
+                return unit;
             default:
                 Mapper2 callback2 = (Mapper2) sink;
                 FileOutput output = (FileOutput) owner;
