@@ -30,6 +30,15 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.PointerInputNode as s23
 import unnamed.SuspendForms as uu2
 import unnamed.TweenRunner as q11
+import kotlinx.coroutines.flow.Flow
+import unnamed.AnimationState as td
+import unnamed.ChannelReceive as qv
+import unnamed.GateCollector as ChangeCollector
+import unnamed.MagnifierNode as co1
+import unnamed.ParseFailureTicker as AutomationChange
+import unnamed.SelectionNode as cq2
+import unnamed.SliderAnimation as PreferenceBuilder
+import unnamed.SuspendBlockList as ItemList
 
 /** uu2.O in the suspend form case 20 calls it by: kotlinx's coroutineScope over the block. */
 private object SuspendForms {
@@ -77,10 +86,49 @@ suspend fun tickCase3(
     }
 }
 
+/** Case 4's source: the state's values, each time a write to it is flushed. */
+private val MutableState<*>.source: Flow<Any?>
+    get() = snapshotFlow { value }
+
+suspend fun handleCase4(sessions: MutableState<*>) {
+    val first = yf2()
+    val second = yf2()
+    val third = yf2()
+    sessions.source.collect(HiddenSessionsCollector(first, second, third, sessions, 2))
+}
+
 suspend fun waitCase5(d: Job) = d.join()
+
+suspend fun pollCase6(
+    change: AutomationChange,
+) {
+    delay(450)
+    // The first step comes after 450 ms, then one step every 333 ms until the index reaches
+    // items.size. The index still advances while suppressed; only the state write is skipped.
+    while (change.index < change.items.size) {
+        change.index = change.index + 1
+        if (!change.suppressed) {
+            change.state.value = ParseFailures(change.primaryText(), change.secondaryText())
+        }
+        delay(333)
+    }
+}
+
+suspend fun clearCase7(session: SessionState) = j7.p(session, null)
+
+suspend fun runCase8(
+    list: ItemList,
+) = list.run()
 
 suspend fun animateCase9(target: AnimationTarget) =
     q11.y(1.0f, rw0.m0(500, 2, ps1.a), ValueSink(15, target))
+
+suspend fun drainCase10(progress: ProgressState) {
+    bz0.O()
+    progress.refresh()
+}
+
+suspend fun errorCase11(target: FrameTarget) = withFrameNanos(FrameTick(7, target))
 
 suspend fun launchCase12(
     app: HypernovaApp,
@@ -93,6 +141,28 @@ suspend fun launchCase12(
     coroutineScope { transformed.collect(callback) }
 }
 
+suspend fun sliderCase13(
+    builder: PreferenceBuilder,
+) {
+    val animatable = builder.animation as td
+    q11.B(animatable, 0.0f, rw0.h0(400.0f, 1, 0.5f), true, null)
+}
+
+/** Case 14's frame callback (FrameTick kind 17: the frame's time handed back). */
+private fun n81(kind: Int) = FrameTick(kind)
+
+// Waits for a draw signal, then refreshes the magnifier on the next frame.
+suspend fun magnifierCase14(node: co1) {
+    // This loop only exits through cancellation.
+    while (true) {
+        node.D?.let { qv.F(it) }
+        if (node.y != null) {
+            withFrameMillis(n81(17))
+            node.y?.let { (it.g as Magnifier).update() }
+        }
+    }
+}
+
 suspend fun importCase15(
     activity: MainActivity,
 ) {
@@ -100,6 +170,22 @@ suspend fun importCase15(
     val callback = AppCallback(7, activity)
     // The platform the activity was created under is skipped: only a change recreates it.
     flow.drop(1).collect(callback)
+}
+
+suspend fun loadCase16(
+    session: QueuedSession,
+): Any? {
+    val channel = session.channel
+    return uu2.O(ChannelDrain(channel, null, 2))
+}
+
+suspend fun selectionCase17(node: cq2) {
+    val selection = node.d()
+    if (selection != null) {
+        val text = selection.f as ee
+        val range = (selection.g as t73).a
+        node.w?.c(text, range)
+    }
 }
 
 suspend fun shareCase18(
@@ -131,6 +217,14 @@ suspend fun sessionCase20(
 private suspend fun Mapper2.run(): Any? = (this as suspend () -> Any?)()
 
 suspend fun syncCase21(action: Mapper2) = action.run()
+
+/** Case 22's last value seen (a captured object). */
+private fun gu1() = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+
+suspend fun gateCase22(gate: GateModel) {
+    val seen = gu1()
+    gate.state.collect(ChangeCollector(3, seen, gate))
+}
 
 suspend fun usageCase23(
     x: ClientIdentity,
@@ -175,8 +269,7 @@ suspend fun refreshCase25(
 /**
  * The coroutine block that runs one of the cases above on its target: callers hand
  * `HypernovaCoroutine(target, null, case)` (also named ContextTask) to LaunchHelpers.launch, which
- * starts it as a suspend block on the scope. Only the kinds that some file constructs are listed (19 is built as
- * NodeCoroutine); the case functions of the others wait in HypernovaCoroutine.2.kt.
+ * starts it as a suspend block on the scope (19 is built as NodeCoroutine).
  */
 open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
@@ -185,14 +278,31 @@ open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuati
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     suspend fun run(): Any? = when (kind) {
+        0 -> fetchUsageCase0(target as ServiceRepository)
+        1 -> checkUpdateCase1(target as Context)
         2 -> pollCase2(target as KeyEventJobHost)
         3 -> tickCase3(target as RevisionCounter)
+        4 -> handleCase4(target as MutableState<*>)
+        5 -> waitCase5(target as Job)
+        6 -> pollCase6(target as AutomationChange)
+        7 -> clearCase7(target as SessionState)
+        8 -> runCase8(target as ItemList)
         9 -> animateCase9(target as AnimationTarget)
+        10 -> drainCase10(target as ProgressState)
+        11 -> errorCase11(target as FrameTarget)
         12 -> launchCase12(target as HypernovaApp)
+        13 -> sliderCase13(target as PreferenceBuilder)
+        14 -> magnifierCase14(target as co1)
         15 -> importCase15(target as MainActivity)
+        16 -> loadCase16(target as QueuedSession)
+        17 -> selectionCase17(target as cq2)
+        18 -> shareCase18(target as ShareActivity)
         19 -> pointerCase19(target as s23)
+        20 -> sessionCase20(target as ChatRepository)
         21 -> syncCase21(target as Mapper2)
+        22 -> gateCase22(target as GateModel)
         23 -> usageCase23(target as ClientIdentity)
+        24 -> widgetCase24(target as Job)
         else -> refreshCase25(target as ResultFinisher)
     }
 }

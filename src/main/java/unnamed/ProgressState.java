@@ -21,4 +21,12 @@ public class ProgressState {
             listener.run();
         }
     }
+
+    /** Runs the scheduled update, if any (HypernovaCoroutine case 10). */
+    public void refresh() {
+        if (changed) {
+            changed = false;
+            onFlagsUpdated();
+        }
+    }
 }

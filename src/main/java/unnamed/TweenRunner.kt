@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.runFrames
+import androidx.compose.animation.core.runSpringFrames
 import androidx.compose.animation.core.tween
 
 /**
@@ -15,4 +16,23 @@ object TweenRunner {
             sink.invoke(targetValue * progress)
             true
         }
+
+    /** A spring run on the frame clock from the state's value and velocity to targetValue, block told each frame's value. */
+    suspend fun B(state: AnimationState, targetValue: Float, spec: SpringSpecification, sequential: Boolean, block: ((Float) -> Unit)?) {
+        val values = floatArrayOf((state.value as Number).toFloat())
+        val velocities = floatArrayOf((state.velocity as? Number)?.toFloat() ?: 0f)
+        state.isRunning = true
+        try {
+            runSpringFrames(spec.dampingRatio, spec.stiffness, values, velocities, floatArrayOf(targetValue),
+                floatArrayOf(spec.visibilityThreshold)) { frameTimeNanos ->
+                @Suppress("UNCHECKED_CAST")
+                (state.valueState as MutableValue<Any?>).value = values[0]
+                state.lastFrameTimeNanos = frameTimeNanos
+                block?.invoke(values[0])
+                true
+            }
+        } finally {
+            state.isRunning = false
+        }
+    }
 }

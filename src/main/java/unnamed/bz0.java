@@ -7,6 +7,11 @@ public final class bz0 {
     private bz0() {
     }
 
+    /** The state writes so far handed to their readers (HypernovaCoroutine case 10, before the state refreshes). */
+    public static void O() {
+        SnapshotRegistry.flush();
+    }
+
     /** The result of a text node's layout. */
     public static Object A(b63 node) {
         return node.result();

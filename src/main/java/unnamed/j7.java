@@ -26,6 +26,12 @@ public final class j7 {
                 (defaults & 4) != 0 ? null : animationSpec, label, content, composer, 0);
     }
 
+    /** Hands value to the session as its result listener (HypernovaCoroutine case 7 clears it with null). */
+    public static Object p(SessionState session, Object value) {
+        session.listener = value;
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

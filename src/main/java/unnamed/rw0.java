@@ -24,6 +24,11 @@ public final class rw0 {
     };
 
     /** bundleOf: a Bundle with each pair's first half as key and second half as value. */
+    /** A spring of the given stiffness (HypernovaCoroutine case 13); mask bit 1 leaves the damping ratio at 1 (no bounce). */
+    public static SpringSpecification h0(float stiffness, int mask, float visibilityThreshold) {
+        return new SpringSpecification((mask & 1) != 0 ? 1.0f : 0.5f, stiffness, visibilityThreshold);
+    }
+
     /** A tween (ColorUtils.tweenSpec's rule, LayoutSpecFactory.newAdSpec): the mask's bits pick the defaults. */
     public static LayoutSpecFactory m0(int durationMillis, int mask, vh0 easing) {
         return LayoutSpecFactory.newAdSpec(durationMillis, mask, easing);
