@@ -108,7 +108,7 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
             tabState.value = Tab.History
         }
     }
-    val sky = remember { MotionSpec() }
+    val sky = remember(repository) { MotionSpec(viewModel.store, repository) }
     val scope = rememberCoroutineScope()
     val navigator = LocalNavigator.current
     val plan = repository.planUsage()

@@ -163,8 +163,8 @@ public abstract class Padding {
     /** A modifier filling the space it is given (fillMaxSize), from which some screens start their chains. */
     public static final Modifier fillSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
-    /** The empty modifier (ModifierCompanion.INSTANCE) under the name SkyStatusUi starts chains from. */
-    public static final Modifier EMPTY_MODIFIER = ModifierCompanion.INSTANCE;
+    /** The modifier SkyStatusUi's layers start from: they fill the sky panel's box (fillMaxSize). */
+    public static final Modifier EMPTY_MODIFIER = fillSize;
     /** A suggestion card's modifier after its weight in its row: the card as it is (the identity). */
     public static final Modifier standard = ModifierCompanion.INSTANCE;
 

@@ -211,9 +211,10 @@ object StatusUi {
 
     /**
      * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
-     * the first commit holds its body, so it is in its plainest form from its arguments: a box as wide as its place and
-     * as high as the stats galaxy's sky (240 dp) that says the status (label) and whose tap runs onSelect. Its other
-     * arguments are not read. Java calls it with one changed argument, so it is drawn through the Java components.
+     * the first commit holds its body, so it is in its plainest form from its arguments: the first commit's sky panel
+     * (SkyStatusUi.SkyPanel: the ring HUD over the link's plan usage, the typing bubble over its Codex state, drawn with
+     * the sky's renderers) over the stars (items), in the theme given, as wide as its place and as high as the stats
+     * galaxy's sky (240 dp), that says the status (label) and whose tap runs onSelect. Its other arguments are not read.
      */
     @JvmStatic
     fun FilterBar(
@@ -225,6 +226,11 @@ object StatusUi {
         val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), 240f)
             .semantics { contentDescription = label }
             .pressable(enabled = onSelect != null) { onSelect?.invoke() }
-        Boxes.render(panel, composer, 0)
+        if (spec == null) {
+            Boxes.render(panel, composer, 0)
+            return
+        }
+        SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, null, size,
+            SkyPalette.DEFAULT, theme, emptyList<Any?>(), spec.repository.codexState(), false, Modifier, composer, 0)
     }
 }

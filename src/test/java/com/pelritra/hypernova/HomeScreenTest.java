@@ -51,6 +51,8 @@ public class HomeScreenTest {
             assertTrue(texts.keySet().toString(), texts.containsKey("hypernova") && texts.containsKey("Test computer") && texts.containsKey("Sessions"));
             assertTrue(texts.get("app") < texts.get("Fix the build"));
             assertTrue(texts.get("site") < texts.get("Write the docs"));
+            // The sky panel (SkyStatusUi.SkyPanel): its ring HUD's idle text while the plan names no window in force.
+            assertTrue(texts.containsKey(controller.get().getString(R.string.sun_unknown)));
 
             // The tab header (ScreenContentLambda 1): a new session on the sessions tab; another tab hides the sessions.
             assertTrue(texts.containsKey(controller.get().getString(R.string.new_session)));
