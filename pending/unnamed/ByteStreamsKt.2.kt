@@ -3,7 +3,7 @@ package unnamed
 /**
  * ByteStreamsKt's companion fields that nothing reads, moved out of ByteStreamsKt.kt unchanged: each is built from a
  * class that exists nowhere else in the first commit (a composable lambda class with kinds 2, 3 and 22-26, SearchBar,
- * BlurredEdgeTreatment, CaretManager, EmptyHorizontalPadding, p83, ScopeDefaults). They wait here so that the rest of
+ * BlurredEdgeTreatment, CaretManager, EmptyHorizontalPadding, p83). They wait here so that the rest of
  * ByteStreamsKt, which many files call, can compile; no classes are made up for them.
  *
  * Below them, four of its members that nothing calls, moved unchanged for the same reason: getDefault and
@@ -49,9 +49,6 @@ abstract class ByteStreamsKt2 {
 
         @JvmField
         public val emptyEntries: p83 = p83(0, LongArray(0), arrayOfNulls<Any>(0))
-
-        @JvmField
-        public val scopeDefaults: ScopeDefaults = ScopeDefaults(1022)
 
         @JvmStatic
         public fun getDefault(

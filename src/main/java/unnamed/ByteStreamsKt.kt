@@ -248,6 +248,9 @@ public abstract class ByteStreamsKt {
         @JvmField
         public val processTextHandler: ProcessTextHandler = ProcessTextHandler(2)
 
+        @JvmField
+        public val scopeDefaults: ScopeDefaults = ScopeDefaults(1022)
+
         // Cached noise texture shared by every shader created here.
         @JvmField
         public var noiseBitmap: Bitmap? = null
