@@ -60,4 +60,10 @@ public abstract class ColumnPolicies {
                                                            Composer composer, int changed) {
         return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** rememberColumnPolicy under the name the agent card calls it by. */
+    public static final ColumnMeasurePolicy policy(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                                   Composer composer, int changed) {
+        return rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

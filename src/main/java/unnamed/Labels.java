@@ -22,4 +22,10 @@ public abstract class Labels {
             boolean divider, boolean loading, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int defaults) {
         Components.SectionHeader(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, defaults);
     }
+
+    /** A chip (DesignBlocks.chip) under the name the agent card calls it by. */
+    public static void chip(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, IconType icon,
+            Composer composer, int changed, int defaults) {
+        DesignBlocks.chip(text, tint, modifier, fill, accent, clipTop, icon, composer, changed, defaults);
+    }
 }

@@ -36,4 +36,9 @@ public final class Lists {
         }
         return list.get(list.size() - 1);
     }
+
+    /** of under the name the agent card builds its rows by. */
+    public static List ofArray(Object[] elements) {
+        return of(elements);
+    }
 }

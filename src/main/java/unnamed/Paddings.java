@@ -24,4 +24,9 @@ public final class Paddings {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return axesWithMask(modifier, horizontal, vertical, mask);
     }
+
+    /** Padding.padding of the two axes under the name the agent card pads by. */
+    public static Modifier axes(Modifier modifier, float horizontal, float vertical) {
+        return Padding.padding(modifier, horizontal, vertical);
+    }
 }

@@ -192,7 +192,7 @@ public final class AgentItemContent implements ComposeFunction {
             // The first row holds one detail item; the second row holds the label item and a
             // second detail item.
             List rows = Lists.ofArray(new List[]{Lists.single(ComposableLambdaKt.composableLambda(composer, 1881226870, true, new AgentDetailLambda(entry, 0))),
-                    Lists.ofArray(new TwoArgFunction[]{ComposableLambdaKt.composableLambda(composer, -207844260, true, new KeyedLambda(20, entry, label)), ComposeHelpers.lambdaOf(625086301, new AgentDetailLambda(entry, 1), composer)})});
+                    Lists.ofArray(new kotlin.jvm.functions.Function2[]{ComposableLambdaKt.composableLambda(composer, -207844260, true, new KeyedLambda(20, entry, label)), ComposeHelpers.lambdaOf(625086301, new AgentDetailLambda(entry, 1), composer)})});
             int[] spans = {1, 0, 1};
             WeightElement weight = new WeightElement(1.0F, true);
             boolean rowDescriptionChanged = composer.changed(rowDescription);
