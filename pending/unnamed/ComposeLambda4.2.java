@@ -16,12 +16,11 @@ import java.util.Locale;
  * 19:38, 19:40 and 20:20): the mode list rows (1), the chip collector (3), the
  * connection card (8), the host section (9), a run's history row (14: its only builder is ComposeLambda3's kind in
  * ComposeLambda3.2.java), the animated value modifier (15), the month story (21, with
- * renderThinkStory), the webhook preset chips (22, with renderPresetChips) and the old default (the ask action's
- * answer list). No file constructs these kinds, and the names they stand on exist nowhere else in the build
+ * renderThinkStory). No file constructs these kinds, and the names they stand on exist nowhere else in the build
  * (TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
  * ConnectionUi.connectionCard,
- * ScreenSections.hostSection (ScreenSections holds the home list's sections of 7 and 10 to 12, now in ComposeLambda4), the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry, Paragraph2,
- * CloseUtil.presetChip, ComposeSessionUi.renderAnswer, SessionInfo, TimeFormat). In ComposeLambda4 their numbers fall to the switch's default.
+ * ScreenSections.hostSection (ScreenSections holds the home list's sections of 7 and 10 to 12, now in ComposeLambda4), the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry,
+ * SessionInfo, TimeFormat). The webhook preset chips (22) and the old default (the ask action's answer list) are back. In ComposeLambda4 their numbers fall to the switch's default.
  * They wait here.
  */
 final class ComposeLambda42 {
@@ -189,43 +188,6 @@ final class ComposeLambda42 {
         return UnitSingleton.INSTANCE;
     }
 
-    /**
-     * This renders one chip per entry in Paragraph2.presets. The chip matching the form's current
-     * preset is marked selected. payload must be a Webhook form and extra the selection callback.
-     */
-    private final Object renderPresetChips(Object scope, Object composerArg, Object changedArg) {
-        Paragraph form = (Paragraph) this.payload;
-        Mapper2 onSelect = (Mapper2) this.extra;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (String preset : (List<String>) Paragraph2.presets) {
-                String label;
-                // The "post" preset uses its own string resource. Every other preset name comes
-                // from webhookPresetName.
-                if (Equality.equal(preset, "post")) {
-                    label = StringResources.stringInGroup(composer, -39925533, R.string.wf_p_post, composer, false);
-                } else {
-                    composer.startReplaceGroup(-39924001);
-                    List presetNames = AutomationSummary.PRESETS;
-                    label = AutomationSummary.webhookPresetName(LineMeasurement.localizedContext(composer), preset);
-                    composer.end(false);
-                }
-                boolean selected = Equality.equal(((Webhook) form).preset, preset);
-                // The click action is rebuilt if the preset, form or callback changes.
-                boolean presetChanged = composer.changed(preset) | composer.changedInstance(form) | composer.changed(onSelect);
-                Object onClick = composer.rememberedValue();
-                if (presetChanged || onClick == EmptyMarker.EMPTY) {
-                    onClick = new ToggleLambda(preset, form, onSelect, 11);
-                    composer.updateRememberedValue(onClick);
-                }
-                CloseUtil.presetChip(0, (Mapper2) onClick, composer, null, label, selected);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitSingleton.INSTANCE;
-    }
 
 
     public final Object invoke(Object first, Object second, Object third) {
@@ -496,55 +458,6 @@ final class ComposeLambda42 {
                 }
             case 21:
                 return renderThinkStory(first, second, third);
-            case 22:
-                return renderPresetChips(first, second, third);
-            default:
-                {
-                    AskAction question = (AskAction) payload;
-                    Mapper2 taskHandler = (Mapper2) extra;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (String answer : (List<String>) question.answers) {
-                            int removable;
-                            // Removal is offered only when there are more than two answers. With
-                            // three answers every row gets a cross icon and a remove action, but
-                            // with two answers none do, so the list never offers to drop below
-                            // two.
-                            if (question.answers.size() > 2) {
-                                removable = 1;
-                            } else {
-                                removable = 0;
-                            }
-                            String description = StringResources.formatResource(R.string.wf_remove_answer, new Object[]{answer}, composer);
-                            IconType icon = removable != 0 ? IconType.Cross : null;
-                            Provider2 onRemove;
-                            if (removable != 0) {
-                                composer.startReplaceGroup(-1216369013);
-                                // The remove action is rebuilt whenever the question, the answer
-                                // or the handler changes, so it never acts on a stale answer.
-                                boolean answerChanged = composer.changed(question) | composer.changed(answer) | composer.changed(taskHandler);
-                                Object cached = composer.rememberedValue();
-                                if (answerChanged || cached == empty) {
-                                    cached = new ActionTask2(question, answer, taskHandler, 10);
-                                    composer.updateRememberedValue(cached);
-                                }
-                                onRemove = (Provider2) cached;
-                                composer.end(false);
-                            } else {
-                                // This empty group stands in for the remove-callback branch when
-                                // answers cannot be removed.
-                                composer.startReplaceGroup(-1216200498);
-                                composer.end(false);
-                                onRemove = null;
-                            }
-                            ComposeSessionUi.renderAnswer(answer, description, null, icon, onRemove, composer, 0, 4);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
         }
     }
 }

@@ -23,6 +23,9 @@ public abstract class AutomationSummary {
      * read as the weekend.
      */
     public static final List weekendDays = ListUtils.listOf(new Integer[]{6, 7});
+
+    /** A webhook's presets (its services, NotifyChannels'), as ComposeLambda4 22 reads them before naming one. */
+    public static final List PRESETS = NotifyChannels.CHANNELS;
     /**
      * Entries are lower-case, and lookups lower-case the word first.
      */

@@ -12,6 +12,12 @@ import kotlin.jvm.functions.Function1;
  * over several keys, and closing a resource after a failure without hiding that failure.
  */
 public class CloseUtil {
+    /** A webhook preset's chip (ComposeLambda4 22): its label, on while selected; a tap hands onClick the chip's new state. */
+    public static void presetChip(int changed, Mapper2 onClick, Composer composer, Modifier modifier, String label, boolean selected) {
+        LinkComposablesKt.chip(label, () -> onClick.map(!selected), modifier, ButtonStyle.Outline, 32.0F, null, selected, composer, 0,
+                modifier == null ? 4 : 0);
+    }
+
     /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */
     public static final FillShape rectangleShape = EdgeShape.RECTANGLE;
 

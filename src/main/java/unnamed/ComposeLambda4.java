@@ -133,6 +133,44 @@ public final class ComposeLambda4 implements ComposableLambda {
         return UnitSingleton.INSTANCE;
     }
 
+    /**
+     * This renders one chip per entry in Paragraph2.presets. The chip matching the form's current
+     * preset is marked selected. payload must be a Webhook form and extra the selection callback.
+     */
+    private final Object renderPresetChips(Object scope, Object composerArg, Object changedArg) {
+        Webhook form = (Webhook) this.payload;
+        Mapper2 onSelect = (Mapper2) this.extra;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            for (String preset : (List<String>) Paragraph2.presets) {
+                String label;
+                // The "post" preset uses its own string resource. Every other preset name comes
+                // from webhookPresetName.
+                if (Equality.equal(preset, "post")) {
+                    label = StringResources.stringInGroup(composer, -39925533, R.string.wf_p_post, composer, false);
+                } else {
+                    composer.startReplaceGroup(-39924001);
+                    List presetNames = AutomationSummary.PRESETS;
+                    label = AutomationSummary.webhookPresetName(LineMeasurement.localizedContext(composer), preset);
+                    composer.end(false);
+                }
+                boolean selected = Equality.equal(((Webhook) form).preset, preset);
+                // The click action is rebuilt if the preset, form or callback changes.
+                boolean presetChanged = composer.changed(preset) | composer.changedInstance(form) | composer.changed(onSelect);
+                Object onClick = composer.rememberedValue();
+                if (presetChanged || onClick == EmptyMarker.EMPTY) {
+                    onClick = new ToggleLambda(preset, form, onSelect, 11);
+                    composer.updateRememberedValue(onClick);
+                }
+                CloseUtil.presetChip(0, (Mapper2) onClick, composer, null, label, selected);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = type;
@@ -593,10 +631,55 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     return unit;
                 }
+            case 22:
+                return renderPresetChips(first, second, third);
             default:
-                // Types 1, 3, 8, 9, 14, 15, 21, 22 and the answer list wait in
-                // ComposeLambda4.2.java: nothing builds them.
-                return UnitSingleton.INSTANCE;
+                {
+                    AskAction question = (AskAction) payload;
+                    Mapper2 taskHandler = (Mapper2) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        for (String answer : (List<String>) question.answers) {
+                            int removable;
+                            // Removal is offered only when there are more than two answers. With
+                            // three answers every row gets a cross icon and a remove action, but
+                            // with two answers none do, so the list never offers to drop below
+                            // two.
+                            if (question.answers.size() > 2) {
+                                removable = 1;
+                            } else {
+                                removable = 0;
+                            }
+                            String description = StringResources.formatResource(R.string.wf_remove_answer, new Object[]{answer}, composer);
+                            IconType icon = removable != 0 ? IconType.Cross : null;
+                            Provider2 onRemove;
+                            if (removable != 0) {
+                                composer.startReplaceGroup(-1216369013);
+                                // The remove action is rebuilt whenever the question, the answer
+                                // or the handler changes, so it never acts on a stale answer.
+                                boolean answerChanged = composer.changed(question) | composer.changed(answer) | composer.changed(taskHandler);
+                                Object cached = composer.rememberedValue();
+                                if (answerChanged || cached == empty) {
+                                    cached = new ActionTask2(question, answer, taskHandler, 10);
+                                    composer.updateRememberedValue(cached);
+                                }
+                                onRemove = (Provider2) cached;
+                                composer.end(false);
+                            } else {
+                                // This empty group stands in for the remove-callback branch when
+                                // answers cannot be removed.
+                                composer.startReplaceGroup(-1216200498);
+                                composer.end(false);
+                                onRemove = null;
+                            }
+                            ComposeSessionUi.renderAnswer(answer, description, null, icon, onRemove, composer, 0, 4);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

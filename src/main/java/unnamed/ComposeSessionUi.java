@@ -7,6 +7,15 @@ import kotlin.jvm.functions.Function1;
 /** Colour packing and text joins for the session screens; request bodies from text; a run's status mark. */
 public final class ComposeSessionUi {
     /**
+     * A question step's answer as a chip (ComposeLambda4's answer list): with an icon (the cross) a tap runs onRemove. The
+     * chip says its answer; description (what the tap does) is not drawn.
+     */
+    public static void renderAnswer(String answer, String description, Modifier modifier, IconType icon, Provider2 onRemove, Composer composer,
+            int changed, int defaults) {
+        LinkComposablesKt.chip(answer, onRemove, modifier, ButtonStyle.Outline, 32.0F, icon, false, composer, 0, modifier == null ? 4 : 0);
+    }
+
+    /**
      * A change of the read-aloud settings sent to the computer (DispatchTask 3, the voice picks): the engine, Soniox's
      * voice, the computer's voice and the rate, a null one left as it is; a refusal's message goes to onMessage. The last
      * argument is the mask of the arguments left to their defaults (null).

@@ -108,7 +108,7 @@ public abstract class WorkflowEditorKt {
             SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new IndexedLambda(8));
             VerticalAlignment centerVertically = Alignment.centerVertically;
             FlowRows.flowRow(null, horizontal, vertical, centerVertically, 0, 0,
-                    ComposeUtils.composableLambda(1239244143, new WorkflowChips(23, ask, onChange), composer), composer,
+                    ComposeUtils.composableLambda(1239244143, new ComposeLambda4(23, ask, onChange), composer), composer,
                     1576368, 49);
             // The row for typing a new answer appears only while there are fewer than three
             // answers. At three, only the existing answer chips remain.
@@ -1316,7 +1316,7 @@ public abstract class WorkflowEditorKt {
                             0, 2);
                     FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
                             new SpacedAlignedArrangement(2.0F, new IndexedLambda(8)), null, 0, 0,
-                            ComposeUtils.composableLambda(-286074751, new WorkflowChips(22, output, onChange), composer),
+                            ComposeUtils.composableLambda(-286074751, new ComposeLambda4(22, output, onChange), composer),
                             composer, 1573296, 57);
                     Webhook webhook = (Webhook) output;
                     WebhookEditor(webhook, focusedField, onChange, composer,
