@@ -7,8 +7,11 @@
 // The same holds, under the lead decision of Dec 15 20:10, for code that nothing outside its own island reaches: the
 // carried animation loop (runAnimation and the frame, decay and copy steps beside it), rememberSheetState, runAndRetry,
 // getCharacterRange, getCursorHorizontalOffset, ChipFlow and PopupContainer, with the restarts only they build.
-// OptionCard, ChoiceChip and NoticeBanner (with g72, c72, ak's kind 4) went back to AppHelpers.kt. The microphone button (MicButton, VoiceActionButton,
-// eq1) went back to AppHelpers.2.kt: the composer's prompt (ColorUtils.kt, DictationButton) reaches it.
+// Second copies (haze, Dec 16): the animation loop is what the build's androidx/compose/animation/core/Animatable.kt
+// does on the frame clock; PopupContainer is the carried lazy layout (its content ud1 0 is ComposeLambdaHolder.2's
+// body 0), which the project's LazyColumn (LazyList.kt) is; ChipFlow is a flow of chips, as HypernovaUiUtils.ChipFlow.
+// OptionCard, ChoiceChip and NoticeBanner (with g72, c72, ak's kind 4) went back to AppHelpers.kt; the microphone
+// button (MicButton, VoiceActionButton, eq1) to AppHelpers.2.kt (the composer's prompt reaches it).
 
 package unnamed
 
