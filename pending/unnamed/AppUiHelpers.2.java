@@ -26,7 +26,9 @@ import java.util.Map;
  * Canvas2Holder, DrawScopeCache, DrawParams; its only caller, GradientDrawAction mode 0, waits in
  * GradientDrawAction.2.java) (lead decision, Dec 15 19:50), and
  * withFlexibleSize (FlexibleSizeElement exists nowhere; its only caller, ProviderListContent2, is built only by
- * IntroSectionBuilder, which nothing constructs) (Dec 16). The class extends
+ * IntroSectionBuilder, which nothing constructs) (Dec 16). Second copies (haze, Dec 16): the focus-transaction search
+ * is what the build's focus owner FocusController does (request, move, clear, tell the listeners); renderToBitmap and
+ * withFlexibleSize are AppUiHelpers' members of those names, which their callers reach. The class extends
  * AppUiHelpers, so their unqualified uses of its members stay as they were.
  */
 public abstract class AppUiHelpers2 extends AppUiHelpers {
