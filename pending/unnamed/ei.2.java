@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * ei's kind 5, moved out of ei unchanged: AppHelpers.PopupContainer's restart, with the constructor that builds it.
- * Only PopupContainer builds it, and PopupContainer waits in AppHelpers.3.kt (nothing outside its island reaches it),
- * so it waits here; in ei the number falls to the switch's default.
+ * Only PopupContainer builds it, and PopupContainer waits in AppHelpers.3.kt (it is the carried lazy layout, a second
+ * copy of the project's LazyColumn, LazyList.kt), so it waits here; in ei the number falls to the switch's default.
  */
 final class eiPart2 {
     public eiPart2(Provider2 onClose, Modifier modifier, Object state, Object properties, int changed) {

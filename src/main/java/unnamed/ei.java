@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A restart lambda shared by two composables: kind 0 AttachmentUi.AttachmentList, kind 6
  * AppHelpers.DateStrip. Each composes its function again with the arguments it was called with and
- * its changed flags spread. Kind 5 (AppHelpers.PopupContainer, which waits in AppHelpers.3.kt and is
- * the only one to build it) waits in ei.2.java with its constructor.
+ * its changed flags spread. Kind 5 (AppHelpers.PopupContainer, the carried lazy layout, which waits in
+ * AppHelpers.3.kt and is the only one to build it) waits in ei.2.java with its constructor.
  */
 public final class ei implements Function2 {
     public final Object a;
