@@ -6,7 +6,7 @@ package unnamed;
  * ring radius, start phase and label bounds; then the header box, the optional top strip, the
  * star radius, and the optional footer and badge rows (null when not shown).
  */
-public final class ChartLayout {
+public final class ChartLayout extends RingLayout {
     public final float topY;
     public final float centerX;
     public final float centerY;
@@ -39,6 +39,9 @@ public final class ChartLayout {
         this.starRadius = starRadius;
         this.lastEventLabel = lastEventLabel;
         this.lastEventRect = lastEventRect;
+        this.hub = lastEventLabel;
+        this.labelBounds = lastEventRect;
+        this.originY = centerY;
         this.firstEventLabel = firstEventLabel;
         this.firstEventRect = firstEventRect;
     }

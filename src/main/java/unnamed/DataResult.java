@@ -12,6 +12,8 @@ public class DataResult {
     public final long sizeBits;
     /** size under the name FloatStateCallback reads. */
     public final long bounds;
+    /** size under the name the session orbit reads. */
+    public final long c;
 
     public DataResult(Object layoutInput, Object multiParagraph, long size) {
         this.layoutInput = layoutInput;
@@ -19,5 +21,6 @@ public class DataResult {
         this.size = size;
         this.sizeBits = size;
         this.bounds = size;
+        this.c = size;
     }
 }

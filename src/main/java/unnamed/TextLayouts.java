@@ -8,7 +8,7 @@ import android.text.StaticLayout;
  * text nodes' own StaticLayout step (TextComposables.TextNode); the result keeps that layout as its
  * paragraphs, for TextDrawing.drawText.
  */
-public final class TextLayouts {
+public final class TextLayouts extends p73 {
     public final Density density;
 
     public TextLayouts(Density density) {

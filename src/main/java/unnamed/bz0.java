@@ -63,4 +63,9 @@ public final class bz0 {
             scope.block = new RestartLambda(repository, changed, 9);
         }
     }
+
+    /** A laid-out text drawn at topLeft (SessionOrbit's labels): ComposeSessionUi.drawLayer. */
+    public static void D(ih0 scope, DataResult text, long color, long topLeft, float alpha, int mask) {
+        ComposeSessionUi.drawLayer((DrawScope) scope, text, color, topLeft, alpha, mask);
+    }
 }

@@ -19,4 +19,9 @@ public final class eo0 {
     public static String k(String message, long value) {
         return message + value;
     }
+
+    /** (c - b * t) * d: with b 2, c 3 and d t * t, the smoothstep of t (SessionOrbit's growth). */
+    public static float a(float t, float b, float c, float d) {
+        return (c - b * t) * d;
+    }
 }

@@ -19,6 +19,11 @@ public interface ih0 extends cc0 {
     }
 
     /** A filled circle with a brush. */
+    /** An oval in the box of topLeft and size (SessionOrbit's halo): DrawScope.drawShape. */
+    static void G(ih0 scope, long color, long topLeft, long size, float alpha, Outline style, int mask) {
+        DrawScope.drawShape((DrawScope) scope, color, topLeft, size, alpha, style, mask);
+    }
+
     static void n0(ih0 scope, DialShape brush, float radius, long center, float alpha, int mask) {
         DrawScope.drawCircle((DrawScope) scope, brush, radius, center, alpha, mask);
     }

@@ -26,6 +26,29 @@ public final class j7 {
                 (defaults & 4) != 0 ? null : animationSpec, label, content, composer, 0);
     }
 
+    /**
+     * What the sessions of a project (all of them for "") do: the most pressing state among them (needs you, then
+     * working, then idle), how many are in it, and the earliest update among those (the session orbit's status line).
+     */
+    public static StatusSummary S(String project, List sessions) {
+        ActivityState[] order = {ActivityState.NeedsYou, ActivityState.Working, ActivityState.Idle};
+        for (ActivityState kind : order) {
+            int count = 0;
+            long since = Long.MAX_VALUE;
+            for (Object item : sessions) {
+                Session session = (Session) item;
+                if (session.state == kind && (project.isEmpty() || project.equals(session.project))) {
+                    count++;
+                    since = Math.min(since, session.updatedAt);
+                }
+            }
+            if (count > 0) {
+                return new StatusSummary(kind, count, since);
+            }
+        }
+        return new StatusSummary(ActivityState.Idle, 0, 0L);
+    }
+
     public static List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

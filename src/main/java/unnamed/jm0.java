@@ -39,4 +39,9 @@ public final class jm0 {
     public static void s(Composer composer, t52 locals, kotlin.jvm.functions.Function2 setter, int keyHash, Composer writer) {
         ComposeUtils.applyWithWriter(composer, locals, setter, keyHash, writer);
     }
+
+    /** (value * factor + offset) * scale: SessionOrbit's hub dot, from offset to offset + factor of the scale. */
+    public static float y(float value, float factor, float offset, float scale) {
+        return (value * factor + offset) * scale;
+    }
 }

@@ -59,7 +59,7 @@ public final class SessionOrbit {
     // Label texts are cached and re-measured only when the inputs change.
     public String label, countText;
 
-    public j73 labelLayout, countLayout;
+    public DataResult labelLayout, countLayout;
 
     public int lastWidth;
 
@@ -123,11 +123,11 @@ public final class SessionOrbit {
         if (layout == null) return;
         float[] hub = layout.hub;
         if (hub == null) return;
-        Bounds bounds = layout.labelBounds;
+        RectF2 bounds = layout.labelBounds;
         if (bounds == null) return;
 
-        float offY = Float.isNaN(ring.anchorY) ? 0.0f : ring.anchorY - layout.originY * ring.scale;
-        float scale = ring.scale;
+        float offY = Float.isNaN(ring.centerY) ? 0.0f : ring.centerY - layout.originY * ring.density;
+        float scale = ring.density;
         points[0] = hub[0] * scale;
         points[1] = hub[1] * scale + offY;
         points[2] = bounds.left * scale;
@@ -381,10 +381,10 @@ public final class SessionOrbit {
 
         // Both lines are right-aligned to the label span, centred on the hub.
         float right = points[4];
-        j73 labelText = labelLayout;
+        DataResult labelText = labelLayout;
         // The layout's c packs width in the high 32 bits and height in the low 32, as read here.
         int labelHeight = labelText != null ? (int) (labelText.c & 0xffffffffL) : 0;
-        j73 countTextLayout = countLayout;
+        DataResult countTextLayout = countLayout;
         int countHeight = countTextLayout != null ? (int) (countTextLayout.c & 0xffffffffL) : 0;
         // The two lines together are centred vertically on the hub.
         float top = hubY - (countHeight + labelHeight) / 2.0f;
@@ -536,10 +536,10 @@ public final class SessionOrbit {
         posY = new float[0];
         sinValues = new float[0];
         appearedAt = new HashMap();
-        dr0 font = FontFamilies.primary;
-        labelStyle = new b83(0L, d31.y(9), new as0(600), font, null, d31.t(0.2), new wt2(2, ur.h(3759411470L)), 0, 0L, 16768857);
+        FontSet font = FontFamilies.manrope;
+        labelStyle = new TextStyle2(0L, d31.y(9), new as0(600), font, null, Dimens.toFraction(0.2), new Paint2(2, AudioDispatcher.colorOf(3759411470L)), 0, 0L, 16768857);
 
-        countStyle = new b83(0L, d31.y(10), new as0(500), font, "ss01", d31.t(0.02), new wt2(2, ur.h(3759411470L)), 0, 0L, 16768793);
+        countStyle = new TextStyle2(0L, d31.y(10), new as0(500), font, "ss01", Dimens.toFraction(0.02), new Paint2(2, AudioDispatcher.colorOf(3759411470L)), 0, 0L, 16768793);
         label = "";
         countText = "";
         // -1 never equals a real width (always at least 1), so the first rebuild lays out both
