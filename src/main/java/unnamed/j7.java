@@ -49,6 +49,12 @@ public final class j7 {
         return new StatusSummary(ActivityState.Idle, 0, 0L);
     }
 
+    /** Hands value to the session as its result listener (HypernovaCoroutine case 7 clears it with null). */
+    public static Object p(SessionState session, Object value) {
+        session.listener = value;
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
