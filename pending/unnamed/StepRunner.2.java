@@ -16,9 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Listener, Attacher), 7 (the carried transition timeline's frame: Timeline, ItemAnimation), 8 (a carried subcomposition
  * scope: Source, PointerScope, BoxedResult) and 9 (the carried scroll animation's step: Curve, SessionState.consume).
  * Their names are carried internals that exist nowhere else in the build, and their one use does not show what they
- * are. In StepRunner their numbers fall to the switch's default. They wait here. So does (Dec 15, 22:15) 5 (a daily
- * trigger's times: Caveman, TimeFilter exist nowhere; its LambdaDispatcher kind 20 is built only here). (6, the star
- * field's tap, is back in StepRunner: the stats galaxy runs it.)
+ * are. In StepRunner their numbers fall to the switch's default. They wait here. (5, an every-N-hours trigger's run times on a day,
+ * and 6, the star field's tap, are back in StepRunner.)
  */
 final class StepRunner2 {
 
@@ -164,18 +163,6 @@ final class StepRunner2 {
                     return unit;
                 }
                 return unit;
-            case 5: {
-                LocalTime time = (LocalTime) owner;
-                Caveman trigger = (Caveman) name;
-                LocalTime limit = (LocalTime) sink;
-                ZoneId zone = (ZoneId) holder;
-                LocalDate date = (LocalDate) p0;
-                LazySequence times = StreamUtils.generate(time, new TimeFilter(trigger, 3));
-                TaggedFunction cutoff = new TaggedFunction(22, limit);
-                RegexMatchSequence bounded = new RegexMatchSequence(times, cutoff, 5);
-                LambdaDispatcher toInstant = new LambdaDispatcher(20, date, zone);
-                return new RegexMatchSequence(bounded, toInstant, 6);
-            }
             default:
                 return unit;
         }

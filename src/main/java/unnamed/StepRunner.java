@@ -267,6 +267,18 @@ public final class StepRunner implements Mapper2 {
                 string1.getClass();
                 ActionDispatcher.send(receiver, string1);
                 return unit;
+            case 5: {
+                LocalTime time = (LocalTime) owner;
+                EveryItem trigger = (EveryItem) name;
+                LocalTime limit = (LocalTime) sink;
+                ZoneId zone = (ZoneId) holder;
+                LocalDate date = (LocalDate) p0;
+                LazySequence times = StreamUtils.generate(time, new TimeFilter(trigger, 3));
+                TaggedFunction cutoff = new TaggedFunction(22, limit);
+                RegexMatchSequence bounded = new RegexMatchSequence(times, cutoff, 5);
+                LambdaDispatcher toInstant = new LambdaDispatcher(20, date, zone);
+                return new RegexMatchSequence(bounded, toInstant, 6);
+            }
             case 6:
                 StarField stars = (StarField) owner;
                 ScopedLayout layout = (ScopedLayout) name;

@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class StreamUtils extends AbstractStreamBase {
+    /** seed, then next's value of each element before it, up to the first null (StepRunner 5: a day's run times). */
+    public static LazySequence generate(Object seed, Mapper2 next) {
+        return () -> kotlin.sequences.SequencesKt.generateSequence(seed, next).iterator();
+    }
+
     public static Traversable fromNullable(Object value, Mapper2 factory) {
         // A null value gives the shared empty stream, so callers never get null back.
         return value == null ? EmptySequence.INSTANCE : new ZipSequence(new DispatchCallable(11, value), factory, 4);
