@@ -8,12 +8,13 @@ import java.util.List;
 
 /**
  * Kinds of ActionDispatcher3 that nothing in the first commit constructs, moved out of that file unchanged (lead
- * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 13 (a result listener), 21 (the input method
+ * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 21 (the input method
  * manager of a PreferenceBuilder's view; 20 the same of a text input service, an `ApiClient` in a sense the build's
  * ApiClient, the HTTP client, is not), 23 (a layout node's coordinator invalidation), 27 (a managed values store
- * entering composition), 14 (a Holder14's items as an immutable list; 3, a trigger's days, is back)
+ * entering composition; 14, a time trigger's items as an immutable list, 13, a result listener told, and 3, a
+ * trigger's days, are back)
  * and the switch's last arm (the carried modifier-local manager's flush: ModifierTracker,
- * ChangeRecord, TreeNode, the layout node's nodes). The names they stand on (Node, Listener, PreferenceBuilder, Owner
+ * ChangeRecord, TreeNode, the layout node's nodes). The names they stand on (Node, PreferenceBuilder, Owner
  * in these senses, ComposeConstants.coordinator/nodes, ModifierTracker, ChangeRecord, TreeNode) exist nowhere else in
  * the build. They wait here; in ActionDispatcher3 those numbers return Unit.
  */
@@ -29,14 +30,9 @@ final class ActionDispatcher32 {
     public final Object invoke() {
         List persistentListOf;
         switch (this.kind) {
-            case 14:
-                return AwakeUiKt.toImmutableList(((Holder14) this.target).items);
             case 4:
                 ((Node) this.target).element.getClass();
                 throw new ClassCastException();
-            case 13:
-                ((Listener) this.target).onResult(null);
-                return UnitSingleton.INSTANCE;
             case 20:
                 Object systemService = ((View) ((ApiClient) this.target).owner).getContext().getSystemService("input_method");
                 // getClass() throws if the system service lookup returned null, before the cast.

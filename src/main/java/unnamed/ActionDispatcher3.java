@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one of 29 actions chosen by kind, casting target to the type that action expects. Kinds 0
  * to 28 have their own branch and any other value runs the last one. A target of the wrong type
  * throws ClassCastException.
- * Kinds 4, 13, 20, 21, 23, 27 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
+ * Kinds 4, 20, 21, 23, 27 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
  * numbers return Unit.
  */
 public final class ActionDispatcher3 implements Provider2 {
@@ -324,6 +324,11 @@ public final class ActionDispatcher3 implements Provider2 {
             case 12:
                 ((Resource) this.target).close();
                 return UnitSingleton.INSTANCE;
+            case 13:
+                ((Listener) this.target).onResult(null);
+                return UnitSingleton.INSTANCE;
+            case 14:
+                return AwakeUiKt.toImmutableList(((Time) this.target).items);
             case 15:
                 ((FocusNode) this.target).refreshFocus();
                 return UnitSingleton.INSTANCE;
