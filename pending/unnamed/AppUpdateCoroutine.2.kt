@@ -11,11 +11,11 @@ import unnamed.CompositionHolder as Emitter
 import unnamed.Interaction as Payload
 
 /*
- * AppUpdateCoroutine2: the first commit's cases 1, 5 and 7 (the else) of AppUpdateCoroutine.kt, moved out
+ * AppUpdateCoroutine2: the first commit's case 1 of AppUpdateCoroutine.kt, moved out
  * unchanged (lead decision 12:03). No file builds them (AbstractInteractiveNode builds case 0, StepRunner 4,
  * DispatchLambda2 and ActionLauncher 6), and they stand only on names that exist nowhere else: the day-phase groups
- * (Entry, dayPhaseOf, DayPhase, GroupSections, Groups, GroupSummary, GroupState, KeyComparator 14, SortKey 10), the progress bar
- * (ProgressState, AnimSpec, ProgressUpdate, ProgressCallback) and the elapsed timer (ElapsedState, TimerInfo). Case 2
+ * (Entry, dayPhaseOf, DayPhase, GroupSections, Groups, GroupSummary, GroupState, KeyComparator 14, SortKey 10). Cases 5 (the
+ * progress bar) and 7 (the elapsed timer) are back in AppUpdateCoroutine.kt. Case 2
  * (the update's leftovers cleared at the start: SelfUpdater.setupSync) and case 3 (the projects loaded:
  * ServiceRepository.listProjects, ProjectResults.kt) are back in AppUpdateCoroutine.kt.
  */
@@ -66,37 +66,6 @@ class AppUpdateCoroutine2(
                     }
                     sectionsState.setValue(sections)
                     delay(60000L)
-                }
-            }
-            5 -> {
-                val progressState = subject as ProgressState
-                try {
-                    if (flag) {
-                        // flag restarts the bar from 0; otherwise it animates on from its current
-                        // value.
-                        progressState.progress.snapTo(0f)
-                    }
-                    progressState.progress.animateTo(
-                        1f,
-                        service as AnimSpec,
-                        block = ProgressUpdate(context as ProgressCallback, progressState, 0)
-                    )
-                } finally {
-                    // Runs on cancellation too, so the animating flag never stays set.
-                    progressState.setAnimating(false)
-                }
-            }
-            else -> {
-                val start = context as Long?
-                val elapsedState = receiver as ElapsedState
-                // The stored elapsed value is shown first, even when no ticking follows.
-                elapsedState.setValue((service as TimerInfo).elapsed)
-                if (!flag || start == null) return
-                while (true) {
-                    // Clamped at 0 when the clock reads earlier than start. The display updates
-                    // four times a second.
-                    elapsedState.setValue((System.currentTimeMillis() - start).coerceAtLeast(0L))
-                    delay(250L)
                 }
             }
         }

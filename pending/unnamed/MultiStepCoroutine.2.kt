@@ -52,12 +52,11 @@ import unnamed.Tab as HomeTab
  * MultiStepCoroutine2: the first commit's case bodies of MultiStepCoroutine.kt that no file builds, moved out
  * unchanged (lead decisions 19:38 and 19:45, the 12:03 rule). Cases 19-21 name a route-manager API that exists
  * nowhere (ConnectionManager.discover/resolve, the link's route/macHost/remote, lastScan, switching, recheck, Backoff,
- * NetworkScanTask, Subnets, AppSettings); RouteProber stays the build's route manager. Cases 3, 5-8, 12, 16 and 22
+ * NetworkScanTask, Subnets, AppSettings); RouteProber stays the build's route manager. Cases 5-8, 12 and 16
  * stand on the carried library's internals that exist nowhere else in the build (the bring-into-view queue vu/uu/n60,
- * the channel flow gy/lb2/fy, the scrolling state sa0/z4/wu1, to0, uo0, StateReader/StateCollector, the drag
- * state's offset animation OffsetUpdate). Cases 10 and 11 stand only on names that exist nowhere: the demo's busy
- * poll (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4, whose body no file gives) and the
- * file import (ImportSink, CopyFileTask kind 1, ImportResult/ImportedFile/ImportFailed). Case 27 (the focus request's
+ * the channel flow gy/lb2/fy, the scrolling state sa0/z4/wu1, to0, uo0, StateReader, StateCollector of three states). Case 10 stands only on names
+ * that exist nowhere: the demo's busy poll (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4,
+ * whose body no file gives). Cases 3, 11 and 22 are back in MultiStepCoroutine.kt. Case 27 (the focus request's
  * keyboard) stands on the carried keyboard tx2/ib0, which ActionCoroutine's body 11 also names and which waits in
  * ActionCoroutine.2.kt. MultiStepCoroutine's dispatcher lists only the cases some file builds.
  */
@@ -69,29 +68,19 @@ class MultiStepCoroutine2(
 ) {
     suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
-            3 -> collectSnapshots(receiver)
             5 -> bringIntoView()
             6 -> collectChannelFlow(receiver as CoroutineScope)
             7 -> runScrollBlock(receiver)
             8 -> scrollWithPriority()
             12 -> collectInto(receiver as CoroutineScope)
             10 -> pollBusySession(receiver as CoroutineScope)
-            11 -> importFile()
             16 -> collectStates()
             19 -> sendDiscovery()
             20 -> resolveRoute()
             21 -> recheckRoute(receiver as CoroutineScope)
-            22 -> setFlagAfterCall()
             27 -> cancelAfterDelay()
             else -> Unit
         }
-    }
-
-    private suspend fun collectSnapshots(receiver: Any?): Any? {
-        val source = secondArg
-        snapshotFlow(SnapshotReader(1, source) as () -> Any?)
-            .collect(StateCollector(receiver, source, thirdArg, 0))
-        return Unit
     }
 
     private suspend fun bringIntoView(): Any? {
@@ -277,23 +266,6 @@ class MultiStepCoroutine2(
         return Unit
     }
 
-    private suspend fun setFlagAfterCall(): Any? {
-        val state = firstArg as DragState
-        try {
-            state.offset.animateTo(
-                0.0f,
-                secondArg as AnimationSpec<Float>,
-                block = OffsetUpdate(thirdArg, state, 1) as Animatable<Float, AnimationVector1D>.() -> Unit,
-            )
-            // settled is set only when the animation finishes normally. Dragging is cleared on
-            // every exit.
-            state.settled.value = true
-        } finally {
-            state.setDragging(false)
-        }
-        return Unit
-    }
-
     private suspend fun pollBusySession(scope: CoroutineScope): Any? {
         val viewModel = thirdArg as AppViewModel
         val jobs = viewModel.jobs
@@ -318,25 +290,6 @@ class MultiStepCoroutine2(
             }
             delay(1000L)
         }
-        return Unit
-    }
-
-    private suspend fun importFile(): Any? {
-        val file = thirdArg as File
-        val uri = secondArg as Uri
-        val sink = firstArg as ImportSink
-        // The copy runs on the IO dispatcher. A false result becomes ImportFailed, and exceptions
-        // from the copy are not caught here.
-        val copied = withContext(
-            Dispatchers.IO,
-            CopyFileTask(sink, uri, file, null, 1) as suspend CoroutineScope.() -> Boolean,
-        )
-        val result: ImportResult = if (copied) {
-            ImportedFile(uri, MimeTypes.forFileName(file.name, null))
-        } else {
-            ImportFailed
-        }
-        sink.deliver(result)
         return Unit
     }
 

@@ -10,6 +10,7 @@ import java.io.File
 import unnamed.AbstractInteractiveNode as PayloadHolder
 import unnamed.CompositionHolder as Emitter
 import unnamed.Interaction as Payload
+import unnamed.ProgressBarState as ProgressState
 
 // Several coroutine bodies behind one class: caseId picks the body; subject, service and context
 // hold the values that body captured.
@@ -91,6 +92,24 @@ class AppUpdateCoroutine(
                     sink.invoke(e.message ?: "")
                 }
             }
+            5 -> {
+                val progressState = subject as ProgressState
+                try {
+                    if (flag) {
+                        // flag restarts the bar from 0; otherwise it animates on from its current
+                        // value.
+                        progressState.progress.snapTo(0f)
+                    }
+                    progressState.progress.animateTo(
+                        1f,
+                        service as AnimSpec,
+                        block = ProgressUpdate(context as ProgressCallback, progressState, 0)
+                    )
+                } finally {
+                    // Runs on cancellation too, so the animating flag never stays set.
+                    progressState.setAnimating(false)
+                }
+            }
             6 -> {
                 val result = (subject as ServiceRepository).setActive(flag)
                 val sink = service as Mapper2
@@ -100,8 +119,21 @@ class AppUpdateCoroutine(
                 }
                 (context as MutableState<Any?>).setValue(false)
             }
-            // Cases 1, 5 and 7 are built by no file; their bodies wait in AppUpdateCoroutine.2.kt.
-            else -> throw IllegalStateException("no body for case $caseId")
+            // Case 1 is built by no file; its body waits in AppUpdateCoroutine.2.kt.
+            1 -> throw IllegalStateException("no body for case $caseId")
+            else -> {
+                val start = context as Long?
+                val elapsedState = receiver as ElapsedState
+                // The stored elapsed value is shown first, even when no ticking follows.
+                elapsedState.setValue((service as TimerInfo).elapsed)
+                if (!flag || start == null) return
+                while (true) {
+                    // Clamped at 0 when the clock reads earlier than start. The display updates
+                    // four times a second.
+                    elapsedState.setValue((System.currentTimeMillis() - start).coerceAtLeast(0L))
+                    delay(250L)
+                }
+            }
         }
     }
 }

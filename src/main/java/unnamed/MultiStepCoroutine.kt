@@ -48,6 +48,7 @@ import unnamed.DemoBackend as AppViewModel
 import unnamed.LoginState as SignInStep
 import unnamed.MotionPrefs as OnceFlag
 import unnamed.Tab as HomeTab
+import unnamed.SwipeDragState as DragState
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -83,20 +84,23 @@ class MultiStepCoroutine(
             0 -> emitInteraction()
             1 -> scrollToLatest()
             2 -> runWhileStarted()
+            3 -> collectSnapshots(receiver)
             4 -> scrollAfterDelay()
             9 -> checkSignInCode()
+            11 -> importFile()
             13 -> emitInteraction()
             14 -> sendApplyNotifications()
             15 -> animateSessionsOverlay()
             17 -> unpairAndReport()
             18 -> pair()
+            22 -> setFlagAfterCall()
             23 -> submitApproval()
             24 -> connectAndFetchSnapshot()
             25 -> onSocketClosed()
             26 -> watchSocketTimeout(receiver as CoroutineScope)
             28 -> decodeBitmap()
             // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
-            3, 5, 6, 7, 8, 10, 11, 12, 16, 19, 20, 21, 22, 27 -> throw IllegalStateException("no body for case $caseId")
+            5, 6, 7, 8, 10, 12, 16, 19, 20, 21, 27 -> throw IllegalStateException("no body for case $caseId")
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -380,6 +384,49 @@ class MultiStepCoroutine(
             val bitmap: Bitmap = ImageDecoder.decodeBitmap(source, TargetSizeListener(maxSize))
             bitmap.asImageBitmap()
         }.getOrNull()
+    }
+
+    private suspend fun collectSnapshots(receiver: Any?): Any? {
+        val source = secondArg
+        snapshotFlow(SnapshotReader(1, source) as () -> Any?)
+            .collect(StateCollector(receiver, source, thirdArg, 0))
+        return Unit
+    }
+
+    private suspend fun setFlagAfterCall(): Any? {
+        val state = firstArg as DragState
+        try {
+            state.offset.animateTo(
+                0.0f,
+                secondArg as AnimationSpec<Float>,
+                block = OffsetUpdate(thirdArg, state, 1) as Animatable<Float, AnimationVector1D>.() -> Unit,
+            )
+            // settled is set only when the animation finishes normally. Dragging is cleared on
+            // every exit.
+            state.settled.value = true
+        } finally {
+            state.setDragging(false)
+        }
+        return Unit
+    }
+
+    private suspend fun importFile(): Any? {
+        val file = thirdArg as File
+        val uri = secondArg as Uri
+        val sink = firstArg as ImportSink
+        // The copy runs on the IO dispatcher. A false result becomes ImportFailed, and exceptions
+        // from the copy are not caught here.
+        val copied = withContext(
+            Dispatchers.IO,
+            CopyFileTask(sink, uri, file, null, 1) as suspend CoroutineScope.() -> Boolean,
+        )
+        val result: ImportResult = if (copied) {
+            ImportedFile(uri, MimeTypes.forFileName(file.name, null))
+        } else {
+            ImportFailed
+        }
+        sink.deliver(result)
+        return Unit
     }
 }
 

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * The targets and blocks of MultiStepCoroutine's cases 11 (a file import) and 22 (a drag's offset settling back),
+ * written from their bodies alone (no file builds these cases yet): each holds just what its case reads.
+ */
+
+/** What a file import (case 11) gives: the file copied, with its type, or a failed copy. */
+sealed interface ImportResult
+
+class ImportedFile(@JvmField val uri: Uri, @JvmField val mimeType: String?) : ImportResult
+
+object ImportFailed : ImportResult
+
+/** Where case 11 imports into: its context opens the picked document; the result is kept in result. */
+class ImportSink(@JvmField val context: Context) {
+    @JvmField val result = mutableStateOf<ImportResult?>(null)
+
+    fun deliver(result: ImportResult) {
+        this.result.value = result
+    }
+}
+
+/** Case 11's copy (kind 1): the document at uri copied into file; false when it cannot be opened. */
+class CopyFileTask(
+    private val sink: ImportSink, private val uri: Uri, private val file: File, completion: Continuation<Any?>?, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { copy() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private fun copy(): Boolean {
+        val input = sink.context.contentResolver.openInputStream(uri) ?: return false
+        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        return true
+    }
+}
+
+/** Case 22's target: a dragged item's offset, whether it settled back, and whether it is being dragged. */
+class SwipeDragState {
+    @JvmField val offset = Animatable<Float, AnimationVector1D>(0f)
+    @JvmField val settled = mutableStateOf(false)
+    @JvmField val dragging = mutableStateOf(false)
+
+    fun setDragging(dragging: Boolean) {
+        this.dragging.value = dragging
+    }
+}
+
+/** Each frame of case 22's settling (kind 1): the offset handed to the listener, if any. */
+class OffsetUpdate(private val listener: Any?, private val state: SwipeDragState, private val kind: Int) :
+    (Animatable<Float, AnimationVector1D>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(animatable: Animatable<Float, AnimationVector1D>) {
+        (listener as ((Float) -> Unit)?)?.invoke(animatable.value)
+    }
+}
+
+/** Case 3's collector (kind 0): each value the snapshot flow reads is put into the target state. */
+class StateCollector(private val scope: Any?, private val source: Any?, private val target: Any?, private val kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        (target as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+}
