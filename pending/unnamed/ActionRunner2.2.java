@@ -11,11 +11,11 @@ import java.util.ArrayList;
 
 /**
  * ActionRunner2's kinds that no file builds, moved out of ActionRunner2.invoke unchanged (the move rule; data session,
- * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData), 4 (BoundCallback) and 10 (PathLaunchBlock).
+ * Dec 15 21:00), with the kind 2 constructor, which nothing calls: 2, 5, 14 and 15 (coroutine blocks of a LaunchBlock, over AuthData) and 10 (PathLaunchBlock).
  * Their names exist nowhere or only in another sense; files build kinds 9, 11, 12
  * and 13. In ActionRunner2 these numbers fall to the switch's default. They wait here. Kinds 0 (a popup's
  * window opened: PopupHost, PopupLayout), 6 (the device's info loaded again, StatusUi.launchAction, over
- * ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 7 (a progress check over FloatRefs), 8 (a run's transcript opened, or
+ * ActionModeCoroutine's variant 3, which waits in ActionModeCoroutine.2.kt), 4 (a usage limit picked: BoundCallback), 7 (a progress check over FloatRefs), 8 (a run's transcript opened, or
  * "The transcript is no longer available.") and 16 (a webhook's copy-all) are back in ActionRunner2.
  */
 final class ActionRunner2Part2 {
@@ -55,12 +55,6 @@ final class ActionRunner2Part2 {
                 Provider2 provider2 = (Provider2) second;
                 Mapper2 onSettingsChange = (Mapper2) fourth;
                 AudioDispatcher.launch(coroutineScope2, null, new LaunchBlock(authService, authData, provider2, onSettingsChange, null, 4), 3);
-                return unitSingleton;
-            case 4:
-                String limitText = (String) text;
-                Mapper2 mapper23 = (Mapper2) first;
-                ComposeDefaults composeDefaults = (ComposeDefaults) second;
-                AutomationScreens.pickLimit((MutableState) third, (MutableState) fourth, limitText, new BoundCallback(mapper23, composeDefaults, 13));
                 return unitSingleton;
             case 5:
                 CoroutineScope coroutineScope22 = (CoroutineScope) first;

@@ -5,9 +5,8 @@ import kotlin.Unit;
 
 /**
  * Kinds of Analytics that nothing constructs (directly, or only through NodeInvalidator, which nothing constructs) and
- * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 1 to 4 (a Position's
- * job, state, update and stop), 8 (the focus invalidator: MutableScatterSet, FocusOwner), 9
- * (NodeApplier.focusNode) and 10 (ChatCommandsHolder.refresh); 7 (a Scope's value), 13 (a dictation stopped) and 15 with its
+ * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 8 (the focus invalidator: MutableScatterSet, FocusOwner), 9
+ * (NodeApplier.focusNode) and 10 (ChatCommandsHolder.refresh); 1 to 4 (a Position's job, state, update and stop), 7 (a Scope's value), 13 (a dictation stopped) and 15 with its
  * constructor (a HintHost's hint cleared) are back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
  */
 public final class AnalyticsPart2 {
@@ -24,23 +23,6 @@ public final class AnalyticsPart2 {
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (i) {
-            case 1:
-                Position position = (Position) obj;
-                Job job = position.job;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                position.reset(null);
-                return unit;
-            case 2:
-                ((Position) obj).state.setValue(null);
-                return unit;
-            case 3:
-                ((Position) obj).update(null);
-                return unit;
-            case 4:
-                ((Position) obj).stop();
-                return unit;
             case 8:
                 NodeInvalidator invalidator = (NodeInvalidator) obj;
                 MutableScatterSet nodes = invalidator.nodes;

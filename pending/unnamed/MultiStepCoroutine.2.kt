@@ -50,15 +50,15 @@ import unnamed.Tab as HomeTab
 
 /*
  * MultiStepCoroutine2: the first commit's case bodies of MultiStepCoroutine.kt that no file builds, moved out
- * unchanged (lead decisions 19:38 and 19:45, the 12:03 rule). Cases 19-21 name a route-manager API that exists
- * nowhere (ConnectionManager.discover/resolve, the link's route/macHost/remote, lastScan, switching, recheck, Backoff,
- * NetworkScanTask, Subnets, AppSettings); RouteProber stays the build's route manager. Cases 5-8, 12 and 16
- * stand on the carried library's internals that exist nowhere else in the build (the bring-into-view queue vu/uu/n60,
- * the channel flow gy/lb2/fy, the scrolling state sa0/z4/wu1, to0, uo0, StateReader, StateCollector of three states). Case 10 stands only on names
- * that exist nowhere: the demo's busy poll (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4,
- * whose body no file gives). Cases 3, 11 and 22 are back in MultiStepCoroutine.kt. Case 27 (the focus request's
- * keyboard) stands on the carried keyboard tx2/ib0, which ActionCoroutine's body 11 also names and which waits in
- * ActionCoroutine.2.kt. MultiStepCoroutine's dispatcher lists only the cases some file builds.
+ * unchanged. Second copies of designs the build has: 19-21, a route manager (ConnectionManager.discover/resolve,
+ * Backoff, NetworkScanTask, Subnets), RouteProber being the build's; 5, a scrolling container's bring-into-view queue
+ * (vu/uu/n60), which is RequestAnimator (PendingRequests, CancellableJobRunner); 7 and 8, a scrollable state's
+ * mutate with priority and its scrolling flag (sa0/z4/wu1), which are Mutator.mutate and ScrollState/Scroll.ScrollNode;
+ * 6 and 12, kotlinx's channelFlow produce (gy/lb2/fy) and debounce collect (to0), which the build takes from
+ * kotlinx.coroutines itself (HypernovaCoroutine case 12 uses its debounce). Not written yet: 10, the demo's busy poll
+ * (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4, whose body no file gives); 16 (uo0,
+ * StateReader 21 and a StateCollector of three states); 27, the focus request's keyboard (tx2/ib0, which
+ * ActionCoroutine's body 11 also names, in ActionCoroutine.2.kt). Cases 3, 11 and 22 are back in MultiStepCoroutine.kt.
  */
 class MultiStepCoroutine2(
     private val caseId: Int,

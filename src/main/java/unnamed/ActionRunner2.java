@@ -159,6 +159,12 @@ public final class ActionRunner2 implements Provider2 {
                 mutableState2.setValue(null);
                 AutomationScreens.runPrompt(promptAction, mapper22, mutableState3, failText2);
                 return unitSingleton;
+            case 4:
+                String limitText = (String) text;
+                Mapper2 mapper23 = (Mapper2) first;
+                ComposeDefaults composeDefaults = (ComposeDefaults) second;
+                AutomationScreens.pickLimit((MutableState) third, (MutableState) fourth, limitText, new BoundCallback(mapper23, composeDefaults, 13));
+                return unitSingleton;
             case 8:
                 ServiceRepository serviceRepository3 = (ServiceRepository) first;
                 String path2 = (String) text;

@@ -61,7 +61,24 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                     w.view = view;
                 }
                 return w;
-            case 1: case 2: case 3: case 4: case 8: case 9: case 10:
+            case 1:
+                Position position = (Position) obj;
+                Job job = position.job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                position.reset(null);
+                return unit;
+            case 2:
+                ((Position) obj).state.setValue(null);
+                return unit;
+            case 3:
+                ((Position) obj).update(null);
+                return unit;
+            case 4:
+                ((Position) obj).stop();
+                return unit;
+            case 8: case 9: case 10:
                 // These kinds wait in Analytics.2.java (AnalyticsPart2): nothing constructs them.
                 return unit;
             case 5:
