@@ -28,8 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * PrefetchSupport, ...) and its interval search findIntervalIndex (IntervalList); the snapshot system's currentSnapshot,
  * makeWritable (SnapshotStore, DelegatingTimeline, NestedSnapshot: ChatPanelKt's members of those names hand on to
  * SnapshotHelpers, lead decision Dec 15 06:40) and releaseSnapshot
- * (NestedSnapshot, ChangeSet.restore/dispose), and the banner renderBanner (BannerData, BannerBody), with its restart
- * block (the context bar and its usage sheet are back in ChatPanelKt: the session header's status row shows them). The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
+ * (NestedSnapshot, ChangeSet.restore/dispose) (the banner renderBanner, the voice status row, is back in ChatPanelKt, sky Dec 16;
+ * the context bar and its usage sheet are back in ChatPanelKt: the session header's status row shows them). The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
  */
 public abstract class ChatPanelKt2 extends ChatPanelKt {
 
@@ -535,41 +535,4 @@ public abstract class ChatPanelKt2 extends ChatPanelKt {
         previous.dispose();
     }
 
-    /**
-     * Animated banner. It is visible only when banner is non-null, fading and expanding in over
-     * 180 ms.
-     */
-    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, Modifier modifier, Composer composer, int changed) {
-        onOpen.getClass();
-        onAction.getClass();
-        onClose.getClass();
-        composer.startRestartGroup(830389244);
-        int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
-                | 0x6000;
-        Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean visible = banner != null;
-            EnterSpec fadeIn = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2);
-            EasingCurve easing = Easings.standard;
-            EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 12));
-            ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 12));
-            ComposableBlock content = ComposableLambdaKt.composableLambda(composer, -399558956, true, new BannerBody(banner, onOpen, onClose, onAction, 14));
-            Modifier identity = ModifierCompanion.INSTANCE;
-            EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
-            actualModifier = identity;
-        } else {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new BannerRestart(banner, onOpen, onAction, onClose, actualModifier, changed);
-        }
-    }
-
-    public static final class BannerRestart extends ComposableRestart {
-        public BannerRestart(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, Modifier modifier, int changed) {
-            super(changed, (c, f) -> renderBanner(banner, onOpen, onAction, onClose, modifier, c, f));
-        }
-    }
 }

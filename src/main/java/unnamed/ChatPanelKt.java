@@ -164,19 +164,41 @@ public abstract class ChatPanelKt {
     /**
      * The voice status row over the composer (ComposeLambdaHolder body 14: why a dictation failed, that it heard
      * nothing, a missing microphone permission), shown while the voice controller holds a notice; the row's tap runs
-     * onDismiss, its button onAllow, or onOpenSettings when the permission is denied for good. The body keeps the last
-     * notice while the row fades out. TaskRunner2 6 runs it again.
+     * onDismiss, its button onAllow, or onOpenSettings when the permission is denied for good: renderBanner.
      */
     public static final void t(VoiceNotice notice, Provider2 onDismiss, Provider2 onAllow, Provider2 onOpenSettings, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1723998514);
-        EasingCurve easing = Easings.standard;
-        EnterSpec enter = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 14));
-        ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 14));
-        ComposableBlock content = FocusTraversalUtils.P(-1723998513, new ComposeLambdaHolder(notice, onDismiss, onOpenSettings, onAllow, 14), composer);
-        EffectsUi.animatedVisibility(notice != null, modifier == null ? ModifierCompanion.INSTANCE : modifier, enter, exit, null, content, composer, 196656, 16);
+        renderBanner(notice, onDismiss, onAllow, onOpenSettings, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer, changed);
+    }
+
+    /**
+     * Animated banner. It is visible only when banner is non-null, fading and expanding in over
+     * 180 ms.
+     */
+    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, Modifier modifier, Composer composer, int changed) {
+        onOpen.getClass();
+        onAction.getClass();
+        onClose.getClass();
+        composer.startRestartGroup(830389244);
+        int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
+                | 0x6000;
+        Modifier actualModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean visible = banner != null;
+            EnterSpec fadeIn = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2);
+            EasingCurve easing = Easings.standard;
+            EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 12));
+            ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 12));
+            ComposableBlock content = ComposeLambdas.composable(-399558956, new BannerBody(banner, onOpen, onClose, onAction, 14), composer);
+            Modifier identity = ModifierCompanion.INSTANCE;
+            EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
+            actualModifier = identity;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskRunner2(notice, onDismiss, onAllow, onOpenSettings, modifier, changed);
+            scope.block = new BannerRestart(banner, onOpen, onAction, onClose, actualModifier, changed);
         }
     }
 
@@ -2649,5 +2671,11 @@ public abstract class ChatPanelKt {
             root = root.getParentCoordinates();
         }
         return root;
+    }
+
+    public static final class BannerRestart extends ComposableRestart {
+        public BannerRestart(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, Modifier modifier, int changed) {
+            super(changed, (c, f) -> renderBanner(banner, onOpen, onAction, onClose, modifier, c, f));
+        }
     }
 }

@@ -10,4 +10,9 @@ public final class ComposeLambdas {
 
     public static void footer(int changed, Composer composer) {
     }
+
+    /** A remembered composable block (FocusTraversalUtils.P) under the name ChatPanelKt.renderBanner builds its body by. */
+    public static ComposableBlock composable(int key, Object block, Composer composer) {
+        return FocusTraversalUtils.P(key, block, composer);
+    }
 }

@@ -43,6 +43,21 @@ public class VoiceInputTest {
 
     @Test
     public void aTapOnTheMicrophoneDictatesIntoTheDraft() throws Exception {
+        dictate(heard -> {
+            ArrayList<String> results = new ArrayList<>();
+            results.add("hello from the microphone");
+            heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, results);
+        }, "hello from the microphone");
+    }
+
+    /** A dictation that hears nothing leaves the draft as it was and says so in the voice status row (renderBanner). */
+    @Test
+    public void aDictationThatHearsNothingSaysSoOverTheComposer() throws Exception {
+        dictate(null, RuntimeEnvironment.getApplication().getString(R.string.voice_nothing));
+    }
+
+    /** Dictates in ses_1's chat: the recognizer hears what fill puts in its results, or, with no fill, finds no match. */
+    private void dictate(java.util.function.Consumer<Bundle> fill, String shown) throws Exception {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -61,13 +76,15 @@ public class VoiceInputTest {
             shadowOf(Looper.getMainLooper()).idle();
             // The microphone ends the composer's row, level with the empty draft's placeholder.
             DrawnText.tap(window, 1020, DrawnText.at(window, "Message")[1] - 10);
-            Bundle heard = new Bundle();
-            ArrayList<String> results = new ArrayList<>();
-            results.add("hello from the microphone");
-            heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, results);
-            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+            if (fill != null) {
+                Bundle heard = new Bundle();
+                fill.accept(heard);
+                shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+            } else {
+                shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+            }
             for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertTrue(DrawnText.shown(window).getOrDefault("hello from the microphone", -1f) > 0);
+            assertTrue(DrawnText.shown(window).keySet().toString(), DrawnText.shown(window).getOrDefault(shown, -1f) > 0);
             // Ended as the system ends it, so that the app is not left in the foreground for the next test.
             controller.pause().stop().destroy();
         }
