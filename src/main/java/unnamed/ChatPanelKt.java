@@ -2673,9 +2673,10 @@ public abstract class ChatPanelKt {
         return root;
     }
 
-    public static final class BannerRestart extends ComposableRestart {
+    /** renderBanner's restart under the name it registers: TaskRunner2 6 (renderCardContainer, t's callbacks). */
+    public static final class BannerRestart extends TaskRunner2 {
         public BannerRestart(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, Modifier modifier, int changed) {
-            super(changed, (c, f) -> renderBanner(banner, onOpen, onAction, onClose, modifier, c, f));
+            super((CardContainer) banner, (Provider2) onOpen, (Provider2) onAction, (Provider2) onClose, modifier, changed);
         }
     }
 }

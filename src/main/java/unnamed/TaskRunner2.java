@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds five captured values. Each constructor stores them in a field order that differs from its
  * parameter order, and invoke reads them back by variant.
  */
-public final class TaskRunner2 implements ContentLambda9 {
+public class TaskRunner2 implements ContentLambda9 {
     public final int variant;
     public final Object first;
     public final Object second;
