@@ -16,7 +16,10 @@ data class ConfigHolder2(
     @JvmField val status: ProviderStatus?,
     @JvmField val balance: ProviderBalance?,
     @JvmField val paid: Boolean,
-) : ProviderInfo(builtIn) {
+) : ProviderInfo(builtIn), LoadPreset {
+    /** Its name, as a settings row offering it as a preset shows it (SettingsRowContent). */
+    override fun presetName(): String = name
+
     /**
      * The names the provider card reads (ComposeLambda3's renderProviderCard): providerId its id (kindLabel names the
      * built-in kinds by it), description its name, and freeTier its paid flag (the card's Free chip shows while it is false).

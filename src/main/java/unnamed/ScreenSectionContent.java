@@ -35,6 +35,20 @@ public final class ScreenSectionContent implements at0 {
    }
 
    /**
+    * Kind 1: items holds the action, state the preset, extra the subtitle, and callback the
+    * builder.
+    */
+   public ScreenSectionContent(String title, Provider2 action, boolean enabled, LoadPreset preset, String subtitle, PreferenceBuilder builder) {
+      this.kind = 1;
+      this.title = title;
+      this.items = action;
+      this.enabled = enabled;
+      this.state = preset;
+      this.extra = subtitle;
+      this.callback = builder;
+   }
+
+   /**
     * Kind 2: title is the heading, state the search query, items the models, extra the selected
     * list, and callback the selection handler.
     */
@@ -145,6 +159,37 @@ public final class ScreenSectionContent implements at0 {
                      : ((Boolean) attention.getValue()).booleanValue() ? ColorPalette.accentSlate
                      : status == failed ? ColorPalette.accentAmber : ColorPalette.surfaceGray;
                LinkComposablesKt.seam(label, Padding.padding(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), null, level, color, elapsedText, false, false, false, details, composer, 12582960, 324);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            String title = (String) titleValue;
+            Provider2 action = (Provider2) itemsValue;
+            LoadPreset preset = (LoadPreset) stateValue;
+            String subtitle = (String) extraValue;
+            PreferenceBuilder builder = (PreferenceBuilder) callbackValue;
+            // Kind 1 receives the checked state as a boxed Boolean. A null value throws on
+            // unboxing.
+            boolean checked = ((Boolean) arg).booleanValue();
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // With no change bits for checked (mask 6), 4 marks it changed and 2 unchanged. The
+            // 19/18 test then decides whether to skip.
+            if ((changed & 6) == 0) {
+               if (composer.changed(checked)) {
+                  changed |= 4;
+               } else {
+                  changed |= 2;
+               }
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               // SettingsRowContent is created anew on each pass and captures the current checked
+               // and enabled values.
+               ContentScaffold.renderChangeAction(title, action, null, null, FocusTraversalUtils.composableLambda(-1348580588, new SettingsRowContent(checked, this.enabled, preset, subtitle, builder), composer), composer, 24576, 12);
             } else {
                composer.skipToGroupEnd();
             }
