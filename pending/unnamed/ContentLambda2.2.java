@@ -6,9 +6,9 @@ import java.util.List;
 /**
  * ContentLambda2's restart kinds that no file builds, moved out of ContentLambda2.h unchanged (lead decisions, Dec 15
  * 12:03, and 18:30 for ComposableLambda2's kinds of the same sort): 5 (AppHelpers.queueView over a NodeQueue and
- * NodeOptions, a lazy layout's prefetch and options) and 8 (LabeledTextKt.labeledText), whose composables exist nowhere;
+ * NodeOptions, a lazy layout's prefetch and options) whose composables exist nowhere;
  * 2 (CallbackContent, StateProvider) and 12 (a chip row over zs0 items), with the constructors of tags 2 and 5, which
- * nothing calls. In ContentLambda2 their numbers fall to the switch's default. Kinds 0, 3, 6, 7, 9, 10 and 11 are back
+ * nothing calls. In ContentLambda2 their numbers fall to the switch's default. Kinds 0, 3, 6, 7, 8, 9, 10 and 11 are back
  * in ContentLambda2 (their composables under the names the build gives them).
  */
 final class ContentLambda22 {
@@ -28,15 +28,6 @@ final class ContentLambda22 {
                 Composer composer26 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AppHelpers.queueView(provider22, modifier3, nodeQueue, nodeOptions, composer26, ComposeConstants2.updateChangedFlags(1));
-                return UnitSingleton.INSTANCE;
-            case 8:
-                String str4 = (String) this.secondArg;
-                String str5 = (String) this.firstArg;
-                String str6 = (String) this.thirdArg;
-                Modifier modifier5 = (Modifier) this.fourthArg;
-                Composer composer29 = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 2:
                 Modifier modifier2 = (Modifier) this.fourthArg;

@@ -159,6 +159,15 @@ public final class ContentLambda2 implements zs0 {
                 ((Integer) flagsArg).getClass();
                 StatsScreenKt.statsContent(usageStats, localDate3, action27, agentChoice, composer211, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
+            case 8:
+                String str4 = (String) this.secondArg;
+                String str5 = (String) this.firstArg;
+                String str6 = (String) this.thirdArg;
+                Modifier modifier5 = (Modifier) this.fourthArg;
+                Composer composer29 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
             case 11:
                 ServiceRepository serviceRepository4 = (ServiceRepository) this.firstArg;
                 Session session2 = (Session) this.secondArg;
