@@ -2757,4 +2757,69 @@ public abstract class HypernovaUiUtils {
     public static void rememberLaunchedEffect(EffectBlock block, Composer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
     }
+
+    public static final Paint asNativePaint(PaintWrapper paint) {
+        if (paint == null) {
+            Failures.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+                    + Reflection.classOf(paint.getClass()).name());
+        }
+        return paint.paint;
+    }
+
+    /**
+     * Neutral grey with lightness lstar as an ARGB int. Below 1 it returns opaque black and above
+     * 99 opaque white, so the formula only sees 1..99.
+     */
+    public static int argbFromLstar(float lstar) {
+        if (lstar < 1.0f) {
+            return -16777216;
+        }
+        if (lstar > 99.0f) {
+            return -1;
+        }
+        float fy = (lstar + 16.0f) / 116.0f;
+        // Y from L*: the cube of fy above L* 8, the linear segment below. L* 50 gives fy = 66/116
+        // ≈ 0.569 and Y ≈ 0.184.
+        float y = lstar > 8.0f ? fy * fy * fy : lstar / 903.2963f;
+        float cube = fy * fy * fy;
+        int aboveEpsilon;
+        if (cube > 0.008856452f) {
+            aboveEpsilon = 1;
+        } else {
+            aboveEpsilon = 0;
+        }
+        // With a* and b* both zero, X and Z use the same fy as Y, which keeps the result neutral.
+        // Both switch on the 0.008856 threshold applied to the cube.
+        float x = aboveEpsilon != 0 ? cube : (fy * 116.0f - 16.0f) / 903.2963f;
+        float z = aboveEpsilon == 0 ? (fy * 116.0f - 16.0f) / 903.2963f : cube;
+        float[] whitePoint = HypernovaUiUtils.whitePointD65;
+        // Scaled by the reference white, so L* 50 becomes XYZ ≈ (17.5, 18.4, 20.0).
+        return ColorConversions.argbFromXyz(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
+    }
+
+    public static final PaintWrapper newPaint() {
+        return new PaintWrapper(new Paint(7));
+    }
+
+    /**
+     * Builds 20 stops of black whose alpha runs from startAlpha to endAlpha through the easing.
+     * Dividing by 19 makes stop 0 use t = 0 and stop 19 use t = 1, while stop 10 uses t = 10/19 ≈
+     * 0.526.
+     */
+    public static LinearGradient toLinearGradient(FadeGradient gradient) {
+        gradient.getClass();
+        if (gradient instanceof FadeGradient) {
+            ArrayList colors = new ArrayList<>(20);
+            for (int i = 0; i < 20; i++) {
+                long black = Color.BLACK;
+                long color = Color.withAlpha(States.lerp(gradient.startAlpha, gradient.endAlpha, gradient.easing.transform(i * 1.0f / 19.0f)), black);
+                colors.add(new ColorValue(color));
+            }
+            long start = gradient.start;
+            long end = gradient.end;
+            return new LinearGradient(colors, null, start, end);
+        }
+        WhenErrors.noBranch();
+        return null;
+    }
 }

@@ -14,11 +14,20 @@ import android.graphics.RenderNode;
  * hardware canvas).
  */
 public class PaintHolder {
-    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint paint;
     /** What was recorded into it as a layer; none until then. */
     public Picture picture;
     public long bounds;
     public RenderEffect renderEffect;
+
+    public PaintHolder() {
+        this(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    /** Over a given Android paint (HypernovaUiUtils.newPaint's). */
+    public PaintHolder(Paint paint) {
+        this.paint = paint;
+    }
 
     public void setColor(long color) {
         paint.setColor(DrawScope.toArgb(color));

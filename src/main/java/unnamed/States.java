@@ -18,4 +18,9 @@ public abstract class States {
     public static MutableState produceValue(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
         return ComposeUtils.produceState(initialValue, key, producer, composer, changed);
     }
+
+    /** The value fraction of the way from start to stop (HypernovaUiUtils.toLinearGradient's alpha of a stop). */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -17,4 +17,9 @@ public final class TypeNames {
     public String simpleName() {
         return Reflection.getOrCreateKotlinClass(type).getSimpleName();
     }
+
+    /** Its qualified name (KClass.qualifiedName). */
+    public String name() {
+        return Reflection.getOrCreateKotlinClass(type).getQualifiedName();
+    }
 }
