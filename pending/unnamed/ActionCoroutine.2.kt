@@ -32,13 +32,13 @@ import unnamed.AccountName as AutomationItem
 
 /*
  * ActionCoroutine2: the first commit's bodies of ActionCoroutine.r that nothing builds, moved out unchanged (lead
- * decision 19:47, the 19:38 rule). Nothing builds an ActionCoroutine with switchId 0, 1, 5, 7-13, 16-18 or 21 (the
- * only lines that name 8 and 18, in SwitchableCallback and DispatchTask's variant 6, are built by nothing), and these
+ * decision 19:47, the 19:38 rule). Nothing builds an ActionCoroutine with switchId 0, 1, 5, 7-13, 16, 17 or 21 (the
+ * only line that names 8, in SwitchableCallback, is built by nothing; body 18 is back in ActionCoroutine.kt), and these
  * bodies stand on carried names that exist nowhere else in the build: the session holder and host view (b9, t9, of1,
  * y8, s13, g: body 0), the icon loader (kb2, oi, IconCache, be0: 1), the text field's measure state and bring-into-
  * view (nf1, wx, ky, su, k73, h63: 7, 8), the source steps (qv, ib1, hz1, g33: 10), the keyboard (tx2, ib0: 11), the
- * sensor flow (bj, a5, e42: 12), the catalog (13), the insets flow (sk3, rs2, fd: 17), the navigator's sharer (18) and
- * the pointer handler (pg0, rw0.F: 21), and the repository calls loadIcon, lookup, copyEntry and buildChecklist. In
+ * sensor flow (bj, a5, e42: 12), the catalog (13), the insets flow (sk3, rs2, fd: 17) and
+ * the pointer handler (pg0, rw0.F: 21), and the repository calls loadIcon, lookup and copyEntry. In
  * ActionCoroutine.r their numbers fall to the switch's default. They wait here, each body as it stood in the when, run
  * on the coroutine itself.
  */
@@ -511,44 +511,6 @@ object ActionCoroutine2 {
                         return suspFun
                     }
                 }
-                return Unit
-            }
-            18 -> {
-                val label = resumeLabel
-                val f: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                    f = (result as di2).f
-                } else {
-                    q11.b0(result)
-                    val repository = argOne as ReportRepository
-                    resumeLabel = 1
-                    f = repository.buildChecklist(this)
-                    if (f === suspFun) {
-                        return suspFun
-                    }
-                }
-                val actions = argTwo as ScreenActions
-                val resources = argFour as Resources
-                // On success the text is shared along with the testing_checklist string. argFive
-                // is set to false after either outcome.
-                if (f !is ci2) {
-                    val text = f as String
-                    val sharer = actions.sharer
-                    val string = resources.getString(R.string.testing_checklist)
-                    sharer.share(text, string)
-                }
-                val callback = argThree as vs0?
-                val e = di2.a(f)
-                if (e != null) {
-                    val message = e.message
-                    callback!!.j(message ?: "")
-                }
-                (argFive as tu1).value = false
                 return Unit
             }
             21 -> {

@@ -887,6 +887,44 @@ class ActionCoroutine : m23, zs0 {
                 (argFive as tu1).value = null
                 return Unit
             }
+            18 -> {
+                val label = resumeLabel
+                val f: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                    f = (result as di2).f
+                } else {
+                    q11.b0(result)
+                    val repository = argOne as ReportRepository
+                    resumeLabel = 1
+                    f = repository.buildChecklist(this)
+                    if (f === suspFun) {
+                        return suspFun
+                    }
+                }
+                val actions = argTwo as ScreenActions
+                val resources = argFour as Resources
+                // On success the text is shared along with the testing_checklist string. argFive
+                // is set to false after either outcome.
+                if (f !is ci2) {
+                    val text = f as String
+                    val sharer = actions.sharer
+                    val string = resources.getString(R.string.testing_checklist)
+                    sharer.share(text, string)
+                }
+                val callback = argThree as vs0?
+                val e = di2.a(f)
+                if (e != null) {
+                    val message = e.message
+                    callback!!.j(message ?: "")
+                }
+                (argFive as tu1).value = false
+                return Unit
+            }
             else -> {
                 val loading = argFive as tu1
                 val unit = Unit

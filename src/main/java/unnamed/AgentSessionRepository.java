@@ -508,6 +508,21 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         }
     }
 
+    /**
+     * The testing checklist that the settings' testing row shares (ActionCoroutine body 18): what the link knows, a
+     * line each, to check against what the computer shows.
+     */
+    public final Object buildChecklist(Object continuation) {
+        MacInfo mac = getStatus();
+        Link link = state();
+        return "- Computer: " + mac.macName + " (daemon " + mac.daemonVersion + ")\n"
+                + "- Address: " + api.host + " over " + route + "\n"
+                + "- Link: " + link.state + (link.problem != null ? ", last problem " + link.problem : "") + "\n"
+                + "- Sessions: " + sessionList.size() + "\n"
+                + "- Approvals waiting: " + approvals.size() + "\n"
+                + "- Providers: " + getProviders().size();
+    }
+
     /** The pending approvals by id. */
     public final Map getModelCache() {
         return approvals;

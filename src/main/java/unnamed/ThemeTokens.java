@@ -33,6 +33,8 @@ public class ThemeTokens implements ChangesHolder, ProviderCallbacks {
    /** The navigator's own select: shows a session by its id (Navigator.tokens sets it once it has built this). */
    public Mapper2 sessionOpener;
    public final ShapeSpec elevationSpec;
+   /** Shares a text (the settings' testing checklist, ActionCoroutine body 18). */
+   public final Sharer sharer = new Sharer();
 
    /**
     * The parameter order differs from the field order. Several parameters share a type, so
