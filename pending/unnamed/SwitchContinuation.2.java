@@ -21,8 +21,8 @@ import java.util.List;
  * text field that the build has leaves selection out (16:00 decision). In SwitchContinuation their numbers fall to
  * the switch's default. They wait here. (Kind 26, the saveable-state holder's dispose effect, is back in
  * SwitchContinuation now that SavedMapHolder is in the build.) So do 6 (TitledItem), 7
- * (AutomationContext), 10 (NodeApplier.emptyContent) and the default arm's battery description (DeviceInfo.name, another
- * class in the build), which nothing builds either (files build kinds 2 and 24 only).
+ * (AutomationContext) and 10 (NodeApplier.emptyContent), which nothing builds either (files build kinds 2 and 24 only).
+ * (The default arm, a computer's battery said, is back in SwitchContinuation.)
  */
 final class SwitchContinuation2 {
 
@@ -251,19 +251,6 @@ final class SwitchContinuation2 {
                 ContentTypeLambda contentType = new ContentTypeLambda(3, items);
                 ListItemComposable content = new ListItemComposable(items, state, 0);
                 scope.b(size, null, contentType, new e30(802480018, true, content));
-                return unit;
-            }
-            case 29: {
-                // SwitchContinuation's default arm (every number no case lists), which nothing builds.
-                Resources resources = (Resources) first;
-                Object[] formatArgs = new Object[2];
-                DeviceInfo device = (DeviceInfo) second;
-                String level = (String) third;
-                wq2 semantics = (wq2) arg;
-                formatArgs[0] = device.name;
-                formatArgs[1] = level;
-                String description = resources.getString(R.string.mac_battery_said, formatArgs);
-                uq2.d(semantics, description);
                 return unit;
             }
             default:

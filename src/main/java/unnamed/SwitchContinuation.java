@@ -582,8 +582,17 @@ public final class SwitchContinuation implements vs0 {
                 }
                 return result;
             }
-            // Every caseIndex not listed above lands here.
+            // Every caseIndex not listed above lands here: a computer's battery said (its name and level).
             default: {
+                Resources resources = (Resources) first;
+                Object[] formatArgs = new Object[2];
+                MacInfo device = (MacInfo) second;
+                String level = (String) third;
+                wq2 semantics = (wq2) arg;
+                formatArgs[0] = device.macName;
+                formatArgs[1] = level;
+                String description = resources.getString(R.string.mac_battery_said, formatArgs);
+                uq2.d(semantics, description);
                 return unit;
             }
         }
