@@ -4,9 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /*
- * TailscaleHelpers2: five of TailscaleHelpers' first-commit members that no file calls, moved out unchanged (lead
- * decision 12:03): withOnClick (ScopeDefaults), rememberSaveableArrayAs (the carried Saver built from MapLambda 24 and
- * ErrorHandler 27 as a PreferenceBuilder), copyRect (SourceRect, CopiedRect), requestScrollIntoView (yx1,
+ * TailscaleHelpers2: four of TailscaleHelpers' first-commit members that no file calls, moved out unchanged (lead
+ * decision 12:03): withOnClick (ScopeDefaults), copyRect (SourceRect, CopiedRect), requestScrollIntoView (yx1,
  * Objects2.findNode) and collectScrollCandidates (the carried scroll-capture walk: uu1, ScrollCaptureCollector, dn2,
  * ScrollRange, ScrollKeys, Constants.SCROLLABLE). What they stand on exists nowhere else in the first commit, or only in
  * another sense. They wait here so that the rest of TailscaleHelpers (the session screen's voice controller, the
@@ -22,13 +21,6 @@ import java.util.List;
 public abstract class TailscaleHelpers2 extends TailscaleHelpers {
     public static Modifier withOnClick(Modifier modifier, ScopeDefaults scopeDefaults) {
         return modifier.d(new ClickAction(scopeDefaults));
-    }
-
-    public static final MutableState rememberSaveableArrayAs(Object[] inputs, Saver saver, Provider2 init, Composer composer) {
-        Object[] savedInput = Arrays.copyOf(inputs, inputs.length);
-        MapLambda save = new MapLambda(24, saver);
-        ErrorHandler restore = new ErrorHandler(27, saver);
-        return (MutableState) rememberSaveableInternal(savedInput, new PreferenceBuilder(save, restore), init, composer, 384);
     }
 
     public static final CopiedRect copyRect(SourceRect sourceRect) {

@@ -256,6 +256,13 @@ public abstract class TailscaleHelpers {
         return value;
     }
 
+    public static final MutableState rememberSaveableArrayAs(Object[] inputs, Saver saver, Provider2 init, Composer composer) {
+        Object[] savedInput = Arrays.copyOf(inputs, inputs.length);
+        MapLambda save = new MapLambda(24, saver);
+        MutableStateRestorer restore = new MutableStateRestorer(saver);
+        return (MutableState) rememberSaveableInternal(savedInput, new PreferenceBuilder(save, restore), init, composer, 384);
+    }
+
     public static final Object rememberSaveableValue(Object[] inputs, Saver saver, Provider2 init, Composer composer, int flags) {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, flags << 3 & 0x1C00 | 0x180);
     }
