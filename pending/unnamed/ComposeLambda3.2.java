@@ -14,12 +14,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * ComposeLambda3's kinds that nothing builds, moved out of ComposeLambda3.invoke unchanged (lead decisions, Dec 15 19:38
- * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 11, 12 or 15 (the builders make 1-4, 6-10, 14
- * and 16); 7, 8 and 9 (ProviderListContent's account, gone and ask rows) and 13 (a search field) are back in ComposeLambda3
- * (Dec 16). These kinds stand on names that exist nowhere else: the haze blur
+ * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 12 or 15 (the builders make 1-4, 6-10, 14
+ * and 16); 7, 8 and 9 (ProviderListContent's account, gone and ask rows), 11 (a run card's rules) and 13 (a search field)
+ * are back in ComposeLambda3 (Dec 16). These kinds stand on names that exist nowhere else: the haze blur
  * modifier (BlurType, BlurTint, BlurModifierElement, HazeState, HazeKt, BlurStyles, BlurDefaults,
  * Equality.withDefaultArgs: 0), SectionStyle (5),
- * ComposeSessionUi.RuleRow (11), RunEntry and OpenRunAction (12), and the share sheet's
+ * RunEntry and OpenRunAction (12), and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
  * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read.
  */
@@ -93,46 +93,6 @@ final class ComposeLambda32 {
                         composer.startReplaceableGroup(473510342);
                     }
                     composer.end(false);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                RunRecord runRecord = (RunRecord) this.first;
-                Set set = (Set) this.second;
-                Mapper2 onAllow = (Mapper2) this.third;
-                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                columnScopeRef.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    TextComposables.text(StringResources.stringResource(R.string.au_allow_next, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                    // Rules already in set show a check row with no click handler. Every other
-                    // rule shows a plus row whose action is remembered per rule string and
-                    // handler.
-                    for (String s : (List<String>) runRecord.rules) {
-                        if (set.contains(s)) {
-                            composer.startReplaceableGroup(-884819844);
-                            ComposeSessionUi.RuleRow(s, StringResources.stringResourceFormatted(R.string.au_allowed_rule_said, new Object[]{s}, composer), IconType.Check, null, null, composer, 24960, 8);
-                            composer.end(false);
-                            // The group is closed before continue, so each iteration closes
-                            // exactly the group it opened.
-                            continue;
-                        }
-                        composer.startReplaceableGroup(-884815615);
-                        String s1 = StringResources.stringResourceFormatted(R.string.au_allow_rule, new Object[]{s}, composer);
-                        boolean changed = composer.changed(onAllow) | composer.changed(s);
-                        Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == empty) {
-                            rememberedValue = new SelectEntryLambda(onAllow, s, 5);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        Provider2 onClick = (Provider2) rememberedValue;
-                        ComposeSessionUi.RuleRow(s, s1, IconType.Plus, null, onClick, composer, 384, 8);
-                        composer.end(false);
-                    }
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -14,13 +14,13 @@ import java.util.Locale;
 /**
  * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
  * 19:38, 19:40 and 20:20): the mode list rows (1), the chip collector (3), the
- * connection card (8), the host section (9), a run's history row (14: its only builder is ComposeLambda3's kind in
+ * connection card (8), a run's history row (14: its only builder is ComposeLambda3's kind in
  * ComposeLambda3.2.java), the animated value modifier (15), the month story (21, with
  * renderThinkStory). No file constructs these kinds, and the names they stand on exist nowhere else in the build
  * (TitledItem, ViewItemAction, StringSignal, ChipCollector, StaticLambdas, LambdaBase,
  * ConnectionUi.connectionCard,
- * ScreenSections.hostSection (ScreenSections holds the home list's sections of 7 and 10 to 12, now in ComposeLambda4), the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry,
- * SessionInfo, TimeFormat). The webhook preset chips (22) and the old default (the ask action's answer list) are back. In ComposeLambda4 their numbers fall to the switch's default.
+ * the carried Animatable's PackedValue/AnimatableValue, MonthStats, StoryEntry,
+ * SessionInfo, TimeFormat). The host section (9, ScreenSections.hostSection), the webhook preset chips (22) and the old default (the ask action's answer list) are back. In ComposeLambda4 their numbers fall to the switch's default.
  * They wait here.
  */
 final class ComposeLambda42 {
@@ -318,21 +318,6 @@ final class ComposeLambda42 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The card is told whether the status mode is exactly "remote".
                         ConnectionUi.connectionCard(connection, repository.getStatus().mode.equals("remote"), null, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    ServiceRepository repository = (ServiceRepository) payload;
-                    String host = (String) extra;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    // The fallback operand is always false because zero is 0, so this test behaves
-                    // exactly like the plain 0x11 != 16 check used by the other bodies.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        ScreenSections.hostSection(repository, host, null, null, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

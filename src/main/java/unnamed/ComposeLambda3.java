@@ -420,6 +420,46 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 11: {
+                RunRecord runRecord = (RunRecord) this.first;
+                Set set = (Set) this.second;
+                Mapper2 onAllow = (Mapper2) this.third;
+                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                columnScopeRef.getClass();
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+                    TextComposables.text(StringResources.stringResource(R.string.au_allow_next, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                    // Rules already in set show a check row with no click handler. Every other
+                    // rule shows a plus row whose action is remembered per rule string and
+                    // handler.
+                    for (String s : (List<String>) runRecord.rules) {
+                        if (set.contains(s)) {
+                            composer.startReplaceableGroup(-884819844);
+                            ComposeSessionUi.RuleRow(s, StringResources.stringResourceFormatted(R.string.au_allowed_rule_said, new Object[]{s}, composer), IconType.Check, null, null, composer, 24960, 8);
+                            composer.end(false);
+                            // The group is closed before continue, so each iteration closes
+                            // exactly the group it opened.
+                            continue;
+                        }
+                        composer.startReplaceableGroup(-884815615);
+                        String s1 = StringResources.stringResourceFormatted(R.string.au_allow_rule, new Object[]{s}, composer);
+                        boolean changed = composer.changed(onAllow) | composer.changed(s);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new SelectEntryLambda(onAllow, s, 5);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Provider2 onClick = (Provider2) rememberedValue;
+                        ComposeSessionUi.RuleRow(s, s1, IconType.Plus, null, onClick, composer, 384, 8);
+                        composer.end(false);
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 14: {
                 AgentSessionRepository appContext6 = (AgentSessionRepository) this.first;
                 UpdateInfo updateInfo = (UpdateInfo) this.second;

@@ -565,6 +565,21 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     return unit;
                 }
+            case 9:
+                {
+                    ServiceRepository repository = (ServiceRepository) payload;
+                    String host = (String) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    // The fallback operand is always false because zero is 0, so this test behaves
+                    // exactly like the plain 0x11 != 16 check used by the other bodies.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                        ScreenSections.hostSection(repository, host, null, null, composer, 0, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 10:
                 {
                     ServiceRepository repository = (ServiceRepository) payload;

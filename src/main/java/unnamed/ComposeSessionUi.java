@@ -16,6 +16,19 @@ public final class ComposeSessionUi {
     }
 
     /**
+     * A refused tool's row on a run's card (ComposeLambda3 11): with onClick, a chip that says label with the icon (a tap
+     * allows rule); else the label beside the icon (the rule is allowed already).
+     */
+    public static void RuleRow(String rule, String label, IconType icon, Modifier modifier, Provider2 onClick, Composer composer,
+            int changed, int defaults) {
+        if (onClick != null) {
+            LinkComposablesKt.chip(label, onClick, modifier, ButtonStyle.Outline, 36.0F, icon, false, composer, 0, modifier == null ? 4 : 0);
+        } else {
+            Badges.IconBadge(icon, label, modifier, ColorPalette.muted, 0.0F, composer, 0, modifier == null ? 20 : 16);
+        }
+    }
+
+    /**
      * A change of the read-aloud settings sent to the computer (DispatchTask 3, the voice picks): the engine, Soniox's
      * voice, the computer's voice and the rate, a null one left as it is; a refusal's message goes to onMessage. The last
      * argument is the mask of the arguments left to their defaults (null).

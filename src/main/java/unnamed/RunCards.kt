@@ -65,14 +65,7 @@ fun RunCardContent(
         }
         val refused = run.skippedTools.orEmpty().map { it as String }
         if (permissionMode && refused.isNotEmpty()) {
-            AppText(stringResource(R.string.au_allow_next), style = Typography.caption, color = ColorPalette.muted)
-            for (tool in refused) {
-                if (allowed.contains(tool)) {
-                    AppText(stringResource(R.string.au_allowed_rule_said, tool), style = Typography.caption, color = ColorPalette.muted)
-                } else {
-                    LinkComposablesKt.chip(stringResource(R.string.au_allow_rule, tool), Provider2 { onAllow.map(tool) }, null, ButtonStyle.Outline, 36f, IconType.Plus, false, composer, 0, 4)
-                }
-            }
+            ComposeLambda3(run, allowed, onAllow, 11).invoke(this, composer, 0)
         }
         details?.invoke(currentComposer, 0)
     }

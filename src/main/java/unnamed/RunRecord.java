@@ -37,6 +37,8 @@ public final class RunRecord extends AutomationRun {
     public final String result;
     public final boolean quiet;
     public final List skippedTools;
+    /** The tools the run was refused (skippedTools): the rules its card offers to allow next time (ComposeLambda3 11). */
+    public final List rules;
     public final String permissionMode;
     public final String retryOf;
     public final int step;
@@ -93,6 +95,7 @@ public final class RunRecord extends AutomationRun {
         this.result = result;
         this.quiet = quiet;
         this.skippedTools = skippedTools;
+        this.rules = skippedTools;
         this.permissionMode = permissionMode;
         this.retryOf = retryOf;
         this.steps = steps;

@@ -62,4 +62,13 @@ object ScreenSections {
             }
         }
     }
+
+    /** The computer's host (ComposeLambda4 9): the link's state row under the host's name; a tap runs onClick when given. */
+    @Composable
+    @JvmStatic
+    fun hostSection(repository: ServiceRepository, host: String, modifier: Modifier = Modifier, onClick: Provider2? = null) {
+        val mac = repository.getDaemonStatus()
+        val tap = if (onClick != null) modifier.pressable { onClick.invoke() } else modifier
+        LinkComposablesKt.linkStatus(repository.getConnectionState(), tap, host, mac.battery, mac.awake, null, currentComposer as Composer, 0, 32)
+    }
 }
