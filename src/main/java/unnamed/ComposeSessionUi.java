@@ -22,7 +22,7 @@ public final class ComposeSessionUi {
     public static void RuleRow(String rule, String label, IconType icon, Modifier modifier, Provider2 onClick, Composer composer,
             int changed, int defaults) {
         if (onClick != null) {
-            LinkComposablesKt.chip(label, onClick, modifier, ButtonStyle.Outline, 36.0F, icon, false, composer, 0, modifier == null ? 4 : 0);
+            LinkComposablesKt.chip(label, onClick, modifier, ButtonStyle.Outline, 36.0F, icon, true, composer, 0, modifier == null ? 4 : 0);
         } else {
             Badges.IconBadge(icon, label, modifier, ColorPalette.muted, 0.0F, composer, 0, modifier == null ? 20 : 16);
         }
