@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * TaskRunner2's variants that no file builds, moved out of TaskRunner2 unchanged (Dec 15, 21:25), with the constructor
  * of 1: 0 (AgentComposables.AgentSessionPanel, which exists nowhere), 1 (NodeBinding, NodeApplier.bindNode), 2 (the
- * carried drag handle: xf2, StatusUi.labelStyle), 3 (Emitter, ValueSetter, NodeApplier.modifierWith) and 4 (a
- * SuspendTaskLambda in another sense than the changes row's). HypernovaUtils.TransitionContent builds variant 5 and
+ * carried drag handle: xf2, StatusUi.labelStyle) and 3 (Emitter, ValueSetter, NodeApplier.modifierWith); 4 (the terminal
+ * menu's pick) is back in TaskRunner2. HypernovaUtils.TransitionContent builds variant 5 and
  * ChatPanelKt.t variant 6 (the default, back in TaskRunner2); these numbers fall to that default. They wait here.
  */
 final class TaskRunner2Part2 {
@@ -128,18 +128,6 @@ final class TaskRunner2Part2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            // Starts the task and returns without waiting for it to finish.
-            case 4: {
-                CoroutineScope scope = (CoroutineScope) first;
-                ServiceRepository repo = (ServiceRepository) second;
-                String name = (String) third;
-                TermMenu menu = (TermMenu) fourth;
-                Mapper2 callback = (Mapper2) fifth;
-                Integer index = (Integer) obj;
-                boolean flag = ((Boolean) obj2).booleanValue();
-                AudioDispatcher.launch(scope, null, new SuspendTaskLambda(repo, name, menu, index, flag, callback, null), 3);
                 return unit;
             }
         }

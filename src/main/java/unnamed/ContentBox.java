@@ -51,7 +51,8 @@ public final class ContentBox implements ComposableLambda {
             // A strip going away has no subject (ChatSessionPanel hands null then) and shows nothing.
             if (kind == 1) {
                 if (subject != null) {
-                    SessionUiKt.TerminalMenuStrip((TermMenu) subject, navigator, sessionId, composer, 0);
+                    TaskRunner2 onPick = new TaskRunner2(scope, repository, sessionId, (TermMenu) subject, showMessage);
+                    SessionUiKt.TerminalMenuStrip((TermMenu) subject, navigator, sessionId, onPick, composer, 0);
                 }
             } else if (subject != null) {
                 SessionUiKt.BlockedStrip(repository, session, (BlockedState) subject, followBottom, navigator, composer, 0);

@@ -1847,12 +1847,12 @@ fun BlockedStrip(
 
 /**
  * ChatSessionPanel's terminal menu strip (ContentBox kind 1): the menu the agent shows in its terminal on the computer
- * (title, body, options in CurrentMenuItem rows, the current one ticked and the cursor's marked) and Open terminal, where it
- * is answered: no file names how a pick reaches the computer, so the rows take no tap.
+ * (title, body, options in CurrentMenuItem rows, the current one ticked and the cursor's marked) and Open terminal. A tap on
+ * a row hands its index to onPick (TaskRunner2 4, which sends the pick to the session's terminal on the computer).
  */
 @Composable
 @JvmName("TerminalMenuStrip")
-fun TerminalMenuStrip(menu: TermMenu, navigator: ThemeTokens, sessionId: String) {
+fun TerminalMenuStrip(menu: TermMenu, navigator: ThemeTokens, sessionId: String, onPick: ContentLambda9) {
     Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
             menu.title?.let { AppText(text = it, style = Typography.label, color = ColorPalette.text) }
@@ -1860,7 +1860,7 @@ fun TerminalMenuStrip(menu: TermMenu, navigator: ThemeTokens, sessionId: String)
                 AppText(text = line, style = Typography.caption, color = ColorPalette.textMuted)
             }
             menu.options.filterIsInstance<ChoiceOption>().forEachIndexed { index, option ->
-                CurrentMenuItem(index + 1, option, index == menu.cursor, false) {}
+                CurrentMenuItem(index + 1, option, index == menu.cursor, true) { onPick.invoke(index, false) }
             }
             AppButton(
                 stringResource(R.string.open_terminal),

@@ -84,6 +84,18 @@ public final class TaskRunner2 implements ContentLambda9 {
                 HypernovaUtils.TransitionContent(transition, context, from, to, wrapper, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
+            // Starts the task and returns without waiting for it to finish.
+            case 4: {
+                CoroutineScope scope = (CoroutineScope) first;
+                ServiceRepository repo = (ServiceRepository) second;
+                String name = (String) third;
+                TermMenu menu = (TermMenu) fourth;
+                Mapper2 callback = (Mapper2) fifth;
+                Integer index = (Integer) obj;
+                boolean flag = ((Boolean) obj2).booleanValue();
+                AudioDispatcher.launch(scope, null, new SuspendTaskLambda(repo, name, menu, index, flag, callback, null), 3);
+                return unit;
+            }
             default: {
                 CardContainer container = (CardContainer) second;
                 Provider2 firstProvider = (Provider2) fourth;
