@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * TaggedLambda's restart kinds that no file builds, moved out of TaggedLambda.invoke unchanged (lead decisions, Dec 15
  * 18:30 and 19:55): kinds 0 and 8 to 11 are back in TaggedLambda. Files build a TaggedLambda with kinds 4, 14 and 20
  * only; in TaggedLambda these numbers fall to the switch's default.
- * Kinds 1 and 2 (the carried snapshot's set-change observers: SetSubscription, ObservableSet on vw2) and 7 (AnnotatedText,
- * which exists nowhere) follow (Dec 15, 21:00): nothing builds them either.
+ * Kinds 1 and 2 (the carried snapshot's set-change observers: SetSubscription, ObservableSet on vw2) follow (Dec 15,
+ * 21:00): nothing builds them either. Kind 7 (AnnotatedText.composeSpans) is back in TaggedLambda.
  */
 final class TaggedLambda2 {
     public final int kind;
@@ -118,13 +118,6 @@ final class TaggedLambda2 {
                         if (observableSet.hasListeners()) {
                             observableSet.handler.post(new DispatchCallable(14, observableSet));
                         }
-                        return UnitSingleton.INSTANCE;
-                    }
-            case 7:
-                {
-                        Composer $composer = (Composer) p1;
-                        ((Integer) p2).getClass();
-                        ((AnnotatedText) captured).composeSpans(ComposeConstants2.updateChangedFlags(1), $composer);
                         return UnitSingleton.INSTANCE;
                     }
         }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The text a composing-text command puts in (SetComposingText): its characters. ActionSink holds it as a result's
  * holder too: `current` the last result given, `listeners` the sinks told of each session (a DisposeHandle takes one
- * off again).
+ * off again). composeSpans draws its characters as text (TaggedLambda 7 runs it again).
  */
 public final class AnnotatedText {
     public final String value;
@@ -15,5 +15,9 @@ public final class AnnotatedText {
 
     public AnnotatedText(String value) {
         this.value = value;
+    }
+
+    public void composeSpans(int changed, Composer composer) {
+        TextComposables.text(value, null, Typography.body, ColorPalette.text, Integer.MAX_VALUE, 1, composer, 0, 2);
     }
 }

@@ -131,6 +131,13 @@ public final class TaggedLambda implements ContentLambda9, vs0 {
                         }
                         return UnitSingleton.INSTANCE;
                     }
+            case 7:
+                {
+                        Composer $composer = (Composer) p1;
+                        ((Integer) p2).getClass();
+                        ((AnnotatedText) captured).composeSpans(ComposeConstants2.updateChangedFlags(1), $composer);
+                        return UnitSingleton.INSTANCE;
+                    }
             case 11:
                 {
                         Composer $composer = (Composer) p1;
