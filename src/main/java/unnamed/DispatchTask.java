@@ -77,6 +77,19 @@ public final class DispatchTask implements Provider2 {
         this.extra = extra;
     }
 
+    /**
+     * Fixes variant 9, which has no case of its own and so runs the default branch.
+     */
+    public DispatchTask(Provider2 source, CoroutineScope scope, ServiceRepository target, String value, ThemeTokens extra, Mapper2 callback) {
+        this.variant = 9;
+        this.source = source;
+        this.scope = scope;
+        this.target = target;
+        this.value = value;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
     public DispatchTask(Object scope, Object source, Object target, Object callback, Object value, Object extra, int variant) {
         this.variant = variant;
         this.scope = scope;
@@ -235,7 +248,8 @@ public final class DispatchTask implements Provider2 {
                 ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope) scope, (ServiceRepository) target, (MutableState) value, (Mapper2) extra)));
                 return unitSingleton;
             default:
-                // Variant 9 (the old default), which nothing builds, waits in DispatchTask.2.java.
+                ((Provider2) source).invoke();
+                AudioDispatcher.launch((CoroutineScope) scope, null, new RequestTask((ServiceRepository) target, (String) value, (ThemeTokens) extra, (Mapper2) callback, null, 1), 3);
                 return unitSingleton;
         }
     }
