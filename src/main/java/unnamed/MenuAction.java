@@ -28,6 +28,11 @@ public final class MenuAction implements Mapper2, Runnable {
         return UnitSingleton.INSTANCE;
     }
 
+    /** map under the name the read observer hands its notifications by (ObservableSet.handler). */
+    public final void post(Function0 change) {
+        map(change);
+    }
+
     @Override
     public final void run() {
         ActionMode mode = this.host.actionMode;
