@@ -173,6 +173,21 @@ public final class ComposeLambda2 implements ComposableLambda {
         // Ids 0–10 are handled inline and 11 goes to renderWaitingEdit. Every other id, 12
         // included, falls to the default reload/open-in-browser body.
         switch (this.switchId) {
+            case 0:
+                String str = (String) obj;
+                Integer num = (Integer) obj2;
+                String str2 = (String) obj3;
+                // getClass serves only as a null check here: a null third argument throws
+                // NullPointerException before anything is launched.
+                str2.getClass();
+                ServiceRepository serviceRepository = (ServiceRepository) this.slot2;
+                // The flag in slot4 is set to true before the coroutine starts. A second call made
+                // while it is true does nothing, and a null repository skips the launch entirely.
+                if (serviceRepository != null && !((Boolean) ((MutableValue) this.slot4).getValue()).booleanValue()) {
+                    ((MutableValue) this.slot4).setValue(Boolean.TRUE);
+                    AudioDispatcher.launch((CoroutineScope) this.slot0, null, new ModelTurnCoroutine(serviceRepository, str, num, (CanvasNative) this.slot1, str2, (Painter2) this.slot3, (MutableValue) this.slot4, null), 3);
+                }
+                return UnitSingleton.INSTANCE;
             case 1:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
                 Composer composer = (Composer) obj2;

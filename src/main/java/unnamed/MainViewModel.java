@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Holds the UI state flows and forwards connection work to the static ConnectionController.
  */
-public final class MainViewModel extends ModifierBase {
+public final class MainViewModel extends ModifierBase implements Painter2 {
     public final Application app;
     public final MutableState sessionDetails;
     public final MutableState usageState;
