@@ -1639,10 +1639,10 @@ private object Triggers {
             is CronTrigger -> Cron.nextTimes(Cron.parse(trigger.expression), from, zone, 1).firstOrNull()
             is DailyTrigger -> firstAfter(start, trigger.days) { listOf(timeOf(trigger.at)) }
             is WeekdayTrigger -> firstAfter(start, trigger.days) {
+                // The day's times as the first commit works them out (StepRunner 5: every N hours from the start up to the end).
                 val last = trigger.to?.let { timeOf(it) } ?: LocalTime.MAX
-                generateSequence(timeOf(trigger.from ?: "00:00")) { time ->
-                    time.plusHours(trigger.hours.toLong()).takeIf { it > time && it <= last }
-                }.toList()
+                val times = StepRunner(timeOf(trigger.from ?: "00:00"), trigger, last, start.zone, 5).map(start.toLocalDate()) as Traversable
+                times.iterator().asSequence().map { (it as ZonedDateTime).toLocalTime() }.toList()
             }
             else -> null
         }
