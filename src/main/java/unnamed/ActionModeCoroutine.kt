@@ -9,6 +9,10 @@ import unnamed.ComposeDefaults as ValueProvider
 // Variant 0's show and menu adapter (BackgroundTask kind 0 and the wrapper it starts the mode with).
 import unnamed.BackgroundTask as ShowActionModeRunnable
 import unnamed.ActionModeCallbackWrapper as ActionModeCallbackAdapter
+// Variant 3 (ActionRunner2 kind 6) signs in again where the login ran: its LoginState, whose onMac picks the computer.
+import unnamed.LoginState as DeviceInfoQuery
+
+private val DeviceInfoQuery.forceRefresh: Boolean get() = onMac
 
 /** Variants of a suspend block for action modes, pending actions, collected values, device info and automations. */
 class ActionModeCoroutine(
@@ -23,57 +27,10 @@ class ActionModeCoroutine(
     /** The launcher's entry (taken as a Function2): runs [run]; variant 0 is handed its show request (a [SelectionInfo]) so. */
     override suspend fun invoke(receiver: Any?): Any? = if (variant == 0) ActionModeCoroutine(0, owner, receiver).run() else run()
 
-    // A block body: variant 0 returns early when the view starts no action mode.
-    suspend fun run(): Any? {
-        return when (variant) {
+    suspend fun run(): Any? =
+        when (variant) {
             0 -> {
-                val host = owner as TextActionModeCallback
-                val session = host.lazyMenu
-                val view: View = host.view
-                val signal = ActionModeSignal()
-                val selection = data as SelectionInfo
-                var callback = ActionModeSpec(
-                    signal,
-                    ActionItemCallback(host, selection, 0),
-                    ActionItemCallback(host, selection, 1),
-                    view,
-                )
-                val transform = host.callbackTransform
-                if (transform != null) {
-                    // A null result from the transform keeps the original callback.
-                    val transformed = transform(callback)
-                    if (transformed != null) callback = transformed
-                }
-                // The action mode can only be started or finished on the view's own looper.
-                if (Looper.myLooper() != view.handler?.looper) {
-                    val show = host.session
-                        ?: ShowActionModeRunnable(host, callback, signal, 0).also { host.session = it }
-                    view.post(show)
-                } else {
-                    // If the view refuses the action mode, the block returns without waiting for
-                    // the signal.
-                    host.actionMode = view.startActionMode(ActionModeCallbackAdapter(callback), ActionMode.TYPE_FLOATING)
-                        ?: return Unit
-                }
-                try {
-                    // Cancellation also reaches the finally, so the session is reset and the mode
-                    // hidden in every case.
-                    signal.done.await()
-                } finally {
-                    session.clear()
-                    if (Looper.myLooper() != view.handler?.looper) {
-                        val hide = host.pendingRunnable
-                            ?: host.hideAction.also { host.pendingRunnable = it }
-                        view.post(hide)
-                    } else {
-                        host.actionMode?.finish()
-                    }
-                    // Drops a show that was posted but has not run, so it cannot open a mode after
-                    // cleanup.
-                    host.session?.let { view.removeCallbacks(it) }
-                    host.actionMode = null
-                }
-                Unit
+                showActionMode()
             }
             1 -> {
                 val pending = data as PendingAction
@@ -97,9 +54,10 @@ class ActionModeCoroutine(
                 ref.state = null
                 Unit
             }
-            // Built by no file that runs (ActionRunner2 kind 6 is built by nothing); its body waits in
-            // ActionModeCoroutine.2.kt.
-            3 -> throw IllegalStateException("no body for variant $variant")
+            3 -> {
+                val repository = owner as ServiceRepository
+                repository.loadDeviceInfo((data as DeviceInfoQuery).forceRefresh)
+            }
             else -> {
                 val client = (owner as AutomationRepository).client
                 val request = JSONObject().put("trigger", AutomationJson.triggerToJson(data as ValueProvider))
@@ -111,5 +69,55 @@ class ActionModeCoroutine(
                 ResumeResult(trigger, (0 until (next?.length() ?: 0)).mapNotNull { i -> next!!.optLong(i).takeIf { it > 0 } })
             }
         }
+
+    // A block body: the show returns early when the view starts no action mode.
+    private suspend fun showActionMode() {
+            val host = owner as TextActionModeCallback
+            val session = host.lazyMenu
+            val view: View = host.view
+            val signal = ActionModeSignal()
+            val selection = data as SelectionInfo
+            var callback = ActionModeSpec(
+                signal,
+                ActionItemCallback(host, selection, 0),
+                ActionItemCallback(host, selection, 1),
+                view,
+            )
+            val transform = host.callbackTransform
+            if (transform != null) {
+                // A null result from the transform keeps the original callback.
+                val transformed = transform(callback)
+                if (transformed != null) callback = transformed
+            }
+            // The action mode can only be started or finished on the view's own looper.
+            if (Looper.myLooper() != view.handler?.looper) {
+                val show = host.session
+                    ?: ShowActionModeRunnable(host, callback, signal, 0).also { host.session = it }
+                view.post(show)
+            } else {
+                // If the view refuses the action mode, the block returns without waiting for
+                // the signal.
+                host.actionMode = view.startActionMode(ActionModeCallbackAdapter(callback), ActionMode.TYPE_FLOATING)
+                    ?: return Unit
+            }
+            try {
+                // Cancellation also reaches the finally, so the session is reset and the mode
+                // hidden in every case.
+                signal.done.await()
+            } finally {
+                session.clear()
+                if (Looper.myLooper() != view.handler?.looper) {
+                    val hide = host.pendingRunnable
+                        ?: host.hideAction.also { host.pendingRunnable = it }
+                    view.post(hide)
+                } else {
+                    host.actionMode?.finish()
+                }
+                // Drops a show that was posted but has not run, so it cannot open a mode after
+                // cleanup.
+                host.session?.let { view.removeCallbacks(it) }
+                host.actionMode = null
+            }
+            Unit
     }
 }

@@ -22,7 +22,6 @@ import java.util.Objects;
  * Runs one of many small actions chosen by kind. The five slots are untyped and each case casts
  * them to its own types, so a constructor's argument order must match the casts of the case it is
  * built for, or the cast fails at invoke time.
- * Kinds 2, 4, 5, 10, 14 and 15, which nothing builds, wait in ActionRunner2.2.java.
  */
 public final class ActionRunner2 implements Provider2 {
     public final int kind;
@@ -66,6 +65,19 @@ public final class ActionRunner2 implements Provider2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Builds only kind 2. The slots are filled out of parameter order (service into third, data
+     * into text, settings into second) to match the casts in case 2.
+     */
+    public ActionRunner2(CoroutineScope scope, AuthService authService, Automation authData, Provider2 settings, Mapper2 onSettingsChange) {
+        this.kind = 2;
+        this.first = scope;
+        this.third = authService;
+        this.text = authData;
+        this.second = settings;
+        this.fourth = onSettingsChange;
     }
 
     @Override
@@ -164,6 +176,51 @@ public final class ActionRunner2 implements Provider2 {
                 Mapper2 mapper23 = (Mapper2) first;
                 ComposeDefaults composeDefaults = (ComposeDefaults) second;
                 AutomationScreens.pickLimit((MutableState) third, (MutableState) fourth, limitText, new BoundCallback(mapper23, composeDefaults, 13));
+                return unitSingleton;
+            case 2:
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
+                AuthService authService = (AuthService) third;
+                Automation authData = (Automation) text;
+                Provider2 provider2 = (Provider2) second;
+                Mapper2 onSettingsChange = (Mapper2) fourth;
+                AudioDispatcher.launch(coroutineScope2, null, new LaunchBlock(authService, authData, provider2, onSettingsChange, null, 4), 3);
+                return unitSingleton;
+            case 5:
+                CoroutineScope coroutineScope22 = (CoroutineScope) first;
+                ServiceRepository serviceRepository = (ServiceRepository) second;
+                String path = (String) text;
+                TextTarget textTarget = (TextTarget) third;
+                Mapper2 mapper24 = (Mapper2) fourth;
+                AudioDispatcher.launch(coroutineScope22, null, new LaunchBlock((Object) serviceRepository, (Object) path, (Object) textTarget, mapper24, (Continuation) null, 9), 3);
+                return unitSingleton;
+            case 10:
+                CoroutineScope coroutineScope24 = (CoroutineScope) first;
+                ServiceRepository serviceRepository4 = (ServiceRepository) second;
+                String path3 = (String) text;
+                ThemeTokens themeTokens = (ThemeTokens) third;
+                Mapper2 mapper26 = (Mapper2) fourth;
+                AudioDispatcher.launch(coroutineScope24, null, new PathLaunchBlock(serviceRepository4, path3, themeTokens, mapper26, null, 0), 3);
+                return unitSingleton;
+            case 14:
+                CoroutineScope coroutineScope25 = (CoroutineScope) first;
+                MutableState mutableState10 = (MutableState) second;
+                ServiceRepository serviceRepository5 = (ServiceRepository) third;
+                Mapper2 mapper210 = (Mapper2) text;
+                Resources resources4 = (Resources) fourth;
+                // The flag works as a guard against double launch. It is set before launching, so
+                // repeated calls while it is true start nothing.
+                if (!((Boolean) mutableState10.getValue()).booleanValue()) {
+                    mutableState10.setValue(Boolean.TRUE);
+                    AudioDispatcher.launch(coroutineScope25, null, new LaunchBlock(serviceRepository5, mapper210, resources4, mutableState10, null, 19), 3);
+                }
+                return unitSingleton;
+            case 15:
+                CoroutineScope coroutineScope26 = (CoroutineScope) first;
+                ServiceRepository serviceRepository6 = (ServiceRepository) second;
+                String path4 = (String) text;
+                Mapper2 mapper211 = (Mapper2) third;
+                Context context3 = (Context) fourth;
+                AudioDispatcher.launch(coroutineScope26, null, new LaunchBlock(serviceRepository6, path4, mapper211, context3, null, 20), 3);
                 return unitSingleton;
             case 8:
                 ServiceRepository serviceRepository3 = (ServiceRepository) first;

@@ -11,6 +11,17 @@ import unnamed.AbstractInteractiveNode as PayloadHolder
 import unnamed.CompositionHolder as Emitter
 import unnamed.Interaction as Payload
 import unnamed.ProgressBarState as ProgressState
+// Case 1's day-phase groups: sessions of the sun (Claude's, AppHelpers.resolveNodeKind) grouped by project, each an
+// agent's status (StatusInfo: state and since are its status and sinceMs).
+import unnamed.Session as Entry
+import unnamed.resolveNodeKind as dayPhaseOf
+import unnamed.aw2 as DayPhase
+import unnamed.StatusInfo as GroupSummary
+import unnamed.AgentStatus2 as GroupState
+
+private val Entry.groupKey: String? get() = project
+private val GroupSummary.state: GroupState get() = status
+private val GroupSummary.since: Long get() = sinceMs
 
 // Several coroutine bodies behind one class: caseId picks the body; subject, service and context
 // hold the values that body captured.
@@ -119,8 +130,46 @@ class AppUpdateCoroutine(
                 }
                 (context as MutableState<Any?>).setValue(false)
             }
-            // Case 1 is built by no file; its body waits in AppUpdateCoroutine.2.kt.
-            1 -> throw IllegalStateException("no body for case $caseId")
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                var entries = service as List<Entry>
+                // As soon as one entry is off the sun phase, only the sun-phase entries are kept.
+                if (entries.any { dayPhaseOf(it, flag) != DayPhase.Sun }) {
+                    entries = entries.filter { dayPhaseOf(it, flag) == DayPhase.Sun }
+                }
+                val sectionsState = context as MutableState<Any?>
+                // Never ends on its own; it runs until the coroutine is cancelled. Recomputing
+                // each minute lets groups move to the stale list as they age.
+                while (true) {
+                    val now = System.currentTimeMillis()
+                    val sections = if (entries.isEmpty()) {
+                        GroupSections.EMPTY
+                    } else {
+                        val summaries = entries.groupBy { it.groupKey }
+                            .map { (key, group) -> Groups.summarize(key, group) }
+                            .sortedWith(Groups.ORDER)
+                        val fresh = ArrayList<GroupSummary>()
+                        val stale = ArrayList<GroupSummary>()
+                        for (summary in summaries) {
+                            // Resting for a day or longer
+                            if (summary.state == GroupState.Resting && now - summary.since >= 86400000L) {
+                                stale.add(summary)
+                                continue
+                            }
+                            fresh.add(summary)
+                        }
+                        // The first four fresh groups form the top section. The remaining fresh
+                        // groups and all stale ones are merged and re-sorted, so 6 fresh and 2
+                        // stale give 4 and 4.
+                        GroupSections(
+                            fresh.take(4),
+                            (fresh.drop(4) + stale).sortedWith(KeyComparator(14, SortKey(10)))
+                        )
+                    }
+                    sectionsState.setValue(sections)
+                    delay(60000L)
+                }
+            }
             else -> {
                 val start = context as Long?
                 val elapsedState = receiver as ElapsedState

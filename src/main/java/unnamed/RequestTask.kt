@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A session's request run after its callback (DispatchTask variant 9, which nothing builds; ActionRunner2.2's
- * PathLaunchBlock has its shape): the session is continued (ServiceRepository.continueSession, as the paused card's
+ * PathLaunchBlock, kind 10, is one): the session is continued (ServiceRepository.continueSession, as the paused card's
  * TerminalAction does) and then shown (the navigator's openSession), or the failure is told (in its own words when it is
  * meant for the user, else activity_error). Kind 1 is the only one a file builds.
  */
-class RequestTask(
+open class RequestTask(
     private val repository: ServiceRepository,
     private val sessionId: String,
     private val navigator: ThemeTokens,

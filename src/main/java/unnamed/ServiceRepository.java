@@ -523,6 +523,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
    }
 
+   /** signIn under the name a sign-in started again calls it by (ActionRunner2 kind 6, over the login's onMac). */
+   default Object loadDeviceInfo(boolean onComputer) {
+      return signIn(onComputer);
+   }
+
    /** Cancels a sign-in (the account card's Cancel link); a stand-in like signIn, with the same answer. */
    default Object cancelSignIn() {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));

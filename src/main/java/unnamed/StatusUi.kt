@@ -138,7 +138,7 @@ object StatusUi {
     fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) =
         launchAction(scope, state, onError) { request.invoke() }
 
-    /** markShownAndRun for a suspend request (ActionRunner2 kind 6: the device's info loaded again). */
+    /** markShownAndRun for a suspend request (ActionRunner2 kind 6: a sign-in started again where the login ran). */
     @JvmStatic
     fun launchAction(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: suspend (Any?) -> Any?) {
         state.setValue(true)
