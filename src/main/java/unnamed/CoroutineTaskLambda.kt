@@ -11,6 +11,16 @@ import unnamed.SpeechRepository as SettingsChannel
 // The automations store and the run as label 3 names them (a run card's Stop, ActionRunner3 mode 5).
 import unnamed.AuthService as RemoteService
 import unnamed.RunRecord as ItemRef
+// Labels 7 and 9: the lazy list's state and its scroll (as RefreshSuspendLambda scrolls), the scroll's handler state
+// (animated while enabled); label 10's job; label 12's lifecycle and its stage; a state of any value, as the labels cast.
+import unnamed.RequestParams as ItemListState
+import unnamed.ScrollActions as ListScroller
+import unnamed.FlagState as ScrollOptions
+import kotlinx.coroutines.Job as TaskHandle
+import unnamed.Lifecycle as ComponentLifecycle
+import unnamed.LifecycleState as LifecycleStage
+import unnamed.AnyObservableState as ObservableState
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * label picks the branch in invoke; subject, target and payload are cast per branch, so each
@@ -22,11 +32,22 @@ class CoroutineTaskLambda : ContentLambda9 {
     val target: Any?
     val payload: Any?
 
-    constructor(repository: AppRepository, state: ObservableState<Any?>, onError: (String) -> Unit) {
+    constructor(repository: AppRepository, state: ObservableState, onError: (String) -> Unit) {
         this.label = 14
         this.subject = repository
         this.payload = state
         this.target = onError
+    }
+
+    /**
+     * Stores repository in target and listState in subject, the reverse of the first constructor;
+     * branch 9 reads them that way.
+     */
+    constructor(repository: AppRepository?, listState: ItemListState, key: String) {
+        this.label = 9
+        this.target = repository
+        this.subject = listState
+        this.payload = key
     }
 
     constructor(target: Any?, payload: Any?, label: Int) {
@@ -80,8 +101,46 @@ class CoroutineTaskLambda : ContentLambda9 {
                 val onError = payload as (String) -> Unit
                 result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
-            // Labels 0, 2, 4-7 and 9-12 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
-            0, 2, 4, 5, 6, 7, 9, 10, 11, 12 -> throw IllegalStateException("no body for label $label")
+            // Labels 0, 2, 4-6 and 11 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
+            0, 2, 4, 5, 6, 11 -> throw IllegalStateException("no body for label $label")
+            7 -> {
+                val index = ((payload as ObservableState).value as Number).toInt()
+                ListScroller.scrollTo(subject as ItemListState, index, (target as ScrollOptions).enabled)
+            }
+            9 -> {
+                val key = payload as String
+                val pending = PendingTarget.current()
+                // Nothing is revealed without both a pending target and a repository.
+                if (pending == null || target == null) {
+                    return
+                }
+                try {
+                    ItemNavigator.reveal(subject as ItemListState, pending)
+                } finally {
+                    // Clears the pending key only if it still matches, so a newer key set
+                    // meanwhile is kept.
+                    if (PendingTarget.state.value == key) {
+                        PendingTarget.state.value = null
+                    }
+                }
+            }
+            10 -> {
+                val scope = receiver as CoroutineScope
+                (target as TaskHandle).join()
+                (payload as suspend (CoroutineScope) -> Unit)(scope)
+            }
+            12 -> {
+                val context = subject as Context
+                val powerManager = context.getSystemService(PowerManager::class.java)
+                // Without a PowerManager nothing is watched and the state keeps its value.
+                if (powerManager != null) {
+                    LifecycleLaunching.repeatOn(
+                        target as ComponentLifecycle,
+                        LifecycleStage.STARTED,
+                        PowerStateWatcher(powerManager, context, payload as ObservableState, null)
+                    )
+                }
+            }
             13 -> {
                 val result = (subject as AppRepository).service().update(target as String)
                 val onError = payload as (String) -> Unit
@@ -89,7 +148,7 @@ class CoroutineTaskLambda : ContentLambda9 {
             }
             else -> {
                 val result = (subject as AppRepository).load(null)
-                result.onSuccess { (payload as ObservableState<Any?>).value = it }
+                result.onSuccess { (payload as ObservableState).value = it }
                 val onError = target as (String) -> Unit
                 result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
@@ -109,6 +168,12 @@ private suspend fun RemoteService.execute(runId: String): Result<Unit> = (this a
  * (lead 17:28: local state only, no endpoint invented): the answer is the key left, none.
  */
 private fun AppRepository.load(key: String?): Result<Any?> = Result.success(key)
+
+/** Label 12's run of a block while the lifecycle is at least at the stage (repeatOnLifecycle). */
+private object LifecycleLaunching {
+    suspend fun repeatOn(lifecycle: ComponentLifecycle, stage: LifecycleStage, block: suspend (CoroutineScope) -> Unit) =
+        lifecycle.repeatOnLifecycle(stage) { block(this) }
+}
 
 /** Label 8's pause between checks: the coroutine's own delay (the loop ends when it is cancelled). */
 private object Timers {
