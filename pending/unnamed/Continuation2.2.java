@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Continuation2's cases that no file builds, moved out of Continuation2.j unchanged with the case 4 constructor, which
  * nothing calls (the move rule; data session, Dec 15): 4 (the carried text's link styles rebuilt through a span mapper:
- * SpanMapper and the builder ce exist nowhere), 8 (the carried lazy list's items: Mapper3 is abstract here and Formatter exists nowhere), 9 (a
+ * SpanMapper and the builder ce exist nowhere), 9 (a
  * transition's child launch: SuspendBlock and Done in other senses) and 21 (CacheHolder has no bind). Files build cases
- * 0, 6, 12, 18, 19, 20, 24 and 25; in Continuation2 these numbers fall to the switch's default. They wait here. Case 7
- * (the power-save and animator-scale watch) is back in Continuation2.
+ * 0, 6, 12, 18, 19, 20, 24 and 25; in Continuation2 these numbers fall to the switch's default. They wait here. Cases 7
+ * (the power-save and animator-scale watch) and 8 (a to-do list's rows) are back in Continuation2.
  */
 final class Continuation2Part2 {
     public final int caseId;
@@ -83,15 +83,6 @@ final class Continuation2Part2 {
                     annotations.set(i, new be(mapped.b, mapped.c, mapped.a, mapped.d));
                 }
                 target.b = builder.i();
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                List sequence = (List) this.left;
-                Todo todo = (Todo) this.right;
-                le1 lazyList = (le1) p1;
-                lazyList.getClass();
-                lazyList.b(sequence.size(), new Mapper3(22, new SemanticsMerger(17), sequence), new Formatter(17, sequence),
-                        new e30(2039820996, true, new ListItemComposable(sequence, todo, 1)));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single function object whose behaviour is chosen by caseId. What left and right hold depends
  * on the case.
- * Cases 4, 8, 9 and 21, which nothing builds, wait in Continuation2.2.java.
+ * Cases 4, 9 and 21, which nothing builds, wait in Continuation2.2.java.
  */
 public final class Continuation2 implements vs0 {
     public final int caseId;
@@ -352,6 +352,15 @@ public final class Continuation2 implements vs0 {
                         ((ComposeHostView) view).setContent(content);
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                List sequence = (List) this.left;
+                Todo todo = (Todo) this.right;
+                le1 lazyList = (le1) p1;
+                lazyList.getClass();
+                lazyList.b(sequence.size(), new ItemKeyMapper(22, new SemanticsMerger(17), sequence), new Formatter(17, sequence),
+                        new e30(2039820996, true, new ListItemComposable(sequence, todo, 1)));
                 return Unit.INSTANCE;
             }
             default: {

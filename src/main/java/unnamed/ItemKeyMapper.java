@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The key or content type of a lazy list's item at an index, as items(list, key, contentType)
- * hands them to the list: the key function applied to the list's element there. Built with the
+ * hands them to the list: the key function applied to the list's element there (or to its index and the element). Built with the
  * list alone, it is the default content type, which is none (null).
  */
 public class ItemKeyMapper implements Mapper2 {
@@ -26,6 +27,10 @@ public class ItemKeyMapper implements Mapper2 {
 
     @Override
     public Object map(Object index) {
+        if (key instanceof Function2) {
+            // itemsIndexed's key: the index and the element (Continuation2 kind 8's to-do rows).
+            return ((Function2) key).invoke(index, items.get((Integer) index));
+        }
         return key == null ? null : ((Function1) key).invoke(items.get((Integer) index));
     }
 }
