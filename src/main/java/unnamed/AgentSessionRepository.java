@@ -105,7 +105,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     public volatile Map sessionsById = Collections.emptyMap();
     /** The sessions as the screens show them, built from sessionsById by rebuildActivities. */
     public volatile List sessionList = Collections.emptyList();
-    /** Each loaded session's raw event list. */
+    /** Each session's events that come in while its history loads (NodeStateHandler adds them; fetchHistory merges them). */
     public final Map messagesBySession = new ConcurrentHashMap();
     private final ConcurrentHashMap transcripts = new ConcurrentHashMap();
     /** Each session's messages still on their way to the computer (a state of a list). */
@@ -735,6 +735,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
      */
     public final void loadSession(String id) {
         if (historyLoading.add(id)) {
+            histories.put(id, Collections.synchronizedList(new ArrayList<ChatPart>()));
             launchCall(completion -> HistoryFetchCoroutineKt.fetchHistory(this, id, completion));
         }
     }
@@ -1489,8 +1490,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     /** Whether older events of each session than its loaded page may be on the computer (the page came back full). */
     public final Map<String, Boolean> flags = new ConcurrentHashMap<>();
 
-    /** Each session's events to merge over its history once it is loaded (HistoryFetchCoroutine). */
-    public final Map<String, List<ChatPart>> histories = new ConcurrentHashMap<>();
+    /** messagesBySession under the name the history load merges it by (HistoryFetchCoroutine). */
+    public final Map<String, List<ChatPart>> histories = messagesBySession;
 
     /** The sessions whose history has been loaded. */
     public final Set<String> hydratedSessions = ConcurrentHashMap.newKeySet();
