@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 /**
  * Kinds of Analytics that nothing constructs (directly, or only through NodeInvalidator, which nothing constructs) and
- * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 8 (the focus invalidator: MutableScatterSet, FocusOwner), 9
- * (NodeApplier.focusNode) and 10 (ChatCommandsHolder.refresh); 1 to 4 (a Position's job, state, update and stop), 7 (a Scope's value), 13 (a dictation stopped) and 15 with its
+ * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 8 (the focus invalidator: MutableScatterSet, FocusOwner) and 9
+ * (NodeApplier.focusNode); 10 (an observer node's refresh, ChatCommandsHolder), 1 to 4 (a Position's job, state, update and stop), 7 (a Scope's value), 13 (a dictation stopped) and 15 with its
  * constructor (a HintHost's hint cleared) are back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
  */
 public final class AnalyticsPart2 {
@@ -162,9 +162,6 @@ public final class AnalyticsPart2 {
                 return unit;
             case 9:
                 return FocusTargetNode.focusOf(((NodeApplier) obj).focusNode);
-            case 10:
-                ((ChatCommandsHolder) obj).refresh();
-                return unit;
             default:
                 return unit;
         }

@@ -20,8 +20,8 @@ import java.util.List;
  * built as kinds 2, 24 and 26), their names are carried internals that exist nowhere else in the build, and the
  * text field that the build has leaves selection out (16:00 decision). In SwitchContinuation their numbers fall to
  * the switch's default. They wait here. (Kind 26, the saveable-state holder's dispose effect, is back in
- * SwitchContinuation now that SavedMapHolder is in the build.) So do 6 (TitledItem), 7
- * (AutomationContext) and 10 (NodeApplier.emptyContent), which nothing builds either (files build kinds 2 and 24 only).
+ * SwitchContinuation now that SavedMapHolder is in the build.) So do 6 (TitledItem) and 7
+ * (AutomationContext), which nothing builds either (files build kinds 2 and 24 only); 10 (the grouped entries' list) is back.
  * (The default arm, a computer's battery said, is back in SwitchContinuation.)
  */
 final class SwitchContinuation2 {
@@ -236,22 +236,6 @@ final class SwitchContinuation2 {
                 return AccountName.copy(draft, null, false, false, null,
                         AutomationScreens.updateSteps(context, draft.steps, draft.journey, key, value), false, false, null,
                         null, null, false, 4079);
-            }
-            case 10: {
-                List source = (List) first;
-                List items = (List) second;
-                nz2 state = (nz2) third;
-                le1 scope = (le1) arg;
-                // The "empty" item is added on top of the list items. The count comes from items,
-                // not from source.
-                if (source.isEmpty()) {
-                    le1.a(scope, "empty", NodeApplier.emptyContent, 2);
-                }
-                int size = items.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(3, items);
-                ListItemComposable content = new ListItemComposable(items, state, 0);
-                scope.b(size, null, contentType, new e30(802480018, true, content));
-                return unit;
             }
             default:
                 return unit;

@@ -78,7 +78,7 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
             case 4:
                 ((Position) obj).stop();
                 return unit;
-            case 8: case 9: case 10:
+            case 8: case 9:
                 // These kinds wait in Analytics.2.java (AnalyticsPart2): nothing constructs them.
                 return unit;
             case 5:
@@ -298,6 +298,9 @@ public final class Analytics extends FunctionReferenceImpl implements Provider2 
                 return unit;
             case 16:
                 ((ServiceHolder) obj).setHint(null);
+                return unit;
+            case 10:
+                ((ChatCommandsHolder) obj).refresh();
                 return unit;
             default:
                 ((AgentSessionRepository) obj).reload();

@@ -10,6 +10,9 @@ public interface NodeApplier extends TreeApplier {
     /** The files switch's note (PanelContent 2, under its "why it matters" header): why the screen lock guards the files. */
     ComposableBlock content = new ComposableBlock(-1961187211, false, new ComposeLambda5(28));
 
+    /** The empty history's line (ArrayUtils.emptyContent), as the grouped entry list (SwitchContinuation 10) names it. */
+    ComposableBlock emptyContent = ArrayUtils.emptyContent;
+
     Object getCurrent();
 
     void push(Object node);

@@ -583,6 +583,22 @@ public final class SwitchContinuation implements vs0 {
                 return result;
             }
             // Every caseIndex not listed above lands here: a computer's battery said (its name and level).
+            case 10: {
+                List source = (List) first;
+                List items = (List) second;
+                nz2 state = (nz2) third;
+                le1 scope = (le1) arg;
+                // The "empty" item is added on top of the list items. The count comes from items,
+                // not from source.
+                if (source.isEmpty()) {
+                    le1.a(scope, "empty", NodeApplier.emptyContent, 2);
+                }
+                int size = items.size();
+                ContentTypeLambda contentType = new ContentTypeLambda(3, items);
+                ListItemComposable content = new ListItemComposable(items, state, 0);
+                scope.b(size, null, contentType, new e30(802480018, true, content));
+                return unit;
+            }
             default: {
                 Resources resources = (Resources) first;
                 Object[] formatArgs = new Object[2];
