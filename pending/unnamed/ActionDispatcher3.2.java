@@ -8,11 +8,10 @@ import java.util.List;
 
 /**
  * Kinds of ActionDispatcher3 that nothing in the first commit constructs, moved out of that file unchanged (lead
- * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 21 (the input method
- * manager of a PreferenceBuilder's view; 20 the same of a text input service, an `ApiClient` in a sense the build's
- * ApiClient, the HTTP client, is not), 23 (a layout node's coordinator invalidation), 27 (a managed values store
- * entering composition; 14, a time trigger's items as an immutable list, 13, a result listener told, and 3, a
- * trigger's days, are back)
+ * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 23 (a layout node's
+ * coordinator invalidation) (20 and 21, a soft keyboard controller's input method manager, ActionFactory2's, 27, a
+ * managed values store entering composition, 14, a time trigger's items as an immutable list, 13, a result listener
+ * told, and 3, a trigger's days, are back)
  * and the switch's last arm (the carried modifier-local manager's flush: ModifierTracker,
  * ChangeRecord, TreeNode, the layout node's nodes). The names they stand on (Node, PreferenceBuilder, Owner
  * in these senses, ComposeConstants.coordinator/nodes, ModifierTracker, ChangeRecord, TreeNode) exist nowhere else in
@@ -33,15 +32,6 @@ final class ActionDispatcher32 {
             case 4:
                 ((Node) this.target).element.getClass();
                 throw new ClassCastException();
-            case 20:
-                Object systemService = ((View) ((ApiClient) this.target).owner).getContext().getSystemService("input_method");
-                // getClass() throws if the system service lookup returned null, before the cast.
-                systemService.getClass();
-                return (InputMethodManager) systemService;
-            case 21:
-                Object systemService2 = ((View) ((PreferenceBuilder) this.target).owner).getContext().getSystemService("input_method");
-                systemService2.getClass();
-                return (InputMethodManager) systemService2;
             case 23:
                 Coordinator coordinator = ((ComposeConstants) this.target).coordinator;
                 // The owner is always invalidated; the session is marked dirty only if one is
@@ -50,18 +40,6 @@ final class ActionDispatcher32 {
                 ActiveSession activeSession = coordinator.activeSession;
                 if (activeSession != null) {
                     activeSession.dirty = true;
-                }
-                return UnitSingleton.INSTANCE;
-            case 27:
-                ObjectSetTracker objectSetTracker = (ObjectSetTracker) ((Owner) this.target).holder.store;
-                // A released store is left alone. A second entry reports an error but still clears
-                // the store and marks it entered.
-                if (!objectSetTracker.released) {
-                    if (objectSetTracker.dirty) {
-                        Diagnostics.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    objectSetTracker.clear();
-                    objectSetTracker.dirty = true;
                 }
                 return UnitSingleton.INSTANCE;
             default: {

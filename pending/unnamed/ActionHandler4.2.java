@@ -18,15 +18,15 @@ import java.util.concurrent.CancellationException;
 
 /**
  * ActionHandler4's kinds that nothing builds, moved out of ActionHandler4 unchanged (lead rules of Dec 15): 1 (b90), 11 (kt1, zt1, vo2; with the constructor that
- * builds it, which nothing calls), 12 (lt1), 13 (ez1), 17 (wa1, o92, ob, n92), 18 (the provider list rows: g31, jo, fw1,
- * j4, bd0; its only builder, CardContentLambda, is constructed by nothing, ProviderUiKt's CardContentLambda being a
- * restart in another sense), 19 (l40), 22 (ComposerConstants2Horizontal, Bounds2.a/g), 23 (f00, fl1), 24 and 25 (the
- * carried text selection's clipboard menu: cq2, k53, gu1, ep2, eq2, gq2, with qt1), 26 and 28 (q02), 27 (om2, ed2) and
+ * builds it, which nothing calls), 13 (ez1), 17 (wa1, o92, ob, n92), 19 (l40), 22 (ComposerConstants2Horizontal, Bounds2.a/g), 23 (f00, fl1), 24 and 25 (the
+ * carried text selection's clipboard menu: cq2, k53, gu1, ep2, eq2, gq2, with qt1), 27 (om2, ed2) and
  * the old default, 29 (ActionDispatcher.j/l). No file constructs these kinds, and the names they stand on exist nowhere
  * else in the build. In ActionHandler4 their numbers fall to the switch's default. They wait here. Kind 8 (a session
  * that needs the user and has no pending approval; its ri3 and ci3 are WSession and ApprovalRequest, 3 lines mended in
  * place) and kind 3 (an infinite transition's animation added while composed: g51's a and b, hp kind 1) are back in
- * ActionHandler4.
+ * ActionHandler4, and so are 12 (a read recorded in a scope map: lt1, ot1.c), 18 (the providers list, which
+ * CardContentLambda builds: jo, j4 and bd0 are HomeContentLambda, AttachmentListContent and ComposeLambda under short
+ * names, fw1 a provider's key, n71's blocks ComposeLambda5 22 to 25, g31 the ServiceRepository) and 26 and 28 (q02).
  */
 final class ActionHandler4Part2 implements Mapper2 {
     public final int kind;
@@ -72,12 +72,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     kt1.n(this$0, $fieldValue, it, 0, it.f.a.a.g.length());
                     return Unit.INSTANCE;
                 }
-                case 12: {
-                    ot1 this$0 = (ot1) primary;
-                    er2 manager = (er2) secondary;
-                    this$0.c.add(new lt1(value, manager));
-                    return Unit.INSTANCE;
-                }
                 case 13: {
                     ez1 eventChip = (ez1) primary;
                     x72 drawContext = (x72) secondary;
@@ -108,37 +102,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                         ((ob) $consumer$delegate.g()).j(event);
                     }
                     return Unit.INSTANCE;
-                }
-                case 18: {
-                    g31 s = (g31) primary;
-                    zs0 vm = (zs0) secondary;
-                    le1 it = (le1) value;
-                    Unit p = Unit.INSTANCE;
-                    it.getClass();
-                    // Items are added in this order: seams, the two agents, providers, intro. When
-                    // ListUtils.x(s) is false, the list stops after the intro and has no rows and
-                    // no "add" entry.
-                    le1.a(it, "agents-seam", n71.f, 2);
-                    jo coder = new jo(s, 3);
-                    le1.a(it, "agent-claude", new e30(-1394287578, true, coder), 2);
-                    jo openai = new jo(s, 4);
-                    le1.a(it, "agent-codex", new e30(-1952271641, true, openai), 2);
-                    le1.a(it, "providers-seam", n71.g, 2);
-                    if (!ListUtils.x(s)) {
-                        le1.a(it, "intro", n71.h, 2);
-                    } else {
-                        le1.a(it, "intro", n71.i, 2);
-                        List ds = s.m0();
-                        fw1 keyFn = new fw1(29);
-                        int dsl = ds.size();
-                        h4 keys = new h4(18, keyFn, ds);
-                        i4 contentTypes = new i4(12, ds);
-                        j4 row = new j4(ds, s, vm, 2);
-                        it.b(dsl, keys, contentTypes, new e30(802480018, true, row));
-                        bd0 addBtns = new bd0(14, vm);
-                        le1.a(it, "add", new e30(668743466, true, addBtns), 2);
-                    }
-                    return p;
                 }
                 case 19: {
                     l40 $consumer = (l40) primary;
@@ -242,15 +205,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     $this$obtainItems.a();
                     return Unit.INSTANCE;
                 }
-                case 26: {
-                    q02 root = (q02) primary;
-                    tu1 this$sessionId = (tu1) secondary;
-                    String profile = (String) value;
-                    // The session value is cleared before the profile is handed on.
-                    this$sessionId.setValue(null);
-                    root.b.j(profile);
-                    return Unit.INSTANCE;
-                }
                 case 27: {
                     List $mcp = (List) primary;
                     Mapper2 $revealedNames = (Mapper2) secondary;
@@ -262,13 +216,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     i4 contentTypes = new i4(15, $mcp);
                     ed2 ng = new ed2($mcp, $revealedNames, 1);
                     it.b(mcpsl, keys, contentTypes, new e30(802480018, true, ng));
-                    return Unit.INSTANCE;
-                }
-                case 28: {
-                    String $sessionId = (String) primary;
-                    q02 $root = (q02) secondary;
-                    String value_0 = (String) value;
-                    $root.h.h($sessionId, value_0);
                     return Unit.INSTANCE;
                 }
                 case 29:

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-import android.util.LruCache;
 
 
 import java.util.List;
@@ -10,12 +9,11 @@ import java.util.List;
 /**
  * DispatchLambda2's kinds that nothing builds, moved out of DispatchLambda2.map unchanged (lead decisions, Dec 15 19:38,
  * 20:15 and 20:20): 1 (the carried snap fling's node states: ModifierNode.primaryState/secondaryState, Locals.configLocal),
- * 6 (a rewound session frame's registration: FrameItem.name/cacheKey and PreviewCache.cache exist nowhere in these senses;
- * its task, DeviceRewindTask, is built by nothing else), 7 (the carried swipeable wheel delta: FloatChecks), 14 (the
+ * 7 (the carried swipeable wheel delta: FloatChecks), 14 (the
  * carried text field cursor draw: CursorAnimation, OffsetMapper, LayoutResultHolder, ContentCanvas, TextLayout,
  * SelectionRange, CanvasScope). No file builds these kinds (the generic constructor is handed 0, 4 and 9 only). The old
- * default, kind 15 (the mode menu's incident check), is back in DispatchLambda2 with its constructor, and so is 12 (the
- * share page's targets, which ShareActivity.targetList runs). They wait here.
+ * default, kind 15 (the mode menu's incident check), is back in DispatchLambda2 with its constructor, and so are 12 (the
+ * share page's targets, which ShareActivity.targetList runs) and 6 (a rewound session frame's registration). They wait here.
  */
 final class DispatchLambda22 {
     public final int caseId;
@@ -51,33 +49,6 @@ final class DispatchLambda22 {
                 SnapFlingBehavior.primaryState = modifierNode != null ? modifierNode.primaryState : null;
                 SnapFlingBehavior.secondaryState = modifierNode != null ? modifierNode.secondaryState : null;
                 SnapFlingBehavior.config = modifierNode != null ? (ConfigValue) Equality.currentValueOf(modifierNode, Locals.configLocal) : null;
-                return obj6;
-            case 6:
-                CoroutineScope scope2 = (CoroutineScope) obj4;
-                ThemeTokens sessionKey = (ThemeTokens) obj2;
-                Mapper2 onOpened = (Mapper2) obj5;
-                Context context = (Context) fifth;
-                ServiceRepository repository = (ServiceRepository) obj3;
-                SessionFrame frame2 = (SessionFrame) obj;
-                ProjectCache projectCache = SessionRegistry.entries;
-                String str = frame2.id;
-                SessionRegistry.register(str, frame2.info);
-                for (FrameItem frameItem : (List<FrameItem>) frame2.items) {
-                    String itemName;
-                    // Each item takes the next counter value, so ids keep increasing across
-                    // sessions.
-                    FrameEntry content = new FrameEntry(SessionRegistry.counter += 1L, itemName = frameItem.name, ItemTitles.resolve(frameItem.payload, itemName));
-                    content.item.setValue(frameItem);
-                    LruCache lruCache = PreviewCache.cache;
-                    String cacheKey = frameItem.cacheKey;
-                    // LruCache.get returns null on a miss, so preview may be empty until one is
-                    // cached.
-                    Preview preview = (Preview) PreviewCache.cache.get(cacheKey);
-                    content.preview.setValue(preview);
-                    SessionRegistry.entries.put(str, CollectionUtils.plus(SessionRegistry.get(str), content));
-                }
-                // The task starts only after every item is registered.
-                LaunchHelpers.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
                 return obj6;
             case 7:
                 SessionState owner = (SessionState) obj4;

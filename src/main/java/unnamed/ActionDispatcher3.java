@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one of 29 actions chosen by kind, casting target to the type that action expects. Kinds 0
  * to 28 have their own branch and any other value runs the last one. A target of the wrong type
  * throws ClassCastException.
- * Kinds 4, 20, 21, 23, 27 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
+ * Kinds 4, 23 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
  * numbers return Unit.
  */
 public final class ActionDispatcher3 implements Provider2 {
@@ -420,6 +420,27 @@ public final class ActionDispatcher3 implements Provider2 {
             case 28:
                 ((WebViewTask) this.target).invoke();
                 return Boolean.TRUE;
+            case 20:
+                Object systemService = ((View) ((ActionFactory2) this.target).owner).getContext().getSystemService("input_method");
+                // getClass() throws if the system service lookup returned null, before the cast.
+                systemService.getClass();
+                return (InputMethodManager) systemService;
+            case 21:
+                Object systemService2 = ((View) ((ActionFactory2) this.target).owner).getContext().getSystemService("input_method");
+                systemService2.getClass();
+                return (InputMethodManager) systemService2;
+            case 27:
+                ObjectSetTracker objectSetTracker = (ObjectSetTracker) ((Owner) this.target).holder.store;
+                // A released store is left alone. A second entry reports an error but still clears
+                // the store and marks it entered.
+                if (!objectSetTracker.released) {
+                    if (objectSetTracker.dirty) {
+                        Diagnostics.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    objectSetTracker.clear();
+                    objectSetTracker.dirty = true;
+                }
+                return UnitSingleton.INSTANCE;
             default:
                 return UnitSingleton.INSTANCE;
         }

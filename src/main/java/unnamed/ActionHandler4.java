@@ -261,8 +261,61 @@ public final class ActionHandler4 implements Mapper2 {
                             title + ". " + errorCode.a);
                     return Unit.INSTANCE;
                 }
+                case 12: {
+                    ot1 this$0 = (ot1) primary;
+                    er2 manager = (er2) secondary;
+                    this$0.c.add(new lt1(value, manager));
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    q02 root = (q02) primary;
+                    tu1 this$sessionId = (tu1) secondary;
+                    String profile = (String) value;
+                    // The session value is cleared before the profile is handed on.
+                    this$sessionId.setValue(null);
+                    root.b.j(profile);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    String $sessionId = (String) primary;
+                    q02 $root = (q02) secondary;
+                    String value_0 = (String) value;
+                    $root.h.h($sessionId, value_0);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    g31 s = (g31) primary;
+                    zs0 vm = (zs0) secondary;
+                    le1 it = (le1) value;
+                    Unit p = Unit.INSTANCE;
+                    it.getClass();
+                    // Items are added in this order: seams, the two agents, providers, intro. When
+                    // ListUtils.x(s) is false, the list stops after the intro and has no rows and
+                    // no "add" entry.
+                    le1.a(it, "agents-seam", n71.f, 2);
+                    jo coder = new jo(s, 3);
+                    le1.a(it, "agent-claude", new e30(-1394287578, true, coder), 2);
+                    jo openai = new jo(s, 4);
+                    le1.a(it, "agent-codex", new e30(-1952271641, true, openai), 2);
+                    le1.a(it, "providers-seam", n71.g, 2);
+                    if (!ListUtils.x(s)) {
+                        le1.a(it, "intro", n71.h, 2);
+                    } else {
+                        le1.a(it, "intro", n71.i, 2);
+                        List ds = s.m0();
+                        fw1 keyFn = new fw1(29);
+                        int dsl = ds.size();
+                        h4 keys = new h4(18, keyFn, ds);
+                        i4 contentTypes = new i4(12, ds);
+                        j4 row = new j4(ds, s, vm, 2);
+                        it.b(dsl, keys, contentTypes, new e30(802480018, true, row));
+                        bd0 addBtns = new bd0(14, vm);
+                        le1.a(it, "add", new e30(668743466, true, addBtns), 2);
+                    }
+                    return p;
+                }
                 default: {
-                    // Kinds 1, 11 to 13, 17 to 19 and 22 to 29 wait in ActionHandler4.2.java: nothing
+                    // Kinds 1, 11, 13, 17, 19, 22 to 25, 27 and 29 wait in ActionHandler4.2.java: nothing
                     // builds them.
                     return Unit.INSTANCE;
                 }

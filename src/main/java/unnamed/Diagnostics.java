@@ -10,4 +10,9 @@ public final class Diagnostics {
     public static void error(String message) {
         Log.e("Hypernova", message);
     }
+
+    /** error under the name a managed values store entered twice reports by (ActionDispatcher3 kind 27). */
+    public static void reportError(String message) {
+        error(message);
+    }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.LruCache;
 import android.view.View;
 
 import com.pelritra.hypernova.R;
@@ -349,6 +350,33 @@ public final class DispatchLambda2 implements Mapper2 {
                         lastHeartbeatAt.setValue(ConnectionState4.Lost);
                     }
                 }
+                return obj6;
+            case 6:
+                CoroutineScope scope2 = (CoroutineScope) obj4;
+                ThemeTokens sessionKey = (ThemeTokens) obj2;
+                Mapper2 onOpened = (Mapper2) obj5;
+                Context context = (Context) fifth;
+                ServiceRepository repository = (ServiceRepository) obj3;
+                SessionFrame frame2 = (SessionFrame) obj;
+                ProjectCache projectCache = SessionRegistry.entries;
+                String str = frame2.id;
+                SessionRegistry.register(str, frame2.info);
+                for (FrameItem frameItem : (List<FrameItem>) frame2.items) {
+                    String itemName;
+                    // Each item takes the next counter value, so ids keep increasing across
+                    // sessions.
+                    FrameEntry content = new FrameEntry(SessionRegistry.counter += 1L, itemName = frameItem.name, ItemTitles.resolve(frameItem.payload, itemName));
+                    content.item.setValue(frameItem);
+                    LruCache lruCache = PreviewCache.cache;
+                    String cacheKey = frameItem.cacheKey;
+                    // LruCache.get returns null on a miss, so preview may be empty until one is
+                    // cached.
+                    t8 preview = (t8) PreviewCache.cache.get(cacheKey);
+                    content.preview.setValue(preview);
+                    SessionRegistry.entries.put(str, CollectionUtils.plus(SessionRegistry.get(str), content));
+                }
+                // The task starts only after every item is registered.
+                LaunchHelpers.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
                 return obj6;
             default:
                 String toMode = (String) obj5;

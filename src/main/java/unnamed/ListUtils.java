@@ -166,6 +166,14 @@ public class ListUtils {
         return AgentChecks.usesAgents(repository);
     }
 
+    /**
+     * Whether the providers list offers providers (ActionHandler4 kind 18): they run Claude Code, so only while it is on
+     * the computer (hasAgents); else the list says providers need no Claude account and shows no rows.
+     */
+    public static boolean x(g31 repository) {
+        return repository instanceof ServiceRepository && ((ServiceRepository) repository).hasAgents();
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }

@@ -11,6 +11,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
  */
 public abstract class Owner extends ViewGroup {
     public final SemanticsConfiguration semantics = new SemanticsConfiguration(this);
+    /** The managed values store installed in this host's composition (ActionDispatcher3 kind 27 enters it). */
+    public final StoreHolder holder = new StoreHolder();
 
     public Owner(Context context) {
         super(context);

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Back-end contract for sessions, projects, providers and connection. Optional members have
  * defaults, so an implementation overrides only what it supports.
  */
-public interface ServiceRepository extends ApiRepository, ProviderStore {
+public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
    /**
     * Convenience overload that passes the empty list as the items and false for enabled.
     */
@@ -288,6 +288,12 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
     * The same members under the names other callers give them.
     */
    default List providers() {
+      return getProviders();
+   }
+
+   /** getProviders under the name the providers list reads its rows by (ActionHandler4 kind 18, g31). */
+   @Override
+   default List m0() {
       return getProviders();
    }
 

@@ -146,4 +146,10 @@ data class FrameItem(
     @JvmField val payload: Any?,
 ) : Keyed {
     override fun getKey(): String = id
+
+    /** Its name as a registered frame's entry takes it (DispatchLambda2 6): the title, else the id. */
+    @JvmField val name: String = title ?: id
+
+    /** The key its preview is cached under (PreviewCache). */
+    @JvmField val cacheKey: String = id
 }

@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 /** Modifier, delay and stream helpers under the short name the screens and their coroutines call them by. */
 public abstract class n71 {
+    /** The providers list's parts (ActionHandler4 kind 18): the agents' heading, the Claude providers' heading. */
+    public static final ComposableBlock f = ColorUtils.LAMBDA_472085332;
+    public static final ComposableBlock g = ColorUtils.LAMBDA_235467507;
+    /** Its intro: without Claude Code on the computer (h), and over the providers (i). */
+    public static final ComposableBlock h = ColorUtils.LAMBDA_1097269031;
+    public static final ComposableBlock i = new ComposableBlock(-1441358425, false, new ComposeLambda5(25));
+
     /** The modifier with its composed parts materialized (ModifierMaterializer). */
     public static Modifier D(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
