@@ -20,8 +20,8 @@ import java.util.List;
  * built as kinds 2, 24 and 26), their names are carried internals that exist nowhere else in the build, and the
  * text field that the build has leaves selection out (16:00 decision). In SwitchContinuation their numbers fall to
  * the switch's default. They wait here. (Kind 26, the saveable-state holder's dispose effect, is back in
- * SwitchContinuation now that SavedMapHolder is in the build.) So do 6 (TitledItem) and 7
- * (AutomationContext), which nothing builds either (files build kinds 2 and 24 only); 10 (the grouped entries' list) is back.
+ * SwitchContinuation now that SavedMapHolder is in the build; 6, an ask step's question edited, 7, the editor's change
+ * of action kind, and 10, the grouped entries' list, are back too.)
  * (The default arm, a computer's battery said, is back in SwitchContinuation.)
  */
 final class SwitchContinuation2 {
@@ -218,24 +218,6 @@ final class SwitchContinuation2 {
                     }
                 }
                 return unit;
-            }
-            case 6: {
-                vs0 onChange = (vs0) first;
-                TitledItem item = (TitledItem) second;
-                tu1 dialogVisible = (tu1) third;
-                String text = (String) arg;
-                dialogVisible.setValue(Boolean.FALSE);
-                onChange.j(TitledItemData.copy$default((TitledItemData) item, text, null, null, 13));
-                return unit;
-            }
-            case 7: {
-                AutomationContext context = (AutomationContext) first;
-                String key = (String) second;
-                String value = (String) third;
-                AccountName draft = (AccountName) arg;
-                return AccountName.copy(draft, null, false, false, null,
-                        AutomationScreens.updateSteps(context, draft.steps, draft.journey, key, value), false, false, null,
-                        null, null, false, 4079);
             }
             default:
                 return unit;

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * A kind with a capability is offered only when the computer reports that capability; none of these
  * needs one.
  */
-public enum ActionTarget implements StyleMap {
+public enum ActionTarget implements StyleMap, AutomationContext {
     Start(null),
     Continue(null),
     Ask(null),

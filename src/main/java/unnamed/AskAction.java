@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The "ask" action: a question with its answers, the default answer and how many minutes it waits. */
-public final class AskAction implements Action {
+public final class AskAction implements Action, TitledItemData {
     public final int timeoutMin;
     public final String question;
     public final String defaultAnswer;

@@ -599,6 +599,24 @@ public final class SwitchContinuation implements vs0 {
                 scope.b(size, null, contentType, new e30(802480018, true, content));
                 return unit;
             }
+            case 6: {
+                vs0 onChange = (vs0) first;
+                AskAction item = (AskAction) second;
+                tu1 dialogVisible = (tu1) third;
+                String text = (String) arg;
+                dialogVisible.setValue(Boolean.FALSE);
+                onChange.j(TitledItemData.copy$default((TitledItemData) item, text, null, null, 13));
+                return unit;
+            }
+            case 7: {
+                AutomationContext context = (AutomationContext) first;
+                String key = (String) second;
+                String value = (String) third;
+                AccountName draft = (AccountName) arg;
+                return AccountName.copy(draft, null, false, false, null,
+                        AutomationScreens.buildStep((ActionTarget) context, draft.action, draft.trigger, key, value), false, false, null,
+                        null, null, false, 4079);
+            }
             default: {
                 Resources resources = (Resources) first;
                 Object[] formatArgs = new Object[2];

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The automation editor's change of action kind (WaveRenderer's "do" menu): the draft takes a new action of that kind,
- * built from its previous action and trigger with the prompt and command typed so far (AutomationScreens.buildStep).
- * kind is the change's kind as the menu passes it.
+ * The automation editor's change of action kind (WaveRenderer's "do" menu) under the name that menu builds it by:
+ * SwitchContinuation kind 7, which it hands on to (the draft takes a new action of the picked kind, built from its
+ * previous action and trigger with the prompt and command typed so far).
  */
 public final class TaskEditUpdate implements Mapper2 {
     public final ActionTarget target;
@@ -20,9 +20,6 @@ public final class TaskEditUpdate implements Mapper2 {
 
     @Override
     public Object map(Object value) {
-        AccountName draft = (AccountName) value;
-        // Mask 4079 keeps every field of the draft but its action.
-        return AccountName.copy(draft, null, false, false, null, AutomationScreens.buildStep(target, draft.action, draft.trigger, prompt, command),
-                false, false, null, null, null, false, 4079);
+        return new SwitchContinuation(target, prompt, command, kind).j(value);
     }
 }
