@@ -7,15 +7,12 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Kinds of ActionDispatcher3 that nothing in the first commit constructs, moved out of that file unchanged (lead
- * decisions, Dec 15 19:38 and 19:50): 4 (a modifier node's element), 23 (a layout node's
- * coordinator invalidation) (20 and 21, a soft keyboard controller's input method manager, ActionFactory2's, 27, a
- * managed values store entering composition, 14, a time trigger's items as an immutable list, 13, a result listener
- * told, and 3, a trigger's days, are back)
- * and the switch's last arm (the carried modifier-local manager's flush: ModifierTracker,
- * ChangeRecord, TreeNode, the layout node's nodes). The names they stand on (Node, PreferenceBuilder, Owner
- * in these senses, ComposeConstants.coordinator/nodes, ModifierTracker, ChangeRecord, TreeNode) exist nowhere else in
- * the build. They wait here; in ActionDispatcher3 those numbers return Unit.
+ * Kinds of ActionDispatcher3 that nothing builds and that stay out as second copies of build designs (helper d2, Dec 16):
+ * the switch's last arm (the carried modifier-local manager's flush: ModifierTracker, ChangeRecord, TreeNode) and 4 (a
+ * consumer node's element), where the build reads a modifier local where it is used (Equality.resolve) and pushes no
+ * change to consumers; 23 (the owner's accessibility marked invalid and an active content capture session dirty on a
+ * semantics change), where the build collects semantics at each read (ChatPanelKt.invalidateSemantics redraws). 3, 13,
+ * 14, 20, 21 and 27 are back. In ActionDispatcher3 these numbers return Unit.
  */
 final class ActionDispatcher32 {
     public final int kind;

@@ -17,16 +17,14 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * ActionHandler4's kinds that nothing builds, moved out of ActionHandler4 unchanged (lead rules of Dec 15): 1 (b90), 11 (kt1, zt1, vo2; with the constructor that
- * builds it, which nothing calls), 13 (ez1), 17 (wa1, o92, ob, n92), 19 (l40), 22 (ComposerConstants2Horizontal, Bounds2.a/g), 23 (f00, fl1), 24 and 25 (the
- * carried text selection's clipboard menu: cq2, k53, gu1, ep2, eq2, gq2, with qt1), 27 (om2, ed2) and
- * the old default, 29 (ActionDispatcher.j/l). No file constructs these kinds, and the names they stand on exist nowhere
- * else in the build. In ActionHandler4 their numbers fall to the switch's default. They wait here. Kind 8 (a session
- * that needs the user and has no pending approval; its ri3 and ci3 are WSession and ApprovalRequest, 3 lines mended in
- * place) and kind 3 (an infinite transition's animation added while composed: g51's a and b, hp kind 1) are back in
- * ActionHandler4, and so are 12 (a read recorded in a scope map: lt1, ot1.c), 18 (the providers list, which
- * CardContentLambda builds: jo, j4 and bd0 are HomeContentLambda, AttachmentListContent and ComposeLambda under short
- * names, fw1 a provider's key, n71's blocks ComposeLambda5 22 to 25, g31 the ServiceRepository) and 26 and 28 (q02).
+ * ActionHandler4's kinds that nothing builds and that stay out (helper d2, Dec 16). Second copies of build designs: 11
+ * (select all), 23 (a copy launched to the clipboard), 24 and 25 (the clipboard menu's items) of the carried text field
+ * and selection, where the build's are TextInputField and TextActionModeCallback; 13 (the offset-by-block node's
+ * placement), which the build has as OffsetElement; 17 (the pointer interop filter), where the build's host OwnerView, a
+ * ViewGroup, hands touches to its embedded views; 19 (the recomposer's write observer), where the build's MutableState
+ * hands writes to SnapshotRegistry; 22 (a drag turned into a scroll), which the build's scroll logic ho2 does. Not done:
+ * 1 (an offset block over b90.f) and the old default, 29 (a semantics block over o43.c, ActionDispatcher.j and l): no file
+ * says what those names are. In ActionHandler4 their numbers fall to the switch's default. The others are back.
  */
 final class ActionHandler4Part2 implements Mapper2 {
     public final int kind;
@@ -203,19 +201,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     }
 
                     $this$obtainItems.a();
-                    return Unit.INSTANCE;
-                }
-                case 27: {
-                    List $mcp = (List) primary;
-                    Mapper2 $revealedNames = (Mapper2) secondary;
-                    le1 it = (le1) value;
-                    it.getClass();
-                    om2 keyFn = new om2(27);
-                    int mcpsl = $mcp.size();
-                    i4 keys = new i4(keyFn, $mcp);
-                    i4 contentTypes = new i4(15, $mcp);
-                    ed2 ng = new ed2($mcp, $revealedNames, 1);
-                    it.b(mcpsl, keys, contentTypes, new e30(802480018, true, ng));
                     return Unit.INSTANCE;
                 }
                 case 29:

@@ -4,10 +4,11 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**
- * Kinds of Analytics that nothing constructs (directly, or only through NodeInvalidator, which nothing constructs) and
- * whose missing names exist nowhere or only in another sense, moved out of that file unchanged: 8 (the focus invalidator: MutableScatterSet, FocusOwner) and 9
- * (NodeApplier.focusNode); 10 (an observer node's refresh, ChatCommandsHolder), 1 to 4 (a Position's job, state, update and stop), 7 (a Scope's value), 13 (a dictation stopped) and 15 with its
- * constructor (a HintHost's hint cleared) are back in Analytics. They wait here; Analytics' switch returns Unit for those numbers.
+ * Kinds of Analytics that nothing constructs (8 only through the pending NodeInvalidator) and that stay out as second
+ * copies of a build design (helper d2, Dec 16): 8 (the focus invalidation pass: the pending nodes' states set again) and 9
+ * (a focus node's state read for the focus owner), where the build's FocusController gives each target its state and
+ * tells the focus event nodes at once when focus moves. 1 to 4, 7, 10, 13 and 15 are back; Analytics' switch returns Unit
+ * for 8 and 9.
  */
 public final class AnalyticsPart2 {
     public final int classId;

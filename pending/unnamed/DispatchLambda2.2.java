@@ -7,13 +7,10 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * DispatchLambda2's kinds that nothing builds, moved out of DispatchLambda2.map unchanged (lead decisions, Dec 15 19:38,
- * 20:15 and 20:20): 1 (the carried snap fling's node states: ModifierNode.primaryState/secondaryState, Locals.configLocal),
- * 7 (the carried swipeable wheel delta: FloatChecks), 14 (the
- * carried text field cursor draw: CursorAnimation, OffsetMapper, LayoutResultHolder, ContentCanvas, TextLayout,
- * SelectionRange, CanvasScope). No file builds these kinds (the generic constructor is handed 0, 4 and 9 only). The old
- * default, kind 15 (the mode menu's incident check), is back in DispatchLambda2 with its constructor, and so are 12 (the
- * share page's targets, which ShareActivity.targetList runs) and 6 (a rewound session frame's registration). They wait here.
+ * DispatchLambda2's kinds that nothing builds and that stay out as second copies of build designs (helper d2, Dec 16): 1
+ * (the carried snap fling's states read from its node), which the build has as SnapFling (SnapFling.kt), and 14 (the
+ * carried text field's cursor draw), where the build's text field is TextInputField, which draws no cursor. 6, 7, 12 and
+ * the old default, 15, are back in DispatchLambda2.
  */
 final class DispatchLambda22 {
     public final int caseId;
@@ -50,24 +47,6 @@ final class DispatchLambda22 {
                 SnapFlingBehavior.secondaryState = modifierNode != null ? modifierNode.secondaryState : null;
                 SnapFlingBehavior.config = modifierNode != null ? (ConfigValue) Equality.currentValueOf(modifierNode, Locals.configLocal) : null;
                 return obj6;
-            case 7:
-                SessionState owner = (SessionState) obj4;
-                AttachState this_swipeableV2 = (AttachState) obj2;
-                FloatHolder targetOffset = (FloatHolder) obj5;
-                DeltaConverter anchors = (DeltaConverter) fifth;
-                BooleanHolder settled = (BooleanHolder) obj3;
-                float initialVelocity = (Float) obj;
-                WheelDelta collect = SessionState.poll((DeltaChannel) owner.channel);
-                if (collect != null) {
-                    owner.consume(collect);
-                    WheelDelta accumulate = ((WheelDelta) this_swipeableV2.accumulated).plus(collect);
-                    this_swipeableV2.accumulated = accumulate;
-                    // Settled becomes true when the new target offset differs from initialVelocity
-                    // by more than a negligible amount.
-                    settled.value = !FloatChecks.isNegligible((targetOffset.value = anchors.toFloat(anchors.convert(accumulate.value))) - initialVelocity);
-                }
-                // True only when a delta was polled this call.
-                return Boolean.valueOf(collect != null);
             case 14:
                 CursorAnimation padding = (CursorAnimation) obj4;
                 OffsetMapper offsetMapping = (OffsetMapper) obj2;

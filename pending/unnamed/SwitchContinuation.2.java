@@ -13,16 +13,11 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * SwitchContinuation's kinds 8 (the carried text field's value callback over its TextFieldValue z63, which now stands
- * only in ColorUtils.2.kt's alias), 12 (the carried text field's selection draw over the text layout: nf1, z63, bz1, k73,
- * t73, c63, wt2, ...) and 14 (the carried text selection toolbar's menu: m53, y53, x60, xa0, pt2, js2), moved out of
- * SwitchContinuation.j unchanged (lead decision, Dec 15 19:38). No file builds these kinds (SwitchContinuation is
- * built as kinds 2, 24 and 26), their names are carried internals that exist nowhere else in the build, and the
- * text field that the build has leaves selection out (16:00 decision). In SwitchContinuation their numbers fall to
- * the switch's default. They wait here. (Kind 26, the saveable-state holder's dispose effect, is back in
- * SwitchContinuation now that SavedMapHolder is in the build; 6, an ask step's question edited, 7, the editor's change
- * of action kind, and 10, the grouped entries' list, are back too.)
- * (The default arm, a computer's battery said, is back in SwitchContinuation.)
+ * SwitchContinuation's kinds 8 (the carried text field's value callback over its TextFieldValue z63), 12 (its selection
+ * highlight and the text's paint over the text layout) and 14 (the carried text selection toolbar's menu items), which
+ * nothing builds and which stay out as second copies of build designs (helper d2, Dec 16): the build's text field is
+ * TextInputField (its new text handed to onValueChange; no selection) and its toolbar TextActionModeCallback (its own
+ * menu actions). In SwitchContinuation their numbers fall to the switch's default. The others are back.
  */
 final class SwitchContinuation2 {
 

@@ -314,6 +314,19 @@ public final class ActionHandler4 implements Mapper2 {
                     }
                     return p;
                 }
+                case 27: {
+                    List $mcp = (List) primary;
+                    Mapper2 $revealedNames = (Mapper2) secondary;
+                    le1 it = (le1) value;
+                    it.getClass();
+                    om2 keyFn = new om2(27);
+                    int mcpsl = $mcp.size();
+                    i4 keys = new i4(keyFn, $mcp);
+                    i4 contentTypes = new i4(15, $mcp);
+                    ed2 ng = new ed2($mcp, $revealedNames, 1);
+                    it.b(mcpsl, keys, contentTypes, new e30(802480018, true, ng));
+                    return Unit.INSTANCE;
+                }
                 default: {
                     // Kinds 1, 11, 13, 17, 19, 22 to 25, 27 and 29 wait in ActionHandler4.2.java: nothing
                     // builds them.

@@ -378,6 +378,24 @@ public final class DispatchLambda2 implements Mapper2 {
                 // The task starts only after every item is registered.
                 LaunchHelpers.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
                 return obj6;
+            case 7:
+                SessionState owner = (SessionState) obj4;
+                AttachState this_swipeableV2 = (AttachState) obj2;
+                FloatHolder targetOffset = (FloatHolder) obj5;
+                DeltaConverter anchors = (DeltaConverter) fifth;
+                BooleanHolder settled = (BooleanHolder) obj3;
+                float initialVelocity = (Float) obj;
+                WheelDelta collect = SessionState.poll((DeltaChannel) owner.channel);
+                if (collect != null) {
+                    owner.consume(collect);
+                    WheelDelta accumulate = ((WheelDelta) this_swipeableV2.accumulated).plus(collect);
+                    this_swipeableV2.accumulated = accumulate;
+                    // Settled becomes true when the new target offset differs from initialVelocity
+                    // by more than a negligible amount.
+                    settled.value = !FloatChecks.isNegligible((targetOffset.value = anchors.toFloat(anchors.convert(accumulate.value))) - initialVelocity);
+                }
+                // True only when a delta was polled this call.
+                return Boolean.valueOf(collect != null);
             default:
                 String toMode = (String) obj5;
                 Context context3 = (Context) obj4;

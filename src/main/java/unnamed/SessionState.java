@@ -10,8 +10,24 @@ import kotlin.coroutines.Continuation;
 public final class SessionState {
     /** Who takes a synchronous activity result (ActivityResultDispatcher's kinds other than 0). */
     public Object listener;
+    /** As a wheel scroll's owner (DispatchLambda2 kind 7): the wheel's deltas not yet scrolled, and those it took. */
+    public final DeltaChannel channel = new DeltaChannel();
+    public WheelDelta consumed = new WheelDelta(0L);
 
     private SessionState() {
+    }
+
+    /** All the deltas waiting in channel, summed, or null when none waits. */
+    public static WheelDelta poll(DeltaChannel channel) {
+        WheelDelta sum = channel.pending.poll();
+        for (WheelDelta next; sum != null && (next = channel.pending.poll()) != null; ) {
+            sum = sum.plus(next);
+        }
+        return sum;
+    }
+
+    public void consume(WheelDelta delta) {
+        consumed = consumed.plus(delta);
     }
 
     public static Object process(Object first, Object second, Object third, Object fourth, Object fifth, long time,

@@ -5,7 +5,7 @@ package unnamed;
  * distance on the axis, g reads it back, h flips it when the scroll runs reversed, and c scrolls by an
  * offset through a scope (k the scope the logic scrolls with).
  */
-public class ho2 {
+public class ho2 implements DeltaConverter {
     public final boolean vertical;
     public final boolean reverse;
     public se1 k;
@@ -26,6 +26,16 @@ public class ho2 {
 
     public float h(float distance) {
         return reverse ? -distance : distance;
+    }
+
+    @Override
+    public float convert(long offset) {
+        return g(offset);
+    }
+
+    @Override
+    public float toFloat(float distance) {
+        return h(distance);
     }
 
     /** Scrolls scope by offset; gives back the offset consumed. The source (a drag, a fling) is not told apart. */
