@@ -52,13 +52,10 @@ import unnamed.Tab as HomeTab
  * MultiStepCoroutine2: the first commit's case bodies of MultiStepCoroutine.kt that no file builds, moved out
  * unchanged. Second copies of designs the build has: 19-21, a route manager (ConnectionManager.discover/resolve,
  * Backoff, NetworkScanTask, Subnets), RouteProber being the build's; 5, a scrolling container's bring-into-view queue
- * (vu/uu/n60), which is RequestAnimator (PendingRequests, CancellableJobRunner); 7 and 8, a scrollable state's
- * mutate with priority and its scrolling flag (sa0/z4/wu1), which are Mutator.mutate and ScrollState/Scroll.ScrollNode;
- * 6 and 12, kotlinx's channelFlow produce (gy/lb2/fy) and debounce collect (to0), which the build takes from
+ * (vu/uu/n60), which is RequestAnimator (PendingRequests, CancellableJobRunner); 6 and 12, kotlinx's channelFlow produce (gy/lb2/fy) and debounce collect (to0), which the build takes from
  * kotlinx.coroutines itself (HypernovaCoroutine case 12 uses its debounce). Not written yet: 10, the demo's busy poll
  * (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4, whose body no file gives); 16 (uo0,
- * StateReader 21 and a StateCollector of three states); 27, the focus request's keyboard (tx2/ib0, which
- * ActionCoroutine's body 11 also names, in ActionCoroutine.2.kt). Cases 3, 11 and 22 are back in MultiStepCoroutine.kt.
+ * StateReader 21 and a StateCollector of three states). Cases 3, 7, 8, 11, 22 and 27 are back in MultiStepCoroutine.kt.
  */
 class MultiStepCoroutine2(
     private val caseId: Int,
@@ -70,15 +67,12 @@ class MultiStepCoroutine2(
         return when (caseId) {
             5 -> bringIntoView()
             6 -> collectChannelFlow(receiver as CoroutineScope)
-            7 -> runScrollBlock(receiver)
-            8 -> scrollWithPriority()
             12 -> collectInto(receiver as CoroutineScope)
             10 -> pollBusySession(receiver as CoroutineScope)
             16 -> collectStates()
             19 -> sendDiscovery()
             20 -> resolveRoute()
             21 -> recheckRoute(receiver as CoroutineScope)
-            27 -> cancelAfterDelay()
             else -> Unit
         }
     }
@@ -142,24 +136,6 @@ class MultiStepCoroutine2(
         // ATOMIC start means the producer cannot be cancelled before it begins running.
         producer.r0(CoroutineStart.ATOMIC, producer, fy(flow, null, 0))
         q91.t(collector, producer, true)
-        return Unit
-    }
-
-    private suspend fun runScrollBlock(receiver: Any?): Any? {
-        val scrolling = (secondArg as sa0).d
-        scrolling.value = true
-        try {
-            (thirdArg as suspend Any?.() -> Unit).invoke(receiver)
-        } finally {
-            scrolling.value = false
-        }
-        return Unit
-    }
-
-    private suspend fun scrollWithPriority(): Any? {
-        val state = firstArg as sa0
-        val block = MultiStepCoroutine(7, null, state, thirdArg)
-        coroutineScope(z4(secondArg as wu1, state.c, block, state.b, null) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 
@@ -293,16 +269,4 @@ class MultiStepCoroutine2(
         return Unit
     }
 
-    private suspend fun cancelAfterDelay(): Any? {
-        delay(500L)
-        val target = secondArg as gq0
-        val controller = thirdArg as tx2?
-        try {
-            gq0.a(target)
-            (controller as ib0?)?.b()
-        } catch (e: Throwable) {
-            // failures here are ignored
-        }
-        return Unit
-    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -71,5 +72,15 @@ class StateCollector(private val scope: Any?, private val source: Any?, private 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         (target as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+}
+
+/** Case 8's run: the scroll block (case 7) on the state's receiver, under its mutator at the given priority. */
+class MutateBlock(
+    private val priority: MutatePriority, private val mutator: Mutator, private val block: MultiStepCoroutine, private val receiver: Any?,
+    completion: Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        mutator.mutate(priority) { block.invoke(receiver) }
     }
 }

@@ -49,6 +49,11 @@ import unnamed.LoginState as SignInStep
 import unnamed.MotionPrefs as OnceFlag
 import unnamed.Tab as HomeTab
 import unnamed.SwipeDragState as DragState
+import androidx.compose.foundation.MutatePriority as wu1
+import unnamed.ScrollState as sa0
+import unnamed.MutateBlock as z4
+import unnamed.ActionFactory2 as tx2
+import unnamed.ActionFactory2 as ib0
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -99,8 +104,11 @@ class MultiStepCoroutine(
             25 -> onSocketClosed()
             26 -> watchSocketTimeout(receiver as CoroutineScope)
             28 -> decodeBitmap()
+            7 -> runScrollBlock(receiver)
+            8 -> scrollWithPriority()
+            27 -> cancelAfterDelay()
             // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
-            5, 6, 7, 8, 10, 12, 16, 19, 20, 21, 27 -> throw IllegalStateException("no body for case $caseId")
+            5, 6, 10, 12, 16, 19, 20, 21 -> throw IllegalStateException("no body for case $caseId")
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -428,6 +436,37 @@ class MultiStepCoroutine(
         sink.deliver(result)
         return Unit
     }
+
+    private suspend fun runScrollBlock(receiver: Any?): Any? {
+        val scrolling = (secondArg as sa0).d
+        scrolling.value = true
+        try {
+            (thirdArg as suspend Any?.() -> Unit).invoke(receiver)
+        } finally {
+            scrolling.value = false
+        }
+        return Unit
+    }
+
+    private suspend fun scrollWithPriority(): Any? {
+        val state = firstArg as sa0
+        val block = MultiStepCoroutine(7, null, state, thirdArg)
+        coroutineScope(z4(secondArg as wu1, state.c, block, state.b, null) as suspend CoroutineScope.() -> Unit)
+        return Unit
+    }
+
+    private suspend fun cancelAfterDelay(): Any? {
+        delay(500L)
+        val target = secondArg as gq0
+        val controller = thirdArg as tx2?
+        try {
+            gq0.a(target)
+            (controller as ib0?)?.b()
+        } catch (e: Throwable) {
+            // failures here are ignored
+        }
+        return Unit
+    }
 }
 
 /**
@@ -446,6 +485,14 @@ private fun MainViewModel.reset() = forgetDevice()
 private typealias CompletionCallback = (Boolean) -> Unit
 
 private fun CompletionCallback.complete(succeeded: Boolean) = invoke(succeeded)
+
+/** A scroll (cases 7 and 8) runs on the state itself, under its mutator, with its scrolling flag set. */
+private val sa0.b: sa0 get() = this
+private val sa0.c: Mutator get() = mutator
+private val sa0.d get() = scrolling
+
+/** Case 27 shows the keyboard through the soft keyboard's controller. */
+private fun ib0.b() = show()
 
 /** The ambient clock (case 2) is not started while the user asks for reduced motion. */
 private val OnceFlag.isSet: Boolean get() = reduced

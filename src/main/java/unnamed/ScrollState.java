@@ -8,6 +8,9 @@ public final class ScrollState implements ln2 {
     public int value;
     public int maxValue;
     ModifierNode node;
+    /** One scroll at a time (MultiStepCoroutine 8), and whether one runs now. */
+    public final Mutator mutator = new Mutator();
+    public final MutableState<Boolean> scrolling = AwakeUiKt.createMutableState(false);
 
     /** Scrolls by delta pixels within 0..maxValue and returns the part used. */
     public float scrollBy(float delta) {
@@ -22,8 +25,11 @@ public final class ScrollState implements ln2 {
         return used;
     }
 
-    /** Whether a drag or a fling moves the scroll now (its node's). */
+    /** Whether a scroll under the mutator, a drag or a fling moves the scroll now (the last two its node's). */
     public boolean isScrollInProgress() {
+        if (scrolling.getValue()) {
+            return true;
+        }
         if (!(node instanceof Scroll.ScrollNode)) {
             return false;
         }
