@@ -19,7 +19,9 @@ import java.util.List;
  * pending request's snapshot removed as it ends) are back in LambdaDispatcher, as are 2 (a popup's anchor handed to its window:
  * PopupHost, PopupAnchor, Event, EmptyState), 7 (a custom accessibility
  * action: ProviderWrapper, ActionItem) 12 (a text field's new value handed on when it differs) and 19 (a
- * highlight drawn while hovered or pressed: HoverPressState).
+ * highlight drawn while hovered or pressed: HoverPressState), and 8 (a drag's start resets the velocity tracker vn1's
+ * axes jg3), 9 (text inserted at a text field's selection: z63 is TextFieldValue there, four lines mended) and 23 (a
+ * typeface request's cache entry released: FontRequest3 and Key2 are po2 and kd3 under the names the kind gives them).
  */
 final class LambdaDispatcherPart2 {
     public final int $r8$classId;
@@ -53,42 +55,6 @@ final class LambdaDispatcherPart2 {
                 SessionVisibility.lastRemovedAt.record(System.currentTimeMillis());
                 SessionVisibility.lastRemovedId.setValue(removedId);
                 return unitSingleton;
-            case 8:
-                pl2 this$05 = (pl2) this.f$0;
-                wf2 ended = (wf2) this.f$1;
-                zy1 it = (zy1) obj;
-                vn1 tracker = (vn1) this$05.g;
-                jg3 firstAxis = tracker.a;
-                // Both axes and tracker.c are reset together before ended.f is cleared. The zy1
-                // argument is not read.
-                oh.y0(firstAxis.d);
-                firstAxis.e = 0;
-                jg3 secondAxis = tracker.b;
-                oh.y0(secondAxis.d);
-                secondAxis.e = 0;
-                tracker.c = 0L;
-                ended.f = false;
-                return unitSingleton;
-            case 9:
-                vs0 changeSelectionDisplayMode2 = (vs0) this.f$0;
-                tu1 textFieldState = (tu1) this.f$1;
-                String insertedText = (String) obj;
-                insertedText.getClass();
-                // Text between the two selection offsets is replaced. A single space is prepended
-                // only when the prefix is non-empty and f13.e0(' ', prefix) is false.
-                long j = ((z63) textFieldState.getValue()).b;
-                String substring = ((z63) textFieldState.getValue()).a.g.substring(0, t73.f(j));
-                String substring2 = ((z63) textFieldState.getValue()).a.g.substring(t73.e(j));
-                String str = (substring.length() <= 0 || f13.e0(' ', substring)) ? "" : " ";
-                String concat = str.concat(insertedText);
-                String joined = Helpers.concatThree(substring, concat, substring2);
-                // The cursor collapses to just after the inserted text. For prefix "ab" and
-                // inserted "cd", concat is " cd" and the cursor lands at 5.
-                int length = concat.length() + substring.length();
-                long j2 = gz0.k(length, length);
-                textFieldState.setValue(new z63(joined, j2, 4));
-                changeSelectionDisplayMode2.j(f13.M0(500, joined));
-                return unitSingleton;
             case 11:
                 cp this$07 = (cp) this.f$0;
                 j30 reader = (j30) this.f$1;
@@ -113,12 +79,6 @@ final class LambdaDispatcherPart2 {
                     wa1.c(source.a(), listener);
                 }
                 return new hp(0, this$07, reader);
-            case 23:
-                FontRequest3 fontRequest3 = (FontRequest3) this.f$0;
-                Key2 key2 = (Key2) this.f$1;
-                Throwable ex = (Throwable) obj;
-                fontRequest3.release(key2);
-                return unitSingleton;
             case 24:
                 ar0 resolver = (ar0) this.f$0;
                 kd3 request = (kd3) this.f$1;

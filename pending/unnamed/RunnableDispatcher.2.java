@@ -14,25 +14,18 @@ import java.nio.MappedByteBuffer;
  * SemanticsOwnerHolder, EventType), 3 (a text toolbar's action mode: ActionModeHolder), 4 (ClosableTask), 7 (the carried
  * emoji metadata font load: FontLoader, FontResult, MetadataHolder, TypefaceFactory), 12 (ExecutorHolderTwo), 13 (the
  * carried process lifecycle's delayed pause/stop: LifecycleHolder, LifecycleEventSink) and 18 (the carried text input
- * service's command batch: TextInputHolder, LazyValue, KeyboardVisibility), and the kind-14 constructor that nothing
- * calls (UiDefaults exists nowhere). Their names are carried internals that exist nowhere else in the build, and their
+ * service's command batch: TextInputHolder, LazyValue, KeyboardVisibility); the kind-14 constructor that nothing
+ * calls is back (it stores no UiDefaults). Their names are carried internals that exist nowhere else in the build, and their
  * one use does not show what they are. Kinds 0 (FlushTask has no flush: another sense), 6 (DrawDeferredTask) and 8
  * (ExecutorHolder) joined them under the 20:15 decision: 0 is built by nothing, 6 only by SupplierAdapter and 8 only by
  * AudioCommunicationController, which nothing builds, and those names exist nowhere. Kind 5 (the activity's draw-deferred
  * executor's run) is back in RunnableDispatcher: ComponentActivity builds its DrawDeferredExecutor. RunnableDispatcher is built as kinds 5, 9, 10, 11, 16, 17 and 19 only; in RunnableDispatcher the numbers kept here fall to the switch's default, which
- * returns. They wait here.
+ * returns. They wait here. Kinds 3 (the text toolbar's action mode finished: TextActionModeCallback) and 13 (the process
+ * lifecycle's delayed pause and stop: LifecycleHolder over a LifecycleEventSink, which Lifecycle is) are back.
  */
 final class RunnableDispatcher2 {
     public final int kind;
     public final Object target;
-
-    /**
-     * Fixes kind at 14 and keeps only the typeface; the defaults argument is not stored.
-     */
-    public RunnableDispatcher2(UiDefaults defaults, Typeface g) {
-        this.kind = 14;
-        this.target = g;
-    }
 
     static void run(int n, Object target) {
         Object inputState = null;
@@ -142,13 +135,6 @@ final class RunnableDispatcher2 {
                 }
                 return;
             }
-            case 3: {
-                ActionMode actionMode = ((ActionModeHolder) this.target).actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                return;
-            }
             case 4: {
                 ClosableTask.close((ClosableTask) this.target);
                 return;
@@ -223,21 +209,6 @@ final class RunnableDispatcher2 {
                     executorHolderTwo.executor.release();
                 }
                 catch (Throwable throwable) {
-                }
-                return;
-            }
-            case 13: {
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
-                LifecycleEventSink lifecycle = lifecycleHolder.lifecycle;
-                // Pause is sent when the resumed count is 0. Stop also needs the started count at
-                // 0 and a pause already sent, so it never comes before pause.
-                if (lifecycleHolder.resumed == 0) {
-                    lifecycleHolder.pausedFlag = true;
-                    lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (lifecycleHolder.started == 0 && lifecycleHolder.pausedFlag) {
-                    lifecycle.handleEvent(LifecycleEvent.ON_STOP);
-                    lifecycleHolder.stoppedFlag = true;
                 }
                 return;
             }

@@ -14,8 +14,8 @@ import java.util.Set;
  * 2 (a content holder's filter chain), 3 (the carried alignment-line walk: LayoutPass, LayoutItem, LineKey), 7 (a
  * semantics accumulator), 15 (an event's action wrapper), 16 (the carried border draw cache: BorderCache, GraphicsPath,
  * TintFilter, BitmapImage, ...), 18 (a modifier host's bounds request), 20 (an activity's cached flow), 24 (a file
- * capture's result launch) and 25 (the carried drag-and-drop node walk: HitTestResult, NodeVisitorFrame), and the
- * tag-27 constructor that nothing calls (PreferenceBuilder exists nowhere). Their names are carried internals that
+ * capture's result launch) and 25 (the carried drag-and-drop node walk: HitTestResult, NodeVisitorFrame); the
+ * tag-27 constructor that nothing calls is back (TextEdit and PreferenceBuilder are in the build). Their names are carried internals that
  * exist nowhere else in the build, and their one use does not show what they are. Only TaggedFunction's own
  * constructors build a TaggedFunction, and no file passes these numbers; in TaggedFunction they fall to the
  * switch's default. They wait here.
@@ -23,14 +23,6 @@ import java.util.Set;
 final class TaggedFunction2 {
     public final int tag;
     public final Object captured;
-
-    /**
-     * Only the edit is kept, as the current edit that the tag 27 branch compares against.
-     */
-    public TaggedFunction2(TextEdit edit, PreferenceBuilder builder) {
-        this.tag = 27;
-        this.captured = edit;
-    }
 
     static Object map(int tag, Object captured, Object obj) {
         switch (tag) {

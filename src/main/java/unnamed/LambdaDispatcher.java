@@ -291,6 +291,48 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 OffsetWriter.place(obj, placeable, 0, 0);
                 return unitSingleton;
             }
+            case 8:
+                pl2 this$05 = (pl2) this.f$0;
+                wf2 ended = (wf2) this.f$1;
+                zy1 it = (zy1) obj;
+                vn1 tracker = (vn1) this$05.g;
+                jg3 firstAxis = tracker.a;
+                // Both axes and tracker.c are reset together before ended.f is cleared. The zy1
+                // argument is not read.
+                oh.y0(firstAxis.d);
+                firstAxis.e = 0;
+                jg3 secondAxis = tracker.b;
+                oh.y0(secondAxis.d);
+                secondAxis.e = 0;
+                tracker.c = 0L;
+                ended.f = false;
+                return unitSingleton;
+            case 9:
+                vs0 changeSelectionDisplayMode2 = (vs0) this.f$0;
+                tu1 textFieldState = (tu1) this.f$1;
+                String insertedText = (String) obj;
+                insertedText.getClass();
+                // Text between the two selection offsets is replaced. A single space is prepended
+                // only when the prefix is non-empty and f13.e0(' ', prefix) is false.
+                long j = ((TextFieldValue) textFieldState.getValue()).selection;
+                String substring = ((TextFieldValue) textFieldState.getValue()).text.text.substring(0, t73.f(j));
+                String substring2 = ((TextFieldValue) textFieldState.getValue()).text.text.substring(t73.e(j));
+                String str = (substring.length() <= 0 || f13.e0(' ', substring)) ? "" : " ";
+                String concat = str.concat(insertedText);
+                String joined = Helpers.concatThree(substring, concat, substring2);
+                // The cursor collapses to just after the inserted text. For prefix "ab" and
+                // inserted "cd", concat is " cd" and the cursor lands at 5.
+                int length = concat.length() + substring.length();
+                long j2 = gz0.k(length, length);
+                textFieldState.setValue(new TextFieldValue(joined, j2, 4));
+                changeSelectionDisplayMode2.j(f13.M0(500, joined));
+                return unitSingleton;
+            case 23:
+                FontRequest3 fontRequest3 = (FontRequest3) this.f$0;
+                Key2 key2 = (Key2) this.f$1;
+                Throwable ex = (Throwable) obj;
+                fontRequest3.release(key2);
+                return unitSingleton;
             default:
                 by0 focusNode = (by0) this.f$0;
                 x72 placeable = (x72) this.f$1;

@@ -12,7 +12,7 @@ import java.util.List;
  * each observer is brought through every step in between, up in the order observers were added and
  * down in the reverse order. An observer added late is first brought up to the current state.
  */
-public class Lifecycle implements LifecycleHandle {
+public class Lifecycle implements LifecycleHandle, LifecycleEventSink {
     public LifecycleState state = LifecycleState.INITIALIZED;
     /** The owner's coroutine scope, made on first use. */
     public final ScopeReference scopeRef = new ScopeReference();
@@ -44,6 +44,11 @@ public class Lifecycle implements LifecycleHandle {
     public void removeObserver(EventListener observer) {
         checkThread("removeObserver");
         observers.remove(observer);
+    }
+
+    @Override
+    public void handleEvent(LifecycleEvent event) {
+        handleLifecycleEvent(event);
     }
 
     /** Moves to the state that follows event (ON_STOP leads to CREATED, for example). */

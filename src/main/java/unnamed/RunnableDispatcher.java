@@ -25,6 +25,14 @@ public final class RunnableDispatcher implements Runnable {
         this.target = g;
     }
 
+    /**
+     * Fixes kind at 14 and keeps only the typeface; the defaults argument is not stored.
+     */
+    public RunnableDispatcher(UiDefaults defaults, Typeface g) {
+        this.kind = 14;
+        this.target = g;
+    }
+
 
     @Override
     public final void run() {
@@ -115,8 +123,30 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             }
+            case 3: {
+                ActionMode actionMode = ((TextActionModeCallback) this.target).actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                return;
+            }
+            case 13: {
+                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
+                LifecycleEventSink lifecycle = lifecycleHolder.lifecycle;
+                // Pause is sent when the resumed count is 0. Stop also needs the started count at
+                // 0 and a pause already sent, so it never comes before pause.
+                if (lifecycleHolder.resumed == 0) {
+                    lifecycleHolder.pausedFlag = true;
+                    lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+                }
+                if (lifecycleHolder.started == 0 && lifecycleHolder.pausedFlag) {
+                    lifecycle.handleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleHolder.stoppedFlag = true;
+                }
+                return;
+            }
             default:
-                // Kinds 0 to 4, 6 to 8, 12, 13 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
+                // Kinds 0 to 2, 4, 6 to 8, 12 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
                 return;
         }
     }

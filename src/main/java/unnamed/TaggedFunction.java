@@ -35,6 +35,14 @@ public final class TaggedFunction implements Mapper2 {
         this.captured = blocked;
     }
 
+    /**
+     * Only the edit is kept, as the current edit that the tag 27 branch compares against.
+     */
+    public TaggedFunction(TextEdit edit, PreferenceBuilder builder) {
+        this.tag = 27;
+        this.captured = edit;
+    }
+
 
     /**
      * The caller must pair each tag with a captured value of the type its branch casts to, or
