@@ -11,9 +11,8 @@ import java.util.List;
  * LambdaDispatcher's kinds that no file builds, moved out of LambdaDispatcher.j unchanged (Dec 15, 21:10): files build
  * a LambdaDispatcher with kinds 0, 18, 20, 21, 22 and 29 only, and these kinds stand on carried names that exist nowhere
  * else or only in another sense: 1 (Producer, t9, Collector), 4
- * (DdsVerifier, SessionVisibility), 8 (pl2,
- * which is ActionCoroutine's block reader), 9 (the carried text field's value z63), 11 (cp, j30, wa1, bp, oz1,
- * nz1), 23 (FontRequest3, Key2) and 24 (the font resolver: dx, fg). In
+ * (DdsVerifier, SessionVisibility), 11 (cp, j30, wa1, bp, oz1,
+ * nz1) and 24 (the font resolver: dx, fg; a second copy of the build's font family resolver, FontResolverImpl). In
  * LambdaDispatcher these numbers fall to the switch's default. They wait here. Kind 16 (a path's outline drawn behind
  * the content, over SessionCookieSource), kind 6 (a layer moved and shrunk by a swipe) and kind 17 (a
  * pending request's snapshot removed as it ends) are back in LambdaDispatcher, as are 2 (a popup's anchor handed to its window:

@@ -11,10 +11,10 @@ import java.nio.MappedByteBuffer;
 /**
  * RunnableDispatcher's kinds that no file builds, moved out of RunnableDispatcher.run unchanged (lead decision,
  * Dec 15 19:38): 1 (the carried semantics check: SemanticsHolder), 2 (the carried content capture: ContentCaptureHolder,
- * SemanticsOwnerHolder, EventType), 3 (a text toolbar's action mode: ActionModeHolder), 4 (ClosableTask), 7 (the carried
- * emoji metadata font load: FontLoader, FontResult, MetadataHolder, TypefaceFactory), 12 (ExecutorHolderTwo), 13 (the
- * carried process lifecycle's delayed pause/stop: LifecycleHolder, LifecycleEventSink) and 18 (the carried text input
- * service's command batch: TextInputHolder, LazyValue, KeyboardVisibility); the kind-14 constructor that nothing
+ * SemanticsOwnerHolder, EventType), 4 (ClosableTask), 7 (the carried emoji metadata font load: FontLoader, FontResult,
+ * MetadataHolder, TypefaceFactory; a second copy of the build's FontRequestLoader.load), 12 (ExecutorHolderTwo) and 18
+ * (the carried text input service's command batch: TextInputHolder, LazyValue, KeyboardVisibility; the design the build
+ * has as InputService and ActionFactory2); the kind-14 constructor that nothing
  * calls is back (it stores no UiDefaults). Their names are carried internals that exist nowhere else in the build, and their
  * one use does not show what they are. Kinds 0 (FlushTask has no flush: another sense), 6 (DrawDeferredTask) and 8
  * (ExecutorHolder) joined them under the 20:15 decision: 0 is built by nothing, 6 only by SupplierAdapter and 8 only by

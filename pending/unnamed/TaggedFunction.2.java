@@ -13,7 +13,7 @@ import java.util.Set;
  * TaggedFunction's kinds that no file builds, moved out of TaggedFunction.map unchanged (lead decision, Dec 15 19:38):
  * 2 (a content holder's filter chain), 3 (the carried alignment-line walk: LayoutPass, LayoutItem, LineKey), 7 (a
  * semantics accumulator), 15 (an event's action wrapper), 16 (the carried border draw cache: BorderCache, GraphicsPath,
- * TintFilter, BitmapImage, ...), 18 (a modifier host's bounds request), 20 (an activity's cached flow), 24 (a file
+ * TintFilter, BitmapImage, ...; a second copy of the build's border, Borders.border), 18 (a modifier host's bounds request), 20 (an activity's cached flow), 24 (a file
  * capture's result launch) and 25 (the carried drag-and-drop node walk: HitTestResult, NodeVisitorFrame); the
  * tag-27 constructor that nothing calls is back (TextEdit and PreferenceBuilder are in the build). Their names are carried internals that
  * exist nowhere else in the build, and their one use does not show what they are. Only TaggedFunction's own
