@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * coordinates (origin at its top left, size width x height in pixels). drawContent() draws what
  * lies inside the node that draws: the next draw modifier, then the children.
  */
-public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintScope, DrawTarget {
+public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintScope, DrawTarget, SceneDrawScope {
     public final Canvas canvas;
     public final float width;
     public final float height;

@@ -6,11 +6,11 @@ import java.util.List;
  * The plan's usage as the screens show it: the five-hour (primary) and weekly (secondary) windows'
  * fraction used and reset time (epoch ms, 0 when unknown), their projected rates, the per-model limits
  * (details), whether the numbers come from the signed-in account (official), when they were observed,
- * and whether they are stale or known at all. copy takes eight values in its callers' order (the
+ * and whether they are stale or known at all; the sky's cloud cover (WeatherInfo) is the five-hour share. copy takes eight values in its callers' order (the
  * fractions, the resets, when observed, the limits, official, the rates; Analytics' and the demo's
  * masks): a set bit keeps the old value, bits 0-5 for the first six, 7 for official, 9 for the rates. The other field names are the same values as other callers read them.
  */
-public class PlanUsage implements TrafficStats {
+public class PlanUsage extends WeatherInfo implements TrafficStats {
     public static final PlanUsage EMPTY = new PlanUsage(0.0f, 0.0f, 0L, 0L, null, null, false, null, false, false);
 
     public final float primaryUsed;
@@ -43,6 +43,7 @@ public class PlanUsage implements TrafficStats {
     public final long cooldownEndsAtMs;
 
     public PlanUsage(float primaryUsed, float secondaryUsed, long primaryResetAt, long secondaryResetAt, UsageRate rates, List details, boolean official, Long updatedAt, boolean stale, boolean known) {
+        super(primaryUsed);
         this.primaryUsed = primaryUsed;
         this.secondaryUsed = secondaryUsed;
         this.primaryResetAt = primaryResetAt;

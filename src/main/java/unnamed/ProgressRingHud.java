@@ -13,7 +13,7 @@ import java.util.Locale;
  * are packed as two floats in one long, x in the high 32 bits and y in the low. Text sizes pack
  * width high and height low.
  */
-public final class ProgressRingHud {
+public final class ProgressRingHud extends SheetState {
     public boolean active;
     public boolean labelPlaced;
     public ChartLayout layout;
@@ -68,7 +68,6 @@ public final class ProgressRingHud {
     public float labelY;
     public float burnRate;
     public float sparkIntensity;
-    public float deltaTime;
     public UsageBound usage;
     public PlanUsage plan;
     public float shadeInner;
@@ -613,6 +612,12 @@ public final class ProgressRingHud {
             }
         }
         messageOffset = offset;
+    }
+
+    /** The sky's backdrop keeps its frames coming while the HUD animates (SheetState). */
+    @Override
+    public boolean isScrolling() {
+        return isAnimating();
     }
 
     public final boolean isAnimating() {

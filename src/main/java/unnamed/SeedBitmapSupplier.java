@@ -140,7 +140,7 @@ public final class SeedBitmapSupplier implements Provider2 {
                         }
                     } else if (scale == f) {
                         // Stamped only when all 7 tiles were attempted at an unchanged scale.
-                        seedHolder.lastUpdated = System.currentTimeMillis();
+                        seedHolder.loadedAt = System.currentTimeMillis();
                     }
                     return Unit.INSTANCE;
                 }

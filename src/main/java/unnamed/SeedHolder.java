@@ -1,19 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-/**
- * The sky's sprites as SeedBitmapSupplier renders them: the seed they are drawn from, the scale they are drawn at (a
- * render stops once it changes), the star atlas, the seven tile bitmaps and when they were last all rendered.
- */
-public final class SeedHolder {
-    public Long cachedSeed;
-    public volatile float scale;
-    public BlurTileRenderer blurRenderer;
-    public final List<Bitmap> bitmaps = new ArrayList<>(Collections.nCopies(7, (Bitmap) null));
-    public long lastUpdated;
+/** The sky's sprites under the name their renderer (SeedBitmapSupplier) and the star scene (TaskNode kind 10) give them. */
+public final class SeedHolder extends SkyConfig {
 }

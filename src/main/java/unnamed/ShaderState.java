@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShaderState {
+public final class ShaderState extends SkyLayer {
     public long lastFrameTime;
     public float startX;
     public float startY;
@@ -34,31 +34,24 @@ public final class ShaderState {
     public float alphaScale = 1.0F;
     public final BrushEntry[] brushes = new BrushEntry[4];
     /**
-     * The star scene as TaskNode kind 10 draws it: whether it draws, its size and unit (a dp in pixels), four glow
+     * The star scene as TaskNode kind 10 draws it, under its names for the backdrop's (SkyLayer's) arrays: four glow
      * spots (position, radius, alpha, brush, twinkle frequency and phase) fading in from glowStart, the drops' layout
-     * and sprites, and 200 stars (position, brightness, scale, kind 0 to 3 and frame 0 to 5) fading in from starStart.
+     * and the sprites, and 200 stars (kind 0 to 3, frame 0 to 5 and scale) fading in from starStart.
      */
-    public boolean enabled;
-    public float width;
-    public float height;
-    public float unit = 1.0F;
     public long glowStart;
-    public final float[] glowX = new float[4];
-    public final float[] glowY = new float[4];
-    public final float[] glowRadius = new float[4];
-    public final float[] glowAlpha = new float[4];
-    public final float[] glowFrequency = new float[4];
-    public final float[] glowPhase = new float[4];
-    public final DialShape[] glowBrush = new DialShape[4];
+    public final float[] glowX = blobX;
+    public final float[] glowY = blobY;
+    public final float[] glowRadius = blobRadii;
+    public final float[] glowAlpha = blobAlpha;
+    public final float[] glowFrequency = blobSpeed;
+    public final float[] glowPhase = blobPhase;
+    public final DialShape[] glowBrush = blobShaders;
     public final DropLayout drops = new DropLayout();
-    public SeedHolder sprites;
+    public final SeedHolder sprites = config;
     public long starStart;
-    public final float[] starX = new float[200];
-    public final float[] starY = new float[200];
-    public final float[] starBrightness = new float[200];
-    public final float[] starScale = new float[200];
-    public final int[] starKind = new int[200];
-    public final int[] starFrame = new int[200];
+    public final float[] starScale = starSizes;
+    public final int[] starKind = starKinds;
+    public final int[] starFrame = starVariants;
 
     /**
      * Four stops at positions 0, 0.3, 0.6 and 1.0. The first uses baseColor unchanged, and the

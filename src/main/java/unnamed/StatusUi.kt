@@ -213,7 +213,7 @@ object StatusUi {
      * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
      * the first commit holds its body, so it is in its plainest form from its arguments: the first commit's sky panel
      * (SkyStatusUi.SkyPanel: the ring HUD over the link's plan usage, the typing bubble over its Codex state, drawn with
-     * the sky's renderers) over the stars (items), in the theme given, as wide as its place and as high as the stats
+     * the sky's renderers, its backdrop shown whole: the fade it reads is 1) over the stars (items), in the theme given, as wide as its place and as high as the stats
      * galaxy's sky (240 dp), that says the status (label) and whose tap runs onSelect. Its other arguments are not read.
      */
     @JvmStatic
@@ -230,7 +230,7 @@ object StatusUi {
             Boxes.render(panel, composer, 0)
             return
         }
-        SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, null, size,
+        SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, Provider2 { 1f }, size,
             SkyPalette.DEFAULT, theme, emptyList<Any?>(), spec.repository.codexState(), false, Modifier, composer, 0)
     }
 }

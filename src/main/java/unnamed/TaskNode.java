@@ -167,7 +167,7 @@ public final class TaskNode implements Mapper2 {
                 // The black background is filled before any layer, so nothing from the previous
                 // frame shows through.
                 DrawScope.fillBackground(scope, ColorPalette.black, 0L, 0L, 0.0f, 0, 126);
-                if (buffer.enabled) {
+                if (buffer.initialized) {
                     Canvas canvas = CanvasAdapter.toNative(scope.getDrawContext().getCanvas());
                     // Stars vanish at progress 0.001 or below. Above that they scale from 0.4 to
                     // 1.0, so progress 0.5 gives 0.7.
@@ -192,7 +192,7 @@ public final class TaskNode implements Mapper2 {
                     SeedHolder sprites = buffer.sprites;
                     float width = buffer.width;
                     float height = buffer.height;
-                    float unit = buffer.unit;
+                    float unit = buffer.density;
                     // From here down to the sprite loop, drops are laid out once per width,
                     // height, top and seed, and reused until one of those changes.
                     float top = height * highFraction;
@@ -344,7 +344,7 @@ public final class TaskNode implements Mapper2 {
                         }
                         float mix = active ? 1.0f : FloatMath.clamp((time - buffer.starStart) / 700.0f, 0.0f, 1.0f);
                         float skyHeight = buffer.height;
-                        float margin = 16.0f * buffer.unit;
+                        float margin = 16.0f * buffer.density;
                         float bandLow = skyHeight * lowFraction - margin;
                         float bandHigh = skyHeight * highFraction + margin;
                         // There are 200 stars, so each star array needs at least 200 entries. A

@@ -488,6 +488,11 @@ public abstract class UtilsKt {
         return smoothStep(t);
     }
 
+    /** smoothStep under the name the sky's backdrop calls (SkyScene kind 0: its dim under the ring HUD). */
+    public static final float easeInOut(float t) {
+        return smoothStep(t);
+    }
+
     /**
      * steps is a scale factor, not a digit count. f 1.2345 with steps 100 gives rint(123.45) =
      * 123, so 1.23. rint rounds halves to even, so 0.125 gives 12.5 then 12, so 0.12. steps 0
