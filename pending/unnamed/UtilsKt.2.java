@@ -12,34 +12,12 @@ import java.util.List;
 
 /**
  * Carried helpers of UtilsKt that nothing in the first commit calls and that stand only on names that exist nowhere
- * else (a pointer-event batch, a text layout spec, the vector-image builders, a segment cast, a recompose-scope
- * holder), moved out of that file unchanged: they wait here so that the rest of UtilsKt can compile. Below them the
- * same holds for attachViewModelSaver (a view model's saved-state controller: bh3, w51, rg1, bm2, gg1, pa0) and
- * findTextOffsetInRect with its readBoundary (a text selection's line cache: h73, yo, mo2, n51, k11, tb1).
+ * else (a text layout spec, the vector-image builders, a recompose-scope holder), moved out of that file unchanged:
+ * they wait here so that the rest of UtilsKt can compile. Below them the same holds for attachViewModelSaver (a view
+ * model's saved-state controller: bh3, w51, rg1, bm2, gg1, pa0) and findTextOffsetInRect (a text selection's line
+ * cache: h73, yo, mo2, n51, k11, tb1; its readBoundary is back in UtilsKt).
  */
 public abstract class UtilsKt2 {
-
-    /**
-     * positionOnScreen packs x in the high 32 bits and y in the low 32 bits, each as raw float
-     * bits. The event is shifted into local coordinates only for the j call, then shifted back and
-     * its action restored, so the batch's MotionEvent is left as it was found.
-     */
-    public static final void dispatchPointerEvent(b92 batch, long positionOnScreen, vs0 localMotionEvent, boolean writeCancel) {
-        MotionEvent motionEvent = batch.a();
-        if (motionEvent != null) {
-            int origAction = motionEvent.getAction();
-            if (writeCancel) {
-                // 3 is MotionEvent.ACTION_CANCEL; the original action is put back after dispatch.
-                motionEvent.setAction(3);
-            }
-            motionEvent.offsetLocation(-Float.intBitsToFloat((int) (positionOnScreen >> 32)), -Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)));
-            localMotionEvent.j(motionEvent);
-            motionEvent.offsetLocation(Float.intBitsToFloat((int) (positionOnScreen >> 32)), Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)));
-            motionEvent.setAction(origAction);
-            return;
-        }
-        gh.j("The PointerEvent receiver cannot have a null MotionEvent.");
-    }
 
     public static h9 createTextLayoutSpec(String text, b83 textStyle, long constraints, cc0 density, yq0 layoutDirection, int maxLines, int defaultsMask) {
         List emptyList = EmptyList.INSTANCE;
@@ -133,18 +111,6 @@ public abstract class UtilsKt2 {
         }
     }
 
-    /**
-     * The ur.i sentinel is reported through gh.o rather than cast; any other object is cast to
-     * lo2.
-     */
-    public static final lo2 castSegment(Object obj) {
-        if (obj != ur.i) {
-            return (lo2) obj;
-        }
-        gh.o("Does not contain segment");
-        return null;
-    }
-
     public static ir2 newStateHolder(zs0 composable) {
         ir2 holder = new ir2();
         holder.h = s31.A(holder, holder, composable);
@@ -170,14 +136,6 @@ public abstract class UtilsKt2 {
         } else {
             savedStateRegistry.I();
         }
-    }
-
-    /**
-     * Returns the right edge of the character at offset from the interleaved array. offset 3 with
-     * lineStart 1 reads index 5.
-     */
-    public static final float readBoundary(int offset, int lineStart, float[] boundaries) {
-        return boundaries[((offset - lineStart) * 2) + 1];
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One segment of a semaphore's queue of waiters: its id, the one before it, and how many point at it. */
-public final class SemaphoreSegment {
+public final class SemaphoreSegment implements lo2 {
     public final long id;
     public final SemaphoreSegment prev;
     public int pointers;

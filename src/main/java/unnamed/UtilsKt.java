@@ -610,4 +610,46 @@ public abstract class UtilsKt {
         }
         return fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f;
     }
+
+    /**
+     * The ur.i sentinel is reported through gh.o rather than cast; any other object is cast to
+     * lo2.
+     */
+    public static final lo2 castSegment(Object obj) {
+        if (obj != ur.i) {
+            return (lo2) obj;
+        }
+        gh.o("Does not contain segment");
+        return null;
+    }
+
+    /**
+     * Returns the right edge of the character at offset from the interleaved array. offset 3 with
+     * lineStart 1 reads index 5.
+     */
+    public static final float readBoundary(int offset, int lineStart, float[] boundaries) {
+        return boundaries[((offset - lineStart) * 2) + 1];
+    }
+
+    /**
+     * positionOnScreen packs x in the high 32 bits and y in the low 32 bits, each as raw float
+     * bits. The event is shifted into local coordinates only for the j call, then shifted back and
+     * its action restored, so the batch's MotionEvent is left as it was found.
+     */
+    public static final void dispatchPointerEvent(b92 batch, long positionOnScreen, vs0 localMotionEvent, boolean writeCancel) {
+        MotionEvent motionEvent = batch.a();
+        if (motionEvent != null) {
+            int origAction = motionEvent.getAction();
+            if (writeCancel) {
+                // 3 is MotionEvent.ACTION_CANCEL; the original action is put back after dispatch.
+                motionEvent.setAction(3);
+            }
+            motionEvent.offsetLocation(-Float.intBitsToFloat((int) (positionOnScreen >> 32)), -Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)));
+            localMotionEvent.j(motionEvent);
+            motionEvent.offsetLocation(Float.intBitsToFloat((int) (positionOnScreen >> 32)), Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)));
+            motionEvent.setAction(origAction);
+            return;
+        }
+        gh.j("The PointerEvent receiver cannot have a null MotionEvent.");
+    }
 }
