@@ -39,9 +39,8 @@ import androidx.compose.runtime.snapshots.Snapshot
  * constructor takes primaries, white point and transform together).
  *
  * Last, other members moved unchanged, each with no caller and standing on names that exist nowhere else: four
- * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); tryClaim and its
- * lock (a claim owner and a state with generation and owner fields); convertText (ac2) and boundsInCoordinates (layout
- * coordinates and rectangles); buildRenderEffect (the blur-effect model, and scaleColorAlpha, which ColorUtils' comment
+ * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); convertText
+ * (ac2); buildRenderEffect (the blur-effect model, and scaleColorAlpha, which ColorUtils' comment
  * places in parts the first commit lacks); startInputSession (the carried text-input session); attachElement (a modifier
  * element, a63 with its config q63, that exists nowhere else); from the second half, three
  * uninitialised theme fields (ColorSet, ThemeValue), resolveLazyValue (Bounds, BoundsValue, BoundsResolver) and handshakeFrom
@@ -266,44 +265,11 @@ abstract class ColorUtils2 {
         @JvmField
         val emptyDescriptors: Array<Descriptor> = emptyArray()
 
-        // tryClaim and its lock, moved unchanged: nothing calls tryClaim, and it stands on a claim
-        // owner (ClaimMarker2) and a state with generation and owner fields that exist nowhere else
-        // (the first commit's TrackedState is a member-less marker of another sense).
-        /**
-         * Shared monitor for tryClaim.
-         */
-        @JvmField
-        val LOCK = Any()
-
-        @JvmStatic
-        fun tryClaim(state: TrackedState, generation: Int, owner: ClaimMarker2): Boolean {
-            // Every claim takes the same shared lock, which keeps the check and the bump atomic
-            // across threads.
-            val lock = LOCK
-            synchronized(lock) {
-                if (state.generation != generation) return false
-                state.owner = owner
-                state.generation = state.generation + 1
-                return true
-            }
-        }
-
-        // convertText and boundsInCoordinates, moved unchanged: nothing calls them, and they stand
-        // on a text conversion (ac2) and on layout coordinates and rectangles (qb1, tf2, q31's m and
-        // C) that exist nowhere else.
+        // convertText, moved unchanged: nothing calls it, and it stands on a text conversion (ac2)
+        // that exists nowhere else.
         @JvmStatic
         fun convertText(text: String): String {
             return ac2.c(text)
-        }
-
-        @JvmStatic
-        fun boundsInCoordinates(bounds: tf2, source: qb1, target: qb1): tf2 {
-            // When either side's i0() is false, no conversion happens and tf2.e is returned.
-            if (source.i0() && target.i0()) {
-                val size = bounds.e()
-                return q31.m(target.x(q31.C(source), size), bounds.d())
-            }
-            return tf2.e
         }
 
         // buildRenderEffect, moved unchanged: nothing calls it (the blur modifier node that would

@@ -25,6 +25,7 @@ import unnamed.Applier
 import unnamed.FontRequestConfig as EmojiConfig
 import unnamed.FontRequestLoader as FontRequestEmojiConfig
 import unnamed.Applier as NodeUpdates
+import unnamed.ClaimState as TrackedState
 import unnamed.Modifier as UiModifier
 import unnamed.Modifier as hs1
 import unnamed.ModifierMaterializer
@@ -236,6 +237,35 @@ private val CodexState.submitGate: Boolean get() = available
 // fun scaleColorAlpha(d: TintHazeColorEffect, f1: Float): PackedColor?
 abstract class ColorUtils : ColorUtilsBase() {
     companion object {
+        /**
+         * Shared monitor for tryClaim.
+         */
+        @JvmField
+        val LOCK = Any()
+
+        @JvmStatic
+        fun tryClaim(state: TrackedState, generation: Int, owner: ClaimMarker2): Boolean {
+            // Every claim takes the same shared lock, which keeps the check and the bump atomic
+            // across threads.
+            val lock = LOCK
+            synchronized(lock) {
+                if (state.generation != generation) return false
+                state.owner = owner
+                state.generation = state.generation + 1
+                return true
+            }
+        }
+
+        @JvmStatic
+        fun boundsInCoordinates(bounds: tf2, source: qb1, target: qb1): tf2 {
+            // When either side's i0() is false, no conversion happens and tf2.e is returned.
+            if (source.i0() && target.i0()) {
+                val size = bounds.e()
+                return q31.m(target.x(q31.C(source), size), bounds.d())
+            }
+            return tf2.e
+        }
+
         @JvmField
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A rectangle under its short name (Continuation2 kind 5, Canvas2): a its left, b its top, c its right, d its bottom. */
 public class tf2 {
+    /** The empty rectangle at the origin. */
+    public static final tf2 e = new tf2();
+
     public float a;
     public float b;
     public float c;
@@ -16,5 +19,15 @@ public class tf2 {
         b = top;
         c = right;
         d = bottom;
+    }
+
+    /** Its top left corner (packed float bits, x high; ColorUtils.boundsInCoordinates). */
+    public long e() {
+        return OffsetMath.pack(a, b);
+    }
+
+    /** Its size (packed float bits, width high). */
+    public long d() {
+        return OffsetMath.pack(c - a, d - b);
     }
 }
