@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * ContentLambda2's restart kinds that no file builds, moved out of ContentLambda2.h unchanged (lead decisions, Dec 15
  * 12:03, and 18:30 for ComposableLambda2's kinds of the same sort): 5 (AppHelpers.queueView over a NodeQueue and
- * NodeOptions, a lazy layout's prefetch and options) whose composables exist nowhere;
- * 2 (CallbackContent, StateProvider) and 12 (a chip row over zs0 items), with the constructors of tags 2 and 5, which
- * nothing calls. In ContentLambda2 their numbers fall to the switch's default. Kinds 0, 3, 6, 7, 8, 9, 10 and 11 are back
- * in ContentLambda2 (their composables under the names the build gives them).
+ * NodeOptions, a lazy layout's prefetch and options) whose composables exist nowhere; 2 (CallbackContent,
+ * StateProvider), with the constructors of tags 2 and 5, which nothing calls. In ContentLambda2 their numbers fall to
+ * the switch's default. Kinds 0, 3, 6-13 are back in ContentLambda2 (their composables under the names the build
+ * gives them).
  */
 final class ContentLambda22 {
     int tag;
@@ -78,45 +78,6 @@ final class ContentLambda22 {
                     composer23.end(true);
                 } else {
                     composer23.skipToGroupEnd();
-                }
-                return UnitSingleton.INSTANCE;
-            case 12:
-                String str8 = (String) this.secondArg;
-                String str9 = (String) this.firstArg;
-                String str10 = (String) this.thirdArg;
-                String str11 = (String) this.fourthArg;
-                Composer composer213 = (Composer) composerArg;
-                int intValue3 = ((Integer) flagsArg).intValue();
-                if (composer213.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    // The click action is rebuilt only when str8 changes.
-                    boolean textChanged = composer213.changed(str8);
-                    Object remembered4 = composer213.rememberedValue();
-                    if (textChanged || remembered4 == EmptyMarker.EMPTY) {
-                        remembered4 = new ScopedInvoker(4, str8);
-                        composer213.updateRememberedValue(remembered4);
-                    }
-                    Mapper2 action28 = (Mapper2) remembered4;
-                    Modifier clickableOrNull = IdentityModifier.clickableOrNull(ModifierCompanion.INSTANCE, action28);
-                    // Items are ordered str10, then str9 if present, then str11.
-                    List firstItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1343698374, new LabelComposableLambda(16, str10), composer213)});
-                    List middleItems;
-                    // The middle entry only exists when its text is present
-                    if (str9 != null) {
-                        // Each branch opens a group with its own key, the empty branch included.
-                        composer213.startReplaceGroup(2049087079);
-                        middleItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(469708822, new LabelComposableLambda(17, str9), composer213)});
-                        composer213.end(false);
-                    } else {
-                        composer213.startReplaceGroup(2049088486);
-                        composer213.end(false);
-                        middleItems = EmptyList.INSTANCE;
-                    }
-                    // With str9 null the list holds two entries, otherwise three.
-                    List items = ListUtils.concat(new List[]{firstItems, middleItems, ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1220416708, new LabelComposableLambda(18, str11), composer213)})});
-                    int[] weights = {1, 0};
-                    n71.b(items, weights, clickableOrNull, 10.0f, false, composer213, 3072, 16);
-                } else {
-                    composer213.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             default:

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * TaskRunner2's variants that no file builds, moved out of TaskRunner2 unchanged (Dec 15, 21:25), with the constructor
- * of 1: 0 (AgentComposables.AgentSessionPanel, which exists nowhere), 1 (NodeBinding, NodeApplier.bindNode), 2 (the
- * carried drag handle: xf2, StatusUi.labelStyle) and 3 (Emitter, ValueSetter, NodeApplier.modifierWith); 4 (the terminal
- * menu's pick) is back in TaskRunner2. HypernovaUtils.TransitionContent builds variant 5 and
- * ChatPanelKt.t variant 6 (the default, back in TaskRunner2); these numbers fall to that default. They wait here.
+ * of 1: 0 (AgentComposables.AgentSessionPanel, which exists nowhere), 1 (NodeBinding, NodeApplier.bindNode) and 3
+ * (Emitter, ValueSetter, NodeApplier.modifierWith); 2 (a drag handle's step, over xf2) and 4 (the terminal menu's pick)
+ * are back in TaskRunner2. HypernovaUtils.TransitionContent builds variant 5 and ChatPanelKt.t variant 6 (the default,
+ * back in TaskRunner2); these numbers fall to that default. They wait here.
  */
 final class TaskRunner2Part2 {
     public final int variant;
@@ -61,29 +61,6 @@ final class TaskRunner2Part2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NodeApplier.bindNode(binding, mapper, provider, reducer, secondaryMapper, composer, ComposeConstants2.updateChangedFlags(1));
-                return unit;
-            }
-            // Drag deltas only accumulate while enabled. The callback gets clamp(start + offset /
-            // counter.current(), 0, 0.99). For example, start 0.2, offset 60 and current 200 give
-            // 0.5.
-            case 2: {
-                nz2 enabled = (MutableState) second;
-                xf2 offset = (xf2) first;
-                nz2 callbackState = (MutableState) third;
-                xf2 start = (xf2) fifth;
-                RevisionCounter counter = (RevisionCounter) fourth;
-                i92 change = (i92) obj;
-                float delta = (Float) obj2;
-                change.getClass();
-                if (((Boolean) enabled.getValue()).booleanValue()) {
-                    change.a();
-                    offset.f += delta;
-                    Mapper2 callback = (Mapper2) callbackState.getValue();
-                    float startValue = start.f;
-                    float offsetValue = offset.f;
-                    TextStyle2 style = StatusUi.labelStyle;
-                    callback.map(FloatMath.clamp(startValue + (offsetValue / counter.current()), 0.0f, 0.99f));
-                }
                 return unit;
             }
             // When the check on changed fails, the group is skipped through composer.skipToGroupEnd() and

@@ -23,6 +23,13 @@ public final class AgentComposables {
     public static void SwitchAgentButton(boolean enabled, Provider2 onClick, Composer composer, int changed) {
     }
 
+    /** ScreenParts.screen (a screen's frame: Back, title and subtitle, then the content) under the name the automation tab calls. */
+    public static void LabeledIconButton(String route, String title, kotlin.jvm.functions.Function0 onBack, String subtitle,
+            kotlin.jvm.functions.Function2 status, kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 below,
+            kotlin.jvm.functions.Function5 content, Composer composer, int changed, int defaults) {
+        ScreenParts.screen(route, title, onBack, subtitle, status, actions, below, content, composer, changed, defaults);
+    }
+
     /** A size in whole kilobytes, rounded to the nearest; for example 1536 bytes gives "2 KB". */
     public static String formatKilobytes(long bytes) {
         return String.format(Locale.getDefault(), "%d KB", (bytes + 512) / 1024);

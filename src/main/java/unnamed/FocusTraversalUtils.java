@@ -55,6 +55,11 @@ public abstract class FocusTraversalUtils {
     /** The layout node factory (ComposeConstants.CONSTRUCTOR) under the name some screens take it by. */
     public static final NodeFactory X = ComposeConstants.CONSTRUCTOR;
 
+    /** The bottom of the insets as padding (a Dp), as the automation tab pads its list by it. */
+    public static PaintState rememberScaledDimension(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return new PaintState(asPaddingValues(insets, composer).calculateBottomPadding());
+    }
+
     /** The insets as padding in dp, as they are now (WindowInsets.asPaddingValues). */
     public static ChangeTracker asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
         return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0);
@@ -86,8 +91,10 @@ public abstract class FocusTraversalUtils {
         return composableLambda(key, block, composer);
     }
 
-    public static e30 lambdaOf(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+    /** The remembered holder as a zs0, the item a row of groups (ByteStreamsKt.renderItems) runs. */
+    public static zs0 lambdaOf(int key, Object block, Composer composer) {
+        e30 holder = composableLambda(key, block, composer);
+        return (c, changed) -> holder.invoke((androidx.compose.runtime.Composer) c, (Integer) changed);
     }
 
     /**

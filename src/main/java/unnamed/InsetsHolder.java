@@ -20,6 +20,8 @@ public final class InsetsHolder {
     public final WindowInsets bottomInsets;
     /** The system bars, as PairingScreen reads them (insets). */
     public final WindowInsets insets;
+    /** The navigation bars, as the automation tab (MiscUtils.AutomationTabSection) reads them to pad its list. */
+    public final WindowInsets density;
 
     public InsetsHolder(View view) {
         this.statusBars = new WindowInsets(view, WindowInsetsCompat.Type.statusBars());
@@ -29,5 +31,6 @@ public final class InsetsHolder {
         this.topInsets = statusBars;
         this.bottomInsets = navigationBars;
         this.insets = systemBars;
+        this.density = navigationBars;
     }
 }

@@ -80,16 +80,9 @@ public class ListUtils {
         return new ArrayList(items);
     }
 
+    /** The lists as the entries of one list (Kotlin's listOf): a row's groups, as ContentLambda2 hands them to n71.b. */
     public static List concat(List[] lists) {
-        ArrayList result = new ArrayList();
-        for (List list : lists) {
-            result.addAll(list);
-        }
-        return result;
-    }
-
-    public static List concatLists(List[] lists) {
-        return concat(lists);
+        return Arrays.asList(lists);
     }
 
     public static Object first(List list) {

@@ -51,6 +51,71 @@ public abstract class MiscUtils {
     }
 
 
+    public static final void AutomationTabSection(ServiceRepository repository, String automationId, boolean z, UiAction onNewTab, TextTarget onRunTabRename, Composer composer, int i) {
+        composer.startRestartGroup(564170029);
+        // Each parameter holds its own group of bits in iChanged. The higher of its two bits means
+        // the composer saw it change.
+        int iChanged = (composer.changed(repository) ? 4 : 2) | i | (composer.changed(automationId) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
+        if ((i & 3072) == 0) {
+            iChanged |= composer.changedInstance(onNewTab) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            iChanged |= composer.changedInstance(onRunTabRename) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
+            WeakHashMap insets = InsetsHolder.instances;
+            float fRememberScaledDimension = FocusTraversalUtils.rememberScaledDimension(UsageModel.rememberViewState(composer).density, composer).getValue();
+            Iterable sessions = repository.getSessions();
+            ArrayList arrayList = new ArrayList<>();
+            Iterator iterator = sessions.iterator();
+            String str;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // str is reset on every pass, so it is always null once the loop ends. The title
+                // lookup below relies on starting from null.
+                str = null;
+                if (!hasNext) {
+                    break;
+                }
+                Object obj = iterator.next();
+                TabMeta tabMeta = ((Session) obj).automation;
+                if (tabMeta != null) {
+                    str = tabMeta.automationId;
+                }
+                // A session with no automation contributes null here, so it matches only when
+                // automationId is itself null.
+                if (Equality.areEqual(str, automationId)) {
+                    arrayList.add(obj);
+                }
+            }
+            Session sessionFirstOrNull = (Session) CollectionUtils.firstOrNull(arrayList);
+            if (sessionFirstOrNull != null) {
+                TabMeta tabMeta2 = sessionFirstOrNull.automation;
+                if (tabMeta2 != null) {
+                    str = tabMeta2.title;
+                }
+            }
+            // The key carries the automation id, so tabs for different automations stay distinct.
+            String tabKey = "automation:".concat(automationId);
+            if (str == null) {
+                str = ComposeUtils.formatWithFlags(composer, 1001533996, R.string.au_tab, composer, false);
+            } else {
+                // This empty group keeps the branch that has a title emitting its own group,
+                // distinct from the localized fallback.
+                composer.startReplaceGroup(1001533748);
+                composer.end(false);
+            }
+            AgentComposables.LabeledIconButton(tabKey, str, onNewTab, null, null, null, null, FocusTraversalUtils.composableLambda(546077835, new AutomationTabContent(fRememberScaledDimension, z, arrayList, onRunTabRename, repository), composer), composer, ((iChanged >> 3) & 896) | 12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On recomposition the scope calls back with the same arguments.
+            restartScope.block = new TabsContent(repository, automationId, z, onNewTab, onRunTabRename, i);
+        }
+    }
+
     /** The automation editor's runs section (HypernovaUiUtils.RunsSection) under the name its restart (ContentSlotComposable) calls. */
     public static void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long now,
             boolean noRetry, TextTarget openSession, Mapper2 onPromptEdit, Composer composer, int changed) {

@@ -16,6 +16,11 @@ public class PaintState implements Comparable<PaintState> {
         this.height = value;
     }
 
+    /** The value in dp (Dp.value). */
+    public float getValue() {
+        return value;
+    }
+
     public static int compare(float dp, float other) {
         return Float.compare(dp, other);
     }

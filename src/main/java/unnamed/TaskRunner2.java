@@ -73,6 +73,29 @@ public class TaskRunner2 implements ContentLambda9 {
         Object fourth = this.fourth;
         Object second = this.second;
         switch (kind) {
+            // Drag deltas only accumulate while enabled. The callback gets clamp(start + offset /
+            // counter.current(), 0, 0.99). For example, start 0.2, offset 60 and current 200 give
+            // 0.5.
+            case 2: {
+                nz2 enabled = (tu1) second;
+                xf2 offset = (xf2) first;
+                nz2 callbackState = (tu1) third;
+                xf2 start = (xf2) fifth;
+                RevisionCounter counter = (RevisionCounter) fourth;
+                i92 change = (i92) obj;
+                float delta = (Float) obj2;
+                change.getClass();
+                if (((Boolean) enabled.getValue()).booleanValue()) {
+                    change.a();
+                    offset.f += delta;
+                    Mapper2 callback = (Mapper2) callbackState.getValue();
+                    float startValue = start.f;
+                    float offsetValue = offset.f;
+                    TextStyle2 style = StatusUi.labelStyle;
+                    callback.map(FloatMath.clamp(startValue + (offsetValue / counter.current()), 0.0f, 0.99f));
+                }
+                return unit;
+            }
             case 5: {
                 eb3 transition = (eb3) second;
                 ValueContext context = (ValueContext) first;

@@ -30,6 +30,11 @@ import org.json.JSONObject;
 public class UsageModel implements DurationProvider, SelectorSource {
    public static UsageModel instance;
 
+   /** The composition's window insets (InsetsAccess.current), as the automation tab reads them. */
+   public static InsetsHolder rememberViewState(Composer composer) {
+      return InsetsAccess.current(composer);
+   }
+
    /**
     * Returns null when the object is null or has no "engine". "using" defaults to the engine,
     * voice to "", rate to 1.0 clamped to 0.5..2.0, and a blank note becomes null.

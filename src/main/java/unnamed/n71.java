@@ -31,6 +31,12 @@ public abstract class n71 {
         return FocusTraversalUtils.clickable(modifier, interactionSource, enabled, null, role, onClick, 0);
     }
 
+    /** Groups of items in one row, spacing apart (ByteStreamsKt.renderItems), as ContentLambda2's badge row calls it. */
+    public static void b(java.util.List groups, int[] dropOrder, Modifier modifier, float spacing, boolean reverse,
+            Composer composer, int changed, int defaults) {
+        ByteStreamsKt.renderItems(groups, dropOrder, modifier, spacing, reverse, composer, changed, defaults);
+    }
+
     /** Suspends the coroutine for the given milliseconds. */
     public static Object t(long timeMillis, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
