@@ -641,6 +641,11 @@ public abstract class MiscUtils {
         return i;
     }
 
+    /** Whether an interaction is under way on the source (rememberEffectState), as a pop-up list's row reads its focus. */
+    public static LanParser observe(CompositionHolder interaction, Composer composer) {
+        return (LanParser) rememberEffectState(interaction, composer);
+    }
+
     /**
      * Both the state, which starts false, and its producer are created only on first composition.
      * Nothing here rebuilds them when compositionHolder changes.

@@ -46,6 +46,11 @@ public class Objects2 {
     protected Objects2() {
     }
 
+    /** The focus callback (LayoutDefaults.onFocusChanged) under the name a pop-up list's row (DateRowRenderer 1) calls. */
+    public static Modifier withCallback(Modifier modifier, Mapper2 onFocusChanged) {
+        return LayoutDefaults.onFocusChanged(modifier, onFocusChanged);
+    }
+
     /** Draws the content in a layer whose properties (alpha, scale, rotation, translation, clip) the block sets. */
     public static Modifier graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return modifier.andThen(new GraphicsLayerElement(block));

@@ -7,7 +7,6 @@ import com.pelritra.hypernova.R;
 /**
  * Composable lambda with five bodies chosen by kind. The two typed constructors fix kind 1 and
  * kind 4, and kind 4 runs the default branch.
- * Files build kinds 2 and 3; 0 and 4, with their constructor, wait in ResourceAction.2.java.
  */
 public final class ResourceAction implements ContentLambda9 {
     public final int kind;
@@ -29,11 +28,23 @@ public final class ResourceAction implements ContentLambda9 {
         this.time = time;
     }
 
+    public ResourceAction(zc0 animation, long time, Reducer reducer, int i) {
+        this.kind = 4;
+        this.first = animation;
+        this.time = time;
+        this.second = reducer;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
+            case 0:
+                cz1 clock = (cz1) this.first;
+                Reducer reducer = (Reducer) this.second;
+                TimeLabels.TimeLabel(clock, reducer, this.time, composer, AppHelpers.spreadBits(1));
+                return unit;
             case 1:
                 Session session = (Session) this.first;
                 long updatedAt = session.updatedAt;
@@ -77,7 +88,9 @@ public final class ResourceAction implements ContentLambda9 {
                 TailscaleHelpers.TailnetIconWithLabel(target, text, this.time, composer, ComposeConstants2.updateChangedFlags(7));
                 return unit;
             default:
-                // Kinds 0, 1 and 4 (the old default), which nothing builds, wait in ResourceAction.2.java.
+                zc0 animation = (zc0) this.first;
+                Reducer onError = (Reducer) this.second;
+                gt2.renderAnimation(animation, this.time, onError, composer, AppHelpers.spreadBits(1));
                 return unit;
         }
     }

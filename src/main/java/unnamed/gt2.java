@@ -55,6 +55,11 @@ public final class gt2 {
                 (contentPadding == null ? 2 : 0) | (alignment == null ? 8 : 0));
     }
 
+    /** An animation's progress as a bar (n2.i: the track, then the fraction in the color); ResourceAction kind 4 runs it again. */
+    public static void renderAnimation(zc0 animation, long color, Reducer modifier, Composer composer, int changed) {
+        n2.i(animation.getValue(), (Modifier) modifier, color, composer, 0, 0);
+    }
+
     /** Logs a line of the task runner's drain loop: the queue's name, the task, then the message. */
     public static void logTask(ScheduledTask task, TaskSchedulerQueue queue, String message) {
         TaskScheduler.logger.fine(queue.name + " " + task + ": " + message);
