@@ -216,6 +216,57 @@ public final class ContentLambda2 implements zs0 {
                     composer213.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
+            case 2:
+                Modifier modifier2 = (Modifier) this.fourthArg;
+                MutableState mutableState = (MutableState) this.secondArg;
+                ComposableBlock contentFunction = (ComposableBlock) this.firstArg;
+                CallbackContent callbackContent = (CallbackContent) this.thirdArg;
+                Composer composer23 = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                // The body runs only when shouldRender allows it. Otherwise skipGroup is called in
+                // its place.
+                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Built once while the slot still holds the empty marker. The same instance is
+                    // reused on later passes.
+                    Object remembered = composer23.rememberedValue();
+                    Object spriteFactory = EmptyMarker.EMPTY;
+                    if (remembered == spriteFactory) {
+                        remembered = new StateAction(6, mutableState);
+                        composer23.updateRememberedValue(remembered);
+                    }
+                    Modifier actionModifier = Padding2.withAction(modifier2, (Mapper2) remembered);
+                    mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
+                    // Taken before the node is started and later handed to applyNodeState.
+                    int compositeHash = Long.hashCode(composer23.compoundKeyHash);
+                    CompositionLocalMap locals = composer23.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer23, actionModifier);
+                    ComposerDefaults.COMPANION.getClass();
+                    // Emit the node, creating it on first insertion and reusing it afterwards
+                    composer23.startNode();
+                    if (composer23.inserting) {
+                        composer23.buildNode(NodeConstructors.DEFAULT);
+                    } else {
+                        composer23.reuseNode();
+                    }
+                    // The policy, the key state and the modifier are applied to the node before
+                    // its content renders.
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer23, measurePolicy);
+                    ComposeUtils.applyNodeState(composer23, locals, ComposeConstants.SET_COMPOSITION_LOCALS, compositeHash, composer23);
+                    Applier.syncNode(composer23);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer23, materialized);
+                    contentFunction.render(composer23, 0);
+                    // Like the action above, this is built once from mutableState and then reused.
+                    Object remembered2 = composer23.rememberedValue();
+                    if (remembered2 == spriteFactory) {
+                        remembered2 = new StateProvider(26, mutableState);
+                        composer23.updateRememberedValue(remembered2);
+                    }
+                    callbackContent.render((Provider2) remembered2, composer23, 6);
+                    composer23.end(true);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return UnitSingleton.INSTANCE;
             default:
                 ServiceRepository serviceRepository7 = (ServiceRepository) this.firstArg;
                 String str14 = (String) this.secondArg;
@@ -261,6 +312,17 @@ public final class ContentLambda2 implements zs0 {
         this.thirdArg = action2;
         this.firstArg = serviceRepository;
         this.fourthArg = mutableState;
+    }
+
+    /**
+     * Always tag 2, and the slots match the reads in case 2.
+     */
+    public ContentLambda2(Modifier modifier, MutableState mutableState, ComposableBlock contentFunction, CallbackContent callbackContent) {
+        this.tag = 2;
+        this.fourthArg = modifier;
+        this.secondArg = mutableState;
+        this.firstArg = contentFunction;
+        this.thirdArg = callbackContent;
     }
 
     /**

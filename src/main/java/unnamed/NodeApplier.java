@@ -7,6 +7,11 @@ package unnamed;
  * move(from, to, count) moves them, clearLayout ends a batch of changes.
  */
 public interface NodeApplier extends TreeApplier {
+    /** onPlaced (LayoutModifiers): the block is told the node's coordinates when it is placed (TaskRunner2 variant 3's box). */
+    static Modifier modifierWith(Reducer modifier, Mapper2 block) {
+        return LayoutModifiers.onPlaced((Modifier) modifier, block);
+    }
+
     /** The files switch's note (PanelContent 2, under its "why it matters" header): why the screen lock guards the files. */
     ComposableBlock content = new ComposableBlock(-1961187211, false, new ComposeLambda5(28));
 

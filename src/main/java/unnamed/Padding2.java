@@ -8,6 +8,11 @@ import java.util.Objects;
 /** Modifiers of the screens gathered under one holder: clip; and a key event's key and type. */
 public abstract class Padding2 {
     /** Draws the content, the node's children included, only inside the shape's outline at the node's size. */
+    /** onPlaced (LayoutModifiers): the action is told the node's coordinates when it is placed (ContentLambda2 kind 2's box). */
+    public static Modifier withAction(Modifier modifier, Mapper2 action) {
+        return LayoutModifiers.onPlaced(modifier, action);
+    }
+
     public static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return modifier.andThen(new ClipElement(shape));
     }

@@ -96,6 +96,50 @@ public class TaskRunner2 implements ContentLambda9 {
                 }
                 return unit;
             }
+            // When the check on changed fails, the group is skipped through composer.skipToGroupEnd() and
+            // nothing is emitted.
+            case 3: {
+                Reducer modifier = (Reducer) second;
+                tu1 state = (tu1) first;
+                ContentFunction content = (ContentFunction) third;
+                Emitter emitter = (Emitter) fifth;
+                Provider2 provider = (Provider2) fourth;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // The ValueSetter is created only when the slot is still EmptyMarker.EMPTY, so
+                    // later passes reuse the stored instance.
+                    if (remembered == EmptyMarker.EMPTY) {
+                        remembered = new ValueSetter(23, state);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier combined = NodeApplier.modifierWith(modifier, (Mapper2) remembered);
+                    mp1 policy = StyleDefaults2.measurePolicyOf(ChatRepository.DEFAULT_ALIGNMENT, true);
+                    // hashCode and captured are read before composer.startReusableNode(). The steps from c0
+                    // through p(true) must stay in this order.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap captured = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, combined);
+                    ComposerDefaults.DEFAULT.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeConstants.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    Applier.set(ChatRepository.SetMeasurePolicy, composer, policy);
+                    ComposeUtils.applyWithWriter(composer, captured, ChatRepository.SetDensity, hashCode, composer);
+                    Dimens.endUpdate(composer);
+                    Applier.set(ChatRepository.SetModifier, composer, materialized);
+                    content.invoke(composer, 0);
+                    emitter.emit(provider, composer, 6);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 5: {
                 eb3 transition = (eb3) second;
                 ValueContext context = (ValueContext) first;
