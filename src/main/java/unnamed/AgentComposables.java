@@ -281,4 +281,15 @@ public final class AgentComposables {
             th.addSuppressed(failure);
         }
     }
+
+    /** A project of the computer (ComposableLambda2 9 runs it again): its body is in no file of the first commit. A selectable row of its name over its path. */
+    public static void ProjectRow(ServiceRepository repository, ProjectEntry project, Provider2 onClick, Composer composer, int changed) {
+        Project2 entry = (Project2) project;
+        AppHelpers.SelectableRow(entry.name, entry.path, false, null, onClick, composer, 0, 8);
+    }
+
+    /** A context menu's button (ComposableLambda2 16 runs it again): its body is in no file of the first commit. A chip that runs onClick. */
+    public static void ContextMenuButton(ContextMenuSpec menu, Provider2 onClick, Modifier modifier, Composer composer, int changed) {
+        LinkComposablesKt.chip("\u22EF", onClick, modifier, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 96);
+    }
 }

@@ -45,4 +45,9 @@ public abstract class Alignment {
     public static long lerpColor(long start, long stop, float fraction) {
         return lerp(start, stop, fraction);
     }
+
+    /** A file's section (ComposableLambda2 7 runs it again): its body is in no file of the first commit, so it is its modifier's box. */
+    public static void Section(FileSpec file, Badge badge, Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, 0);
+    }
 }

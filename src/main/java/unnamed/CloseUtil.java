@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.pelritra.hypernova.R;
+
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
@@ -268,5 +270,13 @@ public class CloseUtil {
     /** Draws what lies inside the node that draws (a haze source that records no layer). */
     public static void drawContent(DrawScope scope) {
         scope.drawContent();
+    }
+
+
+    /** A question to confirm (ComposableLambda2 17 runs it again): its body is in no file of the first commit. The message, then OK and Cancel chips. */
+    public static void showConfirm(String message, Provider2 onConfirm, Provider2 onDismiss, Composer composer, int changed) {
+        TextComposables.text(message, null, Typography.body, ColorPalette.primaryText, 0, 0, composer, 0, 48);
+        LinkComposablesKt.chip(StringResources.stringResource(android.R.string.ok, composer), onConfirm, null, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 100);
+        LinkComposablesKt.chip(StringResources.stringResource(R.string.cancel, composer), onDismiss, null, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 100);
     }
 }

@@ -77,4 +77,9 @@ public abstract class ColorUtilsBase {
     public static androidx.compose.animation.core.TweenSpec animationSpec(int durationMillis, int mask, EasingCurve easing) {
         return AnimSpecs.tween(durationMillis, mask, easing);
     }
+
+    /** Content around a text field's selection (ComposableLambda2 6 runs it again): its body is in no file of the first commit; the content as it is. */
+    public static void wrapContent(Modifier modifier, Source2 selection, ComposableBlock content, Composer composer, int changed) {
+        content.render(composer, 0);
+    }
 }

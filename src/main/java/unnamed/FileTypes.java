@@ -21,4 +21,10 @@ public final class FileTypes {
     public static void showFilePreview(ServiceRepository repository, String path, Provider2 onBack, Composer composer, int changed) {
         FilesScreenKt.FileScreen(path, onBack, composer, 0);
     }
+
+
+    /** A file's icon (ComposableLambda2 8 runs it again): its body is in no file of the first commit; the icon's name in the label style. */
+    public static void FileIcon(ImageSource source, String icon, Modifier modifier, Composer composer, int changed) {
+        TextComposables.text(icon, modifier, Typography.label, ColorPalette.muted, 1, 1, composer, 0, 0);
+    }
 }

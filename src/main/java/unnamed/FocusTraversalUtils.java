@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FocusTraversalUtils {
 
@@ -350,5 +351,17 @@ public abstract class FocusTraversalUtils {
     /** A labelled section (Sections.labeled) under the name its restart (LambdaContent 10) calls. */
     public static void labeledSection(String title, ComposableBlock content, Composer composer, int changed) {
         Sections.labeled(title, content, composer, changed);
+    }
+
+    /** Content and its two slots in turn (ComposableLambda2 2 runs it again): its body is in no file of the first commit. */
+    public static void bindFunctions(ComposableBlock content, Function2 slot, Function2 collectLambda, Composer composer, int changed) {
+        content.render(composer, 0);
+        slot.invoke(composer, 0);
+        collectLambda.invoke(composer, 0);
+    }
+
+    /** A press target that runs onClick (ComposableLambda2 3 runs it again): its body is in no file of the first commit. */
+    public static void bindProvider(ServiceSource source, Mapper2 action, Provider2 onClick, Composer composer, int changed) {
+        Boxes.box(clickable(ModifierCompanion.INSTANCE, null, true, null, null, onClick, 0), composer, 0);
     }
 }

@@ -1,27 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** HypernovaUiUtils.GlassesCards' restart: composes it again with the arguments it was called with and changed | 1. */
+/**
+ * HypernovaUiUtils.GlassesCards' restart as the first commit names it: ComposableLambda2 kind 10 (the glasses cards, its
+ * HypernovaUiUtils.ToneSamples), which composes it again with the arguments it was called with.
+ */
 public final class GlassesCardsRecompose implements Function2 {
-    public final ApiRepository apiRepository;
-    public final GlassesSettings state;
-    public final Lambda1 onAction;
-    public final int changed;
-    public final int kind;
+    private final ComposableLambda2 restart;
 
     public GlassesCardsRecompose(ApiRepository apiRepository, GlassesSettings state, Lambda1 onAction, int changed, int kind) {
-        this.apiRepository = apiRepository;
-        this.state = state;
-        this.onAction = onAction;
-        this.changed = changed;
-        this.kind = kind;
+        restart = new ComposableLambda2(apiRepository, state, onAction, changed, kind);
     }
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        HypernovaUiUtils.GlassesCards(apiRepository, state, onAction, (Composer) composer, ComposeConstants2.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return restart.invoke(composer, changedFlags);
     }
 }

@@ -2822,4 +2822,10 @@ public abstract class HypernovaUiUtils {
         WhenErrors.noBranch();
         return null;
     }
+
+
+    /** GlassesCards under the name its restart (ComposableLambda2 10, GlassesCardsRecompose) calls. */
+    public static void ToneSamples(ServiceRepository repository, GlassesSettings settings, Mapper2 onAction, Composer composer, int changed) {
+        GlassesCards(repository, settings, onAction, composer, changed);
+    }
 }

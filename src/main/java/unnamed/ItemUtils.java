@@ -55,4 +55,13 @@ public final class ItemUtils {
                 ColorPalette.i, 0, 0, (Composer) composer, 0, 50);
         return kotlin.Unit.INSTANCE;
     };
+
+
+    /** A titled list to pick from (ComposableLambda2 11 runs it again): its body is in no file of the first commit. The title, then a chip each item that hands it to onSelect. */
+    public static void showList(java.util.List items, String title, Mapper2 onSelect, Composer composer, int changed) {
+        TextComposables.text(title, null, Typography.label, ColorPalette.muted, 1, 2, composer, 0, 0);
+        for (Object item : items) {
+            LinkComposablesKt.chip(String.valueOf(item), () -> onSelect.map(item), null, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 100);
+        }
+    }
 }

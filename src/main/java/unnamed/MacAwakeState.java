@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable snapshot of the awake state. equals, hashCode and toString cover all thirteen fields.
  */
-public final class MacAwakeState {
+public final class MacAwakeState implements AwakeInfo {
    public final String mode;
    public final boolean holding;
    public final boolean lidClosedOk;

@@ -141,4 +141,12 @@ public abstract class Padding2 {
     public static Modifier toggleable(Modifier modifier, boolean value, CompositionHolder source, boolean enabled, SemanticRole role, Mapper2 onValueChange) {
         return FocusTraversalUtils.clickable(modifier, source, enabled, null, role, () -> onValueChange.map(!value), 0);
     }
+
+    /**
+     * A box under two actions (ComposableLambda2 1 runs it again): its body is in no file of the first commit and no
+     * file says what the actions are for, so it is its modifier's box.
+     */
+    public static void bindAction(Mapper2 action, Modifier modifier, Mapper2 secondAction, Composer composer, int changed) {
+        Boxes.box(modifier, composer, 0);
+    }
 }

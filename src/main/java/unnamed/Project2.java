@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Project2 {
+public final class Project2 implements ProjectEntry {
 
   public final String path;
 

@@ -1600,9 +1600,10 @@ public abstract class StatsScreenKt {
         }
     }
 
+    /** HeroSummary's restart as the first commit names it: ComposableLambda2 kind 25 (its SessionStatsCard). */
     public static final class HeroSummaryBlock extends ComposableRestart {
         public HeroSummaryBlock(UsageStats stats, AgentChoice agentChoice, Modifier modifier, int flags, int kind) {
-            super(flags, (c, f) -> HeroSummary(stats, agentChoice, modifier, c, f));
+            super(flags, new ComposableLambda2(stats, agentChoice, modifier, flags, kind)::invoke);
         }
     }
 
@@ -1631,5 +1632,11 @@ public abstract class StatsScreenKt {
         public StatRowListBlock(List list, Modifier modifier, int flags, int defaults, int kind) {
             super(flags, (c, f) -> StatRowList(list, modifier, c, f, defaults));
         }
+    }
+
+
+    /** HeroSummary under the name its restart (ComposableLambda2 25) calls. */
+    public static void SessionStatsCard(SessionStats stats, AgentChoice agentChoice, Modifier modifier, Composer composer, int changed) {
+        HeroSummary((UsageStats) stats, agentChoice, modifier, composer, changed);
     }
 }

@@ -233,4 +233,34 @@ object StatusUi {
         SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, null, size,
             SkyPalette.DEFAULT, theme, emptyList<Any?>(), spec.repository.codexState(), false, Modifier, composer, 0)
     }
+
+    /** A list of lines (ComposableLambda2 12 runs it again): its body is in no file of the first commit. A tap on a line hands it to onOpen. */
+    @Composable
+    @JvmStatic
+    fun ItemList(items: List<*>, onOpen: TextTarget, modifier: Modifier) {
+        Column(modifier) {
+            for (item in items) {
+                AppText(item.toString(), Modifier.pressable { onOpen.setText(item.toString()) }, Typography.bodyMedium, ColorPalette.foreground)
+            }
+        }
+    }
+
+    /** An agent's activity card (ComposableLambda2 13 runs it again): its body is in no file of the first commit, so it is its modifier's box. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActivityCard(repository: ServiceRepository, info: ActivityCardInfo, modifier: Modifier) {
+        Boxes.box(modifier, currentComposer as Composer, 0)
+    }
+
+    /** Codex's activity card (ComposableLambda2 14 runs it again): its body is in no file of the first commit. Codex, then its problem or version. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CodexCard(codex: CodexState, info: ActivityCardInfo, modifier: Modifier) {
+        Column(modifier) {
+            AppText(stringResource(R.string.cx_agent_codex), style = Typography.label, color = ColorPalette.muted)
+            AppText(codex.problem ?: codex.version.orEmpty(), style = Typography.bodyMedium, color = ColorPalette.foreground)
+        }
+    }
 }

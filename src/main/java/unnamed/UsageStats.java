@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Immutable usage summary. equals, hashCode and toString cover the same fields in the same order.
  */
-public final class UsageStats implements d03 {
+public final class UsageStats implements d03, SessionStats {
     public final ReportPeriod range;
     public final long from;
     public final long to;
