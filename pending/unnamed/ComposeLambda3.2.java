@@ -14,12 +14,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * ComposeLambda3's kinds that nothing builds, moved out of ComposeLambda3.invoke unchanged (lead decisions, Dec 15 19:38
- * and 19:47). No file constructs a ComposeLambda3 with variant 0, 5, 12 or 15 (the builders make 1-4, 6-10, 14
+ * and 19:47). No file constructs a ComposeLambda3 with variant 0, 12 or 15 (the builders make 1-4, 6-10, 14
  * and 16); 7, 8 and 9 (ProviderListContent's account, gone and ask rows), 11 (a run card's rules) and 13 (a search field)
- * are back in ComposeLambda3 (Dec 16). These kinds stand on names that exist nowhere else: the haze blur
+ * are back in ComposeLambda3 (Dec 16), 5 (a section's title row) since (s2). These kinds stand on names that exist nowhere else: the haze blur
  * modifier (BlurType, BlurTint, BlurModifierElement, HazeState, HazeKt, BlurStyles, BlurDefaults,
- * Equality.withDefaultArgs: 0), SectionStyle (5),
- * RunEntry and OpenRunAction (12), and the share sheet's
+ * Equality.withDefaultArgs: 0), RunEntry and OpenRunAction (12), and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
  * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read.
  */
@@ -60,44 +59,6 @@ final class ComposeLambda32 {
                 Modifier result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
                 composer.end(false);
                 return result;
-            }
-            case 5: {
-                String s5 = (String) this.first;
-                SectionStyle sectionStyle = (SectionStyle) this.second;
-                String s6 = (String) this.third;
-                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                columnScopeRef.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    String uppercase2 = s5.toUpperCase(Locale.ROOT);
-                    // The title is uppercased with Locale.ROOT, so casing does not follow the
-                    // device locale.
-                    TextComposables.text(uppercase2, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
-                    // Each optional element has its own group on both branches, so the group
-                    // sequence has the same shape whether or not the detail link or the pill is
-                    // present.
-                    if (sectionStyle.detail != null) {
-                        composer.startReplaceableGroup(985102829);
-                        CloseUtil.Link(sectionStyle.detail, null, null, 0L, composer, 0, 14);
-                    }
-                    else {
-                        composer.startReplaceableGroup(473432966);
-                    }
-                    composer.end(false);
-                    if (s6 != null) {
-                        composer.startReplaceableGroup(985104581);
-                        LinkComposablesKt.pill(s6, CloseUtil.colorOf(sectionStyle.tone), null, false, false, false, null, composer, 0, 124);
-                    }
-                    else {
-                        composer.startReplaceableGroup(473510342);
-                    }
-                    composer.end(false);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 12: {
                 TextTarget textTarget3 = (TextTarget) this.first;

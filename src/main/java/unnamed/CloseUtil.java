@@ -279,4 +279,25 @@ public class CloseUtil {
         LinkComposablesKt.chip(StringResources.stringResource(android.R.string.ok, composer), onConfirm, null, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 100);
         LinkComposablesKt.chip(StringResources.stringResource(R.string.cancel, composer), onDismiss, null, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 100);
     }
+
+
+    /** A tone's colour (a section's pill, ComposeLambda3 5): red for Alert, the accent for Live, grey at rest. */
+    public static long colorOf(ButtonTone tone) {
+        return tone == ButtonTone.Alert ? ColorPalette.danger : tone == ButtonTone.Live ? ColorPalette.accent : ColorPalette.muted;
+    }
+
+    /**
+     * A link (a section's detail, ComposeLambda3 5): its label, else the address, in the accent colour; a tap opens the
+     * address. Bits of defaults leave arguments at their defaults: 2 modifier, 4 label, 8 colour.
+     */
+    public static void Link(String url, Modifier modifier, String label, long color, Composer composer, int changed, int defaults) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextComposables.text((defaults & 4) != 0 || label == null ? url : label,
+                FocusTraversalUtils.clickable(base, null, true, null, null, () -> {
+                    HypernovaUtils.openUrl(context, url);
+                    return kotlin.Unit.INSTANCE;
+                }, 0),
+                Typography.body, (defaults & 8) != 0 ? ColorPalette.accent : color, 1, 2, composer, 0, 0);
+    }
 }

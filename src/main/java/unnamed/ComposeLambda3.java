@@ -620,6 +620,44 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 5: {
+                String s5 = (String) this.first;
+                SectionStyle sectionStyle = (SectionStyle) this.second;
+                String s6 = (String) this.third;
+                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                columnScopeRef.getClass();
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+                    String uppercase2 = s5.toUpperCase(Locale.ROOT);
+                    // The title is uppercased with Locale.ROOT, so casing does not follow the
+                    // device locale.
+                    TextComposables.text(uppercase2, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
+                    // Each optional element has its own group on both branches, so the group
+                    // sequence has the same shape whether or not the detail link or the pill is
+                    // present.
+                    if (sectionStyle.detail != null) {
+                        composer.startReplaceableGroup(985102829);
+                        CloseUtil.Link(sectionStyle.detail, null, null, 0L, composer, 0, 14);
+                    }
+                    else {
+                        composer.startReplaceableGroup(473432966);
+                    }
+                    composer.end(false);
+                    if (s6 != null) {
+                        composer.startReplaceableGroup(985104581);
+                        LinkComposablesKt.pill(s6, CloseUtil.colorOf(sectionStyle.tone), null, false, false, false, null, composer, 0, 124);
+                    }
+                    else {
+                        composer.startReplaceableGroup(473510342);
+                    }
+                    composer.end(false);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 ApiException ex = (ApiException) this.first;
                 Resources resources = (Resources) this.second;
