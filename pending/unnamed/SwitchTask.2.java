@@ -18,21 +18,16 @@ import java.util.Map;
 
 /**
  * SwitchTask's kinds that no file builds, moved out of SwitchTask.invoke unchanged (lead decisions, Dec 15 19:38 and
- * 19:55): 11 (a carried filter pass: ItemFilter, FilterEntry, FilterSubject, FilterMatcher), 4 (a carried tagged
- * counter release: Releasable, ChatSessionStore in that sense), 15 (the carried lazy list's key list: LayoutSnapshot,
- * RangeState, KeyList), 8 (the carried bring-into-view walk: NodeCoordinator, PlacementScope, HitTestResult,
- * RequestSnapshot), 16 (a carried observer map: FilterBucket, SlotMap, RunTracker), 9 with its constructor that nothing
- * calls (the carried composer's saved slot state: SavedState, SavedStack, composer.batch/savedOffsets), 6 (the carried
+ * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 8 (the carried bring-into-view
+ * walk: NodeCoordinator, PlacementScope, HitTestResult, RequestSnapshot), 9 with its constructor that nothing calls (the
+ * carried composer's saved slot state: SavedState, SavedStack, composer.batch/savedOffsets), 6 (the carried
  * bring-into-view target: BringIntoViewModifier) and 21 (the carried graphics layer's outline bounds: LayerProperties,
- * LayoutModifierNode.lastOrigin/lastBounds). Their names are carried internals that exist nowhere else in the build,
- * and their one use does not show what they are. Files build a SwitchTask with kinds 12, 14, 18, 24, 25 and 28 only;
- * in SwitchTask these numbers fall to the switch's default. They wait here.
+ * LayoutModifierNode.lastOrigin/lastBounds). Their names are carried internals that exist nowhere else in the build.
  * Moved the same way in the data session of Dec 15 (21:00): 14 and 24, whose only builders are built by nothing
  * (UsageStatusComposable, built only by ProviderListContent, which nothing constructs; OperationList.execute, the
  * carried change list that nothing constructs), over UsageRequestContinuation and SlotTable/PlanProvider/Segments,
- * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense (0, 1, 2, 3, 19
- * and 20 are back in SwitchTask, haze Dec 16: LogEntry.isEmpty, UndoGate.entriesLazy, ConfigHolder2.value,
- * ContinueAction.create, PromptAction.labels/create, NameHint). Files build 10 (back in SwitchTask: DispatchTask 1's confirm), 12, 18, 25, 27 and 28.
+ * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense. Back in
+ * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 11 and 16 (s2, Dec 16).
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -46,37 +41,6 @@ final class SwitchTaskPart2 {
 
     public final Object invoke() {
         switch (kind) {
-            case 11: {
-                FilterState state = (FilterState) first;
-                ArrayList entries = (ArrayList) second;
-                ItemFilter filter = (ItemFilter) third;
-                ArrayList matching = new ArrayList();
-                int size = entries.size();
-                int index = 0;
-                while (index < size) {
-                    Object entry = entries.get(index);
-                    index++;
-                    if (FilterMatcher.matches(filter, (FilterSubject) ((FilterEntry) entry).subject)) {
-                        matching.add(entry);
-                    }
-                }
-                state.items = matching;
-                return UnitSingleton.INSTANCE;
-            }
-            case 4: {
-                Releasable handle = (Releasable) first;
-                ChatSessionStore device = (ChatSessionStore) second;
-                IntHolder key = (IntHolder) third;
-                handle.release();
-                AtomicCounter controller = (AtomicCounter) device.messages;
-                int target = key.value;
-                int msgs;
-                // Decrement only while the 4-bit tag at bit 27 still matches.
-                do {
-                    msgs = controller.get();
-                } while (!controller.compareAndSet(msgs, (msgs >>> 27 & 0xF) == target ? msgs - 1 : msgs));
-                return UnitSingleton.INSTANCE;
-            }
             case 15: {
                 ValueHolder keyHolder = (ValueHolder) first;
                 RequestParams sessionParams = (RequestParams) second;
@@ -117,27 +81,6 @@ final class SwitchTaskPart2 {
                         }
                     }
                     topLeft.coordinates = NodeCoordinator.findOffset(coordinator, hitTestSource, 0L);
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            case 16: {
-                ContentLambda9 continuation = (ContentLambda9) first;
-                FilterState tracker = (FilterState) second;
-                Ruler key = (Ruler) third;
-                {
-                    FilterBucket stateObject = (FilterBucket) tracker.items;
-                    SlotMap stateObservers = stateObject.slotMap;
-                    if (stateObservers == null) {
-                        long[] sets = Constants2.emptyLongs;
-                        stateObservers = stateObject.slotMap = new SlotMap();
-                    }
-                    Object value = stateObservers.get(key);
-                    if (value == null) {
-                        value = new RunTracker(stateObject);
-                        stateObservers.put(key, value);
-                    }
-                    ((RunTracker)value).enabled = false;
-                    continuation.invoke(value, key);
                 }
                 return UnitSingleton.INSTANCE;
             }

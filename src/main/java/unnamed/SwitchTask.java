@@ -243,6 +243,58 @@ public final class SwitchTask implements Provider2 {
                         CollectionUtils.pickValues(values, labelKey), null, 95));
                 return UnitSingleton.INSTANCE;
             }
+            case 11: {
+                FilterState state = (FilterState) first;
+                ArrayList entries = (ArrayList) second;
+                ItemFilter filter = (ItemFilter) third;
+                ArrayList matching = new ArrayList();
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object entry = entries.get(index);
+                    index++;
+                    if (FilterMatcher.matches(filter, (FilterSubject) ((FilterEntry) entry).subject)) {
+                        matching.add(entry);
+                    }
+                }
+                state.items = matching;
+                return UnitSingleton.INSTANCE;
+            }
+            case 4: {
+                Releasable handle = (Releasable) first;
+                ChatSessionStore device = (ChatSessionStore) second;
+                IntHolder key = (IntHolder) third;
+                handle.release();
+                AtomicCounter controller = (AtomicCounter) device.messages;
+                int target = key.value;
+                int msgs;
+                // Decrement only while the 4-bit tag at bit 27 still matches.
+                do {
+                    msgs = controller.get();
+                } while (!controller.compareAndSet(msgs, (msgs >>> 27 & 0xF) == target ? msgs - 1 : msgs));
+                return UnitSingleton.INSTANCE;
+            }
+            case 16: {
+                ContentLambda9 continuation = (ContentLambda9) first;
+                FilterState tracker = (FilterState) second;
+                Ruler key = (Ruler) third;
+                {
+                    FilterBucket stateObject = (FilterBucket) tracker.items;
+                    SlotMap stateObservers = stateObject.slotMap;
+                    if (stateObservers == null) {
+                        long[] sets = Constants2.emptyLongs;
+                        stateObservers = stateObject.slotMap = new SlotMap();
+                    }
+                    Object value = stateObservers.get(key);
+                    if (value == null) {
+                        value = new RunTracker(stateObject);
+                        stateObservers.put(key, value);
+                    }
+                    ((RunTracker)value).enabled = false;
+                    continuation.invoke(value, key);
+                }
+                return UnitSingleton.INSTANCE;
+            }
             default: {
                 String name = (String) first;
                 MutableState confirming = (MutableState) second;
