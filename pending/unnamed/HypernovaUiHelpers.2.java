@@ -35,17 +35,18 @@ import java.util.regex.Matcher;
 import org.json.JSONObject;
 
 /**
- * Carried helpers of HypernovaUiHelpers that nothing calls and that stand only on names found nowhere else, moved out of
- * that file unchanged (lead decision, Dec 15 12:03): the snapshot observer registration over a focus checker, a layer's intrinsic size by mode and its matrix, a bitmap
- * made in a named colour space, the semantics modifier node search and an alignment line's offset
- * over the carried node coordinator, and a lazy list line's average item size (over its carried
- * TextSegment items). They wait here, as the carried composer internals do.
- * So do the carried coroutine start steps (chainInterceptor, getOrCreateDelegate, invokeWith over the carried
- * continuation stubs): Kotlin's own intrinsics start the app's coroutines, and HypernovaUiHelpers' members of those
- * names hand on to them (lead decision, Dec 15 16:00).
- * So does the text selection handle (SelectionHandle: nothing calls it, and the names it stands on, the selection
- * manager Source2, ToggleStyle, SelectionHandler, Scrollable, IndexedMeasurement, PointerHandlerFactory, exist nowhere;
- * the text field is written without selection handles, lead decision, Dec 15 16:00).
+ * Carried helpers of HypernovaUiHelpers, moved out of that file unchanged, that stay out as second copies of what the
+ * build has (s3, Dec 16; the layer's position and matrix, the bitmap in a named colour space and the lazy list's
+ * average item size are back in HypernovaUiHelpers):
+ * - registerSnapshotObserver (a modifier node's read observation through a focus checker): ObserveHelpers.observeReads;
+ * - findModifierNode (a layout node's first semantics modifier node, made an ItemNode): ItemNode.addChildren's search;
+ * - calculateAlignmentLine, over the carried node coordinator NodeCoordinator: a second copy of the layout node's
+ *   measure chain (ComposeConstants.Coordinator), as NodeCoordinates is;
+ * - the coroutine start steps (chainInterceptor, getOrCreateDelegate, invokeWith over the carried continuation stubs):
+ *   Kotlin's own intrinsics, which HypernovaUiHelpers' members of those names hand on to (lead decision, Dec 15 16:00).
+ * The text selection handle (SelectionHandle) waits for its caller, ColorUtils.2.kt's selection handles (Handles), and
+ * the names it stands on (ToggleStyle, a concrete SelectionHandler, Source2.getMetrics/bounds, Scrollable,
+ * IndexedMeasurement, PointerHandlerFactory).
  */
 public abstract class HypernovaUiHelpers2 {
 
@@ -128,155 +129,6 @@ public abstract class HypernovaUiHelpers2 {
         // The owner must be an OwnerView, or the cast below fails.
         Object owner = Equality.getOwner(candidate);
         ((OwnerView) owner).getSnapshotObserver().handler.observe(checker, FocusChecker.DEFAULT, action);
-    }
-
-    /**
-     * Ordinals 0 and 2 measure the minimum size and ordinal 1 the maximum; any other ordinal is
-     * treated as unreachable.
-     */
-    public static final long measureByMode(Layer receiver, LoadScope mode) {
-        receiver.getClass();
-        mode.getClass();
-
-        int selectedMode = mode.ordinal();
-        if (selectedMode != 0) {
-            if (selectedMode == 1) {
-                try {
-                    return receiver.getMaxSize(0L);
-                } catch (Exception e) {
-                    // A failing max-size query returns this fixed packed value instead of
-                    // throwing.
-                    return 9205357640488583168L;
-                }
-            } else if (selectedMode != 2) {
-                Unreachable.unreachable();
-                return 0L;
-            }
-        }
-
-        return receiver.getMinSize(0L);
-    }
-
-    /**
-     * Returns null if obtaining or filling the array throws, so callers must handle null.
-     */
-    public static final float[] getMatrixValues(Layer receiver) {
-        receiver.getClass();
-
-        try {
-            float[] values = MatrixPool.obtain();
-            receiver.getMatrix(values);
-            return values;
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    public static BitmapWrapper createImageBitmap(int width, int height, int configId) {
-        ColorSpaceSpec spec = ColorSpaces.srgb;
-        NodeApplier.toBitmapConfig(configId);
-        Bitmap.Config bitmapConfig = NodeApplier.toBitmapConfig(configId);
-        ColorSpace colorSpace = null;
-        if (Equality.equal(spec, spec)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.aces)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (Equality.equal(spec, ColorSpaces.acescg)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (Equality.equal(spec, ColorSpaces.adobeRgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (Equality.equal(spec, ColorSpaces.bt2020)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (Equality.equal(spec, ColorSpaces.bt709)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (Equality.equal(spec, ColorSpaces.cieLab)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (Equality.equal(spec, ColorSpaces.cieXyz)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (Equality.equal(spec, ColorSpaces.dciP3)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (Equality.equal(spec, ColorSpaces.displayP3)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (Equality.equal(spec, ColorSpaces.extendedSrgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.linearExtendedSrgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.linearSrgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (Equality.equal(spec, ColorSpaces.ntsc1953)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (Equality.equal(spec, ColorSpaces.proPhotoRgb)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (Equality.equal(spec, ColorSpaces.smpteC)) {
-            colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-        } else {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 34) {
-                if (Equality.equal(spec, ColorSpaces.bt2020Hlg)) {
-                    colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                } else if (Equality.equal(spec, ColorSpaces.bt2020Pq)) {
-                    colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
-                }
-            }
-            if (colorSpace == null && sdkInt >= 36) {
-                colorSpace = Equality.equal(spec, ColorSpaces.okLab)
-                        ? ColorSpace.get(ColorSpace.Named.OK_LAB)
-                        : null;
-            }
-            if (colorSpace == null) {
-                if (spec != null) {
-                    String name = spec.name;
-                    float[] whitePoint = spec.whitePointSource.toArray();
-                    ColorSpace.Rgb.TransferParameters parameters = null;
-                    TransferFunction transfer = spec.transfer;
-                    if (transfer != null) {
-                        parameters = new ColorSpace.Rgb.TransferParameters(
-                                transfer.a,
-                                transfer.b,
-                                transfer.c,
-                                transfer.d,
-                                transfer.e,
-                                transfer.f,
-                                transfer.gamma
-                        );
-                    }
-                    float[] transform = spec.transform;
-                    if (parameters != null) {
-                        ColorSpace.Rgb transferParameters = new ColorSpace.Rgb(
-                                name,
-                                spec.primaries,
-                                whitePoint,
-                                parameters
-                        );
-                        colorSpace = (!Float.isNaN(transform[0]) && !Arrays.equals(transferParameters.getTransform(), transform))
-                                ? new ColorSpace.Rgb(name, transform, parameters)
-                                : transferParameters;
-                    } else {
-                        colorSpace = new ColorSpace.Rgb(
-                                name,
-                                spec.primaries,
-                                whitePoint,
-                                new RangeFunction(spec.eotf, 0),
-                                new RangeFunction(spec.oetf, 1),
-                                spec.min,
-                                spec.max
-                        );
-                    }
-                } else {
-                    colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-                }
-            }
-        }
-        // No DisplayMetrics are passed, and hasAlpha is always true.
-        Bitmap createdBitmap = Bitmap.createBitmap(
-                null,
-                width,
-                height,
-                bitmapConfig,
-                true,
-                colorSpace
-        );
-        return new BitmapWrapper(createdBitmap);
     }
 
     /**
@@ -453,24 +305,5 @@ public abstract class HypernovaUiHelpers2 {
 
         AppUiHelpers.checkFunctionType(2, block);
         return block.invoke(any, stub);
-    }
-
-    /**
-     * Returns the integer mean of the segment widths plus lineCount. Widths 10, 20 and 31 with
-     * lineCount 2 give 61 / 3 = 20, then 22. An empty list returns 0 before any division.
-     */
-    public static final int averageItemSize(TextLayoutLine receiver) {
-        List segments = receiver.segments;
-        if (segments.isEmpty()) {
-            return 0;
-        }
-
-        int size = segments.size();
-        int total = 0;
-        for (int index = 0; index < size; index++) {
-            total += ((TextSegment) segments.get(index)).width;
-        }
-
-        return total / segments.size() + receiver.lineCount;
     }
 }

@@ -18,6 +18,8 @@ import android.os.CancellationSignal;
 import android.os.PersistableBundle;
 import android.util.Log;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -1616,5 +1618,174 @@ public abstract class HypernovaUiHelpers {
         }
 
         return new StatusLine(protocol, code, message);
+    }
+
+    /**
+     * Returns the integer mean of the segment widths plus lineCount. Widths 10, 20 and 31 with
+     * lineCount 2 give 61 / 3 = 20, then 22. An empty list returns 0 before any division.
+     */
+    public static final int averageItemSize(LazyListLayoutInfo receiver) {
+        List segments = receiver.segments;
+        if (segments.isEmpty()) {
+            return 0;
+        }
+
+        int size = segments.size();
+        int total = 0;
+        for (int index = 0; index < size; index++) {
+            total += ((LazyListItemInfo) segments.get(index)).getSize();
+        }
+
+        return total / segments.size() + receiver.lineCount;
+    }
+
+    /**
+     * Returns null if obtaining or filling the array throws, so callers must handle null.
+     */
+    public static final float[] getMatrixValues(Layer receiver) {
+        receiver.getClass();
+
+        try {
+            float[] values = MatrixPool.obtain();
+            receiver.getMatrix(values);
+            return values;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Ordinals 0 and 2 measure the minimum size and ordinal 1 the maximum; any other ordinal is
+     * treated as unreachable.
+     */
+    public static final long measureByMode(Layer receiver, LoadScope mode) {
+        receiver.getClass();
+        mode.getClass();
+
+        int selectedMode = mode.ordinal();
+        if (selectedMode != 0) {
+            if (selectedMode == 1) {
+                try {
+                    return receiver.getMaxSize(0L);
+                } catch (Exception e) {
+                    // A failing max-size query returns this fixed packed value instead of
+                    // throwing.
+                    return 9205357640488583168L;
+                }
+            } else if (selectedMode != 2) {
+                Unreachable.unreachable();
+                return 0L;
+            }
+        }
+
+        return receiver.getMinSize(0L);
+    }
+
+
+    public static BitmapWrapper createImageBitmap(int width, int height, int configId) {
+        ColorSpaceSpec spec = ColorSpaces.srgb;
+        NodeApplier.toBitmapConfig(configId);
+        Bitmap.Config bitmapConfig = NodeApplier.toBitmapConfig(configId);
+        ColorSpace colorSpace = null;
+        if (Equality.equal(spec, spec)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
+        } else if (Equality.equal(spec, ColorSpaces.aces)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
+        } else if (Equality.equal(spec, ColorSpaces.acescg)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
+        } else if (Equality.equal(spec, ColorSpaces.adobeRgb)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
+        } else if (Equality.equal(spec, ColorSpaces.bt2020)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
+        } else if (Equality.equal(spec, ColorSpaces.bt709)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
+        } else if (Equality.equal(spec, ColorSpaces.cieLab)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
+        } else if (Equality.equal(spec, ColorSpaces.cieXyz)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
+        } else if (Equality.equal(spec, ColorSpaces.dciP3)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
+        } else if (Equality.equal(spec, ColorSpaces.displayP3)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
+        } else if (Equality.equal(spec, ColorSpaces.extendedSrgb)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
+        } else if (Equality.equal(spec, ColorSpaces.linearExtendedSrgb)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
+        } else if (Equality.equal(spec, ColorSpaces.linearSrgb)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
+        } else if (Equality.equal(spec, ColorSpaces.ntsc1953)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
+        } else if (Equality.equal(spec, ColorSpaces.proPhotoRgb)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
+        } else if (Equality.equal(spec, ColorSpaces.smpteC)) {
+            colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
+        } else {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 34) {
+                if (Equality.equal(spec, ColorSpaces.bt2020Hlg)) {
+                    colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
+                } else if (Equality.equal(spec, ColorSpaces.bt2020Pq)) {
+                    colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
+                }
+            }
+            if (colorSpace == null && sdkInt >= 36) {
+                colorSpace = Equality.equal(spec, ColorSpaces.okLab)
+                        ? ColorSpace.get(ColorSpace.Named.OK_LAB)
+                        : null;
+            }
+            if (colorSpace == null) {
+                if (spec != null) {
+                    String name = spec.name;
+                    float[] whitePoint = spec.whitePointSource.toArray();
+                    ColorSpace.Rgb.TransferParameters parameters = null;
+                    TransferFunction transfer = spec.transfer;
+                    if (transfer != null) {
+                        parameters = new ColorSpace.Rgb.TransferParameters(
+                                transfer.a,
+                                transfer.b,
+                                transfer.c,
+                                transfer.d,
+                                transfer.e,
+                                transfer.f,
+                                transfer.gamma
+                        );
+                    }
+                    float[] transform = spec.transform;
+                    if (parameters != null) {
+                        ColorSpace.Rgb transferParameters = new ColorSpace.Rgb(
+                                name,
+                                spec.primaries,
+                                whitePoint,
+                                parameters
+                        );
+                        colorSpace = (!Float.isNaN(transform[0]) && !Arrays.equals(transferParameters.getTransform(), transform))
+                                ? new ColorSpace.Rgb(name, transform, parameters)
+                                : transferParameters;
+                    } else {
+                        colorSpace = new ColorSpace.Rgb(
+                                name,
+                                spec.primaries,
+                                whitePoint,
+                                new RangeFunction(spec.eotf, 0),
+                                new RangeFunction(spec.oetf, 1),
+                                spec.min,
+                                spec.max
+                        );
+                    }
+                } else {
+                    colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
+                }
+            }
+        }
+        // No DisplayMetrics are passed, and hasAlpha is always true.
+        Bitmap createdBitmap = Bitmap.createBitmap(
+                null,
+                width,
+                height,
+                bitmapConfig,
+                true,
+                colorSpace
+        );
+        return new BitmapWrapper(createdBitmap);
     }
 }

@@ -74,4 +74,19 @@ public interface Layer extends NodeLayer {
     default RectF2 localBoundsOf(Layer source, boolean clipBounds) {
         return localBoundingBoxOf(source, clipBounds);
     }
+
+    /** An offset in the window (localToWindow), as HypernovaUiHelpers.measureByMode reads a position in the window. */
+    default long getMinSize(long offset) {
+        return localToWindow(offset);
+    }
+
+    /** An offset on the screen (localToScreen), as measureByMode reads a position on the screen. */
+    default long getMaxSize(long offset) {
+        return localToScreen(offset);
+    }
+
+    /** Makes matrix the transform from these coordinates to the screen (HypernovaUiHelpers.getMatrixValues). */
+    default void getMatrix(float[] matrix) {
+        transformToScreen(matrix);
+    }
 }

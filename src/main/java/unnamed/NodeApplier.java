@@ -113,4 +113,20 @@ public interface NodeApplier extends TreeApplier {
             java.util.List stops, float alpha, long offset, Object mask, boolean flag, GradientFade fade, int defaults) {
         return GlassEffects.create(blur, offset, 0L, mask);
     }
+
+    /** A bitmap's config by its number (0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE); others are ARGB_8888. */
+    static android.graphics.Bitmap.Config toBitmapConfig(int configId) {
+        switch (configId) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
 }

@@ -26,8 +26,8 @@ public final class NodeUtils {
         }
     }
 
-    /** The matrix of the graphics layer the coordinates are drawn in; the build's coordinates keep none (null). */
+    /** The coordinates' transform to the screen, or null when it cannot be had (HypernovaUiHelpers.getMatrixValues). */
     public static float[] layerMatrix(Layer coordinates) {
-        return null;
+        return HypernovaUiHelpers.getMatrixValues(coordinates);
     }
 }

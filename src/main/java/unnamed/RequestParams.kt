@@ -19,6 +19,7 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     internal var contentHeight = 0
     internal var beforePadding = 0
     internal var afterPadding = 0
+    internal var itemGap = 0
 
     // The scroll's window: the content less what can be scrolled (all of it when it fits).
     private val viewport: Int
@@ -33,7 +34,7 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
                     visible.add(LazyListItemInfo(index, itemKeys[index] ?: index, top, itemSizes[index]))
                 }
             }
-            return LazyListLayoutInfo(visible, itemTops.size, -beforePadding, viewport - beforePadding, beforePadding, afterPadding)
+            return LazyListLayoutInfo(visible, itemTops.size, -beforePadding, viewport - beforePadding, beforePadding, afterPadding, itemGap)
         }
 
     val firstVisibleItemIndex: Int
@@ -97,8 +98,9 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
 
     // The places measure found; a jump asked for before the first measure is made now.
-    internal fun measured(tops: IntArray, sizes: IntArray, keys: List<Any?>, height: Int, before: Int, after: Int) {
+    internal fun measured(tops: IntArray, sizes: IntArray, keys: List<Any?>, height: Int, before: Int, after: Int, gap: Int = 0) {
         itemTops = tops
+        itemGap = gap
         itemSizes = sizes
         itemKeys = keys
         contentHeight = height

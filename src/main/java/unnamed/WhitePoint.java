@@ -15,6 +15,11 @@ public final class WhitePoint {
         return new float[]{x / y, 1.0f, (1.0f - x - y) / y};
     }
 
+    /** convertToArray, as createImageBitmap reads a colour space's white point. */
+    public float[] toArray() {
+        return convertToArray();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof WhitePoint && Float.compare(x, ((WhitePoint) other).x) == 0 && Float.compare(y, ((WhitePoint) other).y) == 0;

@@ -79,9 +79,13 @@ class LazyListLayoutInfo(
     val viewportEndOffset: Int,
     val beforeContentPadding: Int,
     val afterContentPadding: Int,
+    val mainAxisItemSpacing: Int = 0,
 ) {
     /** The visible items under the name FocusNavigator.stepIndex reads. */
     @JvmField val segments: List<LazyListItemInfo> = visibleItemsInfo
+
+    /** The gap between items, under the name HypernovaUiHelpers.averageItemSize adds it by. */
+    @JvmField val lineCount: Int = mainAxisItemSpacing
 }
 
 /** What a scroll block may do: move the list by pixels, and learn how far it went. */
@@ -175,7 +179,7 @@ private class ListColumnPolicy(
             width = maxOf(width, placeable.width)
         }
         val height = y + after
-        state.measured(tops, sizes, keys, height, before, after)
+        state.measured(tops, sizes, keys, height, before, after, gap)
         return scope.createLayoutWithoutOverride(width, height, emptyMap<Any, Any>(), object : Mapper2 {
             override fun map(obj: Any?): Any? {
                 for ((index, placeable) in placeables.withIndex()) {
