@@ -20,94 +20,19 @@ import org.json.JSONObject;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Carried helpers of ChatPanelKt that nothing in the first commit calls and that stand only on names that exist nowhere
- * else, moved out of that file unchanged (lead decision, Dec 15): they wait here so that the rest of ChatPanelKt can
- * compile. They are the layout tree's bounds helpers (boundsOfTransformedRect, getLayoutBounds, findRootNode,
- * findInnermostNode over LayoutModifierLayer, LayoutTreeNode, PlacedNode), the snapshot system's runInSnapshot (SnapshotBlock,
- * SnapshotStore, SnapshotUpdate), the carried lazy list host renderChatArea (ListState, ItemLayout, ListMeasurePolicy,
- * PrefetchSupport, ...) and its interval search findIntervalIndex (IntervalList); the snapshot system's currentSnapshot,
- * makeWritable (SnapshotStore, DelegatingTimeline, NestedSnapshot: ChatPanelKt's members of those names hand on to
- * SnapshotHelpers, lead decision Dec 15 06:40) and releaseSnapshot
- * (NestedSnapshot, ChangeSet.restore/dispose) (the banner renderBanner, the voice status row, is back in ChatPanelKt, sky Dec 16;
- * the context bar and its usage sheet are back in ChatPanelKt: the session header's status row shows them). The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
+ * Carried helpers of ChatPanelKt, moved out of that file unchanged, that stay out as second copies of what the build has
+ * (findRootNode and boundsOfTransformedRect are back in ChatPanelKt, s3 Dec 16, over LayoutModifierLayer):
+ * - getLayoutBounds (a modifier node's own coordinator, requireLayer) and findInnermostNode (the lookahead pass: a layout
+ *   node's lookaheadRoot, a coordinator's placed delegate PlacedNode): the carried coordinator chain, a second copy of
+ *   the layout node's measure chain (ComposeConstants.Coordinator), as NodeCoordinates is;
+ * - the snapshot members currentSnapshot, makeWritable and releaseSnapshot (SnapshotStore, DelegatingTimeline,
+ *   NestedSnapshot): ChatPanelKt's currentSnapshot, makeWritable and restore (SnapshotHelpers, lead decision Dec 15
+ *   06:40); runInSnapshot (a read observer over a block): MutableState.observeReads;
+ * - the lazy list host renderChatArea (ListState, ItemLayout, ListMeasurePolicy, PrefetchSupport, ...) and its interval
+ *   search findIntervalIndex (IntervalList): the project's LazyColumn (LazyList.kt).
+ * The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
  */
 public abstract class ChatPanelKt2 extends ChatPanelKt {
-
-    /**
-     * Maps a layer's bounds into window coordinates. Each edge is optionally clamped to the root's
-     * size, then all four corners are transformed. The box around the mapped corners is returned,
-     * because a rotated or skewed layer does not map its corners to an axis-aligned rectangle.
-     */
-    public static final RectF2 boundsOfTransformedRect(Layer layer, boolean clip) {
-        Layer root = findRootNode(layer);
-        // The root size is packed as two ints, not float bits: width in the high 32 bits and
-        // height in the low 32 bits. The cast to int recovers each half before it widens to float.
-        float rootWidth = (int) (root.getSize() >> 32);
-        float rootHeight = (int) (root.getSize() & 0xffffffffL);
-        RectF2 bounds = root.localBoundsOf(layer, clip);
-        float left = bounds.left;
-        // Stays 0 when bounds.bottom is negative. That is how the clip floors the bottom edge at 0
-        // without a separate branch.
-        float clampedBottom = 0.0F;
-        if (clip) {
-            if (left < 0.0F) {
-                left = 0.0F;
-            }
-            if (left > rootWidth) {
-                left = rootWidth;
-            }
-        }
-        float top = bounds.top;
-        if (clip) {
-            if (top < 0.0F) {
-                top = 0.0F;
-            }
-            if (top > rootHeight) {
-                top = rootHeight;
-            }
-        }
-        float right = bounds.right;
-        if (clip) {
-            if (right < 0.0F) {
-                right = 0.0F;
-            }
-            right = !(right > rootWidth) ? right : rootWidth;
-        }
-        float bottom = bounds.bottom;
-        if (clip) {
-            if (!(bottom < 0.0F)) {
-                clampedBottom = bottom;
-            }
-            bottom = !(clampedBottom > rootHeight) ? clampedBottom : rootHeight;
-        }
-        // A zero-width or zero-height area returns ZERO before any corner is mapped. Only exact
-        // equality is tested here.
-        if (left == right || top == bottom) {
-            return RectF2.ZERO;
-        }
-        // Offsets are packed as raw float bits: x in the high 32 bits and y in the low 32 bits.
-        // The low half is masked with 0xffffffffL so a negative y's sign bits cannot spill into x.
-        long topLeft = root.localToWindow((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-        long topRight = root.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-        long bottomRight = root.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        long leftBits = Float.floatToRawIntBits(left);
-        long bottomLeft = root.localToWindow(Float.floatToRawIntBits(bottom) & 0xffffffffL | leftBits << 32);
-        float topLeftX = Float.intBitsToFloat((int) (topLeft >> 32));
-        float topRightX = Float.intBitsToFloat((int) (topRight >> 32));
-        float bottomLeftX = Float.intBitsToFloat((int) (bottomLeft >> 32));
-        float bottomRightX = Float.intBitsToFloat((int) (bottomRight >> 32));
-        // Min and max over all four mapped corners. For a 10x10 square rotated 45 degrees around
-        // its centre, x spans about 14.14 instead of 10.
-        float minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)));
-        float maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)));
-        float topLeftY = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
-        float topRightY = Float.intBitsToFloat((int) (topRight & 0xffffffffL));
-        float bottomLeftY = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
-        float bottomRightY = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
-        float minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)));
-        float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
-        return new RectF2(minX, minY, maxX, maxY);
-    }
 
     /**
      * A detached node always yields ZERO. Otherwise visibleOnly selects the layer's visible
@@ -123,44 +48,6 @@ public abstract class ChatPanelKt2 extends ChatPanelKt {
             return findRootNode(layoutNode).localBoundsOf(layoutNode, clip);
         }
         return ComposeUtils.requireLayer(modifierNode, 8).visibleBounds();
-    }
-
-    /**
-     * First climbs parentLayer to the topmost layer. If that layer is a LayoutModifierLayer, it
-     * then follows wrappedBy to the outermost wrapper. A layer with no parent and no wrapper is
-     * returned as is.
-     */
-    public static final Layer findRootNode(Layer layer) {
-        Layer parent = layer.parentLayer();
-        Layer current;
-        while (true) {
-            current = layer;
-            layer = parent;
-            if (layer == null) {
-                break;
-            }
-            parent = layer.parentLayer();
-        }
-        LayoutModifierLayer node;
-        if (current instanceof LayoutModifierLayer) {
-            node = (LayoutModifierLayer) current;
-        } else {
-            node = null;
-        }
-        if (node == null) {
-            return current;
-        }
-        // Ends on the last non-null wrappedBy in the chain. The loop keeps the previous node
-        // because the test happens after stepping.
-        LayoutModifierLayer next = node.wrappedBy;
-        while (true) {
-            LayoutModifierLayer last = node;
-            node = next;
-            if (node == null) {
-                return last;
-            }
-            next = node.wrappedBy;
-        }
     }
 
     /**
