@@ -40,7 +40,8 @@ import unnamed.AccountName as AutomationItem
  * sensor flow (bj, a5, e42: 12), the catalog (13), the insets flow (sk3, rs2, fd: 17) and
  * the pointer handler (pg0, rw0.F: 21), and the repository calls loadIcon, lookup and copyEntry. In
  * ActionCoroutine.r their numbers fall to the switch's default. They wait here, each body as it stood in the when, run
- * on the coroutine itself.
+ * on the coroutine itself. Re-checked (s3, Dec 16): bodies 7 and 8 are second copies of the text field written once
+ * (AgentComposables.textInputField), 11 of ColorUtils.kt's KeyboardFocusEffect, 12 of MotionTracking.track.
  */
 object ActionCoroutine2 {
     fun ActionCoroutine.r(result: Any?): Any? {

@@ -1,15 +1,19 @@
 @file:JvmName("AppHelpers")
 @file:JvmMultifileClass
 
-// Carried helpers of AppHelpers that nothing calls and that stand only on names found nowhere else (jf3, ff3, ta3),
-// moved out of AppHelpers.2.kt unchanged (lead decision, Dec 15 12:03): a rounded progress and a time rounded to the
-// minute read from a carried state holder (jf3), and two floats packed into a long. They wait here.
-// The same holds, under the lead decision of Dec 15 20:10, for code that nothing outside its own island reaches: the
-// carried animation loop (runAnimation and the frame, decay and copy steps beside it), rememberSheetState, runAndRetry,
-// getCharacterRange, getCursorHorizontalOffset, ChipFlow and PopupContainer, with the restarts only they build.
-// Second copies (haze, Dec 16): the animation loop is what the build's androidx/compose/animation/core/Animatable.kt
-// does on the frame clock; PopupContainer is the carried lazy layout (its content ud1 0 is ComposeLambdaHolder.2's
-// body 0), which the project's LazyColumn (LazyList.kt) is; ChipFlow is a flow of chips, as HypernovaUiUtils.ChipFlow.
+// Carried code of AppHelpers, moved out of AppHelpers.2.kt unchanged, that stays out as second copies of what the build
+// has (s3, Dec 16; getRoundedProgress and roundToMinute are back in AppHelpers.2.kt, over UsageBound and TimeLimit):
+// - the animation loop (runAnimation with its frame, decay and copy steps, animateValue, animateFromZero, animateDecay):
+//   androidx/compose/animation/core/Animatable.kt, which runs an animation on the frame clock;
+// - packFloats (two floats packed into a long, x high): OffsetMath.pack;
+// - rememberSheetState (the carried modal sheet's saved swipe state, tl2 with its saver and density): a second sheet
+//   design beside BottomSheets, whose sheets keep no state (their caller shows and closes them);
+// - runAndRetry (kotlinx's undispatched start that hands a throw on as a result, zm2/zs0/n20): kotlinx.coroutines itself;
+// - getCharacterRange and getCursorHorizontalOffset (over the carried multi-paragraph layout ht1 of j73): a second text
+//   layout engine beside TextComposables' StaticLayout, as MultiParagraphLayoutCache is;
+// - PopupContainer (its content ud1 0 is ComposeLambdaHolder.2's body 0, with ei.2.java its restart): the carried lazy
+//   layout, which the project's LazyColumn (LazyList.kt) is;
+// - ChipFlow (with b72Part2, its restart): a flow of chips, HypernovaUiUtils.ChipFlow.
 // OptionCard, ChoiceChip and NoticeBanner (with g72, c72, ak's kind 4) went back to AppHelpers.kt; the microphone
 // button (MicButton, VoiceActionButton, eq1) to AppHelpers.2.kt (the composer's prompt reaches it).
 
@@ -34,17 +38,6 @@ import unnamed.VoiceMessage as od0
 import unnamed.Transcript as nd0
 import unnamed.HelperGlows as db2
 
-fun getRoundedProgress(jf: jf3): Float? {
-    val d = jf.d
-    if (d != null) {
-        // d is scaled by 100, passed through n2.z and divided by 100, so two decimal places
-        // remain. A missing d, or a result of 0 or below, gives null.
-        val f = (n2.z(d.toFloat() * 100.0f)) / 100.0f
-        if (f > 0.0f) return f
-    }
-    return null
-}
-
 fun packFloats(f1: Float, f2: Float): Long {
     val l = java.lang.Float.floatToRawIntBits(f1).toLong()
     // f1 fills the high 32 bits and f2 the low 32 bits. The mask stops sign extension: f2 =
@@ -53,15 +46,6 @@ fun packFloats(f1: Float, f2: Float): Long {
     val packed = (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL) or (l shl 32)
     ta3.c
     return packed
-}
-
-fun roundToMinute(jf: jf3, l: Long): Long {
-    val c = jf.c
-    val ff = c as? ff3 ?: return 0L
-    // Adds ff.a plus half a minute and truncates to a multiple of 60,000, which rounds to the
-    // nearest minute. Example with ff.a = 0: 89,999 → 60,000 and 90,000 → 120,000. Without an
-    // ff3 the result is 0.
-    return ((l + ff.a + 30_000L) / 60_000L) * 60_000L
 }
 
 // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.

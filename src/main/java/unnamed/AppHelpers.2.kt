@@ -67,6 +67,34 @@ import unnamed.MicPulseDraw as ia
 import unnamed.SettlingDraw as om
 import unnamed.AnimationUpdater as ra1
 import unnamed.BreathingSampler as q5
+import unnamed.UsageBound as jf3
+import unnamed.TimeLimit as ff3
+
+fun getRoundedProgress(jf: jf3): Float? {
+    val d = jf.d
+    if (d != null) {
+        // d is scaled by 100, passed through n2.z and divided by 100, so two decimal places
+        // remain. A missing d, or a result of 0 or below, gives null.
+        val f = (n2.z(d.toFloat() * 100.0f)) / 100.0f
+        if (f > 0.0f) return f
+    }
+    return null
+}
+
+fun roundToMinute(jf: jf3, l: Long): Long {
+    val c = jf.c
+    val ff = c as? ff3 ?: return 0L
+    // Adds ff.a plus half a minute and truncates to a multiple of 60,000, which rounds to the
+    // nearest minute. Example with ff.a = 0: 89,999 → 60,000 and 90,000 → 120,000. Without an
+    // ff3 the result is 0.
+    return ((l + ff.a + 30_000L) / 60_000L) * 60_000L
+}
+
+// A usage window (UsageBound) by the names getRoundedProgress and roundToMinute read it under: c what ends it, d its
+// rate in percent a minute; a TimeLimit's a is the milliseconds until the window runs full.
+private val jf3.c get() = limit
+private val jf3.d get() = rate
+private val ff3.a get() = remainingMs
 
 fun getProblemText(resources: Resources, fb: ConnectionErrorKind?): String? {
     // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
