@@ -19,8 +19,9 @@ import java.util.WeakHashMap;
  * min-size text style cache StyleCache and the carried measure scope). In ComposeLambda their numbers fall to the
  * switch's default. The class is named ComposeLambdaPart2 because ComposeLambda2 is another first-commit class.
  * They wait here. Re-checked (s3, Dec 16): kinds 3 (ModelMapper.providerStateText), 6 (the text field written once,
- * AgentComposables.textInputField), 7 (Scroll's drag velocity), 13 (NoticeBuilder 13), 15 and 20 (PopupAction 0 and 1)
- * and 21 and 22 (textInputField's minLines) are second copies of those; 1, 2, 4, 8, 14 and 19 are built by no file.
+ * AgentComposables.textInputField), 7 (Scroll's drag velocity), 13 (NoticeBuilder 13) and 21 and 22 (textInputField's
+ * minLines) are second copies of those; 1, 2, 4, 8, 14, 15, 19 and 20 (15 and 20: the selection magnifier) are built by no
+ * file.
  */
 final class ComposeLambdaPart2 {
     /**
