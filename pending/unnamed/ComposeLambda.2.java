@@ -20,8 +20,8 @@ import java.util.WeakHashMap;
  * switch's default. The class is named ComposeLambdaPart2 because ComposeLambda2 is another first-commit class.
  * They wait here. Re-checked (s3, Dec 16): kinds 3 (ModelMapper.providerStateText), 6 (the text field written once,
  * AgentComposables.textInputField), 7 (Scroll's drag velocity), 13 (NoticeBuilder 13) and 21 and 22 (textInputField's
- * minLines) are second copies of those; 1, 2, 4, 8, 14, 15, 19 and 20 (15 and 20: the selection magnifier) are built by no
- * file.
+ * minLines) are second copies of those; 15 and 20 (the selection magnifier) are built by no file and the build has no
+ * magnifier. Kinds 1, 2, 4, 8, 14 and 19 are back in ComposeLambda.
  */
 final class ComposeLambdaPart2 {
     /**
@@ -34,40 +34,6 @@ final class ComposeLambdaPart2 {
         EmptyMarker empty = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 1:
-                {
-                    ItemRenderer renderer = (ItemRenderer) captured;
-                    ItemHolder holder = (ItemHolder) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    // When neither bit 1 nor bit 2 is set, the caller has not said whether the
-                    // item changed, so it is checked here: 4 marks changed, 2 unchanged.
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.changed(holder.item) ? 4 : 2;
-                    }
-                    // The second argument is false only for the pattern 18 (bits 1 and 4 set, bit
-                    // 0 clear), so only an item found unchanged can reach skipGroup; a changed
-                    // item (bit 2) always composes.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        // Moves the caller's bits 1 to 3 up to bits 4 to 6 and sets bit 3. With
-                        // flags 4 (item changed) this passes 32 | 8 = 40; with flags 2 it passes
-                        // 16 | 8 = 24.
-                        ListUi.renderItem(renderer, holder.item, composer, changedFlags << 3 & 0x70 | 8);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    EventSink sink = (EventSink) captured;
-                    String key = (String) first;
-                    String label = (String) second;
-                    boolean enabled = (Boolean) third;
-                    // Every call posts a new event, even when the same key and value repeat.
-                    sink.post(new SettingChange(key, label, enabled, null, 8));
-                    return unit;
-                }
             case 3:
                 {
                     Context context = (Context) captured;
@@ -84,106 +50,6 @@ final class ComposeLambdaPart2 {
                             : AppSupport.describeProvider(context, config, System.currentTimeMillis());
                     composer.end(false);
                     return status;
-                }
-            case 4:
-                {
-                    NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
-                    NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-                    PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
-                    CodeDisplay display = (CodeDisplay) captured;
-                    ColumnArea column = (ColumnArea) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    column.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        // The semantics callback is rebuilt only when display is a different
-                        // instance.
-                        boolean changed = composer.changedInstance(display);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new SemanticsLambda(17, display);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Modifier rowModifier = Semantics.semantics(fillModifier, false, (Callback1) remembered);
-                        MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_CENTER, Alignment.top, composer, 6);
-                        // The key hash and locals are read before the node is started, then
-                        // applied to it during setup.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        ComposerDefaults.COMPANION.getClass();
-                        // Each startReusableNode is paired with an endGroup(true) after the node's
-                        // content; between them the policy, key hash, finishSetup and modifier are
-                        // set in this order in every node block of this class.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(setPolicy, composer, rowPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
-                        Applier.syncNode(composer);
-                        Applier.set(setModifier, composer, materialized);
-                        composer.startReplaceGroup(-2078372640);
-                        String code = display.code;
-                        int length = code.length();
-                        // An empty code still emits the row and the spacer after it, just with no
-                        // cells.
-                        for (int i = 0; i < length; i++) {
-                            char digit = code.charAt(i);
-                            // Each character opens one keyed group, with a spacer only from the
-                            // second character on; for "123456" the gaps are 6, 6, 14, 6, 6. Both
-                            // branches open a group so the endGroup just below always has a
-                            // partner.
-                            if (i > 0) {
-                                composer.startReplaceGroup(-2078371054);
-                                // wider gap after the third character
-                                Spacers.spacer(composer, SizeModifiers.width(modifier, i == 3 ? 14.0F : 6.0F));
-                            } else {
-                                composer.startReplaceGroup(-4944221);
-                            }
-                            composer.end(false);
-                            Modifier clipped = Clips.clip(modifier, Shapes.rounded(10.0F));
-                            long accent = ColorPalette.ACCENT;
-                            Modifier cellModifier = Padding.padding(
-                                    Borders.border(
-                                            ModifierOps.background(clipped, Colors.withAlpha(0.07F, accent),
-                                                    ListUi.RECT_SHAPE),
-                                            Colors.withAlpha(0.3F, accent), Shapes.rounded(10.0F)),
-                                    9.0F, 8.0F);
-                            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.CENTER, false);
-                            int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
-                            Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
-                            ComposerDefaults.COMPANION.getClass();
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(nodeConstructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            Applier.set(setPolicy, composer, boxPolicy);
-                            ComposeUtils.applyWithWriter(composer, cellLocals, setKeyHash, cellKeyHash, composer);
-                            Applier.syncNode(composer);
-                            Applier.set(setModifier, composer, cellMaterialized);
-                            TextComposables.text(String.valueOf(digit), null,
-                                    TextStyleSpec.derive(Typography.DISPLAY, 0L, NodeUpdates.sp(26), null, 0L, null, 0,
-                                            NodeUpdates.sp(32), 16646141),
-                                    accent, 0, 0, composer, 0, 50);
-                            // Closes this character's cell node; after the loop, the group opened
-                            // before it and then the row node are closed.
-                            composer.end(true);
-                        }
-                        composer.end(false);
-                        composer.end(true);
-                        // The 4-unit spacer comes after the row, outside it.
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 6:
                 {
@@ -256,31 +122,6 @@ final class ComposeLambdaPart2 {
                     tracker.velocity.addPosition(position, AppSupport.ORIGIN);
                     return unit;
                 }
-            case 8:
-                {
-                    FileListing listing = (FileListing) captured;
-                    ItemScope scope = (ItemScope) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Object[] args = new Object[2];
-                        // Counts use the default-locale integer format, so 1234 shows as "1,234"
-                        // in an English locale; the shown count is the first argument and the
-                        // total the second.
-                        Format integerInstance = NumberFormat.getIntegerInstance();
-                        (args[0] = integerInstance.format(Integer.valueOf(listing.items.size()))).getClass();
-                        (args[1] = integerInstance.format(Integer.valueOf(listing.total))).getClass();
-                        String message = StringResources.format(R.string.fl_truncated, args, composer);
-                        TextStyle2 style = Typography.BODY;
-                        long color = ColorPalette.SECONDARY;
-                        TextComposables.text(message, Padding.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
-                                48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 13:
                 {
                     ProviderConfig config = (ProviderConfig) captured;
@@ -296,67 +137,6 @@ final class ComposeLambdaPart2 {
                     // "provider:a1"; it does not change when name or address are edited.
                     String entryId = ComposeHelpers.concat("provider:", config.id);
                     return new ProviderEntry(entryId, providerKind, null, name, address, null, 96);
-                }
-            case 14:
-                {
-                    Callback2 actions = (Callback2) captured;
-                    ItemScope scope = (ItemScope) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                        IndexedLambda alignment = new IndexedLambda(8);
-                        RowPolicy rowPolicy = Rows.rowPolicy(new SpacedAlignedArrangement(10.0F, alignment),
-                                Alignment.top, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        ComposerDefaults.COMPANION.getClass();
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-                        Applier.syncNode(composer);
-                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-                        String addLabel = StringResources.get(R.string.add_openrouter, composer);
-                        boolean changed = composer.changed(actions);
-                        // Each rememberedValue call reads the next stored slot, so the add and
-                        // custom callbacks sit in consecutive slots; reordering these blocks or
-                        // making one conditional hands each read the other's value.
-                        Object rememberedAdd = composer.rememberedValue();
-                        if (changed || rememberedAdd == empty) {
-                            // Both click callbacks are rebuilt whenever actions changes, so a
-                            // click always reaches the current actions; they differ only in kind 0
-                            // and 1.
-                            rememberedAdd = new ClickLambda(0, actions);
-                            composer.updateRememberedValue(rememberedAdd);
-                        }
-                        Callback0 onAdd = (Callback0) rememberedAdd;
-                        // Both buttons get weight 1.0, so they split the row width equally after
-                        // the 10-unit spacing.
-                        Modifier weighted = Weights.weight(1.0F);
-                        ButtonStyle primary = ButtonStyle.Primary;
-                        IconType plus = IconType.Plus;
-                        Buttons.button(addLabel, onAdd, weighted, primary, 48.0F, plus, false, composer, 224256, 64);
-                        String customLabel = StringResources.get(R.string.add_custom, composer);
-                        boolean changedCustom = composer.changed(actions);
-                        Object rememberedCustom = composer.rememberedValue();
-                        if (changedCustom || rememberedCustom == empty) {
-                            rememberedCustom = new ClickLambda(1, actions);
-                            composer.updateRememberedValue(rememberedCustom);
-                        }
-                        Buttons.button(customLabel, (Callback0) rememberedCustom, Weights.weight(1.0F),
-                                ButtonStyle.Outline, 48.0F, plus, false, composer, 224256, 64);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 15:
                 {
@@ -396,154 +176,6 @@ final class ComposeLambdaPart2 {
                     Modifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
                     composer.end(false);
                     return result;
-                }
-            case 19:
-                {
-                    RowList rows = (RowList) captured;
-                    ColumnArea column = (ColumnArea) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    column.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        ListIterator iterator = rows.listIterator(0);
-                        int index = 0;
-                        while (true) {
-                            RowIterator rowIterator = (RowIterator) iterator;
-                            if (!rowIterator.hasNext()) {
-                                return unit;
-                            }
-                            Object next = rowIterator.next();
-                            int nextIndex = index + 1;
-                            // index starts at 0 and grows by one per row, so it turns negative
-                            // only after the counter wraps past Integer.MAX_VALUE rows; that
-                            // leaves the loop, calls indexOverflow and ends by throwing. An empty
-                            // list returns unit at once with nothing emitted.
-                            if (index < 0) {
-                                break;
-                            }
-                            InfoRow row = (InfoRow) next;
-                            // A divider goes only between rows, never before the first; both
-                            // branches open a keyed group so the endGroup after them is always
-                            // matched.
-                            if (index > 0) {
-                                composer.startReplaceGroup(760610517);
-                                Modifier dividerModifier = LayoutKit
-                                        .paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-                                Buttons.divider(6, 0, ColorPalette.DIVIDER, composer, dividerModifier);
-                            } else {
-                                composer.startReplaceGroup(2104160663);
-                            }
-                            composer.end(false);
-                            Modifier rowPadding = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
-                                    14.0F);
-                            // The merging semantics block is remembered with no key, so one
-                            // instance serves every pass through this slot.
-                            Object rememberedSemantics = composer.rememberedValue();
-                            if (rememberedSemantics == empty) {
-                                rememberedSemantics = new SemanticsBlock(6);
-                                composer.updateRememberedValue(rememberedSemantics);
-                            }
-                            Modifier merged = Semantics.semantics(rowPadding, true, (Callback1) rememberedSemantics);
-                            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.V_TOP, UiConstants.start, composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, merged);
-                            ComposerDefaults.COMPANION.getClass();
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(nodeConstructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
-                            Applier.set(setPolicy, composer, columnPolicy);
-                            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-                            ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
-                            Applier.syncNode(composer);
-                            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
-                            Applier.set(setModifier, composer, materialized);
-                            VerticalAlign center = Alignment.centerVertically;
-                            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_START, center, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(nodeConstructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            Applier.set(setPolicy, composer, rowPolicy);
-                            ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
-                            Applier.syncNode(composer);
-                            Applier.set(setModifier, composer, rowMaterialized);
-                            String label = row.label;
-                            Callback2 action = row.action;
-                            // Locale.ROOT keeps the uppercased label identical on every device
-                            // locale.
-                            String upperLabel = label.toUpperCase(Locale.ROOT);
-                            upperLabel.getClass();
-                            TextStyle2 labelStyle = Typography.LABEL;
-                            long labelColor = ColorPalette.SECONDARY;
-                            TextComposables.text(upperLabel, new WeightElement(1.0F, true), labelStyle, labelColor, 1, 0,
-                                    composer, 24576, 32);
-                            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                            TextComposables.text(row.value, null, CodeStyles.VALUE, ColorPalette.VALUE, 1, 0, composer, 24960, 34);
-                            composer.end(true);
-                            // A row with an action shows it after a 6-unit gap; otherwise a
-                            // non-null, non-blank note shows after a 4-unit gap; else nothing.
-                            // Every branch leaves one plain group for endGroup(false) to close, so
-                            // the group count stays the same whichever branch runs.
-                            if (action != null) {
-                                ComposeHelpers.spacerGroup(6.0F, -1209502600, composer, composer, modifier);
-                                boolean changed = composer.changed(row);
-                                Object rememberedAction = composer.rememberedValue();
-                                if (changed || rememberedAction == empty) {
-                                    rememberedAction = new RowLambda(12, row);
-                                    composer.updateRememberedValue(rememberedAction);
-                                }
-                                Modifier actionModifier = Semantics.withSemantics(modifier,
-                                        (Callback1) rememberedAction);
-                                BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.CENTER, false);
-                                int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
-                                Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
-                                composer.startReusableNode();
-                                if (composer.inserting) {
-                                    composer.createNode(nodeConstructor);
-                                } else {
-                                    composer.useNode();
-                                }
-                                Applier.set(setPolicy, composer, boxPolicy);
-                                ComposeUtils.applyWithWriter(composer, actionLocals, setKeyHash, actionKeyHash,
-                                        composer);
-                                Applier.syncNode(composer);
-                                Applier.set(setModifier, composer, actionMaterialized);
-                                // action composes into the box node closed right after it.
-                                action.invoke(composer, 0);
-                                composer.end(true);
-                                composer.end(false);
-                            } else {
-                                String note = row.note;
-                                if (note != null && !TextChecks.isBlank(note)) {
-                                    ComposeHelpers.spacerGroup(4.0F, -1209267403, composer, composer, modifier);
-                                    TextComposables.text(row.note, null, Typography.BODY, ColorPalette.HINT, 2, 0, composer, 24576,
-                                            34);
-                                    composer.end(false);
-                                } else {
-                                    composer.startReplaceGroup(-1209102111);
-                                    composer.end(false);
-                                }
-                            }
-                            // Closes this row's column node before the next row starts.
-                            composer.end(true);
-                            index = nextIndex;
-                        }
-                        Extras.indexOverflow();
-                        throw null;
-                    }
-                    composer.skipToGroupEnd();
-                    return unit;
                 }
             case 20:
                 {

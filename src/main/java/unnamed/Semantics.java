@@ -16,6 +16,10 @@ public abstract class Semantics {
         return semantics(modifier, merge, block);
     }
 
+    public static Modifier withSemantics(Modifier modifier, Function1 block) {
+        return semantics(modifier, block);
+    }
+
     /**
      * The node's own semantics in place of its descendants'. Nothing collects semantics yet (no
      * accessibility tree), so the block is set as the node's like any other.

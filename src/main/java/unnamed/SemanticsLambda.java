@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A semantics block that says description to accessibility services: kind 9 the chat panel's usage
  * chip, 11 its usage summary, 23 the stop button (DescriptionLambdas is the same block under the run
- * screen's name; DateRowRenderer's day, its long date, kind 2).
+ * screen's name; DateRowRenderer's day, its long date, kind 2; 17 a code's cells, the code).
  */
 public class SemanticsLambda implements Callback1, Lambda1, Mapper2 {
     public final int kind;
@@ -12,6 +12,11 @@ public class SemanticsLambda implements Callback1, Lambda1, Mapper2 {
     public SemanticsLambda(int kind, String description) {
         this.kind = kind;
         this.description = description;
+    }
+
+    /** Kind 17: a code's row of cells says the code (ComposeLambda 4). */
+    public SemanticsLambda(int kind, CodeDisplay display) {
+        this(kind, display.code);
     }
 
     @Override
