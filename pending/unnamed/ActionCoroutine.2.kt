@@ -41,7 +41,8 @@ import unnamed.AccountName as AutomationItem
  * the pointer handler (pg0, rw0.F: 21), and the repository calls loadIcon, lookup and copyEntry. In
  * ActionCoroutine.r their numbers fall to the switch's default. They wait here, each body as it stood in the when, run
  * on the coroutine itself. Re-checked (s3, Dec 16): bodies 7 and 8 are second copies of the text field written once
- * (AgentComposables.textInputField), 11 of ColorUtils.kt's KeyboardFocusEffect, 12 of MotionTracking.track.
+ * (AgentComposables.textInputField), 11 of ColorUtils.kt's KeyboardFocusEffect, 12 of MotionTracking.track, 0 (a text
+ * input session on the host view) of ComposeHostView's input connection.
  */
 object ActionCoroutine2 {
     fun ActionCoroutine.r(result: Any?): Any? {
