@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.pelritra.hypernova.R;
+
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
@@ -16,6 +18,15 @@ public class CloseUtil {
     public static void presetChip(int changed, Mapper2 onClick, Composer composer, Modifier modifier, String label, boolean selected) {
         LinkComposablesKt.chip(label, () -> onClick.map(!selected), modifier, ButtonStyle.Outline, 32.0F, null, selected, composer, 0,
                 modifier == null ? 4 : 0);
+    }
+
+    /**
+     * A closable panel's Close button (LambdaWrapper 26 runs it again): a tap runs onClose. No file shows what onSelect
+     * is handed, so the button is all it shows.
+     */
+    public static void show(Mapper2 onSelect, Provider2 onClose, Composer composer, int changed) {
+        LinkComposablesKt.button(StringResources.stringResource(R.string.close, composer), onClose, null, ButtonStyle.Outline,
+                40.0F, null, false, composer, 0, 100);
     }
 
     /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */

@@ -26,6 +26,17 @@ public class Equality {
     }
 
 
+    /** A toggle's switch that a tap flips (LambdaWrapper 9 runs it again): on while the state is On, a tap runs onToggle. */
+    public static void toggleButton(ToggleState state, Provider2 onToggle, Composer composer, int changed) {
+        AgentComposables.SwitchKnob(state == ToggleState.On,
+                FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null, onToggle, 24), composer, 0);
+    }
+
+    /** A toggle's switch that only shows the state (LambdaWrapper 10 runs it again): on while the state is On. */
+    public static void toggleIndicator(ToggleState state, Modifier modifier, Composer composer, int changed) {
+        AgentComposables.SwitchKnob(state == ToggleState.On, modifier, composer, 0);
+    }
+
     /** A list's search field (ComposeLambda3 13): ContentScaffold.searchField with the query, labelled by the list. */
     public static void SearchField(ListWithLabel list, String query, Mapper2 onQuery, Modifier modifier, Composer composer, int changed, int defaults) {
         ContentScaffold.searchField(query, onQuery, list.label, modifier, composer, 0, 0);

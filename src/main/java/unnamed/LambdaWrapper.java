@@ -177,6 +177,51 @@ public final class LambdaWrapper implements ContentLambda9 {
                     }
                     return unitSingleton;
                 }
+            case 9:
+                {
+                    ToggleState profile = (ToggleState) payload;
+                    Provider2 onToggle = (Provider2) extra;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    Equality.toggleButton(profile, onToggle, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unitSingleton;
+                }
+            case 10:
+                {
+                    ToggleState profile = (ToggleState) payload;
+                    Modifier modifier = (Modifier) extra;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    Equality.toggleIndicator(profile, modifier, composer, ComposeConstants2.updateChangedFlags(49));
+                    return unitSingleton;
+                }
+            case 18:
+                {
+                    ServiceRepository statusProjection = (ServiceRepository) payload;
+                    Modifier modifier = (Modifier) extra;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    StatusUi.statusView(statusProjection, modifier, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unitSingleton;
+                }
+            case 19:
+                {
+                    ServiceRepository statusProjection = (ServiceRepository) payload;
+                    Provider2 onAction = (Provider2) extra;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    StatusUi.statusActions(statusProjection, onAction, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unitSingleton;
+                }
+            case 26:
+                {
+                    Mapper2 onSelect = (Mapper2) payload;
+                    Provider2 onClose = (Provider2) extra;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    CloseUtil.show(onSelect, onClose, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unitSingleton;
+                }
             // Any kind not listed above, including negative kinds and kinds past 28, lands here.
             default:
                 {

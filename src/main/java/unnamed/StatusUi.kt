@@ -74,6 +74,25 @@ object StatusUi {
             mac.macName, mac.battery, mac.awake, null, currentComposer as Composer, 0, 32)
     }
 
+    /** The link's state alone, as the home shows it without a tap (LambdaWrapper 18 runs it again). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun statusView(repository: ServiceRepository, modifier: Modifier) {
+        val mac = repository.getDaemonStatus()
+        LinkComposablesKt.linkStatus(repository.getConnectionState(), modifier, mac.macName, mac.battery, mac.awake, null,
+            currentComposer as Composer, 0, 32)
+    }
+
+    /** The link's Try again button (LambdaWrapper 19 runs it again): shown while the link is not up, a tap runs onAction. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun statusActions(repository: ServiceRepository, onAction: Provider2) {
+        if (repository.getConnectionState() != ConnectionState.Connected) {
+            LinkComposablesKt.button(stringResource(R.string.try_again), onAction, null, ButtonStyle.Outline, 40.0f, null, false,
+                currentComposer as Composer, 0, 100)
+        }
+    }
+
     /**
      * A provider's card on the home list (ActionDispatcher2, Cards.card): its name, or what its status says of it
      * (ModelMapper.providerCardText), over its base URL (its kind while it has none).
