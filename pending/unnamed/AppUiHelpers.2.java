@@ -32,13 +32,6 @@ import java.util.Map;
  * AppUiHelpers, so their unqualified uses of its members stay as they were.
  */
 public abstract class AppUiHelpers2 extends AppUiHelpers {
-    public static final PolicyFlag disabledPolicy;
-    public static final NodeCountSpec nodeCountSpec;
-
-    static {
-        disabledPolicy = new PolicyFlag(false);
-        nodeCountSpec = new NodeCountSpec(11);
-    }
 
     /**
      * Asks the focused path below node to give up focus in direction. The result depends on the
@@ -803,9 +796,5 @@ public abstract class AppUiHelpers2 extends AppUiHelpers {
         public LayoutDirectionBoxLambda(ItemNode itemNode, boolean isStart, LayoutDirection direction, boolean reversed, long offset, float size, Modifier modifier, int changed) {
             super(changed, (c, f) -> LayoutDirectionBox(itemNode, isStart, direction, reversed, offset, size, modifier, c, f));
         }
-    }
-
-    public static final Modifier withFlexibleSize(Modifier modifier) {
-        return modifier.then(new FlexibleSizeElement());
     }
 }

@@ -47,19 +47,6 @@ import java.util.Set;
  * over the slot table's change list, a tag parser).
  */
 public abstract class HypernovaUiUtils2 {
-    // Three composable lambdas HypernovaUiUtils held as statics that nothing reads, over lambda classes found nowhere else.
-    public static final ComposableBlock firstComposableLambda;
-    public static final ComposableBlock secondComposableLambda;
-    public static final ComposableBlock thirdComposableLambda;
-
-    static {
-        ContentLambdas firstContent = new ContentLambdas(15);
-        firstComposableLambda = new ComposableBlock(1189440570, false, firstContent);
-        ContentLambdas secondContent = new ContentLambdas(16);
-        secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
-        SetterLambdas thirdContent = new SetterLambdas(25);
-        thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
-    }
 
     /**
      * Drives a child enter/exit transition from a parent transition. visible decides which parent
@@ -1244,25 +1231,5 @@ public abstract class HypernovaUiUtils2 {
         ChangeList changes = composer.changeListWriter.writer.changes;
         changes.push(Operations.sideEffect);
         Elements.recordSideEffect(changes, 0, effect);
-    }
-
-    /**
-     * Returns null for null text or for text that, after trimming, does not match PATTERN in full.
-     * Groups 1 to 5 fill the fields, group 0 being the whole match.
-     */
-    public static ParsedTag parseTag(String text) {
-        if (text != null) {
-            String trimmed = TextOps.trim(text).toString();
-            if (trimmed != null) {
-                RegexMatch match = Regexes.matchEntire(ParsedTag.PATTERN, trimmed);
-                if (match != null) {
-                    List groups = match.groupValues();
-                    GroupValues values;
-                    return new ParsedTag((String) (values = (GroupValues) groups).get(1), (String) values.get(2), (String) values.get(3),
-                            (String) values.get(4), (String) values.get(5));
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1202,24 +1202,6 @@ final class LambdaWrapperPart2 {
                     }
                     return unitSingleton;
                 }
-            case 3:
-                {
-                    Modifier rowModifier = (Modifier) payload;
-                    ContentLambda9 badge = (ContentLambda9) extra;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    ColorUtils.showLabel(rowModifier, badge, composer, ComposeConstants2.updateChangedFlags(1));
-                    return unitSingleton;
-                }
-            case 5:
-                {
-                    Painter2 messageFormatStyle = (Painter2) payload;
-                    Provider2 onClick = (Provider2) extra;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    Locals.set(messageFormatStyle, onClick, composer, ComposeConstants2.updateChangedFlags(9));
-                    return unitSingleton;
-                }
             case 11:
                 {
                     ColorHolder item = (ColorHolder) payload;
@@ -1227,50 +1209,6 @@ final class LambdaWrapperPart2 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     item.render(ui, composer, ComposeConstants2.updateChangedFlags(1));
-                    return unitSingleton;
-                }
-            case 20:
-                {
-                    Session session = (Session) payload;
-                    String label = (String) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                        ModeBadge.render(session.mode, label, null, 0L, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unitSingleton;
-                }
-            case 28:
-                {
-                    Context context = (Context) payload;
-                    ValueCell tailscale = (MutableState) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        // The button appears only while the boolean cell is true; otherwise an
-                        // empty group with a different key is emitted.
-                        if ((Boolean) tailscale.getValue()) {
-                            composer.startReplaceableGroup(1406180075);
-                            String label = ComposeUtils.spacerThenString(14.0F, R.string.open_tailscale, composer, composer,
-                                    identityModifier);
-                            boolean changed = composer.changedInstance(context);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == spriteFactory) {
-                                remembered = new ContextAction(context, 6);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            LinkComposablesKt.button(label, (Provider2) remembered, null, ButtonStyle.Outline, 44.0F, null,
-                                    false, composer, 27648, 100);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceableGroup(1406365548);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unitSingleton;
                 }
             default:
@@ -1282,94 +1220,6 @@ final class LambdaWrapperPart2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         ModifierUtils.statsRow(statsData, authData.start,
                                 Padding.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unitSingleton;
-                }
-            case 0:
-                {
-                    AgentInfo agentInfo = (AgentInfo) payload;
-                    Number tokens = agentInfo.tokens;
-                    Resources resources = (Resources) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Number toolCalls = agentInfo.toolCalls;
-                        // No token count means no token text.
-                        String tokensText = tokens != null
-                                ? resources.getString(R.string.stats_day_tokens, Formatter2.formatCount(tokens.longValue()))
-                                : null;
-                        String quantityString;
-                        if (toolCalls != null) {
-                            Number positiveCalls;
-                            // Zero or negative tool-call counts produce no text, the same as a
-                            // missing count.
-                            if (toolCalls.intValue() > 0) {
-                                positiveCalls = toolCalls;
-                            } else {
-                                positiveCalls = null;
-                            }
-                            if (positiveCalls != null) {
-                                Object[] args = new Object[1];
-                                int count = positiveCalls.intValue();
-                                args[0] = count;
-                                quantityString = resources.getQuantityString(R.plurals.agent_tool_calls, count, args);
-                            } else {
-                                quantityString = null;
-                            }
-                        } else {
-                            quantityString = null;
-                        }
-                        String line = CollectionUtils.joinToString(ListFactory.asList(new String[]{tokensText, quantityString}), ", ",
-                                null, null, null, 62);
-                        List tokenItems;
-                        // Distinct group keys keep the token and no-token branches in separate
-                        // groups, so switching between them does not reuse the other branch's
-                        // slots.
-                        if (tokens == null) {
-                            composer.startReplaceableGroup(-876751531);
-                            composer.end(false);
-                            tokenItems = null;
-                        } else {
-                            composer.startReplaceableGroup(-876751530);
-                            long tokenCount = tokens.longValue();
-                            tokenItems = ListFactory.listOf(new ContentLambda9[]{
-                                    FocusTraversalUtils.composableLambda(-79716875, new TokenCount(tokenCount), composer)});
-                            composer.end(false);
-                        }
-                        List emptyItems = NoItems.INSTANCE;
-                        if (tokenItems == null) {
-                            tokenItems = emptyItems;
-                        }
-                        // The same rule applies to the tool-call item: non-positive counts show
-                        // nothing.
-                        if (toolCalls == null || toolCalls.intValue() <= 0) {
-                            toolCalls = null;
-                        }
-                        if (toolCalls == null) {
-                            composer.startReplaceableGroup(-876616743);
-                        } else {
-                            composer.startReplaceableGroup(-876616742);
-                            int callCount = toolCalls.intValue();
-                            toolCallItems = ListFactory.listOf(new ContentLambda9[]{
-                                    FocusTraversalUtils.composableLambda(1552438350, new ToolLabelLambda(callCount, 0), composer)});
-                        }
-                        // This single endGroup closes whichever of the two groups above was
-                        // started.
-                        composer.end(false);
-                        List renderableChildren = ListUtils.concatLists(
-                                new List[]{tokenItems, toolCallItems != null ? toolCallItems : emptyItems});
-                        int[] linkStyle = {1};
-                        boolean changed = composer.changed(line);
-                        Object remembered = composer.rememberedValue();
-                        // The clickable styler is rebuilt only when the joined line changes.
-                        if (changed || remembered == spriteFactory) {
-                            remembered = new TextStyler(1, line);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ComposeHelpers.renderItems(renderableChildren, linkStyle,
-                                Clickable.clickable(identityModifier, (Mapper2) remembered), 10.0F, false, composer, 3072, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -28,12 +28,19 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public abstract class AppUiHelpers {
-    /** Checks.throwIllegalArgument under the name ClickableAction calls. */
-    /** The row of the automations list's suggestions across the list's width (SizeModifiers.fillMaxWidth). */
-    public static Modifier withFlexibleSize(Modifier modifier) {
-        return SizeModifiers.fillMaxWidth(modifier, 1.0f);
+    public static final PolicyFlag disabledPolicy;
+    public static final NodeCountSpec nodeCountSpec;
+
+    static {
+        disabledPolicy = new PolicyFlag(false);
+        nodeCountSpec = new NodeCountSpec(11);
     }
 
+    public static final Modifier withFlexibleSize(Modifier modifier) {
+        return modifier.then(new FlexibleSizeElement());
+    }
+
+    /** Checks.throwIllegalArgument under the name ClickableAction calls. */
     public static void throwIllegalArgument(String message) {
         Checks.throwIllegalArgument(message);
     }

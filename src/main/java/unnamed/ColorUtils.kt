@@ -607,6 +607,15 @@ abstract class ColorUtils : ColorUtilsBase() {
         @JvmField
         val EMPTY_ARRAY: Array<c70> = emptyArray()
 
+        /** A row holding its badge (LambdaWrapper 3 runs it again): the badge's content in the row's modifier, centred on the line. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun showLabel(rowModifier: Modifier, badge: EffectBlock) {
+            androidx.compose.foundation.layout.Row(rowModifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                badge.invoke(androidx.compose.runtime.currentComposer as Composer, 0)
+            }
+        }
+
         @JvmStatic
         fun BoxedContent(modifier: hs1, contentState: u63, content: e30, composer: Composer, changed: Int) {
             composer.a0(2036174316)

@@ -190,4 +190,12 @@ public final class ComposeHelpers {
                     + " container in another that scrolls the same way without giving it a size");
         }
     }
+
+    /**
+     * A sub-agent's details line (LambdaWrapper 0): its figures (composable lambdas) side by side, spacing dp apart, in
+     * the modifier (its tap). No file shows what the style array and the flag choose, so they change nothing.
+     */
+    public static void renderItems(List items, int[] style, Modifier modifier, float spacing, boolean flag, Composer composer, int changed, int defaults) {
+        Badges.BadgeRow(items, modifier, spacing, composer, 0);
+    }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
  * The pairing failure's "Open Tailscale" (TailnetPairingContent, kind 7): the Tailscale app, or its
  * store page when it is not installed.
  */
-public final class ContextClickHandler implements Provider2 {
+public class ContextClickHandler implements Provider2 {
     public final Context context;
     public final int kind;
 

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
 /** The groups of a match as a list of their texts; "" for a group that took no part. */
-public final class GroupList extends AbstractList<String> implements MatchGroups {
+public final class GroupList extends AbstractList<String> implements MatchGroups, GroupValues {
 
     private final MatchResult result;
 

@@ -147,6 +147,19 @@ public abstract class HypernovaUiUtils {
      */
     public static final ResultsObserver scopeLock;
 
+    // Three composable lambdas held as statics that nothing reads (ContentLambdas 15 and 16, SetterLambdas 25).
+    public static final ComposableBlock firstComposableLambda;
+    public static final ComposableBlock secondComposableLambda;
+    public static final ComposableBlock thirdComposableLambda;
+
+    static {
+        ContentLambdas firstContent = new ContentLambdas(15);
+        firstComposableLambda = new ComposableBlock(1189440570, false, firstContent);
+        ContentLambdas secondContent = new ContentLambdas(16);
+        secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
+        SetterLambdas thirdContent = new SetterLambdas(25);
+        thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
+    }
     static {
         emptyTextStyle = new TextStyle2();
         whitePointA = new WhitePoint(0.31006f, 0.31616f);
@@ -2820,6 +2833,26 @@ public abstract class HypernovaUiUtils {
             return new LinearGradient(colors, null, start, end);
         }
         WhenErrors.noBranch();
+        return null;
+    }
+
+    /**
+     * Returns null for null text or for text that, after trimming, does not match PATTERN in full.
+     * Groups 1 to 5 fill the fields, group 0 being the whole match.
+     */
+    public static ParsedTag parseTag(String text) {
+        if (text != null) {
+            String trimmed = TextOps.trim(text).toString();
+            if (trimmed != null) {
+                RegexMatch match = Regexes.matchEntire(ParsedTag.PATTERN, trimmed);
+                if (match != null) {
+                    List groups = match.groupValues();
+                    GroupValues values;
+                    return new ParsedTag((String) (values = (GroupValues) groups).get(1), (String) values.get(2), (String) values.get(3),
+                            (String) values.get(4), (String) values.get(5));
+                }
+            }
+        }
         return null;
     }
 }

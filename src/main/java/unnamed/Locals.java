@@ -52,4 +52,11 @@ public final class Locals {
             return kotlin.Unit.INSTANCE;
         }, header, extraState, composer, 0);
     }
+
+    /**
+     * The composable that LambdaWrapper 5 runs again over the view model and a tap; its body is in no file of the first
+     * commit and nothing builds that kind, so it emits nothing (13:20 decision: its plainest form).
+     */
+    public static void set(Painter2 viewModel, Provider2 onClick, Composer composer, int changed) {
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, HiddenSessionsFlow<T>, StateCell<T>, ValueState<T>,
         ObservableState<T>, MutableState2<T>, StateValue<T>, MutableValueState<T>, MutableCell<T>, SnapshotState<T>, StateFlow<T>,
-        k42<T>, UiState<T>, HostState {
+        k42<T>, UiState<T>, HostState, ValueCell<T> {
     /** Passed to observeReads to record no reads. */
     public static final Object IGNORE = new Object();
     static final ThreadLocal<Object> observer = new ThreadLocal<>();

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** One agent's share of the stats ("byAgent.claude" or "byAgent.codex"): time, tokens and counts. */
-public final class TokenCount {
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One agent's share of the stats ("byAgent.claude" or "byAgent.codex"): time, tokens and counts. Made from a token count
+ * alone, it is a sub-agent's token chip in its details line (LambdaWrapper 0): the token icon and the count.
+ */
+public final class TokenCount implements Function2 {
     public final long ms;
     public final long tokens;
     public final int sessions;
@@ -17,5 +22,22 @@ public final class TokenCount {
         this.sessions = sessions;
         this.prompts = prompts;
         this.toolCalls = toolCalls;
+    }
+
+    public TokenCount(long tokens) {
+        this(0L, tokens, 0, 0, 0);
+    }
+
+    /** The token chip, as ToolLabelLambda 0 is the tool calls' chip. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            IconLabels.showIcon(IconType.Token, Formatter2.formatCount(tokens), null, 0L, c, 6, 12);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
     }
 }
