@@ -17,19 +17,15 @@ import java.util.Map;
  * nowhere else, moved out of that file unchanged (lead decision, Dec 15): they wait here so that the rest of
  * AppUiHelpers can compile. They are Compose's focus-transaction search (findFocusInChild, enterFocusOnNode,
  * findFocusInAncestors, clearFocus, canDeactivate over FocusTransactionManager, FocusOwner, FocusRequest, NodeChain,
- * ModifierHost), three modifier factories (a default element, the scroll behaviour, the painter), the set-progress
- * accessibility action (SemanticsConfig, PropertyKeys), the lifecycle's createSavedStateHandle (SavedStateHandle2,
- * Owner2, Store) and two static values that nothing reads (PolicyFlag, NodeCountSpec). Beside them wait the text
- * selection handle's popup box and layout (BoxedContent, LayoutDirectionBox and their restart lambdas: their only caller,
- * HypernovaUiHelpers' SelectionHandle, waits in HypernovaUiHelpers.2.java; AnchorPositionProvider, PopupHost,
- * HandlePosition, DirectionHandler, HandleContent exist nowhere) and renderToBitmap (the carried draw cache: Bitmap2,
- * Canvas2Holder, DrawScopeCache, DrawParams; its only caller, GradientDrawAction mode 0, waits in
- * GradientDrawAction.2.java) (lead decision, Dec 15 19:50), and
- * withFlexibleSize (FlexibleSizeElement exists nowhere; its only caller, ProviderListContent2, is built only by
- * IntroSectionBuilder, which nothing constructs) (Dec 16). Second copies (haze, Dec 16): the focus-transaction search
- * is what the build's focus owner FocusController does (request, move, clear, tell the listeners); renderToBitmap and
- * withFlexibleSize are AppUiHelpers' members of those names, which their callers reach. The class extends
- * AppUiHelpers, so their unqualified uses of its members stay as they were.
+ * ModifierHost: a second copy of what the build's focus owner FocusController does: request, move, clear, tell the
+ * listeners), two modifier factories (the scroll behaviour, the painter), the set-progress accessibility action
+ * (SemanticsConfig, PropertyKeys) and the lifecycle's createSavedStateHandle (SavedStateHandle2, Owner2, Store). Beside
+ * them wait the text selection handle's popup box and layout (BoxedContent, LayoutDirectionBox and their restart
+ * lambdas: their only caller, HypernovaUiHelpers' SelectionHandle, waits in HypernovaUiHelpers.2.java;
+ * AnchorPositionProvider, PopupHost, HandlePosition, DirectionHandler, HandleContent exist nowhere) and renderToBitmap
+ * over the carried draw cache (Bitmap2, Canvas2Holder, DrawScopeCache, DrawParams; GradientDrawAction mode 0 reaches
+ * AppUiHelpers' written member of that name). The class extends AppUiHelpers, so their unqualified uses of its members
+ * stay as they were.
  */
 public abstract class AppUiHelpers2 extends AppUiHelpers {
 
@@ -517,10 +513,6 @@ public abstract class AppUiHelpers2 extends AppUiHelpers {
             }
         }
         return true;
-    }
-
-    public static final Modifier withDefaultModifier(Modifier modifier) {
-        return modifier.then(new DefaultModifierElement());
     }
 
     /**

@@ -43,8 +43,8 @@ import java.util.Set;
  * (GlassesScreen) is pointed at it. Below it, carried helpers that nothing calls (kotlinx's scope steps, the lazy
  * layout's beyond-bounds search), for the same reason. Last, the carried shortcut publisher (setDynamicShortcuts, its
  * saver and listener list): nothing calls it, and androidx.core's own ShortcutManagerCompat (HypernovaActionHandler)
- * does its job. And carried helpers that nothing calls and that stand only on names found nowhere else (SideEffect
- * over the slot table's change list, a tag parser).
+ * does its job. And SideEffect, which nothing calls, over the carried composer's change list (the build's Composer
+ * applies its changes as it goes and keeps no change list).
  */
 public abstract class HypernovaUiUtils2 {
 

@@ -6,21 +6,14 @@ import java.util.Set;
 
 /**
  * LambdaWrapper's kinds that no file builds, moved out of LambdaWrapper unchanged (lead decisions, Dec 15 19:38 and
- * 19:55): 6 and 7 (the carried subcomposed measure: MeasureBlock, LazyMeasureScope, LazyMeasureSession; kind 7 is built
- * only by kind 6), 12 and 13 (the carried text context menu: ContextMenuHost, StatePublication, ContextMenuUi), 16 (the
- * carried slot table's removal walk: SlotStore, ObserverRegistry.pending/forget), 21 (the carried slot table's
- * deactivate: GroupReader, the composer's reader/writer/slots), 22 (the carried lazy list's item content: KeyList,
- * SpacerUi.lazyItem), 23 (the carried lazy list measure, measureLazyList) and 25 (the carried draw layer's observed
- * draw: DrawLayerNode, LayerHandle, ReadObserver). Their names are carried internals that exist nowhere else in the
- * build, and their one use does not show what they are. Also the restart kinds 9, 10, 18, 19 and 26 (lead decision,
- * Dec 15 18:30): each is built only by its own composable (Equality.toggleButton and toggleIndicator, StatusUi.statusView
- * and statusActions, CloseUtil.show), which exists nowhere and which no other file calls. Only first-commit files
- * build a LambdaWrapper, with kinds 0, 8, 17 and 24; in LambdaWrapper these numbers fall to the switch's default.
- * They wait here. So do (Dec 15, 21:35) 1-3, 5, 11, 20, 28 and the default's stats row (Formatting, TypeStyle,
- * FilteredItems, ColorUtils.showLabel, Painter2, ColorHolder, ModeBadge, ValueCell,
- * AuthData.start, ModifierUtils.statsRow exist nowhere), 0 (built only by ScreenSectionContent, which nothing builds;
- * TokenCount there is a token chip, not the stats' TokenCount, and ComposeHelpers.renderItems exists nowhere). Kinds 4
- * (a provider key recorded in the sessions' log) and 17 (HazeSourceNode's snapshot observer) are back in LambdaWrapper.
+ * 19:55), over carried Compose internals: 6 and 7 (the subcomposed measure: MeasureBlock, LazyMeasureScope,
+ * LazyMeasureSession; the build's SubcomposeLayoutState does the subcomposition), 12 and 13 (the text context menu:
+ * ContextMenuHost, StatePublication, ContextMenuUi), 16 and 21 (the slot table's removal walk and deactivate: SlotStore,
+ * GroupReader, the composer's reader/writer/slots; the build's Composer keeps its groups itself), 22, 23 and
+ * measureLazyList (the lazy list's item content and measure; the build's LazyColumn, LazyList.kt, composes and places its
+ * items) and 25 (the draw layer's observed draw: DrawLayerNode, LayerHandle, ReadObserver). Also 2 (a filtered sink of
+ * nodes: FilteredItems, ItemSink, ItemNode.key) and the default's stats row (AuthData.start, ModifierUtils.statsRow),
+ * whose names no file shows. In LambdaWrapper these numbers fall to the switch's default. All other kinds are back.
  */
 final class LambdaWrapperPart2 {
     public final int kind;
@@ -1131,63 +1124,6 @@ final class LambdaWrapperPart2 {
                     }
                     return unitSingleton;
                 }
-            case 1:
-                {
-                    AgentInfo agentInfo = (AgentInfo) payload;
-                    Session session = (Session) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        // A null agent falls back to the kind "agent".
-                        String agentKind = agentInfo != null ? agentInfo.kind : "agent";
-                        Object[] args = new Object[2];
-                        String kindLabel = StringResources.formattedStringResource(R.string.agent_kind,
-                                new Object[]{Formatting.normalizeAgentKind(agentKind)}, composer);
-                        args[0] = kindLabel;
-                        args[1] = session.text;
-                        String subtitle = StringResources.formattedStringResource(R.string.agent_subtitle_said, args, composer);
-                        boolean changed = composer.changed(subtitle);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == spriteFactory) {
-                            remembered = new TextStyler(0, subtitle);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Modifier modifier = Padding.padding(Clickable.clickable(identityModifier, (Mapper2) remembered),
-                                18.0F, 0.0F, 2);
-                        VerticalAlign rowAlignment = ChatRepository.rowAlignment;
-                        RowPolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, rowAlignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        ComposerDefaults.shared.getClass();
-                        composer.startNode();
-                        // A node is created when inserting and reused otherwise. Its policy, key,
-                        // modifier and the closing endGroup(true) must follow in this order.
-                        if (composer.inserting) {
-                            composer.createNode(composerHook);
-                        } else {
-                            composer.useNode();
-                        }
-                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
-                                compositeKeyHash, composer);
-                        Dimens.finishInit(composer);
-                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-                        // Locale.ROOT keeps the uppercase label independent of the device locale.
-                        String upperCase = kindLabel.toUpperCase(Locale.ROOT);
-                        upperCase.getClass();
-                        TypeStyle captionStyle = Typography.caption;
-                        long mutedColor = ColorPalette.muted;
-                        Composer textComposer = composer;
-                        TextComposables.text(upperCase, null, captionStyle, mutedColor, 1, 0, textComposer, 24576, 34);
-                        Spacers.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
-                        TextComposables.text(session.text, null, Typography.body, mutedColor, 1, 2, textComposer, 221184, 2);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unitSingleton;
-                }
             case 2:
                 {
                     FilteredItems filteredItems = (FilteredItems) payload;
@@ -1200,15 +1136,6 @@ final class LambdaWrapperPart2 {
                         sink.add(index, node);
                         sink.observer.notify(unitSingleton);
                     }
-                    return unitSingleton;
-                }
-            case 11:
-                {
-                    ColorHolder item = (ColorHolder) payload;
-                    ColorTheme ui = (ColorTheme) extra;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    item.render(ui, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             default:

@@ -29,6 +29,8 @@ public final class AgentInfo {
     public final Long elapsedMs;
     public final Integer count;
     public final String result;
+    /** The agent's type (type), as a sub-agent's row names its kind (LambdaWrapper 1). */
+    public final String kind;
 
     public AgentInfo(String id, String sessionId, String toolUseId, String parentAgentId, String workflowId, String phase, String label, String type, String model, boolean background, String status, String activity, long startedAt, Long endedAt, long lastActivityAt, Long tokens, Integer toolUses, String result) {
         this.id = id;
@@ -39,6 +41,7 @@ public final class AgentInfo {
         this.phase = phase;
         this.label = label;
         this.type = type;
+        this.kind = type;
         this.model = model;
         this.background = background;
         this.status = status;

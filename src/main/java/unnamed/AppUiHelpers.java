@@ -40,6 +40,10 @@ public abstract class AppUiHelpers {
         return modifier.then(new FlexibleSizeElement());
     }
 
+    public static final Modifier withDefaultModifier(Modifier modifier) {
+        return modifier.then(new DefaultModifierElement());
+    }
+
     /** Checks.throwIllegalArgument under the name ClickableAction calls. */
     public static void throwIllegalArgument(String message) {
         Checks.throwIllegalArgument(message);

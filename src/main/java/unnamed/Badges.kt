@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -85,15 +84,4 @@ fun iconChip(icon: IconType, text: String, modifier: Modifier = Modifier, tint: 
 @Composable
 fun tag(text: String, modifier: Modifier = Modifier, on: Boolean = false) {
     ToggleBadge(text, modifier, on)
-}
-
-/** Figures side by side, spacing dp apart and centred on the line (a sub-agent's details: its tokens, its tool calls). */
-@Composable
-fun BadgeRow(items: List<*>, modifier: Modifier, spacing: Float) {
-    Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment = Alignment.CenterVertically) {
-        for (item in items) {
-            @Suppress("UNCHECKED_CAST")
-            (item as Function2<Any?, Any?, Any?>).invoke(currentComposer as Composer, 0)
-        }
-    }
 }

@@ -10,4 +10,9 @@ public final class ColorPalette2 {
 
     private ColorPalette2() {
     }
+
+    /** One cell of a titled option list (ComposeLambdaHolder 1): a pick list's device row (AppHelpers.DeviceItem) of the entry. */
+    public static void n(ItemRow row, boolean selected, Modifier modifier, Provider2 onClick, Composer composer, int changed) {
+        AppHelpers.DeviceItem(row, selected, modifier, onClick, composer, changed);
+    }
 }

@@ -192,10 +192,10 @@ public final class ComposeHelpers {
     }
 
     /**
-     * A sub-agent's details line (LambdaWrapper 0): its figures (composable lambdas) side by side, spacing dp apart, in
-     * the modifier (its tap). No file shows what the style array and the flag choose, so they change nothing.
+     * A sub-agent's details line (LambdaWrapper 0): its groups of figures (the tokens, the tool calls) in the collapsing
+     * row of groups (UiNodes.groupedRow, ByteStreamsKt.renderItems), the groups in dropOrder dropped first when short of room.
      */
-    public static void renderItems(List items, int[] style, Modifier modifier, float spacing, boolean flag, Composer composer, int changed, int defaults) {
-        Badges.BadgeRow(items, modifier, spacing, composer, 0);
+    public static void renderItems(List groups, int[] dropOrder, Modifier modifier, float spacing, boolean reverse, Composer composer, int changed, int defaults) {
+        UiNodes.groupedRow(groups, dropOrder, modifier, spacing, reverse, composer, changed, defaults);
     }
 }

@@ -729,6 +729,77 @@ public final  class ComposeLambdaHolder implements at0 {
         final Object second = this.secondCapture;
         final Object first = this.firstCapture;
         switch (index) {
+            case 1: {
+                final String s24 = (String)first;
+                final ArrayList list3 = (ArrayList)second;
+                final vs0 onSelect = (vs0)fourth;
+                final q10 columnScope = (q10)receiver;
+                final Composer composer9 = (Composer)composerArg;
+                final int intValue7 = (Integer)changedArg;
+                columnScope.getClass();
+                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    TextComposables.text(s24, null, Typography.b, ColorPalette.i, 0, 0, composer9, 0, 50);
+                    Spacers.spacer(composer9, SizeModifiers.height(modifier, 16.0f));
+                    // Each element of rows is a list of ItemRow drawn as one row.
+                    final ArrayList rows = y00.i0(list3);
+                    final int size = rows.size();
+                    int position = 0;
+                    while (position < size) {
+                        final Object next = rows.get(position);
+                        position++;
+                        final List list4 = (List)next;
+                        final Modifier s25 = dd3.y(SizeModifiers.fillMaxWidth(modifier, 1.0f));
+                        final w3 spacingAlignment = new w3(8);
+                        final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, spacingAlignment), Alignment.top, composer9, 6);
+                        final int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
+                        final t52 state7 = composer9.currentCompositionLocalMap();
+                        final Modifier padded = ModifierMaterializer.materialize(composer9, s25);
+                        w30.d.getClass();
+                        composer9.startReusableNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(marker);
+                        }
+                        else {
+                            composer9.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer9, rowPolicy);
+                        ComposeUtils.applyWithWriter(composer9, state7, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode7, composer9);
+                        Applier.syncNode(composer9);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer9, padded);
+                        composer9.startReplaceGroup(-427499867);
+                        for (final ItemRow itemRow : (List<ItemRow>)list4) {
+                            // third is the selected key. It is compared without a cast, because
+                            // only equality is needed.
+                            final boolean isSelected = o71.q(itemRow.key, third);
+                            final Modifier cellModifier = fk2.b(1.0f).d(mv2.b);
+                            final boolean changed2 = composer9.changed(onSelect) | composer9.changedInstance(itemRow);
+                            Object selectAction = composer9.rememberedValue();
+                            if (changed2 || selectAction == empty) {
+                                selectAction = new wa0(24, onSelect, itemRow);
+                                composer9.updateRememberedValue(selectAction);
+                            }
+                            ColorPalette2.n(itemRow, isSelected, cellModifier, (Provider2)selectAction, composer9, 0);
+                        }
+                        composer9.end(false);
+                        // A one-item row gets a spacer built with the same fk2.b(1.0f) modifier
+                        // the cells use, placed where a second cell would go.
+                        if (list4.size() == 1) {
+                            composer9.startReplaceGroup(-427495464);
+                            Spacers.spacer(composer9, fk2.b(1.0f));
+                        }
+                        else {
+                            composer9.startReplaceGroup(-367431547);
+                        }
+                        composer9.end(false);
+                        // Closes the row and adds the 10dp gap below it.
+                        jm0.t(composer9, true, modifier, 10.0f, composer9);
+                    }
+                }
+                else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
             // Default arm, used for any index not listed below. It draws one selectable row per
             // option.
             default: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A device in a pick list; picking it hands its name on (SessionInfo2 kind 24). */
-public final class DeviceEntry {
+public class DeviceEntry {
     public final String name;
 
     public DeviceEntry(String name) {

@@ -372,6 +372,72 @@ public final class LambdaWrapper implements ContentLambda9 {
                     }
                     return unitSingleton;
                 }
+            case 11:
+                {
+                    ColorHolder item = (ColorHolder) payload;
+                    ColorTheme ui = (ColorTheme) extra;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    item.render(ui, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unitSingleton;
+                }
+            case 1:
+                {
+                    AgentInfo agentInfo = (AgentInfo) payload;
+                    Session session = (Session) extra;
+                    Composer composer = (Composer) p1;
+                    int intValue = (Integer) p2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // A null agent falls back to the kind "agent".
+                        String agentKind = agentInfo != null ? agentInfo.kind : "agent";
+                        Object[] args = new Object[2];
+                        String kindLabel = StringResources.formattedStringResource(R.string.agent_kind,
+                                new Object[]{Formatting.normalizeAgentKind(agentKind)}, composer);
+                        args[0] = kindLabel;
+                        args[1] = session.text;
+                        String subtitle = StringResources.formattedStringResource(R.string.agent_subtitle_said, args, composer);
+                        boolean changed = composer.changed(subtitle);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == spriteFactory) {
+                            remembered = new TextStyler(0, subtitle);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Modifier modifier = Padding.padding(Clickable.clickable(identityModifier, (Mapper2) remembered),
+                                18.0F, 0.0F, 2);
+                        VerticalAlign rowAlignment = ChatRepository.rowAlignment;
+                        RowPolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, rowAlignment, composer, 48);
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        ComposerDefaults.shared.getClass();
+                        composer.startNode();
+                        // A node is created when inserting and reused otherwise. Its policy, key,
+                        // modifier and the closing endGroup(true) must follow in this order.
+                        if (composer.inserting) {
+                            composer.createNode(composerHook);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
+                                compositeKeyHash, composer);
+                        Dimens.finishInit(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        // Locale.ROOT keeps the uppercase label independent of the device locale.
+                        String upperCase = kindLabel.toUpperCase(Locale.ROOT);
+                        upperCase.getClass();
+                        TypeStyle captionStyle = Typography.caption;
+                        long mutedColor = ColorPalette.muted;
+                        Composer textComposer = composer;
+                        TextComposables.text(upperCase, null, captionStyle, mutedColor, 1, 0, textComposer, 24576, 34);
+                        Spacers.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
+                        TextComposables.text(session.text, null, Typography.body, mutedColor, 1, 2, textComposer, 221184, 2);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitSingleton;
+                }
             // Any kind not listed above, including negative kinds and kinds past 28, lands here.
             default:
                 {

@@ -88,8 +88,9 @@ public class ListUtils {
         return result;
     }
 
+    /** The lists as one list of lists (Kotlin's listOf(a, b)), as a sub-agent's details line groups its figures. */
     public static List concatLists(List[] lists) {
-        return concat(lists);
+        return Arrays.asList(lists);
     }
 
     public static Object first(List list) {

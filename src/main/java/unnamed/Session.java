@@ -60,6 +60,8 @@ public final class Session extends ChipSlot {
     public final List details;
     /** The session's task as its row's second line shows it (SessionRowContent): its name. */
     public final String task;
+    /** What the session is doing now (activity), as a sub-agent's row says it after the agent's kind (LambdaWrapper 1). */
+    public final String text;
 
     public Session(String hex, String id, String name, String project, ActivityState state, String model, String mode, String activity, long updatedAt, boolean isNew, SessionPhase phase, String cwd, String origin, boolean stoppedForAway, int queued, String providerId, Float contextPct, Double costUsd, TermInfo term, TermMenu menu, long createdAt, int agentsRunning, BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation, boolean browsable, boolean outsideProjects, String agent, String switchedFrom, String switchedTo) {
         super(id, state);
@@ -108,6 +110,7 @@ public final class Session extends ChipSlot {
         this.hostBinding = term;
         this.providerName = providerId;
         this.expandable = stoppedForAway;
+        this.text = activity;
         java.util.ArrayList place = new java.util.ArrayList(2);
         if (project != null && !project.isEmpty()) {
             place.add(project);

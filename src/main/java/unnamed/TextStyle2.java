@@ -9,7 +9,7 @@ package unnamed;
  * colour, 1 font size, 2 weight, 5 family, 6 feature settings, 7 letter spacing, 13 shadow, 15
  * alignment, 17 line height.
  */
-public final class TextStyle2 implements b83, TextStyle {
+public final class TextStyle2 implements b83, TextStyle, TypeStyle {
     public final TextStyleSpec spanStyle;
     public final ParagraphStyle paragraphStyle;
     /** spanStyle and paragraphStyle under the names HypernovaUtils.mergeTextStyle reads. */

@@ -80,4 +80,13 @@ public final class y00 {
     public static boolean j0(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** The items in rows of two, the last row holding one when their count is odd (a titled option list's cells, ComposeLambdaHolder 1). */
+    public static java.util.ArrayList i0(java.util.ArrayList items) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (int i = 0; i < items.size(); i += 2) {
+            rows.add(new java.util.ArrayList(items.subList(i, Math.min(i + 2, items.size()))));
+        }
+        return rows;
+    }
 }
