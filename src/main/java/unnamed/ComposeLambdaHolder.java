@@ -800,6 +800,202 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 return unit;
             }
+            case 3: {
+                final String s9 = (String)first;
+                final PromptAction actionState = (PromptAction)second;
+                final vs0 onRulesChanged = (vs0)third;
+                final MutableState mutableState = (MutableState)fourth;
+                final ld layoutScope = (ld)receiver;
+                final Composer composer7 = (Composer)composerArg;
+                final int intValue5 = (Integer)changedArg;
+                layoutScope.getClass();
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    final Modifier identityModifier = ModifierCompanion.INSTANCE;
+                    final Modifier padded2 = Padding.padding(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
+                    final p10 policy2 = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer7, 0);
+                    final int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
+                    final t52 state3 = composer7.currentCompositionLocalMap();
+                    final Modifier padded3 = ModifierMaterializer.materialize(composer7, padded2);
+                    w30.d.getClass();
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(marker);
+                    }
+                    else {
+                        composer7.useNode();
+                    }
+                    final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                    Applier.set(setMeasurePolicy, composer7, policy2);
+                    final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
+                    ComposeUtils.applyWithWriter(composer7, state3, setCompositeKey, hashCode3, composer7);
+                    Applier.syncNode(composer7);
+                    final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                    Applier.set(setModifier, composer7, padded3);
+                    // modeHandled ends the mode switch. "bypassPermissions" and "auto" show a
+                    // warning and skip the rules; "acceptEdits", "default" and "dontAsk" reach the
+                    // rules section. Unknown modes leave knownMode and get an empty group.
+                    modeHandled: {
+                        knownMode: {
+                            // A switch on a null String throws NullPointerException, so s9 must be
+                            // non-null.
+                            switch (s9) {
+                                case "bypassPermissions":
+                                    composer7.startReplaceGroup(-137649956);
+                                    ColorPalette2.u(StringResources.getString(R.string.au_warn_no_asking, composer7), ColorPalette.q, null, composer7, 0);
+                                    composer7.end(false);
+                                    break modeHandled;
+                                case "auto":
+                                    composer7.startReplaceGroup(-137653482);
+                                    ColorPalette2.u(StringResources.getString(R.string.au_warn_auto, composer7), ColorPalette.p, null, composer7, 0);
+                                    composer7.end(false);
+                                    break modeHandled;
+                                case "acceptEdits":
+                                    break;
+                                case "default":
+                                    break;
+                                case "dontAsk":
+                                    break;
+                                default:
+                                    break knownMode;
+                            }
+                            composer7.startReplaceGroup(24505971);
+                            // dontAsk omits the au_rules_also line but still shows the rules.
+                            if (!s9.equals("dontAsk")) {
+                                composer7.startReplaceGroup(-137754741);
+                                ColorPalette2.j(StringResources.getString(R.string.au_rules_also, composer7), Padding.padding(identityModifier, 0.0f, 0.0f, 0.0f, 0.0f, 13), composer7, 48, 0);
+                            }
+                            else {
+                                composer7.startReplaceGroup(24647207);
+                            }
+                            composer7.end(false);
+                            final w3 horizontalSpacingAlignment = new w3(8);
+                            final ch horizontalSpacing = new ch(6.0f, horizontalSpacingAlignment);
+                            final w3 verticalSpacingAlignment = new w3(8);
+                            l02.k(null, horizontalSpacing, new ch(6.0f, verticalSpacingAlignment), null, 0, 0, ko3.P(82179774, new gn(0, actionState, onRulesChanged), composer7), composer7, 1573296, 57);
+                            // The add row appears only below 20 rules. At 20 or more, only the
+                            // existing rules remain.
+                            if (actionState.rules.size() < 20) {
+                                jm0.q(10.0f, 25249816, composer7, composer7, identityModifier);
+                                // Input that is empty after trimming becomes null and skips
+                                // RulesHelper.a, so blank input shows no error and the normal
+                                // note.
+                                String trimmed = StringsKt.trim((String)mutableState.getValue()).toString();
+                                final int length = trimmed.length();
+                                String ruleError = null;
+                                if (length <= 0) {
+                                    trimmed = null;
+                                }
+                                if (trimmed != null) {
+                                    ruleError = RulesHelper.a(trimmed);
+                                }
+                                final sq centerAlignment = Alignment.centerVertically;
+                                final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer7, 48);
+                                final int hashCode4 = Long.hashCode(composer7.compoundKeyHash);
+                                final t52 state4 = composer7.currentCompositionLocalMap();
+                                final Modifier padded4 = ModifierMaterializer.materialize(composer7, identityModifier);
+                                composer7.startReusableNode();
+                                if (composer7.inserting) {
+                                    composer7.createNode(marker);
+                                }
+                                else {
+                                    composer7.useNode();
+                                }
+                                Applier.set(setMeasurePolicy, composer7, rowPolicy);
+                                ComposeUtils.applyWithWriter(composer7, state4, setCompositeKey, hashCode4, composer7);
+                                Applier.syncNode(composer7);
+                                Applier.set(setModifier, composer7, padded4);
+                                final vc1 weight = new vc1(1.0f, true);
+                                final mp1 box = es.d(Alignment.TOP_START, false);
+                                final int hashCode5 = Long.hashCode(composer7.compoundKeyHash);
+                                final t52 state5 = composer7.currentCompositionLocalMap();
+                                final Modifier padded5 = ModifierMaterializer.materialize(composer7, weight);
+                                composer7.startReusableNode();
+                                if (composer7.inserting) {
+                                    composer7.createNode(marker);
+                                }
+                                else {
+                                    composer7.useNode();
+                                }
+                                Applier.set(setMeasurePolicy, composer7, box);
+                                ComposeUtils.applyWithWriter(composer7, state5, setCompositeKey, hashCode5, composer7);
+                                Applier.syncNode(composer7);
+                                Applier.set(setModifier, composer7, padded5);
+                                final String s18 = (String)mutableState.getValue();
+                                final String string5 = StringResources.getString(R.string.au_rule_hint, composer7);
+                                final String string6 = StringResources.getString(R.string.au_rule_add, composer7);
+                                final boolean hasError = ruleError != null;
+                                final KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 7, 116);
+                                // Stored once with no keys, so it always writes into the
+                                // mutableState seen on the first pass.
+                                Object rememberedValue11 = composer7.rememberedValue();
+                                if (rememberedValue11 == empty) {
+                                    rememberedValue11 = new m4(5, mutableState);
+                                    composer7.updateRememberedValue(rememberedValue11);
+                                }
+                                final vs0 onValueChange = (vs0)rememberedValue11;
+                                final boolean changedSubmit = composer7.changed(actionState) | composer7.changed(onRulesChanged);
+                                Object submitAction = composer7.rememberedValue();
+                                if (changedSubmit || submitAction == empty) {
+                                    // mn variants 0 and 1 are the keyboard submit and the add
+                                    // button. Both close over mutableState, which is not a key.
+                                    submitAction = new mn(0, actionState, onRulesChanged, mutableState);
+                                    composer7.updateRememberedValue(submitAction);
+                                }
+                                TextFieldComposables.k(s18, onValueChange, null, string5, false, 0, 0, true, false, hasError, keyboardOptions, string6, (Provider2)(kt0)submitAction, false, composer7, 12582960, 6, 8564);
+                                composer7.end(true);
+                                Spacers.spacer(composer7, SizeModifiers.width(identityModifier, 8.0f));
+                                final String string7 = StringResources.getString(R.string.au_rule_add, composer7);
+                                final boolean b13 = composer7.changed(actionState) | composer7.changed(onRulesChanged);
+                                Object addAction = composer7.rememberedValue();
+                                if (b13 || addAction == empty) {
+                                    addAction = new mn(1, actionState, onRulesChanged, mutableState);
+                                    composer7.updateRememberedValue(addAction);
+                                }
+                                TextBlock.j(string7, (Provider2)(kt0)addAction, null, ButtonStyle.Outline, 40.0f, IconType.Plus, false, composer7, 224256, 68);
+                                jm0.t(composer7, true, identityModifier, 6.0f, composer7);
+                                int groupKey;
+                                int messageId;
+                                String string8;
+                                // "rule_too_broad" and "bad_rule" pick their error texts. With no
+                                // error, the mode note is shown, and it differs for dontAsk.
+                                if (o71.q(ruleError, "rule_too_broad")) {
+                                    groupKey = -137675611;
+                                    messageId = R.string.au_err_rule_broad;
+                                    string8 = jm0.k(composer7, groupKey, messageId, composer7, false);
+                                }
+                                else if (!o71.q(ruleError, "bad_rule")) {
+                                    composer7.startReplaceGroup(-137666370);
+                                    string8 = StringResources.getString(s9.equals("dontAsk") ? R.string.au_rules_note : R.string.au_rules_note_edits, composer7);
+                                    composer7.end(false);
+                                }
+                                else {
+                                    groupKey = -137672417;
+                                    messageId = R.string.au_err_rule;
+                                    string8 = jm0.k(composer7, groupKey, messageId, composer7, false);
+                                }
+                                TextComposables.text(string8, null, Typography.e, ruleError != null ? ColorPalette.p : ColorPalette.k, 0, 0, composer7, 0, 50);
+                                composer7.end(false);
+                            }
+                            else {
+                                composer7.startReplaceGroup(27632135);
+                                composer7.end(false);
+                            }
+                            // Closes the rules group opened with Z(24505971), then leaves the mode
+                            // switch.
+                            composer7.end(false);
+                            break modeHandled;
+                        }
+                        composer7.startReplaceGroup(-137646753);
+                        composer7.end(false);
+                    }
+                    // Closes the outer column for every mode, including unknown ones.
+                    composer7.end(true);
+                }
+                else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
             // Default arm, used for any index not listed below. It draws one selectable row per
             // option.
             default: {

@@ -22,6 +22,8 @@ public final class PromptAction implements Action {
     public final List<String> options;
     /** allowedTools under the name SwitchTask kind 3 (a tool switched on or off for the step) reads. */
     public final List<String> labels;
+    /** allowedTools under the name the permission rules editor (ComposeLambdaHolder 3) lists and adds to. */
+    public final List<String> rules;
 
     public PromptAction(String projectPath, String prompt, String providerId, String model, String permissionMode, String then, List<String> allowedTools) {
         this.projectPath = projectPath;
@@ -34,6 +36,7 @@ public final class PromptAction implements Action {
         this.mode = permissionMode;
         this.options = allowedTools;
         this.labels = allowedTools;
+        this.rules = allowedTools;
         this.then = then;
         this.allowedTools = allowedTools;
     }
