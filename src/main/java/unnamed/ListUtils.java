@@ -85,6 +85,11 @@ public class ListUtils {
         return Arrays.asList(lists);
     }
 
+    /** concat under the name a sub-agent's details line groups its figures by. */
+    public static List concatLists(List[] lists) {
+        return Arrays.asList(lists);
+    }
+
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
