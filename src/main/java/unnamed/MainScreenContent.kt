@@ -26,7 +26,12 @@ import java.time.ZoneId
 fun App(viewModel: MainViewModel, askNotifications: () -> Any?) {
     val paired = ConnectionController.getConfig() != null
     LaunchedEffect(paired) { if (paired) askNotifications() }
-    MainScreen(viewModel, { viewModel.selectedSession.value = null }, { viewModel.selectedAutomation.value = null })
+    // The screens under the ambient clock (its local, ContentRenderer3.modifierLocal: the breathing sky's times).
+    val screens: @Composable () -> Unit = {
+        MainScreen(viewModel, { viewModel.selectedSession.value = null }, { viewModel.selectedAutomation.value = null })
+    }
+    val composer = currentComposer as Composer
+    ContentRenderer3.renderContent(viewModel.events, ComposableBlocks.create(-1, screens, composer), composer, 0)
 }
 
 // The app's screens as MainScreenContent composes them: a selected session shows its chat, a

@@ -72,6 +72,7 @@ public class AwakeTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.wake("backpack", continuation));
         assertTrue(TestComputer.runUntil(() -> awake().until != null));
         long until = awake().until;
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent("com.example.hypernova.EXTEND_BACKPACK")).setup();
         assertTrue(TestComputer.runUntil(() -> awake().until > until));

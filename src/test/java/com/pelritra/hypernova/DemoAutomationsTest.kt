@@ -81,6 +81,7 @@ class DemoAutomationsTest {
     /** The review workflow's run waits at its ask step: an answer not among its choices is refused, one of them resumes the run. */
     @Test
     fun reviewRunGoesOnWithAnAnswerItOffers() {
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val viewModel = activity.get().getViewModel()
         viewModel.setDemoMode(true)
@@ -106,6 +107,7 @@ class DemoAutomationsTest {
      */
     @Test
     fun aFailedRunsRetryRunsItAgain() {
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val viewModel = activity.get().getViewModel()
         viewModel.setDemoMode(true)

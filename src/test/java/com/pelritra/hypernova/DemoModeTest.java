@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.DemoBackend;
 import unnamed.MainViewModel;
@@ -18,6 +19,7 @@ import unnamed.MainViewModel;
 public class DemoModeTest {
     @Test
     public void demoModeServesTheDemoSessions() {
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         MainViewModel viewModel = first.get().getViewModel();
         viewModel.setDemoMode(true);

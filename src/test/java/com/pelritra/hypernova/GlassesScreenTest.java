@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ActivityTracker;
 import unnamed.ComposeConstants;
@@ -46,6 +47,7 @@ public class GlassesScreenTest {
         try (TestComputer computer = new TestComputer()) {
             computer.pair();
             Intent intent = new Intent("com.example.hypernova.OPEN_GLASSES");
+            ShadowChoreographer.setPaused(true);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             MainActivity activity = controller.get();
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -53,6 +53,8 @@ public class HomeScreenTest {
             assertTrue(texts.get("site") < texts.get("Write the docs"));
             // The sky panel (SkyStatusUi.SkyPanel): its ring HUD's idle text while the plan names no window in force.
             assertTrue(texts.containsKey(controller.get().getString(R.string.sun_unknown)));
+            // The ambient clock (ContentRenderer3 over the screens) moves the sky's times while frames come.
+            assertTrue(TestComputer.runUntil(() -> controller.get().getViewModel().events.elapsedSeconds > 0));
 
             // The tab header (ScreenContentLambda 1): a new session on the sessions tab; another tab hides the sessions.
             assertTrue(texts.containsKey(controller.get().getString(R.string.new_session)));

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.AgentSessionRepository;
 import unnamed.ComposeConstants;
@@ -50,6 +51,7 @@ public class PairingStepsTest {
             left.shutdown();
             ConnectionController.sessionState.setValue(null);
         }
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

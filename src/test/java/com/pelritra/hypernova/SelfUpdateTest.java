@@ -15,6 +15,7 @@ import android.provider.Settings;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.AwaitingPermissionState;
 import unnamed.ConnectionController;
@@ -61,13 +63,14 @@ public class SelfUpdateTest {
             assertEquals("2.0", ConnectionController.getSession().availableUpdate().versionName);
 
             // The home notices the new build once: its notice card shows, and the next start of the screen shows none.
+            ShadowChoreographer.setPaused(true);
             ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull(DrawnText.at(first.get().getWindow().getDecorView(), "Version 2.0 is ready."));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.at(first.get().getWindow().getDecorView(), "Version 2.0 is ready.") != null));
             assertEquals(423900, app.getSharedPreferences("hypernova", 0).getInt("updateNoticed", 0));
             first.pause().stop().destroy();
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertNull(DrawnText.at(activity.get().getWindow().getDecorView(), "Version 2.0 is ready."));
 
             // The intent comes to the open screen; the main thread then runs one task at a time, so that each state the
