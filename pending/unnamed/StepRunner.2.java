@@ -13,11 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  * StepRunner's kinds that no file builds (StepRunner is built as kinds 1, 2 and 3), moved out of StepRunner.map
  * unchanged (lead decision, Dec 15 19:38, as for TaggedFunction): 0 (the carried animatable's frame step: td, k42,
  * AnimatedValueState.state), 4 (the carried text input session's attach: PendingNode, SlotHolder, Anchor, PointerScope,
- * Listener, Attacher), 7 (the carried transition timeline's frame: Timeline, ItemAnimation), 8 (a carried subcomposition
- * scope: Source, PointerScope, BoxedResult) and 9 (the carried scroll animation's step: Curve, SessionState.consume).
- * Their names are carried internals that exist nowhere else in the build, and their one use does not show what they
- * are. In StepRunner their numbers fall to the switch's default. They wait here. (5, an every-N-hours trigger's run times on a day,
- * and 6, the star field's tap, are back in StepRunner.)
+ * Listener, Attacher) and 7 (the carried transition timeline's frame: Timeline, ItemAnimation). In StepRunner their
+ * numbers fall to the switch's default. They wait here. (5, an every-N-hours trigger's run times on a day, 6, the star
+ * field's tap, 8, a prefetch state's scope, and 9, an animated scroll's step, are back in StepRunner.)
  */
 final class StepRunner2 {
 
@@ -128,41 +126,6 @@ final class StepRunner2 {
                     timeline.running.setValue(!allFinished);
                     return unit;
                 }
-            case 8:
-                NodeQueue node2 = (NodeQueue) owner;
-                final SpecHolder specHolder = (SpecHolder) name;
-                final SubcomposeSlotHolder slotHolder = (SubcomposeSlotHolder) sink;
-                final Source animation = (Source) holder;
-                PointerScope pointerScope = (PointerScope) p0;
-                final ScopeState scopeState = new ScopeState();
-                scopeState.lock = specHolder;
-                scopeState.listeners = slotHolder;
-                scopeState.pending = animation;
-                scopeState.active = true;
-                node2.currentNode = scopeState;
-                return new BoxedResult(9, node2);
-            case 9:
-                Ref.FloatRef offset = (Ref.FloatRef) owner;
-                SessionState state1 = (SessionState) name;
-                final Curve curve = (Curve) sink;
-                final DispatchLambda2 dispatch = (DispatchLambda2) holder;
-                ActionHandle handle1 = (ActionHandle) p0;
-                float progressValue = ((Number) handle1.progress.getValue()).floatValue();
-                float delta = progressValue - offset.element;
-                if (!ButtonLayout.isNearZero(delta)) {
-                    float relDelta = state1.consume(curve, delta);
-                    if (ButtonLayout.isNearZero(delta - relDelta)) {
-                        offset.element += delta;
-                    } else {
-                        handle1.cancel();
-                        return unit;
-                    }
-                }
-                if (((Boolean) dispatch.map(offset.element)).booleanValue()) {
-                    handle1.cancel();
-                    return unit;
-                }
-                return unit;
             default:
                 return unit;
         }

@@ -13,4 +13,9 @@ public abstract class ButtonLayout {
     public static XorShiftRandom random(long seed) {
         return new XorShiftRandom((int) seed, (int) (seed >> 32));
     }
+
+    /** UtilsKt.isNearZero under the name StepRunner kind 9 asks it by. */
+    public static boolean isNearZero(float f) {
+        return UtilsKt.isNearZero(f);
+    }
 }

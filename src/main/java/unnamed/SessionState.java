@@ -18,4 +18,9 @@ public final class SessionState {
             Continuation frame) {
         return UnitSingleton.INSTANCE;
     }
+
+    /** One step of an animated scroll (StepRunner kind 9): the scope moves by delta; the answer is how far it went. */
+    public float consume(Curve scope, float delta) {
+        return scope.scrollBy(delta);
+    }
 }

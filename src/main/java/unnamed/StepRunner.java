@@ -307,6 +307,41 @@ public final class StepRunner implements Mapper2 {
                     ((Mapper2) onSelect.getValue()).map(((IndexedValue) list.get(selected)).day);
                 }
                 return unit;
+            case 8:
+                NodeQueue node2 = (NodeQueue) owner;
+                final SpecHolder specHolder = (SpecHolder) name;
+                final SubcomposeSlotHolder slotHolder = (SubcomposeSlotHolder) sink;
+                final Source animation = (Source) holder;
+                PointerScope pointerScope = (PointerScope) p0;
+                final ScopeState scopeState = new ScopeState();
+                scopeState.lock = specHolder;
+                scopeState.listeners = slotHolder;
+                scopeState.pending = animation;
+                scopeState.active = true;
+                node2.currentNode = scopeState;
+                return new BoxedResult(9, node2);
+            case 9:
+                Ref.FloatRef offset = (Ref.FloatRef) owner;
+                SessionState state1 = (SessionState) name;
+                final Curve curve = (Curve) sink;
+                final DispatchLambda2 dispatch = (DispatchLambda2) holder;
+                ActionHandle handle1 = (ActionHandle) p0;
+                float progressValue = ((Number) handle1.progress.getValue()).floatValue();
+                float delta = progressValue - offset.element;
+                if (!ButtonLayout.isNearZero(delta)) {
+                    float relDelta = state1.consume(curve, delta);
+                    if (ButtonLayout.isNearZero(delta - relDelta)) {
+                        offset.element += delta;
+                    } else {
+                        handle1.cancel();
+                        return unit;
+                    }
+                }
+                if (((Boolean) dispatch.map(offset.element)).booleanValue()) {
+                    handle1.cancel();
+                    return unit;
+                }
+                return unit;
             default:
                 Mapper2 callback2 = (Mapper2) sink;
                 FileOutput output = (FileOutput) owner;

@@ -85,8 +85,8 @@ class LazyListLayoutInfo(
 }
 
 /** What a scroll block may do: move the list by pixels, and learn how far it went. */
-interface ScrollScope {
-    fun scrollBy(pixels: Float): Float
+interface ScrollScope : unnamed.Curve {
+    override fun scrollBy(pixels: Float): Float
 }
 
 /** The list state is the project's own (RequestParams), under the name the Kotlin screens use. */
