@@ -15,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Continuation2's cases that no file builds, moved out of Continuation2.j unchanged with the case 4 constructor, which
  * nothing calls (the move rule; data session, Dec 15): 4 (the carried text's link styles rebuilt through a span mapper:
- * SpanMapper and the builder ce exist nowhere), 9 (a
- * transition's child launch: SuspendBlock and Done in other senses) and 21 (CacheHolder has no bind). Files build cases
+ * SpanMapper and the builder ce exist nowhere), 9 (the carried transition's child launch, a second copy of the build's
+ * AnimatedVisibility/AnimatedContent) and 21 (the carried insets holder's users counted, a second copy of the build's
+ * InsetsHolder, which reads a view's insets as they stand). Files build cases
  * 0, 6, 12, 18, 19, 20, 24 and 25; in Continuation2 these numbers fall to the switch's default. They wait here. Cases 7
  * (the power-save and animator-scale watch) and 8 (a to-do list's rows) are back in Continuation2.
  */

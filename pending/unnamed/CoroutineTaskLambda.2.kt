@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * CoroutineTaskLambda2: the first commit's labels 0, 2, 4-6 and 11 of CoroutineTaskLambda.kt, moved out unchanged (lead
  * decisions 12:03 and 19:38). No file builds labels 0, 2 and 4-6 (ItemListReader/Collector, FlowBuilders, SessionRunner,
  * RunConfig, HandlerSession, EventForwarder, Output/InputScope, StateReader, ReadableState, ScopedCollector, ValueTarget).
- * Label 11 is built only by TypedRecord's toolbar requester (the carried text toolbar: StepHooks). Labels 3, 7, 9, 10 and
+ * Label 11 is built only by TypedRecord's toolbar requester (the carried text toolbar: StepHooks), a second copy of the
+ * build's text toolbar (the floating action mode of ActionModeCoroutine 0). Labels 3, 7, 9, 10 and
  * 12 are back in CoroutineTaskLambda.kt.
  */
 class CoroutineTaskLambda2 {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * StepRunner's kinds that no file builds (StepRunner is built as kinds 1, 2 and 3), moved out of StepRunner.map
  * unchanged (lead decision, Dec 15 19:38, as for TaggedFunction): 0 (the carried animatable's frame step: td, k42,
  * AnimatedValueState.state), 4 (the carried text input session's attach: PendingNode, SlotHolder, Anchor, PointerScope,
- * Listener, Attacher) and 7 (the carried transition timeline's frame: Timeline, ItemAnimation). In StepRunner their
+ * Listener, Attacher: a second copy of the build's text input, ComposeHostView's input connection) and 7 (the carried transition timeline's frame: Timeline, ItemAnimation). In StepRunner their
  * numbers fall to the switch's default. They wait here. (5, an every-N-hours trigger's run times on a day, 6, the star
  * field's tap, 8, a prefetch state's scope, and 9, an animated scroll's step, are back in StepRunner.)
  */
