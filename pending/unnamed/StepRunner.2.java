@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * StepRunner's kinds that no file builds (StepRunner is built as kinds 1, 2 and 3), moved out of StepRunner.map
+ * StepRunner's kinds that no file builds (StepRunner is built as kinds 1, 2, 3 and 7), moved out of StepRunner.map
  * unchanged (lead decision, Dec 15 19:38, as for TaggedFunction): 0 (the carried animatable's frame step: td, k42,
  * AnimatedValueState.state), 4 (the carried text input session's attach: PendingNode, SlotHolder, Anchor, PointerScope,
- * Listener, Attacher: a second copy of the build's text input, ComposeHostView's input connection) and 7 (the carried transition timeline's frame: Timeline, ItemAnimation). In StepRunner their
+ * Listener, Attacher: a second copy of the build's text input, ComposeHostView's input connection). In StepRunner their
  * numbers fall to the switch's default. They wait here. (5, an every-N-hours trigger's run times on a day, 6, the star
- * field's tap, 8, a prefetch state's scope, and 9, an animated scroll's step, are back in StepRunner.)
+ * field's tap, 7, an infinite transition's frame, 8, a prefetch state's scope, and 9, an animated scroll's step, are back
+ * in StepRunner.)
  */
 final class StepRunner2 {
 
@@ -70,62 +71,6 @@ final class StepRunner2 {
                     node.link = link;
                 }
                 return new Skipped(2);
-            case 7:
-                nz2 holderState = (tu1) owner;
-                Timeline timeline = (Timeline) name;
-                Ref.FloatRef scale = (Ref.FloatRef) sink;
-                CoroutineScope scope3 = (CoroutineScope) holder;
-                long now = (Long) p0;
-                nz2 frameState = (nz2) holderState.getValue();
-                long frameTime = frameState != null ? ((Number) frameState.getValue()).longValue() : now;
-                long start = timeline.startTime;
-                RequestList list2 = timeline.animations;
-                boolean invalidated = (start == Long.MIN_VALUE || scale.element != AppHelpers.getScaleFactor(scope3.getCoroutineContext()));
-                if (invalidated) {
-                    timeline.startTime = now;
-                    Object[] elements = list2.elements;
-                    int size2 = list2.size;
-                    for (int k = 0; k < size2; k++) {
-                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
-                        itemAnimation.restart = true;
-                    }
-                    scale.element = AppHelpers.getScaleFactor(scope3.getCoroutineContext());
-                }
-                float scaleValue = scale.element;
-                if (scaleValue == 0.0f) {
-                    // animations disabled: jump straight to the target values
-                    Object[] elements = list2.elements;
-                    int size2 = list2.size;
-                    for (int k = 0; k < size2; k++) {
-                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
-                        Object obj = itemAnimation.animation.targetValue;
-                        itemAnimation.value.setValue(obj);
-                        itemAnimation.restart = true;
-                    }
-                    return unit;
-                } else {
-                    long finalTime = (long) ((frameTime - timeline.startTime) / scaleValue);
-                    Object[] elements = list2.elements;
-                    int size2 = list2.size;
-                    int k = 0;
-                    boolean allFinished = true;
-                    for (; k < size2; k++) {
-                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
-                        if (itemAnimation.finished) continue;
-                        itemAnimation.parent.active.setValue(false);
-                        if (itemAnimation.restart) {
-                            itemAnimation.restart = false;
-                            itemAnimation.startOffset = finalTime;
-                        }
-                        long dT = finalTime - itemAnimation.startOffset;
-                        Object current = itemAnimation.animation.valueAt(dT);
-                        itemAnimation.value.setValue(current);
-                        itemAnimation.finished = itemAnimation.animation.isFinishedAt(dT);
-                        if (!itemAnimation.finished) allFinished = false;
-                    }
-                    timeline.running.setValue(!allFinished);
-                    return unit;
-                }
             default:
                 return unit;
         }

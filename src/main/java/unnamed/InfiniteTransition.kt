@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Easing
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /** RepeatMode under its short name: each round of an infinite animation starts again (Restart) or runs back (Reverse). */
 enum class ch2 { Restart, Reverse }
@@ -21,44 +22,45 @@ class d51(@JvmField val animation: LayoutSpecFactory, @JvmField val repeatMode: 
     }
 }
 
+/** A tween repeated round after round (d51) from initialValue to targetValue: it never finishes. */
+private class RepeatedTween(val initialValue: Float, val finalValue: Float, val spec: d51) : TimedAnimation(finalValue) {
+    override fun valueAt(playTimeNanos: Long): Any? =
+        initialValue + (finalValue - initialValue) * spec.progressAt(playTimeNanos / 1_000_000L)
+
+    override fun isFinishedAt(playTimeNanos: Long): Boolean = false
+}
+
 /**
  * One value of an InfiniteTransition (its animation state): it goes from initialValue to targetValue along the
  * spec, round after round, from the transition's first frame on; value is a state, so its readers see each frame.
  */
-class e51(@JvmField val transition: g51, initialValue: Float, targetValue: Float, spec: d51) {
-    private var initialValue = initialValue
-    private var targetValue = targetValue
-    private var spec = spec
-    private val state = MutableState(initialValue)
+class e51(@JvmField val transition: g51, initialValue: Float, targetValue: Float, spec: d51) :
+    ItemAnimation(transition, RepeatedTween(initialValue, targetValue, spec), initialValue) {
 
-    val value: Float
-        get() = state.value
+    fun getValue(): Float = (value.value as Number).toFloat()
 
     /** The composable's latest values (its side effect): a new start, end or spec starts the rounds again. */
     fun updateValues(initialValue: Float, targetValue: Float, spec: d51) {
-        if (initialValue == this.initialValue && targetValue == this.targetValue && spec == this.spec) return
-        this.initialValue = initialValue
-        this.targetValue = targetValue
-        this.spec = spec
-        transition.restart()
-    }
-
-    internal fun onPlayTime(playTimeMillis: Long) {
-        state.value = initialValue + (targetValue - initialValue) * spec.progressAt(playTimeMillis)
+        val current = animation as RepeatedTween
+        if (initialValue == current.initialValue && targetValue == current.finalValue && spec == current.spec) return
+        animation = RepeatedTween(initialValue, targetValue, spec)
+        restart = true
+        finished = false
+        transition.b.value = true
     }
 }
 
 /**
  * An InfiniteTransition under its short name: while the composable that runs it is composed, its animations
- * (added by their disposable effects, removed when they leave) take the value of each frame of the clock.
+ * (added by their disposable effects, removed when they leave) take the value of each frame of the clock, which
+ * StepRunner kind 7 plays (no tool overrides the frame time; the duration scale starts at 1).
  */
-class g51 {
+class g51 : Timeline() {
     /** The animations (ActionHandler4 kind 3 adds one by the short name, b), and whether one was added since the last frame. */
     @JvmField
-    val a = ObjectVector(arrayOfNulls(4))
+    val a = animations
     @JvmField
-    val b = MutableState(false)
-    private var startNanos = Long.MIN_VALUE
+    val b = active
 
     fun add(animation: e51) {
         a.add(animation)
@@ -68,18 +70,10 @@ class g51 {
         a.remove(animation)
     }
 
-    internal fun restart() {
-        startNanos = Long.MIN_VALUE
-    }
-
     private val frames: suspend CoroutineScope.() -> Unit = {
+        val frame = StepRunner(MutableState<Any?>(null), this@g51, Ref.FloatRef().apply { element = 1f }, this, 7)
         while (true) {
-            withFrameNanos { now ->
-                if (startNanos == Long.MIN_VALUE) startNanos = now
-                val playTime = (now - startNanos) / 1_000_000L
-                for (animation in a.elements.copyOf(a.size)) (animation as e51).onPlayTime(playTime)
-                b.value = false
-            }
+            withFrameNanos { now -> frame.map(now) }
         }
     }
 

@@ -50,6 +50,11 @@ public final class RequestList implements RandomAccess {
         this.size = i2 + 1;
     }
 
+    /** add under the short name an infinite transition's animations are added by (ActionHandler4 kind 3). */
+    public final void b(Object element) {
+        add(element);
+    }
+
     public final void insertAll(int i, RequestList requestList) {
         int i2 = requestList.size;
         if (i2 == 0) {

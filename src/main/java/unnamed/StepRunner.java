@@ -307,6 +307,62 @@ public final class StepRunner implements Mapper2 {
                     ((Mapper2) onSelect.getValue()).map(((IndexedValue) list.get(selected)).day);
                 }
                 return unit;
+            case 7:
+                nz2 holderState = (tu1) owner;
+                Timeline timeline = (Timeline) name;
+                Ref.FloatRef scale = (Ref.FloatRef) sink;
+                CoroutineScope scope3 = (CoroutineScope) holder;
+                long now = (Long) p0;
+                nz2 frameState = (nz2) holderState.getValue();
+                long frameTime = frameState != null ? ((Number) frameState.getValue()).longValue() : now;
+                long start = timeline.startTime;
+                RequestList list2 = timeline.animations;
+                boolean invalidated = (start == Long.MIN_VALUE || scale.element != AppHelpers.getScaleFactor(scope3.getCoroutineContext()));
+                if (invalidated) {
+                    timeline.startTime = now;
+                    Object[] elements = list2.elements;
+                    int size2 = list2.size;
+                    for (int k = 0; k < size2; k++) {
+                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
+                        itemAnimation.restart = true;
+                    }
+                    scale.element = AppHelpers.getScaleFactor(scope3.getCoroutineContext());
+                }
+                float scaleValue = scale.element;
+                if (scaleValue == 0.0f) {
+                    // animations disabled: jump straight to the target values
+                    Object[] elements = list2.elements;
+                    int size2 = list2.size;
+                    for (int k = 0; k < size2; k++) {
+                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
+                        Object obj = itemAnimation.animation.targetValue;
+                        itemAnimation.value.setValue(obj);
+                        itemAnimation.restart = true;
+                    }
+                    return unit;
+                } else {
+                    long finalTime = (long) ((frameTime - timeline.startTime) / scaleValue);
+                    Object[] elements = list2.elements;
+                    int size2 = list2.size;
+                    int k = 0;
+                    boolean allFinished = true;
+                    for (; k < size2; k++) {
+                        ItemAnimation itemAnimation = (ItemAnimation) elements[k];
+                        if (itemAnimation.finished) continue;
+                        itemAnimation.parent.active.setValue(false);
+                        if (itemAnimation.restart) {
+                            itemAnimation.restart = false;
+                            itemAnimation.startOffset = finalTime;
+                        }
+                        long dT = finalTime - itemAnimation.startOffset;
+                        Object current = itemAnimation.animation.valueAt(dT);
+                        itemAnimation.value.setValue(current);
+                        itemAnimation.finished = itemAnimation.animation.isFinishedAt(dT);
+                        if (!itemAnimation.finished) allFinished = false;
+                    }
+                    timeline.running.setValue(!allFinished);
+                    return unit;
+                }
             case 8:
                 NodeQueue node2 = (NodeQueue) owner;
                 final SpecHolder specHolder = (SpecHolder) name;
