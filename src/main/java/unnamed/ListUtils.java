@@ -80,16 +80,14 @@ public class ListUtils {
         return new ArrayList(items);
     }
 
+    /** The lists as the entries of one list (Kotlin's listOf): a row's groups, as ContentLambda2 hands them to n71.b. */
     public static List concat(List[] lists) {
-        ArrayList result = new ArrayList();
-        for (List list : lists) {
-            result.addAll(list);
-        }
-        return result;
+        return Arrays.asList(lists);
     }
 
+    /** concat under the name a sub-agent's details line groups its figures by. */
     public static List concatLists(List[] lists) {
-        return concat(lists);
+        return Arrays.asList(lists);
     }
 
     public static Object first(List list) {
@@ -164,6 +162,14 @@ public class ListUtils {
     /** Whether the sky panel says Codex's usage after Claude's (the computer has both: AgentChecks.usesAgents). */
     public static boolean showsCodexSummary(ServiceRepository repository) {
         return AgentChecks.usesAgents(repository);
+    }
+
+    /**
+     * Whether the providers list offers providers (ActionHandler4 kind 18): they run Claude Code, so only while it is on
+     * the computer (hasAgents); else the list says providers need no Claude account and shows no rows.
+     */
+    public static boolean x(g31 repository) {
+        return repository instanceof ServiceRepository && ((ServiceRepository) repository).hasAgents();
     }
 
     public static void throwCountOverflow() {

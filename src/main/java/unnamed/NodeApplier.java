@@ -7,8 +7,16 @@ package unnamed;
  * move(from, to, count) moves them, clearLayout ends a batch of changes.
  */
 public interface NodeApplier extends TreeApplier {
+    /** onPlaced (LayoutModifiers): the block is told the node's coordinates when it is placed (TaskRunner2 variant 3's box). */
+    static Modifier modifierWith(Reducer modifier, Mapper2 block) {
+        return LayoutModifiers.onPlaced((Modifier) modifier, block);
+    }
+
     /** The files switch's note (PanelContent 2, under its "why it matters" header): why the screen lock guards the files. */
     ComposableBlock content = new ComposableBlock(-1961187211, false, new ComposeLambda5(28));
+
+    /** The empty history's line (ArrayUtils.emptyContent), as the grouped entry list (SwitchContinuation 10) names it. */
+    ComposableBlock emptyContent = ArrayUtils.emptyContent;
 
     Object getCurrent();
 
@@ -112,5 +120,21 @@ public interface NodeApplier extends TreeApplier {
     static android.graphics.RenderEffect createEffect(LayerState layer, Callback callback, float blur, float x, float y,
             java.util.List stops, float alpha, long offset, Object mask, boolean flag, GradientFade fade, int defaults) {
         return GlassEffects.create(blur, offset, 0L, mask);
+    }
+
+    /** A bitmap's config by its number (0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE); others are ARGB_8888. */
+    static android.graphics.Bitmap.Config toBitmapConfig(int configId) {
+        switch (configId) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
     }
 }

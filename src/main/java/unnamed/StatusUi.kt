@@ -74,6 +74,25 @@ object StatusUi {
             mac.macName, mac.battery, mac.awake, null, currentComposer as Composer, 0, 32)
     }
 
+    /** The link's state alone, as the home shows it without a tap (LambdaWrapper 18 runs it again). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun statusView(repository: ServiceRepository, modifier: Modifier) {
+        val mac = repository.getDaemonStatus()
+        LinkComposablesKt.linkStatus(repository.getConnectionState(), modifier, mac.macName, mac.battery, mac.awake, null,
+            currentComposer as Composer, 0, 32)
+    }
+
+    /** The link's Try again button (LambdaWrapper 19 runs it again): shown while the link is not up, a tap runs onAction. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun statusActions(repository: ServiceRepository, onAction: Provider2) {
+        if (repository.getConnectionState() != ConnectionState.Connected) {
+            LinkComposablesKt.button(stringResource(R.string.try_again), onAction, null, ButtonStyle.Outline, 40.0f, null, false,
+                currentComposer as Composer, 0, 100)
+        }
+    }
+
     /**
      * A provider's card on the home list (ActionDispatcher2, Cards.card): its name, or what its status says of it
      * (ModelMapper.providerCardText), over its base URL (its kind while it has none).
@@ -213,7 +232,7 @@ object StatusUi {
      * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
      * the first commit holds its body, so it is in its plainest form from its arguments: the first commit's sky panel
      * (SkyStatusUi.SkyPanel: the ring HUD over the link's plan usage, the typing bubble over its Codex state, drawn with
-     * the sky's renderers) over the stars (items), in the theme given, as wide as its place and as high as the stats
+     * the sky's renderers, its backdrop shown whole: the fade it reads is 1) over the stars (items), in the theme given, as wide as its place and as high as the stats
      * galaxy's sky (240 dp), that says the status (label) and whose tap runs onSelect. Its other arguments are not read.
      */
     @JvmStatic
@@ -230,7 +249,37 @@ object StatusUi {
             Boxes.render(panel, composer, 0)
             return
         }
-        SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, null, size,
+        SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, Provider2 { 1f }, size,
             SkyPalette.DEFAULT, theme, emptyList<Any?>(), spec.repository.codexState(), false, Modifier, composer, 0)
+    }
+
+    /** A list of lines (ComposableLambda2 12 runs it again): its body is in no file of the first commit. A tap on a line hands it to onOpen. */
+    @Composable
+    @JvmStatic
+    fun ItemList(items: List<*>, onOpen: TextTarget, modifier: Modifier) {
+        Column(modifier) {
+            for (item in items) {
+                AppText(item.toString(), Modifier.pressable { onOpen.setText(item.toString()) }, Typography.bodyMedium, ColorPalette.foreground)
+            }
+        }
+    }
+
+    /** An agent's activity card (ComposableLambda2 13 runs it again): its body is in no file of the first commit, so it is its modifier's box. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActivityCard(repository: ServiceRepository, info: ActivityCardInfo, modifier: Modifier) {
+        Boxes.box(modifier, currentComposer as Composer, 0)
+    }
+
+    /** Codex's activity card (ComposableLambda2 14 runs it again): its body is in no file of the first commit. Codex, then its problem or version. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CodexCard(codex: CodexState, info: ActivityCardInfo, modifier: Modifier) {
+        Column(modifier) {
+            AppText(stringResource(R.string.cx_agent_codex), style = Typography.label, color = ColorPalette.muted)
+            AppText(codex.problem ?: codex.version.orEmpty(), style = Typography.bodyMedium, color = ColorPalette.foreground)
+        }
     }
 }
