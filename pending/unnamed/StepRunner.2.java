@@ -10,11 +10,10 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * StepRunner's kinds that no file builds (StepRunner is built as kinds 1, 2, 3 and 7), moved out of StepRunner.map
- * unchanged (lead decision, Dec 15 19:38, as for TaggedFunction): 0 (the carried animatable's frame step: td, k42,
- * AnimatedValueState.state), 4 (the carried text input session's attach: PendingNode, SlotHolder, Anchor, PointerScope,
+ * StepRunner's kinds that no file builds (StepRunner is built as kinds 0-3 and 7), moved out of StepRunner.map
+ * unchanged (lead decision, Dec 15 19:38, as for TaggedFunction): 4 (the carried text input session's attach: PendingNode, SlotHolder, Anchor, PointerScope,
  * Listener, Attacher: a second copy of the build's text input, ComposeHostView's input connection). In StepRunner their
- * numbers fall to the switch's default. They wait here. (5, an every-N-hours trigger's run times on a day, 6, the star
+ * numbers fall to the switch's default. They wait here. (0, an animatable's frame step, 5, an every-N-hours trigger's run times on a day, 6, the star
  * field's tap, 7, an infinite transition's frame, 8, a prefetch state's scope, and 9, an animated scroll's step, are back
  * in StepRunner.)
  */
@@ -26,31 +25,6 @@ final class StepRunner2 {
         Unit unit = Unit.INSTANCE;
         int index = 0;
         switch (caseId) {
-            case 0:
-                final AnimatedValueState animatedState = (AnimatedValueState) owner;
-                td animationState = (td) name;
-                Mapper2 callback = (Mapper2) sink;
-                Flag flag = (Flag) holder;
-                ActionHandle handle = (ActionHandle) p0;
-                AppHelpers.copyAnimationState(handle, animatedState.state);
-                k42 flow = handle.progress;
-                Object next = AnimatedValueState.clampToBounds(animatedState, flow.getValue());
-                boolean changed = Equality.areEqual(next, flow.getValue()) ^ true;
-                td child = animatedState.state;
-                if (changed) {
-                    child.g.setValue(next);
-                    animationState.g.setValue(next);
-                    if (callback != null) {
-                        callback.map(animatedState);
-                    }
-                    handle.cancel();
-                    flag.value = true;
-                } else {
-                    if (callback != null) {
-                        callback.map(animatedState);
-                    }
-                }
-                return unit;
             case 4:
                 PendingNode node = (PendingNode) owner;
                 final SlotHolder slot = (SlotHolder) name;

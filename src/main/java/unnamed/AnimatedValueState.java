@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class AnimatedValueState {
     public final ScreenPair converter;
     public final AnimationState animatable;
+    /** animatable under the name the frame step (StepRunner kind 0) reads it by. */
+    public final AnimationState state;
     public final Object targetValue;
     public final ShadowElement valueHolder;
     public final StateFlow isRunning;
@@ -29,6 +31,7 @@ public final class AnimatedValueState {
         this.converter = converter;
         this.targetValue = targetValue;
         this.animatable = new AnimationState(converter, initialValue, null, 60);
+        this.state = this.animatable;
         this.isRunning = AwakeUiKt.createMutableState(Boolean.FALSE);
         this.currentValue = AwakeUiKt.createMutableState(initialValue);
         this.mutatorMutex = new StateHolder4();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds an animated value alongside its velocity vector and frame timestamps.
  */
-public final class AnimationState implements LongState {
+public final class AnimationState extends td implements LongState {
     public final ScreenPair converter;
     public final HiddenSessionsFlow valueState;
     public FloatSeries velocity;
@@ -20,6 +20,7 @@ public final class AnimationState implements LongState {
     public AnimationState(ScreenPair converter, Object initialValue, FloatSeries initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.valueState = AwakeUiKt.createMutableState(initialValue);
+        this.g = this.valueState;
         // A supplied vector goes through Equality.copy. Otherwise the vector is built from
         // initialValue via converter.first and then reset.
         FloatSeries velocity = initialVelocityVector != null ? Equality.copy(initialVelocityVector) : ((FloatSeries) converter.first.map(initialValue));

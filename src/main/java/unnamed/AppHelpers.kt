@@ -621,6 +621,18 @@ fun insertValue(tt: tt1, value: Int) {
     tt.f(index, value)
 }
 
+/**
+ * An animation scope's frame copied into the animation's state (StepRunner kind 0, the animatable's frame step): its value,
+ * velocity and frame time, its finish time once it has one, and whether it still runs.
+ */
+fun copyAnimationState(handle: ActionHandle, state: td) {
+    state.valueState.setValue(handle.progress.value)
+    state.velocity = Equality.copy(handle.current)
+    state.lastFrameTimeNanos = handle.position
+    if (handle.cutoff != Long.MIN_VALUE) state.finishedTimeNanos = handle.cutoff
+    state.isRunning = handle.active.value as Boolean
+}
+
 /** A coroutine step's incoming result: a failure is thrown where the step resumes. */
 fun throwIfFailed(result: Any?) {
     // A failure is this project's ResultFailure or Kotlin's, as kotlinx resumes with.

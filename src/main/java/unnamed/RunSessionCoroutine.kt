@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The run of an AnimatedValueState's animateTo under its mutex (StateHolder4.runWith hands j the caller's frame): the
- * session's spring moves the value a frame at a time, kept within the state's bounds (the run stops where a bound
- * holds it), with the velocity and frame time; at the end the state is at rest (resetTo) and onEnd gets the state.
+ * session's spring moves the value a frame at a time, each frame through StepRunner kind 0 (kept within the state's
+ * bounds: the run stops where a bound holds it), with the velocity and frame time; at the end the state is at rest (resetTo) and onEnd gets the state.
  * The run starts on the next frame, so the start time and the value-form velocity it is handed are not read.
  */
 class RunSessionCoroutine(
@@ -29,15 +29,20 @@ class RunSessionCoroutine(
         val targets = FloatArray(size) { session.targetVector.valueAt(it) }
         val threshold = session.spring.visibilityThreshold
         state.isRunning.setValue(true)
+        // The animation's scope (its value, velocity and frame time) and the first commit's frame step (StepRunner 0),
+        // which copies it into the state and stops the run where a bound holds the value (the flag).
+        val scope = ActionHandle(animatable.value, session.converter, animatable.velocity, animatable.lastFrameTimeNanos,
+            session.targetVector, 0L, Provider2 { Unit })
+        val clamped = Flag()
+        val frame = StepRunner(state, animatable, null, clamped, 0)
         try {
             runSpringFrames(session.spring.dampingRatio, session.spring.stiffness, values, velocities, targets,
                 threshold?.let { t -> FloatArray(size) { t.valueAt(it) } }) { frameTimeNanos ->
-                val value = session.converter.second.map(vector(values))
-                val kept = AnimatedValueState.clampToBounds(state, value)
-                animatable.valueState.setValue(kept)
-                animatable.velocity = vector(velocities)
-                animatable.lastFrameTimeNanos = frameTimeNanos
-                kept === value
+                scope.progress.value = session.converter.second.map(vector(values))
+                scope.current = vector(velocities)
+                scope.position = frameTimeNanos
+                frame.map(scope)
+                !clamped.value
             }
         } finally {
             AnimatedValueState.resetTo(state)

@@ -307,6 +307,31 @@ public final class StepRunner implements Mapper2 {
                     ((Mapper2) onSelect.getValue()).map(((IndexedValue) list.get(selected)).day);
                 }
                 return unit;
+            case 0:
+                final AnimatedValueState animatedState = (AnimatedValueState) owner;
+                td animationState = (td) name;
+                Mapper2 callback = (Mapper2) sink;
+                Flag flag = (Flag) holder;
+                ActionHandle handle = (ActionHandle) p0;
+                AppHelpers.copyAnimationState(handle, animatedState.state);
+                k42 flow = handle.progress;
+                Object next = AnimatedValueState.clampToBounds(animatedState, flow.getValue());
+                boolean changed = Equality.areEqual(next, flow.getValue()) ^ true;
+                td child = animatedState.state;
+                if (changed) {
+                    child.g.setValue(next);
+                    animationState.g.setValue(next);
+                    if (callback != null) {
+                        callback.map(animatedState);
+                    }
+                    handle.cancel();
+                    flag.value = true;
+                } else {
+                    if (callback != null) {
+                        callback.map(animatedState);
+                    }
+                }
+                return unit;
             case 7:
                 nz2 holderState = (tu1) owner;
                 Timeline timeline = (Timeline) name;
