@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * StepRunner's kinds that no file builds (StepRunner is built as kinds 0-3 and 7), moved out of StepRunner.map
- * unchanged (lead decision, Dec 15 19:38, as for TaggedFunction): 4 (the carried text input session's attach: PendingNode, SlotHolder, Anchor, PointerScope,
- * Listener, Attacher: a second copy of the build's text input, ComposeHostView's input connection). In StepRunner their
- * numbers fall to the switch's default. They wait here. (0, an animatable's frame step, 5, an every-N-hours trigger's run times on a day, 6, the star
- * field's tap, 7, an infinite transition's frame, 8, a prefetch state's scope, and 9, an animated scroll's step, are back
- * in StepRunner.)
+ * StepRunner's kind that no file builds (StepRunner is built as kinds 0-3 and 7), moved out of StepRunner.map unchanged
+ * (lead decision, Dec 15 19:38, as for TaggedFunction): 4 (the carried text input session's attach: PendingNode,
+ * SlotHolder, Anchor, PointerScope, Listener, Attacher: a second copy of the build's text input, ComposeHostView's input
+ * connection). In StepRunner its number falls to the switch's default. It waits here. (0, an animatable's frame step,
+ * 5, an every-N-hours trigger's run times on a day, 6, the star field's tap, 7, an infinite transition's frame, 8, a
+ * prefetch state's scope, and 9, an animated scroll's step, are back in StepRunner.)
  */
 final class StepRunner2 {
 

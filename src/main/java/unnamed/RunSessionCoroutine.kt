@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The run of an AnimatedValueState's animateTo under its mutex (StateHolder4.runWith hands j the caller's frame): the
  * session's spring moves the value a frame at a time, each frame through StepRunner kind 0 (kept within the state's
- * bounds: the run stops where a bound holds it), with the velocity and frame time; at the end the state is at rest (resetTo) and onEnd gets the state.
+ * bounds: the run stops where a bound holds it), with the velocity and frame time; at the end the state is at rest
+ * (resetTo) and onEnd gets the state.
  * The run starts on the next frame, so the start time and the value-form velocity it is handed are not read.
  */
 class RunSessionCoroutine(
