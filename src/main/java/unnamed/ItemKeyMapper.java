@@ -28,7 +28,7 @@ public class ItemKeyMapper implements Mapper2 {
     @Override
     public Object map(Object index) {
         if (key instanceof Function2) {
-            // itemsIndexed's key: the index and the element (Continuation2 kind 8's to-do rows).
+            // itemsIndexed's key: the index and the element (Continuation2 kind 8's to-do rows, ActionDispatcher5 11).
             return ((Function2) key).invoke(index, items.get((Integer) index));
         }
         return key == null ? null : ((Function1) key).invoke(items.get((Integer) index));
