@@ -453,6 +453,12 @@ public final class DemoBackend implements ServiceRepository {
         return (CodexState) this.authState.getValue();
     }
 
+    /** The demo's computer as the screens name it (the agents' cards on the providers list): "Demo", never paired. */
+    @Override
+    public final Pairing device() {
+        return new Pairing("", "", resources.getString(R.string.link_demo), "demo", "demo", "", null, 0, null, null, null, null, 0x18c0);
+    }
+
     @Override
     public final List getProviders() {
         return (List) this.providersState.getValue();

@@ -59,6 +59,9 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val back = when {
         newSession != null -> Provider2 { SessionLauncher.request.value = null }
         route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL -> Provider2 { viewModel.navigator.finish() }
+        // The providers list goes back to the settings it was opened from, a provider's editor to the list.
+        route == Navigator.PROVIDERS -> Provider2 { viewModel.navigator.openSettings() }
+        route == Navigator.PROVIDER -> Provider2 { viewModel.navigator.openProviders() }
         sessionId != null -> Provider2 { onExitSession() }
         automationId != null -> Provider2 { onExitAutomation() }
         else -> null
@@ -91,6 +94,13 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
             PageScreen(repository, args[0] as String?, args[1] as Int?, args[2] as String) { viewModel.navigator.finish() }
         }
         route == Navigator.SETTINGS -> SettingsList(viewModel, repository)
+        // The providers (the settings' providers row): the list (ActionHandler4 18's rows) and a provider's editor.
+        route == Navigator.PROVIDERS && repository != null -> ProviderUiKt.showProvidersList(repository,
+            Provider2 { viewModel.navigator.openSettings() }, viewModel.navigator.providerOpener, composer, 0)
+        route == Navigator.PROVIDER && repository != null -> viewModel.navigator.args.value!!.let { args ->
+            ProviderUiKt.showProviderEditor(repository, args[0] as String?, args[1] as String?,
+                Provider2 { viewModel.navigator.openProviders() }, composer, 0)
+        }
         // DispatchCallback's type 1 is the session's chat screen.
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()

@@ -22,6 +22,8 @@ public final class Navigator {
     /** args: the session's id and the agent. */
     public static final String AGENT = "agent";
     public static final String PROVIDERS = "providers";
+    /** args: the provider's id (null: a new one) and its kind (ProviderUiKt.showProviderEditor). */
+    public static final String PROVIDER = "provider";
     public static final String SETTINGS = "settings";
     /** args: the session's id (ThemeTokens.stateLayer: a session's terminal on the computer). */
     public static final String TERMINAL = "terminal";
@@ -33,6 +35,8 @@ public final class Navigator {
     /** The screen asked for, or null for the home screen. */
     public final MutableState<String> route = new MutableState<>(null);
     public final MutableState<Object[]> args = new MutableState<>(null);
+    /** What the providers list opens a provider's editor by (its rows' edit, its add buttons). */
+    public final ProviderOpener providerOpener = new ProviderOpener(this);
 
     public void openGlasses() {
         route.setValue(GLASSES);
@@ -41,6 +45,16 @@ public final class Navigator {
     /** The providers screen (the settings' providers row, ItemClickAdapter kind 3). */
     public void openProviders() {
         go(PROVIDERS);
+    }
+
+    /** The settings list (the providers list's back). */
+    public void openSettings() {
+        go(SETTINGS);
+    }
+
+    /** A provider's editor: the one of this id (null: a new one) and kind. */
+    public void openProvider(String id, String kind) {
+        go(PROVIDER, id, kind);
     }
 
     /** The stats screen (the paired panel's Stats link). */
