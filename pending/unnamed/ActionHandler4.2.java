@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * and selection, where the build's are TextInputField and TextActionModeCallback; 13 (the offset-by-block node's
  * placement), which the build has as OffsetElement; 17 (the pointer interop filter), where the build's host OwnerView, a
  * ViewGroup, hands touches to its embedded views; 19 (the recomposer's write observer), where the build's MutableState
- * hands writes to SnapshotRegistry; 22 (a drag turned into a scroll), which the build's scroll logic ho2 does. Not done:
+ * hands writes to SnapshotRegistry. Not done:
  * 1 (an offset block over b90.f) and the old default, 29 (a semantics block over o43.c, ActionDispatcher.j and l): no file
  * says what those names are. In ActionHandler4 their numbers fall to the switch's default. The others are back.
  */
@@ -110,21 +110,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     if ($onResponseUnknown != null) {
                         $onResponseUnknown.a(value);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 22: {
-                    fo2 observer = (fo2) primary;
-                    ho2 floatEuler = (ho2) secondary;
-                    ag0 it = (ag0) value;
-                    // b flips the sign: -1 when set, 1 otherwise. The orientation picks which axis
-                    // value 0.0f is applied to.
-                    float f = it.b ? -1.0f : 1.0f;
-                    long worldPose = it.a;
-                    long mirrored = floatEuler.d == ComposerConstants2Horizontal.Horizontal
-                            ? Bounds2.a(0.0f, 1, worldPose)
-                            : Bounds2.a(0.0f, 2, worldPose);
-
-                    observer.a(1, Bounds2.g(f, mirrored));
                     return Unit.INSTANCE;
                 }
                 case 23: {

@@ -327,8 +327,23 @@ public final class ActionHandler4 implements Mapper2 {
                     it.b(mcpsl, keys, contentTypes, new e30(802480018, true, ng));
                     return Unit.INSTANCE;
                 }
+                case 22: {
+                    fo2 observer = (fo2) primary;
+                    ho2 floatEuler = (ho2) secondary;
+                    ag0 it = (ag0) value;
+                    // b flips the sign: -1 when set, 1 otherwise. The orientation picks which axis
+                    // value 0.0f is applied to.
+                    float f = it.b ? -1.0f : 1.0f;
+                    long worldPose = it.a;
+                    long mirrored = floatEuler.d == ComposerConstants2Horizontal.Horizontal
+                            ? Bounds2.a(0.0f, 1, worldPose)
+                            : Bounds2.a(0.0f, 2, worldPose);
+
+                    observer.a(1, Bounds2.g(f, mirrored));
+                    return Unit.INSTANCE;
+                }
                 default: {
-                    // Kinds 1, 11, 13, 17, 19, 22 to 25, 27 and 29 wait in ActionHandler4.2.java: nothing
+                    // Kinds 1, 11, 13, 17, 19, 23 to 25 and 29 wait in ActionHandler4.2.java: nothing
                     // builds them.
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,16 @@ public class Bounds2 {
         this.packedValue = packedValue;
     }
 
+    /** The offset with one coordinate set to value: mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
+    public static long a(float value, int mask, long offset) {
+        return (mask & 1) != 0 ? OffsetMath.pack(OffsetMath.x(offset), value) : OffsetMath.pack(value, OffsetMath.y(offset));
+    }
+
+    /** The offset times factor. */
+    public static long g(float factor, long offset) {
+        return OffsetMath.pack(OffsetMath.x(offset) * factor, OffsetMath.y(offset) * factor);
+    }
+
     /** packedValue under the name FloatInvokeCoroutine reads. */
     public long getPacked() {
         return packedValue;

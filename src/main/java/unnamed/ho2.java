@@ -9,11 +9,14 @@ public class ho2 implements DeltaConverter {
     public final boolean vertical;
     public final boolean reverse;
     public se1 k;
+    /** The axis as an Orientation (ActionHandler4 kind 22 keeps a drag's part along it). */
+    public final Orientation d;
 
     public ho2(boolean vertical, boolean reverse, se1 k) {
         this.vertical = vertical;
         this.reverse = reverse;
         this.k = k;
+        this.d = vertical ? Orientation.Vertical : Orientation.Horizontal;
     }
 
     public long e(float distance) {
