@@ -459,6 +459,12 @@ public final class DemoBackend implements ServiceRepository {
         return new Pairing("", "", resources.getString(R.string.link_demo), "demo", "demo", "", null, 0, null, null, null, null, 0x18c0);
     }
 
+    /** The demo computer's report: its name alone (the Codex card names the computer by it). */
+    @Override
+    public final MacInfo getDaemonStatus() {
+        return new MacInfo("demo", device().name, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     @Override
     public final List getProviders() {
         return (List) this.providersState.getValue();

@@ -42,7 +42,8 @@ public class ProvidersListTest {
             Map<String, Float> list = DrawnText.shown(window);
             // The demo's computer reports no Claude Code: its card says so, and the list has no provider rows.
             assertTrue(list.keySet().toString(), list.containsKey("AGENTS") && list.get("AGENTS") < list.get("CLAUDE PROVIDERS")
-                    && list.containsKey("Not installed on Demo") && list.containsKey("Providers work without a Claude account.")
+                    && list.containsKey("Not installed on Demo") && !list.containsKey("Not installed on null")
+                    && list.containsKey("Providers work without a Claude account.")
                     && !list.containsKey("OpenRouter"));
             controller.get().onBackPressed();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("1 providers")));
