@@ -23,8 +23,7 @@ import java.util.concurrent.CancellationException;
  * placement), which the build has as OffsetElement; 17 (the pointer interop filter), where the build's host OwnerView, a
  * ViewGroup, hands touches to its embedded views; 19 (the recomposer's write observer), where the build's MutableState
  * hands writes to SnapshotRegistry. Not done:
- * 1 (an offset block over b90.f) and the old default, 29 (a semantics block over o43.c, ActionDispatcher.j and l): no file
- * says what those names are. In ActionHandler4 their numbers fall to the switch's default. The others are back.
+ * the old default, 29 (a semantics block over o43.c, ActionDispatcher.j and l): no file says what those names are. In ActionHandler4 their numbers fall to the switch's default. The others are back.
  */
 final class ActionHandler4Part2 implements Mapper2 {
     public final int kind;
@@ -49,18 +48,6 @@ final class ActionHandler4Part2 implements Mapper2 {
     public final Object map(Object value) {
         try {
             switch (kind) {
-                case 1: {
-                    b90 this$0 = (b90) primary;
-                    ks0 $fold = (ks0) secondary;
-                    Density it = (Density) value;
-                    // getClass() throws NullPointerException on a null argument. It fails here
-                    // instead of later.
-                    it.getClass();
-                    // The mask keeps only the low 32 bits, so a negative result turns into a
-                    // non-negative long. For example, -1 becomes 4294967295.
-                    return new PackedPair(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
-                            & 0xFFFFFFFFL);
-                }
                 case 11: {
                     zt1 this$0 = (zt1) primary;
                     bp2 $fieldValue = (bp2) secondary;

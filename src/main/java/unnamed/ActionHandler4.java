@@ -342,8 +342,20 @@ public final class ActionHandler4 implements Mapper2 {
                     observer.a(1, Bounds2.g(f, mirrored));
                     return Unit.INSTANCE;
                 }
+                case 1: {
+                    b90 this$0 = (b90) primary;
+                    ks0 $fold = (ks0) secondary;
+                    Density it = (Density) value;
+                    // getClass() throws NullPointerException on a null argument. It fails here
+                    // instead of later.
+                    it.getClass();
+                    // The mask keeps only the low 32 bits, so a negative result turns into a
+                    // non-negative long. For example, -1 becomes 4294967295.
+                    return new PackedPair(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
+                            & 0xFFFFFFFFL);
+                }
                 default: {
-                    // Kinds 1, 11, 13, 17, 19, 23 to 25 and 29 wait in ActionHandler4.2.java: nothing
+                    // Kinds 11, 13, 17, 19, 23 to 25 and 29 wait in ActionHandler4.2.java: nothing
                     // builds them.
                     return Unit.INSTANCE;
                 }
