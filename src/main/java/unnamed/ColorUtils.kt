@@ -26,6 +26,8 @@ import unnamed.FontRequestConfig as EmojiConfig
 import unnamed.FontRequestLoader as FontRequestEmojiConfig
 import unnamed.Applier as NodeUpdates
 import unnamed.ClaimState as TrackedState
+import unnamed.CompositionLocalMap
+import unnamed.CompositionLocalMap as ViewCompositionContext
 import unnamed.Modifier as UiModifier
 import unnamed.Modifier as hs1
 import unnamed.ModifierMaterializer
@@ -632,6 +634,62 @@ abstract class ColorUtils : ColorUtilsBase() {
             }
 
             return nearest
+        }
+
+        // Walks up the view tree until the lifecycle/saved-state owner depth or a view holding a composition context.
+        fun findComposeRoot(view: View): View {
+
+            // A detached view has no reliable parents to walk, so it is its own root.
+            if (!view.isAttachedToWindow) {
+                return view
+            }
+
+            val lifecycleOwnerTarget =
+                findNearestTagIndex(view, R.id.view_tree_lifecycle_owner)
+
+            val savedStateTarget =
+                findNearestTagIndex(view, R.id.view_tree_saved_state_registry_owner)
+
+            // Depth is counted from the starting view (0 is the view itself); the nearer of the two owners
+            // bounds the search.
+            val searchTarget = minOf(lifecycleOwnerTarget, savedStateTarget)
+
+            var index = 0
+            var previous: View = view
+            var beforePrevious: View = view
+            var candidate: View? = view
+
+            while (candidate != null) {
+
+                if (index == searchTarget) {
+                    // A candidate whose parent is not a ViewGroup is the top of the tree, so the child one
+                    // step below it is returned instead.
+                    return if (candidate.parent !is ViewGroup) previous else candidate
+                }
+
+                // A view carrying a composition context ends the walk even before the target depth is
+                // reached.
+                if (getViewCompositionContext(candidate) != null) {
+                    return candidate
+                }
+
+                index++
+                val parent = ViewTreeHelper.getViewParentOrTag(candidate)
+
+                beforePrevious = previous
+                previous = candidate
+                candidate = parent as? View
+            }
+
+            // Reached only when the walk runs off the top without meeting the target depth or a
+            // composition context; returns the view two steps below the last one visited.
+            return beforePrevious
+        }
+
+        fun getViewCompositionContext(view: View): ViewCompositionContext? {
+            val ref = view.getTag(R.id.androidx_compose_ui_view_compose_view_context) as? WeakReference<*>
+            // Returns null when the tag is absent, is not a WeakReference, or has been cleared.
+            return ref?.get() as ViewCompositionContext?
         }
 
         @JvmField
