@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The sky panel's backdrop (SkyScene kind 0, as SkyStatusUi builds it): it lays its stars and blobs out once the
- * sprites' render has loaded the seed, the star scene draws them, and the plan's usage (its cloud cover) dims the sky.
+ * sprites' render has loaded the seed, the star scene draws them, the plan's usage (its cloud cover) dims the sky, and
+ * a resize moves them with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -61,5 +62,14 @@ public class SkyBackdropTest {
         usage.setValue(new PlanUsage(0.99f, 0.0f, 0L, 0L, null, null, true, null, false, true));
         backdrop.map(scope);
         assertEquals(1.0f - (float) Math.pow(0.99, 1.5) * 0.65f, frame.visibility, 1e-4f);
+
+        // a resize moves the stars and blobs with the sky (no time passed, so nothing drifted)
+        float starX = layer.starX[7];
+        float blobY = layer.blobY[2];
+        float blobRadius = layer.blobRadii[2];
+        backdrop.map(new DrawScope(canvas, 800f, 450f, new DensityScale(2.0f, 1.0f), null));
+        assertEquals(starX * 2f, layer.starX[7], 1e-3f);
+        assertEquals(blobY * 1.5f, layer.blobY[2], 1e-3f);
+        assertEquals(blobRadius * 1.5f, layer.blobRadii[2], 1e-3f);
     }
 }
