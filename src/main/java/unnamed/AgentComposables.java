@@ -23,6 +23,13 @@ public final class AgentComposables {
     public static void SwitchAgentButton(boolean enabled, Provider2 onClick, Composer composer, int changed) {
     }
 
+    /** ScreenParts.screen (a screen's frame: Back, title and subtitle, then the content) under the name the automation tab calls. */
+    public static void LabeledIconButton(String route, String title, kotlin.jvm.functions.Function0 onBack, String subtitle,
+            kotlin.jvm.functions.Function2 status, kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 below,
+            kotlin.jvm.functions.Function5 content, Composer composer, int changed, int defaults) {
+        ScreenParts.screen(route, title, onBack, subtitle, status, actions, below, content, composer, changed, defaults);
+    }
+
     /** A size in whole kilobytes, rounded to the nearest; for example 1536 bytes gives "2 KB". */
     public static String formatKilobytes(long bytes) {
         return String.format(Locale.getDefault(), "%d KB", (bytes + 512) / 1024);
@@ -280,5 +287,16 @@ public final class AgentComposables {
         } catch (RuntimeException failure) {
             th.addSuppressed(failure);
         }
+    }
+
+    /** A project of the computer (ComposableLambda2 9 runs it again): its body is in no file of the first commit. A selectable row of its name over its path. */
+    public static void ProjectRow(ServiceRepository repository, ProjectEntry project, Provider2 onClick, Composer composer, int changed) {
+        Project2 entry = (Project2) project;
+        AppHelpers.SelectableRow(entry.name, entry.path, false, null, onClick, composer, 0, 8);
+    }
+
+    /** A context menu's button (ComposableLambda2 16 runs it again): its body is in no file of the first commit. A chip that runs onClick. */
+    public static void ContextMenuButton(ContextMenuSpec menu, Provider2 onClick, Modifier modifier, Composer composer, int changed) {
+        LinkComposablesKt.chip("\u22EF", onClick, modifier, ButtonStyle.Outline, 40.0f, null, false, composer, 0, 96);
     }
 }

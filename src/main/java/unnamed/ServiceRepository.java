@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Back-end contract for sessions, projects, providers and connection. Optional members have
  * defaults, so an implementation overrides only what it supports.
  */
-public interface ServiceRepository extends ApiRepository, ProviderStore {
+public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
    /**
     * Convenience overload that passes the empty list as the items and false for enabled.
     */
@@ -291,6 +291,12 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
       return getProviders();
    }
 
+   /** getProviders under the name the providers list reads its rows by (ActionHandler4 kind 18, g31). */
+   @Override
+   default List m0() {
+      return getProviders();
+   }
+
    default List sessions() {
       return getSessions();
    }
@@ -521,6 +527,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore {
     */
    default Object signIn(boolean onComputer) {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
+   }
+
+   /** signIn under the name a sign-in started again calls it by (ActionRunner2 kind 6, over the login's onMac). */
+   default Object loadDeviceInfo(boolean onComputer) {
+      return signIn(onComputer);
    }
 
    /** Cancels a sign-in (the account card's Cancel link); a stand-in like signIn, with the same answer. */
