@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * trigger, a single action or workflow steps with outputs and a budget, and the three confirmations
  * the computer asks for (bypass permissions, paid provider, shell step).
  */
-public final class AccountName implements WeaponAction {
+public final class AccountName extends AppSettings implements WeaponAction {
     public final String name;
     public final boolean enabled;
     public final boolean onlyOnce;
@@ -24,6 +25,7 @@ public final class AccountName implements WeaponAction {
     public final boolean confirmShell;
 
     public AccountName(String name, boolean enabled, boolean onlyOnce, ComposeDefaults trigger, Action action, String template, boolean confirmBypass, boolean confirmPaid, List steps, List outputs, Budget budget, boolean confirmShell) {
+        super(steps);
         this.name = name;
         this.enabled = enabled;
         this.onlyOnce = onlyOnce;
@@ -53,5 +55,37 @@ public final class AccountName implements WeaponAction {
      */
     public static AccountName copy(AccountName spec, String name, boolean enabled, boolean onlyOnce, ComposeDefaults trigger, Action action, boolean confirmBypass, boolean confirmPaid, List steps, List outputs, Budget budget, boolean confirmShell, int mask) {
         return new AccountName((mask & 1) != 0 ? spec.name : name, (mask & 2) != 0 ? spec.enabled : enabled, (mask & 4) != 0 ? spec.onlyOnce : onlyOnce, (mask & 8) != 0 ? spec.trigger : trigger, (mask & 16) != 0 ? spec.action : action, spec.template, (mask & 64) != 0 ? spec.confirmBypass : confirmBypass, (mask & 128) != 0 ? spec.confirmPaid : confirmPaid, (mask & 256) != 0 ? spec.steps : steps, (mask & 512) != 0 ? spec.outputs : outputs, (mask & 1024) != 0 ? spec.budget : budget, (mask & 2048) != 0 ? spec.confirmShell : confirmShell);
+    }
+
+    @Override
+    public String findPaidProvider(String defaultProviderId, ProviderLookup paid, ProviderLookup providerOfModel) {
+        if (this.confirmPaid) {
+            return null;
+        }
+        List<Action> actions = new ArrayList<>();
+        if (this.action != null) {
+            actions.add(this.action);
+        }
+        if (this.steps != null) {
+            for (Step step : this.steps) {
+                actions.add(step.action);
+            }
+        }
+        for (Action action : actions) {
+            if (action instanceof PromptAction) {
+                PromptAction prompt = (PromptAction) action;
+                String providerId = prompt.providerId;
+                if (providerId == null && prompt.model != null) {
+                    providerId = (String) providerOfModel.map(prompt.model);
+                }
+                if (providerId == null) {
+                    providerId = defaultProviderId;
+                }
+                if (Boolean.TRUE.equals(paid.map(providerId))) {
+                    return providerId;
+                }
+            }
+        }
+        return null;
     }
 }

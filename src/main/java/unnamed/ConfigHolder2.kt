@@ -16,7 +16,7 @@ data class ConfigHolder2(
     @JvmField val status: ProviderStatus?,
     @JvmField val balance: ProviderBalance?,
     @JvmField val paid: Boolean,
-) : ProviderInfo(builtIn), LoadPreset {
+) : ProviderInfo(id, name, builtIn, builtIn), LoadPreset {
     /** Its name, as a settings row offering it as a preset shows it (SettingsRowContent). */
     override fun presetName(): String = name
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The "start" action: a new agent session in projectPath with this prompt, provider, model and permission mode. */
-public final class PromptAction implements Action {
+public final class PromptAction extends ModelSettings implements Action {
     public final String projectPath;
     public final String prompt;
     public final String providerId;
@@ -26,6 +26,7 @@ public final class PromptAction implements Action {
     public final List<String> rules;
 
     public PromptAction(String projectPath, String prompt, String providerId, String model, String permissionMode, String then, List<String> allowedTools) {
+        super(allowedTools);
         this.projectPath = projectPath;
         this.prompt = prompt;
         this.providerId = providerId;

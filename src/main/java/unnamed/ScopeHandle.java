@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A scope that Dimens.animateTo keeps in its frame (ResumeState3); no member of it is called, so it has none. */
-public interface ScopeHandle {
+/** A coroutine scope that Dimens.animateTo keeps in its frame (ResumeState3) and SkyScene's default kind launches in. */
+public interface ScopeHandle extends kotlinx.coroutines.CoroutineScope {
 }

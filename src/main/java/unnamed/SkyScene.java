@@ -982,7 +982,104 @@ public final class SkyScene implements Mapper2 {
             case 1:
                 return drawOrbit(argument);
             default:
-                return UnitSingleton.INSTANCE;
+                {
+                    ModelSettings settings = (ModelSettings) this.subject;
+                    boolean skip = this.flag;
+                    ChatController controller = (ChatController) this.target;
+                    ServiceRepository repository = (ServiceRepository) this.state;
+                    Mapper2 showDialog = (Mapper2) this.holder;
+                    Resources resources = (Resources) this.resource;
+                    ScopeHandle scope = (ScopeHandle) this.context;
+                    SettingsStore store = (SettingsStore) this.provider;
+                    Mapper2 onSaved = (Mapper2) this.model;
+                    Mapper2 onDone = (Mapper2) this.sink;
+                    String picked = (String) argument;
+                    if (settings != null) {
+                        List recent = settings.recentModels;
+                        // Nothing changes when the model is already in the recent list or skip is
+                        // set.
+                        if (!recent.contains(picked) && !skip) {
+                            AppSettings current = SettingsAccess.settingsOf(controller);
+                            List entries = current.entries;
+                            AppSettings updated;
+                            if (entries != null) {
+                                Iterator iterator = entries.iterator();
+                                int index = 0;
+                                // Finds the entry holding the model settings, so that only that
+                                // entry is replaced in a copied list.
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        index = -1;
+                                        break;
+                                    }
+                                    if (((SettingsEntry) iterator.next()).payload instanceof ModelSettings) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                                ArrayList list = new ArrayList<>(entries);
+                                list.set(index,
+                                        SettingsEntry.copy((SettingsEntry) list.get(index), null,
+                                        ModelSettings.copy(settings, null, null, null, null, null,
+                                        CollectionsHelpers.take(CollectionsHelpers.plus(recent, picked), 20), null, 95), 3));
+                                updated = AppSettings.copy(current, null, false, false, null, null, false, false, list,
+                                        null, null, false, 3839);
+                            } else {
+                                updated = AppSettings.copy(current, null, false, false, null,
+                                        ModelSettings.copy(settings, null, null, null, null, null,
+                                        CollectionsHelpers.take(CollectionsHelpers.plus(recent, picked), 20), null, 95),
+                                        false, false, null, null, null, false, 4079);
+                            }
+                            Iterator providers = repository.providers().iterator();
+                            Object candidate;
+                            // The first provider flagged selected wins. None, or one without an
+                            // id, falls back to "anthropic".
+                            do {
+                                if (!providers.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = providers.next();
+                            } while (!((Provider) candidate).selected);
+                            Provider selected = (Provider) candidate;
+                            String providerId;
+                            if (selected == null || (providerId = selected.id) == null) {
+                                providerId = "anthropic";
+                            }
+                            String paidProvider = updated.findPaidProvider(providerId,
+                                    new ProviderLookup(repository, 4), new ProviderLookup(repository, 3));
+                            // A paid provider needs confirmation through the dialog first.
+                            // Otherwise the settings are applied straight away.
+                            if (paidProvider != null) {
+                                Object match = null;
+                                Iterator all = repository.providers().iterator();
+                                while (all.hasNext()) {
+                                    Object next = all.next();
+                                    if (ValueHelpers.equalsNullSafe(((Provider) next).id, paidProvider)) {
+                                        match = next;
+                                        break;
+                                    }
+                                }
+                                Provider provider = (Provider) match;
+                                String name;
+                                // The provider id is shown when no display name is known.
+                                if (provider == null || (name = provider.displayName) == null) {
+                                    name = paidProvider;
+                                }
+                                // switching to a paid provider needs confirmation first
+                                showDialog.map(new ConfirmDialog(resources.getString(R.string.au_paid_q),
+                                        resources.getString(R.string.au_paid_body, name),
+                                        resources.getString(R.string.au_paid_ok), false,
+                                        new PaidSwitchAction(scope, store, controller, updated, paidProvider, onSaved,
+                                        picked, onDone, resources)));
+                            } else {
+                                LaunchHelpers.launch(scope, null, new ApplySettingsTask(store, controller, updated,
+                                        paidProvider, onSaved, picked, onDone, resources, null), 3);
+                            }
+                        }
+                    }
+                    return UnitSingleton.INSTANCE;
+                }
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Step {
+public final class Step extends SettingsEntry {
     public final String id;
     public final StepCondition guard;
     public final Action action;
@@ -10,6 +10,7 @@ public final class Step {
     public final String value;
 
     public Step(String id, StepCondition guard, Action action) {
+        super(action);
         // action must not be null, since getClass() throws otherwise; guard may be null.
         action.getClass();
         this.id = id;
