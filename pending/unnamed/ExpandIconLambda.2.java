@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Kind 1 of ExpandIconLambda, with its constructor, moved out of that file unchanged (issue 35): a lazy list's scroll
- * modifier (the orientation, reversed in right-to-left, a scroll connection remembered over the source, active while
- * expanded and the source's scale is not 0). It is a second copy of the scrolling the build's lazy column
- * (androidx.compose.foundation.lazy, FloatMath.lazyColumn) does itself; no file builds that kind, and its names
- * (ExpandSource, ScrollStateProvider, LazyDelegatingScroller, ScrollerModifiers) exist nowhere. ExpandIconLambda's switch
- * sends that number to its default.
+ * Kind 1 of ExpandIconLambda, with its constructor, moved out of that file unchanged (issue 35): a composed scrollable
+ * modifier (the orientation, reversed in right-to-left, a nested-scroll dispatcher and scrolling logic remembered over
+ * the source, enabled while expanded and the source's scale is not 0). It is a second copy of the build's scrollable
+ * (Scroll's ScrollElement and ScrollNode over ScrollLogic and ScrollNestingNode); no file builds that kind.
+ * ExpandIconLambda's switch sends that number to its default.
  */
 final class ExpandIconLambdaPart2 {
     public final int kind;

@@ -3,11 +3,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * TaskRunner2's variants that no file builds, moved out of TaskRunner2 unchanged (Dec 15, 21:25), with the constructor
- * of 1: 0 (AgentComposables.AgentSessionPanel, which exists nowhere) and 1 (NodeBinding, NodeApplier.bindNode); 2 (a
- * drag handle's step), 3 (a box that keeps where it is placed) and 4 (the terminal menu's pick) are back in TaskRunner2.
- * HypernovaUtils.TransitionContent builds variant 5 and ChatPanelKt.t variant 6 (the default, back in TaskRunner2);
- * these numbers fall to that default. They wait here.
+ * TaskRunner2's variant 1, with its constructor, moved out of TaskRunner2 unchanged (Dec 15, 21:25): the restart of
+ * NodeApplier.bindNode over a NodeBinding, which no file holds, built by no file. Variants 0 (the agent's page), 2, 3
+ * and 4 are back in TaskRunner2; HypernovaUtils.TransitionContent builds 5 and ChatPanelKt.t 6 (the default). Its
+ * number falls to that default. It waits here.
  */
 final class TaskRunner2Part2 {
     public final int variant;
@@ -39,19 +38,6 @@ final class TaskRunner2Part2 {
         Object fourth = this.fourth;
         Object second = this.second;
         switch (kind) {
-            // Cases 0, 1, 5 and the default render with spreadBits(1) as flags. obj2 is only
-            // null-checked.
-            case 0: {
-                ServiceRepository repo = (ServiceRepository) second;
-                Session session = (Session) first;
-                String name = (String) third;
-                Mapper2 mapper = (Mapper2) fifth;
-                Provider2 provider = (Provider2) fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, ComposeConstants2.updateChangedFlags(1));
-                return unit;
-            }
             case 1: {
                 NodeBinding binding = (NodeBinding) second;
                 Mapper2 mapper = (Mapper2) fifth;

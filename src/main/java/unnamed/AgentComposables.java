@@ -23,6 +23,12 @@ public final class AgentComposables {
     public static void SwitchAgentButton(boolean enabled, Provider2 onClick, Composer composer, int changed) {
     }
 
+    /** A sub-agent's page (AgentPage.kt), the session's agent of that id; TaskRunner2 variant 0 runs it again. */
+    public static void AgentSessionPanel(ServiceRepository repository, Session session, String agentId, Mapper2 openAgent,
+            Provider2 onBack, wt0 composer, int changed) {
+        AgentPageKt.AgentPage(repository, session, agentId, openAgent, onBack, (Composer) composer, changed);
+    }
+
     /** ScreenParts.screen (a screen's frame: Back, title and subtitle, then the content) under the name the automation tab calls. */
     public static void LabeledIconButton(String route, String title, kotlin.jvm.functions.Function0 onBack, String subtitle,
             kotlin.jvm.functions.Function2 status, kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 below,

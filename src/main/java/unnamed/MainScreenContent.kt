@@ -58,7 +58,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     // automation as its own exit does; on the home it leaves the activity.
     val back = when {
         newSession != null -> Provider2 { SessionLauncher.request.value = null }
-        route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL -> Provider2 { viewModel.navigator.finish() }
+        route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL || route == Navigator.AGENT -> Provider2 { viewModel.navigator.finish() }
         sessionId != null -> Provider2 { onExitSession() }
         automationId != null -> Provider2 { onExitAutomation() }
         else -> null
@@ -91,6 +91,13 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
             PageScreen(repository, args[0] as String?, args[1] as Int?, args[2] as String) { viewModel.navigator.finish() }
         }
         route == Navigator.SETTINGS -> SettingsList(viewModel, repository)
+        // A sub-agent's page (a chat's agent card opens it: ThemeTokens.openAgent); back is the chat.
+        route == Navigator.AGENT && repository != null -> viewModel.navigator.args.value!!.let { args ->
+            repository.getSession(args[0] as String)?.let { session ->
+                AgentPage(repository, session, args[1]?.toString().orEmpty(), Mapper2 { navigator.openAgent(args[0], it) },
+                    Provider2 { viewModel.navigator.finish() })
+            }
+        }
         // DispatchCallback's type 1 is the session's chat screen.
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()

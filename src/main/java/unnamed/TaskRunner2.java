@@ -73,6 +73,19 @@ public class TaskRunner2 implements ContentLambda9 {
         Object fourth = this.fourth;
         Object second = this.second;
         switch (kind) {
+            // Cases 0, 1, 5 and the default render with spreadBits(1) as flags. obj2 is only
+            // null-checked.
+            case 0: {
+                ServiceRepository repo = (ServiceRepository) second;
+                Session session = (Session) first;
+                String name = (String) third;
+                Mapper2 mapper = (Mapper2) fifth;
+                Provider2 provider = (Provider2) fourth;
+                wt0 composer = (wt0) obj;
+                ((Integer) obj2).getClass();
+                AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, AppHelpers.spreadBits(1));
+                return unit;
+            }
             // Drag deltas only accumulate while enabled. The callback gets clamp(start + offset /
             // counter.current(), 0, 0.99). For example, start 0.2, offset 60 and current 200 give
             // 0.5.
