@@ -2,20 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-import android.util.LruCache;
 
 
 import java.util.List;
 
 /**
- * DispatchLambda2's kinds that nothing builds, moved out of DispatchLambda2.map unchanged (lead decisions, Dec 15 19:38,
- * 20:15 and 20:20): 1 (the carried snap fling's node states: ModifierNode.primaryState/secondaryState, Locals.configLocal),
- * 6 (a rewound session frame's registration: FrameItem.name/cacheKey and PreviewCache.cache exist nowhere in these senses;
- * its task, DeviceRewindTask, is built by nothing else), 7 (the carried swipeable wheel delta: FloatChecks), 14 (the
- * carried text field cursor draw: CursorAnimation, OffsetMapper, LayoutResultHolder, ContentCanvas, TextLayout,
- * SelectionRange, CanvasScope). No file builds these kinds (the generic constructor is handed 0, 4 and 9 only). The old
- * default, kind 15 (the mode menu's incident check), is back in DispatchLambda2 with its constructor, and so is 12 (the
- * share page's targets, which ShareActivity.targetList runs). They wait here.
+ * DispatchLambda2's kinds that nothing builds and that stay out as second copies of build designs (helper d2, Dec 16): 1
+ * (the carried snap fling's states read from its node), which the build has as SnapFling (SnapFling.kt), and 14 (the
+ * carried text field's cursor draw), where the build's text field is TextInputField, which draws no cursor. 6, 7, 12 and
+ * the old default, 15, are back in DispatchLambda2.
  */
 final class DispatchLambda22 {
     public final int caseId;
@@ -52,51 +47,6 @@ final class DispatchLambda22 {
                 SnapFlingBehavior.secondaryState = modifierNode != null ? modifierNode.secondaryState : null;
                 SnapFlingBehavior.config = modifierNode != null ? (ConfigValue) Equality.currentValueOf(modifierNode, Locals.configLocal) : null;
                 return obj6;
-            case 6:
-                CoroutineScope scope2 = (CoroutineScope) obj4;
-                ThemeTokens sessionKey = (ThemeTokens) obj2;
-                Mapper2 onOpened = (Mapper2) obj5;
-                Context context = (Context) fifth;
-                ServiceRepository repository = (ServiceRepository) obj3;
-                SessionFrame frame2 = (SessionFrame) obj;
-                ProjectCache projectCache = SessionRegistry.entries;
-                String str = frame2.id;
-                SessionRegistry.register(str, frame2.info);
-                for (FrameItem frameItem : (List<FrameItem>) frame2.items) {
-                    String itemName;
-                    // Each item takes the next counter value, so ids keep increasing across
-                    // sessions.
-                    FrameEntry content = new FrameEntry(SessionRegistry.counter += 1L, itemName = frameItem.name, ItemTitles.resolve(frameItem.payload, itemName));
-                    content.item.setValue(frameItem);
-                    LruCache lruCache = PreviewCache.cache;
-                    String cacheKey = frameItem.cacheKey;
-                    // LruCache.get returns null on a miss, so preview may be empty until one is
-                    // cached.
-                    Preview preview = (Preview) PreviewCache.cache.get(cacheKey);
-                    content.preview.setValue(preview);
-                    SessionRegistry.entries.put(str, CollectionUtils.plus(SessionRegistry.get(str), content));
-                }
-                // The task starts only after every item is registered.
-                LaunchHelpers.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
-                return obj6;
-            case 7:
-                SessionState owner = (SessionState) obj4;
-                AttachState this_swipeableV2 = (AttachState) obj2;
-                FloatHolder targetOffset = (FloatHolder) obj5;
-                DeltaConverter anchors = (DeltaConverter) fifth;
-                BooleanHolder settled = (BooleanHolder) obj3;
-                float initialVelocity = (Float) obj;
-                WheelDelta collect = SessionState.poll((DeltaChannel) owner.channel);
-                if (collect != null) {
-                    owner.consume(collect);
-                    WheelDelta accumulate = ((WheelDelta) this_swipeableV2.accumulated).plus(collect);
-                    this_swipeableV2.accumulated = accumulate;
-                    // Settled becomes true when the new target offset differs from initialVelocity
-                    // by more than a negligible amount.
-                    settled.value = !FloatChecks.isNegligible((targetOffset.value = anchors.toFloat(anchors.convert(accumulate.value))) - initialVelocity);
-                }
-                // True only when a delta was polled this call.
-                return Boolean.valueOf(collect != null);
             case 14:
                 CursorAnimation padding = (CursorAnimation) obj4;
                 OffsetMapper offsetMapping = (OffsetMapper) obj2;
