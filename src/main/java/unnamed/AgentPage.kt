@@ -13,13 +13,12 @@ import com.pelritra.hypernova.R
  * A sub-agent's page (AgentComposables.AgentSessionPanel: the navigator's AGENT route, which a tap on an agent card of the
  * chat opens): the frame titled by the agent's label (else its type), the session's name under it; the agent's status,
  * model and activity, its tokens and tool calls, the result it ended with, then the agents it started, each opening its
- * own page through openAgent. agentId is the agent's id, the tool call that started it, or a timeline item's "agent:" key.
+ * own page through openAgent.
  */
 @Composable
 fun AgentPage(repository: ServiceRepository, session: Session, agentId: String, openAgent: Mapper2, onBack: Provider2) {
     val registry = repository.getAgentsAndWorkflows(session.id)
-    val agents = registry.agents
-    val agent = agents[agentId] ?: (registry.firstView.getValue() as Map<*, *>)[agentId] as AgentInfo? ?: agents[agentId.removePrefix("agent:")]
+    val agent = registry.agents[agentId]
     val children = if (agent == null) emptyList() else ByteStreamsKt.findChildNodes(registry, agent.id, emptySet())
     val composer = currentComposer as Composer
     ScreenParts.screen("agent", agent?.label ?: agent?.type ?: agentId, { onBack.invoke() }, subtitle = session.name) { _, _, modifier ->

@@ -1334,7 +1334,7 @@ private fun ShellRow(item: ShellItem, modifier: Modifier) {
 @Composable
 private fun AgentCard(item: AgentItem, openAgent: (Any?) -> Unit, modifier: Modifier) {
     val run = item.run
-    Panel(modifier = modifier.pressable { openAgent(item.id) }, fill = Fill(ColorPalette.line)) {
+    Panel(modifier = modifier.pressable { openAgent(item.run.id) }, fill = Fill(ColorPalette.line)) {
         AppText(text = (run.name ?: run.kind).orEmpty(), style = Typography.label, color = ColorPalette.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
         val prompt = run.prompt
         if (prompt != null) {

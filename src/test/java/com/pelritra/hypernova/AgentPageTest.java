@@ -17,8 +17,8 @@ import unnamed.MainViewModel;
 import unnamed.Navigator;
 
 /**
- * Job 13's sub-agents on the demo's computer: the navigator's AGENT route (a chat's agent card, under the timeline item's
- * "agent:" key) shows the agent's page, its label, status and activity, and back returns to the chat.
+ * Job 13's sub-agents on the demo's computer: the navigator's AGENT route (a chat's agent card, with the agent's id) shows
+ * the agent's page, its label, status and activity, and back returns to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +34,7 @@ public class AgentPageTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("agent cards")));
             DemoBackend.playOpening((DemoBackend) viewModel.getService());
             viewModel.selectedSession.setValue("s-agents");
-            viewModel.navigator.args.setValue(new Object[]{"s-agents", "agent:a-implement-fix"});
+            viewModel.navigator.args.setValue(new Object[]{"s-agents", "a-implement-fix"});
             viewModel.navigator.route.setValue(Navigator.AGENT);
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Edit daemon/src/workflows.ts")));
             assertTrue(DrawnText.shown(window).containsKey("implement fix"));
