@@ -13,10 +13,10 @@ import java.util.Locale;
 
 /**
  * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
- * 19:38, 19:40 and 20:20): the connection card (8), a run's history row (14: its only builder is ComposeLambda3's kind in
+ * 19:38, 19:40 and 20:20): a run's history row (14: its only builder is ComposeLambda3's kind in
  * ComposeLambda3.2.java) and the animated value modifier (15). The names they stand on exist nowhere else in the build
- * (ConnectionUi.connectionCard, the carried Animatable's PackedValue/AnimatableValue, SessionInfo, TimeFormat). The mode
- * list rows (1), the chip collector (3) and the month story (21) are back (s2, Dec 16). In ComposeLambda4 their numbers
+ * (the carried Animatable's PackedValue/AnimatableValue, SessionInfo, TimeFormat). The mode
+ * list rows (1), the chip collector (3), the connection card (8) and the month story (21) are back (s2, Dec 16). In ComposeLambda4 their numbers
  * fall to the switch's default. They wait here.
  */
 final class ComposeLambda42 {
@@ -44,20 +44,6 @@ final class ComposeLambda42 {
         Object payload = this.payload;
         int zero = 0;
         switch (kind) {
-            case 8:
-                {
-                    ConnectionInfo connection = (ConnectionInfo) payload;
-                    ServiceRepository repository = (ServiceRepository) extra;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // The card is told whether the status mode is exactly "remote".
-                        ConnectionUi.connectionCard(connection, repository.getStatus().mode.equals("remote"), null, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     HistoryEntry entry = (HistoryEntry) payload;

@@ -379,6 +379,8 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val LABEL_STYLE = CENTER
         // HypernovaUtils.StatusDot's box, with no alignment given: a Box's default top start.
         @JvmField val dotStyle = TOP_START
+        // A Box's default top start (ComposableLambda2 4's box), and where its speaking dot sits: the end, centred.
+        @JvmField val contentStyle = TOP_START; @JvmField val alignment = CENTER_END
         // The setter RetryButtonContent hands its column's measure policy to (Dimens.updateWith).
         @JvmField val nodeFactory = ComposeConstants.SET_MEASURE_POLICY
         @JvmField val F = ComposeConstants.SET_MEASURE_POLICY; @JvmField val SetMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY

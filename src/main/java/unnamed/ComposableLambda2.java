@@ -389,6 +389,51 @@ public final class ComposableLambda2 implements Function2 {
                MutableStateHelpers.AwakeCard(awakeInfo, batteryInfo, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
+         case 4:
+            {
+               ComposableBlock contentFunction = (ComposableBlock)first;
+               Modifier modifier = (Modifier)second;
+               Keyed keyed = (Keyed)third;
+               Composer composerVar = (Composer)obj;
+               int flags = ((Integer)obj2).intValue();
+               // The low two bits of flags decide skipping in the same way as in kind 0.
+               if (composerVar.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  // Unlike kind 0, the style here is resolved with false and the plain companion
+                  // modifier is used.
+                  Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, false);
+                  int compositeKeyHash = Long.hashCode(composerVar.compoundKeyHash);
+                  CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
+                  Modifier modifierMaterializeModifier = ByteStreamsKt.rememberBlurModifierGroup(composerVar, ModifierCompanion.INSTANCE);
+                  ComposerDefaults.DEFAULT.getClass();
+                  composerVar.startNode();
+                  if (composerVar.inserting) {
+                     composerVar.createNode(hook);
+                  } else {
+                     composerVar.useNode();
+                  }
+                  Applier.set(ComposeConstants.SET_MEASURE_POLICY, composerVar, policyDefault);
+                  ComposeUtils.applyWithWriter(composerVar, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composerVar);
+                  Applier.endNode(composerVar);
+                  Applier.set(ComposeConstants.SET_MODIFIER, composerVar, modifierMaterializeModifier);
+                  contentFunction.renderWithModifier(modifier, composerVar, 0);
+                  SpeechPlayer speechPlayer = SpeechPlayer.instance;
+                  // The two branches open groups with different keys, so the composer can tell the
+                  // two shapes apart. The else branch opens an empty group so that both paths
+                  // close exactly one group before the node ends.
+                  if (Equality.equal(SpeechPlayer.getActiveText(), keyed.getKey())) {
+                     composerVar.startReplaceGroup(151954205);
+                     BiasAlignment alignment = ChatRepository.alignment;
+                     HypernovaUtils.StatusDot(IconRes.INSTANCE.toPainter(alignment), composerVar, 0);
+                  } else {
+                     composerVar.startReplaceGroup(415657267);
+                  }
+                  composerVar.end(false);
+                  composerVar.end(true);
+               } else {
+                  composerVar.skipToGroupEnd();
+               }
+               return p;
+            }
          default:
             {
                // This branch handles kind 29 and every kind that has no case. The fields must hold

@@ -912,6 +912,20 @@ public final class ComposeLambda4 implements ComposableLambda {
                 }
             case 21:
                 return renderThinkStory(first, second, third);
+            case 8:
+                {
+                    ConnectionInfo connection = (ConnectionInfo) payload;
+                    ServiceRepository repository = (ServiceRepository) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The card is told whether the status mode is exactly "remote".
+                        ConnectionUi.connectionCard(connection, ((AgentSessionRepository) repository).connections.getState().transport.equals("remote"), null, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     AskAction question = (AskAction) payload;

@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.BoxScope
 class Spacing internal constructor() : BoxScope {
     fun modifierFor(alignment: BiasAlignment): Modifier = ModifierCompanion.INSTANCE.align(alignment)
 
+    /** modifierFor under the name ComposableLambda2 4 calls it by (IconRes.INSTANCE: the speaking dot's place). */
+    fun toPainter(alignment: BiasAlignment): Modifier = modifierFor(alignment)
+
     companion object {
         @JvmField
         val INSTANCE = Spacing()
