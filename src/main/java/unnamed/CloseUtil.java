@@ -20,6 +20,15 @@ public class CloseUtil {
                 modifier == null ? 4 : 0);
     }
 
+    /**
+     * A closable panel's Close button (LambdaWrapper 26 runs it again): a tap runs onClose. No file shows what onSelect
+     * is handed, so the button is all it shows.
+     */
+    public static void show(Mapper2 onSelect, Provider2 onClose, Composer composer, int changed) {
+        LinkComposablesKt.button(StringResources.stringResource(R.string.close, composer), onClose, null, ButtonStyle.Outline,
+                40.0F, null, false, composer, 0, 100);
+    }
+
     /** The rectangle (EdgeShape.RECTANGLE) a bar's background fills (CompositionLambda). */
     public static final FillShape rectangleShape = EdgeShape.RECTANGLE;
 

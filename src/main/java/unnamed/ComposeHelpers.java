@@ -190,4 +190,12 @@ public final class ComposeHelpers {
                     + " container in another that scrolls the same way without giving it a size");
         }
     }
+
+    /**
+     * A sub-agent's details line (LambdaWrapper 0): its groups of figures (the tokens, the tool calls) in the collapsing
+     * row of groups (UiNodes.groupedRow, ByteStreamsKt.renderItems), the groups in dropOrder dropped first when short of room.
+     */
+    public static void renderItems(List groups, int[] dropOrder, Modifier modifier, float spacing, boolean reverse, Composer composer, int changed, int defaults) {
+        UiNodes.groupedRow(groups, dropOrder, modifier, spacing, reverse, composer, changed, defaults);
+    }
 }
