@@ -7,10 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ComposableLambda2's kinds 0 and 20 (a box under an action, a nested scroll's pass), moved out of ComposableLambda2.invoke
- * unchanged: built by nothing, over names that exist nowhere else (StateProvider, SwipeScale, SwipeSource,
- * Padding2.withAction; ContentLambda2.2.java's kind 2 names StateProvider and withAction too). In ComposableLambda2 their
- * numbers fall to the switch's default. The restart kinds and kind 4 are back in ComposableLambda2 (s2, Dec 16).
+ * ComposableLambda2's kind 20 (a nested scroll's pass), moved out of ComposableLambda2.invoke unchanged: built by
+ * nothing, over the carried scroll logic's names, which exist nowhere else (SwipeScale, SwipeSource). In ComposableLambda2
+ * its number falls to the switch's default. The other kinds are back in ComposableLambda2 (s2, Dec 16).
  */
 final class ComposableLambda22 {
 
@@ -19,51 +18,6 @@ final class ComposableLambda22 {
       ComposerHook hook = ComposeConstants.HOOK;
       Object def = ComposerConstants.EMPTY;
       switch (kind) {
-         case 0:
-            {
-               Modifier modifier = (Modifier)second;
-               MutableState mutState = (MutableState)third;
-               ComposableBlock content = (ComposableBlock)first;
-               Composer composerVar = (Composer)obj;
-               int flags = ((Integer)obj2).intValue();
-               // Only the low two bits of flags matter here. When they equal 2 (flags 2 or 6, for
-               // example), the second argument is false and the composer may skip, which leads to
-               // skipToGroupEnd.
-               if (composerVar.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                  Object remembered = composerVar.rememberedValue();
-                  // The StateProvider is built only on the first composition and then reused. The
-                  // action passed to withAction keeps the same identity across recompositions.
-                  if (remembered == def) {
-                     remembered = new StateProvider(2, mutState);
-                     composerVar.updateRememberedValue(remembered);
-                  }
-                  Modifier modifierWithAction = Padding2.withAction(modifier, (Mapper2)remembered);
-                  Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, true);
-                  int compositeKeyHash = Long.hashCode(composerVar.compoundKeyHash);
-                  CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-                  Modifier modifierMaterializeModifier = ByteStreamsKt.rememberBlurModifierGroup(composerVar, modifierWithAction);
-                  ComposerDefaults.DEFAULT.getClass();
-                  // The node is opened, then created when inserting or reused otherwise. Measure
-                  // policy and composition locals are set before endNode, and the modifier after
-                  // it. Content renders last, so it lands inside this node. endGroup(true) closes
-                  // the node.
-                  composerVar.startNode();
-                  if (composerVar.inserting) {
-                     composerVar.createNode(hook);
-                  } else {
-                     composerVar.useNode();
-                  }
-                  Applier.set(ComposeConstants.SET_MEASURE_POLICY, composerVar, policyDefault);
-                  ComposeUtils.applyWithWriter(composerVar, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composerVar);
-                  Applier.endNode(composerVar);
-                  Applier.set(ComposeConstants.SET_MODIFIER, composerVar, modifierMaterializeModifier);
-                  content.render(composerVar, 0);
-                  composerVar.end(true);
-               } else {
-                  composerVar.skipToGroupEnd();
-               }
-               return p;
-            }
          case 20:
             {
                FloatRef floatRef = (FloatRef)second;

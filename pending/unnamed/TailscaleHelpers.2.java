@@ -15,8 +15,8 @@ import java.util.List;
  * RenderWithCanvasSize and their restart mz (a canvas badge: ContentSpec, Marker, ViewPainter; called only from
  * ComposeLambda3.2.java), ProvideLocalState with gp0 (the saveable state provider: StateOwner,
  * CompositionLocalMap.currentHolder, ServiceSection, PreferenceBuilder; no file calls it), RouteRow and RouteChip with
- * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), (invalidateNode is back too) and the abstract accepts/transform over Subject (TailscaleHelpers' only subclass,
- * EmptyHandler, is handed out only by DefaultStateProvider, which nothing implements).
+ * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), (invalidateNode is back too; so are the abstract accepts/transform, s2 Dec 16: TailscaleHelpers is the provider node's
+ * values that EmptyHandler extends, its Subject the HandlerInput that EmptyHandler takes).
  */
 public abstract class TailscaleHelpers2 extends TailscaleHelpers {
     public static Modifier withOnClick(Modifier modifier, ScopeDefaults scopeDefaults) {
@@ -371,9 +371,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
         }
     }
 
-    public abstract boolean accepts(Subject subject);
-
-    public abstract Object transform(Subject subject);
 
     public static final class mz extends ComposableRestart {
         public mz(ContentSpec spec, String text, Modifier modifier, Marker scale, float alpha, int changed) {

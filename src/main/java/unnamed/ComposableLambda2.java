@@ -434,6 +434,51 @@ public final class ComposableLambda2 implements Function2 {
                }
                return p;
             }
+         case 0:
+            {
+               Modifier modifier = (Modifier)second;
+               MutableState mutState = (MutableState)third;
+               ComposableBlock content = (ComposableBlock)first;
+               Composer composerVar = (Composer)obj;
+               int flags = ((Integer)obj2).intValue();
+               // Only the low two bits of flags matter here. When they equal 2 (flags 2 or 6, for
+               // example), the second argument is false and the composer may skip, which leads to
+               // skipToGroupEnd.
+               if (composerVar.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  Object remembered = composerVar.rememberedValue();
+                  // The StateProvider is built only on the first composition and then reused. The
+                  // action passed to withAction keeps the same identity across recompositions.
+                  if (remembered == def) {
+                     remembered = new StateProvider(2, mutState);
+                     composerVar.updateRememberedValue(remembered);
+                  }
+                  Modifier modifierWithAction = Padding2.withAction(modifier, (Mapper2)remembered);
+                  Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, true);
+                  int compositeKeyHash = Long.hashCode(composerVar.compoundKeyHash);
+                  CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
+                  Modifier modifierMaterializeModifier = ByteStreamsKt.rememberBlurModifierGroup(composerVar, modifierWithAction);
+                  ComposerDefaults.DEFAULT.getClass();
+                  // The node is opened, then created when inserting or reused otherwise. Measure
+                  // policy and composition locals are set before endNode, and the modifier after
+                  // it. Content renders last, so it lands inside this node. endGroup(true) closes
+                  // the node.
+                  composerVar.startNode();
+                  if (composerVar.inserting) {
+                     composerVar.createNode(hook);
+                  } else {
+                     composerVar.useNode();
+                  }
+                  Applier.set(ComposeConstants.SET_MEASURE_POLICY, composerVar, policyDefault);
+                  ComposeUtils.applyWithWriter(composerVar, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composerVar);
+                  Applier.endNode(composerVar);
+                  Applier.set(ComposeConstants.SET_MODIFIER, composerVar, modifierMaterializeModifier);
+                  content.render(composerVar, 0);
+                  composerVar.end(true);
+               } else {
+                  composerVar.skipToGroupEnd();
+               }
+               return p;
+            }
          default:
             {
                // This branch handles kind 29 and every kind that has no case. The fields must hold

@@ -4,7 +4,7 @@ public interface DefaultStateProvider extends Listener2 {
     /**
      * Implementers that do not override this get the shared EmptyHandler instance.
      */
-    default ModifierLocalMap defaultState() {
+    default TailscaleHelpers defaultState() {
         return EmptyHandler.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A modifier local's key, as a provider node's values (ModifierLocalMap) are asked for it. */
+/** A modifier local's key, as a provider node's values (TailscaleHelpers.accepts/transform, EmptyHandler's: none) are asked for it. */
 public interface HandlerInput {
 }

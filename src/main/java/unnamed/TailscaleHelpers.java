@@ -1202,4 +1202,8 @@ public abstract class TailscaleHelpers {
     public static final boolean hasProperty(ItemNode semanticsNode) {
         return semanticsNode.getConfig().props.contains(Constants.TARGET);
     }
+
+    public abstract boolean accepts(HandlerInput subject);
+
+    public abstract Object transform(HandlerInput subject);
 }
