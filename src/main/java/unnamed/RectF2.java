@@ -1,19 +1,11 @@
 package unnamed;
 
 /** A rectangle in float pixels, by its edges. */
-public final class RectF2 {
+public final class RectF2 extends SourceRect {
     public static final RectF2 ZERO = new RectF2(0.0f, 0.0f, 0.0f, 0.0f);
 
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
     public RectF2(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     /** The rectangle moved by a packed offset (x's float bits high, y's low). */

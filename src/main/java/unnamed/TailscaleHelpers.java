@@ -1203,6 +1203,10 @@ public abstract class TailscaleHelpers {
         return semanticsNode.getConfig().props.contains(Constants.TARGET);
     }
 
+    public static final CopiedRect copyRect(SourceRect sourceRect) {
+        return new CopiedRect(sourceRect.left, sourceRect.top, sourceRect.right, sourceRect.bottom);
+    }
+
     public abstract boolean accepts(HandlerInput subject);
 
     public abstract Object transform(HandlerInput subject);
