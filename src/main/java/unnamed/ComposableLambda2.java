@@ -479,6 +479,26 @@ public final class ComposableLambda2 implements Function2 {
                }
                return p;
             }
+         case 20:
+            {
+               FloatRef floatRef = (FloatRef)second;
+               SwipeScale swipeScale = (SwipeScale)third;
+               SwipeSource swipeSource = (SwipeSource)first;
+               // Only the first Float is used; the second is unboxed and discarded.
+               float delta = ((Float)obj).floatValue();
+               ((Float)obj2).floatValue();
+               // floatRef.value holds the total consumed so far, so only the part of delta not yet
+               // consumed is forwarded. For example, delta 50 with 30 already consumed sends 20 to
+               // scroll.
+               float available = swipeScale.unpackFloat(delta - floatRef.value);
+               long packed = swipeScale.packFloat(available);
+               SwipeScale swipeScale2 = swipeSource.scale;
+               float consumed = swipeScale.unpackFloat(swipeScale.toFloat(swipeScale2.scroll(swipeScale2.scrollScope, packed, 1)));
+               // Only what scroll actually consumed is added, so anything left over is retried on
+               // the next call.
+               floatRef.value = floatRef.value + consumed;
+               return p;
+            }
          default:
             {
                // This branch handles kind 29 and every kind that has no case. The fields must hold

@@ -12,7 +12,7 @@ class ScrollLogic(
     private val flingBehavior: FlingBehavior,
     private val vertical: Boolean,
     private val reverse: Boolean,
-) {
+) : SwipeScale() {
     var isFlinging = false
         private set
 
@@ -21,6 +21,16 @@ class ScrollLogic(
     fun axisValue(offset: Long): Float = if (vertical) VelocityValue.y(offset) else VelocityValue.x(offset)
 
     fun reverseIfNeeded(value: Float): Float = if (reverse) -value else value
+
+    // The same steps under the names a drag pass calls them (ComposableLambda2 20); scroll moves the state by the
+    // offset's value along the axis and answers what it took as an offset.
+    override fun unpackFloat(value: Float): Float = reverseIfNeeded(value)
+
+    override fun packFloat(value: Float): Long = toOffset(value)
+
+    override fun toFloat(offset: Long): Float = axisValue(offset)
+
+    override fun scroll(scope: Any?, offset: Long, source: Int): Long = toOffset(scrollableState.dispatchRawDelta(axisValue(offset)))
 
     /** Flings the area from the velocity and answers the velocity it left unused. */
     suspend fun fling(velocity: FlingVelocity): FlingVelocity {
