@@ -12,12 +12,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * ComposeLambda4's kinds that nothing builds, moved out of ComposeLambda4 unchanged (lead decisions, Dec 15 12:03,
- * 19:38, 19:40 and 20:20): a run's history row (14: its only builder is ComposeLambda3's kind in
- * ComposeLambda3.2.java) and the animated value modifier (15). The names they stand on exist nowhere else in the build
- * (the carried Animatable's PackedValue/AnimatableValue, SessionInfo, TimeFormat). The mode
- * list rows (1), the chip collector (3), the connection card (8) and the month story (21) are back (s2, Dec 16). In ComposeLambda4 their numbers
- * fall to the switch's default. They wait here.
+ * ComposeLambda4's kind 14 (a run's history row; its only builder is ComposeLambda3's kind 12 in ComposeLambda3.2.java),
+ * moved out of ComposeLambda4 unchanged (lead decisions, Dec 15): it reads its run as a HistoryEntry with a title (the
+ * build's HistoryEntry is a notice's) and the time zone of a current session (`sessions().current().zone`, where the
+ * build's sessions() is the session list), which no file has. In ComposeLambda4 its number falls to the switch's
+ * default. Kinds 1, 3, 8, 15 and 21 are back (s2, Dec 16).
  */
 final class ComposeLambda42 {
     public final int type;
@@ -110,57 +109,6 @@ final class ComposeLambda42 {
                         composer.skipToGroupEnd();
                     }
                     return unit;
-                }
-            case 15:
-                {
-                    Provider2 targetProvider = (Provider2) payload;
-                    Mapper2 modifierFactory = (Mapper2) extra;
-                    Composer composer = (Composer) second;
-                    // This body is not gated by shouldExecute and returns a modifier rather than
-                    // Unit. It must always run so the remembered slots below are read in the same
-                    // order on every call.
-                    composer.startReplaceGroup(759876635);
-                    Object cachedTarget = composer.rememberedValue();
-                    if (cachedTarget == empty) {
-                        cachedTarget = StateFactory.derived(targetProvider);
-                        composer.updateRememberedValue(cachedTarget);
-                    }
-                    State target = (State) cachedTarget;
-                    Object cachedAnimatable = composer.rememberedValue();
-                    if (cachedAnimatable == empty) {
-                        // The animatable starts at the target's current value. This runs only
-                        // once, since later changes to the target reach it through the effect
-                        // rather than by recreating it.
-                        long initial = ((PackedValue) target.getValue()).value;
-                        PackedValue initialValue = new PackedValue(initial);
-                        ValueConverter converter = PackedAnimation.CONVERTER;
-                        long threshold = PackedAnimation.THRESHOLD;
-                        PackedValue thresholdValue = new PackedValue(threshold);
-                        cachedAnimatable = new AnimatableValue(initialValue, converter, thresholdValue, 8);
-                        composer.updateRememberedValue(cachedAnimatable);
-                    }
-                    AnimatableValue animatable = (AnimatableValue) cachedAnimatable;
-                    boolean animatableChanged = composer.changedInstance(animatable);
-                    Object effect = composer.rememberedValue();
-                    if (animatableChanged || effect == empty) {
-                        // The effect is rebuilt only when a different animatable instance appears.
-                        // It is launched with the unit key.
-                        effect = new AnimateEffect(target, animatable, null, 6);
-                        composer.updateRememberedValue(effect);
-                    }
-                    LayoutUtils.launchedEffect((EffectBlock) effect, composer, unit);
-                    AnimationState animationState = animatable.state;
-                    boolean stateChanged = composer.changed(animationState);
-                    Object reader = composer.rememberedValue();
-                    if (stateChanged || reader == empty) {
-                        // The reader wraps the animatable's state and is rebuilt if that state
-                        // object changes. modifierFactory reads the animated value through it.
-                        reader = new AnimatableReader(animationState, 0);
-                        composer.updateRememberedValue(reader);
-                    }
-                    Modifier result = (Modifier) modifierFactory.invoke((Provider2) reader);
-                    composer.end(false);
-                    return result;
                 }
         }
     }

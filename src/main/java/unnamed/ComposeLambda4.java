@@ -926,6 +926,57 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     return unit;
                 }
+            case 15:
+                {
+                    Provider2 targetProvider = (Provider2) payload;
+                    Mapper2 modifierFactory = (Mapper2) extra;
+                    Composer composer = (Composer) second;
+                    // This body is not gated by shouldExecute and returns a modifier rather than
+                    // Unit. It must always run so the remembered slots below are read in the same
+                    // order on every call.
+                    composer.startReplaceGroup(759876635);
+                    Object cachedTarget = composer.rememberedValue();
+                    if (cachedTarget == empty) {
+                        cachedTarget = StateFactory.derived(targetProvider);
+                        composer.updateRememberedValue(cachedTarget);
+                    }
+                    State target = (State) cachedTarget;
+                    Object cachedAnimatable = composer.rememberedValue();
+                    if (cachedAnimatable == empty) {
+                        // The animatable starts at the target's current value. This runs only
+                        // once, since later changes to the target reach it through the effect
+                        // rather than by recreating it.
+                        long initial = ((PackedValue) target.getValue()).value;
+                        PackedValue initialValue = new PackedValue(initial);
+                        ScreenPair converter = PackedAnimation.CONVERTER;
+                        long threshold = PackedAnimation.THRESHOLD;
+                        PackedValue thresholdValue = new PackedValue(threshold);
+                        cachedAnimatable = new AnimatableValue(initialValue, converter, thresholdValue, 8);
+                        composer.updateRememberedValue(cachedAnimatable);
+                    }
+                    AnimatableValue animatable = (AnimatableValue) cachedAnimatable;
+                    boolean animatableChanged = composer.changedInstance(animatable);
+                    Object effect = composer.rememberedValue();
+                    if (animatableChanged || effect == empty) {
+                        // The effect is rebuilt only when a different animatable instance appears.
+                        // It is launched with the unit key.
+                        effect = new AnimateEffect(target, animatable, null, 6);
+                        composer.updateRememberedValue(effect);
+                    }
+                    LayoutUtils.launchedEffect((EffectBlock) effect, composer, unit);
+                    AnimationState animationState = animatable.state;
+                    boolean stateChanged = composer.changed(animationState);
+                    Object reader = composer.rememberedValue();
+                    if (stateChanged || reader == empty) {
+                        // The reader wraps the animatable's state and is rebuilt if that state
+                        // object changes. modifierFactory reads the animated value through it.
+                        reader = new AnimatableReader(animationState, 0);
+                        composer.updateRememberedValue(reader);
+                    }
+                    Modifier result = (Modifier) modifierFactory.invoke((Provider2) reader);
+                    composer.end(false);
+                    return result;
+                }
             default:
                 {
                     AskAction question = (AskAction) payload;
