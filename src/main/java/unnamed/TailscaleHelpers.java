@@ -1202,4 +1202,12 @@ public abstract class TailscaleHelpers {
     public static final boolean hasProperty(ItemNode semanticsNode) {
         return semanticsNode.getConfig().props.contains(Constants.TARGET);
     }
+
+    public static final CopiedRect copyRect(SourceRect sourceRect) {
+        return new CopiedRect(sourceRect.left, sourceRect.top, sourceRect.right, sourceRect.bottom);
+    }
+
+    public abstract boolean accepts(HandlerInput subject);
+
+    public abstract Object transform(HandlerInput subject);
 }
