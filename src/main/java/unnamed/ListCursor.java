@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * A ListIterator over a list view by index, starting before index; changes go through the list.
  * Both kinds of view (kind 0 and 1) walk their list the same way.
  */
-public final class ListCursor implements ListIterator {
+public class ListCursor implements ListIterator {
     private final List list;
     private int index;
     private int last = -1;

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.ListIterator;
 
-/** An info table's rows (ComposeLambda 19), walked with a RowIterator. */
+/** An info table's rows (ComposeLambda 19), walked with a RowIterator (its changes go through the list, which refuses them). */
 public final class RowList extends AbstractList<InfoRow> {
     private final List<InfoRow> rows;
 
