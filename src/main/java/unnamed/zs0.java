@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A function of two arguments (Kotlin's Function2); h runs it. */
-public interface zs0 extends Function2 {
+/** A function of two arguments (Kotlin's Function2, a Callback2: the providers list's open action is one, ComposeLambda 14); h runs it. */
+public interface zs0 extends Callback2 {
 
     Object h(Object first, Object second);
 
