@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.LruCache;
 import android.view.View;
 
 import com.pelritra.hypernova.R;
@@ -350,6 +351,51 @@ public final class DispatchLambda2 implements Mapper2 {
                     }
                 }
                 return obj6;
+            case 6:
+                CoroutineScope scope2 = (CoroutineScope) obj4;
+                ThemeTokens sessionKey = (ThemeTokens) obj2;
+                Mapper2 onOpened = (Mapper2) obj5;
+                Context context = (Context) fifth;
+                ServiceRepository repository = (ServiceRepository) obj3;
+                SessionFrame frame2 = (SessionFrame) obj;
+                ProjectCache projectCache = SessionRegistry.entries;
+                String str = frame2.id;
+                SessionRegistry.register(str, frame2.info);
+                for (FrameItem frameItem : (List<FrameItem>) frame2.items) {
+                    String itemName;
+                    // Each item takes the next counter value, so ids keep increasing across
+                    // sessions.
+                    FrameEntry content = new FrameEntry(SessionRegistry.counter += 1L, itemName = frameItem.name, ItemTitles.resolve(frameItem.payload, itemName));
+                    content.item.setValue(frameItem);
+                    LruCache lruCache = PreviewCache.cache;
+                    String cacheKey = frameItem.cacheKey;
+                    // LruCache.get returns null on a miss, so preview may be empty until one is
+                    // cached.
+                    t8 preview = (t8) PreviewCache.cache.get(cacheKey);
+                    content.preview.setValue(preview);
+                    SessionRegistry.entries.put(str, CollectionUtils.plus(SessionRegistry.get(str), content));
+                }
+                // The task starts only after every item is registered.
+                LaunchHelpers.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
+                return obj6;
+            case 7:
+                SessionState owner = (SessionState) obj4;
+                AttachState this_swipeableV2 = (AttachState) obj2;
+                FloatHolder targetOffset = (FloatHolder) obj5;
+                DeltaConverter anchors = (DeltaConverter) fifth;
+                BooleanHolder settled = (BooleanHolder) obj3;
+                float initialVelocity = (Float) obj;
+                WheelDelta collect = SessionState.poll((DeltaChannel) owner.channel);
+                if (collect != null) {
+                    owner.consume(collect);
+                    WheelDelta accumulate = ((WheelDelta) this_swipeableV2.accumulated).plus(collect);
+                    this_swipeableV2.accumulated = accumulate;
+                    // Settled becomes true when the new target offset differs from initialVelocity
+                    // by more than a negligible amount.
+                    settled.value = !FloatChecks.isNegligible((targetOffset.value = anchors.toFloat(anchors.convert(accumulate.value))) - initialVelocity);
+                }
+                // True only when a delta was polled this call.
+                return Boolean.valueOf(collect != null);
             default:
                 String toMode = (String) obj5;
                 Context context3 = (Context) obj4;

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FocusTraversalUtils {
 
@@ -55,6 +56,11 @@ public abstract class FocusTraversalUtils {
     /** The layout node factory (ComposeConstants.CONSTRUCTOR) under the name some screens take it by. */
     public static final NodeFactory X = ComposeConstants.CONSTRUCTOR;
 
+    /** The bottom of the insets as padding (a Dp), as the automation tab pads its list by it. */
+    public static PaintState rememberScaledDimension(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return new PaintState(asPaddingValues(insets, composer).calculateBottomPadding());
+    }
+
     /** The insets as padding in dp, as they are now (WindowInsets.asPaddingValues). */
     public static ChangeTracker asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
         return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0);
@@ -86,8 +92,10 @@ public abstract class FocusTraversalUtils {
         return composableLambda(key, block, composer);
     }
 
-    public static e30 lambdaOf(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+    /** The remembered holder as a zs0, the item a row of groups (ByteStreamsKt.renderItems) runs. */
+    public static zs0 lambdaOf(int key, Object block, Composer composer) {
+        e30 holder = composableLambda(key, block, composer);
+        return (c, changed) -> holder.invoke((androidx.compose.runtime.Composer) c, (Integer) changed);
     }
 
     /**
@@ -350,5 +358,17 @@ public abstract class FocusTraversalUtils {
     /** A labelled section (Sections.labeled) under the name its restart (LambdaContent 10) calls. */
     public static void labeledSection(String title, ComposableBlock content, Composer composer, int changed) {
         Sections.labeled(title, content, composer, changed);
+    }
+
+    /** Content and its two slots in turn (ComposableLambda2 2 runs it again): its body is in no file of the first commit. */
+    public static void bindFunctions(ComposableBlock content, Function2 slot, Function2 collectLambda, Composer composer, int changed) {
+        content.render(composer, 0);
+        slot.invoke(composer, 0);
+        collectLambda.invoke(composer, 0);
+    }
+
+    /** A press target that runs onClick (ComposableLambda2 3 runs it again): its body is in no file of the first commit. */
+    public static void bindProvider(ServiceSource source, Mapper2 action, Provider2 onClick, Composer composer, int changed) {
+        Boxes.box(clickable(ModifierCompanion.INSTANCE, null, true, null, null, onClick, 0), composer, 0);
     }
 }
