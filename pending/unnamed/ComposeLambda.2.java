@@ -12,16 +12,14 @@ import java.util.WeakHashMap;
 
 /**
  * ComposeLambda's kinds that nothing builds, moved out of ComposeLambda.invoke unchanged (lead decisions, Dec 15 12:03,
- * 19:38, 19:40 and 20:20): kinds 1 to 4, 6 to 8, 13 to 15 and 19 to 21, and the measure body of the old default (kind 22,
- * built only by kind 21). No file constructs these kinds, and the names they stand on exist nowhere else in the build (ItemRenderer,
- * EventSink, SettingChange, AppSupport, CodeDisplay, the text field's TextFieldInput/SelectionManager,
- * DragTracker, FileListing, ProviderKind/ProviderEntry, ClickLambda, PopupState, the info table's RowList/InfoRow, the
- * min-size text style cache StyleCache and the carried measure scope). In ComposeLambda their numbers fall to the
- * switch's default. The class is named ComposeLambdaPart2 because ComposeLambda2 is another first-commit class.
- * They wait here. Re-checked (s3, Dec 16): kinds 3 (ModelMapper.providerStateText), 6 (the text field written once,
- * AgentComposables.textInputField), 7 (Scroll's drag velocity), 13 (NoticeBuilder 13) and 21 and 22 (textInputField's
- * minLines) are second copies of those; 15 and 20 (the selection magnifier) are built by no file and the build has no
- * magnifier. Kinds 1, 2, 4, 8, 14 and 19 are back in ComposeLambda.
+ * 19:38, 19:40 and 20:20), with the measure body of the old default (kind 22, built only by kind 21); in ComposeLambda
+ * their numbers fall to the switch's default. The class is named ComposeLambdaPart2 because ComposeLambda2 is another
+ * first-commit class. Re-checked (s3, Dec 16): kinds 3 (a provider's status, ModelMapper.providerStateText), 6 (the
+ * carried text field's set-selection action: the text field is written once, AgentComposables.textInputField), 7 (a
+ * drag's velocity, which Scroll's drag measures itself), 13 (NoticeBuilder 13) and 21 and 22 (a text field's minimum
+ * size: textInputField's minLines) are second copies; 15 and 20 (the selection magnifier over PopupState and
+ * SelectionManager) are built by no file, and the build has no magnifier. Kinds 1, 2, 4, 8, 14 and 19 are back in
+ * ComposeLambda.
  */
 final class ComposeLambdaPart2 {
     /**
