@@ -36,6 +36,8 @@ import unnamed.Composer
 import unnamed.Composer as l40
 import unnamed.RecomposeScope
 import unnamed.RecomposeScope as cf2
+import unnamed.ActionFactory2 as tx2
+import unnamed.ActionFactory2 as ib0
 
 
 /** Body 14's run block: a suspend function of its scope and the parent frame clock. */
@@ -110,6 +112,9 @@ private typealias ye1 = RequestParams
 
 private fun RequestParams.l(index: Int, offset: Int, continuation: Continuation<Any?>): Any? =
     (suspend { scrollToItem(index, offset) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Body 11: the soft keyboard (ActionFactory2, as MultiStepCoroutine 27 reads it); b shows it. */
+private fun ib0.b() = show()
 
 /** Body 22: the cron trigger's expression. */
 private val TriggerInput.expression: String
@@ -662,6 +667,41 @@ class ActionCoroutine : m23, zs0 {
                 if (e != null) {
                     val message = e.message
                     error.value = message
+                }
+                return Unit
+            }
+            11 -> {
+                val pending = argThree as tu1
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                } else {
+                    q11.b0(result)
+                    // Runs only while argTwo's value is null and pending is true. pending is
+                    // cleared before suspending, so another run that starts during the wait
+                    // returns at once.
+                    if ((argTwo as tu1).value != null || !(pending.value as Boolean)) {
+                        return Unit
+                    }
+                    pending.value = false
+                    resumeLabel = 1
+                    if (n71.t(120L, this) === suspFun) {
+                        return suspFun
+                    }
+                }
+                val focus = argFour as gq0
+                val keyboard = argFive as tx2?
+                try {
+                    gq0.a(focus)
+                    if (keyboard != null) {
+                        (keyboard as ib0).b()
+                    }
+                } catch (e: Throwable) {
+                    // failures here are ignored
                 }
                 return Unit
             }
