@@ -14,14 +14,13 @@ import java.util.List;
  * Bodies of ComposeLambdaHolder that nothing in the first commit constructs and whose missing names no file defines (or
  * only under unrelated senses), moved out of that file unchanged (lead decisions, Dec 15 12:03, 17:18 and 17:20):
  * body 0, the carried lazy layout (its prefetch state and scheduler, item provider, subcompose state: be1, pe1, rl2, wx,
- * sd1, w51, cu1, ea2, ga2, ha, cc, ce1, jb3); body 5, the carried text context menu's item (its menu scope x60, whose
- * builder x60.b makes it with the constructor kept below, item scope w60, n2.k, p51); body 6, the file viewer's download
+ * sd1, w51, cu1, ea2, ga2, ha, cc, ce1, jb3); body 6, the file viewer's download
  * bar (its file FileTarget and actions qm0 and rm0); body 12, the carried text field selection magnifier (ay2, nf1, p90,
  * gf1, qk3, fg, q40.u/y; the text field's selection is left out, lead decision 16:00); body 10, a session's access
  * effect (ServiceRepository.canAccess and the composable SessionComposables.n that it calls exist nowhere, and its
  * typed constructor, kept below, is called by nothing: lead decisions 18:30 and 19:38); body 2, the carried text field's
  * decoration box (a placeholder over the inner field, read from the carried TextFieldValue z63; the text field is written
- * once elsewhere, lead decision 16:00); bodies 1 and 3 are back. They wait here, as the carried
+ * once elsewhere, lead decision 16:00); bodies 1, 3 and 5 are back. They wait here, as the carried
  * composer internals do; ComposeLambdaHolder's switch sends those numbers to its default arm.
  */
 public final class ComposeLambdaHolder2 {
@@ -95,38 +94,6 @@ public final class ComposeLambdaHolder2 {
             }
             case 6: {
                 return this.renderDownloadState(receiver, composerArg, changedArg);
-            }
-            case 5: {
-                final zs0 labelContent = (zs0)first;
-                final x60 menuScope = (x60)second;
-                final at0 composableLambda = (at0)third;
-                final Provider2 onClick = (Provider2)fourth;
-                final w60 itemScope = (w60)receiver;
-                final Composer composer5 = (Composer)composerArg;
-                int i = (Integer)changedArg;
-                // Fills bits 1–2 when the caller left them zero: 4 if composer.changed(itemScope)
-                // reports a change, else 2. Starting from 0, that gives 4 or 2.
-                if ((i & 0x6) == 0x0) {
-                    i |= (composer5.changed(itemScope) ? 4 : 2);
-                }
-                // Masks with 0x13 against 0x12 because bit 4 now matters too. For example, i =
-                // 0x12 gives false for the second value and 0x16 gives true.
-                if (composer5.shouldExecute(i & 0x1, (i & 0x13) != 0x12)) {
-                    // The label comes from labelContent on each pass and is checked with f13.m0
-                    // before use.
-                    final String s5 = (String)labelContent.h(composer5, 0);
-                    if (StringsKt.isBlank(s5)) {
-                        p51.c("Label must not be blank");
-                    }
-                    menuScope.getClass();
-                    // i << 9 & 0x1C00 moves bits 1–3 up to bits 10–12. i = 4 gives 0x800, and i =
-                    // 0xE gives 0x1C00.
-                    n2.k.b(s5, Boolean.TRUE, itemScope, composableLambda, onClick, composer5, i << 9 & 0x1C00);
-                }
-                else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
             }
             case 12: {
                 return this.conditionalModifier(receiver, composerArg, changedArg);
@@ -662,26 +629,13 @@ public final class ComposeLambdaHolder2 {
         return Unit.INSTANCE;
     }
 
-    /** The constructor that fixes body 5, as x60.b (the text context menu's builder) calls it. */
+    /** The constructor that fixes body 10, which nothing calls. */
     static final class ComposeLambdaHolder {
         public final int switchIndex;
         public final Object firstCapture;
         public final Object secondCapture;
         public final Object fourthCapture;
         public final Object thirdCapture;
-
-        /**
-         * Fixes index 5. Case 5 in d casts the captures back to these same types, so changing a
-         * parameter type here means changing the matching cast there too.
-         */
-        public ComposeLambdaHolder(final zs0 firstCapture, final x60 secondCapture, final at0 thirdCapture, final Provider2 fourthCapture) {
-            super();
-            this.switchIndex = 5;
-            this.firstCapture = firstCapture;
-            this.secondCapture = secondCapture;
-            this.thirdCapture = thirdCapture;
-            this.fourthCapture = fourthCapture;
-        }
 
         /**
          * Fixes index 10. The List goes to thirdCapture and the MutableState to fourthCapture, the reverse of

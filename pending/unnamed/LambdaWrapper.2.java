@@ -6,14 +6,15 @@ import java.util.Set;
 
 /**
  * LambdaWrapper's kinds that no file builds, moved out of LambdaWrapper unchanged (lead decisions, Dec 15 19:38 and
- * 19:55), over carried Compose internals: 6 and 7 (the subcomposed measure: MeasureBlock, LazyMeasureScope,
- * LazyMeasureSession; the build's SubcomposeLayoutState does the subcomposition), 12 and 13 (the text context menu:
- * ContextMenuHost, StatePublication, ContextMenuUi), 16 and 21 (the slot table's removal walk and deactivate: SlotStore,
- * GroupReader, the composer's reader/writer/slots; the build's Composer keeps its groups itself), 22, 23 and
- * measureLazyList (the lazy list's item content and measure; the build's LazyColumn, LazyList.kt, composes and places its
- * items) and 25 (the draw layer's observed draw: DrawLayerNode, LayerHandle, ReadObserver). Also 2 (a filtered sink of
- * nodes: FilteredItems, ItemSink, ItemNode.key) and the default's stats row (AuthData.start, ModifierUtils.statsRow),
- * whose names no file shows. In LambdaWrapper these numbers fall to the switch's default. All other kinds are back.
+ * 19:55), over carried Compose internals that do what the build does its own way: 16 (the slot table's removal walk:
+ * SlotStore, ObserverRegistry.pending/forget; the build's Composer forgets a replaced value itself, Composer.forget),
+ * 21 (deactivating a group: GroupReader, BatchWriter, the composer's reader/writer/slots; the build's Composer keeps its
+ * groups itself and has no reader or writer), 22, 23 and measureLazyList (the lazy list's item content and measure:
+ * KeyList, SpacerUi.lazyItem, ListMeasureConfig, MeasuredRow; the build's LazyColumn, LazyList.kt, composes and places
+ * its items) and 25 (a layer's draw under a snapshot observer: DrawLayerNode, LayerHandle, ReadObserver; the build's
+ * nodes draw in the host view's draw pass). Also 2 (a filtered sink of nodes: FilteredItems, ItemSink, ItemNode.key)
+ * and the default's stats row (AuthData.start, ModifierUtils.statsRow), whose names no file shows. In LambdaWrapper
+ * these numbers fall to the switch's default. All other kinds are back.
  */
 final class LambdaWrapperPart2 {
     public final int kind;
@@ -927,64 +928,6 @@ final class LambdaWrapperPart2 {
         Object extra = this.extra;
         Object payload = this.payload;
         switch (kind) {
-            case 6:
-                {
-                    MeasureBlock measureBlock = (MeasureBlock) payload;
-                    ComposableBlock content = (ComposableBlock) extra;
-                    LazyMeasureScope scope = (LazyMeasureScope) p1;
-                    DensityUtils constraints = (DensityUtils) p2;
-                    LazyMeasureSession session = new LazyMeasureSession(scope, constraints.value);
-                    // The content is subcomposed through a kind-7 wrapper bound to a session that
-                    // holds these constraints, and the result is handed to the measure block.
-                    LambdaWrapper next = new LambdaWrapper(7, content, session);
-                    return measureBlock.measure(scope,
-                            scope.subcompose(new ComposableBlock(-431986394, true, next), unitSingleton), constraints.value);
-                }
-            case 7:
-                {
-                    ComposableBlock content = (ComposableBlock) payload;
-                    LazyMeasureSession session = (LazyMeasureSession) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        content.invoke(session, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unitSingleton;
-                }
-            case 12:
-                {
-                    Scope menuScope = (Scope) payload;
-                    ContextMenuHost menuHost = (ContextMenuHost) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        boolean changed = composer.changed(menuScope);
-                        Object remembered = composer.rememberedValue();
-                        // The stored value is rebuilt only when the input changed or nothing has
-                        // been stored yet, which the composer reports with the empty marker.
-                        if (changed || remembered == spriteFactory) {
-                            remembered = StateFactory.derived(new CompositionScope(0, menuScope, Scope.class, "data",
-                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                    0, 7));
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ContextMenuUi.show(menuHost, (StatePublication) ((ValueCell) remembered).getValue(), composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unitSingleton;
-                }
-            case 13:
-                {
-                    ContextMenuHost menuHost = (ContextMenuHost) payload;
-                    StatePublication menuData = (StatePublication) extra;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    ContextMenuUi.show(menuHost, menuData, composer, ComposeConstants2.updateChangedFlags(1));
-                    return unitSingleton;
-                }
             case 16:
                 {
                     ObserverRegistry registry = (ObserverRegistry) payload;

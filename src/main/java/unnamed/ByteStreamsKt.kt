@@ -169,12 +169,9 @@ private val da0 = object {
     }
 }
 
-// checkScrollConstraints' steps: the scroll axis (c22), the constraints' maximum height (j60.g) and width
-// (j60.h), and its failed check.
+// checkScrollConstraints' steps: the scroll axis (c22) and the constraints' maximum height (j60.g) and width
+// (j60.h); its failed check is p51.c.
 private typealias c22 = Orientation
-private val p51 = object {
-    fun c(message: String) = Errors.illegalState(message)
-}
 
 // The editor info's platform steps: its initial surrounding text (API 30) and stylus handwriting (API 35).
 private val g1 = object {

@@ -714,6 +714,19 @@ public final  class ComposeLambdaHolder implements at0 {
     }
 
     /**
+     * Fixes index 5. Case 5 in d casts the captures back to these same types, so changing a
+     * parameter type here means changing the matching cast there too.
+     */
+    public ComposeLambdaHolder(final zs0 firstCapture, final x60 secondCapture, final at0 thirdCapture, final Provider2 fourthCapture) {
+        super();
+        this.switchIndex = 5;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
      * Dispatches on switchIndex. Captures are cast per arm, so each index expects the types its
      * constructor call supplied.
      */
@@ -993,6 +1006,38 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 else {
                     composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                final zs0 labelContent = (zs0)first;
+                final x60 menuScope = (x60)second;
+                final at0 composableLambda = (at0)third;
+                final Provider2 onClick = (Provider2)fourth;
+                final w60 itemScope = (w60)receiver;
+                final Composer composer5 = (Composer)composerArg;
+                int i = (Integer)changedArg;
+                // Fills bits 1–2 when the caller left them zero: 4 if composer.changed(itemScope)
+                // reports a change, else 2. Starting from 0, that gives 4 or 2.
+                if ((i & 0x6) == 0x0) {
+                    i |= (composer5.changed(itemScope) ? 4 : 2);
+                }
+                // Masks with 0x13 against 0x12 because bit 4 now matters too. For example, i =
+                // 0x12 gives false for the second value and 0x16 gives true.
+                if (composer5.shouldExecute(i & 0x1, (i & 0x13) != 0x12)) {
+                    // The label comes from labelContent on each pass and is checked with f13.m0
+                    // before use.
+                    final String s5 = (String)labelContent.h(composer5, 0);
+                    if (StringsKt.isBlank(s5)) {
+                        p51.c("Label must not be blank");
+                    }
+                    menuScope.getClass();
+                    // i << 9 & 0x1C00 moves bits 1–3 up to bits 10–12. i = 4 gives 0x800, and i =
+                    // 0xE gives 0x1C00.
+                    n2.k.b(s5, Boolean.TRUE, itemScope, composableLambda, onClick, composer5, i << 9 & 0x1C00);
+                }
+                else {
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }

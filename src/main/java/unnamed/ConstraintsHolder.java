@@ -4,7 +4,7 @@ package unnamed;
  * What a box that hands its content its constraints gives it (BoxWithConstraints' scope): the packed constraints
  * (ChipGroup) and the density they are in (CompositionLambda reads its width in dp).
  */
-public final class ConstraintsHolder {
+public class ConstraintsHolder {
     public final long constraints;
     public final DensityScope density;
 

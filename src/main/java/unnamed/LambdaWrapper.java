@@ -438,6 +438,64 @@ public final class LambdaWrapper implements ContentLambda9 {
                     }
                     return unitSingleton;
                 }
+            case 6:
+                {
+                    MeasureBlock measureBlock = (MeasureBlock) payload;
+                    ComposableBlock content = (ComposableBlock) extra;
+                    LazyMeasureScope scope = (LazyMeasureScope) p1;
+                    DensityUtils constraints = (DensityUtils) p2;
+                    LazyMeasureSession session = new LazyMeasureSession(scope, constraints.value);
+                    // The content is subcomposed through a kind-7 wrapper bound to a session that
+                    // holds these constraints, and the result is handed to the measure block.
+                    LambdaWrapper next = new LambdaWrapper(7, content, session);
+                    return measureBlock.measure(scope,
+                            scope.subcompose(new ComposableBlock(-431986394, true, next), unitSingleton), constraints.value);
+                }
+            case 7:
+                {
+                    ComposableBlock content = (ComposableBlock) payload;
+                    LazyMeasureSession session = (LazyMeasureSession) extra;
+                    Composer composer = (Composer) p1;
+                    int intValue = (Integer) p2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        content.invoke(session, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitSingleton;
+                }
+            case 12:
+                {
+                    Scope menuScope = (Scope) payload;
+                    ContextMenuHost menuHost = (ContextMenuHost) extra;
+                    Composer composer = (Composer) p1;
+                    int intValue = (Integer) p2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        boolean changed = composer.changed(menuScope);
+                        Object remembered = composer.rememberedValue();
+                        // The stored value is rebuilt only when the input changed or nothing has
+                        // been stored yet, which the composer reports with the empty marker.
+                        if (changed || remembered == spriteFactory) {
+                            remembered = StateFactory.derived(new CompositionScope(0, menuScope, Scope.class, "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    0, 7));
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContextMenuUi.show(menuHost, (StatePublication) ((ValueCell) remembered).getValue(), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitSingleton;
+                }
+            case 13:
+                {
+                    ContextMenuHost menuHost = (ContextMenuHost) payload;
+                    StatePublication menuData = (StatePublication) extra;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    ContextMenuUi.show(menuHost, menuData, composer, ComposeConstants2.updateChangedFlags(1));
+                    return unitSingleton;
+                }
             // Any kind not listed above, including negative kinds and kinds past 28, lands here.
             default:
                 {

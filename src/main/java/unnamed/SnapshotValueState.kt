@@ -27,7 +27,7 @@ class SnapshotValueState<T>(value: T, private val policy: SnapshotMutationPolicy
 class DerivedSnapshotState(
     private val calculation: () -> Any?,
     policy: SnapshotMutationPolicy<Any?>?,
-) : State<Any?>, DerivedState {
+) : State<Any?>, DerivedState, ValueCell<Any?> {
     private val result = SnapshotValueState<Any?>(Unset, policy ?: StructuralEqualityPolicy)
 
     private fun compute() {

@@ -15,6 +15,9 @@ public final class n2 extends ResultContract {
         super(kind);
     }
 
+    /** A text context menu's item (ComposeLambdaHolder 5 draws each item with it). */
+    public static final ContextMenuItem k = new ContextMenuItem();
+
     /**
      * The emoji sequences the system font draws itself, before API 34 (android.text.EmojiConsistency looked up by
      * name): none where the platform has no such set.
