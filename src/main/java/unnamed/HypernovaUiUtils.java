@@ -2836,6 +2836,12 @@ public abstract class HypernovaUiUtils {
         return null;
     }
 
+
+    /** GlassesCards under the name its restart (ComposableLambda2 10, GlassesCardsRecompose) calls. */
+    public static void ToneSamples(ServiceRepository repository, GlassesSettings settings, Mapper2 onAction, Composer composer, int changed) {
+        GlassesCards(repository, settings, onAction, composer, changed);
+    }
+
     /**
      * Returns null for null text or for text that, after trimming, does not match PATTERN in full.
      * Groups 1 to 5 fill the fields, group 0 being the whole match.

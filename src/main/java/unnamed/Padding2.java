@@ -8,6 +8,11 @@ import java.util.Objects;
 /** Modifiers of the screens gathered under one holder: clip; and a key event's key and type. */
 public abstract class Padding2 {
     /** Draws the content, the node's children included, only inside the shape's outline at the node's size. */
+    /** onPlaced (LayoutModifiers): the action is told the node's coordinates when it is placed (ContentLambda2 kind 2's box). */
+    public static Modifier withAction(Modifier modifier, Mapper2 action) {
+        return LayoutModifiers.onPlaced(modifier, action);
+    }
+
     public static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return modifier.andThen(new ClipElement(shape));
     }
@@ -140,5 +145,13 @@ public abstract class Padding2 {
      */
     public static Modifier toggleable(Modifier modifier, boolean value, CompositionHolder source, boolean enabled, SemanticRole role, Mapper2 onValueChange) {
         return FocusTraversalUtils.clickable(modifier, source, enabled, null, role, () -> onValueChange.map(!value), 0);
+    }
+
+    /**
+     * A box under two actions (ComposableLambda2 1 runs it again): its body is in no file of the first commit and no
+     * file says what the actions are for, so it is its modifier's box.
+     */
+    public static void bindAction(Mapper2 action, Modifier modifier, Mapper2 secondAction, Composer composer, int changed) {
+        Boxes.box(modifier, composer, 0);
     }
 }

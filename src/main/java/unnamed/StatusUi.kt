@@ -157,7 +157,7 @@ object StatusUi {
     fun markShownAndRun(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: Provider2) =
         launchAction(scope, state, onError) { request.invoke() }
 
-    /** markShownAndRun for a suspend request (ActionRunner2 kind 6: the device's info loaded again). */
+    /** markShownAndRun for a suspend request (ActionRunner2 kind 6: a sign-in started again where the login ran). */
     @JvmStatic
     fun launchAction(scope: CoroutineScope, state: MutableState<Any?>, onError: Mapper2, request: suspend (Any?) -> Any?) {
         state.setValue(true)
@@ -232,7 +232,7 @@ object StatusUi {
      * The home's sky panel (BoundRenderLambda runs it again; UsageStatusComposable builds its spoken status). No file of
      * the first commit holds its body, so it is in its plainest form from its arguments: the first commit's sky panel
      * (SkyStatusUi.SkyPanel: the ring HUD over the link's plan usage, the typing bubble over its Codex state, drawn with
-     * the sky's renderers) over the stars (items), in the theme given, as wide as its place and as high as the stats
+     * the sky's renderers, its backdrop shown whole: the fade it reads is 1) over the stars (items), in the theme given, as wide as its place and as high as the stats
      * galaxy's sky (240 dp), that says the status (label) and whose tap runs onSelect. Its other arguments are not read.
      */
     @JvmStatic
@@ -249,7 +249,37 @@ object StatusUi {
             Boxes.render(panel, composer, 0)
             return
         }
-        SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, null, size,
+        SkyStatusUi.SkyPanel(items ?: ArrayList<Any?>(), spec.repository.planUsage() ?: PlanUsage.EMPTY, spec.renderers, panel, Provider2 { 1f }, size,
             SkyPalette.DEFAULT, theme, emptyList<Any?>(), spec.repository.codexState(), false, Modifier, composer, 0)
+    }
+
+    /** A list of lines (ComposableLambda2 12 runs it again): its body is in no file of the first commit. A tap on a line hands it to onOpen. */
+    @Composable
+    @JvmStatic
+    fun ItemList(items: List<*>, onOpen: TextTarget, modifier: Modifier) {
+        Column(modifier) {
+            for (item in items) {
+                AppText(item.toString(), Modifier.pressable { onOpen.setText(item.toString()) }, Typography.bodyMedium, ColorPalette.foreground)
+            }
+        }
+    }
+
+    /** An agent's activity card (ComposableLambda2 13 runs it again): its body is in no file of the first commit, so it is its modifier's box. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActivityCard(repository: ServiceRepository, info: ActivityCardInfo, modifier: Modifier) {
+        Boxes.box(modifier, currentComposer as Composer, 0)
+    }
+
+    /** Codex's activity card (ComposableLambda2 14 runs it again): its body is in no file of the first commit. Codex, then its problem or version. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CodexCard(codex: CodexState, info: ActivityCardInfo, modifier: Modifier) {
+        Column(modifier) {
+            AppText(stringResource(R.string.cx_agent_codex), style = Typography.label, color = ColorPalette.muted)
+            AppText(codex.problem ?: codex.version.orEmpty(), style = Typography.bodyMedium, color = ColorPalette.foreground)
+        }
     }
 }
