@@ -15,12 +15,12 @@ import java.util.List;
  * only under unrelated senses), moved out of that file unchanged (lead decisions, Dec 15 12:03, 17:18 and 17:20):
  * body 0, the carried lazy layout (its prefetch state and scheduler, item provider, subcompose state: be1, pe1, rl2, wx,
  * sd1, w51, cu1, ea2, ga2, ha, cc, ce1, jb3); body 6, the file viewer's download
- * bar (its file FileTarget and actions qm0 and rm0); body 12, the carried text field selection magnifier (ay2, nf1, p90,
- * gf1, qk3, fg, q40.u/y; the text field's selection is left out, lead decision 16:00); body 10, a session's access
+ * bar (its file FileTarget and actions qm0 and rm0; the build's file viewer, FilesScreen.kt over DownloadController,
+ * shows the download and its save); body 12, the carried text field's cursor (its blink state p90, the window's focus
+ * q40.u, z2 14's draw: ay2, nf1, gf1, qk3, fg; the build's text field, TextInputField, is written once: lead decision
+ * 16:00); body 10, a session's access
  * effect (ServiceRepository.canAccess and the composable SessionComposables.n that it calls exist nowhere, and its
- * typed constructor, kept below, is called by nothing: lead decisions 18:30 and 19:38); body 2, the carried text field's
- * decoration box (a placeholder over the inner field, read from the carried TextFieldValue z63; the text field is written
- * once elsewhere, lead decision 16:00); bodies 1, 3 and 5 are back. They wait here, as the carried
+ * typed constructor, kept below, is called by nothing: lead decisions 18:30 and 19:38); bodies 1, 2, 3 and 5 are back. They wait here, as the carried
  * composer internals do; ComposeLambdaHolder's switch sends those numbers to its default arm.
  */
 public final class ComposeLambdaHolder2 {
@@ -38,57 +38,6 @@ public final class ComposeLambdaHolder2 {
         final Object second = this.secondCapture;
         final Object first = this.firstCapture;
         switch (index) {
-            case 2: {
-                final bj2 shape = (bj2)first;
-                final z63 textFieldValue = (z63)second;
-                final String s23 = (String)third;
-                final TextStyle2 textStyle = (TextStyle2)fourth;
-                final zs0 innerField = (zs0)receiver;
-                final Composer composer8 = (Composer)composerArg;
-                int intValue6 = (Integer)changedArg;
-                innerField.getClass();
-                // Same bit fill as case 5, checked against innerField. The result feeds both the
-                // mask test and the call to innerField.
-                if ((intValue6 & 0x6) == 0x0) {
-                    intValue6 |= (composer8.changedInstance(innerField) ? 4 : 2);
-                }
-                if (composer8.shouldExecute(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
-                    final Modifier hs4 = Padding.padding(n2.o(n71.g(q91.q(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2), shape), Color.withAlpha(0.6f, ColorPalette.d), l02.d), Color.withAlpha(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
-                    final mp1 box = es.d(Alignment.TOP_START, false);
-                    final int hashCode6 = Long.hashCode(composer8.compoundKeyHash);
-                    final t52 state6 = composer8.currentCompositionLocalMap();
-                    final Modifier padded4 = ModifierMaterializer.materialize(composer8, hs4);
-                    w30.d.getClass();
-                    composer8.startReusableNode();
-                    if (composer8.inserting) {
-                        composer8.createNode(marker);
-                    }
-                    else {
-                        composer8.useNode();
-                    }
-                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer8, box);
-                    ComposeUtils.applyWithWriter(composer8, state6, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode6, composer8);
-                    Applier.syncNode(composer8);
-                    Applier.set(ComposeConstants.SET_MODIFIER, composer8, padded4);
-                    // The s23 placeholder is shown only while the text is empty. innerField is
-                    // drawn in both cases, after the placeholder.
-                    if (textFieldValue.a.g.length() == 0) {
-                        composer8.startReplaceGroup(-1486167348);
-                        TextComposables.text(s23, null, textStyle, ColorPalette.l, 0, 0, composer8, 0, 50);
-                    }
-                    else {
-                        composer8.startReplaceGroup(1173504364);
-                    }
-                    composer8.end(false);
-                    // Passes only bits 1–3 of the flags; for example 0x16 & 0xE gives 6.
-                    innerField.h(composer8, intValue6 & 0xE);
-                    composer8.end(true);
-                }
-                else {
-                    composer8.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 10: {
                 return this.renderAccessEffect(receiver, composerArg, changedArg);
             }

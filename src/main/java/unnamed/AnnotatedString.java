@@ -17,11 +17,14 @@ public class AnnotatedString implements CharSequence, StyledText {
     public final String value;
     /** text, under the name a text field's selection gesture reads it by. */
     public final String content;
+    /** text, under the name a text field's decoration box reads it by (ComposeLambdaHolder 2). */
+    public final String g;
 
     public AnnotatedString(String text, List spans) {
         this.text = text;
         this.value = text;
         this.content = text;
+        this.g = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
         this.styles = rangesOf(this.spans, TextStyleSpec.class);
         this.annotations = rangesOf(this.spans, ParagraphStyle.class);

@@ -1041,6 +1041,57 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 return unit;
             }
+            case 2: {
+                final bj2 shape = (bj2)first;
+                final z63 textFieldValue = (z63)second;
+                final String s23 = (String)third;
+                final TextStyle2 textStyle = (TextStyle2)fourth;
+                final zs0 innerField = (zs0)receiver;
+                final Composer composer8 = (Composer)composerArg;
+                int intValue6 = (Integer)changedArg;
+                innerField.getClass();
+                // Same bit fill as case 5, checked against innerField. The result feeds both the
+                // mask test and the call to innerField.
+                if ((intValue6 & 0x6) == 0x0) {
+                    intValue6 |= (composer8.changedInstance(innerField) ? 4 : 2);
+                }
+                if (composer8.shouldExecute(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
+                    final Modifier hs4 = Padding.padding(n2.o(n71.g(q91.q(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2), shape), Color.withAlpha(0.6f, ColorPalette.d), l02.d), Color.withAlpha(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
+                    final mp1 box = es.d(Alignment.TOP_START, false);
+                    final int hashCode6 = Long.hashCode(composer8.compoundKeyHash);
+                    final t52 state6 = composer8.currentCompositionLocalMap();
+                    final Modifier padded4 = ModifierMaterializer.materialize(composer8, hs4);
+                    w30.d.getClass();
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(marker);
+                    }
+                    else {
+                        composer8.useNode();
+                    }
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer8, box);
+                    ComposeUtils.applyWithWriter(composer8, state6, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode6, composer8);
+                    Applier.syncNode(composer8);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer8, padded4);
+                    // The s23 placeholder is shown only while the text is empty. innerField is
+                    // drawn in both cases, after the placeholder.
+                    if (textFieldValue.a.g.length() == 0) {
+                        composer8.startReplaceGroup(-1486167348);
+                        TextComposables.text(s23, null, textStyle, ColorPalette.l, 0, 0, composer8, 0, 50);
+                    }
+                    else {
+                        composer8.startReplaceGroup(1173504364);
+                    }
+                    composer8.end(false);
+                    // Passes only bits 1–3 of the flags; for example 0x16 & 0xE gives 6.
+                    innerField.h(composer8, intValue6 & 0xE);
+                    composer8.end(true);
+                }
+                else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
             // Default arm, used for any index not listed below. It draws one selectable row per
             // option.
             default: {

@@ -314,9 +314,9 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 insertedText.getClass();
                 // Text between the two selection offsets is replaced. A single space is prepended
                 // only when the prefix is non-empty and f13.e0(' ', prefix) is false.
-                long j = ((TextFieldValue) textFieldState.getValue()).selection;
-                String substring = ((TextFieldValue) textFieldState.getValue()).text.text.substring(0, t73.f(j));
-                String substring2 = ((TextFieldValue) textFieldState.getValue()).text.text.substring(t73.e(j));
+                long j = ((z63) textFieldState.getValue()).b;
+                String substring = ((z63) textFieldState.getValue()).a.g.substring(0, t73.f(j));
+                String substring2 = ((z63) textFieldState.getValue()).a.g.substring(t73.e(j));
                 String str = (substring.length() <= 0 || f13.e0(' ', substring)) ? "" : " ";
                 String concat = str.concat(insertedText);
                 String joined = Helpers.concatThree(substring, concat, substring2);

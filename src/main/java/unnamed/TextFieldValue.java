@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextFieldValue
-        implements z63
+        extends z63
 {
     public final AnnotatedString text;
     /** text under the name the workflow editor's prompt field reads it by. */
@@ -34,6 +34,8 @@ public final class TextFieldValue
             textrange = null;
         }
         composition = textrange;
+        a = annotatedstring;
+        b = selection;
     }
 
     @Override
