@@ -12,9 +12,8 @@ import java.util.Set;
  * groups itself and has no reader or writer), 22, 23 and measureLazyList (the lazy list's item content and measure:
  * KeyList, SpacerUi.lazyItem, ListMeasureConfig, MeasuredRow; the build's LazyColumn, LazyList.kt, composes and places
  * its items) and 25 (a layer's draw under a snapshot observer: DrawLayerNode, LayerHandle, ReadObserver; the build's
- * nodes draw in the host view's draw pass). Also 2 (a filtered sink of nodes: FilteredItems, ItemSink, ItemNode.key)
- * and the default's stats row (AuthData.start, ModifierUtils.statsRow), whose names no file shows. In LambdaWrapper
- * these numbers fall to the switch's default. All other kinds are back.
+ * nodes draw in the host view's draw pass). Also 2 (a filtered sink of nodes: FilteredItems, ItemSink, ItemNode.key),
+ * whose names no file shows. In LambdaWrapper these numbers fall to the switch's default. All other kinds are back.
  */
 final class LambdaWrapperPart2 {
     public final int kind;
@@ -1078,20 +1077,6 @@ final class LambdaWrapperPart2 {
                     if (!filteredItems.filtered.contains(node.key)) {
                         sink.add(index, node);
                         sink.observer.notify(unitSingleton);
-                    }
-                    return unitSingleton;
-                }
-            default:
-                {
-                    BudgetUsage statsData = (BudgetUsage) payload;
-                    AuthData authData = (AuthData) extra;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                        ModifierUtils.statsRow(statsData, authData.start,
-                                Padding.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
                     }
                     return unitSingleton;
                 }

@@ -43,6 +43,8 @@ public final class Automation {
     public final List<IdentifiedText> outputs;
 
     public final Budget budget;
+    /** budget under the name a run's budget row reads it by (LambdaWrapper's default: ModifierUtils.statsRow). */
+    public final Budget start;
 
     // The names the run screen reads (HypernovaUiUtils.RunList): the name, the workflow's steps (set: its outputs are the
     // run's targets), its outputs, and the single action (a workflow of one step and no outputs, AutomationParser.parse).
@@ -75,6 +77,7 @@ public final class Automation {
         this.steps = list;
         this.outputs = list2;
         this.budget = budget;
+        this.start = budget;
         this.name = str2;
         this.targetSource = list;
         this.targets = list2;

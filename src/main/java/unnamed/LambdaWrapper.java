@@ -499,6 +499,16 @@ public final class LambdaWrapper implements ContentLambda9 {
             // Any kind not listed above, including negative kinds and kinds past 28, lands here.
             default:
                 {
+                    BudgetUsage statsData = (BudgetUsage) payload;
+                    Automation authData = (Automation) extra;
+                    Composer composer = (Composer) p1;
+                    int intValue = (Integer) p2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                        ModifierUtils.statsRow(statsData, authData.start,
+                                Padding.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unitSingleton;
                 }
         }

@@ -87,7 +87,7 @@ public class ListUtils {
 
     /** concat under the name a sub-agent's details line groups its figures by. */
     public static List concatLists(List[] lists) {
-        return Arrays.asList(lists);
+        return concat(lists);
     }
 
     public static Object first(List list) {

@@ -9,6 +9,11 @@ public abstract class ModifierUtils {
         return ModifierMaterializer.rememberBlurModifierGroup(composer, modifier);
     }
 
+    /** A run's budget row (LambdaWrapper's default, as BudgetContent shows it): HypernovaUiUtils.BudgetSection. */
+    public static void statsRow(BudgetUsage usage, Budget budget, Modifier modifier, Composer composer, int changed) {
+        HypernovaUiUtils.BudgetSection(usage, budget, modifier, composer, changed);
+    }
+
     /**
      * A run list's glasses row (ComposeLambdaWrapper 1); its body is in no file of the first commit and nothing builds
      * that mode, so it emits nothing (13:20 decision: its plainest form).
