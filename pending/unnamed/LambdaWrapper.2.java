@@ -11,8 +11,7 @@ import java.util.Set;
  * 21 (deactivating a group: GroupReader, BatchWriter, the composer's reader/writer/slots; the build's Composer keeps its
  * groups itself and has no reader or writer), 22, 23 and measureLazyList (the lazy list's item content and measure:
  * KeyList, SpacerUi.lazyItem, ListMeasureConfig, MeasuredRow; the build's LazyColumn, LazyList.kt, composes and places
- * its items) and 25 (a layer's draw under a snapshot observer: DrawLayerNode, LayerHandle, ReadObserver; the build's
- * nodes draw in the host view's draw pass). Also 2 (a filtered sink of nodes: FilteredItems, ItemSink, ItemNode.key),
+ * its items). Also 2 (a filtered sink of nodes: FilteredItems, ItemSink, ItemNode.key),
  * whose names no file shows. In LambdaWrapper these numbers fall to the switch's default. All other kinds are back.
  */
 final class LambdaWrapperPart2 {
@@ -1044,28 +1043,6 @@ final class LambdaWrapperPart2 {
                 }
             case 23:
                 return measureLazyList(p1, p2);
-            case 25:
-                {
-                    DrawLayerNode layerNode = (DrawLayerNode) payload;
-                    CallbackAction2 drawBlock = (CallbackAction2) extra;
-                    Canvas2 canvas = (Canvas2) p1;
-                    LayerHandle layer = (LayerHandle) p2;
-                    ComposeConstants layoutNode = layerNode.layoutNode;
-                    // Reads made by the draw block are observed only while the layout node is
-                    // attached; a detached node is left marked invalidated.
-                    if (layoutNode.isAttached()) {
-                        layerNode.canvas = canvas;
-                        layerNode.layer = layer;
-                        ReadObserver snapshotObserver = ((NodeOwner) LayoutNodeUtils.requireOwner(layoutNode))
-                                .getSnapshotObserver();
-                        ChangeCallback onChange = DrawLayerNode.OBSERVE_CALLBACK;
-                        snapshotObserver.observer.observeReads(layerNode, onChange, drawBlock);
-                        layerNode.invalidated = false;
-                    } else {
-                        layerNode.invalidated = true;
-                    }
-                    return unitSingleton;
-                }
             case 2:
                 {
                     FilteredItems filteredItems = (FilteredItems) payload;

@@ -496,6 +496,28 @@ public final class LambdaWrapper implements ContentLambda9 {
                     ContextMenuUi.show(menuHost, menuData, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
+            case 25:
+                {
+                    DrawLayerNode layerNode = (DrawLayerNode) payload;
+                    CallbackAction2 drawBlock = (CallbackAction2) extra;
+                    Canvas2 canvas = (Canvas2) p1;
+                    LayerHandle layer = (LayerHandle) p2;
+                    ComposeConstants layoutNode = layerNode.layoutNode;
+                    // Reads made by the draw block are observed only while the layout node is
+                    // attached; a detached node is left marked invalidated.
+                    if (layoutNode.isAttached()) {
+                        layerNode.canvas = canvas;
+                        layerNode.layer = layer;
+                        ReadObserver snapshotObserver = ((NodeOwner) LayoutNodeUtils.requireOwner(layoutNode))
+                                .getSnapshotObserver();
+                        ChangeCallback onChange = DrawLayerNode.OBSERVE_CALLBACK;
+                        snapshotObserver.observer.observeReads(layerNode, onChange, drawBlock);
+                        layerNode.invalidated = false;
+                    } else {
+                        layerNode.invalidated = true;
+                    }
+                    return unitSingleton;
+                }
             // Any kind not listed above, including negative kinds and kinds past 28, lands here.
             default:
                 {
