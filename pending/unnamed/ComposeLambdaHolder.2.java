@@ -11,17 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bodies of ComposeLambdaHolder that nothing in the first commit constructs and whose missing names no file defines (or
- * only under unrelated senses), moved out of that file unchanged (lead decisions, Dec 15 12:03, 17:18 and 17:20):
- * body 0, the carried lazy layout (its prefetch state and scheduler, item provider, subcompose state: be1, pe1, rl2, wx,
- * sd1, w51, cu1, ea2, ga2, ha, cc, ce1, jb3); body 6, the file viewer's download
- * bar (its file FileTarget and actions qm0 and rm0; the build's file viewer, FilesScreen.kt over DownloadController,
- * shows the download and its save); body 12, the carried text field's cursor (its blink state p90, the window's focus
- * q40.u, z2 14's draw: ay2, nf1, gf1, qk3, fg; the build's text field, TextInputField, is written once: lead decision
- * 16:00); body 10, a session's access
- * effect (ServiceRepository.canAccess and the composable SessionComposables.n that it calls exist nowhere, and its
- * typed constructor, kept below, is called by nothing: lead decisions 18:30 and 19:38); bodies 1, 2, 3 and 5 are back. They wait here, as the carried
- * composer internals do; ComposeLambdaHolder's switch sends those numbers to its default arm.
+ * Bodies of ComposeLambdaHolder that nothing in the first commit constructs, moved out of that file unchanged (lead
+ * decisions, Dec 15 12:03, 17:18 and 17:20): body 0, the carried lazy layout (its prefetch state and scheduler, item
+ * provider, subcompose state: be1, pe1, rl2, wx, sd1, w51, cu1, ea2, ga2, ha, cc, ce1, jb3; the build's LazyColumn,
+ * LazyList.kt, composes and places every item); body 6, the file viewer's download bar (its file FileTarget and actions
+ * qm0 and rm0; the build's file viewer, FilesScreen.kt over DownloadController, shows the download and its save); body
+ * 12, the carried text field's cursor (its blink state p90, the window's focus q40.u, z2 14's draw: ay2, nf1, gf1, qk3,
+ * fg; the build's text field, TextInputField, is written once: lead decision 16:00); body 10, a session's access effect
+ * (ServiceRepository.canAccess and the composable SessionComposables.n that it calls exist nowhere, and its typed
+ * constructor, kept below, is called by nothing: lead decisions 18:30 and 19:38). Bodies 1, 2, 3 and 5 are back.
+ * ComposeLambdaHolder's switch sends the numbers that wait here to its default arm.
  */
 public final class ComposeLambdaHolder2 {
     public Object firstCapture;
