@@ -13,35 +13,18 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * SwitchContinuation's kinds 8 (the carried text field's value callback over its TextFieldValue z63), 12 (its selection
- * highlight and the text's paint over the text layout) and 14 (the carried text selection toolbar's menu items), which
+ * SwitchContinuation's kinds 12 (the carried text field's selection highlight and the text's paint over the text layout)
+ * and 14 (the carried text selection toolbar's menu items), which
  * nothing builds and which stay out as second copies of build designs (helper d2, Dec 16): the build's text field is
  * TextInputField (its new text handed to onValueChange; no selection) and its toolbar TextActionModeCallback (its own
- * menu actions). In SwitchContinuation their numbers fall to the switch's default. The others are back.
+ * menu actions). In SwitchContinuation their numbers fall to the switch's default. The others are back (8, the text
+ * field's value callback, over z63, whose text is an ee).
  */
 final class SwitchContinuation2 {
 
     static Object j(int caseIndex, Object first, Object second, Object third, Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
-            case 8: {
-                vs0 onTextChange = (vs0) first;
-                tu1 fieldValue = (tu1) second;
-                tu1 lastText = (tu1) third;
-                z63 value = (z63) arg;
-                fieldValue.setValue(value);
-                // fieldValue always takes the new value, including selection-only changes.
-                // onTextChange fires only when the text itself differs from the last text seen.
-                boolean unchanged = Equality.areEqual((String) lastText.getValue(), value.a.g);
-                ee annotated = value.a;
-                // lastText is updated before the callback, so a callback that sets the text again
-                // does not see the old value.
-                lastText.setValue(annotated.g);
-                if (!unchanged) {
-                    onTextChange.j(annotated.g);
-                }
-                return unit;
-            }
             case 12: {
                 fv1 unspecifiedForeground = fv1.B;
                 nf1 manager = (nf1) first;

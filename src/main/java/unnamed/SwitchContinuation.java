@@ -617,6 +617,24 @@ public final class SwitchContinuation implements vs0 {
                         AutomationScreens.buildStep((ActionTarget) context, draft.action, draft.trigger, key, value), false, false, null,
                         null, null, false, 4079);
             }
+            case 8: {
+                vs0 onTextChange = (vs0) first;
+                tu1 fieldValue = (tu1) second;
+                tu1 lastText = (tu1) third;
+                z63 value = (z63) arg;
+                fieldValue.setValue(value);
+                // fieldValue always takes the new value, including selection-only changes.
+                // onTextChange fires only when the text itself differs from the last text seen.
+                boolean unchanged = Equality.areEqual((String) lastText.getValue(), value.a.g);
+                ee annotated = value.a;
+                // lastText is updated before the callback, so a callback that sets the text again
+                // does not see the old value.
+                lastText.setValue(annotated.g);
+                if (!unchanged) {
+                    onTextChange.j(annotated.g);
+                }
+                return unit;
+            }
             default: {
                 Resources resources = (Resources) first;
                 Object[] formatArgs = new Object[2];

@@ -34,7 +34,7 @@ public final class TextFieldValue
             textrange = null;
         }
         composition = textrange;
-        a = annotatedstring;
+        a = annotatedstring instanceof ee ? (ee) annotatedstring : new ee(annotatedstring.text, annotatedstring.spans);
         b = selection;
     }
 
