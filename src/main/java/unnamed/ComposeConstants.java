@@ -334,15 +334,18 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
 
     /**
      * Adds to hits the pointer input nodes under x, y (in this node's coordinates), outermost
-     * first, each with the offset of its coordinator, and goes on into the topmost child hit.
+     * first, each with the offset of its coordinator, and goes on into the topmost child under the
+     * point that holds such a node (a child without one, e.g. an empty overlay, lets the tap through
+     * to the children below it). Whether any node was added.
      */
-    void hitTest(float x, float y, List<Object[]> hits, float originX, float originY) {
+    boolean hitTest(float x, float y, List<Object[]> hits, float originX, float originY) {
+        int before = hits.size();
         Coordinator c = outer;
         float cx = x;
         float cy = y;
         while (c != null) {
             if (cx < 0 || cy < 0 || cx >= c.width || cy >= c.height) {
-                return;
+                return false;
             }
             for (ModifierNode node : c.nodes) {
                 if (node instanceof PointerInputConsumer) {
@@ -363,11 +366,12 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
             }
             float childX = cx - child.outer.x;
             float childY = cy - child.outer.y;
-            if (childX >= 0 && childY >= 0 && childX < child.outer.width && childY < child.outer.height) {
-                child.hitTest(childX, childY, hits, originX + x - childX, originY + y - childY);
-                return;
+            if (childX >= 0 && childY >= 0 && childX < child.outer.width && childY < child.outer.height
+                    && child.hitTest(childX, childY, hits, originX + x - childX, originY + y - childY)) {
+                break;
             }
         }
+        return hits.size() > before;
     }
 
     /** Sends the event to the hit nodes: Initial and Final from the outside in, Main from the inside out. */

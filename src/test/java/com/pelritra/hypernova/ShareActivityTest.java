@@ -51,4 +51,18 @@ public class ShareActivityTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /** A tap on the new-session card (below the page's overlays, which take no taps) opens the app's new session. */
+    @Test
+    public void theNewSessionCardTakesATap() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.pair();
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this");
+            ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, share).setup();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, controller.get().getString(R.string.share_new_session));
+            assertEquals("com.pelritra.hypernova.NEW_SESSION", shadowOf(controller.get()).getNextStartedActivity().getAction());
+            controller.pause().stop().destroy();
+        }
+    }
 }
