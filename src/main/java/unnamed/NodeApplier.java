@@ -7,6 +7,14 @@ package unnamed;
  * move(from, to, count) moves them, clearLayout ends a batch of changes.
  */
 public interface NodeApplier extends TreeApplier {
+    /**
+     * The composable TaskRunner2 variant 1 runs again; its body is in no file of the first commit and nothing builds
+     * that variant, so it emits nothing (13:20 decision: its plainest form).
+     */
+    static void bindNode(NodeBinding binding, Mapper2 mapper, Provider2 provider, Reducer modifier, Mapper2 secondaryMapper,
+            wt0 composer, int changed) {
+    }
+
     /** onPlaced (LayoutModifiers): the block is told the node's coordinates when it is placed (TaskRunner2 variant 3's box). */
     static Modifier modifierWith(Reducer modifier, Mapper2 block) {
         return LayoutModifiers.onPlaced((Modifier) modifier, block);

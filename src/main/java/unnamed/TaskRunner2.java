@@ -27,6 +27,18 @@ public class TaskRunner2 implements ContentLambda9 {
     }
 
     /**
+     * flags is ignored; the variant is always 1.
+     */
+    public TaskRunner2(NodeBinding binding, Mapper2 mapper, Provider2 provider, Reducer reducer, Mapper2 secondaryMapper, int flags) {
+        this.variant = 1;
+        this.second = binding;
+        this.fifth = mapper;
+        this.fourth = provider;
+        this.first = reducer;
+        this.third = secondaryMapper;
+    }
+
+    /**
      * flags is ignored; the variant is always 6.
      */
     public TaskRunner2(CardContainer container, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Modifier reducer, int flags) {
@@ -84,6 +96,17 @@ public class TaskRunner2 implements ContentLambda9 {
                 wt0 composer = (wt0) obj;
                 ((Integer) obj2).getClass();
                 AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, AppHelpers.spreadBits(1));
+                return unit;
+            }
+            case 1: {
+                NodeBinding binding = (NodeBinding) second;
+                Mapper2 mapper = (Mapper2) fifth;
+                Provider2 provider = (Provider2) fourth;
+                Reducer reducer = (Reducer) first;
+                Mapper2 secondaryMapper = (Mapper2) third;
+                wt0 composer = (wt0) obj;
+                ((Integer) obj2).getClass();
+                NodeApplier.bindNode(binding, mapper, provider, reducer, secondaryMapper, composer, AppHelpers.spreadBits(1));
                 return unit;
             }
             // Drag deltas only accumulate while enabled. The callback gets clamp(start + offset /
