@@ -23,11 +23,10 @@ import java.util.Map;
  * carried composer's saved slot state: SavedState, SavedStack, composer.batch/savedOffsets), 6 (the carried
  * bring-into-view target: BringIntoViewModifier) and 21 (the carried graphics layer's outline bounds: LayerProperties,
  * LayoutModifierNode.lastOrigin/lastBounds). Their names are carried internals that exist nowhere else in the build.
- * Moved the same way in the data session of Dec 15 (21:00): 14 and 24, whose only builders are built by nothing
- * (UsageStatusComposable, built only by ProviderListContent, which nothing constructs; OperationList.execute, the
- * carried change list that nothing constructs), over UsageRequestContinuation and SlotTable/PlanProvider/Segments,
+ * Moved the same way in the data session of Dec 15 (21:00): 24, whose only builder is built by nothing
+ * (OperationList.execute, the carried change list that nothing constructs), over SlotTable/PlanProvider/Segments,
  * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense. Back in
- * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 11 and 16 (s2, Dec 16).
+ * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 11, 14 and 16 (s2, Dec 16).
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -164,13 +163,6 @@ final class SwitchTaskPart2 {
                     }
                 }
                 m.initialized = true;
-                return UnitSingleton.INSTANCE;
-            }
-            case 14: {
-                CoroutineScope scope = (CoroutineScope) first;
-                RequestParams source = (RequestParams) second;
-                UsageCards usageCards = (UsageCards) third;
-                AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
                 return UnitSingleton.INSTANCE;
             }
             case 5: {

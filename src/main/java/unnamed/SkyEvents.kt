@@ -42,7 +42,8 @@ class AccountSyncCoroutine(private val list: RequestParams, private val index: I
 
 /**
  * The home list's jump to its usage cards (the list's last items: Claude's, then Codex's where usage shows both):
- * kind 2 to Claude's (the sky's eclipse), kind 3 to the last (the sky's usage), kind 0 too (the usage refresh).
+ * kind 2 to Claude's (the sky's eclipse), kind 3 to the last (the sky's usage), kind 0 too (the usage refresh), and kind
+ * 1 (the sky's toggle, SwitchTask 14).
  */
 open class AuthCoroutine(private val list: RequestParams, private val usage: UsageCards, completion: Continuation<*>?, private val kind: Int) :
     (Any?, Any?) -> Any? {
@@ -54,4 +55,8 @@ open class AuthCoroutine(private val list: RequestParams, private val usage: Usa
 
 /** AuthCoroutine under the name the sky's usage refresh (ActionRunner3 mode 2) launches it by, after the refresh starts. */
 class RefreshCoroutine(list: RequestParams, usage: UsageCards, completion: Continuation<*>?, kind: Int) :
+    AuthCoroutine(list, usage, completion, kind)
+
+/** AuthCoroutine under the name the sky's toggle (StatusUi.FilterBar's onToggle, SwitchTask 14) launches it by. */
+class UsageRequestContinuation(list: RequestParams, usage: UsageCards, completion: Continuation<*>?, kind: Int) :
     AuthCoroutine(list, usage, completion, kind)

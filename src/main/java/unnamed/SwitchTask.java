@@ -295,6 +295,13 @@ public final class SwitchTask implements Provider2 {
                 }
                 return UnitSingleton.INSTANCE;
             }
+            case 14: {
+                CoroutineScope scope = (CoroutineScope) first;
+                RequestParams source = (RequestParams) second;
+                UsageCards usageCards = (UsageCards) third;
+                AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
+                return UnitSingleton.INSTANCE;
+            }
             default: {
                 String name = (String) first;
                 MutableState confirming = (MutableState) second;
