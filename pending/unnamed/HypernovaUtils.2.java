@@ -14,11 +14,10 @@ import java.util.List;
  * composer's other internals do (README, "The composer"; unnamed.Composer does their job). It waits here so that the rest
  * of HypernovaUtils can compile.
  *
- * Below it, for the same reason, four more carried members that nothing calls, unchanged: rememberTransition and
+ * Below it, for the same reason, three more carried members that nothing calls, unchanged: rememberTransition and
  * rememberDeferredAnimation (Compose's Transition: its update/isSeeking/segment, TransitionDisposer, DelegatedValue;
- * the project's TransitionState is another class), populateShareTargets (the text toolbar's share targets: FilterChain,
- * ShareTargetEntry, IndexHolder, Dimens.shareTargets) and updateSelectionCursor (the text handle: HandleLayout,
- * HandleTarget, TextMetrics, IntSizeValue).
+ * the project's TransitionState is another class) and updateSelectionCursor (the text handle: HandleLayout,
+ * HandleTarget, TextMetrics, IntSizeValue). populateShareTargets is back in HypernovaUtils (s2, Dec 16).
  */
 public abstract class HypernovaUtils2 {
 	// Moves the group at index, with its children, slots and anchors, from source into target.
@@ -181,27 +180,6 @@ public abstract class HypernovaUtils2 {
 		}
 		HypernovaUiUtils.rememberCallback(transitionState, (Mapper2) mapper2, composer);
 		return transitionState;
-	}
-
-	public static final void populateShareTargets(FilterChain overflowMenuState, Context context, boolean sourceClickable, CharSequence selectedText, long textRange) {
-		// A collapsed selection or empty text adds no targets and leaves the menu untouched.
-		if (TextRange.isCollapsed(textRange) || selectedText.length() == 0) {
-			return;
-		}
-		PackageManager manager = context.getPackageManager();
-		List<ResolveInfo> resolve = (List<ResolveInfo>) Dimens.shareTargets.invoke(context);
-		if (resolve.isEmpty()) {
-			return;
-		}
-		// The menu is refreshed before and after the targets are appended. Each entry is keyed by
-		// its index in the resolved list.
-		overflowMenuState.refresh();
-		int size = resolve.size();
-		for (int i = 0; i < size; i++) {
-			ResolveInfo info = resolve.get(i);
-			overflowMenuState.targets.add(new ShareTargetEntry(new IndexHolder(i), info.loadLabel(manager).toString(), 0, new ResolveAppAction(context, info, sourceClickable, selectedText, textRange)));
-		}
-		overflowMenuState.refresh();
 	}
 
 	public static final KeyedStateHolder rememberDeferredAnimation(TransitionState transition, ScreenPair initialValue, String string, Composer composer, int changed, int changed1) {

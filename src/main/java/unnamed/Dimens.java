@@ -9,6 +9,11 @@ import java.util.Objects;
 import com.pelritra.hypernova.R;
 
 public abstract class Dimens {
+    /** The apps that process selected text (ACTION_PROCESS_TEXT on plain text), as the text toolbar's menu lists them. */
+    public static final kotlin.jvm.functions.Function1<Context, java.util.List<android.content.pm.ResolveInfo>> shareTargets =
+            context -> context.getPackageManager().queryIntentActivities(
+                    new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
+
     public static final int[] $SwitchMap$unnamed$InitStatus;
 
     // Maps InitStatus ordinals to switch case labels.

@@ -1085,4 +1085,25 @@ abstract public class HypernovaUtils {
 	public static void openUrl(android.content.Context context, String url) {
 		ChatPanelKt.openUrl(context, url);
 	}
+
+	public static final void populateShareTargets(FilterChain overflowMenuState, Context context, boolean sourceClickable, CharSequence selectedText, long textRange) {
+		// A collapsed selection or empty text adds no targets and leaves the menu untouched.
+		if (TextRange.isCollapsed(textRange) || selectedText.length() == 0) {
+			return;
+		}
+		PackageManager manager = context.getPackageManager();
+		List<ResolveInfo> resolve = (List<ResolveInfo>) Dimens.shareTargets.invoke(context);
+		if (resolve.isEmpty()) {
+			return;
+		}
+		// The menu is refreshed before and after the targets are appended. Each entry is keyed by
+		// its index in the resolved list.
+		overflowMenuState.refresh();
+		int size = resolve.size();
+		for (int i = 0; i < size; i++) {
+			ResolveInfo info = resolve.get(i);
+			overflowMenuState.targets.add(new ShareTargetEntry(new IndexHolder(i), info.loadLabel(manager).toString(), 0, new ResolveAppAction(context, info, sourceClickable, selectedText, textRange)));
+		}
+		overflowMenuState.refresh();
+	}
 }
