@@ -22,9 +22,8 @@ import java.util.concurrent.CancellationException;
  * and selection, where the build's are TextInputField and TextActionModeCallback; 13 (the offset-by-block node's
  * placement), which the build has as OffsetElement; 17 (the pointer interop filter), where the build's host OwnerView, a
  * ViewGroup, hands touches to its embedded views; 19 (the recomposer's write observer), where the build's MutableState
- * hands writes to SnapshotRegistry; 22 (a drag turned into a scroll), which the build's scroll logic ho2 does. Not done:
- * 1 (an offset block over b90.f) and the old default, 29 (a semantics block over o43.c, ActionDispatcher.j and l): no file
- * says what those names are. In ActionHandler4 their numbers fall to the switch's default. The others are back.
+ * hands writes to SnapshotRegistry. Not done:
+ * the old default, 29 (a semantics block over o43.c, ActionDispatcher.j and l): no file says what those names are. In ActionHandler4 their numbers fall to the switch's default. The others are back.
  */
 final class ActionHandler4Part2 implements Mapper2 {
     public final int kind;
@@ -49,18 +48,6 @@ final class ActionHandler4Part2 implements Mapper2 {
     public final Object map(Object value) {
         try {
             switch (kind) {
-                case 1: {
-                    b90 this$0 = (b90) primary;
-                    ks0 $fold = (ks0) secondary;
-                    Density it = (Density) value;
-                    // getClass() throws NullPointerException on a null argument. It fails here
-                    // instead of later.
-                    it.getClass();
-                    // The mask keeps only the low 32 bits, so a negative result turns into a
-                    // non-negative long. For example, -1 becomes 4294967295.
-                    return new PackedPair(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
-                            & 0xFFFFFFFFL);
-                }
                 case 11: {
                     zt1 this$0 = (zt1) primary;
                     bp2 $fieldValue = (bp2) secondary;
@@ -110,21 +97,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     if ($onResponseUnknown != null) {
                         $onResponseUnknown.a(value);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 22: {
-                    fo2 observer = (fo2) primary;
-                    ho2 floatEuler = (ho2) secondary;
-                    ag0 it = (ag0) value;
-                    // b flips the sign: -1 when set, 1 otherwise. The orientation picks which axis
-                    // value 0.0f is applied to.
-                    float f = it.b ? -1.0f : 1.0f;
-                    long worldPose = it.a;
-                    long mirrored = floatEuler.d == ComposerConstants2Horizontal.Horizontal
-                            ? Bounds2.a(0.0f, 1, worldPose)
-                            : Bounds2.a(0.0f, 2, worldPose);
-
-                    observer.a(1, Bounds2.g(f, mirrored));
                     return Unit.INSTANCE;
                 }
                 case 23: {
