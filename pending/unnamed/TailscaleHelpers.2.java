@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /*
- * TailscaleHelpers2: four of TailscaleHelpers' first-commit members that no file calls, moved out unchanged (lead
- * decision 12:03): withOnClick (ScopeDefaults), copyRect (SourceRect, CopiedRect), requestScrollIntoView (yx1,
+ * TailscaleHelpers2: three of TailscaleHelpers' first-commit members that no file calls, moved out unchanged (lead
+ * decision 12:03): withOnClick (ScopeDefaults), requestScrollIntoView (yx1,
  * Objects2.findNode) and collectScrollCandidates (the carried scroll-capture walk: uu1, ScrollCaptureCollector, dn2,
  * ScrollRange, ScrollKeys, Constants.SCROLLABLE). What they stand on exists nowhere else in the first commit, or only in
  * another sense. They wait here so that the rest of TailscaleHelpers (the session screen's voice controller, the
@@ -15,16 +15,13 @@ import java.util.List;
  * RenderWithCanvasSize and their restart mz (a canvas badge: ContentSpec, Marker, ViewPainter; called only from
  * ComposeLambda3.2.java), ProvideLocalState with gp0 (the saveable state provider: StateOwner,
  * CompositionLocalMap.currentHolder, ServiceSection, PreferenceBuilder; no file calls it), RouteRow and RouteChip with
- * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), (invalidateNode is back too) and the abstract accepts/transform over Subject (TailscaleHelpers' only subclass,
- * EmptyHandler, is handed out only by DefaultStateProvider, which nothing implements).
+ * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), (invalidateNode is back too; so are the abstract accepts/transform, s2 Dec 16: TailscaleHelpers is the provider node's
+ * values that EmptyHandler extends, its Subject the HandlerInput that EmptyHandler takes; and copyRect, over SourceRect,
+ * RectF2's base, and CopiedRect, an Android RectF).
  */
 public abstract class TailscaleHelpers2 extends TailscaleHelpers {
     public static Modifier withOnClick(Modifier modifier, ScopeDefaults scopeDefaults) {
         return modifier.d(new ClickAction(scopeDefaults));
-    }
-
-    public static final CopiedRect copyRect(SourceRect sourceRect) {
-        return new CopiedRect(sourceRect.left, sourceRect.top, sourceRect.right, sourceRect.bottom);
     }
 
     public static final void requestScrollIntoView(IntrinsicSizeMeasurer node, Mapper2 bounds) {
@@ -371,9 +368,6 @@ public abstract class TailscaleHelpers2 extends TailscaleHelpers {
         }
     }
 
-    public abstract boolean accepts(Subject subject);
-
-    public abstract Object transform(Subject subject);
 
     public static final class mz extends ComposableRestart {
         public mz(ContentSpec spec, String text, Modifier modifier, Marker scale, float alpha, int changed) {

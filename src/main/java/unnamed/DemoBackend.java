@@ -453,6 +453,18 @@ public final class DemoBackend implements ServiceRepository {
         return (CodexState) this.authState.getValue();
     }
 
+    /** The demo's computer as the screens name it (the agents' cards on the providers list): "Demo", never paired. */
+    @Override
+    public final Pairing device() {
+        return new Pairing("", "", resources.getString(R.string.link_demo), "demo", "demo", "", null, 0, null, null, null, null, 0x18c0);
+    }
+
+    /** The demo computer's report: its name alone (the Codex card names the computer by it). */
+    @Override
+    public final MacInfo getDaemonStatus() {
+        return new MacInfo("demo", device().name, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     @Override
     public final List getProviders() {
         return (List) this.providersState.getValue();
