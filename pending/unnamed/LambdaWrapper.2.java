@@ -11,8 +11,7 @@ import java.util.Set;
  * 21 (deactivating a group: GroupReader, BatchWriter, the composer's reader/writer/slots; the build's Composer keeps its
  * groups itself and has no reader or writer), 22, 23 and measureLazyList (the lazy list's item content and measure:
  * KeyList, SpacerUi.lazyItem, ListMeasureConfig, MeasuredRow; the build's LazyColumn, LazyList.kt, composes and places
- * its items). Also 2 (a filtered sink of nodes: FilteredItems, ItemSink, ItemNode.key),
- * whose names no file shows. In LambdaWrapper these numbers fall to the switch's default. All other kinds are back.
+ * its items). In LambdaWrapper these numbers fall to the switch's default. All other kinds are back.
  */
 final class LambdaWrapperPart2 {
     public final int kind;
@@ -1043,20 +1042,6 @@ final class LambdaWrapperPart2 {
                 }
             case 23:
                 return measureLazyList(p1, p2);
-            case 2:
-                {
-                    FilteredItems filteredItems = (FilteredItems) payload;
-                    ItemSink sink = (ItemSink) extra;
-                    int index = (Integer) p1;
-                    ItemNode node = (ItemNode) p2;
-                    // Nodes whose key is in the filtered set are dropped, and the observer is
-                    // notified only when a node is added.
-                    if (!filteredItems.filtered.contains(node.key)) {
-                        sink.add(index, node);
-                        sink.observer.notify(unitSingleton);
-                    }
-                    return unitSingleton;
-                }
         }
         return null;
     }

@@ -14,12 +14,15 @@ public class ItemNode {
     public final boolean mergingEnabled;
     public final ComposeConstants layoutNode;
     public final ItemSource config;
+    /** The node's key: its layout node's semantics id (LambdaWrapper kind 2 filters nodes by it). */
+    public final Object key;
 
     public ItemNode(ModifierNode node, boolean mergingEnabled, ComposeConstants layoutNode, ItemSource config) {
         this.node = node;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.config = config;
+        this.key = layoutNode == null ? null : layoutNode.semanticsId;
     }
 
     public ItemSource getConfig() {

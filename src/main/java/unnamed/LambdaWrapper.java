@@ -518,6 +518,20 @@ public final class LambdaWrapper implements ContentLambda9 {
                     }
                     return unitSingleton;
                 }
+            case 2:
+                {
+                    FilteredItems filteredItems = (FilteredItems) payload;
+                    ItemSink sink = (ItemSink) extra;
+                    int index = (Integer) p1;
+                    ItemNode node = (ItemNode) p2;
+                    // Nodes whose key is in the filtered set are dropped, and the observer is
+                    // notified only when a node is added.
+                    if (!filteredItems.filtered.contains(node.key)) {
+                        sink.add(index, node);
+                        sink.observer.notify(unitSingleton);
+                    }
+                    return unitSingleton;
+                }
             // Any kind not listed above, including negative kinds and kinds past 28, lands here.
             default:
                 {
