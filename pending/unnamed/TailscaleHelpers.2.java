@@ -5,7 +5,7 @@ import java.util.List;
 
 /*
  * TailscaleHelpers2: three of TailscaleHelpers' first-commit members that no file calls, moved out unchanged (lead
- * decision 12:03): withOnClick (ScopeDefaults), requestScrollIntoView (yx1,
+ * decision 12:03): requestScrollIntoView (yx1,
  * Objects2.findNode) and collectScrollCandidates (the carried scroll-capture walk: uu1, ScrollCaptureCollector, dn2,
  * ScrollRange, ScrollKeys, Constants.SCROLLABLE). What they stand on exists nowhere else in the first commit, or only in
  * another sense. They wait here so that the rest of TailscaleHelpers (the session screen's voice controller, the
@@ -18,12 +18,9 @@ import java.util.List;
  * n3 (RouteChip's r5 kind 11 is built only there; no file calls the row: b83), (invalidateNode is back too; so are the abstract accepts/transform, s2 Dec 16: TailscaleHelpers is the provider node's
  * values that EmptyHandler extends, its Subject the HandlerInput that EmptyHandler takes; and copyRect, over SourceRect,
  * RectF2's base, and CopiedRect, an Android RectF).
+ * withOnClick is back (q2, Dec 16): its ClickAction is TailscaleHelpers.ClickAction, a hover-icon element.
  */
 public abstract class TailscaleHelpers2 extends TailscaleHelpers {
-    public static Modifier withOnClick(Modifier modifier, ScopeDefaults scopeDefaults) {
-        return modifier.d(new ClickAction(scopeDefaults));
-    }
-
     public static final void requestScrollIntoView(IntrinsicSizeMeasurer node, Mapper2 bounds) {
         if (!((NodeElement) node).node.isAttached) {
             return;

@@ -1210,4 +1210,37 @@ public abstract class TailscaleHelpers {
     public abstract boolean accepts(HandlerInput subject);
 
     public abstract Object transform(HandlerInput subject);
+
+    public static Modifier withOnClick(Modifier modifier, ScopeDefaults scopeDefaults) {
+        return modifier.d(new ClickAction(scopeDefaults));
+    }
+
+    /** withOnClick's element (the first commit's ClickAction in this file, not the row's onClick): a hover icon over the node. */
+    public static final class ClickAction extends ModifierNodeElement {
+        public final ScopeDefaults icon;
+
+        public ClickAction(ScopeDefaults icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public final ModifierNode create() {
+            return new PointerHoverIconNode(icon);
+        }
+
+        @Override
+        public final void update(ModifierNode node) {
+            ((FocusableNode) node).owner = icon;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            return o instanceof ClickAction && icon.equals(((ClickAction) o).icon);
+        }
+
+        @Override
+        public final int hashCode() {
+            return icon.hashCode();
+        }
+    }
 }
