@@ -1188,6 +1188,11 @@ public abstract class ChatPanelKt {
         }
     }
 
+    /** The icon as RouteChip calls it (renderPermissionIcon). */
+    public static final void iconImage(IconType icon, Modifier modifier, float size, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
+        renderPermissionIcon(icon, modifier, size, tint, strokeWidth, composer, changed, defaults);
+    }
+
     /**
      * Draws an icon. defaults bit 2 selects the identity modifier and bit 0x10 a 1.5 dp stroke.
      */

@@ -1243,4 +1243,164 @@ public abstract class TailscaleHelpers {
             return icon.hashCode();
         }
     }
+
+    public static final void RouteChip(String str, Modifier modifier, Composer composer, int i1) {
+        composer.startRestartGroup(-1266780508);
+        int i2 = ((i1 & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i1 : i1) | 0x30;
+        Modifier usedModifier;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            int saidRes;
+            if (str.equals("local")) {
+                saidRes = R.string.route_said_local;
+            } else if (str.equals("tsnet")) {
+                saidRes = R.string.route_said_built_in;
+            } else if (str.equals("tailscale")) {
+                saidRes = R.string.route_said_app;
+            } else {
+                saidRes = R.string.route_said_remote;
+            }
+
+            String said = StringResources.text(saidRes, composer);
+            boolean saidChanged = composer.changed(said);
+            Object semanticsObj = composer.rememberedValue();
+            if (saidChanged || semanticsObj == EmptyMarker.EMPTY) {
+                semanticsObj = new NotificationActionHandler(25, said);
+                composer.updateRememberedValue(semanticsObj);
+            }
+
+            Mapper2 semantics = (Mapper2) semanticsObj;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier described = Clickable.semantics(modifierCompanion, semantics);
+
+            Color color2;
+            if (str.equals("remote")) {
+                color2 = null;
+            } else {
+                color2 = new Color(ColorPalette.accentIndigo);
+            }
+
+            Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(described, color2, 14.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
+
+            MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 48);
+
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            t52 map = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, pill);
+            ComposerDefaults.DEFAULT.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposeUtils.applyWithWriter(composer, map, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+
+            b83 labelStyle = Typography.labelSmall;
+            long labelColor = labelStyle.a.h;
+            d31.n(labelColor);
+            // the chip label uses 60% of the base style's text unit value
+            b83 mergeTextStyle = b83.a(labelStyle, 0L, 0L, null, d31.C(e83.c(labelColor) * 0.6F, labelColor & 0xFF00000000L), null, 0, 0L, 16777087);
+
+            usedModifier = modifierCompanion;
+            if (str.equals("local")) {
+                composer.startReplaceableGroup(496826407);
+                TargetIcon(ShareTarget.Home, ColorPalette.accentIndigo, composer, 6);
+                composer.end(false);
+            } else if (str.equals("tsnet") || str.equals("tailscale")) {
+                composer.startReplaceableGroup(496829066);
+                TargetIcon(ShareTarget.Tailnet, ColorPalette.accentIndigo, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(496830859);
+                ChatPanelKt.iconImage(IconType.Globe, null, 12.0F, ColorPalette.surfaceBlueGray, 1.2F, composer, 24966, 2);
+                composer.end(false);
+            }
+
+            Spacers.spacer(composer, SizeModifiers.width(usedModifier, 6.0F));
+            int chipRes;
+            if (str.equals("local")) {
+                chipRes = R.string.route_chip_local;
+            } else if (str.equals("tsnet")) {
+                chipRes = R.string.route_chip_tailscale;
+            } else if (str.equals("tailscale")) {
+                chipRes = R.string.route_chip_app;
+            } else {
+                chipRes = R.string.route_chip_remote;
+            }
+
+            String chipLabel = StringResources.text(chipRes, composer);
+            Locale locale = Locale.ROOT;
+            String chipUpper = chipLabel.toUpperCase(locale);
+
+            TextComposables.text(chipUpper, null, mergeTextStyle, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
+            if (str.equals("tsnet")) {
+                ComposeHelpers.spacerGroup(6.0F, -1777601301, composer, composer, modifierCompanion);
+                String builtIn = StringResources.text(R.string.route_chip_built_in, composer).toUpperCase(locale);
+
+                TextComposables.text(builtIn, null, mergeTextStyle, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1777433126);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScope restartGroup = composer.endRestartGroup();
+        if (restartGroup != null) {
+            restartGroup.block = new r5(i1, 11, str, usedModifier);
+        }
+    }
+
+    public static final void RouteRow(String str, String str2, Modifier modifier, Composer composer, int i1) {
+        composer.startRestartGroup(-908820525);
+        int i = i1 | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | 0x180;
+        Modifier modifier2;
+
+        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+            ModifierCompanion defaults = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = Padding.padding(SizeModifiers.fillMaxWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
+
+            MeasurePolicy rowMeasurePolicy2 = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 48);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            t52 compositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
+            ComposerDefaults.DEFAULT.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
+            ComposeUtils.applyWithWriter(composer, compositionLocalMap2, ComposeConstants.SET_COMPOSITION_LOCALS, hash2, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+            TextComposables.text(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
+            Spacers.spacer(composer, new ValueSpacing(1.0F, true));
+            TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
+            composer.end(true);
+            modifier2 = defaults;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+
+        RecomposeScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new n3(i1, 3, modifier2, str, str2);
+        }
+    }
+
+    public static final class n3 extends ComposableRestart {
+        public n3(int changed, int kind, Modifier modifier, String title, String detail) {
+            super(changed, (c, f) -> RouteRow(title, detail, modifier, c, f));
+        }
+    }
 }

@@ -40,6 +40,12 @@ public abstract class TextComposables {
      * in the middle). Bits of defaults leave arguments at their defaults: 2 modifier, 16 maxLines
      * (unlimited), 32 overflow (clip).
      */
+    /** The text as RouteChip calls it, its style typed b83 (a TextStyle2). */
+    public static void text(String text, Modifier modifier, b83 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        text(text, modifier, (TextStyle2) style, color, maxLines, overflow, composer, changed, defaults);
+    }
+
     public static void text(String text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1870413462);

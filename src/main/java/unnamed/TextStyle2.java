@@ -9,7 +9,7 @@ package unnamed;
  * colour, 1 font size, 2 weight, 5 family, 6 feature settings, 7 letter spacing, 13 shadow, 15
  * alignment, 17 line height.
  */
-public final class TextStyle2 implements b83, TextStyle, TypeStyle {
+public final class TextStyle2 extends b83 implements TextStyle, TypeStyle {
     public final TextStyleSpec spanStyle;
     public final ParagraphStyle paragraphStyle;
     /** spanStyle and paragraphStyle under the names HypernovaUtils.mergeTextStyle reads. */
@@ -22,6 +22,7 @@ public final class TextStyle2 implements b83, TextStyle, TypeStyle {
 
     public TextStyle2(TextStyleSpec spanStyle, ParagraphStyle paragraphStyle, DrawStyle2 drawStyle) {
         this.spanStyle = spanStyle;
+        this.a = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.spec = spanStyle;
         this.paragraph = paragraphStyle;

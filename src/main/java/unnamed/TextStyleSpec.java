@@ -15,6 +15,8 @@ public class TextStyleSpec implements TextAnnotation {
     public final FontFamily family;
     public final long color;
     public final long fontSize;
+    /** fontSize under the name RouteChip reads. */
+    public final long h;
     public final FontWeight fontWeight;
     public final FontStyleValue fontStyle;
     public final FontSynthesisValue fontSynthesis;
@@ -36,6 +38,7 @@ public class TextStyleSpec implements TextAnnotation {
         this.family = family;
         this.color = family.color;
         this.fontSize = fontSize;
+        this.h = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;

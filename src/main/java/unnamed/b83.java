@@ -1,8 +1,10 @@
 package unnamed;
 
-/** A text style as some screens type it (TextStyle2 is one); a is TextStyle2.copy. */
-public interface b83 {
-    static TextStyle2 a(b83 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing, Defaults4 family,
+/** A text style as some screens type it (TextStyle2 is one): a its span style; the static a is TextStyle2.copy. */
+public abstract class b83 {
+    public TextStyleSpec a;
+
+    public static TextStyle2 a(b83 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing, Defaults4 family,
             int textAlign, long lineHeight, int mask) {
         return TextStyle2.copy((TextStyle2) style, color, fontSize, fontWeight, letterSpacing, family, textAlign, lineHeight, mask);
     }

@@ -6,6 +6,13 @@ public abstract class d31 {
         return TextUnit.pack(type, value);
     }
 
+    /** Text-unit arithmetic needs a specified unit (TextUnitKt.checkArithmetic). */
+    public static void n(long textUnit) {
+        if (TextUnit.type(textUnit) == TextUnit.type(TextUnit.UNSPECIFIED)) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     /** value sp (TextUnit.sp). */
     public static long y(int value) {
         return TextUnit.sp(value);
