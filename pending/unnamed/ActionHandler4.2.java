@@ -22,8 +22,8 @@ import java.util.concurrent.CancellationException;
  * and selection, where the build's are TextInputField and TextActionModeCallback; 13 (the offset-by-block node's
  * placement), which the build has as OffsetElement; 17 (the pointer interop filter), where the build's host OwnerView, a
  * ViewGroup, hands touches to its embedded views; 19 (the recomposer's write observer), where the build's MutableState
- * hands writes to SnapshotRegistry. Not done:
- * the old default, 29 (a semantics block over o43.c, ActionDispatcher.j and l): no file says what those names are. In ActionHandler4 their numbers fall to the switch's default. The others are back.
+ * hands writes to SnapshotRegistry. The old default, 29, is back in ActionHandler4 (o43 and ActionDispatcher.j and l
+ * written); these numbers fall to it there. The others are back.
  */
 final class ActionHandler4Part2 implements Mapper2 {
     public final int kind;
@@ -173,20 +173,6 @@ final class ActionHandler4Part2 implements Mapper2 {
                     }
 
                     $this$obtainItems.a();
-                    return Unit.INSTANCE;
-                }
-                case 29:
-                default: {
-                    o43 this$0 = (o43) secondary;
-                    String intent = (String) primary;
-                    Receiver $this$dispatch = (Receiver) value;
-                    $this$dispatch.getClass();
-                    // Nothing is dispatched while this$0.c is false.
-                    if (this$0.c) {
-                        ActionDispatcher.j($this$dispatch, true);
-                        ActionDispatcher.l($this$dispatch, intent);
-                    }
-
                     return Unit.INSTANCE;
                 }
             }

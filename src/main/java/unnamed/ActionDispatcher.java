@@ -186,4 +186,14 @@ public class ActionDispatcher implements Provider2 {
     public static void setExtras(Receiver receiver, java.util.List actions) {
         setCustomActions(receiver, actions);
     }
+
+    /** apply(receiver, selected) under the short name ActionHandler4's default kind calls. */
+    public static void j(Receiver receiver, boolean selected) {
+        apply(receiver, selected);
+    }
+
+    /** setStateDescription under the short name ActionHandler4's default kind calls. */
+    public static void l(Receiver receiver, String description) {
+        setStateDescription(receiver, description);
+    }
 }

@@ -354,9 +354,18 @@ public final class ActionHandler4 implements Mapper2 {
                     return new PackedPair(ArrayUtils.z(this$0.f.h() - ((Number) $fold.a()).floatValue() - it.E(1.0f))
                             & 0xFFFFFFFFL);
                 }
+                case 29:
                 default: {
-                    // Kinds 11, 13, 17, 19, 23 to 25 and 29 wait in ActionHandler4.2.java: nothing
-                    // builds them.
+                    o43 this$0 = (o43) secondary;
+                    String intent = (String) primary;
+                    Receiver $this$dispatch = (Receiver) value;
+                    $this$dispatch.getClass();
+                    // Nothing is dispatched while this$0.c is false.
+                    if (this$0.c) {
+                        ActionDispatcher.j($this$dispatch, true);
+                        ActionDispatcher.l($this$dispatch, intent);
+                    }
+
                     return Unit.INSTANCE;
                 }
             }
