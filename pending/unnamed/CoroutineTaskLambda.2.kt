@@ -6,11 +6,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * CoroutineTaskLambda2: the first commit's labels 0, 2, 4-6 and 11 of CoroutineTaskLambda.kt, moved out unchanged (lead
- * decisions 12:03 and 19:38). No file builds labels 0, 2 and 4-6 (ItemListReader/Collector, FlowBuilders, SessionRunner,
- * RunConfig, HandlerSession, EventForwarder, Output/InputScope, StateReader, ReadableState, ScopedCollector, ValueTarget).
+ * CoroutineTaskLambda2: the first commit's labels 0, 4, 6 and 11 of CoroutineTaskLambda.kt, moved out unchanged (lead
+ * decisions 12:03 and 19:38). No file builds labels 0, 4 and 6 (ItemListReader/Collector, FlowBuilders, EventForwarder, EventSource.subscribe (the build's EventSource is an enum), StateReader, ReadableState, ScopedCollector, ValueTarget).
  * Label 11 is built only by TypedRecord's toolbar requester (the carried text toolbar: StepHooks), a second copy of the
- * build's text toolbar (the floating action mode of ActionModeCoroutine 0). Labels 3, 7, 9, 10 and
+ * build's text toolbar (the floating action mode of ActionModeCoroutine 0). Labels 2 (SessionRunner and RunConfig written), 3, 5 (HandlerSession written), 7, 9, 10 and
  * 12 are back in CoroutineTaskLambda.kt.
  */
 class CoroutineTaskLambda2 {
@@ -26,17 +25,9 @@ class CoroutineTaskLambda2 {
                 val stream = FlowBuilders.snapshotOf(ItemListReader(subject as ItemListState, 4))
                 stream.collect(ItemListCollector(target as ArrayList<Any?>, payload as ObservableState, 0))
             }
-            2 -> {
-                (target as SessionRunner).run(receiver as CoroutineScope, payload as RunConfig)
-            }
             4 -> {
                 val session = payload as HandlerSession
                 (target as EventSource).subscribe(EventForwarder(22, receiver as OutputScope, session))
-            }
-            5 -> {
-                val session = target as HandlerSession
-                session.activeScope = receiver as InputScope
-                (payload as suspend (OutputScope) -> Unit)(session.output)
             }
             6 -> {
                 val stream = FlowBuilders.snapshotOf(StateReader(target as ReadableState, 1))

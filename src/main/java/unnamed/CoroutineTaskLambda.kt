@@ -21,6 +21,9 @@ import unnamed.Lifecycle as ComponentLifecycle
 import unnamed.LifecycleState as LifecycleStage
 import unnamed.AnyObservableState as ObservableState
 import androidx.lifecycle.repeatOnLifecycle
+// Label 5: a HandlerSession's input and output sides, the coroutine scopes its bodies run in.
+import kotlinx.coroutines.CoroutineScope as InputScope
+import kotlinx.coroutines.CoroutineScope as OutputScope
 
 /**
  * label picks the branch in invoke; subject, target and payload are cast per branch, so each
@@ -96,6 +99,9 @@ class CoroutineTaskLambda : ContentLambda9 {
                 val onError = payload as (String) -> Unit
                 result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
+            2 -> {
+                (target as SessionRunner).run(receiver as CoroutineScope, payload as RunConfig)
+            }
             3 -> {
                 val result = (subject as RemoteService).execute((target as ItemRef).id)
                 val onError = payload as (String) -> Unit
@@ -103,6 +109,11 @@ class CoroutineTaskLambda : ContentLambda9 {
             }
             // Labels 0, 2, 4-6 and 11 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
             0, 2, 4, 5, 6, 11 -> throw IllegalStateException("no body for label $label")
+            5 -> {
+                val session = target as HandlerSession
+                session.activeScope = receiver as InputScope
+                (payload as suspend (OutputScope) -> Unit)(session.output)
+            }
             7 -> {
                 val index = ((payload as ObservableState).value as Number).toInt()
                 ListScroller.scrollTo(subject as ItemListState, index, (target as ScrollOptions).enabled)
