@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * CoroutineTaskLambda2: the first commit's labels 0, 4, 6 and 11 of CoroutineTaskLambda.kt, moved out unchanged (lead
- * decisions 12:03 and 19:38). No file builds labels 0, 4 and 6 (ItemListReader/Collector, FlowBuilders, EventForwarder, EventSource.subscribe (the build's EventSource is an enum), StateReader, ReadableState, ScopedCollector, ValueTarget).
+ * CoroutineTaskLambda2: the first commit's labels 0, 4 and 11 of CoroutineTaskLambda.kt, moved out unchanged (lead
+ * decisions 12:03 and 19:38). No file builds labels 0 and 4 (ItemListReader/Collector, EventForwarder, EventSource.subscribe (the build's EventSource is an enum)).
  * Label 11 is built only by TypedRecord's toolbar requester (the carried text toolbar: StepHooks), a second copy of the
- * build's text toolbar (the floating action mode of ActionModeCoroutine 0). Labels 2 (SessionRunner and RunConfig written), 3, 5 (HandlerSession written), 7, 9, 10 and
+ * build's text toolbar (the floating action mode of ActionModeCoroutine 0). Labels 2 (SessionRunner and RunConfig written), 3, 5 (HandlerSession written), 6 (FlowBuilders, StateReader, ScopedCollector, ValueTarget written), 7, 9, 10 and
  * 12 are back in CoroutineTaskLambda.kt.
  */
 class CoroutineTaskLambda2 {
@@ -28,10 +28,6 @@ class CoroutineTaskLambda2 {
             4 -> {
                 val session = payload as HandlerSession
                 (target as EventSource).subscribe(EventForwarder(22, receiver as OutputScope, session))
-            }
-            6 -> {
-                val stream = FlowBuilders.snapshotOf(StateReader(target as ReadableState, 1))
-                stream.collect(ScopedCollector(4, payload as ValueTarget, receiver as CoroutineScope))
             }
             11 -> {
                 val hooks = target as StepHooks

@@ -114,6 +114,10 @@ class CoroutineTaskLambda : ContentLambda9 {
                 session.activeScope = receiver as InputScope
                 (payload as suspend (OutputScope) -> Unit)(session.output)
             }
+            6 -> {
+                val stream = FlowBuilders.snapshotOf(StateReader(target as ReadableState, 1))
+                stream.collect(ScopedCollector(4, payload as ValueTarget, receiver as CoroutineScope))
+            }
             7 -> {
                 val index = ((payload as ObservableState).value as Number).toInt()
                 ListScroller.scrollTo(subject as ItemListState, index, (target as ScrollOptions).enabled)
