@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Carried helpers of UtilsKt that nothing in the first commit calls and that stand only on names that exist nowhere
- * else (a text layout spec, the vector-image builders, a recompose-scope holder), moved out of that file unchanged:
+ * else (a text layout spec, the vector-image builders), moved out of that file unchanged:
  * they wait here so that the rest of UtilsKt can compile. Below them the same holds for attachViewModelSaver (a view
  * model's saved-state controller: bh3, w51, rg1, bm2, gg1, pa0) and findTextOffsetInRect (a text selection's line
  * cache: h73, yo, mo2, n51, k11, tb1; its readBoundary is back in UtilsKt).
@@ -109,12 +109,6 @@ public abstract class UtilsKt2 {
                 target.e(index, groupBuilder);
             }
         }
-    }
-
-    public static ir2 newStateHolder(zs0 composable) {
-        ir2 holder = new ir2();
-        holder.h = s31.A(holder, holder, composable);
-        return holder;
     }
 
     /**

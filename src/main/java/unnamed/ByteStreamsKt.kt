@@ -34,7 +34,6 @@ import unnamed.AnimationVector1D as ud
 import unnamed.CancellableCoroutine as sw
 import unnamed.ResumeTokenKey as ui0
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.intercepted
 import unnamed.CommandRun as SlashCommand
 import unnamed.PhaseListItem as PhaseItem
 import unnamed.WorkflowTaskItem as TaskItem
@@ -113,9 +112,6 @@ private val ud.a get() = value
 
 // A cancellable call as the suspending helpers make it: s31.D is the completion intercepted by its
 // dispatcher, and a call's j its context.
-private val s31 = object {
-    fun D(completion: Continuation<Any?>): Continuation<Any?> = completion.intercepted()
-}
 private val sw.j get() = context
 
 private fun Modifier.b(predicate: Function1<Any?, Any?>): Boolean = accepts(predicate)

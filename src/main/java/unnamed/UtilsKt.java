@@ -611,6 +611,12 @@ public abstract class UtilsKt {
         return fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f;
     }
 
+    public static ir2 newStateHolder(zs0 composable) {
+        ir2 holder = new ir2();
+        holder.h = s31.A(holder, holder, composable);
+        return holder;
+    }
+
     /**
      * The ur.i sentinel is reported through gh.o rather than cast; any other object is cast to
      * lo2.
