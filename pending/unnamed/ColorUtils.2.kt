@@ -758,8 +758,7 @@ abstract class ColorUtils2 {
         // Uncalled composables and helpers of the second half, moved unchanged (12:03 rule): nothing calls them and every
         // missing name they use exists nowhere else. CategoryRow: the category icon (CategoryIcon). ProviderRow: the provider
         // type with its label and the list item with its content and restart (ProviderType, ListItems, ProviderItemContent,
-        // ProviderItemRestart). applyOptionalModifier: OptionalModifierElement. StatusIndicator:
-        // drawStatusGlyph.
+        // ProviderItemRestart). applyOptionalModifier: OptionalModifierElement. (StatusIndicator is back in ColorUtils.kt.)
 
         // `defaults` bit 8 leaves the subtitle out, bit 0x10 uses the default foreground color.
         @JvmStatic
@@ -937,19 +936,6 @@ abstract class ColorUtils2 {
             val nextElement = if (condition) OptionalModifierElement() else Modifier
 
             return then(nextElement)
-        }
-
-        @Composable
-        fun StatusIndicator(
-            status: GlyphType,
-            pillText: Modifier = Modifier,
-            size: Float = 18.0F,
-            modifier2: Long,
-            textSize: Float = 1.5F,
-        ) {
-            Canvas(modifier = pillText.size(size.dp)) {
-                drawStatusGlyph(textSize, status, modifier2)
-            }
         }
 
         // HomeStatusBanner, moved unchanged (20:00 decision, 12:03 rule): nothing calls it, and the home list it shows

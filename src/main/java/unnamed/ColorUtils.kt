@@ -3131,6 +3131,19 @@ abstract class ColorUtils : ColorUtilsBase() {
             },
         )
 
+        @Composable
+        fun StatusIndicator(
+            status: GlyphType,
+            pillText: Modifier = Modifier,
+            size: Float = 18.0F,
+            modifier2: Long,
+            textSize: Float = 1.5F,
+        ) {
+            Canvas(modifier = pillText.size(size.dp)) {
+                drawStatusGlyph(textSize, status, modifier2)
+            }
+        }
+
         // Packs (c * a, d * b) into one long, x in the high and y in the low 32 bits.
         fun packFloatPair(a: Float, b: Float, c: Float, d: Float): Long =
             (c * a).toRawBits().toLong() shl 32 or
@@ -4120,4 +4133,9 @@ private class AccountDescriber(private val account: AccessStatus, private val ho
         val status = (provider as Provider).status ?: return null
         return ValuePair(status.text, true)
     }
+}
+
+// A status glyph drawn in color with strokes strokeWidth dp wide: IconPainter's glyph kind (2) on this scope.
+private fun DrawScope.drawStatusGlyph(strokeWidth: Float, glyph: GlyphType, color: Long) {
+    IconPainter(strokeWidth, glyph, color, 2).map(this)
 }
