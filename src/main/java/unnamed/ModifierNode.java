@@ -27,6 +27,8 @@ public abstract class ModifierNode implements gs1 {
     /** Kinds of this node and every node inside it. */
     public int aggregateChildKindSet;
     public boolean isAttached;
+    /** isAttached under the name the node walks read; the two are set together. */
+    public boolean attached;
     public ComposeConstants layoutNode;
     private NodeScope coroutineScope;
     /** The node this one hands its work to (NodeHelpers.setDelegate), if any. */
@@ -43,7 +45,7 @@ public abstract class ModifierNode implements gs1 {
 
     /** Runs the attach lifecycle again when a reused layout node takes the node back. */
     public void onReattach() {
-        isAttached = true;
+        isAttached = attached = true;
         onAttach();
     }
 
@@ -63,7 +65,7 @@ public abstract class ModifierNode implements gs1 {
 
     final void attach(ComposeConstants layoutNode) {
         this.layoutNode = layoutNode;
-        isAttached = true;
+        isAttached = attached = true;
         onAttach();
     }
 
@@ -73,7 +75,7 @@ public abstract class ModifierNode implements gs1 {
             CoroutineScopeKt.cancel(coroutineScope, null);
             coroutineScope = null;
         }
-        isAttached = false;
+        isAttached = attached = false;
         layoutNode = null;
     }
 
