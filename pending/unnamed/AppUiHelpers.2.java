@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Pair;
+
 import kotlin.collections.EmptyList;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -18,8 +18,7 @@ import java.util.Map;
  * AppUiHelpers can compile. They are Compose's focus-transaction search (findFocusInChild, enterFocusOnNode,
  * findFocusInAncestors, clearFocus, canDeactivate over FocusTransactionManager, FocusOwner, FocusRequest, NodeChain,
  * ModifierHost: a second copy of what the build's focus owner FocusController does: request, move, clear, tell the
- * listeners), two modifier factories (the scroll behaviour, the painter), the set-progress accessibility action
- * (SemanticsConfig, PropertyKeys) and the lifecycle's createSavedStateHandle (SavedStateHandle2, Owner2, Store). Beside
+ * listeners) and the painter's modifier factory (the build has no painter). Beside
  * them wait the text selection handle's popup box and layout (BoxedContent, LayoutDirectionBox and their restart
  * lambdas: their only caller, HypernovaUiHelpers' SelectionHandle, waits in HypernovaUiHelpers.2.java;
  * AnchorPositionProvider, PopupHost, HandlePosition, DirectionHandler, HandleContent exist nowhere) and renderToBitmap
@@ -515,99 +514,12 @@ public abstract class AppUiHelpers2 extends AppUiHelpers {
         return true;
     }
 
-    /**
-     * Adds the set-progress action only for an enabled node that has the progress property. Its
-     * label comes from the pair.
-     */
-    public static final void performAccessibilityAction(ActionCallback actions, SemanticsNode semanticsNode) {
-        if (ArrayUtils.isEnabled(semanticsNode)) {
-            SemanticsConfig config = semanticsNode.config;
-            Target key = PropertyKeys.progressKey;
-            Object value = config.props.get(key);
-            Pair action = (Pair) (value == null ? null : value);
-            if (action != null) {
-                actions.add(new RawAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
-            }
-        }
-    }
-
-    public static Modifier scrollBehavior$default(Modifier modifier, ScrollAnimationSpec spec, int mask) {
-        LayoutSpecFactory animationSpec = spec;
-        // With the 1 bit of mask set, spec is ignored and a spring built from 400 and 1 is used
-        // instead.
-        if ((mask & 1) != 0) {
-            Map weightDefaults = FontWeightDefaults.defaults;
-            animationSpec = Background.spring(400.0f, 1, new VisibilityThreshold(4294967297L));
-        }
-        return Padding2.prepare(modifier).then(new ScrollElement(animationSpec));
-    }
-
     public static Modifier paintModifier$default(Modifier modifier, SpriteFactory painter, Sentinel contentScale, float alpha, Brush colorFilter, int mask) {
         AlignmentValue alignment = UiDefaults.defaultAlignment;
         // With the 0x10 bit of mask set, alpha becomes 1 whatever was passed. Alignment is always
         // the default.
         float actualAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
         return modifier.then(new PaintElement(painter, alignment, contentScale, actualAlpha, colorFilter));
-    }
-
-    /**
-     * All three keyed extras must be present; defaultArgs may be missing.
-     */
-    public static final SavedStateHandle2 createSavedStateHandle2(CopiedArgMap extras) {
-        Bundle restored;
-        LinkedHashMap values = extras.map;
-        Owner2 registryOwner = (Owner2) values.get(keyFactory2);
-        if (registryOwner == null) {
-            Logger2.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
-            return null;
-        }
-        Store storeOwner = (Store) values.get(keyFactory3);
-        if (storeOwner == null) {
-            Logger2.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
-            return null;
-        }
-        Bundle defaultArgs = (Bundle) values.get(keyFactory4);
-        String key = (String) values.get(keyFactory23);
-        if (key == null) {
-            Logger2.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
-            return null;
-        }
-        Factory provider = registryOwner.savedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        SavedStateHolder holder = null;
-        if (provider instanceof SavedStateHolder) {
-            holder = (SavedStateHolder) provider;
-        }
-        if (holder == null) {
-            Logger2.throwIllegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
-            return null;
-        }
-        LinkedHashMap handles = savedStateHandlesVm(storeOwner).handles;
-        SavedStateHandle2 existing = (SavedStateHandle2) handles.get(key);
-        // There is one handle per key per store, so repeated calls return the same handle.
-        if (existing != null) {
-            return existing;
-        }
-        // The restored state is consumed. The key is removed, so a later handle for the same key
-        // starts without it, and the whole bundle is dropped once empty.
-        holder.performRestore();
-        Bundle state = holder.restoredState;
-        if (state != null && state.containsKey(key)) {
-            Bundle saved = state.getBundle(key);
-            // A key present without a bundle yields an empty bundle rather than null.
-            if (saved == null) {
-                saved = Background.bundleOf(Arrays.copyOf(new ChipOption[0], 0));
-            }
-            state.remove(key);
-            if (state.isEmpty()) {
-                holder.restoredState = null;
-            }
-            restored = saved;
-        } else {
-            restored = null;
-        }
-        SavedStateHandle2 handle = UsageUtils.createHandle(restored, defaultArgs);
-        handles.put(key, handle);
-        return handle;
     }
 
     public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ComposableBlock content, Composer composer, int changed) {

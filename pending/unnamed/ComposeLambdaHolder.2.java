@@ -17,9 +17,7 @@ import java.util.List;
  * LazyList.kt, composes and places every item); body 6, the file viewer's download bar (its file FileTarget and actions
  * qm0 and rm0; the build's file viewer, FilesScreen.kt over DownloadController, shows the download and its save); body
  * 12, the carried text field's cursor (its blink state p90, the window's focus q40.u, z2 14's draw: ay2, nf1, gf1, qk3,
- * fg; the build's text field, TextInputField, is written once: lead decision 16:00); body 10, a session's access effect
- * (ServiceRepository.canAccess and the composable SessionComposables.n that it calls exist nowhere, and its typed
- * constructor, kept below, is called by nothing: lead decisions 18:30 and 19:38). Bodies 1, 2, 3 and 5 are back.
+ * fg; the build's text field, TextInputField, is written once: lead decision 16:00). Bodies 1, 2, 3, 5 and 10 are back.
  * ComposeLambdaHolder's switch sends the numbers that wait here to its default arm.
  */
 public final class ComposeLambdaHolder2 {
@@ -37,9 +35,6 @@ public final class ComposeLambdaHolder2 {
         final Object second = this.secondCapture;
         final Object first = this.firstCapture;
         switch (index) {
-            case 10: {
-                return this.renderAccessEffect(receiver, composerArg, changedArg);
-            }
             case 6: {
                 return this.renderDownloadState(receiver, composerArg, changedArg);
             }
@@ -539,63 +534,4 @@ public final class ComposeLambdaHolder2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Body for index 10. canAccess is recomputed on every pass. The z7 action is stored and
-     * rebuilt only when one of its four keys reports a change.
-     */
-    private final Object renderAccessEffect(final Object scope, final Object composerArg, final Object changedArg) {
-        final ServiceRepository repo = (ServiceRepository)this.firstCapture;
-        final String sessionId = (String)this.secondCapture;
-        final MutableState stateHolder = (MutableState)this.fourthCapture;
-        final List items = (List)this.thirdCapture;
-        final zc1 rowScope = (zc1)scope;
-        final Composer composer = (Composer)composerArg;
-        final int intValue = (Integer)changedArg;
-        // Throws NullPointerException for a null scope. The scope is not used otherwise.
-        rowScope.getClass();
-        // The body runs only when R accepts these two values. For intValue 16 they are 0 and
-        // false, and for 17 they are 1 and true. Otherwise composer.skipToGroupEnd() runs and nothing else in
-        // this method executes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            final boolean canAccess = repo.canAccess(sessionId);
-            // Non-short-circuit | makes every key check run on every pass, even after an earlier
-            // one has reported a change. Switching to || would skip the later checks.
-            final boolean changed = composer.changed(stateHolder) | composer.changedInstance(items) | composer.changedInstance(repo) | composer.changed(sessionId);
-            Object action = composer.rememberedValue();
-            // The action is rebuilt when a key changed or the slot still holds the EmptyMarker.EMPTY marker.
-            // Otherwise the stored action is reused with the captures it was built from.
-            if (changed || action == EmptyMarker.EMPTY) {
-                final z7 sessionAction = new z7(items, repo, sessionId, stateHolder, 7);
-                composer.updateRememberedValue(sessionAction);
-                action = sessionAction;
-            }
-            SessionComposables.n(canAccess, (Provider2)action, composer, 0);
-        }
-        else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** The constructor that fixes body 10, which nothing calls. */
-    static final class ComposeLambdaHolder {
-        public final int switchIndex;
-        public final Object firstCapture;
-        public final Object secondCapture;
-        public final Object fourthCapture;
-        public final Object thirdCapture;
-
-        /**
-         * Fixes index 10. The List goes to thirdCapture and the MutableState to fourthCapture, the reverse of
-         * parameter order, and renderAccessEffect reads them back the same way.
-         */
-        public ComposeLambdaHolder(final ServiceRepository firstCapture, final String secondCapture, final MutableState fourthCapture, final List thirdCapture) {
-            super();
-            this.switchIndex = 10;
-            this.firstCapture = firstCapture;
-            this.secondCapture = secondCapture;
-            this.fourthCapture = fourthCapture;
-            this.thirdCapture = thirdCapture;
-        }
-    }
 }

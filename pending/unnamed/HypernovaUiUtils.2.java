@@ -40,11 +40,8 @@ import java.util.Set;
  * The carried transition machinery of HypernovaUiUtils (a parent Transition driving enter/exit children), moved out
  * of that file: it stays pending, as the carried composer internals do. AnimatedVisibility
  * (androidx.compose.animation, over EnterSpec/ExitSpec/Transitions) does its job; HypernovaUiUtils' one caller
- * (GlassesScreen) is pointed at it. Below it, carried helpers that nothing calls (kotlinx's scope steps, the lazy
- * layout's beyond-bounds search), for the same reason. Last, the carried shortcut publisher (setDynamicShortcuts, its
- * saver and listener list): nothing calls it, and androidx.core's own ShortcutManagerCompat (HypernovaActionHandler)
- * does its job. And SideEffect, which nothing calls, over the carried composer's change list (the build's Composer
- * applies its changes as it goes and keeps no change list).
+ * (GlassesScreen) is pointed at it. Below it, the lazy layout's beyond-bounds search, which nothing calls, for the
+ * same reason.
  */
 public abstract class HypernovaUiUtils2 {
 
@@ -858,54 +855,8 @@ public abstract class HypernovaUiUtils2 {
         return state;
     }
 
-    // Carried kotlinx scope helpers (cancel, coroutineScope, a composition's scope, isActive, CoroutineScope(),
-    // a completed Job) and the lazy layout's beyond-bounds search: nothing calls them; kotlinx itself and the
-    // project's LazyColumn (which composes every item) do their jobs.
-    /**
-     * Cancels the scope's job. A scope with no job is an error, not a no-op.
-     */
-    public static final void cancel(Scope scope, CancelCause cause) {
-        ScopeJob job = (ScopeJob) scope.context().get(UiConstants.jobKey);
-        if (job != null) {
-            job.cancel(cause);
-            return;
-        }
-        Throws.illegalStateWith(scope, "Scope cannot be cancelled because it does not have a job: ");
-    }
-
-    /**
-     * Runs block in a new scope coroutine that shares the caller's continuation and context,
-     * started undispatched.
-     */
-    public static final Object withScope(Lambda2 block, Continuation continuation) {
-        ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.context());
-        return Starts.startUndispatched(coroutine, coroutine, block);
-    }
-
-    /**
-     * Scope bound to the composer's effect coroutine context.
-     */
-    public static final Scope compositionScope(Composer composer) {
-        CoroutineContext context = composer.effectCoroutineContext;
-        return new CompositionScope(context);
-    }
-
-    /**
-     * A scope without a job counts as active.
-     */
-    public static final boolean isScopeActive(Scope scope) {
-        ScopeJob job = (ScopeJob) scope.context().get(UiConstants.jobKey);
-        if (job != null) {
-            return job.isActive();
-        }
-        return true;
-    }
-
-    public static SimpleJob completedJob() {
-        SimpleJob job = new SimpleJob(true);
-        job.initParent(null);
-        return job;
-    }
+    // The carried lazy layout's beyond-bounds search: nothing calls it; the project's LazyColumn (which composes every
+    // item) does its job.
 
     /**
      * Looks first for an enclosing BoundsNode. If that node shares this node's layout modifier,
@@ -1092,144 +1043,5 @@ public abstract class HypernovaUiUtils2 {
             }
         }
         return null;
-    }
-
-    /**
-     * Adds a fresh job when the context has none, so the returned scope can always be cancelled.
-     */
-    public static final CoroutineScopeImpl scopeOf(CoroutineContext context) {
-        return new CoroutineScopeImpl(context.get(UiConstants.jobKey) == null ? context.plus(new ParentJob(null)) : context);
-    }
-
-    /**
-     * Filled lazily by getShortcutSaver and then reused. It is volatile, so a value written on one
-     * thread is seen by others.
-     */
-    public static volatile ShortcutSaver shortcutSaver;
-    /**
-     * Listener list found by setDynamicShortcuts on its first successful update. It stays null
-     * until then and is reused afterwards.
-     */
-    public static volatile ArrayList shortcutList;
-
-    /**
-     * Uses the share-target saver when that class can be loaded and created. Any failure falls
-     * back to the plain ShortcutSaver, and the chosen instance is kept in shortcutSaver.
-     */
-    public static ShortcutSaver getShortcutSaver(HypernovaApp app) {
-        if (shortcutSaver == null) {
-            try {
-                shortcutSaver = (ShortcutSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
-                        HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, app);
-            } catch (Exception e) {}
-            if (shortcutSaver == null) {
-                shortcutSaver = new ShortcutSaver();
-            }
-        }
-        return shortcutSaver;
-    }
-
-
-    /**
-     * Publishes shortcuts through ShortcutManager, then consults the shortcut listeners found in
-     * this package.
-     */
-    public static void setDynamicShortcuts(HypernovaApp app, ArrayList shortcuts) {
-        if (Build.VERSION.SDK_INT <= 32) {
-            ArrayList copy = new ArrayList<>(shortcuts);
-            int size = shortcuts.size();
-            int i = 0;
-            while (i < size) {
-                Object item = shortcuts.get(i);
-                i++;
-                ((ShortcutSpec) item).getClass();
-            }
-            shortcuts = copy;
-        }
-        ArrayList<ShortcutInfo> infos = new ArrayList<>(shortcuts.size());
-        int size = shortcuts.size();
-        int i = 0;
-        while (i < size) {
-            Object item = shortcuts.get(i);
-            i++;
-            ShortcutSpec spec = (ShortcutSpec) item;
-            spec.getClass();
-            // Context, id, short label and intents are always set. The icon and long label are
-            // added only when present.
-            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(spec.context, spec.id).setShortLabel(spec.shortLabel).setIntents(spec.intents);
-            IconCompat icon = spec.icon;
-            if (icon != null) {
-                builder.setIcon(icon.toIcon(spec.context));
-            }
-            if (!TextUtils.isEmpty(spec.longLabel)) {
-                builder.setLongLabel(spec.longLabel);
-            }
-            if (!TextUtils.isEmpty(null)) {
-                builder.setDisabledMessage(null);
-            }
-            builder.setRank(spec.rank);
-            // Shortcuts are published as not long-lived; API 33 and later get extra configuration.
-            builder.setLongLived(false);
-            if (Build.VERSION.SDK_INT >= 33) {
-                Api33Shortcuts.configure(builder);
-            }
-            infos.add(builder.build());
-        }
-        // setDynamicShortcuts returns false when the call is rate-limited, and then nothing else
-        // runs.
-        if (!app.getSystemService(ShortcutManager.class).setDynamicShortcuts(infos)) {
-            return;
-        }
-        getShortcutSaver(app).getClass();
-        getShortcutSaver(app).getClass();
-        // Listener discovery runs once and its result, possibly empty, is cached in shortcutList.
-        // Listeners are activities in this package that answer the listener action and name a
-        // class in their meta-data.
-        if (shortcutList == null) {
-            ArrayList listeners = new ArrayList<>();
-            PackageManager packageManager = app.getPackageManager();
-            Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
-            intent.setPackage(app.getPackageName());
-            for (ResolveInfo info : packageManager.queryIntentActivities(intent, 128)) {
-                ActivityInfo activityInfo = info.activityInfo;
-                if (activityInfo == null) {
-                    continue;
-                }
-                BaseBundle metaData = activityInfo.metaData;
-                if (metaData == null) {
-                    continue;
-                }
-                String string = metaData.getString("androidx.core.content.pm.shortcut_listener_impl");
-                if (string == null) {
-                    continue;
-                }
-                try {
-                    if (Class.forName(string, false, HypernovaUiUtils.class.getClassLoader()).getMethod("getInstance", Context.class)
-                            .invoke(null, app) != null) {
-                        throw new ClassCastException();
-                    }
-                    listeners.add(null);
-                } catch (Exception e) {}
-            }
-            if (shortcutList == null) {
-                shortcutList = listeners;
-            }
-        }
-        Iterator iterator = shortcutList.iterator();
-        if (!iterator.hasNext()) {
-            return;
-        }
-        iterator.next().getClass();
-        Throws.unsupported();
-    }
-
-    /**
-     * Records the effect in the pending change list instead of running it now, so it runs only
-     * when this composition's changes are applied.
-     */
-    public static final void SideEffect(Lambda0 effect, Composer composer) {
-        ChangeList changes = composer.changeListWriter.writer.changes;
-        changes.push(Operations.sideEffect);
-        Elements.recordSideEffect(changes, 0, effect);
     }
 }

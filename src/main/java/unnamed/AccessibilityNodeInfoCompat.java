@@ -11,4 +11,9 @@ public class AccessibilityNodeInfoCompat {
     public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
         this.info = info;
     }
+
+    /** Offers the action (its id and label) on the node. */
+    public void add(RawAction action) {
+        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(action.id, action.label));
+    }
 }

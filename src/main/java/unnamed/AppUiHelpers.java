@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
-import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -492,7 +491,34 @@ public abstract class AppUiHelpers {
         return Math.min(Float.intBitsToFloat((int) (target >> 32)) / Float.intBitsToFloat((int) (source >> 32)), Float.intBitsToFloat((int) (target & 4294967295L)) / Float.intBitsToFloat((int) (source & 4294967295L)));
     }
 
+    /**
+     * Adds the set-progress action only for an enabled node that has the progress property. Its
+     * label comes from the pair.
+     */
+    public static final void performAccessibilityAction(AccessibilityNodeInfoCompat actions, ItemNode semanticsNode) {
+        if (ArrayUtils.isEnabled(semanticsNode)) {
+            SemanticsConfig config = semanticsNode.config;
+            Target key = PropertyKeys.progressKey;
+            Object value = config.props.get(key);
+            LabeledAction action = (LabeledAction) (value == null ? null : value);
+            if (action != null) {
+                actions.add(new RawAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
+            }
+        }
+    }
+
     public abstract List lookupValues(String key, List values);
+
+    public static Modifier scrollBehavior$default(Modifier modifier, ScrollAnimationSpec spec, int mask) {
+        ValueWrapper animationSpec = spec;
+        // With the 1 bit of mask set, spec is ignored and a spring built from 400 and 1 is used
+        // instead.
+        if ((mask & 1) != 0) {
+            Map weightDefaults = FontWeightDefaults.defaults;
+            animationSpec = Background.spring(400.0f, 1, new VisibilityThreshold(4294967297L));
+        }
+        return Padding2.prepare(modifier).then(new ScrollElement(animationSpec));
+    }
 
     /**
      * A value marked ReadOnlyMarker is refused unless it also carries MutableMapMarker. null
@@ -741,7 +767,67 @@ public abstract class AppUiHelpers {
         return effort;
     }
 
-    public static final ViewModelStoreHolder savedStateHandlesVm(ComponentActivity owner) {
+    /**
+     * All three keyed extras must be present; defaultArgs may be missing.
+     */
+    public static final SavedStateHandle2 createSavedStateHandle2(CopiedArgMap extras) {
+        Bundle restored;
+        LinkedHashMap values = extras.map;
+        Owner2 registryOwner = (Owner2) values.get(keyFactory2);
+        if (registryOwner == null) {
+            Logger2.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+            return null;
+        }
+        Store storeOwner = (Store) values.get(keyFactory3);
+        if (storeOwner == null) {
+            Logger2.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            return null;
+        }
+        Bundle defaultArgs = (Bundle) values.get(keyFactory4);
+        String key = (String) values.get(keyFactory23);
+        if (key == null) {
+            Logger2.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            return null;
+        }
+        Factory provider = registryOwner.savedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        SavedStateHolder holder = null;
+        if (provider instanceof SavedStateHolder) {
+            holder = (SavedStateHolder) provider;
+        }
+        if (holder == null) {
+            Logger2.throwIllegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+            return null;
+        }
+        LinkedHashMap handles = savedStateHandlesVm(storeOwner).handles;
+        SavedStateHandle2 existing = (SavedStateHandle2) handles.get(key);
+        // There is one handle per key per store, so repeated calls return the same handle.
+        if (existing != null) {
+            return existing;
+        }
+        // The restored state is consumed. The key is removed, so a later handle for the same key
+        // starts without it, and the whole bundle is dropped once empty.
+        holder.performRestore();
+        Bundle state = holder.restoredState;
+        if (state != null && state.containsKey(key)) {
+            Bundle saved = state.getBundle(key);
+            // A key present without a bundle yields an empty bundle rather than null.
+            if (saved == null) {
+                saved = Background.bundleOf(Arrays.copyOf(new ChipOption[0], 0));
+            }
+            state.remove(key);
+            if (state.isEmpty()) {
+                holder.restoredState = null;
+            }
+            restored = saved;
+        } else {
+            restored = null;
+        }
+        SavedStateHandle2 handle = UsageUtils.createHandle(restored, defaultArgs);
+        handles.put(key, handle);
+        return handle;
+    }
+
+    public static final ViewModelStoreHolder savedStateHandlesVm(Store owner) {
         ModelFactory factory = (modelClass, creationExtras) -> new ViewModelStoreHolder();
         CreationExtras extras;
         if (owner != null) {

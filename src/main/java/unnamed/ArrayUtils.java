@@ -29,4 +29,9 @@ public final class ArrayUtils {
     public static void drawLayer(DrawTarget scope, PaintHolder layer) {
         scope.drawLayer(layer);
     }
+
+    /** Whether the semantics node is enabled: its configuration does not mark it disabled. */
+    public static boolean isEnabled(ItemNode node) {
+        return !node.config.contains(Constants.disabled);
+    }
 }

@@ -26,4 +26,14 @@ public abstract class Background {
             Composer composer, int changed, int defaults) {
         BottomSheets.sheet(title, onDismiss, maxHeight, fullHeight, content, composer, changed, defaults);
     }
+
+    /** A spring (ShadowElement: damping ratio, stiffness, visibility threshold) of the given stiffness; mask 1 takes the default damping ratio, 1, the only one a caller uses. */
+    public static ShadowElement spring(float stiffness, int mask, Object visibilityThreshold) {
+        return new ShadowElement(1.0f, stiffness, visibilityThreshold);
+    }
+
+    /** A Bundle of the pairs (rw0.G): each pair's first half the key, its second the value. */
+    public static android.os.Bundle bundleOf(k32... pairs) {
+        return rw0.G(pairs);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * follows its callbacks (up after the platform's callback, down before it), a registry for activity
  * results, and a store of view models kept across configuration changes.
  */
-public class ComponentActivity extends Activity implements og1 {
+public class ComponentActivity extends Activity implements og1, Store {
     public final Lifecycle lifecycleRegistry = new Lifecycle(this, false);
     public final ResultRegistry resultRegistry = new ResultRegistry() {
         @Override
@@ -42,6 +42,7 @@ public class ComponentActivity extends Activity implements og1 {
     }
 
     /** The activity's view models; the same store comes back after a configuration change. */
+    @Override
     public final ModelStore store() {
         if (viewModelStore == null) {
             Object retained = getLastNonConfigurationInstance();
@@ -51,6 +52,7 @@ public class ComponentActivity extends Activity implements og1 {
     }
 
     /** The extras the activity hands its view model factory. */
+    @Override
     public final CreationExtras getCreationExtras() {
         return new CreationExtras();
     }

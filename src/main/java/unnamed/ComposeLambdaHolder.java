@@ -58,6 +58,57 @@ public final  class ComposeLambdaHolder implements at0 {
     }
 
     /**
+     * Fixes index 10. The List goes to thirdCapture and the MutableState to fourthCapture, the reverse of
+     * parameter order, and renderAccessEffect reads them back the same way.
+     */
+    public ComposeLambdaHolder(final ServiceRepository firstCapture, final String secondCapture, final MutableState fourthCapture, final List thirdCapture) {
+        super();
+        this.switchIndex = 10;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.fourthCapture = fourthCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    /**
+     * Body for index 10. canAccess is recomputed on every pass. The z7 action is stored and
+     * rebuilt only when one of its four keys reports a change.
+     */
+    private final Object renderAccessEffect(final Object scope, final Object composerArg, final Object changedArg) {
+        final ServiceRepository repo = (ServiceRepository)this.firstCapture;
+        final String sessionId = (String)this.secondCapture;
+        final MutableState stateHolder = (MutableState)this.fourthCapture;
+        final List items = (List)this.thirdCapture;
+        final zc1 rowScope = (zc1)scope;
+        final Composer composer = (Composer)composerArg;
+        final int intValue = (Integer)changedArg;
+        // Throws NullPointerException for a null scope. The scope is not used otherwise.
+        rowScope.getClass();
+        // The body runs only when R accepts these two values. For intValue 16 they are 0 and
+        // false, and for 17 they are 1 and true. Otherwise composer.skipToGroupEnd() runs and nothing else in
+        // this method executes.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            final boolean canAccess = repo.canAccess(sessionId);
+            // Non-short-circuit | makes every key check run on every pass, even after an earlier
+            // one has reported a change. Switching to || would skip the later checks.
+            final boolean changed = composer.changed(stateHolder) | composer.changedInstance(items) | composer.changedInstance(repo) | composer.changed(sessionId);
+            Object action = composer.rememberedValue();
+            // The action is rebuilt when a key changed or the slot still holds the EmptyMarker.EMPTY marker.
+            // Otherwise the stored action is reused with the captures it was built from.
+            if (changed || action == EmptyMarker.EMPTY) {
+                final z7 sessionAction = new z7(items, repo, sessionId, stateHolder, 7);
+                composer.updateRememberedValue(sessionAction);
+                action = sessionAction;
+            }
+            SessionComposables.n(canAccess, (ks0)action, composer, 0);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Body for index 11. It nests an outer column, a title row, a body column and a button row.
      * Each composer.startReusableNode() opened here is matched by a later composer.end(true).
      */
@@ -1223,6 +1274,9 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             case 11: {
                 return this.renderBusyDialog(receiver, composerArg, changedArg);
+            }
+            case 10: {
+                return this.renderAccessEffect(receiver, composerArg, changedArg);
             }
             case 9: {
                 // mutableState holds the edited text. It is written by vc2 from the field and read

@@ -65,6 +65,9 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     public final CoroutineContext effectCoroutineContext =
             androidx.compose.runtime.MainDispatcher.INSTANCE.plus(androidx.compose.runtime.ChoreographerFrameClock.INSTANCE);
 
+    /** Where the carried SideEffect records its effect (HypernovaUiUtils.SideEffect): it runs as it is recorded. */
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+
     private final Group root = new Group(0, null, null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<RecomposeScope> invalid = new ArrayList<>();

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 
 // Extras that start with a copy of all entries of the given extras.
 public final class CopiedArgMap extends ViewModelExtras {
+    /** The entries, under the name createSavedStateHandle2 reads them by. */
+    public final LinkedHashMap map = this.extras;
 
     public CopiedArgMap(ViewModelExtras extras) {
         super();

@@ -19,4 +19,9 @@ public final class Elements {
                 : status == RunStatus.Active ? ColorPalette.busy
                 : status == RunStatus.Pending ? ColorPalette.idle : ColorPalette.muted;
     }
+
+    /** Records the side effect as argument index of the operation last pushed on changes, which runs it. */
+    public static void recordSideEffect(ChangeList changes, int index, Lambda0 effect) {
+        changes.record(effect);
+    }
 }

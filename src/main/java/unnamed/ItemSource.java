@@ -4,7 +4,7 @@ package unnamed;
  * A layout node's semantics configuration: the properties its semantics modifier nodes set.
  * flags is the configuration itself, as LayoutNodeApplier and AutofillTracker read it.
  */
-public final class ItemSource extends Receiver {
+public final class ItemSource extends SemanticsConfig {
     public final ItemSource flags = this;
     /** The node's semantics take in its children's (mergeDescendants). */
     public boolean present;
@@ -13,17 +13,6 @@ public final class ItemSource extends Receiver {
 
     /** The configuration itself, as the autofill syncer reads its values (get, contains). */
     public final ItemSource values = this;
-    /** The configuration itself, as TailscaleHelpers.hasProperty reads it (contains). */
-    public final ItemSource props = this;
-
-    /** hasFlag under the name the autofill syncer calls. */
-    public boolean contains(Object key) {
-        return hasFlag(key);
-    }
-
-    public boolean hasFlag(Object key) {
-        return properties.containsKey(keyOf(key));
-    }
 
     /** get under the name a scroll host reads an action by (FloatInvokeCoroutine). */
     public Object lookup(Object key) {

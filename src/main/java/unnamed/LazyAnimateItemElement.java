@@ -4,7 +4,7 @@ package unnamed;
  * Holds the three specs. equals and hashCode cover all three, so elements with equal specs compare
  * equal.
  */
-public final class LazyAnimateItemElement extends ms1 {
+public class LazyAnimateItemElement extends ms1 {
     public final ValueWrapper fadeInSpec;
     public final ValueWrapper placementSpec;
     public final ValueWrapper fadeOutSpec;

@@ -154,4 +154,9 @@ public abstract class Padding2 {
     public static void bindAction(Mapper2 action, Modifier modifier, Mapper2 secondAction, Composer composer, int changed) {
         Boxes.box(modifier, composer, 0);
     }
+
+    /** The modifier a lazy item's modifiers are added to (scrollBehavior$default): the modifier itself. */
+    public static Modifier prepare(Modifier modifier) {
+        return modifier;
+    }
 }

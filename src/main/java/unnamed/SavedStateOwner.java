@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-public final class SavedStateOwner implements ComponentRegistry, SavedStateHolder {
+public final class SavedStateOwner implements ComponentRegistry, Owner2 {
     public Lifecycle lifecycle;
     public final KeyRegistry provider;
     public KeyPair2 savedStateRegistry;
@@ -104,6 +104,26 @@ public final class SavedStateOwner implements ComponentRegistry, SavedStateHolde
         @Override
         public void register(String key, Provider2 provider) {
             attacher.components.put(key, provider);
+        }
+
+        @Override
+        public Factory getProvider(String key) {
+            Object provider = attacher.components.get(key);
+            return provider instanceof Factory ? (Factory) provider : null;
+        }
+
+        @Override
+        public Bundle consumeRestoredStateForKey(String key) {
+            Bundle state = attacher.savedState;
+            if (state == null) {
+                return null;
+            }
+            Bundle restored = state.getBundle(key);
+            state.remove(key);
+            if (state.isEmpty()) {
+                attacher.savedState = null;
+            }
+            return restored;
         }
     }
 }

@@ -8,4 +8,10 @@ public interface Scope {
     default Object resolve() {
         return getValue();
     }
+
+    /** Its coroutine context when it is a coroutine scope (CompositionScope's), else the empty context. */
+    default kotlin.coroutines.CoroutineContext context() {
+        return this instanceof kotlinx.coroutines.CoroutineScope ? ((kotlinx.coroutines.CoroutineScope) this).getCoroutineContext()
+                : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
 }

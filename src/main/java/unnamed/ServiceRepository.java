@@ -183,6 +183,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
 
    boolean isAllowed(String id);
 
+   /** isAllowed under the name a session's access row (ComposeLambdaHolder body 10) reads. */
+   default boolean canAccess(String id) {
+      return isAllowed(id);
+   }
+
    default Object createSessionWithOptions(String first, String second, Integer value, boolean enabled, Continuation continuation) {
       UnsupportedOperationException e = new UnsupportedOperationException();
       return new ResultFailure(e);

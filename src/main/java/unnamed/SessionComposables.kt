@@ -45,4 +45,10 @@ object SessionComposables {
         )
         if (parts.isNotEmpty()) AppText(parts.joinToString(" · "), style = TextStyles.caption, color = ColorPalette.subtle)
     }
+
+    /** A session's access row (ComposeLambdaHolder body 10): its body is in no file, so it emits nothing (13:20 decision). */
+    @Composable
+    @JvmStatic
+    fun n(canAccess: Boolean, action: Provider2) {
+    }
 }

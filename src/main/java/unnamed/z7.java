@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A side effect by kind, on four captured values. 0: the DialogWrapper a takes its owner's latest callback b, properties c
  * and layout direction d. 4: an infinite transition's animation b (AttachmentUi's spinner) takes the latest start a, end
- * c and spec d.
+ * c and spec d. 7: a session's access action (ComposeLambdaHolder body 10: items a, repository b, session id c, state d),
+ * whose body is in no file: it does nothing (13:20 decision).
  */
 public final class z7 implements ks0 {
     public final Object a;
@@ -22,6 +23,9 @@ public final class z7 implements ks0 {
 
     @Override
     public Object a() {
+        if (kind == 7) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 4) {
             ((e51) b).updateValues((Float) a, (Float) c, (d51) d);
         } else {
