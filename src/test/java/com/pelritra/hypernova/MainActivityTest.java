@@ -31,7 +31,7 @@ import unnamed.ConnectionController;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     /** The computer's snapshot: one session, in the stand-in computer program's shape. */
-    private static final String SNAPSHOT = "{\"mac\":{\"id\":\"mac1\",\"name\":\"Test computer\"},\"sessions\":[{\"id\":\"ses_1\","
+    static final String SNAPSHOT = "{\"mac\":{\"id\":\"mac1\",\"name\":\"Test computer\"},\"sessions\":[{\"id\":\"ses_1\","
             + "\"title\":\"Fix the build\",\"cwd\":\"~/app\",\"origin\":\"hypernova\",\"state\":\"idle\",\"agent\":\"claude\","
             + "\"model\":null,\"permissionMode\":\"default\",\"createdAt\":1,\"lastActivityAt\":2,\"lastText\":null,"
             + "\"pendingApprovalIds\":[],\"queued\":0,\"todos\":[]}],\"approvals\":[],\"projects\":[]}";

@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +44,8 @@ final class TestComputer implements AutoCloseable {
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
+        // A thread per exchange: the server's own thread would wait on the open live socket for a request that never comes.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
