@@ -109,6 +109,331 @@ public final  class ComposeLambdaHolder implements at0 {
     }
 
     /**
+     * Body for index 6. It checks in this order: download in progress, download failure,
+     * SavedMedia, then the remaining save and download states. The save state is consulted only
+     * when neither download branch applies.
+     */
+    private final Object renderDownloadState(final Object scope, final Object composerArg, final Object changedArg) {
+        final DownloadState firstCapture = (DownloadState)this.firstCapture;
+        final FileTarget secondCapture = (FileTarget)this.secondCapture;
+        final SaveOutcome thirdCapture = (SaveOutcome)this.thirdCapture;
+        final ActivityHolder fourthCapture = (ActivityHolder)this.fourthCapture;
+        final q10 scopeCast = (q10)scope;
+        final Composer composer = (Composer)composerArg;
+        final int intValue = (Integer)changedArg;
+        final sq topAlignment = Alignment.top;
+        scopeCast.getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            final Modifier modifier = ModifierCompanion.INSTANCE;
+            final Modifier padded = Padding.padding(modifier, 14.0f, 12.0f);
+            final p10 policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final t52 state = composer.currentCompositionLocalMap();
+            final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
+            w30.d.getClass();
+            composer.startReusableNode();
+            final boolean inserting = composer.inserting;
+            final p40 marker = ComposeConstants.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(marker);
+            }
+            else {
+                composer.useNode();
+            }
+            final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Applier.set(setMeasurePolicy, composer, policy);
+            final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
+            Applier.syncNode(composer);
+            final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Applier.set(setModifier, composer, padded2);
+            final boolean b = firstCapture instanceof DownloadInProgress;
+            final ButtonStyle outline = ButtonStyle.Outline;
+            final f empty = EmptyMarker.EMPTY;
+            if (b) {
+                // Every branch opens its own group key with Z and closes it with p(false) before
+                // the branch ends, so all arms leave the same nesting.
+                composer.startReplaceGroup(1792118399);
+                TextComposables.text(StringResources.format(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                final DownloadInProgress progress = (DownloadInProgress)firstCapture;
+                final long downloaded = progress.downloadedBytes;
+                final long total = progress.totalBytes;
+                // The long is cast to float before dividing, so 512 of 2048 gives 0.25f rather
+                // than integer 0. A total of 0 or less passes null instead of dividing.
+                ur.o((total > 0L) ? Float.valueOf((float)downloaded / total) : null, composer, 0);
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                final sq centerAlignment = Alignment.centerVertically;
+                final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
+                final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                final t52 state2 = composer.currentCompositionLocalMap();
+                final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(marker);
+                }
+                else {
+                    composer.useNode();
+                }
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeUtils.applyWithWriter(composer, state2, setCompositeKey, hashCode2, composer);
+                Applier.syncNode(composer);
+                Applier.set(setModifier, composer, padded3);
+                String s;
+                // Follows the same rule as the fraction. With a positive total both byte counts
+                // are formatted; otherwise only the downloaded count is.
+                if (total > 0L) {
+                    composer.startReplaceGroup(905743927);
+                    s = StringResources.format(R.string.fv_progress, new Object[] { ur.Z(downloaded, composer), ur.Z(total, composer) }, composer);
+                    composer.end(false);
+                }
+                else {
+                    composer.startReplaceGroup(905747592);
+                    s = StringResources.format(R.string.fv_progress_unknown, new Object[] { ur.Z(downloaded, composer) }, composer);
+                    composer.end(false);
+                }
+                final TextStyle2 titleStyle = Typography.i;
+                final long trackColor = ColorPalette.k;
+                TextComposables.text(s, new vc1(1.0f, true), titleStyle, trackColor, 0, 0, composer, 0, 48);
+                final String cancelLabel = StringResources.getString(R.string.fv_cancel, composer);
+                // Rebuilt only when secondCapture changes. qm0 variants 0, 1 and 2 are the cancel,
+                // OK and retry actions on the same target.
+                final boolean changedCancel = composer.changedInstance(secondCapture);
+                Object cancelAction = composer.rememberedValue();
+                if (changedCancel || cancelAction == empty) {
+                    cancelAction = new qm0(secondCapture, 0);
+                    composer.updateRememberedValue(cancelAction);
+                }
+                TextBlock.j(cancelLabel, (Provider2)cancelAction, null, outline, 40.0f, null, false, composer, 27648, 100);
+                // Closes the progress row, then the in-progress group opened with Z(1792118399).
+                composer.end(true);
+                composer.end(false);
+            }
+            else {
+                final boolean b2 = firstCapture instanceof DownloadFailure;
+                final ButtonStyle primary = ButtonStyle.Primary;
+                if (b2) {
+                    composer.startReplaceGroup(1793124101);
+                    final DownloadFailure failure = (DownloadFailure)firstCapture;
+                    final long failedBytes = failure.downloadedBytes;
+                    final FileProblem problem = failure.problem;
+                    final FileErrorKind kind = problem.kind;
+                    final boolean retryable = problem.retryable;
+                    final Long maxSize = problem.max;
+                    final Long size = problem.size;
+                    String s3;
+                    // Message precedence: TooLarge with both sizes known, then a retryable failure
+                    // that got some bytes, then any other retryable failure, then the stopped
+                    // text. TooLarge with size or limit missing falls through to the retryable
+                    // checks.
+                    if (kind == FileErrorKind.TooLarge && size != null && maxSize != null) {
+                        composer.startReplaceGroup(196396307);
+                        s3 = StringResources.format(R.string.fp_toolarge_dl_body, new Object[] { ur.Z(size, composer), ur.Z(maxSize, composer) }, composer);
+                        composer.end(false);
+                    }
+                    else if (retryable && failedBytes > 0L) {
+                        composer.startReplaceGroup(196400898);
+                        s3 = StringResources.format(R.string.fv_dl_interrupted, new Object[] { ur.Z(failedBytes, composer) }, composer);
+                        composer.end(false);
+                    }
+                    else if (retryable) {
+                        composer.startReplaceGroup(1793579150);
+                        s3 = problem.message;
+                        // Falls back to the stopped text when f13.m0 holds for the problem's
+                        // message.
+                        if (StringsKt.isBlank(s3)) {
+                            s3 = StringResources.getString(R.string.fv_dl_stopped, composer);
+                        }
+                        composer.end(false);
+                    }
+                    else {
+                        // Non-retryable failures always show the stopped text, and problem.message
+                        // is not used.
+                        s3 = StringResources.stringInGroup(composer, 196407496, R.string.fv_dl_stopped, composer, false);
+                    }
+                    TextComposables.text(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                    final ch shape1 = new ch(10.0f, new w3(8));
+                    final Modifier padded4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(shape1, topAlignment, composer, 6);
+                    final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state3 = composer.currentCompositionLocalMap();
+                    final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUtils.applyWithWriter(composer, state3, setCompositeKey, hashCode3, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, padded5);
+                    final String okLabel = StringResources.getString(R.string.fl_ok, composer);
+                    final boolean changedOk = composer.changedInstance(secondCapture);
+                    Object okAction = composer.rememberedValue();
+                    if (changedOk || okAction == empty) {
+                        okAction = new qm0(secondCapture, 1);
+                        composer.updateRememberedValue(okAction);
+                    }
+                    TextBlock.j(okLabel, (Provider2)okAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
+                    // Retry is offered only for retryable problems. The else arm opens an empty
+                    // group so both arms close with the same p(false).
+                    if (retryable) {
+                        composer.startReplaceGroup(-1213218798);
+                        final String tryAgainLabel = StringResources.getString(R.string.try_again, composer);
+                        final boolean changedRetry = composer.changedInstance(secondCapture);
+                        Object retryAction = composer.rememberedValue();
+                        if (changedRetry || retryAction == empty) {
+                            retryAction = new qm0(secondCapture, 2);
+                            composer.updateRememberedValue(retryAction);
+                        }
+                        TextBlock.j(tryAgainLabel, (Provider2)retryAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
+                    }
+                    else {
+                        composer.startReplaceGroup(1045035365);
+                    }
+                    composer.end(false);
+                    // Closes the button row, then the failure group.
+                    composer.end(true);
+                    composer.end(false);
+                }
+                else if (thirdCapture instanceof SavedMedia) {
+                    composer.startReplaceGroup(1794394078);
+                    TextComposables.text(StringResources.getString(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                    final ch shape2 = new ch(10.0f, new w3(8));
+                    final Modifier padded6 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(shape2, topAlignment, composer, 6);
+                    final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state4 = composer.currentCompositionLocalMap();
+                    final Modifier padded7 = ModifierMaterializer.materialize(composer, padded6);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUtils.applyWithWriter(composer, state4, setCompositeKey, hashCode4, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, padded7);
+                    final String okLabel = StringResources.getString(R.string.fl_ok, composer);
+                    final boolean changedDone = composer.changedInstance(fourthCapture);
+                    Object doneAction = composer.rememberedValue();
+                    if (changedDone || doneAction == empty) {
+                        doneAction = new r9(13, fourthCapture);
+                        composer.updateRememberedValue(doneAction);
+                    }
+                    TextBlock.j(okLabel, (Provider2)doneAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
+                    final String openFileLabel = StringResources.getString(R.string.fv_open, composer);
+                    // Keyed on both captures because wa0 closes over both. The OK action above
+                    // only needs fourthCapture.
+                    final boolean b3 = composer.changedInstance(fourthCapture) | composer.changedInstance(thirdCapture);
+                    Object openAction = composer.rememberedValue();
+                    if (b3 || openAction == empty) {
+                        openAction = new wa0(2, fourthCapture, thirdCapture);
+                        composer.updateRememberedValue(openAction);
+                    }
+                    TextBlock.j(openFileLabel, (Provider2)openAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
+                    composer.end(true);
+                    composer.end(false);
+                }
+                else {
+                    composer.startReplaceGroup(1795044799);
+                    // SaveFailed and NoApp each replace the ready line. When the save state is
+                    // neither, only a DownloadComplete shows its size, and other download states
+                    // show no line here.
+                    if (o71.q(thirdCapture, SaveFailed.INSTANCE)) {
+                        composer.startReplaceGroup(196453913);
+                        TextComposables.text(StringResources.getString(R.string.fv_save_failed, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                        composer.end(false);
+                    }
+                    else if (o71.q(thirdCapture, NoApp.INSTANCE)) {
+                        composer.startReplaceGroup(196458420);
+                        TextComposables.text(StringResources.getString(R.string.fv_no_app, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                        composer.end(false);
+                    }
+                    else {
+                        composer.startReplaceGroup(196462151);
+                        if (firstCapture instanceof DownloadComplete) {
+                            composer.startReplaceGroup(196462988);
+                            TextComposables.text(StringResources.format(R.string.fv_ready, new Object[] { ur.Z(((DownloadComplete)firstCapture).sizeBytes, composer) }, composer), null, Typography.i, ColorPalette.k, 0, 0, composer, 0, 50);
+                        }
+                        else {
+                            composer.startReplaceGroup(1795487200);
+                        }
+                        composer.end(false);
+                        composer.end(false);
+                    }
+                    // The 8dp gap is skipped only when the save state is null and the download is
+                    // not complete. Every other combination gets it.
+                    if (thirdCapture == null && !(firstCapture instanceof DownloadComplete)) {
+                        composer.startReplaceGroup(1795604256);
+                    }
+                    else {
+                        jm0.q(8.0f, 196469151, composer, composer, modifier);
+                    }
+                    composer.end(false);
+                    final ch shape3 = new ch(10.0f, new w3(8));
+                    final Modifier padded8 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(shape3, topAlignment, composer, 6);
+                    final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state5 = composer.currentCompositionLocalMap();
+                    final Modifier padded9 = ModifierMaterializer.materialize(composer, padded8);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUtils.applyWithWriter(composer, state5, setCompositeKey, hashCode5, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, padded9);
+                    final String shareLabel = StringResources.getString(R.string.fv_share, composer);
+                    // Share, save and open-with all close over the same target and fourthCapture.
+                    // rm0 variants 0, 1 and 2 choose the action, so each needs the same two keys.
+                    final boolean b4 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
+                    Object shareAction = composer.rememberedValue();
+                    if (b4 || shareAction == empty) {
+                        shareAction = new rm0(0, secondCapture, fourthCapture);
+                        composer.updateRememberedValue(shareAction);
+                    }
+                    TextBlock.j(shareLabel, (Provider2)shareAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
+                    final String saveLabel = StringResources.getString(R.string.fv_save, composer);
+                    final boolean b5 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
+                    Object saveAction = composer.rememberedValue();
+                    if (b5 || saveAction == empty) {
+                        saveAction = new rm0(1, secondCapture, fourthCapture);
+                        composer.updateRememberedValue(saveAction);
+                    }
+                    TextBlock.j(saveLabel, (Provider2)saveAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
+                    final String openWithLabel = StringResources.getString(R.string.fv_open_with, composer);
+                    final boolean b6 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
+                    Object openWithAction = composer.rememberedValue();
+                    if (b6 || openWithAction == empty) {
+                        openWithAction = new rm0(2, secondCapture, fourthCapture);
+                        composer.updateRememberedValue(openWithAction);
+                    }
+                    TextBlock.j(openWithLabel, (Provider2)openWithAction, fk2.b(1.0f), primary, 44.0f, null, false, composer, 27648, 96);
+                    composer.end(true);
+                    composer.end(false);
+                }
+            }
+            // Closes the outer column opened at the top of the method.
+            composer.end(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Body for index 11. It nests an outer column, a title row, a body column and a button row.
      * Each composer.startReusableNode() opened here is matched by a later composer.end(true).
      */
@@ -1277,6 +1602,9 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             case 10: {
                 return this.renderAccessEffect(receiver, composerArg, changedArg);
+            }
+            case 6: {
+                return this.renderDownloadState(receiver, composerArg, changedArg);
             }
             case 9: {
                 // mutableState holds the edited text. It is written by vc2 from the field and read

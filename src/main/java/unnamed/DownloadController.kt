@@ -5,12 +5,23 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 
 // A file's download as FileDownloader runs it (job 23, a file's Save): the computer's client, the file the download ends
-// in (cacheFile) by way of its partial file, and where its states go; onDownloadComplete runs once with the file.
-class DownloadController(val client: ApiClient, val cacheFile: File, val updateState: (DownloadState) -> Unit) {
+// in (cacheFile) by way of its partial file, and where its states go (onState), in the forms the file viewer's download
+// bar reads (DownloadInProgress, DownloadComplete, DownloadFailure with the bytes kept); onDownloadComplete runs once with
+// the file.
+class DownloadController(val client: ApiClient, val cacheFile: File, private val onState: (DownloadState) -> Unit) {
     val partialFile = File(cacheFile.path + ".part")
     var onDownloadComplete: ((File) -> Unit)? = null
 
-    fun onProgress(done: Long, total: Long) = updateState(Progress(done, total))
+    fun updateState(state: DownloadState) = onState(
+        when (state) {
+            is DownloadComplete, is DownloadFailure -> state
+            is DownloadState.Success -> DownloadComplete(state.metadata)
+            is DownloadState.Failure -> DownloadFailure(state.error, partialFile.length())
+            else -> state
+        }
+    )
+
+    fun onProgress(done: Long, total: Long) = updateState(DownloadInProgress(done, total))
 
     // The ETag the computer sends before the bytes: a whole download (no resume) has no use for it.
     fun onStatus(etag: String?) = Unit

@@ -14,7 +14,7 @@ class DownloadJob(
     mimeType: String?,
     @JvmField val file: File,
     private val request: DownloadRequest,
-) : FileInfo(fileName, mimeType) {
+) : FileTarget(fileName, mimeType) {
     @JvmField var job: Job? = null
     @JvmField var pending: Mapper2? = null
     var state: DownloadState = DownloadState.IDLE
@@ -23,6 +23,18 @@ class DownloadJob(
     fun reset(state: DownloadState) {
         this.state = state
     }
+
+    // The download bar's Cancel (as a replaced download is cleaned up), OK after a failure, and Try again.
+    override fun cancel() {
+        job?.cancel()
+        file.delete()
+        pending = null
+        reset(DownloadState.IDLE)
+    }
+
+    override fun dismiss() = reset(DownloadState.IDLE)
+
+    override fun retry() = start(pending)
 
     fun start(action: Mapper2?) {
         pending = action

@@ -9,7 +9,7 @@ public interface DownloadState {
     };
 
     /** A finished download: what the computer told of the file (its ETag and size). */
-    final class Success implements DownloadState {
+    class Success implements DownloadState {
         public final DownloadResult metadata;
 
         public Success(DownloadResult metadata) {
@@ -18,7 +18,7 @@ public interface DownloadState {
     }
 
     /** A failed download and why. */
-    final class Failure implements DownloadState {
+    class Failure implements DownloadState {
         public final DownloadError error;
 
         public Failure(DownloadError error) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Download progress given as done and total.
  */
-public final class Progress implements DownloadState {
+public class Progress implements DownloadState {
     public final long done;
     public final long total;
 
