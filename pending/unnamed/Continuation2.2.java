@@ -13,13 +13,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Continuation2's cases that no file builds, moved out of Continuation2.j unchanged with the case 4 constructor, which
- * nothing calls (the move rule; data session, Dec 15): 4 (the carried text's link styles rebuilt through a span mapper:
- * SpanMapper and the builder ce exist nowhere), 9 (the carried transition's child launch, a second copy of the build's
- * AnimatedVisibility/AnimatedContent) and 21 (the carried insets holder's users counted, a second copy of the build's
- * InsetsHolder, which reads a view's insets as they stand). Files build cases
- * 0, 6, 12, 18, 19, 20, 24 and 25; in Continuation2 these numbers fall to the switch's default. They wait here. Cases 7
- * (the power-save and animator-scale watch) and 8 (a to-do list's rows) are back in Continuation2.
+ * Continuation2's case 4, which no file builds, moved out of Continuation2.j unchanged with its constructor, which
+ * nothing calls (the move rule; data session, Dec 15): the carried text's link styles rebuilt through a span mapper
+ * (SpanMapper and the builder ce exist nowhere). It waits here. Cases 7, 8, 9 (a transition run by the frame clock) and
+ * 21 (a host view bound to an insets holder) are back in Continuation2.
  */
 final class Continuation2Part2 {
     public final int caseId;
@@ -85,18 +82,6 @@ final class Continuation2Part2 {
                 }
                 target.b = builder.i();
                 return Unit.INSTANCE;
-            }
-            case 9: {
-                CoroutineScope scope = (CoroutineScope) this.left;
-                eb3 parent = (eb3) this.right;
-                ur.L(scope, null, new SuspendBlock(parent, null), 1);
-                return new Done(3);
-            }
-            case 21: {
-                CacheHolder holder = (CacheHolder) this.left;
-                View view = (View) this.right;
-                holder.bind(view);
-                return new Wrapper(9, holder, view);
             }
         }
         return null;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single function object whose behaviour is chosen by caseId. What left and right hold depends
  * on the case.
- * Cases 4, 9 and 21, which nothing builds, wait in Continuation2.2.java.
+ * Case 4, which nothing builds, waits in Continuation2.2.java.
  */
 public final class Continuation2 implements vs0 {
     public final int caseId;
@@ -353,6 +353,18 @@ public final class Continuation2 implements vs0 {
                     }
                 }
                 return Unit.INSTANCE;
+            }
+            case 9: {
+                CoroutineScope scope = (CoroutineScope) this.left;
+                eb3 parent = (eb3) this.right;
+                ur.L(scope, null, new SuspendBlock(parent, null), 1);
+                return new Done(3);
+            }
+            case 21: {
+                CacheHolder holder = (CacheHolder) this.left;
+                View view = (View) this.right;
+                holder.bind(view);
+                return new Wrapper(9, holder, view);
             }
             case 8: {
                 List sequence = (List) this.left;

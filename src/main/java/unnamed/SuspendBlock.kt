@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.currentStateFlow
 import androidx.lifecycle.isAtLeast
@@ -15,7 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -109,6 +112,9 @@ open class SuspendBlock private constructor(private val block: suspend (Coroutin
         extra: MutableState<Any?>
     ) : this({ watchStats(repository, shown, lifecycle, selected, stats, details, marks, extra) })
 
+    /** A transition run by the frame clock (Continuation2 9; the continuation is unused). */
+    constructor(transition: eb3, continuation: Continuation<*>?) : this({ runFrames(transition) })
+
     /**
      * Runs the block chosen at construction; only the upload block uses the scope.
      */
@@ -131,6 +137,13 @@ open class SuspendBlock private constructor(private val block: suspend (Coroutin
 }
 
 private val Client.id: String get() = automationId
+
+/** Each frame of the clock goes to the transition, unless a seek holds it, until the effect's scope ends. */
+private suspend fun runFrames(transition: eb3) {
+    while (currentCoroutineContext().isActive) {
+        withFrameNanos { if (!transition.isSeeking) transition.onFrame(it) }
+    }
+}
 
 private fun MessageSink.send(text: String) {
     map(text)

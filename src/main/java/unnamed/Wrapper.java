@@ -3,7 +3,8 @@ package unnamed;
 /**
  * What a DisposableEffect of Continuation2 gives back, undone when the effect leaves: kind 6 takes the child
  * transition out of its parent's k, kind 8 the child animation out of its parent's j (kinds 10 and 12 added them).
- * Kinds 4, 7 and 9 (Continuation2 3, 11, 21, which nothing builds) have nothing to undo that a file shows.
+ * Kinds 4 and 7 (Continuation2 3, 11, which nothing builds) have nothing to undo that a file shows; kind 9 unbinds the
+ * host view that Continuation2 21 bound to an insets holder.
  * Under the same name, a host view's node with its semantics as its content capture host gives it (node, kind 0).
  */
 public final class Wrapper implements DisposeAction {
@@ -34,6 +35,9 @@ public final class Wrapper implements DisposeAction {
                 break;
             case 8:
                 ((eb3) first).j.remove(second);
+                break;
+            case 9:
+                ((CacheHolder) first).unbind((android.view.View) second);
                 break;
             default:
                 break;

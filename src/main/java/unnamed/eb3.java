@@ -12,4 +12,7 @@ public abstract class eb3 {
     public boolean isSeeking() {
         return seeking;
     }
+
+    /** A frame of the clock that runs the transition (Continuation2 9 hands each one on while no seek holds it). */
+    public abstract void onFrame(long frameTimeNanos);
 }
