@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Layout;
 
 /** A text field's laid-out text as its selection reads positions in it (packed offsets, x high): an Android Layout. */
-public final class LayoutInfo {
+public final class LayoutInfo extends TextLayout {
     public final Layout layout;
 
     public LayoutInfo(Layout layout) {
@@ -27,5 +27,12 @@ public final class LayoutInfo {
         float y = Float.intBitsToFloat((int) position);
         int line = this.layout.getLineForVertical((int) Math.max(0.0f, y));
         return this.layout.getOffsetForHorizontal(line, x);
+    }
+
+    @Override
+    public RectF2 getCursorRect(int offset) {
+        int line = this.layout.getLineForOffset(offset);
+        float x = this.layout.getPrimaryHorizontal(offset);
+        return new RectF2(x, this.layout.getLineTop(line), x, this.layout.getLineBottom(line));
     }
 }

@@ -9,6 +9,8 @@ public final class Locals {
     public static final FlowSource VIEW = CompositionLocals.LocalView;
     public static final FlowSource density = CompositionLocals.LocalView;
     public static final FlowSource DENSITY = density;
+    /** The configuration a node reads where it was composed (DispatchLambda2 1); no screen provides one, so it is null. */
+    public static final FlowSource configLocal = new FlowSource(() -> null);
     /** AppLocals' message shower (a) and confirm shower (e: the voice key's and a provider's removal hand it a ConfirmDialog). */
     public static final FlowSource a = AppLocals.snackbar;
     public static final FlowSource e = AppLocals.confirm;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.JobKt;
  * the outermost (head) to the innermost through child; parent goes back out. kindSet tells which
  * passes the node takes part in: LAYOUT, DRAW, SEMANTICS, POINTER_INPUT.
  */
-public abstract class ModifierNode implements gs1 {
+public abstract class ModifierNode extends NodeHolder implements gs1 {
     public static final int LAYOUT = 2;
     public static final int DRAW = 4;
     public static final int SEMANTICS = 8;
@@ -20,7 +20,6 @@ public abstract class ModifierNode implements gs1 {
     /** A node that tree walks find by its traverse key (TraversableModifierNode). */
     public static final int TRAVERSABLE = 0x40000;
 
-    public final ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
     public int kindSet;
@@ -33,6 +32,9 @@ public abstract class ModifierNode implements gs1 {
     private NodeScope coroutineScope;
     /** The node this one hands its work to (NodeHelpers.setDelegate), if any. */
     public ModifierNode delegate;
+    /** Two states a node may carry for what reads it from outside (DispatchLambda2 1 hands them on); none by default. */
+    public Object primaryState;
+    public Object secondaryState;
 
     public void onAttach() {
     }

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * The draw scope a layout node hands a draw node: besides drawing its content on the scope's canvas (drawContent), it
  * can draw it on another one (drawContentOn), as a node that records its content into a layer does (RecordLambda).
  */
-public class NodeDrawScope extends DrawScope {
+public class NodeDrawScope extends ContentCanvas {
     private final Mapper2 contentOn;
     public final CanvasState drawContext;
 

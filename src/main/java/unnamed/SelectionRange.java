@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A text range under the name a text field's cursor draw gives it (DispatchLambda2 14 touches its companion, ZERO). */
+public class SelectionRange extends TextRange {
+    public static final int ZERO = COMPANION;
+
+    public SelectionRange(long packedValue) {
+        super(packedValue);
+    }
+}
