@@ -24,6 +24,11 @@ import androidx.lifecycle.repeatOnLifecycle
 // Label 5: a HandlerSession's input and output sides, the coroutine scopes its bodies run in.
 import kotlinx.coroutines.CoroutineScope as InputScope
 import kotlinx.coroutines.CoroutineScope as OutputScope
+// Label 4: the events a handler's session takes in. Label 11: a text toolbar's node, whose hooks run around the request,
+// and the host that shows the toolbar (TypedRecord's toolbar requester).
+import unnamed.EventFeed as EventSource
+import unnamed.ToolbarNode as StepHooks
+import unnamed.ToolbarHost as StepRunner
 
 /**
  * label picks the branch in invoke; subject, target and payload are cast per branch, so each
@@ -70,6 +75,10 @@ class CoroutineTaskLambda : ContentLambda9 {
     /** The Java callers' form (a coroutine frame): subject, target, payload, the (unused) continuation, then the label. */
     constructor(subject: Any?, target: Any?, payload: Any?, continuation: Any?, label: Int) : this(subject, target, payload, label)
 
+    /** TypedRecord's toolbar request (label 11): the node in target, the host in payload; the continuation is unused. */
+    constructor(node: StepHooks, host: StepRunner?, continuation: kotlin.coroutines.Continuation<*>?, label: Int) :
+        this(null, node, host, label)
+
     /** ActionLauncher's frame of label 14 (no label given): repository, state, onError, the (unused) continuation. */
     constructor(repository: Any?, state: Any?, onError: Any?, continuation: Any?) : this(repository, onError, state, 14)
 
@@ -107,8 +116,14 @@ class CoroutineTaskLambda : ContentLambda9 {
                 val onError = payload as (String) -> Unit
                 result.exceptionOrNull()?.let { onError(it.message ?: "") }
             }
-            // Labels 0, 2, 4-6 and 11 wait in CoroutineTaskLambda.2.kt (built by no file that runs).
-            0, 2, 4, 5, 6, 11 -> throw IllegalStateException("no body for label $label")
+            0 -> {
+                val stream = FlowBuilders.snapshotOf(ItemListReader(subject as ItemListState, 4))
+                stream.collect(ItemListCollector(target as ArrayList<Any?>, payload as ObservableState, 0))
+            }
+            4 -> {
+                val session = payload as HandlerSession
+                (target as EventSource).subscribe(EventForwarder(22, receiver as OutputScope, session))
+            }
             5 -> {
                 val session = target as HandlerSession
                 session.activeScope = receiver as InputScope
@@ -143,6 +158,16 @@ class CoroutineTaskLambda : ContentLambda9 {
                 val scope = receiver as CoroutineScope
                 (target as TaskHandle).join()
                 (payload as suspend (CoroutineScope) -> Unit)(scope)
+            }
+            11 -> {
+                val hooks = target as StepHooks
+                // after runs even when before or the step throws.
+                try {
+                    hooks.before?.invoke()
+                    (payload as StepRunner).run(hooks)
+                } finally {
+                    hooks.after?.invoke()
+                }
             }
             12 -> {
                 val context = subject as Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 // Both sides of a session are the coroutine scopes its bodies run in, as CoroutineTaskLambda's receivers are.
 import kotlinx.coroutines.CoroutineScope as InputScope
 import kotlinx.coroutines.CoroutineScope as OutputScope
@@ -10,4 +12,7 @@ import kotlinx.coroutines.CoroutineScope as OutputScope
  */
 class HandlerSession(val output: OutputScope) {
     var activeScope: InputScope? = null
+
+    /** The events its input side forwards (CoroutineTaskLambda label 4), which its body takes. */
+    val events = Channel<Any?>(Channel.UNLIMITED)
 }
