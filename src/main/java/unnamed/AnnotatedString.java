@@ -8,8 +8,7 @@ import java.util.List;
  * there are none; of them, styles holds the character style ranges and annotations the paragraph
  * style ranges, each null when there are none). As a CharSequence it reads as its plain text.
  */
-public class AnnotatedString implements CharSequence, StyledText {
-    public final String text;
+public class AnnotatedString extends StyledText implements CharSequence {
     public final List spans;
     public final List styles;
     public final List annotations;
@@ -21,7 +20,7 @@ public class AnnotatedString implements CharSequence, StyledText {
     public final String g;
 
     public AnnotatedString(String text, List spans) {
-        this.text = text;
+        super(text);
         this.value = text;
         this.content = text;
         this.g = text;

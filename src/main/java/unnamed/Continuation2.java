@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single function object whose behaviour is chosen by caseId. What left and right hold depends
  * on the case.
- * Case 4, which nothing builds, waits in Continuation2.2.java.
+ * Case 4 (a link's styles put into its text) is built by nothing.
  */
 public final class Continuation2 implements vs0 {
     public final int caseId;
@@ -41,6 +41,12 @@ public final class Continuation2 implements vs0 {
         this.caseId = 16;
         this.right = accumulator;
         this.left = emit;
+    }
+
+    public Continuation2(n73 scope, de range, ph1 holder) {
+        this.caseId = 4;
+        this.left = range;
+        this.right = holder;
     }
 
     @Override
@@ -352,6 +358,58 @@ public final class Continuation2 implements vs0 {
                         ((ComposeHostView) view).setContent(content);
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                de range = (de) this.left;
+                h42 flags = ((ph1) this.right).b;
+                i53 target = (i53) p1;
+                nh1 link = (nh1) range.a;
+                o73 styles = link.a();
+                ey2 baseStyle = styles != null ? styles.a : null;
+                o73 current;
+                ey2 merged;
+                // Flag bits choose the layers: 1 adds b, 2 adds c, 4 adds d, each chained onto a.
+                // For example, flags = 3 merges a, b and c and skips d.
+                if ((flags.h() & 1) != 0 && (current = link.a()) != null) {
+                    merged = current.b;
+                } else {
+                    merged = null;
+                }
+                if (baseStyle != null) {
+                    merged = baseStyle.c(merged);
+                }
+                ey2 merged2;
+                if ((flags.h() & 2) != 0 && (current = link.a()) != null) {
+                    merged2 = current.c;
+                } else {
+                    merged2 = null;
+                }
+                if (merged != null) {
+                    merged2 = merged.c(merged2);
+                }
+                ey2 extra = null;
+                if ((flags.h() & 4) != 0) {
+                    o73 last = link.a();
+                    if (last != null) {
+                        extra = last.d;
+                    }
+                }
+                Object finalStyle = merged2 != null ? merged2.c(extra) : extra;
+                wf2 flag = new wf2();
+                ee text = target.a;
+                SpanMapper mapper = new SpanMapper(flag, range, finalStyle, 1);
+                text.getClass();
+                ce builder = new ce(text);
+                ArrayList annotations = builder.h;
+                int size = annotations.size();
+                for (int i = 0; i < size; i++) {
+                    // Rebuilds every annotation through the mapper, so each range and style is
+                    // replaced in place before the annotated text is rebuilt.
+                    de mapped = (de) mapper.j(((be) annotations.get(i)).a(Integer.MIN_VALUE));
+                    annotations.set(i, new be(mapped.b, mapped.c, mapped.a, mapped.d));
+                }
+                target.b = builder.i();
                 return Unit.INSTANCE;
             }
             case 9: {

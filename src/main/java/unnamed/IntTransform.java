@@ -17,4 +17,9 @@ public interface IntTransform {
     default int toOriginal(int value) {
         return transformInverse(value);
     }
+
+    /** transformForward under the name a text field's magnifier calls (ActionTask 5). */
+    default int getOffsetForPosition(int offset) {
+        return transformForward(offset);
+    }
 }

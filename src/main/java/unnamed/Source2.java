@@ -44,6 +44,10 @@ public final class Source2 implements TextFieldController {
     public final MutableState<OffsetMath> dragPosition = new MutableState<>(null);
     /** Bumped when the field moves, so that what reads its bounds reads them again. */
     public final MutableState<Integer> revision = new MutableState<>(0);
+    /** The magnifier's names (ActionTask 5): the handle a drag moves, the offset mapping, the field's laid-out text. */
+    public final MutableState<DragHandle> dragMode = this.draggingHandle;
+    public IntTransform textLayout = this.transform;
+    public LayoutRef layout;
 
     public TextFieldValue value() {
         return this.currentValue;
@@ -51,6 +55,21 @@ public final class Source2 implements TextFieldController {
 
     public t73 range() {
         return new t73(value().selection);
+    }
+
+    /** range under the name the magnifier calls. */
+    public t73 selection() {
+        return range();
+    }
+
+    /** Where a drag is now, null while none goes on (the magnifier's name). */
+    public OffsetMath cursorOffset() {
+        return this.dragPosition.getValue();
+    }
+
+    /** The text the field shows (the magnifier's name). */
+    public StyledText annotatedText() {
+        return value().text;
     }
 
     /** Where the start or end handle stands in the field (packed, x high): the bottom left of its character's box, or 0. */
