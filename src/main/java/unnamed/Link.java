@@ -9,6 +9,9 @@ public final class Link {
     public final RouteType failedOver;
     /** state under the name the settings home reads it by (HomeContentLambda: connecting, offline or another state). */
     public final ConnectionState status;
+    /** Under the same name, a text field's input session (StepRunner 4): the input service and the platform input it is open on. */
+    public SlotHolder service;
+    public Attacher platform;
 
     public Link(ConnectionState state, ConnectionErrorKind problem, Long retryAt, boolean retrying, NetworkInfo tried, RouteType failedOver) {
         this.state = state;
@@ -31,6 +34,12 @@ public final class Link {
                 false,
                 (mask & 16) != 0 ? null : tried,
                 (mask & 32) != 0 ? null : failedOver);
+    }
+
+    public Link(SlotHolder service, Attacher platform) {
+        this(null, null, null, false, null, null);
+        this.service = service;
+        this.platform = platform;
     }
 
     @Override

@@ -332,6 +332,26 @@ public final class StepRunner implements Mapper2 {
                     }
                 }
                 return unit;
+            case 4:
+                PendingNode node = (PendingNode) owner;
+                final SlotHolder slot = (SlotHolder) name;
+                final z63 textFieldValue = (z63) sink;
+                final Anchor anchor = (Anchor) holder;
+                PointerScope scope2 = (PointerScope) p0;
+                if (node.isActive()) {
+                    final PreferenceBuilder builder = node.builder;
+                    Mapper2 valueCallback = node.valueCallback;
+                    Mapper2 attachCallback = node.attachCallback;
+                    ag2 ref = new ag2();
+                    final Listener listener = new Listener(builder, valueCallback, ref, 2);
+                    Attacher attacher = slot.attacher;
+                    attacher.attach(textFieldValue, anchor, listener, attachCallback);
+                    final Link link = new Link(slot, attacher);
+                    slot.current.set(link);
+                    ref.f = link;
+                    node.link = link;
+                }
+                return new Skipped(2);
             case 7:
                 nz2 holderState = (tu1) owner;
                 Timeline timeline = (Timeline) name;
