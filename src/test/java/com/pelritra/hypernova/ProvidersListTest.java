@@ -43,7 +43,7 @@ public class ProvidersListTest {
             // The demo's computer reports no Claude Code: its card says so, and the list has no provider rows.
             assertTrue(list.keySet().toString(), list.containsKey("AGENTS") && list.get("AGENTS") < list.get("CLAUDE PROVIDERS")
                     && list.containsKey("Not installed on Demo") && !list.containsKey("Not installed on null")
-                    && list.containsKey("Providers work without a Claude account.")
+                    && list.containsKey("Providers run through Claude Code. Install it on the computer to use them.")
                     && !list.containsKey("OpenRouter"));
             controller.get().onBackPressed();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("1 providers")));
