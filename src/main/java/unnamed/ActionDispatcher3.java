@@ -29,8 +29,6 @@ import java.util.concurrent.TimeUnit;
  * Runs one of 29 actions chosen by kind, casting target to the type that action expects. Kinds 0
  * to 28 have their own branch and any other value runs the last one. A target of the wrong type
  * throws ClassCastException.
- * Kinds 4, 23 and that last one, which nothing builds, wait in ActionDispatcher3.2.java; here those
- * numbers return Unit.
  */
 public final class ActionDispatcher3 implements Provider2 {
     public final int kind;
@@ -62,6 +60,9 @@ public final class ActionDispatcher3 implements Provider2 {
                     persistentListOf = ItemDefaults.list;
                 }
                 return AwakeUiKt.toImmutableList(persistentListOf);
+            case 4:
+                ((Node) this.target).element.getClass();
+                throw new ClassCastException();
             case 5:
                 return (IconPainter) this.target;
             case 6:
@@ -399,6 +400,16 @@ public final class ActionDispatcher3 implements Provider2 {
                 // The timeout is 1500 ms, validated by checkDuration before it is stored.
                 settings.connectTimeout = HttpClientConfigBuilder.checkDuration("timeout", 1500L, unit);
                 return new HttpClientConfig(settings);
+            case 23:
+                Coordinator coordinator = ((ComposeConstants) this.target).coordinator;
+                // The owner is always invalidated; the session is marked dirty only if one is
+                // active.
+                coordinator.owner.invalidated = true;
+                ActiveSession activeSession = coordinator.activeSession;
+                if (activeSession != null) {
+                    activeSession.dirty = true;
+                }
+                return UnitSingleton.INSTANCE;
             case 24:
                 ToggleHolder toggleHolder = (ToggleHolder) this.target;
                 // The callback is cancelled only once the holder is no longer visible.
@@ -441,8 +452,66 @@ public final class ActionDispatcher3 implements Provider2 {
                     objectSetTracker.dirty = true;
                 }
                 return UnitSingleton.INSTANCE;
-            default:
+            default: {
+                ModifierTracker modifierTracker = (ModifierTracker) this.target;
+                // Flushes the pending inserted and removed nodes, recording only those still
+                // attached, then empties both lists.
+                modifierTracker.updatePending = false;
+                HashSet<Node> set = new HashSet<>();
+                ObserverList insertedList = modifierTracker.inserted;
+                if (insertedList != null) {
+                    Object[] insertedItems = insertedList.items;
+                    int insertedSize = insertedList.size;
+                    for (int index = 0; index < insertedSize; index++) {
+                        ComposeConstants layoutNode = (ComposeConstants) insertedItems[index];
+                        // Keys are created lazily and read at the same index as their node, so
+                        // both lists must stay aligned.
+                        ObserverList keys = modifierTracker.insertedKeys;
+                        if (keys == null) {
+                            keys = new ObserverList();
+                            modifierTracker.insertedKeys = keys;
+                        }
+                        ChangeRecord changeRecord = (ChangeRecord) keys.get(index);
+                        TreeNode head = layoutNode.nodes.head;
+                        if (head.attached) {
+                            ModifierTracker.record(head, changeRecord);
+                        }
+                    }
+                    // Keys are cleared along with their nodes so the indexes line up on the next
+                    // flush.
+                    insertedList.clear();
+                    ObserverList insertedKeys = modifierTracker.insertedKeys;
+                    if (insertedKeys != null) {
+                        insertedKeys.clear();
+                    }
+                }
+                ObserverList removedList = modifierTracker.removed;
+                if (removedList != null) {
+                    Object[] removedItems = removedList.items;
+                    int removedSize = removedList.size;
+                    for (int index = 0; index < removedSize; index++) {
+                        TreeNode node = (Node) removedItems[index];
+                        ObserverList keys = modifierTracker.removedKeys;
+                        if (keys == null) {
+                            keys = new ObserverList();
+                            modifierTracker.removedKeys = keys;
+                        }
+                        ChangeRecord changeRecord = (ChangeRecord) keys.get(index);
+                        if (node.attached) {
+                            ModifierTracker.record(node, changeRecord);
+                        }
+                    }
+                    removedList.clear();
+                    ObserverList removedKeys = modifierTracker.removedKeys;
+                    if (removedKeys != null) {
+                        removedKeys.clear();
+                    }
+                }
+                for (Node node : set) {
+                    node.refresh();
+                }
                 return UnitSingleton.INSTANCE;
+            }
         }
     }
 }

@@ -91,6 +91,26 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     public final ModifierChain nodeChain = new ModifierChain(this);
     /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
     public final ModifierChain nodes = nodeChain;
+    /** What the node tells when its semantics change (ActionDispatcher3 23); not its measure chain (outer). */
+    public final unnamed.Coordinator coordinator = new unnamed.Coordinator();
+
+    public ComposeConstants getParent() {
+        return parent;
+    }
+
+    /**
+     * The focus state of this node's tree (the focus invalidation pass reads the root's): Active while a target on
+     * this node has focus, ActiveParent while one inside it does, else Inactive.
+     */
+    public FocusState getFocusState() {
+        FocusTarget active = owner != null ? owner.getFocusOwner().activeTarget() : null;
+        for (ComposeConstants n = active != null ? active.layoutNode : null; n != null; n = n.parent) {
+            if (n == this) {
+                return n == active.layoutNode ? FocusState.Active : FocusState.ActiveParent;
+            }
+        }
+        return FocusState.Inactive;
+    }
     public Density density;
 
     /** Gives the node the density it is handed (TaggedFunction kind 9, a view holder's density callback). */

@@ -235,6 +235,14 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
         }
     }
 
+    /** recordWriteOf under the short name (l40): a state written tells its readers. */
+    @Override
+    public void z(Object value) {
+        if (value instanceof MutableState) {
+            ((MutableState<?>) value).notifyReaders();
+        }
+    }
+
     @Override
     public void startReplaceGroup(int key) {
         start(key, null);

@@ -225,6 +225,11 @@ public class Equality {
         return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
     }
 
+    /** The layout node of node (the focus invalidation pass, Analytics 8): CoreSupport.requireLayoutNode. */
+    public static ComposeConstants layoutNodeOf(ModifierNode node) {
+        return CoreSupport.requireLayoutNode(node);
+    }
+
     /** resolve under the names the clickable nodes call. */
     public static Object readLocal(ModifierNode node, Object local) {
         return resolve(node, local);

@@ -29,6 +29,12 @@ public class FocusController extends FocusCoordinator implements FocusHolder, Fo
         return active;
     }
 
+    /** Clears focus (the focus invalidation pass, when nothing has it or the root is inactive). */
+    @Override
+    public void resetFocus() {
+        requestFocus(null);
+    }
+
     /** Gives target focus (null: clears it) and tells the listeners; returns whether target has it. */
     public boolean requestFocus(FocusTarget target) {
         FocusTarget previous = active;

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** A focus owner over the layout tree from root (FocusController). */
-public abstract class FocusCoordinator implements aq0 {
-    public final ComposeConstants root;
-
+public abstract class FocusCoordinator extends FocusOwner {
     protected FocusCoordinator(ComposeConstants root) {
-        this.root = root;
+        super(root);
     }
 }

@@ -4,9 +4,14 @@ package unnamed;
  * A focus target node (pq0) under the name the focus order, the key handling of the root node and
  * the focus owner give it; its layout node is the one that takes focus.
  */
-public class FocusTarget extends pq0 implements FocusableTarget, FocusTargetNode {
+public class FocusTarget extends FocusTargetNode implements FocusableTarget {
     public boolean attached;
     public FocusState focusState = FocusState.Inactive;
+
+    @Override
+    public FocusState getFocusState() {
+        return focusState;
+    }
 
     @Override
     public void onAttach() {

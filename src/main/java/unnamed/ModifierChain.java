@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function2;
  * modifier into nodes: an element equal to the one at the same place keeps its node, one of the
  * same class updates it, any other gets a new node.
  */
-public final class ModifierChain {
+public final class ModifierChain extends NodeChain {
     public final ComposeConstants layoutNode;
     public ModifierNode head;
-    /** The innermost node (the last of head's children), where a walk up the chain starts. */
-    public ModifierNode tail;
     public int aggregateKinds;
     private List<ModifierNodeElement> elements = new ArrayList<>();
     private List<ModifierNode> nodes = new ArrayList<>();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.JobKt;
  * the outermost (head) to the innermost through child; parent goes back out. kindSet tells which
  * passes the node takes part in: LAYOUT, DRAW, SEMANTICS, POINTER_INPUT.
  */
-public abstract class ModifierNode implements gs1 {
+public abstract class ModifierNode extends TreeNode implements gs1 {
     public static final int LAYOUT = 2;
     public static final int DRAW = 4;
     public static final int SEMANTICS = 8;
@@ -27,8 +27,6 @@ public abstract class ModifierNode implements gs1 {
     /** Kinds of this node and every node inside it. */
     public int aggregateChildKindSet;
     public boolean isAttached;
-    /** isAttached under the name the node walks read; the two are set together. */
-    public boolean attached;
     public ComposeConstants layoutNode;
     private NodeScope coroutineScope;
     /** The node this one hands its work to (NodeHelpers.setDelegate), if any. */

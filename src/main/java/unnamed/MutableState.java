@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, HiddenSessionsFlow<T>, StateCell<T>, ValueState<T>,
         ObservableState<T>, MutableState2<T>, StateValue<T>, MutableValueState<T>, MutableCell<T>, SnapshotState<T>, StateFlow<T>,
         k42<T>, UiState<T>, HostState, WeatherState<T>, LanParser<T>, cz1<T>,
-        ValueCell<T>, ChatController<T> {
+        ValueCell<T>, ChatController<T>,
+        o92<T> {
     /** Passed to observeReads to record no reads. */
     public static final Object IGNORE = new Object();
     static final ThreadLocal<Object> observer = new ThreadLocal<>();
@@ -23,6 +24,12 @@ public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, Hidde
 
     public MutableState(T value) {
         this.value = value;
+    }
+
+    /** getValue under the short name (o92). */
+    @Override
+    public T g() {
+        return getValue();
     }
 
     /** Runs block with reader (a Function0 called on the next change of a state read, or IGNORE) observing its reads. */

@@ -8,6 +8,8 @@ import java.util.Arrays;
  */
 public final class ObserverList {
     public Object[] elements;
+    /** elements under the name the modifier-local flush reads (ActionDispatcher3); the two are set together. */
+    public Object[] items;
     public int size;
 
     public ObserverList() {
@@ -15,13 +17,13 @@ public final class ObserverList {
     }
 
     public ObserverList(int initialCapacity) {
-        this.elements = initialCapacity == 0 ? new Object[0] : new Object[initialCapacity];
+        this.items = this.elements = initialCapacity == 0 ? new Object[0] : new Object[initialCapacity];
     }
 
     /** Grows elements (the current array, passed in) to hold at least capacity items. */
     public final void ensureCapacity(int capacity, Object[] current) {
         int newSize = Math.max(capacity, current.length * 3 / 2);
-        this.elements = Arrays.copyOf(current, newSize);
+        this.items = this.elements = Arrays.copyOf(current, newSize);
     }
 
     public final boolean add(Object element) {

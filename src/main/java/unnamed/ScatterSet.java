@@ -4,10 +4,8 @@ package unnamed;
  * A set whose slots its callers walk: the elements in elements, with their control bytes in
  * metadata as a ListStore lays them out (the set is that store's keys).
  */
-public final class ScatterSet {
+public final class ScatterSet extends MutableScatterSet {
     private final ListStore store;
-    public Object[] elements;
-    public long[] metadata;
 
     public ScatterSet() {
         this(6);
@@ -19,8 +17,8 @@ public final class ScatterSet {
     }
 
     private void sync() {
-        this.elements = store.keys;
-        this.metadata = store.metadata;
+        this.b = this.elements = store.keys;
+        this.a = this.metadata = store.metadata;
     }
 
     /** The number of elements. */
@@ -34,6 +32,17 @@ public final class ScatterSet {
         store.put(element, element);
         sync();
         return added;
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return store.contains(element);
+    }
+
+    /** add under the short name (ou1). */
+    @Override
+    public boolean a(Object value) {
+        return add(value);
     }
 
     /** Removes element; false when it was not there. */

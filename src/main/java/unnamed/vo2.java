@@ -2,17 +2,19 @@ package unnamed;
 
 /**
  * What a selection layout knows of one selectable text: a its id, c and d the raw offsets of the start and end
- * handles in it; b() how they stand to each other.
+ * handles in it, f its text's layout; b() how they stand to each other.
  */
 public final class vo2 {
     public final long a;
     public final int c;
     public final int d;
+    public final j73 f;
 
-    public vo2(long a, int c, int d) {
+    public vo2(long a, int c, int d, j73 f) {
         this.a = a;
         this.c = c;
         this.d = d;
+        this.f = f;
     }
 
     public final j90 b() {

@@ -5,4 +5,9 @@ public class zt1 extends MutableLongObjectMap {
     public final void h(long key, Object value) {
         set(key, value);
     }
+
+    /** The entry of key, or null. */
+    public final Object e(long key) {
+        return get(key);
+    }
 }
