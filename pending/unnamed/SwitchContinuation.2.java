@@ -13,12 +13,11 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * SwitchContinuation's kinds 12 (the carried text field's selection highlight and the text's paint over the text layout)
- * and 14 (the carried text selection toolbar's menu items), which
- * nothing builds and which stay out as second copies of build designs (helper d2, Dec 16): the build's text field is
- * TextInputField (its new text handed to onValueChange; no selection) and its toolbar TextActionModeCallback (its own
- * menu actions). In SwitchContinuation their numbers fall to the switch's default. The others are back (8, the text
- * field's value callback, over z63, whose text is an ee).
+ * SwitchContinuation's kind 12 (the carried text field's selection highlight and its text painted over the text layout),
+ * which nothing builds (helper d2, Dec 16, 22:30; 14 is back). j7 stands in the build for another thing (a final holder
+ * of list helpers, where the line wants the draw style that pn0, a DrawStyle, is); the kind needs paint members (j, i)
+ * that no ht1 paragraph of the build has, and nf1, bz1, k73, a73/fv1, ey2, c63 and wt2 written. Not joined in this
+ * stop's time. In SwitchContinuation its number falls to the switch's default.
  */
 final class SwitchContinuation2 {
 
@@ -131,68 +130,6 @@ final class SwitchContinuation2 {
                         if (clip != 0) {
                             canvas.j();
                         }
-                    }
-                }
-                return unit;
-            }
-            case 14: {
-                m53 menu = (m53) first;
-                Context context = (Context) second;
-                y53 menuState = (y53) third;
-                x60 builder = (x60) arg;
-                List components = menu.a;
-                int size = components.size();
-                for (int index = 0; index < size; index++) {
-                    l53 component = (l53) components.get(index);
-                    if (component instanceof t53) {
-                        t53 item = (t53) component;
-                        s label = new s(9, item);
-                        e30 icon;
-                        // A t53 with c equal to 0 gets no icon.
-                        if (item.c == 0) {
-                            icon = null;
-                        } else {
-                            xa0 iconContent = new xa0(0, item);
-                            icon = new e30(-1930700965, true, iconContent);
-                        }
-                        x60.b(builder, label, icon, new wa0(1, item, menuState), 6);
-                    } else if (component instanceof z53) {
-                        z53 classificationItem = (z53) component;
-                        // Classification items are dropped when there is no context.
-                        if (context != null) {
-                            int actionIndex = classificationItem.c;
-                            TextClassification classification = classificationItem.b;
-                            // A negative index means the classification as a whole. Otherwise it
-                            // picks one of its actions.
-                            if (actionIndex < 0) {
-                                pt2 label = new pt2(5, classification);
-                                Drawable drawable = classification.getIcon();
-                                e30 icon;
-                                if (drawable != null) {
-                                    xa0 iconContent = new xa0(1, drawable);
-                                    icon = new e30(-1123224187, true, iconContent);
-                                } else {
-                                    icon = null;
-                                }
-                                x60.b(builder, label, icon, new js2(3, context, classification), 6);
-                            } else {
-                                RemoteAction action = classification.getActions().get(actionIndex);
-                                int primary = actionIndex == 0 ? 1 : 0;
-                                pt2 label = new pt2(6, action);
-                                e30 icon;
-                                // The first action (index 0) always shows its icon. Other actions
-                                // show it only if shouldShowIcon() is true.
-                                if (primary == 0 && !action.shouldShowIcon()) {
-                                    icon = null;
-                                } else {
-                                    xa0 iconContent = new xa0(2, action);
-                                    icon = new e30(-1261173016, true, iconContent);
-                                }
-                                x60.b(builder, label, icon, new DispatchCallable(20, action), 6);
-                            }
-                        }
-                    } else if (component instanceof x53) {
-                        builder.a.add(n2.l);
                     }
                 }
                 return unit;

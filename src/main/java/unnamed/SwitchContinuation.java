@@ -216,6 +216,68 @@ public final class SwitchContinuation implements vs0 {
                 }
                 return unit;
             }
+            case 14: {
+                m53 menu = (m53) first;
+                Context context = (Context) second;
+                y53 menuState = (y53) third;
+                x60 builder = (x60) arg;
+                List components = menu.a;
+                int size = components.size();
+                for (int index = 0; index < size; index++) {
+                    l53 component = (l53) components.get(index);
+                    if (component instanceof t53) {
+                        t53 item = (t53) component;
+                        s label = new s(9, item);
+                        e30 icon;
+                        // A t53 with c equal to 0 gets no icon.
+                        if (item.c == 0) {
+                            icon = null;
+                        } else {
+                            xa0 iconContent = new xa0(0, item);
+                            icon = new e30(-1930700965, true, iconContent);
+                        }
+                        x60.b(builder, label, icon, new wa0(1, item, menuState), 6);
+                    } else if (component instanceof z53) {
+                        z53 classificationItem = (z53) component;
+                        // Classification items are dropped when there is no context.
+                        if (context != null) {
+                            int actionIndex = classificationItem.c;
+                            TextClassification classification = classificationItem.b;
+                            // A negative index means the classification as a whole. Otherwise it
+                            // picks one of its actions.
+                            if (actionIndex < 0) {
+                                pt2 label = new pt2(5, classification);
+                                Drawable drawable = classification.getIcon();
+                                e30 icon;
+                                if (drawable != null) {
+                                    xa0 iconContent = new xa0(1, drawable);
+                                    icon = new e30(-1123224187, true, iconContent);
+                                } else {
+                                    icon = null;
+                                }
+                                x60.b(builder, label, icon, new js2(3, context, classification), 6);
+                            } else {
+                                RemoteAction action = classification.getActions().get(actionIndex);
+                                int primary = actionIndex == 0 ? 1 : 0;
+                                pt2 label = new pt2(6, action);
+                                e30 icon;
+                                // The first action (index 0) always shows its icon. Other actions
+                                // show it only if shouldShowIcon() is true.
+                                if (primary == 0 && !action.shouldShowIcon()) {
+                                    icon = null;
+                                } else {
+                                    xa0 iconContent = new xa0(2, action);
+                                    icon = new e30(-1261173016, true, iconContent);
+                                }
+                                x60.b(builder, label, icon, new DispatchCallable(20, action), 6);
+                            }
+                        }
+                    } else if (component instanceof x53) {
+                        builder.a.add(n2.l);
+                    }
+                }
+                return unit;
+            }
             case 15: {
                 BlockedState message = (BlockedState) first;
                 DemoBackend controller = (DemoBackend) second;

@@ -17,6 +17,11 @@ public final class n2 extends ResultContract {
 
     /** A text context menu's item (ComposeLambdaHolder 5 draws each item with it). */
     public static final ContextMenuItem k = new ContextMenuItem();
+    /** A text context menu's separator (x60's contents): a divider across the menu. */
+    public static final at0 l = (scope, composer, changed) -> {
+        UiKit.divider(6, 2, 0L, (Composer) composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+        return UnitSingleton.INSTANCE;
+    };
 
     /**
      * The emoji sequences the system font draws itself, before API 34 (android.text.EmojiConsistency looked up by

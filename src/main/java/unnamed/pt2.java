@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
  * A two-argument function by kind, under the short name its callers build it by. Kind 13: a wrap-content modifier's
  * alignment (wn3): given the free space (a size packed as width in the high 32 bits, height in the low) and the layout
  * direction, the content's offset, packed the same way, placed along the width by the HorizontalBias it holds, or
- * along the height by the VerticalBiasAlignment it holds (ListItemConfig).
+ * along the height by the VerticalBiasAlignment it holds (ListItemConfig). Kinds 5 and 6: a text context menu item's
+ * label (composer, changed) from a text classification, or from one of its actions (SwitchContinuation 14).
  */
-public final class pt2 implements Function2 {
+public final class pt2 implements Function2, zs0 {
     public final int kind;
     public final Object value;
 
@@ -18,7 +19,18 @@ public final class pt2 implements Function2 {
     }
 
     @Override
+    public Object h(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    @Override
     public Object invoke(Object size, Object direction) {
+        if (kind == 5) {
+            return String.valueOf(((android.view.textclassifier.TextClassification) value).getLabel());
+        }
+        if (kind == 6) {
+            return String.valueOf(((android.app.RemoteAction) value).getTitle());
+        }
         if (value instanceof VerticalBiasAlignment) {
             return ((VerticalBiasAlignment) value).align(0, (int) (long) (Long) size) & 0xFFFFFFFFL;
         }

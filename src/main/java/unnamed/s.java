@@ -7,7 +7,8 @@ import kotlin.Unit;
  * changed), which runs the latest content the dialog was given (a, its state). 6: a step of the
  * modifier fold (the chain so far, an element): the element, materialized with the composer a, is
  * added to the chain. 23: a recomposer's apply observer (the states applied, the snapshot): while
- * the recomposer runs, its state is derived again.
+ * the recomposer runs, its state is derived again. 9: a text context menu item's label (composer, changed): the
+ * t53's text.
  */
 public final class s implements zs0 {
     public final int kind;
@@ -32,6 +33,9 @@ public final class s implements zs0 {
             }
             case 6:
                 return ((Modifier) first).andThen(ModifierMaterializer.materialize((Composer) a, (Modifier) second));
+            case 9:
+                // a text context menu item's label (SwitchContinuation 14): the t53's text
+                return ((t53) a).label;
             case 23: {
                 jf2 recomposer = (jf2) a;
                 synchronized (recomposer.c) {
