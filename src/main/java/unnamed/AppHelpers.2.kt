@@ -1351,12 +1351,8 @@ private val bf1 = object {
     }
 }
 private val s61.h: Boolean get() = hasNext()
-// The wheel's snap position (fv1.x: an item's top at the list's top, where the tapped row goes too) and its
-// fling's decay (uy2.a, remembered: a fling at v pixels a second would run v / 4.2 pixels on, the exponential
-// friction of foundation's decay).
-private val fv1 = object {
-    val x = SnapPosition.Start
-}
+// The wheel's fling's decay (uy2.a, remembered: a fling at v pixels a second would run v / 4.2 pixels on, the
+// exponential friction of foundation's decay); its snap position is fv1.x (fv1.java).
 // The microphone button's short names: o23.a its pointer input (keyed), hc.b an animated float, pi.g the upload
 // spinner (AttachmentUi's loading indicator), s5.a the ambient animation clock's local (ContentRenderer3's).
 private val o23 = object {

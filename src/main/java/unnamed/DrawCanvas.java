@@ -44,4 +44,14 @@ public class DrawCanvas implements xw {
     public void j() {
         flush();
     }
+
+    @Override
+    public void h(m9 path, f9 paint) {
+        canvas.drawPath(path.a, paint.asFrameworkPaint());
+    }
+
+    @Override
+    public void clipRect(tf2 bounds) {
+        canvas.clipRect(bounds.a, bounds.b, bounds.c, bounds.d);
+    }
 }

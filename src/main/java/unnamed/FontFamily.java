@@ -5,7 +5,7 @@ package unnamed;
  * leaves it to the style beneath). HypernovaUtils.mergeTextStyle names it FontFamily and reads it as
  * TextStyleSpec.family.
  */
-public final class FontFamily {
+public final class FontFamily implements a73 {
     /** The foreground a style leaves unset. */
     public static final FontFamily UNSPECIFIED = new FontFamily(Color.UNSPECIFIED);
 
@@ -13,6 +13,22 @@ public final class FontFamily {
 
     public FontFamily(long color) {
         this.color = color;
+    }
+
+    /** a73: the colour, no brush, the colour's alpha. */
+    @Override
+    public long a() {
+        return color;
+    }
+
+    @Override
+    public cv b() {
+        return null;
+    }
+
+    @Override
+    public float d() {
+        return f10.d(color);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text shadow: its colour (packed), its offset from the text (a packed offset) and its blur radius. */
-public final class Paint2 {
+public final class Paint2 implements wt2 {
     /** No shadow: black, in place, unblurred. */
     public static final Paint2 NONE = new Paint2(Color.BLACK, 0L, 0f);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text's decoration as TextStyleSpec.textDirection holds it: a mask, 1 underline, 2 line-through. */
-public class TextDirectionSpec extends ValueBox {
+public class TextDirectionSpec extends ValueBox implements c63 {
     /** No decoration. */
     public static final TextDirectionSpec DEFAULT = new TextDirectionSpec(0);
 

@@ -11,7 +11,7 @@ import java.util.Objects;
  * spacing, letterSpacing the baseline shift, textIndentSpec the geometric transform, textDirection
  * the decoration, paint the shadow and decorations the draw style.
  */
-public class TextStyleSpec implements TextAnnotation {
+public class TextStyleSpec extends ey2 implements TextAnnotation {
     public final FontFamily family;
     public final long color;
     public final long fontSize;
@@ -52,6 +52,11 @@ public class TextStyleSpec implements TextAnnotation {
         this.textDirection = textDirection;
         this.paint = paint;
         this.decorations = decorations;
+        // as an ey2 (the carried text paint)
+        this.a = family.color == Color.UNSPECIFIED ? fv1.B : family;
+        this.m = textDirection;
+        this.n = paint;
+        this.o = decorations;
     }
 
     /**

@@ -5,4 +5,8 @@ package unnamed;
  * Android's Paint, so nothing implements it yet).
  */
 public interface f9 {
+    /** Sets the colour. */
+    void e(long color);
+
+    android.graphics.Paint asFrameworkPaint();
 }

@@ -17,4 +17,10 @@ public abstract class ht1 {
     public abstract float f(int line);
 
     public abstract int c(int line, boolean visibleEnd);
+
+    /** Paints the lines on canvas with brush at alpha, with the shadow, decoration and draw style. */
+    public abstract void j(xw canvas, cv brush, float alpha, wt2 shadow, c63 decoration, j7 drawStyle);
+
+    /** Paints the lines on canvas in color, with the shadow, decoration and draw style. */
+    public abstract void i(xw canvas, long color, wt2 shadow, c63 decoration, j7 drawStyle);
 }

@@ -11,10 +11,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-/** A holder many files reach under this short name; each member hands on to Kotlin's list helpers and channels. */
-public final class j7 {
-    private j7() {
-    }
+/**
+ * A holder many files reach under this short name; each member hands on to Kotlin's list helpers and channels. It is an
+ * interface so that it also names a draw style, as the carried text paint does (SwitchContinuation 12): DrawStyle and
+ * DrawStyleSpec are ones.
+ */
+public interface j7 {
 
     /**
      * Crossfade: the content of targetState, faded over to the next state's content along the tween. Bits of defaults:

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A holder of two constants under this short name: B the unspecified text foreground (an unspecified colour, no brush,
+ * no alpha: fv1 is that foreground), x the wheel's snap position (an item's top at the list's top, where the tapped row
+ * goes too; AppHelpers.2.kt).
+ */
+public final class fv1 implements a73 {
+    public static final fv1 B = new fv1();
+    public static final SnapPosition x = SnapPosition.Start;
+
+    private fv1() {
+    }
+
+    @Override
+    public long a() {
+        return Color.UNSPECIFIED;
+    }
+
+    @Override
+    public cv b() {
+        return null;
+    }
+
+    @Override
+    public float d() {
+        return Float.NaN;
+    }
+}
