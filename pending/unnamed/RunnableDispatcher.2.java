@@ -10,18 +10,12 @@ import java.nio.MappedByteBuffer;
 
 /**
  * RunnableDispatcher's kinds that no file builds, moved out of RunnableDispatcher.run unchanged (lead decision,
- * Dec 15 19:38): 1 (the carried semantics check: SemanticsHolder), 2 (the carried content capture: ContentCaptureHolder,
- * SemanticsOwnerHolder, EventType), 4 (ClosableTask), 7 (the carried emoji metadata font load: FontLoader, FontResult,
- * MetadataHolder, TypefaceFactory; a second copy of the build's FontRequestLoader.load), 12 (ExecutorHolderTwo) and 18
- * (the carried text input service's command batch: TextInputHolder, LazyValue, KeyboardVisibility; the design the build
- * has as InputService and ActionFactory2); the kind-14 constructor that nothing
- * calls is back (it stores no UiDefaults). Their names are carried internals that exist nowhere else in the build, and their
- * one use does not show what they are. Kinds 0 (FlushTask has no flush: another sense), 6 (DrawDeferredTask) and 8
- * (ExecutorHolder) joined them under the 20:15 decision: 0 is built by nothing, 6 only by SupplierAdapter and 8 only by
- * AudioCommunicationController, which nothing builds, and those names exist nowhere. Kind 5 (the activity's draw-deferred
- * executor's run) is back in RunnableDispatcher: ComponentActivity builds its DrawDeferredExecutor. RunnableDispatcher is built as kinds 5, 9, 10, 11, 16, 17 and 19 only; in RunnableDispatcher the numbers kept here fall to the switch's default, which
- * returns. They wait here. Kinds 3 (the text toolbar's action mode finished: TextActionModeCallback) and 13 (the process
- * lifecycle's delayed pause and stop: LifecycleHolder over a LifecycleEventSink, which Lifecycle is) are back.
+ * Dec 15 19:38): 1 (the carried semantics check: SemanticsHolder, which the build has as a text field's laid-out state),
+ * 2 (the carried content capture: ContentCaptureHolder, SemanticsOwnerHolder, EventType), 7 (the carried emoji metadata
+ * font load: FontLoader, FontResult, MetadataHolder, TypefaceFactory; FontRequestLoader.load does that work) and 18 (the
+ * carried text input service's command batch: TextInputHolder, LazyValue, KeyboardVisibility; EditAction is a trigger's
+ * edit in the build; the design the build has as InputService and ActionFactory2). In RunnableDispatcher these numbers
+ * fall to the switch's default, which returns. They wait here. The other kinds are back in RunnableDispatcher.
  */
 final class RunnableDispatcher2 {
     public final int kind;
@@ -30,21 +24,6 @@ final class RunnableDispatcher2 {
     static void run(int n, Object target) {
         Object inputState = null;
         switch (n) {
-            case 0: {
-                ((FlushTask) this.target).flush();
-                return;
-            }
-            case 6: {
-                DrawDeferredTask.close((DrawDeferredTask) this.target);
-                return;
-            }
-            case 8: {
-                ExecutorHolder executorHolder = (ExecutorHolder) this.target;
-                if (!executorHolder.paused) {
-                    executorHolder.start();
-                }
-                return;
-            }
             case 1: {
                 SemanticsHolder semanticsHolder = (SemanticsHolder) this.target;
                 // Layout is brought up to date before semantics are compared. Each trace section
@@ -135,10 +114,6 @@ final class RunnableDispatcher2 {
                 }
                 return;
             }
-            case 4: {
-                ClosableTask.close((ClosableTask) this.target);
-                return;
-            }
             case 7: {
                 FontLoader fontLoader = (FontLoader) this.target;
                 // With no callback registered, no font is fetched.
@@ -200,15 +175,6 @@ final class RunnableDispatcher2 {
                         }
                     }
                     fontLoader.finish();
-                }
-                return;
-            }
-            case 12: {
-                ExecutorHolderTwo executorHolderTwo = (ExecutorHolderTwo) this.target;
-                try {
-                    executorHolderTwo.executor.release();
-                }
-                catch (Throwable throwable) {
                 }
                 return;
             }

@@ -11,14 +11,12 @@ import java.util.Set;
 
 /**
  * TaggedFunction's kinds that no file builds, moved out of TaggedFunction.map unchanged (lead decision, Dec 15 19:38):
- * 2 (a content holder's filter chain), 3 (the carried alignment-line walk: LayoutPass, LayoutItem, LineKey), 7 (a
- * semantics accumulator), 15 (an event's action wrapper), 16 (the carried border draw cache: BorderCache, GraphicsPath,
- * TintFilter, BitmapImage, ...; a second copy of the build's border, Borders.border), 18 (a modifier host's bounds request), 20 (an activity's cached flow), 24 (a file
- * capture's result launch) and 25 (the carried drag-and-drop node walk: HitTestResult, NodeVisitorFrame); the
- * tag-27 constructor that nothing calls is back (TextEdit and PreferenceBuilder are in the build). Their names are carried internals that
- * exist nowhere else in the build, and their one use does not show what they are. Only TaggedFunction's own
- * constructors build a TaggedFunction, and no file passes these numbers; in TaggedFunction they fall to the
- * switch's default. They wait here.
+ * 2 (a content holder's filter chain: ContentHolderState holds its function as content, ThemeStyle), 7 (a semantics
+ * accumulator: Hook is a hook's settings in the build), 15 (an event's action wrapper: ActionWrapper is a chip's click),
+ * 16 (the carried border draw cache: BorderCache, GraphicsPath, TintFilter, BitmapImage, ...; the build draws borders
+ * with Borders.border), 18 (a modifier host's bounds request), 20 (an activity's cached flow: ActivityState is a
+ * session's state) and 24 (a file capture's result launch); 18 and 24 launch suspend bodies (label 11) that no file
+ * gives. In TaggedFunction these numbers fall to the switch's default. They wait here. The other kinds are back.
  */
 final class TaggedFunction2 {
     public final int tag;
@@ -30,30 +28,6 @@ final class TaggedFunction2 {
                 ContentHolderState holder = (ContentHolderState) captured;
                 FilterChain filter = (FilterChain) obj;
                 holder.handler.handle(filter, Equality.resolve(holder, ThemeStyle.DEFAULT));
-                return UnitSingleton.INSTANCE;
-            }
-            case 3: {
-                LayoutPass pass = (LayoutPass) captured;
-                LayoutItem item = (LayoutItem) obj;
-                // An item whose depth is Integer.MAX_VALUE is skipped entirely.
-                if (item.getDepth() != Integer.MAX_VALUE) {
-                    if (item.getState().dirty) {
-                        item.markDirty();
-                    }
-                    for (Map.Entry entry : (Set<Map.Entry>) item.getState().lines.entrySet()) {
-                        pass.visit((LineKey) entry.getKey(), ((Number) entry.getValue()).intValue(), item.getRoot());
-                    }
-                    // Walk up from the item's root to the pass owner's root, revisiting every line on the way.
-                    Coordinator coordinator = item.getRoot().parent;
-                    // The owner's root must be an ancestor of the item's root, because the walk
-                    // only stops when it reaches that root.
-                    while (!coordinator.equals(pass.owner.getRoot())) {
-                        for (LineKey key : (Set<LineKey>) pass.getChildrenOf(coordinator).keySet()) {
-                            pass.visit(key, pass.getIndexOf(coordinator, key), coordinator);
-                        }
-                        coordinator = coordinator.parent;
-                    }
-                }
                 return UnitSingleton.INSTANCE;
             }
             case 7:
@@ -360,28 +334,6 @@ final class TaggedFunction2 {
                     }
                 }
                 return UnitSingleton.INSTANCE;
-            }
-            case 25: {
-                HitTestResult hb = HitTestResult.ContinueTraversal;
-                Layer2 layer = (Layer2) captured;
-                NodeVisitorFrame nodeVisitorFrame = (NodeVisitorFrame) obj;
-                // A detached node's whole subtree is skipped.
-                if (!nodeVisitorFrame.node.attached) {
-                    return HitTestResult.SkipSubtreeAndContinueTraversal;
-                }
-                NodeVisitorFrame nodeVisitorFrame2 = nodeVisitorFrame.nested;
-                if (nodeVisitorFrame2 != null) {
-                    // The nested frame is checked with a fresh visitor over the same layer, and
-                    // its descendants are only walked if that check continues traversal.
-                    TaggedFunction visitor = new TaggedFunction(25, layer);
-                    if (visitor.invoke(nodeVisitorFrame2) == hb) {
-                        ShapeOutline.traverseDescendants(nodeVisitorFrame2, visitor);
-                    }
-                }
-                // The nested link is cleared after the visit, so each frame is handled once.
-                nodeVisitorFrame.nested = null;
-                nodeVisitorFrame.nestedKey = null;
-                return hb;
             }
             default:
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** When a screen was last opened from an intent: MainActivity records the glasses screen's time. */
+/**
+ * When something last happened: MainActivity records the glasses screen's opening from an intent, LambdaDispatcher
+ * kind 4 an item's removal by a drag (SessionVisibility).
+ */
 public final class ActivityTracker {
     public static final ActivityTracker glassesOpened = new ActivityTracker();
 

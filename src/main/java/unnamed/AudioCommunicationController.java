@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class AudioCommunicationController {
+public final class AudioCommunicationController extends ExecutorHolder {
     public final AudioManager audioManager;
     public final TaggedFunction listener;
     public final Executor mainExecutor;
@@ -26,6 +26,22 @@ public final class AudioCommunicationController {
         this.mainExecutor = context.getMainExecutor();
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.resetTask = new RunnableDispatcher(8, this);
+    }
+
+    /**
+     * Takes the audio into communication mode, saving the mode to restore on stop (its queued reset, RunnableDispatcher
+     * kind 8, runs it again unless paused).
+     */
+    @Override
+    public final void start() {
+        if (!this.active) {
+            this.previousMode = this.audioManager.getMode();
+            this.active = true;
+        }
+        try {
+            this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+        } catch (Throwable unused) {
+        }
     }
 
     /**

@@ -52,6 +52,11 @@ public class CanvasNative {
         this.items.clear();
     }
 
+    /** Ends a drag's set (LambdaDispatcher kind 4, an item dragged away): emptied as by reset. */
+    public void finish() {
+        reset();
+    }
+
     /**
      * Kind 25: true when the nonce was not seen within a minute around now (GlassesManager refuses a request sent
      * more than a minute from now before it asks), and remembers it, so a replayed request is refused.

@@ -27,6 +27,11 @@ public final class FlushTask implements Runnable {
         this.kind = kind;
     }
 
+    /** Runs the task now (RunnableDispatcher kind 0). */
+    public void flush() {
+        run();
+    }
+
     @Override
     public void run() {
         try {

@@ -145,8 +145,36 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             }
+            case 0: {
+                ((FlushTask) this.target).flush();
+                return;
+            }
+            case 6: {
+                DrawDeferredTask.close((DrawDeferredTask) this.target);
+                return;
+            }
+            case 4: {
+                ClosableTask.close((ClosableTask) this.target);
+                return;
+            }
+            case 12: {
+                ExecutorHolderTwo executorHolderTwo = (ExecutorHolderTwo) this.target;
+                try {
+                    executorHolderTwo.executor.release();
+                }
+                catch (Throwable throwable) {
+                }
+                return;
+            }
+            case 8: {
+                ExecutorHolder executorHolder = (ExecutorHolder) this.target;
+                if (!executorHolder.paused) {
+                    executorHolder.start();
+                }
+                return;
+            }
             default:
-                // Kinds 0 to 2, 4, 6 to 8, 12 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
+                // Kinds 1, 2, 7 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
                 return;
         }
     }

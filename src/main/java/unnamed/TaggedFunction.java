@@ -288,6 +288,52 @@ public final class TaggedFunction implements Mapper2 {
                 String waiting = backend.context.getString(R.string.activity_waiting);
                 return Session.copy$default(session, null, null, null, null, waiting, System.currentTimeMillis(), null, null, 0L, 0, null, 2143288959);
             }
+            case 3: {
+                LayoutPass pass = (LayoutPass) captured;
+                LayoutItem item = (LayoutItem) obj;
+                // An item whose depth is Integer.MAX_VALUE is skipped entirely.
+                if (item.getDepth() != Integer.MAX_VALUE) {
+                    if (item.getState().dirty) {
+                        item.markDirty();
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) item.getState().lines.entrySet()) {
+                        pass.visit((LineKey) entry.getKey(), ((Number) entry.getValue()).intValue(), item.getRoot());
+                    }
+                    // Walk up from the item's root to the pass owner's root, revisiting every line on the way.
+                    Coordinator coordinator = item.getRoot().parent;
+                    // The owner's root must be an ancestor of the item's root, because the walk
+                    // only stops when it reaches that root.
+                    while (!coordinator.equals(pass.owner.getRoot())) {
+                        for (LineKey key : (Set<LineKey>) pass.getChildrenOf(coordinator).keySet()) {
+                            pass.visit(key, pass.getIndexOf(coordinator, key), coordinator);
+                        }
+                        coordinator = coordinator.parent;
+                    }
+                }
+                return UnitSingleton.INSTANCE;
+            }
+            case 25: {
+                HitTestResult hb = HitTestResult.ContinueTraversal;
+                Layer2 layer = (Layer2) captured;
+                NodeVisitorFrame nodeVisitorFrame = (NodeVisitorFrame) obj;
+                // A detached node's whole subtree is skipped.
+                if (!nodeVisitorFrame.node.attached) {
+                    return HitTestResult.SkipSubtreeAndContinueTraversal;
+                }
+                NodeVisitorFrame nodeVisitorFrame2 = nodeVisitorFrame.nested;
+                if (nodeVisitorFrame2 != null) {
+                    // The nested frame is checked with a fresh visitor over the same layer, and
+                    // its descendants are only walked if that check continues traversal.
+                    TaggedFunction visitor = new TaggedFunction(25, layer);
+                    if (visitor.invoke(nodeVisitorFrame2) == hb) {
+                        ShapeOutline.traverseDescendants(nodeVisitorFrame2, visitor);
+                    }
+                }
+                // The nested link is cleared after the visit, so each frame is handled once.
+                nodeVisitorFrame.nested = null;
+                nodeVisitorFrame.nestedKey = null;
+                return hb;
+            }
             default: {
                 // Every other tag sets the session to idle with the captured blocked state and the
                 // current time.
