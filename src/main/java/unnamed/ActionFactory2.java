@@ -6,9 +6,10 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * The soft keyboard's controller over a view (owner) through the input method manager: KeyboardController
- * is its form over the view's insets controller, and falls back to it.
+ * is its form over the view's insets controller, and falls back to it. It is the keyboard a text input's command batch
+ * shows and hides (RunnableDispatcher kind 18).
  */
-public class ActionFactory2 {
+public class ActionFactory2 extends KeyboardVisibility {
     public final int kind;
     public final Object owner;
 
@@ -17,6 +18,7 @@ public class ActionFactory2 {
         this.owner = owner;
     }
 
+    @Override
     public void hide() {
         if (owner instanceof View) {
             View view = (View) owner;
@@ -24,6 +26,7 @@ public class ActionFactory2 {
         }
     }
 
+    @Override
     public void show() {
         if (owner instanceof View) {
             View view = (View) owner;

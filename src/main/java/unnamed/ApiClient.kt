@@ -53,6 +53,10 @@ class ApiClient : ClientRole {
     @JvmField
     var prefs: Any? = null
 
+    /** A text input's keyboard controller (RunnableDispatcher kind 18), a KeyboardVisibility. */
+    @JvmField
+    var controller: Any? = null
+
     constructor(o: Any?, o1: Any?, o2: Any?) {
         store = o
         prefs = o1

@@ -641,6 +641,30 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                     }
                 }
                 return fontResult;
+            case 11:
+                cp this$07 = (cp) this.f$0;
+                j30 reader = (j30) this.f$1;
+                Event removedId2 = (Event) obj;
+                wa1 ref = this$07.a;
+                // ref is preferred. source is used only when ref is null, and when both are null
+                // the branch logs and returns null instead of an hp.
+                if (ref != null) {
+                    wa1.c(ref, reader.b);
+                } else {
+                    sz1 source = this$07.b;
+                    if (source == null) {
+                        Logger2.error("Unreachable");
+                        return null;
+                    }
+                    bp this_buffer = reader.a;
+                    this_buffer.getClass();
+                    oz1 onHintVisibilityChanged = new oz1(this_buffer, null);
+                    nz1 listener = new nz1(this_buffer, onHintVisibilityChanged);
+                    // The listener joins the buffer's list before it is handed to wa1.c.
+                    this_buffer.a.add(listener);
+                    wa1.c(source.a(), listener);
+                }
+                return new hp(0, this$07, reader);
             default:
                 by0 focusNode = (by0) this.f$0;
                 x72 placeable = (x72) this.f$1;

@@ -173,8 +173,138 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             }
+            case 7: {
+                FontLoader fontLoader = (FontLoader) this.target;
+                // With no callback registered, no font is fetched.
+                synchronized (fontLoader.lock) {
+                    if (fontLoader.callback == null) {
+                        return;
+                    }
+                }
+                try {
+                    FontResult fontResult = fontLoader.fetchFont();
+                    int resultCode = fontResult.resultCode;
+                    if (resultCode == 2) {
+                        synchronized (fontLoader.lock) {
+                        }
+                    }
+                    // Any nonzero code, 2 included, ends in the catch below and is reported
+                    // through onFailed.
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    MetadataHolder metadataHolder;
+                    try {
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        Context context = fontLoader.context;
+                        Typeface typeface = TypefaceFactory.create(context, new FontResult[]{fontResult});
+                        MappedByteBuffer buffer = MiscUtils.mapFileReadOnly(fontLoader.context, fontResult.path);
+                        // Both the typeface and the mapped file are required.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataHolder = new MetadataHolder(typeface, MiscUtils.parseMetadataBox(buffer));
+                        }
+                        finally {
+                            Trace.endSection();
+                        }
+                    }
+                    finally {
+                        Trace.endSection();
+                    }
+                    // The callback is read again under the lock, so one cleared during loading
+                    // receives nothing.
+                    synchronized (fontLoader.lock) {
+                        q91 callback = fontLoader.callback;
+                        if (callback != null) {
+                            callback.onLoaded(metadataHolder);
+                        }
+                    }
+                    fontLoader.finish();
+                }
+                catch (Throwable throwable) {
+                    // An exception from onLoaded or finish also lands here, so onFailed can follow
+                    // onLoaded and finish can run a second time.
+                    synchronized (fontLoader.lock) {
+                        q91 callback = fontLoader.callback;
+                        if (callback != null) {
+                            callback.onFailed(throwable);
+                        }
+                    }
+                    fontLoader.finish();
+                }
+                return;
+            }
+            case 18: {
+                TextInputHolder textInputHolder = (TextInputHolder) this.target;
+                ApiClient inputClient = textInputHolder.inputClient;
+                textInputHolder.pendingTask = null;
+                RequestList commands = textInputHolder.commands;
+                View view = textInputHolder.view;
+                if (!view.isFocused()) {
+                    View focused = view.getRootView().findFocus();
+                    if (focused != null && focused.onCheckIsTextEditor()) {
+                        // another text editor holds focus, so the queued commands are dropped
+                        commands.clear();
+                        return;
+                    }
+                }
+                Object[] elements = commands.elements;
+                int size = commands.size;
+                int index = 0;
+                // inputState keeps the last start (TRUE) or stop (FALSE) command, and showKeyboard
+                // the last show or hide that took effect. Null means none was queued.
+                Boolean showKeyboard = null;
+                while (true) {
+                    if (index < size) {
+                        TextInputCommand action = (TextInputCommand) elements[index];
+                        int ordinal = action.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2 && ordinal != 3) {
+                                    BranchErrors.noMatch();
+                                    break;
+                                }
+                                // After a stop, show and hide requests are ignored until a later
+                                // start.
+                                if (!Equality.areEqual(inputState, Boolean.FALSE)) {
+                                    showKeyboard = action == TextInputCommand.ShowKeyboard;
+                                }
+                            } else {
+                                showKeyboard = Boolean.FALSE;
+                                inputState = showKeyboard;
+                            }
+                        } else {
+                            showKeyboard = Boolean.TRUE;
+                            inputState = showKeyboard;
+                        }
+                        index++;
+                        continue;
+                    }
+                    commands.clear();
+                    // Input is restarted before show or hide when the batch started it, and after
+                    // when it stopped it. For example, [start, hide] restarts input, then hides.
+                    if (Equality.areEqual(inputState, Boolean.TRUE)) {
+                        ((InputMethodManager) ((LazyValue) inputClient.prefs).getValue()).restartInput((View) inputClient.store);
+                    }
+                    if (showKeyboard != null) {
+                        if (showKeyboard) {
+                            ((KeyboardVisibility) ((KeyboardVisibility) inputClient.controller).delegate).show();
+                        } else {
+                            ((KeyboardVisibility) ((KeyboardVisibility) inputClient.controller).delegate).hide();
+                        }
+                    }
+                    if (Equality.areEqual(inputState, Boolean.FALSE)) {
+                        ((InputMethodManager) ((LazyValue) inputClient.prefs).getValue()).restartInput((View) inputClient.store);
+                    }
+                    break;
+                }
+                return;
+            }
             default:
-                // Kinds 1, 2, 7 and 18 wait in RunnableDispatcher.2.java: nothing builds them.
+                // Kinds 1 and 2 wait in RunnableDispatcher.2.java: nothing builds them.
                 return;
         }
     }

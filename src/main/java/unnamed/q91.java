@@ -11,6 +11,16 @@ public abstract class q91 {
 
     public abstract void M(wa1 repo);
 
+    /** The load gave the emoji font (RunnableDispatcher kind 7): its trie handed on as M. */
+    public void onLoaded(MetadataHolder metadata) {
+        M(metadata.repo);
+    }
+
+    /** The load failed (RunnableDispatcher kind 7): handed on as K. */
+    public void onFailed(Throwable th) {
+        K(th);
+    }
+
     /** Clips the content to the shape (Padding2.clip). */
     public static Modifier q(Modifier modifier, ShapeSpec shape) {
         return Padding2.clip(modifier, shape);
