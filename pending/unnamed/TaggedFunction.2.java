@@ -30,10 +30,6 @@ final class TaggedFunction2 {
                 holder.handler.handle(filter, Equality.resolve(holder, ThemeStyle.DEFAULT));
                 return UnitSingleton.INSTANCE;
             }
-            case 7:
-                return ((Hook) captured).apply(((ItemNode) obj).acc);
-            case 15:
-                return new ActionWrapper(4, (Event) captured);
             case 16: {
                 BorderNode border = (BorderNode) captured;
                 DrawCacheScope scope = (DrawCacheScope) obj;

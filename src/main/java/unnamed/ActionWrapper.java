@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A click remembered for a chip (ActionButton 2's download): running it runs the click it wraps. */
+/**
+ * A click remembered for a chip (ActionButton 2's download): running it runs the click it wraps. An event's action
+ * (TaggedFunction kind 15) wraps none.
+ */
 public final class ActionWrapper implements Provider2 {
     public final Provider2 onClick;
     public final int kind;
@@ -10,9 +13,16 @@ public final class ActionWrapper implements Provider2 {
         this.kind = kind;
     }
 
+    /** An event's action (TaggedFunction kind 15): no click to run. */
+    public ActionWrapper(int kind, Event event) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke() {
-        onClick.invoke();
+        if (onClick != null) {
+            onClick.invoke();
+        }
         return UnitSingleton.INSTANCE;
     }
 }

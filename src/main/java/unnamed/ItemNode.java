@@ -14,6 +14,8 @@ public class ItemNode {
     public final boolean mergingEnabled;
     public final ComposeConstants layoutNode;
     public final ItemSource config;
+    /** The configuration, as a semantics accumulator reads it (TaggedFunction kind 7). */
+    public final ItemSource acc;
     /** The node's key: its layout node's semantics id (LambdaWrapper kind 2 filters nodes by it). */
     public final Object key;
 
@@ -22,6 +24,7 @@ public class ItemNode {
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.config = config;
+        this.acc = config;
         this.key = layoutNode == null ? null : layoutNode.semanticsId;
     }
 

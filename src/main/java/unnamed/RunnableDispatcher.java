@@ -303,8 +303,97 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             }
+            case 1: {
+                SemanticsChecker semanticsHolder = (SemanticsChecker) this.target;
+                // Layout is brought up to date before semantics are compared. Each trace section
+                // is ended in finally, so an exception never leaves it open.
+                Trace.beginSection("Compose:semantics:measureAndLayout");
+                try {
+                    semanticsHolder.owner.measureAndLayout(true);
+                }
+                finally {
+                    Trace.endSection();
+                }
+                Trace.beginSection("Compose:semantics:checkForSemanticsChanges");
+                try {
+                    semanticsHolder.checkForSemanticsChanges();
+                }
+                finally {
+                    Trace.endSection();
+                }
+                // Cleared only after both steps return; if either throws, the flag stays set.
+                semanticsHolder.pendingCheck = false;
+                return;
+            }
+            case 2: {
+                ContentCaptureHolder contentCaptureHolder = (ContentCaptureHolder) this.target;
+                boolean bl = contentCaptureHolder.hasChanges();
+                SemanticsOwnerHolder semanticsOwnerHolder = contentCaptureHolder.captureOwner;
+                // Nothing runs, and pendingFlag is left as is, unless there are changes.
+                if (bl) {
+                    Trace.beginSection("ContentCapture:changeChecker");
+                    try {
+                        semanticsOwnerHolder.measureAndLayout(true);
+                        int[] keys = contentCaptureHolder.map.keys;
+                        long[] metadata = contentCaptureHolder.map.metadata;
+                        // Each metadata word covers a group of 8 slots, one byte per slot. The
+                        // final word is not scanned as a group, hence length - 2; an array shorter
+                        // than 2 skips the scan.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // skip groups in which no slot is occupied
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // For group < lastGroup, ~(negative) >>> 31 is 0, giving 8
+                                    // slots. For group == lastGroup, ~0 >>> 31 is 1, giving 7, and
+                                    // the loop then stops.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // The low byte is the current slot, and a value below 128
+                                        // means occupied. The word shifts 8 bits per slot.
+                                        if ((0xffL & slots) < 128L) {
+                                            int id = keys[(group << 3) + slot];
+                                            // An id that was known but is no longer current gets a
+                                            // disappear event.
+                                            if (!contentCaptureHolder.currentIds().contains(id)) {
+                                                contentCaptureHolder.events.add(new ContentCaptureEvent(id, contentCaptureHolder.sessionId, EventType.VIEW_DISAPPEAR, null));
+                                                contentCaptureHolder.notifier.notifyChanged(Unit.INSTANCE);
+                                            }
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) break;
+                                ++group;
+                            }
+                        }
+                        Trace.beginSection("ContentCapture:sendAppearEvents");
+                        try {
+                            // Appear events are computed only after all disappear events are
+                            // queued.
+                            contentCaptureHolder.sendAppearEvents(semanticsOwnerHolder.getSemanticsOwner().getRoot(), contentCaptureHolder.lastSnapshot);
+                        }
+                        finally {
+                            Trace.endSection();
+                        }
+                        // The current ids become the baseline for the next comparison.
+                        contentCaptureHolder.updateIds(contentCaptureHolder.currentIds());
+                        contentCaptureHolder.flushEvents();
+                        // Reached only when every step above returned without throwing.
+                        contentCaptureHolder.pendingFlag = false;
+                    }
+                    finally {
+                        Trace.endSection();
+                    }
+                }
+                return;
+            }
             default:
-                // Kinds 1 and 2 wait in RunnableDispatcher.2.java: nothing builds them.
                 return;
         }
     }

@@ -11,4 +11,9 @@ public final class SemanticsOwner {
     public ComposeConstants rootNode() {
         return root;
     }
+
+    /** rootNode under the name a content capture reads it by (RunnableDispatcher kind 2). */
+    public ComposeConstants getRoot() {
+        return root;
+    }
 }

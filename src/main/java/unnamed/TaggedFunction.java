@@ -334,6 +334,10 @@ public final class TaggedFunction implements Mapper2 {
                 nodeVisitorFrame.nestedKey = null;
                 return hb;
             }
+            case 7:
+                return ((Mapper2) captured).map(((ItemNode) obj).acc);
+            case 15:
+                return new ActionWrapper(4, (Event) captured);
             default: {
                 // Every other tag sets the session to idle with the captured blocked state and the
                 // current time.
