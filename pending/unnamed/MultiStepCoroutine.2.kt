@@ -67,7 +67,6 @@ class MultiStepCoroutine2(
         return when (caseId) {
             5 -> bringIntoView()
             6 -> collectChannelFlow(receiver as CoroutineScope)
-            12 -> collectInto(receiver as CoroutineScope)
             10 -> pollBusySession(receiver as CoroutineScope)
             16 -> collectStates()
             19 -> sendDiscovery()
@@ -136,11 +135,6 @@ class MultiStepCoroutine2(
         // ATOMIC start means the producer cannot be cancelled before it begins running.
         producer.r0(CoroutineStart.ATOMIC, producer, fy(flow, null, 0))
         q91.t(collector, producer, true)
-        return Unit
-    }
-
-    private suspend fun collectInto(scope: CoroutineScope): Any? {
-        (secondArg as to0).d(scope, thirdArg as FlowCollector<Any?>)
         return Unit
     }
 

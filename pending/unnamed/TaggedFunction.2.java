@@ -316,21 +316,6 @@ final class TaggedFunction2 {
                 }
                 return flow;
             }
-            case 24: {
-                FileSession session = (FileSession) captured;
-                Uri uri = (Uri) obj;
-                PendingCapture pending = session.pending;
-                if (pending != null) {
-                    File file = (File) pending.file;
-                    // Pending is cleared before the launch, so a repeated callback finds nothing.
-                    // A null uri still discards the pending file without launching.
-                    session.pending = null;
-                    if (uri != null) {
-                        Job3.launch$default(session.scope, null, new TaggedSuspendTask(session, uri, file, null, 11), 3);
-                    }
-                }
-                return UnitSingleton.INSTANCE;
-            }
             default:
                 return null;
         }

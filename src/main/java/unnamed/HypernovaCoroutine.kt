@@ -19,11 +19,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
 import unnamed.DefaultLocalProvider as IntentProbe
 import unnamed.DefaultLocalProvider2 as StateProbe
 import unnamed.HypernovaActionHandler as AppCallback
+import unnamed.MultiStepCoroutine as CollectBlock
 import unnamed.Pairing as ClientIdentity
 import unnamed.MultiTaskContinuation as IoTask
 import kotlinx.coroutines.CoroutineScope
@@ -135,11 +135,13 @@ suspend fun launchCase12(
 ) {
     val flow = o71.A(snapshotFlow(StateProbe(21)))
     val transition = StateTransitionTask(10)
-    @Suppress("UNCHECKED_CAST", "OPT_IN_USAGE")
-    val transformed = flow.debounce(transition as (Any?) -> Long)
+    val transformed = to0(transition, flow, null)
     val callback = AppCallback(6, app)
-    coroutineScope { transformed.collect(callback) }
+    coroutineScope(CollectBlock(transformed, callback, null, 12))
 }
+
+/** A MultiStepCoroutine run in a scope of its own until its body ends (launchCase12's collection, its case 12). */
+private suspend fun coroutineScope(block: CollectBlock): Any? = coroutineScope { block.invoke(this) }
 
 suspend fun sliderCase13(
     builder: PreferenceBuilder,

@@ -107,8 +107,9 @@ class MultiStepCoroutine(
             7 -> runScrollBlock(receiver)
             8 -> scrollWithPriority()
             27 -> cancelAfterDelay()
+            12 -> collectInto(receiver as CoroutineScope)
             // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
-            5, 6, 10, 12, 16, 19, 20, 21 -> throw IllegalStateException("no body for case $caseId")
+            5, 6, 10, 16, 19, 20, 21 -> throw IllegalStateException("no body for case $caseId")
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -452,6 +453,11 @@ class MultiStepCoroutine(
         val state = firstArg as sa0
         val block = MultiStepCoroutine(7, null, state, thirdArg)
         coroutineScope(z4(secondArg as wu1, state.c, block, state.b, null) as suspend CoroutineScope.() -> Unit)
+        return Unit
+    }
+
+    private suspend fun collectInto(scope: CoroutineScope): Any? {
+        (secondArg as to0).d(scope, thirdArg as FlowCollector<Any?>)
         return Unit
     }
 

@@ -338,6 +338,21 @@ public final class TaggedFunction implements Mapper2 {
                 return ((Mapper2) captured).map(((ItemNode) obj).acc);
             case 15:
                 return new ActionWrapper(4, (Event) captured);
+            case 24: {
+                FileSession session = (FileSession) captured;
+                Uri uri = (Uri) obj;
+                PendingCapture pending = session.pending;
+                if (pending != null) {
+                    File file = (File) pending.file;
+                    // Pending is cleared before the launch, so a repeated callback finds nothing.
+                    // A null uri still discards the pending file without launching.
+                    session.pending = null;
+                    if (uri != null) {
+                        Job3.launch$default(session.scope, null, new TaggedSuspendTask(session, uri, file, null, 11), 3);
+                    }
+                }
+                return UnitSingleton.INSTANCE;
+            }
             default: {
                 // Every other tag sets the session to idle with the captured blocked state and the
                 // current time.
