@@ -66,7 +66,6 @@ class MultiStepCoroutine2(
     suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             5 -> bringIntoView()
-            6 -> collectChannelFlow(receiver as CoroutineScope)
             10 -> pollBusySession(receiver as CoroutineScope)
             16 -> collectStates()
             19 -> sendDiscovery()
@@ -122,19 +121,6 @@ class MultiStepCoroutine2(
                 }
             }
         }
-        return Unit
-    }
-
-    private suspend fun collectChannelFlow(scope: CoroutineScope): Any? {
-        val collector = secondArg as FlowCollector<Any?>
-        val flow = thirdArg as gy
-        // -3 is not a valid Channel capacity, so it is replaced by -2 (Channel.BUFFERED).
-        val capacity = if (flow.g == -3) -2 else flow.g
-        val channel = Channel<Any?>(capacity, flow.h)
-        val producer = lb2(scope.newCoroutineContext(flow.f), channel)
-        // ATOMIC start means the producer cannot be cancelled before it begins running.
-        producer.r0(CoroutineStart.ATOMIC, producer, fy(flow, null, 0))
-        q91.t(collector, producer, true)
         return Unit
     }
 

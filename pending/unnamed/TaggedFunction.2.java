@@ -11,12 +11,11 @@ import java.util.Set;
 
 /**
  * TaggedFunction's kinds that no file builds, moved out of TaggedFunction.map unchanged (lead decision, Dec 15 19:38):
- * 2 (a content holder's filter chain: ContentHolderState holds its function as content, ThemeStyle), 7 (a semantics
- * accumulator: Hook is a hook's settings in the build), 15 (an event's action wrapper: ActionWrapper is a chip's click),
- * 16 (the carried border draw cache: BorderCache, GraphicsPath, TintFilter, BitmapImage, ...; the build draws borders
- * with Borders.border), 18 (a modifier host's bounds request), 20 (an activity's cached flow: ActivityState is a
- * session's state) and 24 (a file capture's result launch); 18 and 24 launch suspend bodies (label 11) that no file
- * gives. In TaggedFunction these numbers fall to the switch's default. They wait here. The other kinds are back.
+ * 2 (a content holder's filter chain: ContentHolderState holds its function as content; ThemeStyle's local is found
+ * nowhere), 16 (the carried border draw cache: BorderCache, GraphicsPath, TintFilter, BitmapImage, ...; the build draws
+ * borders with Borders.border), 18 (a modifier host's bounds request: its suspend body, label 11, is in no file, and the
+ * build's layout has no relocation) and 20 (an activity's cached flow: ActivityState is a session's state). In
+ * TaggedFunction these numbers fall to the switch's default. They wait here. The other kinds are back.
  */
 final class TaggedFunction2 {
     public final int tag;

@@ -54,6 +54,7 @@ import unnamed.ScrollState as sa0
 import unnamed.MutateBlock as z4
 import unnamed.ActionFactory2 as tx2
 import unnamed.ActionFactory2 as ib0
+import unnamed.ChannelEmit as q91
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -108,8 +109,9 @@ class MultiStepCoroutine(
             8 -> scrollWithPriority()
             27 -> cancelAfterDelay()
             12 -> collectInto(receiver as CoroutineScope)
+            6 -> collectChannelFlow(receiver as CoroutineScope)
             // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
-            5, 6, 10, 16, 19, 20, 21 -> throw IllegalStateException("no body for case $caseId")
+            5, 10, 16, 19, 20, 21 -> throw IllegalStateException("no body for case $caseId")
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -453,6 +455,19 @@ class MultiStepCoroutine(
         val state = firstArg as sa0
         val block = MultiStepCoroutine(7, null, state, thirdArg)
         coroutineScope(z4(secondArg as wu1, state.c, block, state.b, null) as suspend CoroutineScope.() -> Unit)
+        return Unit
+    }
+
+    private suspend fun collectChannelFlow(scope: CoroutineScope): Any? {
+        val collector = secondArg as FlowCollector<Any?>
+        val flow = thirdArg as gy
+        // -3 is not a valid Channel capacity, so it is replaced by -2 (Channel.BUFFERED).
+        val capacity = if (flow.g == -3) -2 else flow.g
+        val channel = Channel<Any?>(capacity, flow.h)
+        val producer = lb2(scope.newCoroutineContext(flow.f), channel)
+        // ATOMIC start means the producer cannot be cancelled before it begins running.
+        producer.r0(CoroutineStart.ATOMIC, producer, fy(flow, null, 0))
+        q91.t(collector, producer, true)
         return Unit
     }
 
