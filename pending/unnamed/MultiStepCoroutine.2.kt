@@ -50,12 +50,12 @@ import unnamed.Tab as HomeTab
 
 /*
  * MultiStepCoroutine2: the first commit's case bodies of MultiStepCoroutine.kt that no file builds, moved out
- * unchanged. Second copies of designs the build has: 19-21, a route manager (ConnectionManager.discover/resolve,
- * Backoff, NetworkScanTask, Subnets), RouteProber being the build's; 5, a scrolling container's bring-into-view queue
- * (vu/uu/n60), which is RequestAnimator (PendingRequests, CancellableJobRunner); 6 and 12, kotlinx's channelFlow produce (gy/lb2/fy) and debounce collect (to0), which the build takes from
- * kotlinx.coroutines itself (HypernovaCoroutine case 12 uses its debounce). Not written yet: 10, the demo's busy poll
- * (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4, whose body no file gives); 16 (uo0,
- * StateReader 21 and a StateCollector of three states). Cases 3, 7, 8, 11, 22 and 27 are back in MultiStepCoroutine.kt.
+ * unchanged. 5, a scrolling container's bring-into-view queue (vu/uu/n60, q60.Z0, e kind 17), which the build does as
+ * RequestAnimator with its own queue and run; 19-21, a route manager (ConnectionManager.discover/resolve, its link,
+ * Backoff, NetworkScanTask, Subnets) that the build's RouteProber, probe rounds with no discovery, link or backoff, is
+ * not. Not written yet: 10, the demo's busy poll (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask
+ * kind 4, whose body no file gives); 16 (uo0 kind 2, StateReader 21 and a StateCollector of three states). The other
+ * cases are back in MultiStepCoroutine.kt.
  */
 class MultiStepCoroutine2(
     private val caseId: Int,
