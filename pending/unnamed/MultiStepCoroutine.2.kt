@@ -51,7 +51,7 @@ import unnamed.Tab as HomeTab
 /*
  * MultiStepCoroutine2: the first commit's case bodies of MultiStepCoroutine.kt that no file builds, moved out
  * unchanged. 5, a scrolling container's bring-into-view queue (vu/uu/n60, q60.Z0, e kind 17), which the build does as
- * RequestAnimator with its own queue and run; 19-21, a route manager (ConnectionManager.discover/resolve, its link,
+ * RequestAnimator with its own queue and run; 19 and 21, a route manager (ConnectionManager.discover, its link,
  * Backoff, NetworkScanTask, Subnets) that the build's RouteProber, probe rounds with no discovery, link or backoff, is
  * not. Not written yet: 10, the demo's busy poll (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask
  * kind 4, whose body no file gives); 16 (uo0 kind 2, StateReader 21 and a StateCollector of three states). The other
@@ -69,7 +69,6 @@ class MultiStepCoroutine2(
             10 -> pollBusySession(receiver as CoroutineScope)
             16 -> collectStates()
             19 -> sendDiscovery()
-            20 -> resolveRoute()
             21 -> recheckRoute(receiver as CoroutineScope)
             else -> Unit
         }
@@ -137,14 +136,6 @@ class MultiStepCoroutine2(
         val found = ConnectionManager.discover(manager, manager.config.macId)
         channel.send(found)
         return Unit
-    }
-
-    private suspend fun resolveRoute(): Any? {
-        return ConnectionManager.resolve(
-            firstArg as ConnectionManager,
-            secondArg as RouteTarget,
-            thirdArg as String,
-        )
     }
 
     private suspend fun recheckRoute(scope: CoroutineScope): Any? {

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The layer a drag-and-drop walk runs over (TaggedFunction kind 25 hands it to each nested visit). */
+/**
+ * What TaggedFunction's kinds carry under this name: kind 25 hands it on to each nested visit; kind 16 (waiting in its
+ * piece) uses it as a draw context's transform.
+ */
 public abstract class Layer2 {
 }

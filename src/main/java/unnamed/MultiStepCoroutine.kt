@@ -55,6 +55,7 @@ import unnamed.MutateBlock as z4
 import unnamed.ActionFactory2 as tx2
 import unnamed.ActionFactory2 as ib0
 import unnamed.ChannelEmit as q91
+import unnamed.RouteProber as ConnectionManager
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -110,8 +111,9 @@ class MultiStepCoroutine(
             27 -> cancelAfterDelay()
             12 -> collectInto(receiver as CoroutineScope)
             6 -> collectChannelFlow(receiver as CoroutineScope)
+            20 -> resolveRoute()
             // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
-            5, 10, 16, 19, 20, 21 -> throw IllegalStateException("no body for case $caseId")
+            5, 10, 16, 19, 21 -> throw IllegalStateException("no body for case $caseId")
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -456,6 +458,14 @@ class MultiStepCoroutine(
         val block = MultiStepCoroutine(7, null, state, thirdArg)
         coroutineScope(z4(secondArg as wu1, state.c, block, state.b, null) as suspend CoroutineScope.() -> Unit)
         return Unit
+    }
+
+    private suspend fun resolveRoute(): Any? {
+        return ConnectionManager.resolve(
+            firstArg as ConnectionManager,
+            secondArg as RouteTarget,
+            thirdArg as String,
+        )
     }
 
     private suspend fun collectChannelFlow(scope: CoroutineScope): Any? {

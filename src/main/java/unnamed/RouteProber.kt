@@ -570,6 +570,9 @@ internal class RouteProber(
         fun probeLocalAddresses(prober: RouteProber, local: CertCache?, sweep: List<String>?, candidates: List<String>?, port: Int, onAnswer: ((String) -> Unit)?, completion: Continuation<Any?>): Any? =
             (suspend { prober.probeLocalAddresses(local!!, sweep!!, candidates!!, port, onAnswer!!) }).startCoroutineUninterceptedOrReturn(completion)
 
+        /** A route for the reason, as MultiStepCoroutine case 20 resolves it (awaitRoute; no target names a route). */
+        suspend fun resolve(prober: RouteProber, target: RouteTarget, reason: String): NetworkInfo = prober.awaitRoute(reason)
+
         private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
             routes += RouteResult(type, FailureReason.Skipped, label = reason)
             EventLog.enqueue(NetEventType.Probe, FailureReason.Skipped, type, null, reason, null)
