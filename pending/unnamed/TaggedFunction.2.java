@@ -11,10 +11,9 @@ import java.util.Set;
 
 /**
  * TaggedFunction's kinds that no file builds, moved out of TaggedFunction.map unchanged (lead decision, Dec 15 19:38):
- * 2 (a content holder's filter chain: ContentHolderState holds its function as content; ThemeStyle's local is found
- * nowhere), 16 (the carried border draw cache: BorderCache, GraphicsPath, TintFilter, BitmapImage, ...; the build draws
- * borders with Borders.border), 18 (a modifier host's bounds request: its suspend body, label 11, is in no file, and the
- * build's layout has no relocation) and 20 (an activity's cached flow: ActivityState is a session's state). In
+ * 16 (the carried border draw cache: BorderCache, GraphicsPath, TintFilter, BitmapImage, ...; the build draws
+ * borders with Borders.border), 18 (a modifier host's bounds request: its suspend body, label 11, is in no file, the
+ * build's layout has no relocation, and BoundsRect is a Kotlin typealias of RectF2) and 20 (an activity's cached flow: ActivityState is a session's state). In
  * TaggedFunction these numbers fall to the switch's default. They wait here. The other kinds are back.
  */
 final class TaggedFunction2 {
@@ -23,12 +22,6 @@ final class TaggedFunction2 {
 
     static Object map(int tag, Object captured, Object obj) {
         switch (tag) {
-            case 2: {
-                ContentHolderState holder = (ContentHolderState) captured;
-                FilterChain filter = (FilterChain) obj;
-                holder.handler.handle(filter, Equality.resolve(holder, ThemeStyle.DEFAULT));
-                return UnitSingleton.INSTANCE;
-            }
             case 16: {
                 BorderNode border = (BorderNode) captured;
                 DrawCacheScope scope = (DrawCacheScope) obj;

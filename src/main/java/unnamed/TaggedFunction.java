@@ -353,6 +353,12 @@ public final class TaggedFunction implements Mapper2 {
                 }
                 return UnitSingleton.INSTANCE;
             }
+            case 2: {
+                ContentHolderState holder = (ContentHolderState) captured;
+                FilterChain filter = (FilterChain) obj;
+                holder.content.h(filter, Equality.resolve(holder, ThemeStyle.DEFAULT));
+                return UnitSingleton.INSTANCE;
+            }
             default: {
                 // Every other tag sets the session to idle with the captured blocked state and the
                 // current time.
