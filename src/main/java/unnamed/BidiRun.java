@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A run of one direction on a line: its start and end (exclusive) offsets in the text, and whether it runs right to left. */
-public final class BidiRun {
+public class BidiRun {
     public final int start;
     public final int end;
     public final boolean isRtl;

@@ -987,6 +987,19 @@ public final class OfflineQueue implements Tracked, Lazy {
         return ((Number) ((ArrayList) this.setting).get(i - 1)).intValue();
     }
 
+    /** getParagraphForOffset, getParagraphStart and getParagraphBidi under the short names UtilsKt.findTextOffsetInRect calls. */
+    public int s(int offset, boolean upstream) {
+        return getParagraphForOffset(offset, upstream);
+    }
+
+    public int t(int paragraph) {
+        return getParagraphStart(paragraph);
+    }
+
+    public Bidi f(int paragraph) {
+        return getParagraphBidi(paragraph);
+    }
+
     /**
      * Lookups lowercase with Locale.ROOT, so the map must hold lowercase keys.
      */

@@ -17,6 +17,11 @@ public final class TextLayoutAdapter {
         return layout.getLineEnd(line);
     }
 
+    /** getLineEnd under the short name UtilsKt.findTextOffsetInRect calls. */
+    public int f(int line) {
+        return getLineEnd(line);
+    }
+
     public float primaryHorizontal(int offset, boolean upstream) {
         int line = LayoutUtils.lineForOffset(layout, offset, upstream);
         return offset == layout.getLineEnd(line) && line != layout.getLineForOffset(offset)

@@ -28,6 +28,11 @@ public abstract class ViewModel implements ViewModelHolder {
         }
     }
 
+    /** getCloseable under the short name UtilsKt.attachViewModelSaver calls. */
+    public final AutoCloseable c(String key) {
+        return getCloseable(key);
+    }
+
     protected void onCleared() {
     }
 
