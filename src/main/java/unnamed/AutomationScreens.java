@@ -854,12 +854,12 @@ public final class AutomationScreens {
     }
 
     /** Opens a column node; the caller closes it with composer.end(true). */
-    private static void openColumn(Composer composer, Modifier modifier) {
+    static void openColumn(Composer composer, Modifier modifier) {
         openNode(composer, ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, composer, 0), modifier);
     }
 
     /** Opens a row node (children centred vertically); the caller closes it with composer.end(true). */
-    private static void openRow(Composer composer, Modifier modifier) {
+    static void openRow(Composer composer, Modifier modifier) {
         openNode(composer, IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 48), modifier);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ColorSpace;
+
 import java.util.function.DoubleUnaryOperator;
 
 /**
@@ -8,7 +10,7 @@ import java.util.function.DoubleUnaryOperator;
  * transfer (the parametric curve, or the two functions eotf and oetf when it has none), its conversion to XYZ
  * (transform, NaN first when it is to be worked out from the primaries) and its range of values.
  */
-public final class ColorSpaceSpec {
+public final class ColorSpaceSpec implements Operand {
     public final String name;
     public final float[] primaries;
     public final WhitePoint whitePointSource;
@@ -32,8 +34,41 @@ public final class ColorSpaceSpec {
         this.max = max;
     }
 
+    /**
+     * An RGB space in the argument order of ColorUtils.convertToSrgb, which adapts one to another white: oetf before eotf,
+     * the parametric transfer last. id -1 marks a space that is not one of the platform's named ones, as this one is.
+     */
+    public ColorSpaceSpec(String name, float[] primaries, WhitePoint whitePoint, float[] transform, DoubleUnaryOperator oetf,
+            DoubleUnaryOperator eotf, float min, float max, TransferFunction transfer, int id) {
+        this(name, primaries, whitePoint, transform, transfer, eotf, oetf, min, max);
+    }
+
     /** A colour space the platform knows by name. */
     public ColorSpaceSpec(String name) {
         this(name, null, null, null, null, null, null, 0.0f, 1.0f);
+    }
+
+    /**
+     * The platform's colour space: a named one by its name, another an RGB space by its primaries and white point (or by
+     * its transform to XYZ when that is given) with its parametric transfer, or else its two transfer functions.
+     */
+    public ColorSpace toPlatform() {
+        if (primaries == null && transform == null) {
+            for (ColorSpace.Named named : ColorSpace.Named.values()) {
+                ColorSpace space = ColorSpace.get(named);
+                if (space.getName().equals(name)) {
+                    return space;
+                }
+            }
+            throw new IllegalArgumentException("Unknown colour space: " + name);
+        }
+        ColorSpace.Rgb.TransferParameters parameters = transfer == null ? null
+                : new ColorSpace.Rgb.TransferParameters(transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma);
+        if (transform == null || Float.isNaN(transform[0])) {
+            float[] white = whitePointSource.toArray();
+            return parameters != null ? new ColorSpace.Rgb(name, primaries, white, parameters)
+                    : new ColorSpace.Rgb(name, primaries, white, oetf, eotf, min, max);
+        }
+        return parameters != null ? new ColorSpace.Rgb(name, transform, parameters) : new ColorSpace.Rgb(name, transform, oetf, eotf);
     }
 }

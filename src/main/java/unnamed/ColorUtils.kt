@@ -111,6 +111,10 @@ import unnamed.WeightElement as WeightModifier
 import unnamed.MutableState
 import unnamed.MutableState as MutableCell
 import unnamed.WhitePoint as ChromaPoint
+import unnamed.ColorSpaceSpec as ColorSpaceBase
+import unnamed.ColorSpaceSpec as TransformedColorSpace
+import unnamed.PeerCertificates as jw0
+import unnamed.PixelRounding as LineMeasurement
 import unnamed.Automation as AuthData
 import unnamed.ConfigHolder2 as Provider
 import unnamed.AndroidPointerIcon as PointerIconType
@@ -3214,6 +3218,526 @@ abstract class ColorUtils : ColorUtilsBase() {
                 }
             }
         }
+
+        // `defaults` bit 8 leaves the subtitle out, bit 0x10 uses the default foreground color.
+        @JvmStatic
+        fun CategoryRow(
+            category: Category,
+            title: String,
+            onClick: () -> Unit,
+            subtitle: String?,
+            color: Long,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.startRestartGroup(-1338451569)
+            // The category slot is computed only when the caller left bits 1-2 empty. It is
+            // compared by ordinal.
+            val dirtyBase = (if ((changed and 6) == 0) changed or (if (composer.changed(category.ordinal)) 4 else 2) else changed) or
+                (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+            val subtitleDefault = defaults and 8
+            val dirtyWithSubtitle: Int
+            var subtitleValue: String?
+            if (subtitleDefault != 0) {
+                dirtyWithSubtitle = dirtyBase or 0xc00
+                subtitleValue = subtitle
+            } else {
+                subtitleValue = subtitle
+                dirtyWithSubtitle = dirtyBase or (if (composer.changed(subtitle)) 2048 else 1024)
+            }
+            val colorBits: Int
+            // A defaulted color always reads as unchanged, whatever value was passed.
+            if ((defaults and 0x10) == 0 && composer.changed(color)) {
+                colorBits = 16384
+            } else {
+                colorBits = 8192
+            }
+            var dirty = dirtyWithSubtitle or colorBits
+            var tint = color
+            // 0x2493 checks bit 0 and the "unchanged" bit of each of the five slots. 9362 (0x2492)
+            // skips the body only when all five are unchanged and nothing forces it.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                composer.startDefaults()
+                // On a forced restart with valid defaults, the passed subtitle and color are kept
+                // as they are. The restart lambda supplies the already resolved values, so the
+                // defaults are not applied twice.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
+                } else {
+                    if (subtitleDefault != 0) {
+                        subtitleValue = null
+                    }
+                    // Clearing bits 13-15 drops the color slot, so the default foreground is not
+                    // passed on as caller-supplied.
+                    if ((defaults and 0x10) != 0) {
+                        tint = ColorPalette.foreground
+                        dirty = dirty and 0xe000.inv()
+                    }
+                }
+                composer.endDefaults()
+                val view = composer.consume(Locals.VIEW) as View
+                val remembered = composer.rememberedValue()
+                val emptyMarker = ComposerConstants.EMPTY
+                val source = (if (remembered === emptyMarker) ComposeInline.newInteractionSource(composer) else remembered) as TouchSource
+                val pressed = ComposeSupport.collectIsPressedAsState(source, composer)
+                val shape = Shapes.rounded(14f)
+                val empty = EmptyUiModifier.INSTANCE
+                val background = ModifierOps.background(
+                    ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1f), 52f, 0f, 2), shape),
+                    if (pressed.value) Colors.withAlpha(0.06f, ColorPalette.foreground) else Colors.Transparent, BasicShapes.Rectangle
+                )
+                val role = SemanticRole(0)
+                // The tap lambda is rebuilt when the View instance changes or onClick's slot (bits
+                // 7-9) reads changed. Otherwise the remembered one keeps the click modifier
+                // stable.
+                val invalid = composer.changedInstance(view) or ((dirty and 0x380) == 256)
+                var onTap = composer.rememberedValue()
+                if (invalid || onTap === emptyMarker) {
+                    // Haptic feedback fires before onClick, so it is felt even if onClick throws.
+                    onTap = {
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                        onClick()
+                    }
+                    composer.updateRememberedValue(onTap)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val rowModifier = Paddings.paddingSymmetric(
+                    ClickModifiers.clickable(background, source, false, null, role, onTap as () -> Unit, 12), 6f, 0f, 2
+                )
+                val centerVertically = unnamed.Alignment.centerVertically
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                val rowHash = composer.compoundKeyHash.hashCode()
+                val rowLocals = composer.currentLocals()
+                val rowMaterialized = ModifierOps.materialize(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodes.Constructor)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, rowHash, composer)
+                NodeUpdater.syncNode(composer)
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowMaterialized)
+                // Under the default foreground tint the icon switches to the accent color. Any
+                // other tint is shared by icon and title.
+                CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, ColorPalette.foreground)) ColorPalette.accent else tint, 0f, composer, dirty and 0xe)
+                RunWidgets.Spacer(composer, SizeModifiers.width(empty, 14f))
+                val body = TextStyles.body
+                val weighted = WeightModifier(1f, true)
+                val shifted = dirty shr 3
+                // Shifting by 3 moves title's slot (bits 4-6) to bits 1-3 and color's slot (bits
+                // 13-15) to bits 10-12, the slot of the fourth parameter, the color.
+                Texts.text(title, weighted, body, tint, 1, 0, composer, (shifted and 0x1c00) or ((shifted and 0xe) or 0x6000), 32)
+                if (subtitleValue != null) {
+                    ComposeInline.startGroupWithSpacer(8f, -1523530254, composer, composer, empty)
+                    // Shifting by 9 moves subtitle's slot (bits 10-12) to bits 1-3, the first
+                    // parameter.
+                    Texts.text(subtitleValue, null, TextStyles.caption, ColorPalette.subdued, 1, 0, composer, ((dirty shr 9) and 0xe) or 0x6000, 34)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-1523402441)
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The resolved subtitle and tint are captured so a restart reuses them instead of
+                // the raw defaults.
+                val finalSubtitle = subtitleValue
+                val finalTint = tint
+                scope.block = { nested: Composer, _: Int ->
+                    CategoryRow(category, title, onClick, finalSubtitle, finalTint, nested, changed or 1, defaults)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun ColorSpaceBase.convertToSrgb(): ColorSpaceBase {
+            val dstWp = ColorDefaults.referenceWhitePoint
+            // This model tag marks transform-based colour spaces
+            if (PackedLongs.equalLongs(this.flags, 12884901888L)) {
+                val cs = this as TransformedColorSpace
+                val srcWp = cs.whitePoint
+                // Points within 0.001 on both x and y count as the same white, and the space is
+                // returned unchanged.
+                if (!srcWp.almostEqualPoints(dstWp)) {
+                    val dstXyz = dstWp.convertToArray()
+                    // Bradford adaptation to the reference white is composed with the space's own
+                    // transform. The new space keeps name, primaries, transfer functions and
+                    // range.
+                    val transform = multiplyMatrix3x3(
+                        combineColorTransforms(
+                            sourceToXyzMatrix = ChromaticAdaptation.BRADFORD.matrix,
+                            srcWhite = srcWp.convertToArray(),
+                            dstWhite = dstXyz,
+                        ),
+                        cs.transform,
+                    )
+
+                    return TransformedColorSpace(
+                        cs.name,
+                        cs.primaries,
+                        dstWp,
+                        transform,
+                        cs.oetf,
+                        cs.eotf,
+                        cs.min,
+                        cs.max,
+                        cs.transferParams,
+                        -1,
+                    )
+                }
+            }
+
+            // Spaces without the transform-model tag, or already at the reference white, come back
+            // as the same instance.
+            return this
+        }
+
+        @JvmStatic
+        fun createInterpolator(fromColorSpace: ColorSpaceBase, toColorSpace: ColorSpaceBase): BinaryTransform {
+            // The same instance maps to an identity transform. Only when both sides carry the
+            // transform-model tag is the specialised interpolator used, and everything else gets
+            // the generic transform.
+            if (fromColorSpace === toColorSpace) return IdentityTransform(fromColorSpace, fromColorSpace, 1)
+            if (PackedLongs.equalLongs(fromColorSpace.flags, 12884901888L) &&
+                PackedLongs.equalLongs(toColorSpace.flags, 12884901888L)
+            ) {
+                return ColorSpaceInterpolator(fromColorSpace as TransformedColorSpace, toColorSpace as TransformedColorSpace)
+            }
+            return BinaryTransform(fromColorSpace, toColorSpace, 0)
+        }
+
+        fun handshakeFrom(session: SSLSession): jw0? {
+            val empty = emptyList<Certificate>()
+
+            val cipherSuiteString = session.cipherSuite
+            if (cipherSuiteString == null) {
+                Logger2.onNull("cipherSuite == null")
+                return null
+            }
+            // These names mean the handshake never agreed on a cipher, so there is no usable session to
+            // describe.
+            if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
+                Logger2.onInvalid("cipherSuite == $cipherSuiteString")
+                return null
+            }
+
+            val cipherSuite = sz.b.l(cipherSuiteString)
+
+            val tlsVersionString = session.protocol
+            if (tlsVersionString == null) {
+                Logger2.onNull("tlsVersion == null")
+                return null
+            }
+
+            if (tlsVersionString == "NONE") {
+                Logger2.onInvalid("tlsVersion == NONE")
+                return null
+            }
+
+            val tlsVersion = StringResources.parseTlsVersion(tlsVersionString)
+
+            // peerCertificates throws when the peer was not authenticated; that case is treated as having
+            // no peer certificates.
+            val outer = try {
+                session.peerCertificates?.let {
+                    of3.l(*it)
+                } ?: empty
+            } catch (e: SSLPeerUnverifiedException) {
+                empty
+            }
+
+            val localCertificates = session.localCertificates?.let {
+                of3.l(*it)
+            } ?: empty
+
+            // Peer certificates are handed over through a lambda that returns the list already read.
+            return jw0(tlsVersion, cipherSuite, localCertificates) { outer }
+        }
+
+        @JvmStatic
+        fun ProviderRow(type: ProviderType, onClick: ClickHandler, modifier: UiModifier, isAdd: Boolean, composer: Composer, flags: Int) {
+            composer.startRestartGroup(1948692034)
+            val dirty = flags or (if (composer.changedInstance(type)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedBoolean(isAdd)) 2048 else 1024)
+            // 0x492 means type, onClick, modifier and isAdd all report unchanged, with bit 0
+            // clear.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val name = StringResources.get(type.labelRes, composer)
+                val title: String
+                if (isAdd) {
+                    title = ComposeHelpers.groupedString(composer, 87311370, R.string.au_add_provider, composer, false)
+                } else {
+                    composer.startReplaceGroup(87312806)
+                    composer.end(false)
+                    title = name
+                }
+                ListItems.item(
+                    modifier, null, null, onClick, title, null,
+                    Lambdas.rememberBlock(-864471049, ProviderItemContent(name, type, isAdd), composer),
+                    composer,
+                    dirty shr 6 and 0xe or 0x180000 or (dirty shl 6 and 0x1c00),
+                    38
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ProviderItemRestart(type, onClick, modifier, isAdd, flags)
+            }
+        }
+
+        // A tint's colour with its alpha scaled by the layer's tint scale; null when the tint gives no colour.
+        @JvmStatic
+        fun scaleColorAlpha(d: TintHazeColorEffect, f1: Float): PackedColor? =
+            if (d.color == PackedColor.UNSPECIFIED) null else PackedColor(PackedColor.withAlpha(PackedColor.alpha(d.color) * f1, d.color))
+
+        @JvmStatic
+        fun buildRenderEffect(context: Context, density: PixelDensity, spec: EffectSpec): RenderEffect? {
+            val tintScale = spec.tintScale
+            val tints = spec.tints
+            val gradient = spec.gradient
+            val shape = spec.shape
+            val tintColor = spec.tintColor
+            val tintAmount = spec.tintAmount
+            val blurRadiusDp = spec.blurRadius
+            val scale = spec.blurScale
+            // A negative scaled blur radius returns no effect at all.
+            if (DpMath.compare(blurRadiusDp * scale, 0.0f) < 0) {
+                Logger2.logError("blurRadius needs to be equal or greater than 0.dp")
+                return null
+            }
+            val scaledSize = SizeMath.scaleDp(scale, spec.size)
+            // The scaled size is rounded up to whole pixels before shaders are built against it.
+            val width = ceil(Float.fromBits((scaledSize shr 32).toInt()))
+            val height = ceil(Float.fromBits((scaledSize and 0xFFFFFFFFL).toInt()))
+            // Width in the high 32 bits, height in the low 32 bits
+            val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+            val scaledOffset = OffsetMath.scaleOffset(scale, spec.offset)
+            // Offsets are rounded to pixels and repacked in the same high/low layout as the size.
+            val offsetX = LineMeasurement.roundToPx(Float.fromBits((scaledOffset shr 32).toInt()))
+            val offsetY = LineMeasurement.roundToPx(Float.fromBits((scaledOffset and 0xFFFFFFFFL).toInt()))
+            val offset = (offsetX.toRawBits().toLong() shl 32) or (offsetY.toRawBits().toLong() and 0xFFFFFFFFL)
+            val blurRadiusPx = density.toPx(blurRadiusDp * scale)
+            val tileMode = spec.tileMode
+
+            val mask: Shader? = if (gradient != null) {
+                ColorDefaults.toShaderBrush(gradient).createShader(size)
+            } else {
+                null
+            }
+            val gradientEffect: RenderEffect? =
+                if (tintColor != 16L && PackedColor.alpha(tintColor) > 0.0f) {
+                    val colors = ListUtils.asList(arrayOf(PackedColor(tintColor), PackedColor(tintColor)))
+                    val solidColorShader = Shader2(colors, null, 0L, 9187343241974906880L).createShader(size)
+                    if (solidColorShader != null) {
+                        val shaderEffect = RenderEffect.createShaderEffect(solidColorShader)
+                        RenderEffects.createBlendEffect(
+                            3,
+                            shaderEffect,
+                            RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
+                        )
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+
+            val combinedEffect: RenderEffect
+            // The masked two-pass blur needs runtime shaders (API 33). The second pass takes the
+            // first as its "content" input. Below API 33 the mask only affects tinting further
+            // down.
+            if (mask != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // Bounds of the masked area: left, top, right, bottom
+                val bounds = floatArrayOf(offsetX, offsetY, width + offsetX, height + offsetY)
+                val firstPass = RuntimeEffects.createRuntimeShaderEffect(
+                    BlurShaders.firstPassShader.value,
+                    arrayOf("content"),
+                    arrayOf<RenderEffect?>(null),
+                    BlurUniforms(blurRadiusPx, bounds, mask, 0),
+                )
+                val secondPass = RuntimeEffects.createRuntimeShaderEffect(
+                    BlurShaders.secondPassShader.value,
+                    arrayOf("content"),
+                    arrayOf<RenderEffect?>(firstPass),
+                    BlurUniforms(blurRadiusPx, bounds, mask, 1),
+                )
+                combinedEffect = if (gradientEffect != null) {
+                    RenderEffect.createChainEffect(secondPass, gradientEffect)
+                } else {
+                    secondPass
+                }
+            } else {
+                // No blur effect is made for a radius of zero or less.
+                val baseEffect = if (blurRadiusPx <= 0.0f && blurRadiusPx <= 0.0f) {
+                    null
+                } else {
+                    // Unknown tile mode values fall back to CLAMP.
+                    val mode = when (tileMode) {
+                        0 -> Shader.TileMode.CLAMP
+                        1 -> Shader.TileMode.REPEAT
+                        2 -> Shader.TileMode.MIRROR
+                        3 -> Shader.TileMode.DECAL
+                        else -> Shader.TileMode.CLAMP
+                    }
+                    try {
+                        val effect = RenderEffect.createBlurEffect(
+                            blurRadiusPx,
+                            blurRadiusPx,
+                            mode
+                        )
+                        gradientEffect?.let { RenderEffect.createChainEffect(effect, it) } ?: effect
+                    } catch (error: IllegalArgumentException) {
+                        // The radius is put into the message because the platform rejects some
+                        // radii per device.
+                        throw IllegalArgumentException(
+                            "Error whilst creating blur effect. This is likely because this device does " +
+                                    "not support a blur radius of x=${blurRadiusPx}px, y=${blurRadiusPx}px",
+                            error,
+                        )
+                    }
+                }
+
+                // When neither blur nor tint exists, a zero offset with no input serves as the
+                // pass-through effect.
+                combinedEffect = baseEffect ?: gradientEffect
+                        ?: RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null)
+            }
+
+            // The noise-tint shader path is taken only with a positive tint amount, no gradient,
+            // no shape, and a first tint in blend mode 3.
+            val textColor = if (
+                tintAmount > 0.0f &&
+                gradient == null &&
+                shape == null
+            ) {
+                val tintEffect = ListHelpers.firstOrNull(tints) as? TintHazeColorEffect
+
+                if (tintEffect != null && tintEffect.blendMode == 3) {
+                    scaleColorAlpha(tintEffect, tintScale)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+
+            val noiseTintEffect: RenderEffect? = if (textColor != null) {
+                val applied = textColor.value
+                // Below API 33 this stays null and the generic noise and tint chain below is used
+                // instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    val textColorShader = RuntimeShaderApi.create()
+
+                    RuntimeShaderApi.setInput(
+                        textColorShader,
+                        NoiseShaderCache.createNoiseShader(context, scale),
+                    )
+
+                    // The amount is clamped to 0..1 before it reaches the shader.
+                    RuntimeShaderApi.setFloat(
+                        textColorShader,
+                        Ranges.coerceIn(tintAmount, 0.0f, 1.0f),
+                    )
+
+                    RuntimeShaderApi.setColor(textColorShader, ColorConversions.toArgb(applied))
+
+                    val maskShaderEffect = RuntimeShaderApi.createEffect(textColorShader)
+                    RenderEffect.createChainEffect(maskShaderEffect, combinedEffect)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+
+            var maskEffect: RenderEffect = noiseTintEffect ?: run {
+                var current = combinedEffect
+                if (tintAmount > 0.0f) {
+                    val clampedAlpha = Ranges.coerceIn(tintAmount, 0.0f, 1.0f)
+                    var noiseEffect = RenderEffect.createShaderEffect(
+                        NoiseShaderCache.createNoiseShader(context, scale),
+                    )
+                    // At full opacity the alpha-scaling colour filter is skipped.
+                    if (clampedAlpha < 1.0f) {
+                        val colorMatrix = ColorMatrix().apply { setScale(1F, 1F, 1F, clampedAlpha) }
+                        noiseEffect = RenderEffect.createColorFilterEffect(
+                            ColorMatrixColorFilter(colorMatrix),
+                            noiseEffect,
+                        )
+                    }
+                    if (mask != null) {
+                        val maskShaderEffect = RenderEffect.createShaderEffect(mask)
+                        noiseEffect = RenderEffects.createBlendEffect(5, maskShaderEffect, noiseEffect)
+                    }
+                    current = BlendEffects.createOffsetShadowEffect(current, noiseEffect, 21, 9205357640488583168L)
+                }
+                for (index in 0 until tints.size) {
+                    // A tint that is not a TintHazeColorEffect makes the whole effect null.
+                    val tintStyle = tints[index] as? TintHazeColorEffect ?: run {
+                        Unreachable.fail()
+                        return null
+                    }
+                    val scaledColor = scaleColorAlpha(tintStyle, tintScale)
+                    val blendMode = tintStyle.blendMode
+                    // Tints whose scaled colour is null are skipped.
+                    if (scaledColor != null) {
+                        val colour = scaledColor.value
+                        val colorFilter = BlendModeColorFilter(
+                            ColorConversions.toArgb(colour),
+                            ListUtils.toBlendMode(blendMode),
+                        )
+
+                        // With a mask, the tint colour is filtered through the mask shader and
+                        // then composited over the chain. Without one, the filter wraps the chain
+                        // directly.
+                        val colorEffect = if (mask != null) {
+                            val colorFilter2 = BlendModeColorFilter(ColorConversions.toArgb(colour), ListUtils.toBlendMode(5))
+                            val maskShaderEffect = RenderEffect.createShaderEffect(mask)
+                            RenderEffect.createColorFilterEffect(colorFilter2, maskShaderEffect)
+                        } else {
+                            RenderEffect.createColorFilterEffect(colorFilter, current)
+                        }
+
+                        current = if (mask != null) {
+                            BlendEffects.createOffsetShadowEffect(current, colorEffect, blendMode, offset)
+                        } else {
+                            colorEffect
+                        }
+                    }
+                }
+                current
+            }
+
+            if (shape != null) {
+                // Only ShapeShader shapes add a layer, and other shapes are ignored here.
+                val tintShader = (shape as? ShapeShader)?.createShader(size)
+                if (tintShader != null) {
+                    val shaderEffect = RenderEffect.createShaderEffect(tintShader)
+                    maskEffect = BlendEffects.createOffsetShadowEffect(maskEffect, shaderEffect, 6, offset)
+                }
+            }
+
+            // Clipping applies only when a shape is set.
+            if (spec.clipped && shape != null) {
+                return BlendEffects.createOffsetShadowEffect(
+                    RenderEffects.createOffsetEffect(offsetX = 0f, offsetY = 0f, input = null),
+                    maskEffect,
+                    3,
+                    9205357640488583168L,
+                )
+            }
+            return maskEffect
+        }
     }
 }
 
@@ -4139,3 +4663,10 @@ private class AccountDescriber(private val account: AccessStatus, private val ho
 private fun DrawScope.drawStatusGlyph(strokeWidth: Float, glyph: GlyphType, color: Long) {
     IconPainter(strokeWidth, glyph, color, 2).map(this)
 }
+
+// A colour space as convertToSrgb and createInterpolator read it (ColorSpaceSpec, under the names ColorSpaceBase and
+// TransformedColorSpace): flags its packed model tag, RGB (3 << 32) for a space by its primaries or transform and none
+// (0) for a named one, whose data the platform keeps; whitePoint and transferParams its white point and parametric transfer.
+private val ColorSpaceBase.flags: Long get() = if (primaries != null || transform != null) 3L shl 32 else 0L
+private val ColorSpaceBase.whitePoint: ChromaPoint get() = whitePointSource
+private val ColorSpaceBase.transferParams: TransferFunction? get() = transfer

@@ -53,4 +53,9 @@ public class OffsetMath extends Bounds2 {
     public static String format(long offset) {
         return "Offset(" + x(offset) + ", " + y(offset) + ")";
     }
+
+    /** The offset times scale (ColorUtils.buildRenderEffect). */
+    public static long scaleOffset(float scale, long offset) {
+        return pack(x(offset) * scale, y(offset) * scale);
+    }
 }

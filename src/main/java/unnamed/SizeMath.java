@@ -9,4 +9,9 @@ public final class SizeMath {
     public static long center(long size) {
         return VelocityFactory.packVelocity(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) size) / 2.0f);
     }
+
+    /** The size times scale (a dp size at the scale a blurred layer is drawn at: ColorUtils.buildRenderEffect). */
+    public static long scaleDp(float scale, long size) {
+        return VelocityFactory.packVelocity(Float.intBitsToFloat((int) (size >> 32)) * scale, Float.intBitsToFloat((int) size) * scale);
+    }
 }

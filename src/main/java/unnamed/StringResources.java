@@ -88,4 +88,14 @@ public final class StringResources {
     public static void provideContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, (changed >> 3) & 14);
     }
+
+    /** The TLS version of a session's protocol name ("TLSv1.3", ...); an unknown name is an error. */
+    public static TlsVersion parseTlsVersion(String javaName) {
+        for (TlsVersion version : TlsVersion.values()) {
+            if (version.javaName.equals(javaName)) {
+                return version;
+            }
+        }
+        throw new IllegalArgumentException("Unexpected TLS version: " + javaName);
+    }
 }

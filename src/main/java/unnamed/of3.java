@@ -18,4 +18,10 @@ public final class of3 {
         }
         return -1;
     }
+
+    /** The items as a list that cannot be changed (a copy of the array). */
+    @SafeVarargs
+    public static <T> java.util.List<T> l(T... items) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items.clone()));
+    }
 }
