@@ -26,7 +26,9 @@ public final class ColorSpaceSpec implements Operand {
         this.name = name;
         this.primaries = primaries;
         this.whitePointSource = whitePointSource;
-        this.transform = transform;
+        // A transform given NaN first (or none) is worked out from the primaries and white point, as an RGB space's is.
+        this.transform = primaries != null && whitePointSource != null && (transform == null || Float.isNaN(transform[0]))
+                ? new ColorSpace.Rgb(name, primaries, whitePointSource.toArray(), 1.0).getTransform() : transform;
         this.transfer = transfer;
         this.eotf = eotf;
         this.oetf = oetf;
@@ -50,7 +52,8 @@ public final class ColorSpaceSpec implements Operand {
 
     /**
      * The platform's colour space: a named one by its name, another an RGB space by its primaries and white point (or by
-     * its transform to XYZ when that is given) with its parametric transfer, or else its two transfer functions.
+     * its transform to XYZ where that is another one, as an adapted space's is) with its parametric transfer, or else its
+     * two transfer functions.
      */
     public ColorSpace toPlatform() {
         if (primaries == null && transform == null) {
@@ -64,10 +67,13 @@ public final class ColorSpaceSpec implements Operand {
         }
         ColorSpace.Rgb.TransferParameters parameters = transfer == null ? null
                 : new ColorSpace.Rgb.TransferParameters(transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma);
-        if (transform == null || Float.isNaN(transform[0])) {
+        if (primaries != null) {
             float[] white = whitePointSource.toArray();
-            return parameters != null ? new ColorSpace.Rgb(name, primaries, white, parameters)
+            ColorSpace.Rgb byPrimaries = parameters != null ? new ColorSpace.Rgb(name, primaries, white, parameters)
                     : new ColorSpace.Rgb(name, primaries, white, oetf, eotf, min, max);
+            if (java.util.Arrays.equals(byPrimaries.getTransform(), transform)) {
+                return byPrimaries;
+            }
         }
         return parameters != null ? new ColorSpace.Rgb(name, transform, parameters) : new ColorSpace.Rgb(name, transform, oetf, eotf);
     }
