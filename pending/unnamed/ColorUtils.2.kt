@@ -159,10 +159,9 @@ abstract class ColorUtils2 {
         }
 
 
-        // startInputSession, moved unchanged: nothing calls it, and it stands on the carried
-        // text-input session (the input service d73, the field state nf1, the IME options a41, the
-        // session listener l03, the session g73 and onSessionStarted) that exists nowhere else; the
-        // app's text field asks the IME through ComposeHostView instead.
+        // startInputSession, moved unchanged: the fuller body of UiFunctions.startInput (TextInputSession.kt: d73, nf1, a41
+        // are InputService, NetworkMonitor, InputConfig); it waits for the field state's members it reads, the session
+        // listener l03, the session g73 and onSessionStarted (withRenderContext below).
         @JvmStatic
         fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
             val owner = state.d
