@@ -159,9 +159,9 @@ abstract class ColorUtils2 {
         }
 
 
-        // startInputSession, moved unchanged: the fuller body of UiFunctions.startInput (TextInputSession.kt: d73, nf1, a41
-        // are InputService, NetworkMonitor, InputConfig); it waits for the field state's members it reads, the session
-        // listener l03, the session g73 and onSessionStarted (withRenderContext below).
+        // startInputSession, moved unchanged: the fuller body of ColorUtils.bindSession (d73, nf1, g73, a41: InputSlot,
+        // ScopedFlag, InputSubscription, InputOptions) and of UiFunctions.startInput (InputService, NetworkMonitor); it waits
+        // for the field state's members it reads, the session listener l03 and onSessionStarted (withRenderContext below).
         @JvmStatic
         fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
             val owner = state.d
