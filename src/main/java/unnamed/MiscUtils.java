@@ -462,6 +462,35 @@ public abstract class MiscUtils {
         return packed;
     }
 
+    public static void setRecomposeScope(SlotStore slotStore, List list, ComposeCallback composeCallback) {
+        if (!list.isEmpty()) {
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                int iIndexOfLocation2 = slotStore.indexOfLocation((Location) list.get(i));
+                int iGroupAddress = slotStore.groupAddress(iIndexOfLocation2);
+                int iSearchGroup = slotStore.searchGroup(slotStore.groups, iGroupAddress);
+                Object obj;
+                // A group with no slots yields the empty marker and is skipped. Only a
+                // RestartScope in the group's first slot gets the owner.
+                if (iSearchGroup < slotStore.groupEnd(slotStore.groups, slotStore.groupAddress(iIndexOfLocation2 + 1))) {
+                    int iDataIndex = slotStore.dataIndex(iSearchGroup);
+                    obj = slotStore.slots[iDataIndex];
+                } else {
+                    obj = EmptyMarker.EMPTY;
+                }
+                RestartScope restartScope;
+                if (obj instanceof RestartScope) {
+                    restartScope = (RestartScope) obj;
+                } else {
+                    restartScope = null;
+                }
+                if (restartScope != null) {
+                    restartScope.owner = composeCallback;
+                }
+            }
+        }
+    }
+
     public static final float getAngleDegrees(long j) {
         float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (4294967295L & j));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The restart scope of one restartable group: the composer hands it back from endRestartGroup(), the
  * caller stores in block how to run the group again, and invalidate() asks the recomposer to do so.
  */
-public final class RecomposeScope implements ScopeUpdateScope, er2, cf2 {
+public final class RecomposeScope extends RestartScope implements ScopeUpdateScope, er2, cf2 {
     public Function2 block;
     final Composer composer;
     Composer.Group group;
