@@ -18,6 +18,12 @@ public final class ExpandIconLambda implements ComposableLambda
         this.source = s;
     }
     
+    public ExpandIconLambda(final ExpandSource expandSource, final boolean expanded) {
+        this.kind = 1;
+        this.source = expandSource;
+        this.expanded = expanded;
+    }
+    
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
@@ -54,8 +60,44 @@ public final class ExpandIconLambda implements ComposableLambda
                 }
                 return UnitSingleton.INSTANCE;
             }
-            default:
-                return UnitSingleton.INSTANCE;
+            default: {
+                final ExpandSource expandSource = (ExpandSource)this.source;
+                final HiddenSessionsFlow hiddenSessionsFlow = expandSource.orientation;
+                final Composer composer2 = (Composer)o2;
+                ((Integer)o3).getClass();
+                composer2.startReplaceableGroup(-2137546592);
+                final boolean b = composer2.consume(LocalLayoutDirection.Current) == MeasureScope.Rtl;
+                // b3 is false only for a horizontal layout in right-to-left direction.
+                final boolean b3 = (LayoutParams)hiddenSessionsFlow.getValue() == LayoutParams.Vertical || !b;
+                final boolean changed = composer2.changed(expandSource);
+                Object o4 = composer2.rememberedValue();
+                final Object instance = EmptyMarker.EMPTY;
+                if (changed || o4 == instance) {
+                    o4 = new TaskNode(16, expandSource);
+                    composer2.updateRememberedValue(o4);
+                }
+                final MutableState registerPopup = AwakeUiKt.rememberStateOf((Mapper2)o4, composer2);
+                Object o5 = composer2.rememberedValue();
+                // The wrapper has no keys, so it is created once and keeps the registerPopup state
+                // from its first composition.
+                if (o5 == instance) {
+                    final ProviderWrapper providerWrapper = new ProviderWrapper(new WebChromeStateUpdater(3, registerPopup));
+                    composer2.updateRememberedValue(providerWrapper);
+                    o5 = providerWrapper;
+                }
+                final ScrollStateProvider scrollStateProvider = (ScrollStateProvider)o5;
+                final boolean changed2 = composer2.changed(scrollStateProvider) | composer2.changed(expandSource);
+                Object o6 = composer2.rememberedValue();
+                if (changed2 || o6 == instance) {
+                    o6 = new LazyDelegatingScroller(scrollStateProvider, expandSource);
+                    composer2.updateRememberedValue(o6);
+                }
+                // Scrolling is active only while expanded and while the source's scale is
+                // non-zero.
+                final Modifier lazyScrollModifier = ScrollerModifiers.lazyScrollModifier((LazyDelegatingScroller)o6, (LayoutParams)hiddenSessionsFlow.getValue(), this.expanded && expandSource.scale.value() != 0.0f, b3);
+                composer2.end(false);
+                return lazyScrollModifier;
+            }
         }
     }
 }

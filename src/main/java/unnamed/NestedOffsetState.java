@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An offset kept between zero and a limit (TaskNode kind 16 applies only the part of a delta that fits). */
-public final class NestedOffsetState {
+public class NestedOffsetState {
     public final ScaleState offset;
     public final ScaleState limit;
 

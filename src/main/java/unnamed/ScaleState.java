@@ -14,6 +14,11 @@ public class ScaleState extends MutableState<Float> implements ProgressTarget {
         setValue(value);
     }
 
+    /** getScale under the name ExpandIconLambda reads an expand source's scale by. */
+    public float value() {
+        return getScale();
+    }
+
     /** setScale under the name HazeSourceNode calls. */
     public void setFloatValue(float value) {
         setScale(value);
