@@ -34,4 +34,13 @@ public abstract class CodexParser {
     public static final NodeUpdater body = ComposeConstants.SET_MODIFIER;
     /** Where SemanticsMerger kind 19 records a launch; nothing in the first commit sets it. */
     public static LaunchRepository repository;
+    /** An entry row's placement spec: none, as the project's lazy lists place their items without animating. */
+    public static final Bounds itemSpec = null;
+
+    /** A list entry's row (DateRowRenderer's default kind): its label, a tap handing the entry to onAction. */
+    public static void showItem(ServiceRepository repository, String title, LayerStack2 entry, Modifier modifier,
+            java.util.List items, Mapper2 onAction, Composer composer, int changed, int defaults) {
+        Modifier row = FocusTraversalUtils.clickable(modifier, null, true, title, null, () -> onAction.map(entry), 0);
+        TextComposables.text(entry.label(), Padding.padding(row, 16.0f, 10.0f), Typography.body, ColorPalette.text, 1, 2, composer, 0, 0);
+    }
 }

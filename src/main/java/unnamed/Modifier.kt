@@ -15,6 +15,9 @@ interface Modifier : Reducer {
     /** andThen under AttachmentUi's name. */
     fun d(other: Modifier): Modifier = andThen(other)
 
+    /** andThen under the name DateRowRenderer's item row chains by. */
+    fun chain(other: Modifier): Modifier = andThen(other)
+
     fun andThen(other: Modifier): Modifier =
         // Composing with the identity changes nothing, so this reducer is returned unchanged.
         if (other === ModifierCompanion.INSTANCE || other === Companion) this else ComposedTransform(this, other)
