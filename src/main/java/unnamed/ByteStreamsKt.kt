@@ -27,6 +27,8 @@ import java.util.Locale
 import kotlin.Throws
 import kotlinx.coroutines.CoroutineScope as j80
 import unnamed.AgentInfo as AgentRecord
+import unnamed.ContentLambdas as ContentLambda
+import unnamed.ResultLaunchHolder as CompositionHolder
 import unnamed.AgentListItem as ListEntry
 import unnamed.TaskStatus as AgentState
 import unnamed.AnimationState as td
@@ -204,6 +206,23 @@ private typealias n0 = WaiterNode
 private typealias o0 = FutureState
 private typealias k0 = ListenerNode
 
+// ByteStreamsKt's unread companion constants are kinded lambdas whose bodies no file holds (ContentLambda is
+// ContentLambdas here), its emptyEntries an empty long-keyed map; getDefault and hazeBackgroundModifier make composed
+// modifiers (ComposedElement), withStateElement a selectable one (uo2 is ByteStreamsKt.selectable on its own: wt1 its
+// interaction source, vi2 its role); onSelectionChanged's holder is a ResultLaunchHolder.
+private typealias SearchBar = ContentLambda
+private typealias BlurredEdgeTreatment = ContentLambda
+private typealias CaretManager = ContentLambda
+private typealias EmptyHorizontalPadding = ContentLambda
+private typealias p83 = SparseLongArrayMap
+private typealias ModifierWrapper = ComposedElement
+private typealias b40 = ComposedElement
+private typealias wt1 = InteractionSource
+private typealias vi2 = SemanticRole
+
+private fun uo2(selected: Boolean, source: wt1, enabled: Boolean, role: vi2, onClick: ks0): Modifier =
+    ByteStreamsKt.selectable(Modifier, selected, source, enabled, role, onClick)
+
 public abstract class ByteStreamsKt {
     public abstract fun onStateChanged(value: Int)
 
@@ -237,6 +256,107 @@ public abstract class ByteStreamsKt {
     ): Boolean
 
     public companion object {
+        init {
+            e30(759698998, false, ContentLambda(2))
+        }
+
+        @JvmField
+        public val contentLambda3: e30 = e30(486633673, false, ContentLambda(3))
+
+        @JvmField
+        public val contentLambda22: e30 = e30(1819598255, false, ContentLambda(22))
+
+        @JvmField
+        public val contentLambda23: e30 = e30(1784711592, false, ContentLambda(23))
+
+        @JvmField
+        public val contentLambda24: e30 = e30(348895562, false, ContentLambda(24))
+
+        @JvmField
+        public val contentLambda25: e30 = e30(1226727529, false, ContentLambda(25))
+
+        @JvmField
+        public val contentLambda26: e30 = e30(731222352, false, ContentLambda(26))
+
+        @JvmField
+        public val defaultSearchBar: SearchBar = SearchBar(18)
+
+        @JvmField
+        public val defaultBlurredEdgeTreatment: BlurredEdgeTreatment = BlurredEdgeTreatment(2)
+
+        @JvmField
+        public val defaultCaretManager: CaretManager = CaretManager(25)
+
+        @JvmField
+        public val emptyHorizontalPadding: EmptyHorizontalPadding = EmptyHorizontalPadding(2)
+
+        @JvmField
+        public val emptyEntries: p83 = p83(0, LongArray(0), arrayOfNulls<Any>(0))
+
+        @JvmStatic
+        public fun getDefault(
+            hs: Modifier,
+            at: at0,
+        ): Modifier = hs.d(
+            ModifierWrapper(at),
+        )
+
+        @JvmStatic
+        public fun onSelectionChanged(wt: Composer): CompositionHolder {
+            // The three wt.rememberedValue() reads are positional slots. Their order must stay the same on every
+            // call, or each read gets another slot's value.
+            val ctx = wt.consume(k7.b) as Context
+            val empty = c40.a
+            var scopeSlot = wt.rememberedValue()
+            if (scopeSlot === empty) {
+                scopeSlot = uu2.P(wt)
+                wt.updateRememberedValue(scopeSlot)
+            }
+            val scope = scopeSlot as j80
+            var holderSlot = wt.rememberedValue()
+            if (holderSlot === empty) {
+                holderSlot = CompositionHolder(ctx, scope)
+                wt.updateRememberedValue(holderSlot)
+            }
+            val holder = holderSlot as CompositionHolder
+            val contract = n2(0)
+            // The callback is rebuilt when the holder instance changes, so it never holds a stale
+            // holder.
+            val changed = wt.changedInstance(holder)
+            var callbackSlot = wt.rememberedValue()
+            if (changed || callbackSlot === empty) {
+                callbackSlot = q(24, holder)
+                wt.updateRememberedValue(callbackSlot)
+            }
+            // The launcher is reassigned on every call, not only when a slot is first filled.
+            holder.launcher =
+                dd3.M(
+                    contract,
+                    callbackSlot as vs0,
+                    wt,
+                    0,
+                )
+            return holder
+        }
+
+        @JvmStatic
+        public fun withStateElement(
+            hs: Modifier,
+            firstFlag: Boolean,
+            wt: wt1,
+            secondFlag: Boolean,
+            vi: vi2,
+            ks: ks0,
+        ): Modifier = hs.d(uo2(firstFlag, wt, secondFlag, vi, ks))
+
+        @JvmStatic
+        public fun hazeBackgroundModifier(
+            hs: Modifier,
+            at: at0,
+        ): Modifier = hs.d(
+            b40(at),
+        )
+
         /** The text toolbar's process-text action (ProcessTextHandler's launch kind), which ResolveAppAction runs for a picked app. */
         @JvmField
         public val processTextHandler: ProcessTextHandler = ProcessTextHandler(2)

@@ -1,12 +1,23 @@
 package unnamed;
 
 /**
- * Turns a modifier into the one a layout node is given. The project's modifiers are all plain
- * elements (none is built by a composable factory), so the modifier is taken as it is.
+ * Turns a modifier into the one a layout node is given: each composed element (ComposedElement) is replaced by what its
+ * factory makes, in a group of its own; a modifier of plain elements only is taken as it is.
  */
 public abstract class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        if (modifier.accepts(element -> !(element instanceof ComposedElement))) {
+            return modifier;
+        }
+        return (Modifier) modifier.apply((made, element) -> {
+            if (!(element instanceof ComposedElement)) {
+                return ((Modifier) made).andThen((Modifier) element);
+            }
+            composer.startReplaceableGroup(1219399079);
+            Modifier composed = materialize(composer, (Modifier) ((ComposedElement) element).factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
+            composer.endReplaceableGroup();
+            return ((Modifier) made).andThen(composed);
+        }, ModifierCompanion.INSTANCE);
     }
 
     /** materialize, as some screens call it. */

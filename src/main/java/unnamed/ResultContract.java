@@ -14,7 +14,8 @@ import java.util.ArrayList;
  * What a result launcher asks for and how its answer reads, by kind. 3 (MainActivity and TailscaleHelpers) asks for one
  * runtime permission and reads the answer as a Boolean grant. The attachment pickers (AttachmentUi, as n2): 1 opens
  * documents of the given MIME types (a String[]), 2 picks images of a MIME type pattern, both several at once and read as
- * the list of their Uris (empty when cancelled); 5 takes a picture into the given Uri and reads whether it did.
+ * the list of their Uris (empty when cancelled); 5 takes a picture into the given Uri and reads whether it did. 0
+ * (ByteStreamsKt.onSelectionChanged) starts the given Intent and reads the answer's Intent (null when cancelled).
  */
 public class ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -36,6 +37,8 @@ public class ResultContract {
 
     public final Intent createIntent(Context context, Object input) {
         switch (kind) {
+            case 0:
+                return (Intent) input;
             case 1:
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                         .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -64,6 +67,9 @@ public class ResultContract {
                 }
             }
             return uris;
+        }
+        if (kind == 0) {
+            return resultCode == -1 ? data : null;
         }
         if (kind == 5) {
             return resultCode == -1;

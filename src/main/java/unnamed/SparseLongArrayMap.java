@@ -16,6 +16,13 @@ public final class SparseLongArrayMap implements Cloneable {
         this(10);
     }
 
+    /** A map over the given sorted keys and their values, the first size of them live (ByteStreamsKt.emptyEntries: none). */
+    public SparseLongArrayMap(final int size, final long[] keys, final Object[] values) {
+        this.size = size;
+        this.keys = keys;
+        this.values = values;
+    }
+
     public SparseLongArrayMap(final int initialCapacity) {
         super();
         if (initialCapacity == 0) {
