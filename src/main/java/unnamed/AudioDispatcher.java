@@ -71,6 +71,23 @@ public final class AudioDispatcher {
         composer.end(false);
     }
 
+    /** problemCard under the name the file page (ResultsSection 1) shows a file's problem by. */
+    public static void showProblem(FileProblem problem, boolean enabled, Modifier modifier, String name, Mapper2 onRoute,
+            Provider2 onToggle, Provider2 onRetry, Provider2 onDismiss, Provider2 onWrongKind, Provider2 onSettings,
+            Composer composer, int changed, int defaults) {
+        problemCard(problem, enabled, modifier, name, onRoute, onToggle, onRetry, onDismiss, onWrongKind, onSettings, composer, changed, defaults);
+    }
+
+    /** The file page's side panel (ResultsSection 1): its content in a box of the modifier, unless the panel is hidden. */
+    public static void showPanel(PanelState state, PanelHandler content, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1174448863);
+        if (!(state.getCurrent() instanceof PanelHidden) && content != null) {
+            androidx.compose.foundation.layout.BoxKt.Box(modifier, null, false,
+                    (kotlin.jvm.functions.Function3) (scope, box, boxChanged) -> content.invoke(box, 0), composer, 0, 6);
+        }
+        composer.end(false);
+    }
+
     /** A Column's and a Row's default arrangements under the names ComposeLambda3 reads (the policies take them first). */
     public static final VerticalArrangement centerHorizontally = Arrangements.top;
     public static final HorizontalArrangement centerVertically = Arrangements.start;

@@ -389,6 +389,9 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         // The setter that ComposeUtils.applyWithWriter hands the new node's composition locals to.
         @JvmField val E = ComposeConstants.SET_COMPOSITION_LOCALS; @JvmField val SetDensity = ComposeConstants.SET_COMPOSITION_LOCALS
         @JvmField val compositeKeyHashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+        // The file page's box (ResultsSection 1) sets its locals and measure policy by these names.
+        @JvmField val localMapSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+        @JvmField val measurePolicySetter = ComposeConstants.SET_MEASURE_POLICY
         @JvmField val topArrangement: VerticalArrangement = Arrangements.top
         @JvmField val jobKey: kotlinx.coroutines.Job.Key = kotlinx.coroutines.Job.Key; @JvmField val JOB_KEY = jobKey
         // A node's Android autofill type, as AutofillSyncer compares it.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -87,26 +88,38 @@ private fun fileProblem(e: Throwable): FileProblem {
     return FileProblem(kind, retryable, e.message ?: e.toString(), null, null, null, false, answer?.kind, null)
 }
 
-// A file's page: its text when it is text (no NUL among its bytes), else No preview (ComposeLambda5 15); Save downloads it
+// A file's page (ResultsSection 1, in the frame's column): loading, then its text as numbered lines when it is text (no NUL
+// among its bytes), an image when its bytes decode as one, else No preview (ComposeLambda5 15); a failure shows the
+// problem card (AudioDispatcher.problemCard), whose Try again loads it again (the panel state's retries). Save downloads it
 // whole (FileDownloader over ApiClient.download, by way of a partial file) to the app's downloads folder, telling that it
 // downloads and then where it saved (fv_saved).
 @Composable
-fun FileScreen(path: String, onBack: () -> Unit) {
+fun FileScreen(repository: ServiceRepository, path: String, onBack: () -> Unit) {
     val composer = currentComposer as Composer
     val context = LocalContext.current as Context
+    val navigator = LocalNavigator.current
     val scope = rememberCoroutineScope()
-    val text = remember(path) { mutableStateOf<String?>(null) }
+    val panel = remember(path) { PanelState() }
+    val problem = remember(path) { mutableStateOf<FileProblem?>(null) }
+    val result = remember(path) { mutableStateOf<TextValue?>(null) }
+    val toggle = remember(path) { mutableStateOf(false) }
     val binary = remember(path) { mutableStateOf(false) }
     val saved = remember(path) { mutableStateOf<String?>(null) }
     val name = path.substringAfterLast('/')
-    LaunchedEffect(path) {
+    LaunchedEffect(path, panel.retries.value) {
+        problem.value = null
         try {
             val bytes = ChangesRepository.createClient().fetchBytes(filesPath(path), 1048576L).bytes
-            if (bytes.contains(0.toByte())) binary.value = true else text.value = String(bytes, Charsets.UTF_8)
+            if (!bytes.contains(0.toByte())) {
+                result.value = TextResult(String(bytes, Charsets.UTF_8).removeSuffix("\n").split('\n'), false)
+            } else {
+                val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                if (image != null) result.value = xu2(t8(image)) else binary.value = true
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            text.value = e.message ?: e.toString()
+            problem.value = fileProblem(e)
         }
     }
     ScreenParts.screen("file", name, onBack, subtitle = PathUtils.abbreviateHome(path), actions = {
@@ -123,13 +136,14 @@ fun FileScreen(path: String, onBack: () -> Unit) {
                 FileDownloader(download, DownloadRequest(filesPath(path))).download()
             }
         }), Typography.label, ColorPalette.accent, 1)
-    }) { _, _, modifier ->
-        LazyColumn((modifier as Modifier).padding(16.dp)) {
-            item("file") {
-                saved.value?.let { AppText(it, Modifier.padding(bottom = 12.dp), Typography.caption, ColorPalette.accent) }
-                if (binary.value) ComposeLambda5(15).invoke(null, composer, 0)
-                text.value?.let { AppText(it, Modifier, Typography.body, ColorPalette.text) }
-            }
+    }, below = {
+        saved.value?.let { AppText(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), Typography.caption, ColorPalette.accent) }
+    }) { column, inset, modifier ->
+        if (binary.value) {
+            ComposeLambda5(15).invoke(null, composer, 0)
+        } else {
+            ResultsSection(panel, 0f, name, null, problem, result, repository, navigator, path, toggle)
+                .invoke(column, inset, modifier, composer, 0)
         }
     }
 }

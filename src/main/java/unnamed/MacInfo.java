@@ -24,6 +24,8 @@ public final class MacInfo {
    public final Boolean files;
    /** browseOutsideProjects under the name a file problem's card checks (PanelContent 1: FALSE offers the settings). */
    public final Boolean allowed;
+   /** allowed under the name the file page reads it by (ResultsSection 1: false offers to turn browsing on). */
+   public final Boolean enabled;
    /** claudeVersion and macName as the agents cards read them (ServiceRepository.settings: Claude's version, the computer's name). */
    public final String planName;
    public final String agentId;
@@ -45,6 +47,7 @@ public final class MacInfo {
       this.browseOutsideProjects = browseOutsideProjects;
       this.files = browseOutsideProjects;
       this.allowed = browseOutsideProjects;
+      this.enabled = browseOutsideProjects;
       this.planName = claudeVersion;
       this.agentId = macName;
       this.unavailable = unavailable;

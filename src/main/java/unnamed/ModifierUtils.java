@@ -4,6 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Modifiers that the screens chain: a background colour within a shape. */
 public abstract class ModifierUtils {
+    /** The loading badge's content (ResultsSection 1: a file whose content loads): the word Loading. */
+    public static final kotlin.jvm.functions.Function3 labPaletteLight = (scope, composer, changed) -> {
+        TextComposables.text(StringResources.getString(com.pelritra.hypernova.R.string.loading, (Composer) composer), null,
+                Typography.caption, ColorPalette.muted, 1, 2, (Composer) composer, 0, 2);
+        return UnitSingleton.INSTANCE;
+    };
+
     /** A node's modifier made ready in the composition (ModifierMaterializer.rememberBlurModifierGroup), as the update card names it. */
     public static Modifier registerBlur(Composer composer, Modifier modifier) {
         return ModifierMaterializer.rememberBlurModifierGroup(composer, modifier);

@@ -21,6 +21,20 @@ public final class ResultsSection implements FiveArgFunction {
     public final MutableState actions;
     public final MutableState icon;
 
+    public ResultsSection(PanelState query, float width, String title, PanelHandler shape, MutableState state, MutableState actions, ServiceRepository viewModel, ThemeTokens onClick, String onDismiss,MutableState icon) {
+        this.variant = 1;
+        this.query = query;
+        this.width = width;
+        this.title = title;
+        this.shape = shape;
+        this.state = state;
+        this.actions = actions;
+        this.viewModel = viewModel;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.icon = icon;
+    }
+
     /**
      * Variant 0 constructor. Its field types differ from variant 1, so a field must only be read
      * under its own variant.
@@ -115,8 +129,216 @@ public final class ResultsSection implements FiveArgFunction {
                 $composer.end(false);
                 return UnitSingleton.INSTANCE;
             }
-            default:
+            default: {
+                NodeUpdater factory = ChatRepository.modifierSetter;
+                NodeUpdater callbackLabel = ChatRepository.localMapSetter;
+                NodeUpdater animation = ChatRepository.measurePolicySetter;
+                PanelState root = (PanelState) contextRef;
+                PanelHandler rootDesc = (PanelHandler) providerRef;
+                ThemeTokens cornerShape = (ThemeTokens) onSelect;
+                String extraContent = (String) callback;
+                ActionFactory provider = (ActionFactory) p0;
+                PaintState $actions = (PaintState) p1;
+                Modifier contentModifier = (Modifier) p2;
+                Composer current = (Composer) p3;
+                int $changed = (Integer) p4;
+                BiasAlignment startAlignment = CodexParser.BOX_ALIGNMENT;
+                provider.getClass();
+                contentModifier.getClass();
+                int factoryState;
+                if (($changed & 6) == 0) {
+                    factoryState = $changed | ((current.changed(provider)) ? 4 : 2);
+                } else {
+                    factoryState = $changed;
+                }
+                if (($changed & 0x30) == 0) {
+                    factoryState |= ((current.changed($actions.topInset)) ? 0x20 : 0x10);
+                }
+                if (($changed & 0x180) == 0) {
+                    factoryState |= ((current.changed(contentModifier)) ? 256 : 128);
+                }
+                if (!current.shouldExecute(factoryState & 1, (factoryState & 0x493) != 1170)) {
+                    current.skipToGroupEnd();
+                    return UnitSingleton.INSTANCE;
+                }
+                // The problem is read once, so every branch below sees the same value.
+                FileProblem chunkSize = (FileProblem)this.state.getValue();
+                // The panel is hidden only while a problem is shown and the panel state is hidden
+                boolean showPanel = !(chunkSize != null && root.getCurrent() instanceof PanelHidden);
+                // Reserves 112 extra while the panel shows. A width of 40 gives 152 with the panel
+                // and 40 without it.
+                float endPadding = this.width + (showPanel ? 112.0f : 0.0f);
+                State resultState = this.actions;
+                TextValue bodyIcon = (TextValue)resultState.getValue();
+                Modifier modifier = ModifierCompanion.INSTANCE;
+                String error = this.title;
+                NodeFactory useEmptyLayout = ComposeConstants.nodeFactory;
+                // Dispatch on the result type. Null shows loading or the problem, xu2 shows the
+                // image hint, LoadingResult shows a badge and TextResult shows a line list. Any
+                // other type throws.
+                if (bodyIcon == null) {
+                    current.startReplaceGroup(-869262874);
+                    Modifier stickyHeader = Padding.padding(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
+                    MeasurePolicy boxMeasurePolicy = StyleDefaults2.measurePolicyFor(startAlignment, false);
+                    // Emits a layout node by hand. The hash of the current key becomes the node's
+                    // compound key.
+                    int offset = Long.hashCode(current.compoundKeyHash);
+                    CompositionLocalMap voiceStatus = current.currentCompositionLocalMap();
+                    Modifier enabled = ModifierMaterializer.materialize(current, stickyHeader);
+                    ComposerDefaults.instance.getClass();
+                    current.startReusableNode();
+                    // While inserting, a new node is created. Otherwise the existing node is
+                    // reused, and the setters below then update it.
+                    if (current.inserting) {
+                        current.createNode(useEmptyLayout);
+                    } else {
+                        current.useNode();
+                    }
+                    Dimens.applySetter(animation, current, boxMeasurePolicy);
+                    ComposeUtils.applyWithWriter(current, voiceStatus, callbackLabel, offset, current);
+                    Dimens.prepareNode(current);
+                    Dimens.applySetter(factory, current, enabled);
+                    FileProblem chunkData = chunkSize;
+                    // Until a problem value exists, a loading badge takes its place.
+                    if (chunkSize == null) {
+                        current.startReplaceGroup(-799917460);
+                        String loadingIndicator = StringResources.getString(R.string.loading, current);
+                        StatusViews.LiveBadge(loadingIndicator, Padding.padding(modifier, 8.0f), current, 48, 0);
+                        current.end(false);
+                    } else {
+                        current.startReplaceGroup(971685571);
+                        Modifier preferredModifier = Padding.padding(modifier, 0.0f, 8.0f, 1);
+                        ServiceRepository repository = this.viewModel;
+                        String speechLabel = repository.getLabel();
+                        boolean isActive = (current.changedInstance(cornerShape));
+                        Object cornerRadius = current.rememberedValue();
+                        if (isActive || cornerRadius == emptySlot) {
+                            cornerRadius = new HostRouteLambda(cornerShape, 0);
+                            current.updateRememberedValue(cornerRadius);
+                        }
+                        Mapper2 startStream = (Mapper2)cornerRadius;
+                        // Has no key, so this action is created once and kept for the life of the
+                        // composition.
+                        Object stopStream = current.rememberedValue();
+                        if (stopStream == emptySlot) {
+                            stopStream = new StateActions(6, actionsRef);
+                            current.updateRememberedValue(stopStream);
+                        }
+                        Provider2 emptyLayout = (Provider2)stopStream;
+                        boolean pulseValue = current.changedInstance(root);
+                        Object tone = current.rememberedValue();
+                        if (pulseValue || tone == emptySlot) {
+                            tone = new PanelLambdas(root, 3);
+                            current.updateRememberedValue(tone);
+                        }
+                        Provider2 stopVoice = (Provider2)tone;
+                        // The extra action is offered only for problems of kind WrongKind. Every
+                        // other kind passes null.
+                        boolean noMatchingSpeaker = (chunkData.kind == FileErrorKind.WrongKind);
+                        Provider2 startStream2 = null;
+                        Provider2 callback2;
+                        if (noMatchingSpeaker) {
+                            current.startReplaceGroup(972108287);
+                            boolean stream = current.changedInstance(cornerShape) | current.changed(extraContent) | current.changed(error);
+                            Object micStream = current.rememberedValue();
+                            if (stream || micStream == emptySlot) {
+                                micStream = new DeferredAction3(cornerShape, extraContent, error, 2);
+                                current.updateRememberedValue(micStream);
+                            }
+                            callback2 = (Provider2)micStream;
+                            current.end(false);
+                        } else {
+                            current.startReplaceGroup(972142262);
+                            current.end(false);
+                            callback2 = null;
+                        }
+
+                        // Only an explicit FALSE counts as paused. A null enabled value leaves the
+                        // action null.
+                        boolean paused = Equality.areEqual(repository.getState().enabled, Boolean.FALSE);
+                        if (paused) {
+                            current.startReplaceGroup(972229807);
+                            boolean stream = current.changedInstance(cornerShape);
+                            Object progress = current.rememberedValue();
+                            if (stream || progress == emptySlot) {
+                                progress = new TokenActions(cornerShape, 1);
+                                current.updateRememberedValue(progress);
+                            }
+                            startStream2 = (Provider2)progress;
+                        } else {
+                            current.startReplaceGroup(972309910);
+                        }
+                        // Closes the group opened by whichever paused branch ran.
+                        current.end(false);
+                        AudioDispatcher.showProblem(chunkData, false, preferredModifier, speechLabel, startStream, emptyLayout, stopVoice, null, callback2, startStream2, current, 197040, 0x80);
+                        current.end(false);
+                    }
+                    // p(true) ends the node started by c0, then p(false) ends the group opened by
+                    // Z.
+                    current.end(true);
+                    current.end(false);
+                } else if (bodyIcon instanceof xu2) {
+                    current.startReplaceGroup(-869234115);
+                    Modifier preferredModifier = Padding.padding(Padding.fillSize, 0.0f, $actions.topInset, 0.0f, endPadding, 5);
+                    FileTypes.showImageZoomHint(((xu2)bodyIcon).a, error, preferredModifier, current, 0);
+                    current.end(false);
+                } else if (bodyIcon instanceof LoadingResult) {
+                    current.startReplaceGroup(-869229678);
+                    Modifier it = Padding.padding(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
+                    MeasurePolicy petTexture = StyleDefaults2.measurePolicyFor(startAlignment, false);
+                    int keyHash = Long.hashCode(current.compoundKeyHash);
+                    CompositionLocalMap localMap = current.currentCompositionLocalMap();
+                    Modifier nodeModifier = ModifierMaterializer.materialize(current, it);
+                    ComposerDefaults.instance.getClass();
+                    current.startReusableNode();
+                    if (current.inserting) {
+                        current.createNode(useEmptyLayout);
+                    } else {
+                        current.useNode();
+                    }
+                    Dimens.applySetter(animation, current, petTexture);
+                    ComposeUtils.applyWithWriter(current, localMap, callbackLabel, keyHash, current);
+                    Dimens.prepareNode(current);
+                    Dimens.applySetter(factory, current, nodeModifier);
+                    Modifier preferredModifier = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
+                    LinkComposablesKt.badge(preferredModifier, null, null, null, null, null, ModifierUtils.labPaletteLight, current, 0x180006, 62);
+                    current.end(true);
+                    current.end(false);
+                } else {
+                    if (!(bodyIcon instanceof TextResult)) {
+                        throw ComposeUtils.unexpectedGroup(-869262213, current, false);
+                    }
+                    current.startReplaceGroup(-1175478093);
+                    // Number of digits in the line count. For example, 250 lines gives 3.
+                    int paddingValue = String.valueOf(((TextResult)bodyIcon).lines.size()).length();
+                    Modifier listModifier = Padding.fillSize.then(contentModifier);
+                    float topPadding = $actions.topInset;
+                    // The right inset is endPadding + 24, so it is 176 with a width of 40 while
+                    // the panel shows.
+                    d32 listPadding = new d32(12.0f, topPadding, 16.0f, endPadding + 24.0f);
+                    boolean kind = current.changedInstance(bodyIcon) | current.changed(paddingValue);
+                    Object total = current.rememberedValue();
+                    if (kind || total == emptySlot) {
+                        total = new ResultListLambdas(bodyIcon, paddingValue, 0);
+                        current.updateRememberedValue(total);
+                    }
+                    gt2.a(listModifier, null, listPadding, null, null, null, false, null, (Mapper2)total, current, 0, 0x1fa);
+                    current.end(false);
+                }
+                // The panel is drawn only when it is not hidden behind a shown problem, and there
+                // is either a result or a problem to act on.
+                if (showPanel && (resultState.getValue() != null || chunkSize != null)) {
+                    current.startReplaceGroup(-1174448862);
+                    Modifier androidEdgeToEdgeModifier = provider.align(ChatRepository.bottomAlignment);
+                    // The end inset is width + 12, which keeps the panel clear of the side area.
+                    AudioDispatcher.showPanel(root, rootDesc, Padding.padding(androidEdgeToEdgeModifier, 16.0f, 0.0f, 16.0f, this.width + 12.0f, 2), current, 72);
+                    current.end(false);
+                } else {
+                    current.startReplaceGroup(-1174303751);
+                    current.end(false);
+                }
                 return UnitSingleton.INSTANCE;
+            }
         }
     }
 }

@@ -606,6 +606,16 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
       return getDaemonStatus();
    }
 
+   /** settings() under the name the file page reads whether browsing is on by (ResultsSection 1). */
+   default MacInfo getState() {
+      return settings();
+   }
+
+   /** displayName() under the name the file page names the computer by (ResultsSection 1's problem card). */
+   default String getLabel() {
+      return displayName();
+   }
+
    /** settings() under the name the read-aloud card reads what the computer can't offer by (AgentSectionContent kind 2). */
    default MacInfo getSettings() {
       return settings();
