@@ -25,8 +25,8 @@ import unnamed.ConnectionController;
 
 /**
  * Job 23: a session's Files link (its header's folder) lists the session's folder on the stand-in computer; a folder that
- * is gone shows its problem row, a subfolder opens its list, a text file shows its text, and Save downloads it whole
- * (FileDownloader) to the app's downloads folder.
+ * is gone shows its problem row, a file that is gone its problem card, a subfolder opens its list, a text file shows its
+ * text, and Save downloads it whole (FileDownloader) to the app's downloads folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +51,14 @@ public class FilesPageTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("notes.txt")));
             Map<String, Float> app = DrawnText.shown(window);
             assertTrue(app.toString(), app.get("src/") < app.get("notes.txt"));
+            // A file gone since the list came: its page (ResultsSection 1) shows the problem card; Back returns to the session.
+            Files.delete(computer.home.resolve("app/notes.txt"));
+            DrawnText.tap(window, "notes.txt");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("No such file.")));
+            DrawnText.tap(window, "Back");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
+            DrawnText.tap(window, 1044, DrawnText.shown(window).get("Fix the build") - 14);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("src/")));
             // A folder gone since the list came: its problem row (FileRowContent) tells it, and Up one folder goes back.
             Files.delete(computer.home.resolve("app/old"));
             DrawnText.tap(window, "old/");
