@@ -16,9 +16,9 @@ import androidx.compose.foundation.layout.ColumnScope;
  * ComposeLambda3's kinds that nothing builds, moved out of ComposeLambda3.invoke unchanged (lead decisions, Dec 15 19:38
  * and 19:47). No file constructs a ComposeLambda3 with variant 0, 12 or 15 (the builders make 1-4, 6-10, 14
  * and 16); 7, 8 and 9 (ProviderListContent's account, gone and ask rows), 11 (a run card's rules) and 13 (a search field)
- * are back in ComposeLambda3 (Dec 16), 5 (a section's title row) since (s2). These kinds stand on names that exist nowhere else: the haze blur
+ * are back in ComposeLambda3 (Dec 16), 5 (a section's title row) and 12 (a run's "Open run" badge) since (s2). These kinds stand on names that exist nowhere else: the haze blur
  * modifier (BlurType, BlurTint, BlurModifierElement, HazeState, HazeKt, BlurStyles, BlurDefaults,
- * Equality.withDefaultArgs: 0), RunEntry and OpenRunAction (12), and the share sheet's
+ * Equality.withDefaultArgs: 0) and the share sheet's
  * preview (ShareSheet, ShareImage, ImageDefaults, AwakeServiceKt: 15, renderSharedFiles). In ComposeLambda3 their
  * numbers fall to the switch's default. They wait here, with the fields and locals their bodies read.
  */
@@ -59,30 +59,6 @@ final class ComposeLambda32 {
                 Modifier result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
                 composer.end(false);
                 return result;
-            }
-            case 12: {
-                TextTarget textTarget3 = (TextTarget) this.first;
-                RunEntry runEntry = (RunEntry) this.second;
-                ServiceRepository appContext5 = (ServiceRepository) this.third;
-                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                animationHolder.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    // The open action is rebuilt when either the target or the run entry changes.
-                    boolean changed = composer.changed(textTarget3) | composer.changed(runEntry);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new OpenRunAction(textTarget3, runEntry, 2);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    LinkComposablesKt.badge(fillWidth, null, null, (Provider2) rememberedValue, StringResources.stringResource(R.string.au_open_run, composer), null, FocusTraversalUtils.composableLambda(1036364653, new ComposeLambda4(14, runEntry, appContext5), composer), composer, 1572870, 38);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 15:
                 return renderSharedFiles(scopeArg, composerArg, flagsArg);

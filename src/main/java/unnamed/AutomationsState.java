@@ -6,7 +6,8 @@ import java.util.Set;
 /**
  * The computer's automations block: paused for all, the automations and notes, whether notes may go
  * to the glasses, the computer's time zone (null when unknown), whether it has a battery and the
- * features it supports (both null when it did not say; enabledFeatures is the same set, as the automations list reads it).
+ * features it supports (both null when it did not say; enabledFeatures is the same set, as the automations list reads it;
+ * zone is tz, as a run's history row reads it, ComposeLambda4 14).
  */
 public final class AutomationsState {
     public final boolean paused;
@@ -14,6 +15,7 @@ public final class AutomationsState {
     public final List<AutomationNote> notes;
     public final boolean glasses;
     public final String tz;
+    public final String zone;
     public final Boolean hasBattery;
     public final Set<String> features;
     public final Set<String> enabledFeatures;
@@ -24,6 +26,7 @@ public final class AutomationsState {
         this.notes = notes;
         this.glasses = glasses;
         this.tz = tz;
+        this.zone = tz;
         this.hasBattery = hasBattery;
         this.features = features;
         this.enabledFeatures = features;

@@ -596,6 +596,30 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
                 return unit;
             }
+            case 12: {
+                TextTarget textTarget3 = (TextTarget) this.first;
+                RunEntry runEntry = (RunEntry) this.second;
+                ServiceRepository appContext5 = (ServiceRepository) this.third;
+                AnimationHolder animationHolder = (AnimationHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                animationHolder.getClass();
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    // The open action is rebuilt when either the target or the run entry changes.
+                    boolean changed = composer.changed(textTarget3) | composer.changed(runEntry);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new OpenRunAction(textTarget3, runEntry, 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    LinkComposablesKt.badge(fillWidth, null, null, (Provider2) rememberedValue, StringResources.stringResource(R.string.au_open_run, composer), null, FocusTraversalUtils.composableLambda(1036364653, new ComposeLambda4(14, runEntry, appContext5), composer), composer, 1572870, 38);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 13: {
                 ListWithLabel listWithLabel2 = (ListWithLabel) this.first;
                 String s11 = (String) this.second;

@@ -800,6 +800,73 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     return unit;
                 }
+            case 14:
+                {
+                    HistoryEntry entry = (HistoryEntry) payload;
+                    ServiceRepository repository = (ServiceRepository) extra;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
+                        VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater policySetter = ComposeConstants.SET_MEASURE_POLICY;
+                        Applier.set(policySetter, composer, rowPolicy);
+                        NodeUpdater hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
+                        ComposeUtils.applyWithWriter(composer, rowLocals, hashSetter, rowHash, composer);
+                        Applier.syncNode(composer);
+                        NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
+                        Applier.set(modifierSetter, composer, rowModifier);
+                        // Weight 1 with fill true lets the text column take all remaining row
+                        // width. The trailing chevron keeps only its own size.
+                        Modifier weight = new WeightElement(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Applier.set(policySetter, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(modifierSetter, composer, columnModifier);
+                        TextComposables.text(entry.title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
+                        LocalizedStrings strings = LineMeasurement.localizedContext(composer);
+                        long timestamp = entry.timestamp;
+                        // The current time is read during composition. The relative label is
+                        // recomputed only when this body recomposes, not as time passes.
+                        long currentTimeMillis = System.currentTimeMillis();
+                        AutomationsState session = repository.automationStore().current();
+                        String when = TimeFormat.relative(strings, timestamp, currentTimeMillis,
+                                LineMeasurement.resolveZone(session != null ? session.zone : missingZone));
+                        TextStyle2 captionStyle = Typography.bodyMedium;
+                        long captionColor = ColorPalette.surfaceBlueGray;
+                        TextComposables.text(when, null, captionStyle, captionColor, 1, 0, composer, 24576, 34);
+                        // This closes the inner weighted column. The chevron that follows is
+                        // emitted into the outer row, to the right of the text column.
+                        composer.end(true);
+                        ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 12.0F, captionColor, 0.0F, composer, 390, 18);
+                        // This closes the outer row opened above. The two endGroup(true) calls
+                        // must match the two startReusableNode calls.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 22:
                 return renderPresetChips(first, second, third);
             case 3:

@@ -12,6 +12,11 @@ public final class LineMeasurement {
     private LineMeasurement() {
     }
 
+    /** The computer's time zone by its id (AutomationsState.tz), the phone's while it is unknown (a run's history row). */
+    public static java.time.ZoneId resolveZone(String tz) {
+        return tz != null ? java.time.ZoneId.of(tz) : java.time.ZoneId.systemDefault();
+    }
+
     /** The nearest long (Kotlin's roundToLong): a frame clock's scaled play time. */
     public static long roundToLong(double value) {
         return Math.round(value);

@@ -43,12 +43,16 @@ class LoadAction(
 
 /**
  * A run card's Stop (kind 5), under the name the runs section builds it by: the first commit's ActionRunner3 mode 5,
- * whose CoroutineTaskLambda label 3 stops the running run on the computer.
+ * whose CoroutineTaskLambda label 3 stops the running run on the computer. Built with an opener and a RunEntry, it is
+ * the "Open run" badge's tap (ComposeLambda3 12): the run goes to the opener, as a run's details hand it on.
  */
-class OpenRunAction(scope: CoroutineScope, store: AuthService, run: RunRecord, showMessage: Mapper2, kind: Int) : UiAction {
-    private val runner = ActionRunner3(scope, store, run, showMessage, kind)
+class OpenRunAction private constructor(private val action: () -> Any?) : UiAction {
+    constructor(scope: CoroutineScope, store: AuthService, run: RunRecord, showMessage: Mapper2, kind: Int) :
+        this(ActionRunner3(scope, store, run, showMessage, kind)::invoke)
 
-    override fun invoke(): Any? = runner.invoke()
+    constructor(opener: TextTarget, entry: RunEntry, @Suppress("UNUSED_PARAMETER") kind: Int) : this({ opener.map(entry.run) })
+
+    override fun invoke(): Any? = action()
 }
 
 /**

@@ -12,4 +12,9 @@ public final class TimeFormat {
     public static long convert(long time) {
         return DEFAULT.unit.toMillis(time);
     }
+
+    /** When a time was, told from now in the zone (ModelMapper.formatRelativeWhen), as a run's history row shows it. */
+    public static String relative(LocalizedStrings strings, long time, long now, java.time.ZoneId zone) {
+        return ModelMapper.formatRelativeWhen((LocalizedContext) strings, time, now, zone);
+    }
 }
