@@ -20,13 +20,12 @@ import java.util.Map;
  * SwitchTask's kinds that no file builds, moved out of SwitchTask.invoke unchanged (lead decisions, Dec 15 19:38 and
  * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 8 (the carried bring-into-view
  * walk: NodeCoordinator, PlacementScope, HitTestResult, RequestSnapshot), 9 with its constructor that nothing calls (the
- * carried composer's saved slot state: SavedState, SavedStack, composer.batch/savedOffsets), 6 (the carried
- * bring-into-view target: BringIntoViewModifier) and 21 (the carried graphics layer's outline bounds: LayerProperties,
- * LayoutModifierNode.lastOrigin/lastBounds). Their names are carried internals that exist nowhere else in the build.
+ * carried composer's saved slot state: SavedState, SavedStack, composer.batch/savedOffsets) and 6 (the carried
+ * bring-into-view target: BringIntoViewModifier). Their names are carried internals that exist nowhere else in the build.
  * Moved the same way in the data session of Dec 15 (21:00): 24, whose only builder is built by nothing
  * (OperationList.execute, the carried change list that nothing constructs), over SlotTable/PlanProvider/Segments,
  * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense. Back in
- * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 11, 14 and 16 (s2, Dec 16).
+ * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 11, 14, 16 and 21 (s2, Dec 16).
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -127,43 +126,6 @@ final class SwitchTaskPart2 {
                     }
                     return target.translate(destination.calculateOffset(target, destination.position, 0L) ^ 0x8000000080000000L);
                 }
-            }
-            case 21: {
-                Mapper2 callback = (Mapper2) second;
-                LayoutModifierNode m = (LayoutModifierNode) first;
-                Flag propertiesModified = (Flag) third;
-                LayerProperties newProperties = LayoutModifierNode.layer;
-                callback.map(newProperties);
-                boolean sameOrigin = Equality.matches(m.lastOrigin, newProperties.transformOrigin);
-                boolean clipChanged = m.lastClip != newProperties.clip;
-                Dimens dimens = newProperties.dimens = newProperties.transformOrigin.create(newProperties.ambientShadowColor, newProperties.shape, newProperties.outline);
-                boolean sameBounds = Equality.matches(m.lastBounds, dimens.bounds());
-                propertiesModified.value = !sameBounds;
-                if (!sameOrigin || clipChanged || !sameBounds) {
-                    m.lastOrigin = newProperties.transformOrigin;
-                    m.lastClip = newProperties.clip;
-                    Dimens current = newProperties.dimens;
-                    RectF2 placeRect = RectF2.ZERO;
-                    RectF2 rect;
-                    if (current == null || (rect = current.bounds()) == null) {
-                        rect = placeRect;
-                    }
-                    m.lastBounds = rect;
-                    Dimens latest = newProperties.dimens;
-                    if (latest != null) {
-                        RectF2 candidate = latest.bounds();
-                        if (candidate != null) {
-                            IntRect rounded = HypernovaUtils.toIntRect(candidate);
-                            placeRect = new RectF2(rounded.left, rounded.top, rounded.right, rounded.bottom);
-                        }
-                    }
-                    m.bounds = placeRect;
-                    if (m.initialized && (clipChanged || m.lastClip && !sameOrigin)) {
-                        m.owner.invalidate();
-                    }
-                }
-                m.initialized = true;
-                return UnitSingleton.INSTANCE;
             }
             case 5: {
                 Worktree worktree = (Worktree) first;

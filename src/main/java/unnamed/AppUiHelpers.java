@@ -513,6 +513,14 @@ public abstract class AppUiHelpers {
     }
 
     /**
+     * Paints the painter behind the modifier's content (Compose's paint, TailscaleHelpers.ContentBadge's image), scaled by
+     * scale and centred, at alpha; colorFilter and defaults are not used (the image passes none).
+     */
+    public static Modifier renderBadge(Modifier modifier, ContentSpec painter, Marker scale, float alpha, Object colorFilter, int defaults) {
+        return modifier.andThen(new PainterElement(painter, scale, alpha));
+    }
+
+    /**
      * Posts the ask for request. Does nothing when the permission is missing on API 33 and above,
      * or when the manager is missing. A failure in notify is swallowed. Unlike
      * canPostGlassesNotifications, it checks neither areNotificationsEnabled nor the channel.

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An alignment of a Box's content, as LinkComposablesKt types it (BiasAlignment implements it). */
-public interface BoxAlignment extends AlignmentFunction {
+/** An alignment of a Box's content, as LinkComposablesKt types it (BiasAlignment implements it; a BoxAnchor, as an image names its own). */
+public interface BoxAlignment extends AlignmentFunction, BoxAnchor {
 }

@@ -2203,6 +2203,16 @@ public abstract class ChatPanelKt {
         return chunk;
     }
 
+    /** The coordinates' layout node's bounds in the root (its owner view), empty while it is not attached (the scroll-capture walk). */
+    public static final RectF2 boundsOfNode(yx1 coordinates, boolean clipBounds) {
+        ComposeConstants layoutNode = coordinates.layoutNode;
+        if (layoutNode == null || layoutNode.owner == null) {
+            return RectF2.ZERO;
+        }
+        long[] rect = layoutNode.owner.getRectManager().rectOf(layoutNode);
+        return new RectF2((int) (rect[0] >> 32), (int) rect[0], (int) (rect[1] >> 32), (int) rect[1]);
+    }
+
     /**
      * A layer with a parent gets its clipped bounds in the parent. A root gets a rectangle from
      * 0,0 to its integer-packed size.

@@ -14,6 +14,8 @@ public abstract class CodexParser {
     public static final HorizontalBias HORIZONTAL_BIAS_START = UiConstants.start;
     public static final HorizontalBias defaultArrangement = UiConstants.start;
     /** A Box's content centred: the check mark's, the icon's and the label's boxes. */
+    /** An image's alignment (TailscaleHelpers.ContentBadge). */
+    public static final BiasAlignment CENTER = Alignment.CENTER;
     public static final BiasAlignment CHECK_BOX_ALIGNMENT = Alignment.CENTER;
     public static final BiasAlignment ICON_BOX_ALIGNMENT = Alignment.CENTER;
     public static final BiasAlignment LABEL_BOX_ALIGNMENT = Alignment.CENTER;

@@ -24,6 +24,9 @@ public abstract class Constants {
     public static final Target itemInfo = new Target("ItemInfo");
     /** Present on a node whose control is disabled. */
     public static final Target disabled = new Target("Disabled");
+    /** disabled under the name the scroll-capture walk skips a node by; SCROLL_RANGE a node's vertical scroll range. */
+    public static final Target SCROLLABLE = disabled;
+    public static final Object SCROLL_RANGE = SemanticPropertyKeys.verticalScrollRange;
     /** The order of a node among its siblings for a screen reader (SemanticsMerger kind 10 sorts by it; none counts as 0). */
     public static final Target WEIGHT = new Target("TraversalIndex");
     /** A node's mark as a target, whose presence alone counts (TailscaleHelpers.hasProperty tests it; ValueMapper 2 and 5). */

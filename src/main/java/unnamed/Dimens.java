@@ -288,4 +288,18 @@ public abstract class Dimens {
         return (long) (int) Float.intBitsToFloat((int) (floatSize >> 32)) << 32
                 | (int) Float.intBitsToFloat((int) floatSize) & 0xffffffffL;
     }
+
+    /** The outline's bounds (Compose's Outline.bounds), as a layer's update compares them (SwitchTask 21). */
+    public RectF2 bounds() {
+        if (this instanceof RectOutline) {
+            return ((RectOutline) this).rect;
+        }
+        if (this instanceof RoundedOutline) {
+            RoundRectData r = ((RoundedOutline) this).roundRect;
+            return new RectF2(r.left, r.top, r.right, r.bottom);
+        }
+        android.graphics.RectF r = new android.graphics.RectF();
+        ((PathOutline) this).path.path.computeBounds(r, true);
+        return new RectF2(r.left, r.top, r.right, r.bottom);
+    }
 }

@@ -25,6 +25,11 @@ public class ItemNode {
         this.key = layoutNode == null ? null : layoutNode.semanticsId;
     }
 
+    /** The coordinates its bounds are read by (the scroll-capture walk): its modifier node's, null without one. */
+    public yx1 getNode() {
+        return node == null ? null : UiRuntime.coordinatorOf(node, 2);
+    }
+
     public ItemSource getConfig() {
         return config;
     }

@@ -17,6 +17,11 @@ public final class LineMeasurement {
         return tz != null ? java.time.ZoneId.of(tz) : java.time.ZoneId.systemDefault();
     }
 
+    /** A background in the shape (Modifiers.background), as the share sheet's thumbnails have it. */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
+
     /** The nearest long (Kotlin's roundToLong): a frame clock's scaled play time. */
     public static long roundToLong(double value) {
         return Math.round(value);

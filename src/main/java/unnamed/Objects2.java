@@ -24,6 +24,11 @@ public class Objects2 {
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
     }
 
+    /** The layer coordinator of a graphics layer node (UiRuntime.coordinatorOf), as requestScrollIntoView finds it. */
+    public static LayerCoordinator findNode(IntrinsicSizeMeasurer node, int kind) {
+        return UiRuntime.coordinatorOf((ModifierNode) node, kind);
+    }
+
     /** The layout node a modifier node is on, whose drawing invalidate renews (TailscaleHelpers.invalidateNode). */
     public static ComposeConstants coordinatorOf(IntrinsicSizeMeasurer node) {
         return ((ModifierNode) node).layoutNode;

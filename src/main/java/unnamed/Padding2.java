@@ -13,6 +13,21 @@ public abstract class Padding2 {
         return LayoutModifiers.onPlaced(modifier, action);
     }
 
+    /** Composes content with the value provided (CompositionLocalProvider; TailscaleHelpers.ProvideLocalState's registry). */
+    public static void provideLocal(FlowHandle value, e30 content, Composer composer, int changed) {
+        Composer.provide(value, content, composer, changed);
+    }
+
+    /** Whether a semantics node is not shown (the scroll-capture walk skips it): marked invisible, or off the tree. */
+    public static boolean isHidden(ItemNode node) {
+        return node.config.contains("InvisibleToUser") || node.layoutNode == null || !node.layoutNode.isAttached();
+    }
+
+    /** Draws the content only inside the node's bounds (clipToBounds; TailscaleHelpers.ContentBadge's image). */
+    public static Modifier wrap(Modifier modifier) {
+        return clip(modifier, EdgeShape.RECTANGLE);
+    }
+
     public static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return modifier.andThen(new ClipElement(shape));
     }

@@ -17,5 +17,5 @@ object SemanticPropertyKeys {
     @JvmField val verticalScrollRange = SemanticsPropertyKey<AxisRange>("VerticalScrollAxisRange")
 }
 
-/** How far a node is scrolled along an axis (value) of how far it can be (maxValue). */
-class AxisRange(val value: () -> Float, val maxValue: () -> Float)
+/** How far a node is scrolled along an axis (value) of how far it can be (maxValue, a ScrollRange's provider). */
+class AxisRange(val value: () -> Float, val maxValue: () -> Float) : ScrollRange(Provider2 { maxValue() })

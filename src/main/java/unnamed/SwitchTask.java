@@ -295,6 +295,43 @@ public final class SwitchTask implements Provider2 {
                 }
                 return UnitSingleton.INSTANCE;
             }
+            case 21: {
+                Mapper2 callback = (Mapper2) second;
+                LayerCoordinator m = (LayerCoordinator) first;
+                Flag propertiesModified = (Flag) third;
+                LayerProperties newProperties = LayoutModifierNode.layer;
+                callback.map(newProperties);
+                boolean sameOrigin = Equality.matches(m.lastOrigin, newProperties.transformOrigin);
+                boolean clipChanged = m.lastClip != newProperties.clip;
+                Dimens dimens = newProperties.dimens = newProperties.transformOrigin.create(newProperties.ambientShadowColor, newProperties.shape, newProperties.density);
+                boolean sameBounds = Equality.matches(m.lastBounds, dimens.bounds());
+                propertiesModified.value = !sameBounds;
+                if (!sameOrigin || clipChanged || !sameBounds) {
+                    m.lastOrigin = newProperties.transformOrigin;
+                    m.lastClip = newProperties.clip;
+                    Dimens current = newProperties.dimens;
+                    RectF2 placeRect = RectF2.ZERO;
+                    RectF2 rect;
+                    if (current == null || (rect = current.bounds()) == null) {
+                        rect = placeRect;
+                    }
+                    m.lastBounds = rect;
+                    Dimens latest = newProperties.dimens;
+                    if (latest != null) {
+                        RectF2 candidate = latest.bounds();
+                        if (candidate != null) {
+                            IntRect rounded = HypernovaUtils.toIntRect(candidate);
+                            placeRect = new RectF2(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                        }
+                    }
+                    m.bounds = placeRect;
+                    if (m.initialized && (clipChanged || m.lastClip && !sameOrigin)) {
+                        m.owner.invalidate();
+                    }
+                }
+                m.initialized = true;
+                return UnitSingleton.INSTANCE;
+            }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) first;
                 RequestParams source = (RequestParams) second;

@@ -27,6 +27,7 @@ public final class UiRuntime {
             coordinators.put(node, coordinator);
         }
         coordinator.layoutNode = node.layoutNode;
+        coordinator.owner = node.layoutNode;
         return coordinator;
     }
 

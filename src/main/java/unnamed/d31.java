@@ -23,6 +23,11 @@ public abstract class d31 {
         Applier.set(setter, composer, value);
     }
 
+    /** A new layout node's composite key hash (Dimens.applyDimension), as TailscaleHelpers.ContentBadge sets it. */
+    public static void A(Composer composer, int hash) {
+        Dimens.applyDimension(composer, hash);
+    }
+
     /** The node's reconcile step (Applier.syncNode), as ColorUtils.kt and ByteStreamsKt.kt call it. */
     public static void E(Composer composer) {
         Applier.syncNode(composer);
