@@ -14,10 +14,10 @@ import java.util.List;
  * composer's other internals do (README, "The composer"; unnamed.Composer does their job). It waits here so that the rest
  * of HypernovaUtils can compile.
  *
- * Below it, for the same reason, three more carried members that nothing calls, unchanged: rememberTransition and
+ * Below it, for the same reason, two more carried members that nothing calls, unchanged: rememberTransition and
  * rememberDeferredAnimation (Compose's Transition: its update/isSeeking/segment, TransitionDisposer, DelegatedValue;
- * the project's TransitionState is another class) and updateSelectionCursor (the text handle: HandleLayout,
- * HandleTarget, TextMetrics, IntSizeValue). populateShareTargets is back in HypernovaUtils (s2, Dec 16).
+ * the project's TransitionState is another class). populateShareTargets and updateSelectionCursor are back in
+ * HypernovaUtils (s2, Dec 16).
  */
 public abstract class HypernovaUtils2 {
 	// Moves the group at index, with its children, slots and anchors, from source into target.
@@ -214,41 +214,5 @@ public abstract class HypernovaUtils2 {
 			}
 		}
 		return holder;
-	}
-
-	public static void updateSelectionCursor(final TextFieldValue textFieldValue, final HandleLayout handleLayout, final DataResult dataResult, final Layer layer, final HandleTarget handleTarget, final boolean visible, final IntTransform intTransform) {
-		if (visible) {
-			int offset = intTransform.transformInverse(TextRange.getEnd(textFieldValue.selection));
-			final String label = TextMetrics.label;
-			RectF2 rect;
-			// At the end of the text, the previous character's box is used. With empty text, a box
-			// 1 wide and as tall as the layout is used.
-			if (offset < dataResult.layoutInput.text.value.length()) {
-				rect = dataResult.boundsAt(offset);
-			} else if (offset != 0) {
-				offset--;
-				rect = dataResult.boundsAt(offset);
-			} else {
-				final long origin = TextMetrics.origin(handleLayout.layout, handleLayout.offset, handleLayout.size);
-				final IntSizeValue size = new IntSizeValue(origin);
-				rect = new RectF2(0.0f, 0.0f, 1.0f, (int) (size.packed & 0xFFFFFFFFL));
-			}
-			final float top = rect.top;
-			final float left = rect.left;
-			// Two floats are packed into one long, with x in the high 32 bits and y in the low 32
-			// bits.
-			final long transformPoint = layer.transformPoint((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
-			final float x = Float.intBitsToFloat((int) (transformPoint >> 32));
-			final float y = Float.intBitsToFloat((int) (transformPoint & 0xFFFFFFFFL));
-			final long xBits = Float.floatToRawIntBits(x);
-			final long n = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | xBits << 32;
-			final float n2 = rect.right - left;
-			final float n3 = rect.bottom - top;
-			final RectF2 rectFromPoints = ChatPanelKt.rectFromPoints(n, (long) Float.floatToRawIntBits(n2) << 32 | Float.floatToRawIntBits(n3) & 0xFFFFFFFFL);
-			// The handle is only updated while this target is the owner's current one.
-			if (Equality.areEqual((HandleTarget) handleTarget.owner.state.get(), handleTarget)) {
-				handleTarget.handle.update(rectFromPoints);
-			}
-		}
 	}
 }

@@ -18,10 +18,11 @@ import java.util.Map;
 
 /**
  * SwitchTask's kinds that no file builds, moved out of SwitchTask.invoke unchanged (lead decisions, Dec 15 19:38 and
- * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 8 (the carried bring-into-view
- * walk: NodeCoordinator, PlacementScope, HitTestResult, RequestSnapshot), 9 with its constructor that nothing calls (the
- * carried composer's saved slot state: SavedState, SavedStack, composer.batch/savedOffsets) and 6 (the carried
- * bring-into-view target: BringIntoViewModifier). Their names are carried internals that exist nowhere else in the build.
+ * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 8 (the carried bring-into-view's
+ * frame step: NodeCoordinator, PlacementScope, HitTestResult; a second copy of RequestAnimator.kt's run, whose
+ * PendingRequests and RequestSnapshot it reads), 9 with its constructor that nothing calls (the carried composer's saved
+ * slot state: SavedState, SavedStack, composer.batch/savedOffsets) and 6 (the carried bring-into-view target:
+ * BringIntoViewModifier). Their other names are carried internals that exist nowhere else in the build.
  * Moved the same way in the data session of Dec 15 (21:00): 24, whose only builder is built by nothing
  * (OperationList.execute, the carried change list that nothing constructs), over SlotTable/PlanProvider/Segments,
  * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense. Back in

@@ -18,4 +18,9 @@ public class DefaultInputSession implements InputSession {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** Asks the view to keep the rect (the cursor's, in the root) on screen (Compose's notifyFocusedRect). */
+    public void update(RectF2 rect) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom)));
+    }
 }

@@ -1106,4 +1106,40 @@ abstract public class HypernovaUtils {
 		}
 		overflowMenuState.refresh();
 	}
+
+	public static void updateSelectionCursor(final TextFieldValue textFieldValue, final HandleLayout handleLayout, final DataResult dataResult, final Layer layer, final HandleTarget handleTarget, final boolean visible, final IntTransform intTransform) {
+		if (visible) {
+			int offset = intTransform.transformInverse(TextRange.getEnd(textFieldValue.selection));
+			final String label = TextMetrics.label;
+			RectF2 rect;
+			// At the end of the text, the previous character's box is used. With empty text, a box
+			// 1 wide and as tall as the layout is used.
+			if (offset < ((CharSequence) dataResult.layoutInput).length()) {
+				rect = dataResult.boundsAt(offset);
+			} else if (offset != 0) {
+				offset--;
+				rect = dataResult.boundsAt(offset);
+			} else {
+				final long origin = TextMetrics.origin(handleLayout.layout, handleLayout.offset, handleLayout.size);
+				final IntSizeValue size = new IntSizeValue(origin);
+				rect = new RectF2(0.0f, 0.0f, 1.0f, (int) (size.packed & 0xFFFFFFFFL));
+			}
+			final float top = rect.top;
+			final float left = rect.left;
+			// Two floats are packed into one long, with x in the high 32 bits and y in the low 32
+			// bits.
+			final long transformPoint = layer.transformPoint((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+			final float x = Float.intBitsToFloat((int) (transformPoint >> 32));
+			final float y = Float.intBitsToFloat((int) (transformPoint & 0xFFFFFFFFL));
+			final long xBits = Float.floatToRawIntBits(x);
+			final long n = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | xBits << 32;
+			final float n2 = rect.right - left;
+			final float n3 = rect.bottom - top;
+			final RectF2 rectFromPoints = ChatPanelKt.rectFromPoints(n, (long) Float.floatToRawIntBits(n2) << 32 | Float.floatToRawIntBits(n3) & 0xFFFFFFFFL);
+			// The handle is only updated while this target is the owner's current one.
+			if (Equality.areEqual((HandleTarget) handleTarget.owner.state.get(), handleTarget)) {
+				handleTarget.handle.update(rectFromPoints);
+			}
+		}
+	}
 }

@@ -24,6 +24,11 @@ public interface Layer extends NodeLayer {
         return localToRoot(offset);
     }
 
+    /** localToRoot under the name a text field's cursor rect (HypernovaUtils.updateSelectionCursor) calls. */
+    default long transformPoint(long offset) {
+        return localToRoot(offset);
+    }
+
     long rootToLocal(long offset);
 
     long localToWindow(long offset);

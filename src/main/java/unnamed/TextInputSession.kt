@@ -18,12 +18,15 @@ interface TextFieldController {
 
 /** The soft keyboard of a view, as a text field starts its input on it. */
 class InputService(val view: View) {
+    /** The session it runs now, as a HandleTarget (a field's cursor rect is told only to the current one). */
+    @JvmField val state = java.util.concurrent.atomic.AtomicReference<HandleTarget?>(null)
+
     /** Asks the keyboard for the view (the view's input connection edits the focused field): the session that ends it. */
     fun start(): DefaultInputSession {
         val keyboard = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         keyboard?.restartInput(view)
         keyboard?.showSoftInput(view, 0)
-        return DefaultInputSession(view)
+        return DefaultInputSession(view).also { state.set(HandleTarget(this, it)) }
     }
 }
 
