@@ -18,15 +18,13 @@ import java.util.Map;
 
 /**
  * SwitchTask's kinds that no file builds, moved out of SwitchTask.invoke unchanged (lead decisions, Dec 15 19:38 and
- * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 8 (the carried bring-into-view's
- * frame step: NodeCoordinator, PlacementScope, HitTestResult; a second copy of RequestAnimator.kt's run, whose
- * PendingRequests and RequestSnapshot it reads), 9 with its constructor that nothing calls (the carried composer's saved
+ * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 9 with its constructor that nothing calls (the carried composer's saved
  * slot state: SavedState, SavedStack, composer.batch/savedOffsets) and 6 (the carried bring-into-view target:
  * BringIntoViewModifier). Their other names are carried internals that exist nowhere else in the build.
  * Moved the same way in the data session of Dec 15 (21:00): 24, whose only builder is built by nothing
  * (OperationList.execute, the carried change list that nothing constructs), over SlotTable/PlanProvider/Segments,
  * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense. Back in
- * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 11, 14, 16 and 21 (s2, Dec 16).
+ * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 8, 11, 14, 16 and 21 (s2, Dec 16).
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -48,40 +46,6 @@ final class SwitchTaskPart2 {
                 IntRange span = (IntRange) ((StateHolder) sessionParams.source.state).getValue();
                 RangeState state = new RangeState(span, layoutInfo);
                 return new KeyList(sessionParams, layoutInfo, itemSet, state);
-            }
-            case 8: {
-                NodeCoordinator coordinator = (NodeCoordinator) first;
-                PlacementScope topLeft = (PlacementScope) second;
-                HitTestResult hitTestSource = (HitTestResult) third;
-                {
-                    PendingRequests requests = coordinator.requests;
-                    while (requests.requests.size != 0) {
-                        ObjectArrayList pending = requests.requests;
-                        int idx = pending.size;
-                        if (idx == 0) {
-                            Unreachable.fail("MutableVector is empty.");
-                            return null;
-                        }
-                        RequestSnapshot request = (RequestSnapshot) pending.elements[idx - 1];
-                        RectF2 rectCheck = (RectF2) request.bounds.get();
-                        boolean validBounds = rectCheck == null ||
-                                NodeCoordinator.checkBounds(coordinator, rectCheck, 0L, 0L, 3);
-                        if (!validBounds) {
-                            break;
-                        }
-                        ObjectArrayList remaining = requests.requests;
-                        RequestSnapshot removed = (RequestSnapshot) remaining.removeAt(remaining.size - 1);
-                        removed.continuation.resume(UnitSingleton.INSTANCE);
-                    }
-                    if (coordinator.pendingClear) {
-                        RectF2 target = (RectF2) coordinator.pendingTarget.get();
-                        if (target != null && NodeCoordinator.checkBounds(coordinator, target, 0L, 0L, 3)) {
-                            coordinator.pendingClear = false;
-                        }
-                    }
-                    topLeft.coordinates = NodeCoordinator.findOffset(coordinator, hitTestSource, 0L);
-                }
-                return UnitSingleton.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) first;

@@ -15,9 +15,7 @@ import kotlin.coroutines.CoroutineContext
  * (CancellableJobRunner, under [mutator]) scrolls the node's state until the latest requested rectangle (in the
  * content's coordinates) shows in the viewport; the run then resumes them all, or cancels them with its cause.
  */
-class RequestAnimator {
-    @JvmField
-    val requests = PendingRequests(0)
+class RequestAnimator : NodeCoordinator() {
     var inProgress = false
     var running = false
     val mutator = Mutator()
@@ -37,7 +35,7 @@ class RequestAnimator {
     suspend fun bringIntoView(scope: CoroutineScope, rect: RectF2) {
         target = rect
         suspendCancellableCoroutine { continuation ->
-            val request = RequestSnapshot(RequestContinuation(continuation))
+            val request = RequestSnapshot(RequestContinuation(continuation), Provider2 { rect })
             requests.requests.add(request)
             continuation.invokeOnCancellation { requests.requests.remove(request) }
             if (!running) {
@@ -51,8 +49,9 @@ class RequestAnimator {
 
     // How far the state must move for the target to show: back to its start when it begins before the viewport,
     // on to its end (no further than its start) when it ends after it.
-    private fun distance(): Float {
-        val rect = target ?: return 0f
+    override fun remaining(): Float = target?.let { distanceTo(it) } ?: 0f
+
+    override fun distanceTo(rect: RectF2): Float {
         val start = (if (horizontal) rect.left else rect.top) - state.value
         val end = (if (horizontal) rect.right else rect.bottom) - state.value
         return when {
@@ -67,7 +66,7 @@ class RequestAnimator {
         target.job = job
         delay(delayMillis)
         while (true) {
-            val distance = distance()
+            val distance = remaining()
             if (distance == 0f) return
             var moved = 0f
             target.animatable.snapTo(0f)

@@ -332,6 +332,40 @@ public final class SwitchTask implements Provider2 {
                 m.initialized = true;
                 return UnitSingleton.INSTANCE;
             }
+            case 8: {
+                NodeCoordinator coordinator = (NodeCoordinator) first;
+                PlacementScope topLeft = (PlacementScope) second;
+                HitTestResult hitTestSource = (HitTestResult) third;
+                {
+                    PendingRequests requests = coordinator.requests;
+                    while (requests.requests.size != 0) {
+                        RequestList pending = requests.requests;
+                        int idx = pending.size;
+                        if (idx == 0) {
+                            Unreachable.fail("MutableVector is empty.");
+                            return null;
+                        }
+                        RequestSnapshot request = (RequestSnapshot) pending.elements[idx - 1];
+                        RectF2 rectCheck = (RectF2) request.bounds.get();
+                        boolean validBounds = rectCheck == null ||
+                                NodeCoordinator.checkBounds(coordinator, rectCheck, 0L, 0L, 3);
+                        if (!validBounds) {
+                            break;
+                        }
+                        RequestList remaining = requests.requests;
+                        RequestSnapshot removed = (RequestSnapshot) remaining.removeAt(remaining.size - 1);
+                        removed.continuation.resume(UnitSingleton.INSTANCE);
+                    }
+                    if (coordinator.pendingClear) {
+                        RectF2 target = (RectF2) coordinator.pendingTarget.get();
+                        if (target != null && NodeCoordinator.checkBounds(coordinator, target, 0L, 0L, 3)) {
+                            coordinator.pendingClear = false;
+                        }
+                    }
+                    topLeft.coordinates = NodeCoordinator.findOffset(coordinator, hitTestSource, 0L);
+                }
+                return UnitSingleton.INSTANCE;
+            }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) first;
                 RequestParams source = (RequestParams) second;
