@@ -5,7 +5,7 @@ package unnamed;
  * form, whose content is a ComposableLambda (SaveableStateHolder hands its item on so), composes that content with no
  * argument inside such a holder.
  */
-public interface BlockStateHolder extends StateOwner {
+public interface BlockStateHolder extends Listener3 {
     void onDraw(Object key, ComposableBlock content, Composer composer, int changed);
 
     @Override

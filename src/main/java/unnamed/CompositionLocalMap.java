@@ -24,7 +24,7 @@ public final class CompositionLocalMap implements t52, LocalValuesMap, Persisten
      * The composition's saveable-state holder (TailscaleHelpers.ProvideLocalState's, which its lazy holder wraps): a
      * SavedMapHolder remembered saveably with its saver, its parent registry the one provided here.
      */
-    public static StateOwner currentHolder(Composer composer) {
+    public static Listener3 currentHolder(Composer composer) {
         SavedMapHolder holder = (SavedMapHolder) TailscaleHelpers.rememberSaveableValue(new Object[0], SavedMapHolder.saver,
                 (Provider2) () -> new SavedMapHolder(new java.util.LinkedHashMap()), composer, 0);
         holder.lastState = (ComponentRegistry) composer.consume(RegistryKeys.REGISTRY);

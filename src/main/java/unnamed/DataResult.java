@@ -24,15 +24,8 @@ public class DataResult {
         this.c = size;
     }
 
-    /**
-     * The box of the character at offset (Compose's getBoundingBox), from the laid-out text (an Android Layout): from
-     * where it starts to where the next one does, over its line.
-     */
+    /** The box of the character at offset (Compose's getBoundingBox), in the laid-out text (an Android Layout, as a LayoutHolder reads it). */
     public RectF2 boundsAt(int offset) {
-        android.text.Layout layout = (android.text.Layout) multiParagraph;
-        int line = layout.getLineForOffset(offset);
-        float left = layout.getPrimaryHorizontal(offset);
-        float right = offset + 1 <= layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : left;
-        return new RectF2(Math.min(left, right), layout.getLineTop(line), Math.max(left, right), layout.getLineBottom(line));
+        return new LayoutHolder((android.text.Layout) multiParagraph).lines.boundsAt(offset);
     }
 }

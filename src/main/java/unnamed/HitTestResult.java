@@ -1,5 +1,7 @@
 package unnamed;
 
-/** How a bring-into-view scrolls (Compose's BringIntoViewSpec), as the carried frame step hands it on; the build's scroll goes straight to the rect. */
+/** What a node walk does after a node, under the name the drag-and-drop walk gives it (TaggedFunction kind 25): a TraversalResult. */
 public interface HitTestResult {
+    TraversalResult ContinueTraversal = TraversalResult.ContinueTraversal;
+    TraversalResult SkipSubtreeAndContinueTraversal = TraversalResult.SkipSubtreeAndContinueTraversal;
 }

@@ -15,7 +15,14 @@ import kotlin.coroutines.CoroutineContext
  * (CancellableJobRunner, under [mutator]) scrolls the node's state until the latest requested rectangle (in the
  * content's coordinates) shows in the viewport; the run then resumes them all, or cancels them with its cause.
  */
-class RequestAnimator : NodeCoordinator() {
+class RequestAnimator {
+    @JvmField
+    val requests = PendingRequests(0)
+    /** Whether a focused child is followed into view, and its bounds (the carried frame step's, SwitchTask 8): the build follows none. */
+    @JvmField
+    var pendingClear = false
+    @JvmField
+    var pendingTarget: Provider2? = null
     var inProgress = false
     var running = false
     val mutator = Mutator()
@@ -49,9 +56,9 @@ class RequestAnimator : NodeCoordinator() {
 
     // How far the state must move for the target to show: back to its start when it begins before the viewport,
     // on to its end (no further than its start) when it ends after it.
-    override fun remaining(): Float = target?.let { distanceTo(it) } ?: 0f
+    private fun remaining(): Float = target?.let { distanceTo(it) } ?: 0f
 
-    override fun distanceTo(rect: RectF2): Float {
+    private fun distanceTo(rect: RectF2): Float {
         val start = (if (horizontal) rect.left else rect.top) - state.value
         val end = (if (horizontal) rect.right else rect.bottom) - state.value
         return when {
@@ -77,6 +84,20 @@ class RequestAnimator : NodeCoordinator() {
             }
             if (moved == 0f) return
         }
+    }
+
+    companion object {
+        /**
+         * The carried bring-into-view's frame step (SwitchTask 8) under its names: whether the rect shows whole in the
+         * viewport (size, offset and the defaults mask are the carried call's own), and how far the state has yet to
+         * scroll for the latest request (the spec is the carried one's: the build scrolls straight to the rect).
+         */
+        @JvmStatic
+        fun checkBounds(animator: RequestAnimator, rect: RectF2, size: Long, offset: Long, defaults: Int): Boolean =
+            animator.distanceTo(rect) == 0f
+
+        @JvmStatic
+        fun findOffset(animator: RequestAnimator, spec: HitTestResult?, size: Long): Float = animator.remaining()
     }
 }
 

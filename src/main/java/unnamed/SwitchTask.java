@@ -333,7 +333,7 @@ public final class SwitchTask implements Provider2 {
                 return UnitSingleton.INSTANCE;
             }
             case 8: {
-                NodeCoordinator coordinator = (NodeCoordinator) first;
+                RequestAnimator coordinator = (RequestAnimator) first;
                 PlacementScope topLeft = (PlacementScope) second;
                 HitTestResult hitTestSource = (HitTestResult) third;
                 {
@@ -348,7 +348,7 @@ public final class SwitchTask implements Provider2 {
                         RequestSnapshot request = (RequestSnapshot) pending.elements[idx - 1];
                         RectF2 rectCheck = (RectF2) request.bounds.get();
                         boolean validBounds = rectCheck == null ||
-                                NodeCoordinator.checkBounds(coordinator, rectCheck, 0L, 0L, 3);
+                                RequestAnimator.checkBounds(coordinator, rectCheck, 0L, 0L, 3);
                         if (!validBounds) {
                             break;
                         }
@@ -358,11 +358,11 @@ public final class SwitchTask implements Provider2 {
                     }
                     if (coordinator.pendingClear) {
                         RectF2 target = (RectF2) coordinator.pendingTarget.get();
-                        if (target != null && NodeCoordinator.checkBounds(coordinator, target, 0L, 0L, 3)) {
+                        if (target != null && RequestAnimator.checkBounds(coordinator, target, 0L, 0L, 3)) {
                             coordinator.pendingClear = false;
                         }
                     }
-                    topLeft.coordinates = NodeCoordinator.findOffset(coordinator, hitTestSource, 0L);
+                    topLeft.coordinates = RequestAnimator.findOffset(coordinator, hitTestSource, 0L);
                 }
                 return UnitSingleton.INSTANCE;
             }

@@ -1412,7 +1412,7 @@ public abstract class TailscaleHelpers {
             NullableStateFactory registryKey = RegistryKeys.REGISTRY;
             ComponentRegistry registry = (ComponentRegistry) composer.consume(registryKey);
             arrayOfSizeOne[0] = registry;
-            StateOwner owner = CompositionLocalMap.currentHolder(composer);
+            Listener3 owner = CompositionLocalMap.currentHolder(composer);
 
             ServiceSection serviceSection = new ServiceSection(8);
             ActionHandler4 restoreFactory = new ActionHandler4(6, registry, owner);
