@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.text.Layout;
+
 /**
  * A text's layout result: what it was laid out from, the laid-out paragraphs, and its size in pixels
  * (width in the high 32 bits, height in the low 32).
  */
 public class DataResult {
-    public final Object layoutInput;
+    /** What it was laid out from, with its lines (the paragraphs, an Android Layout). */
+    public final LayoutInput layoutInput;
     public final Object multiParagraph;
     public final long size;
     /** size under the name the typing bubble reads. */
@@ -16,7 +19,7 @@ public class DataResult {
     public final long c;
 
     public DataResult(Object layoutInput, Object multiParagraph, long size) {
-        this.layoutInput = layoutInput;
+        this.layoutInput = new LayoutInput(layoutInput, (Layout) multiParagraph);
         this.multiParagraph = multiParagraph;
         this.size = size;
         this.sizeBits = size;
@@ -24,8 +27,16 @@ public class DataResult {
         this.c = size;
     }
 
+    public float getLineLeft(int line) {
+        return ((Layout) this.multiParagraph).getLineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return ((Layout) this.multiParagraph).getLineRight(line);
+    }
+
     /** The box of the character at offset (Compose's getBoundingBox), in the laid-out text (an Android Layout, as a LayoutHolder reads it). */
     public RectF2 boundsAt(int offset) {
-        return new LayoutHolder((android.text.Layout) multiParagraph).lines.boundsAt(offset);
+        return new LayoutHolder((Layout) multiParagraph).lines.boundsAt(offset);
     }
 }

@@ -1114,7 +1114,7 @@ abstract public class HypernovaUtils {
 			RectF2 rect;
 			// At the end of the text, the previous character's box is used. With empty text, a box
 			// 1 wide and as tall as the layout is used.
-			if (offset < ((CharSequence) dataResult.layoutInput).length()) {
+			if (offset < ((CharSequence) dataResult.layoutInput.text).length()) {
 				rect = dataResult.boundsAt(offset);
 			} else if (offset != 0) {
 				offset--;
