@@ -240,7 +240,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
 }
 
 // The computer's time zone for the automations (the system's while the computer has not said).
-fun automationsZone(state: AutomationsState?): ZoneId = state?.tz?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+fun automationsZone(state: AutomationsState?): ZoneId = LineMeasurement.resolveZone(state?.tz)
 
 // What the automations' summaries name, by the computer's projects, the automations and sessions, in the computer's zone now.
 fun automationsSummary(repository: ServiceRepository, state: AutomationsState?): SummaryContext {
