@@ -12,8 +12,8 @@
 // - getCharacterRange and getCursorHorizontalOffset (over the carried multi-paragraph layout ht1 of j73): a second text
 //   layout engine beside TextComposables' StaticLayout, as MultiParagraphLayoutCache is;
 // - PopupContainer (its content ud1 0 is ComposeLambdaHolder.2's body 0, with ei.2.java its restart): the carried lazy
-//   layout, which the project's LazyColumn (LazyList.kt) is;
-// - ChipFlow (with b72Part2, its restart): a flow of chips, HypernovaUiUtils.ChipFlow.
+//   layout, which the project's LazyColumn (LazyList.kt) is.
+// ChipFlow (its chips d72) and its restart (b72 kind 1) are back in AppHelpers.2.kt.
 // OptionCard, ChoiceChip and NoticeBanner (with g72, c72, ak's kind 4) went back to AppHelpers.kt; the microphone
 // button (MicButton, VoiceActionButton, eq1) to AppHelpers.2.kt (the composer's prompt reaches it).
 
@@ -392,35 +392,7 @@ fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, propertie
     }
 }
 
-fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(246054115)
-    val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val horizontal = ch(6.0f, w3(8))
-        val vertical = ch(6.0f, w3(8))
-        val content = composableLambda(composer, 229300808, true, d72(items, onSelect, 0))
-        val companion = Modifier
-        l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
-        modifierValue = companion
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = b72(items, onSelect, modifierValue, changed, 1)
-    }
-}
 
-// b72's kind 1 (the restart of ChipFlow, which only it builds), moved out of AppHelpers.2.kt unchanged; there that
-// number returns Unit.
-class b72Part2(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        ChipFlow(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
-        return Unit
-    }
-}
 
 // An animation's state (AnimationState) by the names this file reads it under: g its value state, f
 // its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.

@@ -28,8 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * - the snapshot members currentSnapshot, makeWritable and releaseSnapshot (SnapshotStore, DelegatingTimeline,
  *   NestedSnapshot): ChatPanelKt's currentSnapshot, makeWritable and restore (SnapshotHelpers, lead decision Dec 15
  *   06:40); runInSnapshot (a read observer over a block): MutableState.observeReads;
- * - the lazy list host renderChatArea (ListState, ItemLayout, ListMeasurePolicy, PrefetchSupport, ...) and its interval
- *   search findIntervalIndex (IntervalList): the project's LazyColumn (LazyList.kt).
+ * - the lazy list host renderChatArea (ListState, ItemLayout, ListMeasurePolicy, PrefetchSupport, ...): the project's
+ *   LazyColumn (LazyList.kt). Its interval search findIntervalIndex (over IntervalList) is back in ChatPanelKt.
  * The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
  */
 public abstract class ChatPanelKt2 extends ChatPanelKt {
@@ -335,35 +335,6 @@ public abstract class ChatPanelKt2 extends ChatPanelKt {
         if (restartScope != null) {
             restartScope.block = new ChatAreaRestart(modifier, listState, contentPadding, vertical, fling, userScrollEnabled, overscroll, actualAlign, actualSpacing, actualVerticalAlign, actualHorizontalSpacing, content, changed, changed1, defaults);
         }
-    }
-
-    /** Binary search for the interval that contains {@code index}. */
-    public static final int findIntervalIndex(int index, IntervalList intervals) {
-        // Binary search over intervals sorted by start. It returns the index of the interval whose
-        // start ≤ index < next start. For starts [0, 5, 12], index 7 gives 1 and index 12 gives 2.
-        // An empty list returns 0.
-        int high = intervals.size - 1;
-        int low = 0;
-        while (low < high) {
-            int mid = (high - low) / 2 + low;
-            Object[] items = intervals.items;
-            int start = ((Interval) items[mid]).start;
-            if (start == index) {
-                return mid;
-            }
-            // Overshooting moves high below mid.
-            if (start >= index) {
-                high = mid - 1;
-                continue;
-            }
-            low = mid + 1;
-            // low = mid + 1 never exceeds high here, so this read stays in bounds. It stops as
-            // soon as index falls before the next start.
-            if (index < ((Interval) items[low]).start) {
-                return mid;
-            }
-        }
-        return low;
     }
 
     public static ChangeSet currentSnapshot() {

@@ -14,12 +14,12 @@ import java.util.WeakHashMap;
  * ComposeLambda's kinds that nothing builds, moved out of ComposeLambda.invoke unchanged (lead decisions, Dec 15 12:03,
  * 19:38, 19:40 and 20:20), with the measure body of the old default (kind 22, built only by kind 21); in ComposeLambda
  * their numbers fall to the switch's default. The class is named ComposeLambdaPart2 because ComposeLambda2 is another
- * first-commit class. Re-checked (s3, Dec 16): kinds 3 (a provider's status, ModelMapper.providerStateText), 6 (the
+ * first-commit class. Re-checked (s3, Dec 16): kinds 6 (the
  * carried text field's set-selection action: the text field is written once, AgentComposables.textInputField), 7 (a
- * drag's velocity, which Scroll's drag measures itself), 13 (NoticeBuilder 13) and 21 and 22 (a text field's minimum
+ * drag's velocity, which Scroll's drag measures itself) and 21 and 22 (a text field's minimum
  * size: textInputField's minLines) are second copies; 15 and 20 (the selection magnifier over PopupState and
- * SelectionManager) are built by no file, and the build has no magnifier. Kinds 1, 2, 4, 8, 14 and 19 are back in
- * ComposeLambda.
+ * SelectionManager) are built by no file, and the build has no magnifier. Kinds 1, 2, 3, 4, 8, 13, 14 and 19 are back
+ * in ComposeLambda.
  */
 final class ComposeLambdaPart2 {
     /**
@@ -32,110 +32,6 @@ final class ComposeLambdaPart2 {
         EmptyMarker empty = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 3:
-                {
-                    Context context = (Context) captured;
-                    ProviderConfig config = (ProviderConfig) first;
-                    Composer composer = (Composer) second;
-                    ((Integer) third).getClass();
-                    config.getClass();
-                    // The group is opened and closed on both paths, so the slot layout does not
-                    // depend on hidden.
-                    composer.startReplaceGroup(-2134184344);
-                    // A hidden provider yields null instead of a status; otherwise the status uses
-                    // the current wall-clock time, so it can differ between passes.
-                    ValuePair status = config.hidden ? null
-                            : AppSupport.describeProvider(context, config, System.currentTimeMillis());
-                    composer.end(false);
-                    return status;
-                }
-            case 6:
-                {
-                    TextFieldInput input = (TextFieldInput) captured;
-                    int start = (Integer) first;
-                    int end = (Integer) second;
-                    boolean inOriginal = (Boolean) third;
-                    // Transformed offsets are mapped back to original offsets first, so every
-                    // comparison below works in original offsets.
-                    if (!inOriginal) {
-                        start = input.offsetMapping.toOriginal(start);
-                    }
-                    if (!inOriginal) {
-                        end = input.offsetMapping.toOriginal(end);
-                    }
-                    boolean applied;
-                    if (input.enabled) {
-                        long selection = input.value.selection;
-                        int rangeBase = TextRanges.ZERO;
-                        // selection packs the current range into one long, start in the high 32
-                        // bits and end in the low 32; a range of 3 to 7 is 0x0000000300000007. A
-                        // request equal to the current range changes nothing and returns false.
-                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                            int min = Math.min(start, end);
-                            HandleKind none = HandleKind.None;
-                            // The range may arrive reversed, so the bounds check uses min and max;
-                            // both ends must lie in 0..text length inclusive. For a 5-character
-                            // text, 5..0 passes and 0..6 is rejected, which hides the toolbar,
-                            // clears the handle and returns false.
-                            if (min >= 0 && Math.max(start, end) <= input.value.text.string.length()) {
-                                // Only a non-empty range given in transformed offsets enters
-                                // selection mode; a collapsed range, or any range already in
-                                // original offsets, hides the toolbar and clears the handle before
-                                // the new value is sent.
-                                if (!inOriginal && start != end) {
-                                    input.selectionManager.enterSelection(true);
-                                } else {
-                                    SelectionManager manager = input.selectionManager;
-                                    manager.showToolbar(false);
-                                    manager.setHandle(none);
-                                }
-                                ValueCallback callback = input.state.callback;
-                                AnnotatedText text = input.value.text;
-                                long range = Ranges.pack(start, end);
-                                callback.accept(new FieldValue(text, range, null));
-                                applied = true;
-                            } else {
-                                SelectionManager manager = input.selectionManager;
-                                manager.showToolbar(false);
-                                manager.setHandle(none);
-                                applied = false;
-                            }
-                        } else {
-                            applied = false;
-                        }
-                    } else {
-                        applied = false;
-                    }
-                    return applied;
-                }
-            case 7:
-                {
-                    DragTracker tracker = (DragTracker) captured;
-                    PointerChange previous = (PointerChange) first;
-                    PointerChange current = (PointerChange) second;
-                    EventDelta delta = (EventDelta) third;
-                    // Only the current pointer position feeds the velocity tracker, paired with
-                    // AppSupport.ORIGIN; the previous change and the delta are unused.
-                    long position = current.position;
-                    tracker.velocity.addPosition(position, AppSupport.ORIGIN);
-                    return unit;
-                }
-            case 13:
-                {
-                    ProviderConfig config = (ProviderConfig) captured;
-                    ProviderKind providerKind = (ProviderKind) first;
-                    String name = (String) second;
-                    String address = (String) third;
-                    // getClass throws NullPointerException on any null argument before an entry is
-                    // built.
-                    providerKind.getClass();
-                    name.getClass();
-                    address.getClass();
-                    // The id is "provider:" followed by the config id, so id "a1" gives
-                    // "provider:a1"; it does not change when name or address are edited.
-                    String entryId = ComposeHelpers.concat("provider:", config.id);
-                    return new ProviderEntry(entryId, providerKind, null, name, address, null, 96);
-                }
             case 15:
                 {
                     PopupState popup = (PopupState) captured;

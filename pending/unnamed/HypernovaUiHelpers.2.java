@@ -36,12 +36,8 @@ import org.json.JSONObject;
 
 /**
  * Carried helpers of HypernovaUiHelpers, moved out of that file unchanged, that stay out as second copies of what the
- * build has (s3, Dec 16; the layer's position and matrix, the bitmap in a named colour space and the lazy list's
- * average item size are back in HypernovaUiHelpers):
- * - registerSnapshotObserver (a modifier node's read observation through a focus checker): ObserveHelpers.observeReads;
- * - findModifierNode (a layout node's first semantics modifier node, made an ItemNode): ItemNode.addChildren's search;
- * - calculateAlignmentLine, over the carried node coordinator NodeCoordinator: a second copy of the layout node's
- *   measure chain (ComposeConstants.Coordinator), as NodeCoordinates is;
+ * build has (s3, Dec 16; the layer's position and matrix, the bitmap in a named colour space, the lazy list's average
+ * item size, registerSnapshotObserver, findModifierNode and calculateAlignmentLine are back in HypernovaUiHelpers):
  * - the coroutine start steps (chainInterceptor, getOrCreateDelegate, invokeWith over the carried continuation stubs):
  *   Kotlin's own intrinsics, which HypernovaUiHelpers' members of those names hand on to (lead decision, Dec 15 16:00).
  * The text selection handle (SelectionHandle) waits for its caller, ColorUtils.2.kt's selection handles (Handles), and
@@ -113,130 +109,6 @@ public abstract class HypernovaUiHelpers2 {
         if (scope != null) {
             scope.block = new StyledTextLambda(enabled, mode, source, $changed);
         }
-    }
-
-    /**
-     * The FocusChecker is created once per node and stored on it, so repeated registrations
-     * observe through the same checker.
-     */
-    public static final void registerSnapshotObserver(ModifierNode candidate, Provider2 action) {
-        FocusChecker checker = candidate.focusChecker;
-        if (checker == null) {
-            checker = new FocusChecker((Refreshable) candidate);
-            candidate.focusChecker = checker;
-        }
-
-        // The owner must be an OwnerView, or the cast below fails.
-        Object owner = Equality.getOwner(candidate);
-        ((OwnerView) owner).getSnapshotObserver().handler.observe(checker, FocusChecker.DEFAULT, action);
-    }
-
-    /**
-     * Searches the modifier chain depth-first for the first SemanticsHolderNode among nodes with
-     * kind bit 8. If none exists, found stays null and found.getClass() throws
-     * NullPointerException.
-     */
-    public static final ItemNode findModifierNode(ComposeConstants layoutNode, boolean mergingEnabled) {
-        ModifierNode current = layoutNode.nodes.head;
-        int aggregate = current.aggregateMask & 8;
-        ModifierNode found = null;
-
-        // The loop treats aggregateMask as covering this node and those after it. Once bit 8 is
-        // clear there, the remaining nodes are skipped.
-        if (aggregate != 0) {
-            search:
-            for (; current != null; current = current.next) {
-                if ((current.kindMask & 8) != 0) {
-                    ModifierNode node = current;
-                    ObjectArrayList pending = null;
-
-                    while (node != null) {
-                        if (node instanceof SemanticsHolderNode) {
-                            found = node;
-                            break search;
-                        }
-
-                        if ((node.kindMask & 8) != 0 && node instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) node).delegate;
-                            int countDelegates = 0;
-
-                            for (; delegate != null; delegate = delegate.next) {
-                                if ((delegate.kindMask & 8) != 0) {
-                                    // The first matching delegate is followed directly. From the
-                                    // second one on, the current node and each further delegate go
-                                    // onto the pending stack, which is allocated on first use with
-                                    // room for 16.
-                                    if (++countDelegates == 1) {
-                                        node = delegate;
-                                    } else {
-                                        if (pending == null) {
-                                            pending = new ObjectArrayList(new ModifierNode[16]);
-                                        }
-
-                                        if (node != null) {
-                                            pending.add(node);
-                                            node = null;
-                                        }
-
-                                        pending.add(delegate);
-                                    }
-                                }
-                            }
-
-                            if (countDelegates == 1) {
-                                continue;
-                            }
-                        }
-
-                        // Takes the next pending node, if any, once this branch has no single
-                        // delegate to follow.
-                        node = Equality.pop(pending);
-                    }
-                }
-
-                if ((current.aggregateMask & 8) == 0) {
-                    break;
-                }
-            }
-        }
-
-        found.getClass();
-        ModifierNode target = found.node;
-        ItemSource semantics = layoutNode.getSemanticsSource();
-        ItemSource source = semantics == null ? new ItemSource() : semantics;
-        return new ItemNode(target, mergingEnabled, layoutNode, source);
-    }
-
-    /**
-     * Returns Integer.MIN_VALUE when the line is not known.
-     */
-    public static final int calculateAlignmentLine(NodeCoordinator coordinator, MeasureSpec alignmentLine) {
-        NodeCoordinator parent = coordinator.getParent();
-        if (parent == null) {
-            AssertionHelper.fail("Child of " + coordinator + " cannot be null when calculating alignment line");
-        }
-        // A cached entry wins. A key mapped to null also yields MIN_VALUE, without asking the
-        // parent.
-        if (coordinator.getAlignmentLines().getLines().containsKey(alignmentLine)) {
-            Integer resolvedOffset = (Integer) coordinator.getAlignmentLines().getLines().get(alignmentLine);
-            if (resolvedOffset != null) {
-                return resolvedOffset;
-            }
-        } else {
-            int offset = parent.getLineOffset(alignmentLine);
-            // MIN_VALUE from the parent means it has no such line either.
-            if (offset != Integer.MIN_VALUE) {
-                boolean wasMeasuring = coordinator.isMeasuring;
-                boolean wasPlacing = coordinator.isPlacing;
-                parent.isMeasuring = true;
-                coordinator.isPlacing = true;
-                coordinator.remeasure();
-                parent.isMeasuring = wasMeasuring;
-                coordinator.isPlacing = wasPlacing;
-                return offset + (int) (alignmentLine instanceof MeasureSpec ? parent.getPackedPosition() & 0xFFFFFFFFL : parent.getPackedPosition() >> 32);
-            }
-        }
-        return Integer.MIN_VALUE;
     }
 
     /**

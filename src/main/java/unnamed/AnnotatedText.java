@@ -10,11 +10,14 @@ import java.util.List;
  */
 public final class AnnotatedText {
     public final String value;
+    /** value under the name a text field's set-selection action (ComposeLambda 6) reads. */
+    public final String string;
     public final MutableState current = AwakeUiKt.createMutableState(null);
     public final List listeners = new ArrayList();
 
     public AnnotatedText(String value) {
         this.value = value;
+        this.string = value;
     }
 
     public void composeSpans(int changed, Composer composer) {

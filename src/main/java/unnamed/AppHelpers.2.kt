@@ -1175,10 +1175,33 @@ class z62(val title: String, val items: List<*>, val selected: Any?, val onSelec
     }
 }
 
-// Kind 0: WeekdaySelector (kind 1, ChipFlow's, waits in AppHelpers.3.kt with ChipFlow, the only one to build it).
+fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(246054115)
+    val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val horizontal = ch(6.0f, w3(8))
+        val vertical = ch(6.0f, w3(8))
+        val content = composableLambda(composer, 229300808, true, d72(items, onSelect, 0))
+        val companion = Modifier
+        l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = b72(items, onSelect, modifierValue, changed, 1)
+    }
+}
+
+// Kind 0: WeekdaySelector; kind 1: ChipFlow.
 class b72(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind == 0) WeekdaySelector(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
+        if (kind == 1)
+            ChipFlow(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
 }

@@ -2794,4 +2794,33 @@ public abstract class ChatPanelKt {
             super((CardContainer) banner, (Provider2) onOpen, (Provider2) onAction, (Provider2) onClose, modifier, changed);
         }
     }
+
+    /** Binary search for the interval that contains {@code index}. */
+    public static final int findIntervalIndex(int index, IntervalList intervals) {
+        // Binary search over intervals sorted by start. It returns the index of the interval whose
+        // start ≤ index < next start. For starts [0, 5, 12], index 7 gives 1 and index 12 gives 2.
+        // An empty list returns 0.
+        int high = intervals.size - 1;
+        int low = 0;
+        while (low < high) {
+            int mid = (high - low) / 2 + low;
+            Object[] items = intervals.items;
+            int start = ((Interval) items[mid]).start;
+            if (start == index) {
+                return mid;
+            }
+            // Overshooting moves high below mid.
+            if (start >= index) {
+                high = mid - 1;
+                continue;
+            }
+            low = mid + 1;
+            // low = mid + 1 never exceeds high here, so this read stays in bounds. It stops as
+            // soon as index falls before the next start.
+            if (index < ((Interval) items[low]).start) {
+                return mid;
+            }
+        }
+        return low;
+    }
 }

@@ -127,6 +127,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         return itemSource();
     }
 
+    /** itemSource under the name the semantics search (HypernovaUiHelpers.findModifierNode) calls. */
+    public ItemSource getSemanticsSource() {
+        return itemSource();
+    }
+
     /** The semantics that this node's attached semantics modifier nodes set (one detached has none), or null when it has none. */
     public ItemSource itemSource() {
         ItemSource source = null;

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  */
 public final class ComposeLambda implements ComposableLambda {
     /**
-     * Kinds 0, 9, 11, 12, 14 and 16 to 18 pick a body. The others, which nothing builds, wait in
+     * Kinds 0 to 14 and 16 to 19 pick a body. The others (15, 20, 21), which nothing builds, wait in
      * ComposeLambda.2.java with the measure body that kind 21 builds.
      */
     public final int kind;
@@ -702,6 +702,110 @@ public final class ComposeLambda implements ComposableLambda {
                     // The error is passed on unchanged; the second and third arguments are unused.
                     completion.fail(error);
                     return unit;
+                }
+            case 3:
+                {
+                    Context context = (Context) captured;
+                    ProviderConfig config = (ProviderConfig) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    config.getClass();
+                    // The group is opened and closed on both paths, so the slot layout does not
+                    // depend on hidden.
+                    composer.startReplaceGroup(-2134184344);
+                    // A hidden provider yields null instead of a status; otherwise the status uses
+                    // the current wall-clock time, so it can differ between passes.
+                    ValuePair status = config.hidden ? null
+                            : AppSupport.describeProvider(context, config, System.currentTimeMillis());
+                    composer.end(false);
+                    return status;
+                }
+            case 13:
+                {
+                    ProviderConfig config = (ProviderConfig) captured;
+                    ProviderKind providerKind = (ProviderKind) first;
+                    String name = (String) second;
+                    String address = (String) third;
+                    // getClass throws NullPointerException on any null argument before an entry is
+                    // built.
+                    providerKind.getClass();
+                    name.getClass();
+                    address.getClass();
+                    // The id is "provider:" followed by the config id, so id "a1" gives
+                    // "provider:a1"; it does not change when name or address are edited.
+                    String entryId = ComposeHelpers.concat("provider:", config.id);
+                    return new ProviderEntry(entryId, providerKind, null, name, address, null, 96);
+                }
+            case 7:
+                {
+                    DragTracker tracker = (DragTracker) captured;
+                    PointerChange previous = (PointerChange) first;
+                    PointerChange current = (PointerChange) second;
+                    EventDelta delta = (EventDelta) third;
+                    // Only the current pointer position feeds the velocity tracker, paired with
+                    // AppSupport.ORIGIN; the previous change and the delta are unused.
+                    long position = current.position;
+                    tracker.velocity.addPosition(position, AppSupport.ORIGIN);
+                    return unit;
+                }
+            case 6:
+                {
+                    TextFieldInput input = (TextFieldInput) captured;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean inOriginal = (Boolean) third;
+                    // Transformed offsets are mapped back to original offsets first, so every
+                    // comparison below works in original offsets.
+                    if (!inOriginal) {
+                        start = input.offsetMapping.toOriginal(start);
+                    }
+                    if (!inOriginal) {
+                        end = input.offsetMapping.toOriginal(end);
+                    }
+                    boolean applied;
+                    if (input.enabled) {
+                        long selection = input.value.selection;
+                        int rangeBase = TextRanges.ZERO;
+                        // selection packs the current range into one long, start in the high 32
+                        // bits and end in the low 32; a range of 3 to 7 is 0x0000000300000007. A
+                        // request equal to the current range changes nothing and returns false.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            HandleKind none = HandleKind.None;
+                            // The range may arrive reversed, so the bounds check uses min and max;
+                            // both ends must lie in 0..text length inclusive. For a 5-character
+                            // text, 5..0 passes and 0..6 is rejected, which hides the toolbar,
+                            // clears the handle and returns false.
+                            if (min >= 0 && Math.max(start, end) <= input.value.text.string.length()) {
+                                // Only a non-empty range given in transformed offsets enters
+                                // selection mode; a collapsed range, or any range already in
+                                // original offsets, hides the toolbar and clears the handle before
+                                // the new value is sent.
+                                if (!inOriginal && start != end) {
+                                    input.selectionManager.enterSelection(true);
+                                } else {
+                                    SelectionManager manager = input.selectionManager;
+                                    manager.showToolbar(false);
+                                    manager.setHandle(none);
+                                }
+                                ValueCallback callback = input.state.callback;
+                                AnnotatedText text = input.value.text;
+                                long range = Ranges.pack(start, end);
+                                callback.accept(new FieldValue(text, range, null));
+                                applied = true;
+                            } else {
+                                SelectionManager manager = input.selectionManager;
+                                manager.showToolbar(false);
+                                manager.setHandle(none);
+                                applied = false;
+                            }
+                        } else {
+                            applied = false;
+                        }
+                    } else {
+                        applied = false;
+                    }
+                    return applied;
                 }
             default:
                 return UnitSingleton.INSTANCE;

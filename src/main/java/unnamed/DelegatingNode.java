@@ -12,6 +12,7 @@ public abstract class DelegatingNode extends ModifierNode {
     public final <T extends ModifierNode> T addDelegate(T node) {
         node.parent = this;
         kindSet |= node.kindSet;
+        kindMask = kindSet;
         if (delegate == null) {
             delegate = node;
         } else {
@@ -20,6 +21,7 @@ public abstract class DelegatingNode extends ModifierNode {
                 last = last.child;
             }
             last.child = node;
+            last.next = node;
         }
         if (isAttached) {
             node.attach(layoutNode);
@@ -40,8 +42,10 @@ public abstract class DelegatingNode extends ModifierNode {
                 return;
             }
             previous.child = node.child;
+            previous.next = node.child;
         }
         node.child = null;
+        node.next = null;
         if (node.isAttached) {
             node.detach();
         }

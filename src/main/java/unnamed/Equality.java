@@ -336,4 +336,9 @@ public class Equality {
     public static Modifier offset(Modifier modifier, Mapper2 offset) {
         return modifier.andThen(new OffsetElement(offset));
     }
+
+    /** The owner (an OwnerView) of the layout node a modifier node is attached to. */
+    public static OwnerView getOwner(ModifierNode node) {
+        return ComposeUtils.requireOwnerNode(node).owner;
+    }
 }

@@ -7,5 +7,7 @@ package unnamed;
 public enum HandleKind {
     Cursor,
     SelectionStart,
-    SelectionEnd
+    SelectionEnd,
+    /** No handle shows (a text field's set-selection action, ComposeLambda 6, clears it). */
+    None
 }

@@ -67,9 +67,12 @@ public final class ModifierChain {
         for (int i = nodes.size() - 1; i >= 0; i--) {
             ModifierNode node = nodes.get(i);
             node.kindSet = ModifierNode.kindsOf(node);
+            node.kindMask = node.kindSet;
             kinds |= node.kindSet;
             node.aggregateChildKindSet = kinds;
+            node.aggregateMask = kinds;
             node.child = inner;
+            node.next = inner;
             if (inner != null) {
                 inner.parent = node;
             }

@@ -30,6 +30,12 @@ public abstract class ModifierNode implements gs1 {
     /** isAttached under the name the node walks read; the two are set together. */
     public boolean attached;
     public ComposeConstants layoutNode;
+    /** kindSet, aggregateChildKindSet and child under the names the semantics search reads (HypernovaUiHelpers.findModifierNode); set with them. */
+    public int kindMask;
+    public int aggregateMask;
+    public ModifierNode next;
+    /** The read observation scope of registerSnapshotObserver, made once per node. */
+    public FocusChecker focusChecker;
     private NodeScope coroutineScope;
     /** The node this one hands its work to (NodeHelpers.setDelegate), if any. */
     public ModifierNode delegate;

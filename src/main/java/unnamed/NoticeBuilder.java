@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds the notices of one thing under one key. Kind 13 is a model provider's (NodeStateHandler's
  * provider notices): key "provider:" + its id, so a provider has one notice at a time, and the
- * notice that it is back replaces the one that it stopped.
+ * notice that it is back replaces the one that it stopped. ComposeLambda 13 builds it.
  */
 public final class NoticeBuilder {
     public final int kind;
@@ -15,7 +15,6 @@ public final class NoticeBuilder {
     }
 
     public final Object build(NotificationKind noticeKind, String title, String message) {
-        ConfigHolder2 provider = (ConfigHolder2) subject;
-        return new Notice(StringUtils.concat("provider:", provider.id), noticeKind, null, title, message, null, 96);
+        return new ComposeLambda(13, subject).invoke(noticeKind, title, message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order sets ordinal() and the order of values().
  */
-public enum NotificationKind {
+public enum NotificationKind implements ProviderKind {
     Approval,
     Question,
     Plan,

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** A growable array of objects whose backing array and size the callers read directly. */
-public final class ObjectVector {
+public class ObjectVector {
     public Object[] elements;
     public int size;
 

@@ -10,4 +10,9 @@ public interface OffsetMapping {
     default int toTransformed(int offset) {
         return originalToTransformed(offset);
     }
+
+    /** transformedToOriginal under the name a text field's set-selection action (ComposeLambda 6) calls. */
+    default int toOriginal(int offset) {
+        return transformedToOriginal(offset);
+    }
 }

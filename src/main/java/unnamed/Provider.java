@@ -4,13 +4,12 @@ package unnamed;
  * A model provider as SkyScene's default kind reads the repository's (ConfigHolder2 is one): its id, its name and
  * whether it is the one selected (the default, built-in provider).
  */
-public abstract class Provider {
-    public final String id;
+public abstract class Provider extends ProviderConfig {
     public final String displayName;
     public final boolean selected;
 
     protected Provider(String id, String displayName, boolean selected) {
-        this.id = id;
+        super(null, id, false);
         this.displayName = displayName;
         this.selected = selected;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier node that adds properties to its layout node's semantics. */
-public interface SemanticsNode {
+public interface SemanticsNode extends SemanticsHolderNode {
     void applyClip(Receiver receiver);
 
     /** Whether the node's layout node takes in its children's semantics (mergeDescendants). */
