@@ -43,7 +43,7 @@ import unnamed.AccountName as AutomationItem
  * on the coroutine itself. Re-checked (s3, Dec 16): bodies 7 and 8 are second copies of the text field written once
  * (AgentComposables.textInputField), 12 of MotionTracking.track, 0 (a text input session on the host view) of
  * ComposeHostView's input connection. Body 11 (a field's focus and keyboard after 120 ms) is back in ActionCoroutine.kt:
- * its keyboard is ActionFactory2, as in MultiStepCoroutine 27.
+ * its keyboard is ActionFactory2, as in MultiStepCoroutine 27; so is body 5 (a rename; ThemeTokens.onNameChanged).
  */
 object ActionCoroutine2 {
     fun ActionCoroutine.r(result: Any?): Any? {
@@ -150,42 +150,6 @@ object ActionCoroutine2 {
                     scope.value = icon
                 }
                 return unit
-            }
-            5 -> {
-                val id = (argTwo as DeviceInfo).id
-                val label = resumeLabel
-                val f: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                    f = (result as di2).f
-                } else {
-                    q11.b0(result)
-                    val repository = argOne as Repository
-                    val name = argFour as String
-                    resumeLabel = 1
-                    f = Repository.renameEntry(repository, id, name, this)
-                    if (f === suspFun) {
-                        return suspFun
-                    }
-                }
-                if (f !is ci2) {
-                    // onNameChanged fires only when the returned name differs from the id under
-                    // o71.q.
-                    if (!o71.q(f, id)) {
-                        (argFive as ScreenActions).onNameChanged.j(f)
-                    }
-                }
-                val callback = argThree as vs0?
-                val e = di2.a(f)
-                if (e != null) {
-                    val message = e.message
-                    callback!!.j(message ?: "")
-                }
-                return Unit
             }
             7 -> {
                 val field = argOne as nf1

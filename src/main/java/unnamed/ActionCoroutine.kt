@@ -965,6 +965,42 @@ class ActionCoroutine : m23, zs0 {
                 (argFive as tu1).value = false
                 return Unit
             }
+            5 -> {
+                val id = (argTwo as DeviceInfo).id
+                val label = resumeLabel
+                val f: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                    f = (result as di2).f
+                } else {
+                    q11.b0(result)
+                    val repository = argOne as Repository
+                    val name = argFour as String
+                    resumeLabel = 1
+                    f = Repository.renameEntry(repository, id, name, this)
+                    if (f === suspFun) {
+                        return suspFun
+                    }
+                }
+                if (f !is ci2) {
+                    // onNameChanged fires only when the returned name differs from the id under
+                    // o71.q.
+                    if (!o71.q(f, id)) {
+                        (argFive as ScreenActions).onNameChanged.j(f)
+                    }
+                }
+                val callback = argThree as vs0?
+                val e = di2.a(f)
+                if (e != null) {
+                    val message = e.message
+                    callback!!.j(message ?: "")
+                }
+                return Unit
+            }
             else -> {
                 val loading = argFive as tu1
                 val unit = Unit

@@ -32,6 +32,8 @@ public class ThemeTokens implements ChangesHolder, ProviderCallbacks {
    public final Mapper2 stateLayer;
    /** The navigator's own select: shows a session by its id (Navigator.tokens sets it once it has built this). */
    public Mapper2 sessionOpener;
+   /** Opens a renamed session under the id its rename gave (ActionCoroutine body 5): sessionOpener. */
+   public final vs0 onNameChanged = id -> sessionOpener.map(id);
    public final ShapeSpec elevationSpec;
    /** Shares a text (the settings' testing checklist, ActionCoroutine body 18). */
    public final Sharer sharer = new Sharer();
