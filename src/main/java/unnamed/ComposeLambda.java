@@ -18,8 +18,9 @@ import java.util.WeakHashMap;
  */
 public final class ComposeLambda implements ComposableLambda {
     /**
-     * Kinds 0 to 14 and 16 to 19 pick a body. The others (15, 20, 21), which nothing builds, wait in
-     * ComposeLambda.2.java with the measure body that kind 21 builds.
+     * Kinds 0 to 21 pick a body; any other value runs the measure body, which the kind-21 body
+     * builds with kind 22.
+     * Kinds 15 and 20, which nothing builds, wait in ComposeLambda.2.java (they fall to the default).
      */
     public final int kind;
     public final Object captured;
@@ -807,8 +808,113 @@ public final class ComposeLambda implements ComposableLambda {
                     }
                     return applied;
                 }
+            case 21:
+                {
+                    TextStyleSpec style = (TextStyleSpec) captured;
+                    Modifier base = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startReplaceGroup(1582736677);
+                    DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                    FontResolver fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+                    LayoutDirection direction = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
+                    // The resolved style depends only on style and layout direction; direction is
+                    // keyed by ordinal, so an equal direction keeps the remembered result.
+                    boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
+                    Object rememberedStyle = composer.rememberedValue();
+                    if (styleChanged || rememberedStyle == empty) {
+                        rememberedStyle = Visuals.resolve(style, direction);
+                        composer.updateRememberedValue(rememberedStyle);
+                    }
+                    TextStyleSpec resolved = (TextStyleSpec) rememberedStyle;
+                    boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolved);
+                    Object rememberedTypeface = composer.rememberedValue();
+                    if (fontChanged || rememberedTypeface == empty) {
+                        SpanSpec span = resolved.span;
+                        FontFamilyRef family = span.fontFamily;
+                        FontWeightValue weight = span.fontWeight;
+                        // Missing span fields fall back to FontWeightValue.NORMAL, style value 0
+                        // and synthesis value 65535 before the resolver is asked.
+                        FontWeightValue effectiveWeight = weight == null ? FontWeightValue.NORMAL : weight;
+                        FontStyleValue fontStyle = span.fontStyle;
+                        int styleValue = fontStyle != null ? fontStyle.value : 0;
+                        FontSynthesisValue synthesis = span.fontSynthesis;
+                        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                        rememberedTypeface = ((FontLoaderImpl) fontResolver).resolve(family, effectiveWeight,
+                                styleValue, synthesisValue);
+                        composer.updateRememberedValue(rememberedTypeface);
+                    }
+                    State typefaceState = (State) rememberedTypeface;
+                    Object rememberedCache = composer.rememberedValue();
+                    // The cache is built once per slot with the typeface current at that moment;
+                    // later passes update its fields in place instead of replacing it.
+                    if (rememberedCache == empty) {
+                        Object initialTypeface = typefaceState.getValue();
+                        StyleCache newCache = new StyleCache();
+                        rememberedCache = newCache;
+                        newCache.direction = direction;
+                        newCache.density = density;
+                        newCache.resolver = fontResolver;
+                        newCache.style = style;
+                        newCache.typeface = initialTypeface;
+                        newCache.minSize = TextMeasure.measureMin(style, density, fontResolver);
+                        composer.updateRememberedValue(rememberedCache);
+                    }
+                    StyleCache cache = (StyleCache) rememberedCache;
+                    // The typeface is read from its state on every pass, so a new value in that
+                    // state triggers the recompute below.
+                    Object typeface = typefaceState.getValue();
+                    // minSize is recomputed only when direction, density, font resolver, resolved
+                    // style or current typeface differ from what the cache last saw; direction is
+                    // compared by identity, the rest with Equality.same.
+                    if (direction != cache.direction || !Equality.same(density, cache.density)
+                            || !Equality.same(fontResolver, cache.resolver) || !Equality.same(resolved, cache.style)
+                            || !Equality.same(typeface, cache.typeface)) {
+                        cache.direction = direction;
+                        cache.density = density;
+                        cache.resolver = fontResolver;
+                        cache.style = resolved;
+                        cache.typeface = typeface;
+                        cache.minSize = TextMeasure.measureMin(resolved, density, fontResolver);
+                    }
+                    // cache is the same remembered instance on every pass and is updated in place
+                    // above, so the layout lambda is kept rather than rebuilt; it still sees a
+                    // fresh minSize because it reads the shared object when measuring.
+                    boolean cacheChanged = composer.changedInstance(cache);
+                    Object rememberedLayout = composer.rememberedValue();
+                    if (cacheChanged || rememberedLayout == empty) {
+                        rememberedLayout = new ComposeLambda(22, cache);
+                        composer.updateRememberedValue(rememberedLayout);
+                    }
+                    Modifier result = ModifierOps.layout(modifier, (ComposableLambda) rememberedLayout);
+                    composer.end(false);
+                    return result;
+                }
             default:
-                return UnitSingleton.INSTANCE;
+                {
+                    StyleCache cache = (StyleCache) captured;
+                    MeasureContext scope = (MeasureContext) first;
+                    MeasurableItem measurable = (MeasurableItem) second;
+                    ConstraintSet constraints = (ConstraintSet) third;
+                    // minSize holds width in its high 32 bits and height in its low 32. Each is
+                    // clamped into the incoming min..max range of its axis: a cached width of 120
+                    // under 0..100 gives min width 100, and a cached width of 40 under 60..200
+                    // keeps 60.
+                    long minSize = cache.minSize;
+                    long value = constraints.value;
+                    int minWidth = ConstraintSet.minWidth(value);
+                    long bounds = constraints.value;
+                    // raise the minimum constraints to the cached minimum size
+                    PlacedItem placed = measurable.measure(ConstraintSet.copy(value,
+                            MathUtil.clamp((int) (minSize >> 32), minWidth, ConstraintSet.maxWidth(bounds)), 0,
+                            MathUtil.clamp((int) (minSize & 0xffffffffL), ConstraintSet.minHeight(bounds),
+                                    ConstraintSet.maxHeight(bounds)),
+                            0, 10));
+                    int width = placed.width;
+                    int height = placed.height;
+                    PlaceLambda placement = new PlaceLambda(placed, 9);
+                    return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+                }
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight from 1 to 1000; 400 is normal, 700 bold. */
-public class FontWeight {
+public class FontWeight implements FontWeightValue {
     public static final FontWeight THIN = new FontWeight(100);
     public static final FontWeight NORMAL = new FontWeight(400);
     /** NORMAL under the name HypernovaUtils.mergeTextStyle reads. */

@@ -9,6 +9,8 @@ public final class Locals {
     public static final FlowSource VIEW = CompositionLocals.LocalView;
     public static final FlowSource density = CompositionLocals.LocalView;
     public static final FlowSource DENSITY = density;
+    /** The UI's font resolver and layout direction, as a text field's minimum size reads them (ComposeLambda 21). */
+    public static final FlowSource FONT_RESOLVER = UiLocals.fontResolver, LAYOUT_DIRECTION = UiLocals.layoutDirection;
     /** AppLocals' message shower (a) and confirm shower (e: the voice key's and a provider's removal hand it a ConfirmDialog). */
     public static final FlowSource a = AppLocals.snackbar;
     public static final FlowSource e = AppLocals.confirm;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Pixels per dp and the font scale, under the name some callers give a Density (every Density is one). */
-public interface ScreenDensity {
+public interface ScreenDensity extends DensityInfo {
     float getDensity();
 
     float getFontScale();

@@ -33,4 +33,9 @@ public final class TextMeasure {
         }
         return ((long) width << 32) | (layout.getHeight() & 0xffffffffL);
     }
+
+    /** The size of one line of text in the style (a text field's minimum size, ComposeLambda 21). */
+    public static long measureMin(TextStyleSpec style, DensityInfo density, FontResolver fontResolver) {
+        return measure(new TextStyle2(style, new TextStyle2().paragraphStyle), (ScreenDensity) density, fontResolver, SAMPLE, 1);
+    }
 }

@@ -30,6 +30,8 @@ public class TextStyleSpec implements TextAnnotation {
     public final TextDirectionSpec textDirection;
     public final Paint2 paint;
     public final DrawStyleSpec decorations;
+    /** The font part (family, weight, style, synthesis), as a text field's minimum size reads it (ComposeLambda 21). */
+    public final SpanSpec span;
 
     public TextStyleSpec(FontFamily family, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle,
             FontSynthesisValue fontSynthesis, Defaults4 fontFeatures, String fontFeatureSettingsText, long lineHeight,
@@ -43,6 +45,7 @@ public class TextStyleSpec implements TextAnnotation {
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
         this.fontFeatures = fontFeatures;
+        this.span = new SpanSpec(new FontFamilyRef(fontFeatures), fontWeight, fontStyle, fontSynthesis);
         this.fontFeatureSettingsText = fontFeatureSettingsText;
         this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;

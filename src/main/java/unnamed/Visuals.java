@@ -16,4 +16,10 @@ public final class Visuals {
             int changed1) {
         HypernovaUtils.SpeakingIndicator((SessionData) session, modifier, onStop, composer, changed, changed1);
     }
+
+    /** The style resolved for the direction, as TextStyleSupport.resolveForDirection resolves a text style. */
+    public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
+        TextStyle2 full = new TextStyle2(style, new TextStyle2().paragraphStyle);
+        return ((TextStyle2) TextStyleSupport.resolveForDirection(full, direction)).spanStyle;
+    }
 }
