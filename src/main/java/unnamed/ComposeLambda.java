@@ -20,7 +20,6 @@ public final class ComposeLambda implements ComposableLambda {
     /**
      * Kinds 0 to 21 pick a body; any other value runs the measure body, which the kind-21 body
      * builds with kind 22.
-     * Kinds 15 and 20, which nothing builds, wait in ComposeLambda.2.java (they fall to the default).
      */
     public final int kind;
     public final Object captured;
@@ -772,7 +771,7 @@ public final class ComposeLambda implements ComposableLambda {
                         // request equal to the current range changes nothing and returns false.
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             int min = Math.min(start, end);
-                            HandleKind none = HandleKind.None;
+                            HandleMode none = HandleMode.None;
                             // The range may arrive reversed, so the bounds check uses min and max;
                             // both ends must lie in 0..text length inclusive. For a 5-character
                             // text, 5..0 passes and 0..6 is rejected, which hides the toolbar,
@@ -887,6 +886,80 @@ public final class ComposeLambda implements ComposableLambda {
                         composer.updateRememberedValue(rememberedLayout);
                     }
                     Modifier result = ModifierOps.layout(modifier, (ComposableLambda) rememberedLayout);
+                    composer.end(false);
+                    return result;
+                }
+            case 15:
+                {
+                    PopupState popup = (PopupState) captured;
+                    Modifier base = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startReplaceGroup(-1914520728);
+                    DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                    // The size state is remembered with no key, so it survives changes of popup
+                    // and density; it starts as SizeValue(0L).
+                    Object rememberedSize = composer.rememberedValue();
+                    if (rememberedSize == empty) {
+                        rememberedSize = States.mutable(new SizeValue(0L));
+                        composer.updateRememberedValue(rememberedSize);
+                    }
+                    MutableValue size = (MutableValue) rememberedSize;
+                    // The position callback is rebuilt when popup is a different instance and the
+                    // measure callback when density changes; both hold the same size state.
+                    boolean changed = composer.changedInstance(popup);
+                    Object rememberedPosition = composer.rememberedValue();
+                    if (changed || rememberedPosition == empty) {
+                        rememberedPosition = new CapturingLambda(27, popup, size);
+                        composer.updateRememberedValue(rememberedPosition);
+                    }
+                    Callback0 positionCallback = (Callback0) rememberedPosition;
+                    boolean densityChanged = composer.changed(density);
+                    Object rememberedMeasure = composer.rememberedValue();
+                    if (densityChanged || rememberedMeasure == empty) {
+                        rememberedMeasure = new MeasureLambda(density, size, 0);
+                        composer.updateRememberedValue(rememberedMeasure);
+                    }
+                    Callback1 sizeCallback = (Callback1) rememberedMeasure;
+                    MarkerKey marker = ModifierMarkers.MARKER;
+                    // Both callbacks go into one element appended after base; this body returns
+                    // the modifier and emits no node.
+                    Modifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
+                    composer.end(false);
+                    return result;
+                }
+            case 20:
+                {
+                    SelectionManager manager = (SelectionManager) captured;
+                    Modifier base = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startReplaceGroup(1980580247);
+                    DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                    // Same structure as the popup body, keyed on manager instead, with the measure
+                    // callback built with 2 instead of 0.
+                    Object rememberedSize = composer.rememberedValue();
+                    if (rememberedSize == empty) {
+                        rememberedSize = States.mutable(new SizeValue(0L));
+                        composer.updateRememberedValue(rememberedSize);
+                    }
+                    MutableValue size = (MutableValue) rememberedSize;
+                    boolean changed = composer.changedInstance(manager);
+                    Object rememberedPosition = composer.rememberedValue();
+                    if (changed || rememberedPosition == empty) {
+                        rememberedPosition = new ManagerLambda(5, manager, size);
+                        composer.updateRememberedValue(rememberedPosition);
+                    }
+                    Callback0 positionCallback = (Callback0) rememberedPosition;
+                    boolean densityChanged = composer.changed(density);
+                    Object rememberedMeasure = composer.rememberedValue();
+                    if (densityChanged || rememberedMeasure == empty) {
+                        rememberedMeasure = new MeasureLambda(density, size, 2);
+                        composer.updateRememberedValue(rememberedMeasure);
+                    }
+                    Callback1 sizeCallback = (Callback1) rememberedMeasure;
+                    MarkerKey marker = ModifierMarkers.MARKER;
+                    Modifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
                     composer.end(false);
                     return result;
                 }

@@ -7,7 +7,5 @@ package unnamed;
 public enum HandleKind {
     Cursor,
     SelectionStart,
-    SelectionEnd,
-    /** No handle shows (a text field's set-selection action, ComposeLambda 6, clears it). */
-    None
+    SelectionEnd
 }

@@ -12,6 +12,11 @@ public abstract class ModifierOps {
         return background(modifier, color, shape);
     }
 
+    /** modifier followed by other (a magnifier's, ComposeLambda 15 and 20). */
+    public static Modifier then(Modifier modifier, Modifier other) {
+        return modifier.andThen(other);
+    }
+
     /**
      * A layout modifier whose measure is the lambda: it is handed the layout's scope (MeasureContext), the content
      * (MeasurableItem) and the constraints (ConstraintSet), and gives the measured layout (ComposeLambda 21's 22).

@@ -1,25 +1,14 @@
 package unnamed;
 
 /**
- * A text field's selection state as its set-selection action changes it (ComposeLambda 6): whether the field is in
- * selection mode, whether its floating toolbar shows, and which handle shows (HandleKind.None for none).
+ * A text field's selection state as its set-selection action (ComposeLambda 6) and its magnifier (20) take it: Source2,
+ * the build's text field selection, is one.
  */
-public final class SelectionManager {
-    public boolean selecting;
-    public boolean toolbarShown;
-    public HandleKind handle = HandleKind.None;
+public interface SelectionManager {
+    /** Enters selection mode (the selection's handles), showing the toolbar when asked. */
+    void enterSelection(boolean showToolbar);
 
-    /** Enters selection mode, showing the toolbar when asked. */
-    public void enterSelection(boolean showToolbar) {
-        selecting = true;
-        toolbarShown = showToolbar;
-    }
+    void showToolbar(boolean show);
 
-    public void showToolbar(boolean show) {
-        toolbarShown = show;
-    }
-
-    public void setHandle(HandleKind kind) {
-        handle = kind;
-    }
+    void setHandle(HandleMode mode);
 }

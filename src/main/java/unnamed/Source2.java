@@ -5,7 +5,7 @@ package unnamed;
  * same name, a text field's selection: its value, its laid-out state (selection), the mapping of its offsets into the
  * shown text (transform), the places of its handles and whether its toolbar shows.
  */
-public final class Source2 implements TextFieldController {
+public final class Source2 implements TextFieldController, SelectionManager {
     public ResultHandler handler;
     public TextFieldValue currentValue = new TextFieldValue("", TextRange.EMPTY, 0);
     public Selection2 selection;
@@ -85,6 +85,23 @@ public final class Source2 implements TextFieldController {
 
     public void setHandleMode(HandleMode mode) {
         this.handleMode.setValue(mode);
+    }
+
+    /** Selection mode: the selection's handles, and the toolbar when asked (SelectionManager). */
+    @Override
+    public void enterSelection(boolean showToolbar) {
+        setHandleMode(HandleMode.Selection);
+        updateToolbar(showToolbar);
+    }
+
+    @Override
+    public void showToolbar(boolean show) {
+        updateToolbar(show);
+    }
+
+    @Override
+    public void setHandle(HandleMode mode) {
+        setHandleMode(mode);
     }
 
     public OffsetMath currentDragPosition() {

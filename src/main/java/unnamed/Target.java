@@ -4,7 +4,7 @@ package unnamed;
  * A semantics property key (Kotlin's SemanticsPropertyKey is one). A Receiver keeps the property
  * under the key's name, so it meets the String keys of the same name.
  */
-public class Target {
+public class Target implements MarkerKey {
     /** The selection handle's key (SemanticsKeys.SELECTION_ANCHOR): it holds a SelectionHandleInfo. */
     public static final Target DEFAULT = new Target(SemanticsKeys.SELECTION_ANCHOR);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int size, boxed: the width in the high 32 bits of a, the height in the low 32 bits. */
-public final class x61 {
+public class x61 {
     public final long a;
 
     public x61(long a) {
