@@ -11,6 +11,8 @@ public final class Locals {
     public static final FlowSource DENSITY = density;
     /** The UI's font resolver and layout direction, as a text field's minimum size reads them (ComposeLambda 21). */
     public static final FlowSource FONT_RESOLVER = UiLocals.fontResolver, LAYOUT_DIRECTION = UiLocals.layoutDirection;
+    /** The configuration a node reads where it was composed (DispatchLambda2 1); no screen provides one, so it is null. */
+    public static final FlowSource configLocal = new FlowSource(() -> null);
     /** AppLocals' message shower (a) and confirm shower (e: the voice key's and a provider's removal hand it a ConfirmDialog). */
     public static final FlowSource a = AppLocals.snackbar;
     public static final FlowSource e = AppLocals.confirm;
