@@ -18,8 +18,8 @@ import java.util.WeakHashMap;
  */
 public final class ComposeLambda implements ComposableLambda {
     /**
-     * Kinds 0, 9, 11, 12, 14 and 16 to 18 pick a body. The others, which nothing builds, wait in
-     * ComposeLambda.2.java with the measure body that kind 21 builds.
+     * Kinds 0 to 21 pick a body; any other value runs the measure body, which the kind-21 body
+     * builds with kind 22.
      */
     public final int kind;
     public final Object captured;
@@ -703,8 +703,291 @@ public final class ComposeLambda implements ComposableLambda {
                     completion.fail(error);
                     return unit;
                 }
+            case 3:
+                {
+                    Context context = (Context) captured;
+                    ProviderConfig config = (ProviderConfig) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    config.getClass();
+                    // The group is opened and closed on both paths, so the slot layout does not
+                    // depend on hidden.
+                    composer.startReplaceGroup(-2134184344);
+                    // A hidden provider yields null instead of a status; otherwise the status uses
+                    // the current wall-clock time, so it can differ between passes.
+                    ValuePair status = config.hidden ? null
+                            : AppSupport.describeProvider(context, config, System.currentTimeMillis());
+                    composer.end(false);
+                    return status;
+                }
+            case 13:
+                {
+                    ProviderConfig config = (ProviderConfig) captured;
+                    ProviderKind providerKind = (ProviderKind) first;
+                    String name = (String) second;
+                    String address = (String) third;
+                    // getClass throws NullPointerException on any null argument before an entry is
+                    // built.
+                    providerKind.getClass();
+                    name.getClass();
+                    address.getClass();
+                    // The id is "provider:" followed by the config id, so id "a1" gives
+                    // "provider:a1"; it does not change when name or address are edited.
+                    String entryId = ComposeHelpers.concat("provider:", config.id);
+                    return new ProviderEntry(entryId, providerKind, null, name, address, null, 96);
+                }
+            case 7:
+                {
+                    DragTracker tracker = (DragTracker) captured;
+                    PointerChange previous = (PointerChange) first;
+                    PointerChange current = (PointerChange) second;
+                    EventDelta delta = (EventDelta) third;
+                    // Only the current pointer position feeds the velocity tracker, paired with
+                    // AppSupport.ORIGIN; the previous change and the delta are unused.
+                    long position = current.position;
+                    tracker.velocity.addPosition(position, AppSupport.ORIGIN);
+                    return unit;
+                }
+            case 6:
+                {
+                    TextFieldInput input = (TextFieldInput) captured;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean inOriginal = (Boolean) third;
+                    // Transformed offsets are mapped back to original offsets first, so every
+                    // comparison below works in original offsets.
+                    if (!inOriginal) {
+                        start = input.offsetMapping.toOriginal(start);
+                    }
+                    if (!inOriginal) {
+                        end = input.offsetMapping.toOriginal(end);
+                    }
+                    boolean applied;
+                    if (input.enabled) {
+                        long selection = input.value.selection;
+                        int rangeBase = TextRanges.ZERO;
+                        // selection packs the current range into one long, start in the high 32
+                        // bits and end in the low 32; a range of 3 to 7 is 0x0000000300000007. A
+                        // request equal to the current range changes nothing and returns false.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            HandleMode none = HandleMode.None;
+                            // The range may arrive reversed, so the bounds check uses min and max;
+                            // both ends must lie in 0..text length inclusive. For a 5-character
+                            // text, 5..0 passes and 0..6 is rejected, which hides the toolbar,
+                            // clears the handle and returns false.
+                            if (min >= 0 && Math.max(start, end) <= input.value.text.string.length()) {
+                                // Only a non-empty range given in transformed offsets enters
+                                // selection mode; a collapsed range, or any range already in
+                                // original offsets, hides the toolbar and clears the handle before
+                                // the new value is sent.
+                                if (!inOriginal && start != end) {
+                                    input.selectionManager.enterSelection(true);
+                                } else {
+                                    SelectionManager manager = input.selectionManager;
+                                    manager.showToolbar(false);
+                                    manager.setHandle(none);
+                                }
+                                ValueCallback callback = input.state.callback;
+                                AnnotatedText text = input.value.text;
+                                long range = Ranges.pack(start, end);
+                                callback.accept(new FieldValue(text, range, null));
+                                applied = true;
+                            } else {
+                                SelectionManager manager = input.selectionManager;
+                                manager.showToolbar(false);
+                                manager.setHandle(none);
+                                applied = false;
+                            }
+                        } else {
+                            applied = false;
+                        }
+                    } else {
+                        applied = false;
+                    }
+                    return applied;
+                }
+            case 21:
+                {
+                    TextStyleSpec style = (TextStyleSpec) captured;
+                    Modifier base = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startReplaceGroup(1582736677);
+                    DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                    FontResolver fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+                    LayoutDirection direction = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
+                    // The resolved style depends only on style and layout direction; direction is
+                    // keyed by ordinal, so an equal direction keeps the remembered result.
+                    boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
+                    Object rememberedStyle = composer.rememberedValue();
+                    if (styleChanged || rememberedStyle == empty) {
+                        rememberedStyle = Visuals.resolve(style, direction);
+                        composer.updateRememberedValue(rememberedStyle);
+                    }
+                    TextStyleSpec resolved = (TextStyleSpec) rememberedStyle;
+                    boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolved);
+                    Object rememberedTypeface = composer.rememberedValue();
+                    if (fontChanged || rememberedTypeface == empty) {
+                        SpanSpec span = resolved.span;
+                        FontFamilyRef family = span.fontFamily;
+                        FontWeightValue weight = span.fontWeight;
+                        // Missing span fields fall back to FontWeightValue.NORMAL, style value 0
+                        // and synthesis value 65535 before the resolver is asked.
+                        FontWeightValue effectiveWeight = weight == null ? FontWeightValue.NORMAL : weight;
+                        FontStyleValue fontStyle = span.fontStyle;
+                        int styleValue = fontStyle != null ? fontStyle.value : 0;
+                        FontSynthesisValue synthesis = span.fontSynthesis;
+                        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                        rememberedTypeface = ((FontLoaderImpl) fontResolver).resolve(family, effectiveWeight,
+                                styleValue, synthesisValue);
+                        composer.updateRememberedValue(rememberedTypeface);
+                    }
+                    State typefaceState = (State) rememberedTypeface;
+                    Object rememberedCache = composer.rememberedValue();
+                    // The cache is built once per slot with the typeface current at that moment;
+                    // later passes update its fields in place instead of replacing it.
+                    if (rememberedCache == empty) {
+                        Object initialTypeface = typefaceState.getValue();
+                        StyleCache newCache = new StyleCache();
+                        rememberedCache = newCache;
+                        newCache.direction = direction;
+                        newCache.density = density;
+                        newCache.resolver = fontResolver;
+                        newCache.style = style;
+                        newCache.typeface = initialTypeface;
+                        newCache.minSize = TextMeasure.measureMin(style, density, fontResolver);
+                        composer.updateRememberedValue(rememberedCache);
+                    }
+                    StyleCache cache = (StyleCache) rememberedCache;
+                    // The typeface is read from its state on every pass, so a new value in that
+                    // state triggers the recompute below.
+                    Object typeface = typefaceState.getValue();
+                    // minSize is recomputed only when direction, density, font resolver, resolved
+                    // style or current typeface differ from what the cache last saw; direction is
+                    // compared by identity, the rest with Equality.same.
+                    if (direction != cache.direction || !Equality.same(density, cache.density)
+                            || !Equality.same(fontResolver, cache.resolver) || !Equality.same(resolved, cache.style)
+                            || !Equality.same(typeface, cache.typeface)) {
+                        cache.direction = direction;
+                        cache.density = density;
+                        cache.resolver = fontResolver;
+                        cache.style = resolved;
+                        cache.typeface = typeface;
+                        cache.minSize = TextMeasure.measureMin(resolved, density, fontResolver);
+                    }
+                    // cache is the same remembered instance on every pass and is updated in place
+                    // above, so the layout lambda is kept rather than rebuilt; it still sees a
+                    // fresh minSize because it reads the shared object when measuring.
+                    boolean cacheChanged = composer.changedInstance(cache);
+                    Object rememberedLayout = composer.rememberedValue();
+                    if (cacheChanged || rememberedLayout == empty) {
+                        rememberedLayout = new ComposeLambda(22, cache);
+                        composer.updateRememberedValue(rememberedLayout);
+                    }
+                    Modifier result = ModifierOps.layout(modifier, (ComposableLambda) rememberedLayout);
+                    composer.end(false);
+                    return result;
+                }
+            case 15:
+                {
+                    PopupState popup = (PopupState) captured;
+                    Modifier base = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startReplaceGroup(-1914520728);
+                    DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                    // The size state is remembered with no key, so it survives changes of popup
+                    // and density; it starts as SizeValue(0L).
+                    Object rememberedSize = composer.rememberedValue();
+                    if (rememberedSize == empty) {
+                        rememberedSize = States.mutable(new SizeValue(0L));
+                        composer.updateRememberedValue(rememberedSize);
+                    }
+                    MutableValue size = (MutableValue) rememberedSize;
+                    // The position callback is rebuilt when popup is a different instance and the
+                    // measure callback when density changes; both hold the same size state.
+                    boolean changed = composer.changedInstance(popup);
+                    Object rememberedPosition = composer.rememberedValue();
+                    if (changed || rememberedPosition == empty) {
+                        rememberedPosition = new CapturingLambda(27, popup, size);
+                        composer.updateRememberedValue(rememberedPosition);
+                    }
+                    Callback0 positionCallback = (Callback0) rememberedPosition;
+                    boolean densityChanged = composer.changed(density);
+                    Object rememberedMeasure = composer.rememberedValue();
+                    if (densityChanged || rememberedMeasure == empty) {
+                        rememberedMeasure = new MeasureLambda(density, size, 0);
+                        composer.updateRememberedValue(rememberedMeasure);
+                    }
+                    Callback1 sizeCallback = (Callback1) rememberedMeasure;
+                    MarkerKey marker = ModifierMarkers.MARKER;
+                    // Both callbacks go into one element appended after base; this body returns
+                    // the modifier and emits no node.
+                    Modifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
+                    composer.end(false);
+                    return result;
+                }
+            case 20:
+                {
+                    SelectionManager manager = (SelectionManager) captured;
+                    Modifier base = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startReplaceGroup(1980580247);
+                    DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                    // Same structure as the popup body, keyed on manager instead, with the measure
+                    // callback built with 2 instead of 0.
+                    Object rememberedSize = composer.rememberedValue();
+                    if (rememberedSize == empty) {
+                        rememberedSize = States.mutable(new SizeValue(0L));
+                        composer.updateRememberedValue(rememberedSize);
+                    }
+                    MutableValue size = (MutableValue) rememberedSize;
+                    boolean changed = composer.changedInstance(manager);
+                    Object rememberedPosition = composer.rememberedValue();
+                    if (changed || rememberedPosition == empty) {
+                        rememberedPosition = new ManagerLambda(5, manager, size);
+                        composer.updateRememberedValue(rememberedPosition);
+                    }
+                    Callback0 positionCallback = (Callback0) rememberedPosition;
+                    boolean densityChanged = composer.changed(density);
+                    Object rememberedMeasure = composer.rememberedValue();
+                    if (densityChanged || rememberedMeasure == empty) {
+                        rememberedMeasure = new MeasureLambda(density, size, 2);
+                        composer.updateRememberedValue(rememberedMeasure);
+                    }
+                    Callback1 sizeCallback = (Callback1) rememberedMeasure;
+                    MarkerKey marker = ModifierMarkers.MARKER;
+                    Modifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
+                    composer.end(false);
+                    return result;
+                }
             default:
-                return UnitSingleton.INSTANCE;
+                {
+                    StyleCache cache = (StyleCache) captured;
+                    MeasureContext scope = (MeasureContext) first;
+                    MeasurableItem measurable = (MeasurableItem) second;
+                    ConstraintSet constraints = (ConstraintSet) third;
+                    // minSize holds width in its high 32 bits and height in its low 32. Each is
+                    // clamped into the incoming min..max range of its axis: a cached width of 120
+                    // under 0..100 gives min width 100, and a cached width of 40 under 60..200
+                    // keeps 60.
+                    long minSize = cache.minSize;
+                    long value = constraints.value;
+                    int minWidth = ConstraintSet.minWidth(value);
+                    long bounds = constraints.value;
+                    // raise the minimum constraints to the cached minimum size
+                    PlacedItem placed = measurable.measure(ConstraintSet.copy(value,
+                            MathUtil.clamp((int) (minSize >> 32), minWidth, ConstraintSet.maxWidth(bounds)), 0,
+                            MathUtil.clamp((int) (minSize & 0xffffffffL), ConstraintSet.minHeight(bounds),
+                                    ConstraintSet.maxHeight(bounds)),
+                            0, 10));
+                    int width = placed.width;
+                    int height = placed.height;
+                    PlaceLambda placement = new PlaceLambda(placed, 9);
+                    return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+                }
         }
     }
 }

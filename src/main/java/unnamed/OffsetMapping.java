@@ -16,4 +16,9 @@ public interface OffsetMapping extends bz1 {
     default int toTransformed(int offset) {
         return originalToTransformed(offset);
     }
+
+    /** transformedToOriginal under the name a text field's set-selection action (ComposeLambda 6) calls. */
+    default int toOriginal(int offset) {
+        return transformedToOriginal(offset);
+    }
 }
