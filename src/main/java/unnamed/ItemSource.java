@@ -13,6 +13,8 @@ public final class ItemSource extends SemanticsConfig {
 
     /** The configuration itself, as the autofill syncer reads its values (get, contains). */
     public final ItemSource values = this;
+    /** The configuration itself, typed as the layout node's, as TailscaleHelpers' scroll walk reads it. */
+    public final ItemSource props = this;
 
     /** get under the name a scroll host reads an action by (FloatInvokeCoroutine). */
     public Object lookup(Object key) {
