@@ -11,14 +11,10 @@ import java.util.Set;
 
 /**
  * TaggedFunction's kinds that no file builds, moved out of TaggedFunction.map unchanged (lead decision, Dec 15 19:38):
- * 2 (a content holder's filter chain), 3 (the carried alignment-line walk: LayoutPass, LayoutItem, LineKey), 7 (a
- * semantics accumulator), 15 (an event's action wrapper), 16 (the carried border draw cache: BorderCache, GraphicsPath,
- * TintFilter, BitmapImage, ...; a second copy of the build's border, Borders.border), 18 (a modifier host's bounds request), 20 (an activity's cached flow), 24 (a file
- * capture's result launch) and 25 (the carried drag-and-drop node walk: HitTestResult, NodeVisitorFrame); the
- * tag-27 constructor that nothing calls is back (TextEdit and PreferenceBuilder are in the build). Their names are carried internals that
- * exist nowhere else in the build, and their one use does not show what they are. Only TaggedFunction's own
- * constructors build a TaggedFunction, and no file passes these numbers; in TaggedFunction they fall to the
- * switch's default. They wait here.
+ * 16 (the carried border draw cache: BorderCache, GraphicsPath, TintFilter, BitmapImage, ...; the build draws
+ * borders with Borders.border), 18 (a modifier host's bounds request: its suspend body, label 11, is in no file, the
+ * build's layout has no relocation, and BoundsRect is a Kotlin typealias of RectF2) and 20 (an activity's cached flow: ActivityState is a session's state). In
+ * TaggedFunction these numbers fall to the switch's default. They wait here. The other kinds are back.
  */
 final class TaggedFunction2 {
     public final int tag;
@@ -26,40 +22,6 @@ final class TaggedFunction2 {
 
     static Object map(int tag, Object captured, Object obj) {
         switch (tag) {
-            case 2: {
-                ContentHolderState holder = (ContentHolderState) captured;
-                FilterChain filter = (FilterChain) obj;
-                holder.handler.handle(filter, Equality.resolve(holder, ThemeStyle.DEFAULT));
-                return UnitSingleton.INSTANCE;
-            }
-            case 3: {
-                LayoutPass pass = (LayoutPass) captured;
-                LayoutItem item = (LayoutItem) obj;
-                // An item whose depth is Integer.MAX_VALUE is skipped entirely.
-                if (item.getDepth() != Integer.MAX_VALUE) {
-                    if (item.getState().dirty) {
-                        item.markDirty();
-                    }
-                    for (Map.Entry entry : (Set<Map.Entry>) item.getState().lines.entrySet()) {
-                        pass.visit((LineKey) entry.getKey(), ((Number) entry.getValue()).intValue(), item.getRoot());
-                    }
-                    // Walk up from the item's root to the pass owner's root, revisiting every line on the way.
-                    Coordinator coordinator = item.getRoot().parent;
-                    // The owner's root must be an ancestor of the item's root, because the walk
-                    // only stops when it reaches that root.
-                    while (!coordinator.equals(pass.owner.getRoot())) {
-                        for (LineKey key : (Set<LineKey>) pass.getChildrenOf(coordinator).keySet()) {
-                            pass.visit(key, pass.getIndexOf(coordinator, key), coordinator);
-                        }
-                        coordinator = coordinator.parent;
-                    }
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            case 7:
-                return ((Hook) captured).apply(((ItemNode) obj).acc);
-            case 15:
-                return new ActionWrapper(4, (Event) captured);
             case 16: {
                 BorderNode border = (BorderNode) captured;
                 DrawCacheScope scope = (DrawCacheScope) obj;
@@ -345,43 +307,6 @@ final class TaggedFunction2 {
                     activity.flow = flow;
                 }
                 return flow;
-            }
-            case 24: {
-                FileSession session = (FileSession) captured;
-                Uri uri = (Uri) obj;
-                PendingCapture pending = session.pending;
-                if (pending != null) {
-                    File file = (File) pending.file;
-                    // Pending is cleared before the launch, so a repeated callback finds nothing.
-                    // A null uri still discards the pending file without launching.
-                    session.pending = null;
-                    if (uri != null) {
-                        Job3.launch$default(session.scope, null, new TaggedSuspendTask(session, uri, file, null, 11), 3);
-                    }
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            case 25: {
-                HitTestResult hb = HitTestResult.ContinueTraversal;
-                Layer2 layer = (Layer2) captured;
-                NodeVisitorFrame nodeVisitorFrame = (NodeVisitorFrame) obj;
-                // A detached node's whole subtree is skipped.
-                if (!nodeVisitorFrame.node.attached) {
-                    return HitTestResult.SkipSubtreeAndContinueTraversal;
-                }
-                NodeVisitorFrame nodeVisitorFrame2 = nodeVisitorFrame.nested;
-                if (nodeVisitorFrame2 != null) {
-                    // The nested frame is checked with a fresh visitor over the same layer, and
-                    // its descendants are only walked if that check continues traversal.
-                    TaggedFunction visitor = new TaggedFunction(25, layer);
-                    if (visitor.invoke(nodeVisitorFrame2) == hb) {
-                        ShapeOutline.traverseDescendants(nodeVisitorFrame2, visitor);
-                    }
-                }
-                // The nested link is cleared after the visit, so each frame is handled once.
-                nodeVisitorFrame.nested = null;
-                nodeVisitorFrame.nestedKey = null;
-                return hb;
             }
             default:
                 return null;

@@ -65,6 +65,9 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     public final CoroutineContext effectCoroutineContext =
             androidx.compose.runtime.MainDispatcher.INSTANCE.plus(androidx.compose.runtime.ChoreographerFrameClock.INSTANCE);
 
+    /** Where the carried SideEffect records its effect (HypernovaUiUtils.SideEffect): it runs as it is recorded. */
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+
     private final Group root = new Group(0, null, null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<RecomposeScope> invalid = new ArrayList<>();
@@ -232,6 +235,14 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
     private void forget(Object value) {
         if (value instanceof androidx.compose.runtime.RememberObserver) {
             ((androidx.compose.runtime.RememberObserver) value).onForgotten();
+        }
+    }
+
+    /** recordWriteOf under the short name (l40): a state written tells its readers. */
+    @Override
+    public void z(Object value) {
+        if (value instanceof MutableState) {
+            ((MutableState<?>) value).notifyReaders();
         }
     }
 

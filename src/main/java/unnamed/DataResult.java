@@ -34,4 +34,9 @@ public class DataResult {
     public float getLineRight(int line) {
         return ((Layout) this.multiParagraph).getLineRight(line);
     }
+
+    /** The box of the character at offset (Compose's getBoundingBox), in the laid-out text (an Android Layout, as a LayoutHolder reads it). */
+    public RectF2 boundsAt(int offset) {
+        return new LayoutHolder((Layout) multiParagraph).lines.boundsAt(offset);
+    }
 }

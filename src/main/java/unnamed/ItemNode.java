@@ -14,6 +14,8 @@ public class ItemNode {
     public final boolean mergingEnabled;
     public final ComposeConstants layoutNode;
     public final ItemSource config;
+    /** The configuration, as a semantics accumulator reads it (TaggedFunction kind 7). */
+    public final ItemSource acc;
     /** The node's key: its layout node's semantics id (LambdaWrapper kind 2 filters nodes by it). */
     public final Object key;
 
@@ -22,7 +24,13 @@ public class ItemNode {
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.config = config;
+        this.acc = config;
         this.key = layoutNode == null ? null : layoutNode.semanticsId;
+    }
+
+    /** The coordinates its bounds are read by (the scroll-capture walk): its modifier node's, null without one. */
+    public yx1 getNode() {
+        return node == null ? null : UiRuntime.coordinatorOf(node, 2);
     }
 
     public ItemSource getConfig() {

@@ -18,6 +18,11 @@ import kotlin.coroutines.CoroutineContext
 class RequestAnimator {
     @JvmField
     val requests = PendingRequests(0)
+    /** Whether a focused child is followed into view, and its bounds (the carried frame step's, SwitchTask 8): the build follows none. */
+    @JvmField
+    var pendingClear = false
+    @JvmField
+    var pendingTarget: Provider2? = null
     var inProgress = false
     var running = false
     val mutator = Mutator()
@@ -37,7 +42,7 @@ class RequestAnimator {
     suspend fun bringIntoView(scope: CoroutineScope, rect: RectF2) {
         target = rect
         suspendCancellableCoroutine { continuation ->
-            val request = RequestSnapshot(RequestContinuation(continuation))
+            val request = RequestSnapshot(RequestContinuation(continuation), Provider2 { rect })
             requests.requests.add(request)
             continuation.invokeOnCancellation { requests.requests.remove(request) }
             if (!running) {
@@ -51,8 +56,9 @@ class RequestAnimator {
 
     // How far the state must move for the target to show: back to its start when it begins before the viewport,
     // on to its end (no further than its start) when it ends after it.
-    private fun distance(): Float {
-        val rect = target ?: return 0f
+    private fun remaining(): Float = target?.let { distanceTo(it) } ?: 0f
+
+    private fun distanceTo(rect: RectF2): Float {
         val start = (if (horizontal) rect.left else rect.top) - state.value
         val end = (if (horizontal) rect.right else rect.bottom) - state.value
         return when {
@@ -67,7 +73,7 @@ class RequestAnimator {
         target.job = job
         delay(delayMillis)
         while (true) {
-            val distance = distance()
+            val distance = remaining()
             if (distance == 0f) return
             var moved = 0f
             target.animatable.snapTo(0f)
@@ -78,6 +84,20 @@ class RequestAnimator {
             }
             if (moved == 0f) return
         }
+    }
+
+    companion object {
+        /**
+         * The carried bring-into-view's frame step (SwitchTask 8) under its names: whether the rect shows whole in the
+         * viewport (size, offset and the defaults mask are the carried call's own), and how far the state has yet to
+         * scroll for the latest request (the spec is the carried one's: the build scrolls straight to the rect).
+         */
+        @JvmStatic
+        fun checkBounds(animator: RequestAnimator, rect: RectF2, size: Long, offset: Long, defaults: Int): Boolean =
+            animator.distanceTo(rect) == 0f
+
+        @JvmStatic
+        fun findOffset(animator: RequestAnimator, spec: HitTestResult?, size: Long): Float = animator.remaining()
     }
 }
 
