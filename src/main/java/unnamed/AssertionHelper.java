@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A broken invariant reported (the focus invalidation pass, Analytics 8): Errors.illegalState throws it. */
+/** A failed assertion of the layout code: an IllegalStateException with the message. */
 public final class AssertionHelper {
     private AssertionHelper() {
     }
 
     public static void fail(String message) {
-        Errors.illegalState(message);
+        throw new IllegalStateException(message);
     }
 }
