@@ -225,6 +225,11 @@ public class Equality {
         return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
     }
 
+    /** The layout node of node (the focus invalidation pass, Analytics 8): CoreSupport.requireLayoutNode. */
+    public static ComposeConstants layoutNodeOf(ModifierNode node) {
+        return CoreSupport.requireLayoutNode(node);
+    }
+
     /** resolve under the names the clickable nodes call. */
     public static Object readLocal(ModifierNode node, Object local) {
         return resolve(node, local);
@@ -335,5 +340,10 @@ public class Equality {
     /** The content placed at the offset the block gives for the layout's density (a packed x, y in pixels). */
     public static Modifier offset(Modifier modifier, Mapper2 offset) {
         return modifier.andThen(new OffsetElement(offset));
+    }
+
+    /** The owner (an OwnerView) of the layout node a modifier node is attached to. */
+    public static OwnerView getOwner(ModifierNode node) {
+        return ComposeUtils.requireOwnerNode(node).owner;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * spacing, letterSpacing the baseline shift, textIndentSpec the geometric transform, textDirection
  * the decoration, paint the shadow and decorations the draw style.
  */
-public class TextStyleSpec implements TextAnnotation {
+public class TextStyleSpec extends ey2 implements TextAnnotation {
     public final FontFamily family;
     public final long color;
     public final long fontSize;
@@ -30,6 +30,8 @@ public class TextStyleSpec implements TextAnnotation {
     public final TextDirectionSpec textDirection;
     public final Paint2 paint;
     public final DrawStyleSpec decorations;
+    /** The font part (family, weight, style, synthesis), as a text field's minimum size reads it (ComposeLambda 21). */
+    public final SpanSpec span;
 
     public TextStyleSpec(FontFamily family, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle,
             FontSynthesisValue fontSynthesis, Defaults4 fontFeatures, String fontFeatureSettingsText, long lineHeight,
@@ -43,6 +45,7 @@ public class TextStyleSpec implements TextAnnotation {
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
         this.fontFeatures = fontFeatures;
+        this.span = new SpanSpec(new FontFamilyRef(fontFeatures), fontWeight, fontStyle, fontSynthesis);
         this.fontFeatureSettingsText = fontFeatureSettingsText;
         this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;
@@ -52,6 +55,11 @@ public class TextStyleSpec implements TextAnnotation {
         this.textDirection = textDirection;
         this.paint = paint;
         this.decorations = decorations;
+        // as an ey2 (the carried text paint)
+        this.a = family.color == Color.UNSPECIFIED ? fv1.B : family;
+        this.m = textDirection;
+        this.n = paint;
+        this.o = decorations;
     }
 
     /**
