@@ -34,9 +34,9 @@ import androidx.compose.runtime.snapshots.Snapshot
  *
  * Last, other members moved unchanged, each with no caller and standing on names that exist nowhere else: four
  * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); convertText
- * (ac2); startInputSession (the carried text-input session); attachElement (a modifier
+ * (ac2); attachElement (a modifier
  * element, a63 with its config q63, that exists nowhere else); from the second half, three
- * uninitialised theme fields (ColorSet, ThemeValue) and resolveLazyValue (Bounds, BoundsValue, BoundsResolver); last, SelectionOverlay, CursorHandle and withRenderContext
+ * uninitialised theme fields (ColorSet, ThemeValue) and resolveLazyValue (Bounds, BoundsValue, BoundsResolver); last, SelectionOverlay and CursorHandle
  * (the text field's selection manager, which the build's text field leaves out).
  */
 abstract class ColorUtils2 {
@@ -159,28 +159,6 @@ abstract class ColorUtils2 {
         }
 
 
-        // startInputSession, moved unchanged: the fuller body of ColorUtils.bindSession (d73, nf1, g73, a41: InputSlot,
-        // ScopedFlag, InputSubscription, InputOptions) and of UiFunctions.startInput (InputService, NetworkMonitor); it waits
-        // for the field state's members it reads, the session listener l03 and onSessionStarted (withRenderContext below).
-        @JvmStatic
-        fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
-            val owner = state.d
-            val onChange = state.v
-            val onAction = state.w
-            // sessionHolder starts empty because the listener must exist before the platform service
-            // starts; it is filled once the session object exists.
-            val sessionHolder = ag2()
-            val listener = l03(owner, onChange, sessionHolder, 2)
-            val platformService = inputService.a
-            platformService.a(value, options, listener, onAction)
-            val session = g73(inputService, platformService)
-            // The session is stored in inputService, in the listener's holder and in state before
-            // onSessionStarted runs, so the callback sees the current session.
-            inputService.b.set(session)
-            sessionHolder.f = session
-            state.e = session
-            onSessionStarted(state, value, callback)
-        }
 
         // attachElement, moved unchanged: nothing calls it, and its element (a63) and that element's config (q63)
         // exist nowhere else.
@@ -189,7 +167,7 @@ abstract class ColorUtils2 {
             return modifier.d(a63(owner, onFirst, config, onSecond))
         }
 
-        // SelectionOverlay, CursorHandle and withRenderContext, moved unchanged (17:58 decision): nothing calls them, and
+        // SelectionOverlay and CursorHandle, moved unchanged (17:58 decision): nothing calls them, and
         // they stand on the text field's selection manager (its state, layout holder, offset mapping and toolbar, the
         // selection and cursor handles, the drag observer and the render context), which the build's text field leaves out.
         // Shows the selection handles of a text field and keeps its floating toolbar in sync.
@@ -372,29 +350,6 @@ abstract class ColorUtils2 {
             }
         }
 
-        fun withRenderContext(
-            renderContext: RenderContext,
-            page: z63,
-            effect: IntTransform,
-        ) {
-            // Reads here do not subscribe the caller to state changes; if layout, session or coordinates
-            // is missing, nothing is updated.
-            Snapshot.withoutReadObservation {
-                val absoluteFrame = renderContext.currentLayout() ?: return
-                val rotationFrame = renderContext.session ?: return
-                val pageRect = renderContext.layoutCoordinates() ?: return
-
-                TextLayoutUtils.updateFocusedRect(
-                    page,
-                    renderContext.delegate,
-                    absoluteFrame.layout,
-                    pageRect,
-                    rotationFrame,
-                    renderContext.hasFocus(),
-                    effect,
-                )
-            }
-        }
 
         // Uncalled composables and helpers of the second half, moved unchanged (12:03 rule): nothing calls them and every
         // missing name they use exists nowhere else. applyOptionalModifier: OptionalModifierElement. (StatusIndicator,

@@ -115,6 +115,13 @@ import unnamed.ColorSpaceSpec as ColorSpaceBase
 import unnamed.ColorSpaceSpec as TransformedColorSpace
 import unnamed.PeerCertificates as jw0
 import unnamed.PixelRounding as LineMeasurement
+import unnamed.SlotHolder as d73
+import unnamed.PendingNode as nf1
+import unnamed.Anchor as a41
+import unnamed.Listener as l03
+import unnamed.Link as g73
+import unnamed.IntTransform
+import unnamed.IntTransform as bz1
 import unnamed.Automation as AuthData
 import unnamed.ConfigHolder2 as Provider
 import unnamed.AndroidPointerIcon as PointerIconType
@@ -3738,6 +3745,54 @@ abstract class ColorUtils : ColorUtilsBase() {
             }
             return maskEffect
         }
+
+        fun withRenderContext(
+            renderContext: RenderContext,
+            page: z63,
+            effect: IntTransform,
+        ) {
+            // Reads here do not subscribe the caller to state changes; if layout, session or coordinates
+            // is missing, nothing is updated.
+            Snapshot.withoutReadObservation {
+                val absoluteFrame = renderContext.currentLayout() ?: return
+                val rotationFrame = renderContext.session ?: return
+                val pageRect = renderContext.layoutCoordinates() ?: return
+
+                TextLayoutUtils.updateFocusedRect(
+                    page,
+                    renderContext.delegate,
+                    absoluteFrame.layout,
+                    pageRect,
+                    rotationFrame,
+                    renderContext.hasFocus(),
+                    effect,
+                )
+            }
+        }
+
+        // Tells the session just started where the field is (withRenderContext: the field is its render context).
+        @JvmStatic
+        fun onSessionStarted(state: nf1, value: z63, mapping: bz1) = withRenderContext(state, value, mapping)
+
+        @JvmStatic
+        fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
+            val owner = state.d
+            val onChange = state.v
+            val onAction = state.w
+            // sessionHolder starts empty because the listener must exist before the platform service
+            // starts; it is filled once the session object exists.
+            val sessionHolder = ag2()
+            val listener = l03(owner, onChange, sessionHolder, 2)
+            val platformService = inputService.a
+            platformService.a(value, options, listener, onAction)
+            val session = g73(inputService, platformService)
+            // The session is stored in inputService, in the listener's holder and in state before
+            // onSessionStarted runs, so the callback sees the current session.
+            inputService.b.set(session)
+            sessionHolder.f = session
+            state.e = session
+            onSessionStarted(state, value, callback)
+        }
     }
 }
 
@@ -4670,3 +4725,16 @@ private fun DrawScope.drawStatusGlyph(strokeWidth: Float, glyph: GlyphType, colo
 private val ColorSpaceBase.flags: Long get() = if (primaries != null || transform != null) 3L shl 32 else 0L
 private val ColorSpaceBase.whitePoint: ChromaPoint get() = whitePointSource
 private val ColorSpaceBase.transferParams: TransferFunction? get() = transfer
+
+// startInputSession's text input as StepRunner 4 names it: the service (a SlotHolder, d73) with its platform input (a, its
+// Attacher, whose a is attach) and its current session (b); the field (a PendingNode, nf1) with its edit processor (d),
+// its value and IME action callbacks (v, w) and its session (e, a Link, g73).
+private val d73.a: Attacher get() = attacher
+private val d73.b: java.util.concurrent.atomic.AtomicReference<g73> get() = current
+private fun Attacher.a(value: z63, options: a41, onEdit: l03, onAction: Mapper2) = attach(value, options, onEdit, onAction)
+private val nf1.d: PreferenceBuilder get() = builder
+private val nf1.v: Mapper2 get() = valueCallback
+private val nf1.w: Mapper2 get() = attachCallback
+private var nf1.e: g73?
+    get() = link
+    set(value) { link = value }

@@ -36,6 +36,13 @@ public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, Hidde
         }
     }
 
+    /** Makes reader the observer of this thread's state reads (as observeReads does around a block) and gives the one before. */
+    public static Object swapObserver(Object reader) {
+        Object previous = observer.get();
+        observer.set(reader);
+        return previous;
+    }
+
     public T getValue() {
         Object reader = observer.get();
         if (reader == null) {

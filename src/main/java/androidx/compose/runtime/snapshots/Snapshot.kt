@@ -2,6 +2,16 @@
 package androidx.compose.runtime.snapshots
 
 object Snapshot {
-    /** Runs block without recording the states it reads for the scope or flow that is observing. */
-    fun <T> withoutReadObservation(block: () -> T): T = unnamed.MutableState.observeReads(unnamed.MutableState.IGNORE, block)
+    /**
+     * Runs block without recording the states it reads for the scope or flow that is observing; inline, so that the block
+     * may return from its caller (ColorUtils.withRenderContext does).
+     */
+    inline fun <T> withoutReadObservation(block: () -> T): T {
+        val previous = unnamed.MutableState.swapObserver(unnamed.MutableState.IGNORE)
+        try {
+            return block()
+        } finally {
+            unnamed.MutableState.swapObserver(previous)
+        }
+    }
 }
