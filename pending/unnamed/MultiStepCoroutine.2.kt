@@ -50,12 +50,12 @@ import unnamed.Tab as HomeTab
 
 /*
  * MultiStepCoroutine2: the first commit's case bodies of MultiStepCoroutine.kt that no file builds, moved out
- * unchanged. Second copies of designs the build has: 19-21, a route manager (ConnectionManager.discover/resolve,
- * Backoff, NetworkScanTask, Subnets), RouteProber being the build's; 5, a scrolling container's bring-into-view queue
- * (vu/uu/n60), which is RequestAnimator (PendingRequests, CancellableJobRunner); 6 and 12, kotlinx's channelFlow produce (gy/lb2/fy) and debounce collect (to0), which the build takes from
- * kotlinx.coroutines itself (HypernovaCoroutine case 12 uses its debounce). Not written yet: 10, the demo's busy poll
- * (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask kind 4, whose body no file gives); 16 (uo0,
- * StateReader 21 and a StateCollector of three states). Cases 3, 7, 8, 11, 22 and 27 are back in MultiStepCoroutine.kt.
+ * unchanged. 5, a scrolling container's bring-into-view queue (vu/uu/n60, q60.Z0, e kind 17), which the build does as
+ * RequestAnimator with its own queue and run; 19 and 21, a route manager (ConnectionManager.discover, its link,
+ * Backoff, NetworkScanTask, Subnets) that the build's RouteProber, probe rounds with no discovery, link or backoff, is
+ * not. Not written yet: 10, the demo's busy poll (DemoBackend.jobs/connection/findSession, AgentStatus, RefreshTask
+ * kind 4, whose body no file gives); 16 (uo0 kind 2, StateReader 21 and a StateCollector of three states). The other
+ * cases are back in MultiStepCoroutine.kt.
  */
 class MultiStepCoroutine2(
     private val caseId: Int,
@@ -66,12 +66,9 @@ class MultiStepCoroutine2(
     suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             5 -> bringIntoView()
-            6 -> collectChannelFlow(receiver as CoroutineScope)
-            12 -> collectInto(receiver as CoroutineScope)
             10 -> pollBusySession(receiver as CoroutineScope)
             16 -> collectStates()
             19 -> sendDiscovery()
-            20 -> resolveRoute()
             21 -> recheckRoute(receiver as CoroutineScope)
             else -> Unit
         }
@@ -126,24 +123,6 @@ class MultiStepCoroutine2(
         return Unit
     }
 
-    private suspend fun collectChannelFlow(scope: CoroutineScope): Any? {
-        val collector = secondArg as FlowCollector<Any?>
-        val flow = thirdArg as gy
-        // -3 is not a valid Channel capacity, so it is replaced by -2 (Channel.BUFFERED).
-        val capacity = if (flow.g == -3) -2 else flow.g
-        val channel = Channel<Any?>(capacity, flow.h)
-        val producer = lb2(scope.newCoroutineContext(flow.f), channel)
-        // ATOMIC start means the producer cannot be cancelled before it begins running.
-        producer.r0(CoroutineStart.ATOMIC, producer, fy(flow, null, 0))
-        q91.t(collector, producer, true)
-        return Unit
-    }
-
-    private suspend fun collectInto(scope: CoroutineScope): Any? {
-        (secondArg as to0).d(scope, thirdArg as FlowCollector<Any?>)
-        return Unit
-    }
-
     private suspend fun collectStates(): Any? {
         val first = firstArg as MutableState<*>
         uo0(snapshotFlow(StateReader(21, first) as () -> Any?), 2)
@@ -157,14 +136,6 @@ class MultiStepCoroutine2(
         val found = ConnectionManager.discover(manager, manager.config.macId)
         channel.send(found)
         return Unit
-    }
-
-    private suspend fun resolveRoute(): Any? {
-        return ConnectionManager.resolve(
-            firstArg as ConnectionManager,
-            secondArg as RouteTarget,
-            thirdArg as String,
-        )
     }
 
     private suspend fun recheckRoute(scope: CoroutineScope): Any? {

@@ -1175,10 +1175,33 @@ class z62(val title: String, val items: List<*>, val selected: Any?, val onSelec
     }
 }
 
-// Kind 0: WeekdaySelector (kind 1, ChipFlow's, waits in AppHelpers.3.kt with ChipFlow, the only one to build it).
+fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(246054115)
+    val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val horizontal = ch(6.0f, w3(8))
+        val vertical = ch(6.0f, w3(8))
+        val content = composableLambda(composer, 229300808, true, d72(items, onSelect, 0))
+        val companion = Modifier
+        l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = b72(items, onSelect, modifierValue, changed, 1)
+    }
+}
+
+// Kind 0: WeekdaySelector; kind 1: ChipFlow.
 class b72(val items: List<*>, val onSelect: Function1<Any?, Any?>, val modifier: Modifier, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind == 0) WeekdaySelector(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
+        if (kind == 1)
+            ChipFlow(items, onSelect, modifier, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
 }
@@ -1351,12 +1374,8 @@ private val bf1 = object {
     }
 }
 private val s61.h: Boolean get() = hasNext()
-// The wheel's snap position (fv1.x: an item's top at the list's top, where the tapped row goes too) and its
-// fling's decay (uy2.a, remembered: a fling at v pixels a second would run v / 4.2 pixels on, the exponential
-// friction of foundation's decay).
-private val fv1 = object {
-    val x = SnapPosition.Start
-}
+// The wheel's fling's decay (uy2.a, remembered: a fling at v pixels a second would run v / 4.2 pixels on, the
+// exponential friction of foundation's decay); its snap position is fv1.x (fv1.java).
 // The microphone button's short names: o23.a its pointer input (keyed), hc.b an animated float, pi.g the upload
 // spinner (AttachmentUi's loading indicator), s5.a the ambient animation clock's local (ContentRenderer3's).
 private val o23 = object {

@@ -13,6 +13,21 @@ public abstract class Padding2 {
         return LayoutModifiers.onPlaced(modifier, action);
     }
 
+    /** Composes content with the value provided (CompositionLocalProvider; TailscaleHelpers.ProvideLocalState's registry). */
+    public static void provideLocal(FlowHandle value, e30 content, Composer composer, int changed) {
+        Composer.provide(value, content, composer, changed);
+    }
+
+    /** Whether a semantics node is not shown (the scroll-capture walk skips it): marked invisible, or off the tree. */
+    public static boolean isHidden(ItemNode node) {
+        return node.config.contains("InvisibleToUser") || node.layoutNode == null || !node.layoutNode.isAttached();
+    }
+
+    /** Draws the content only inside the node's bounds (clipToBounds; TailscaleHelpers.ContentBadge's image). */
+    public static Modifier wrap(Modifier modifier) {
+        return clip(modifier, EdgeShape.RECTANGLE);
+    }
+
     public static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return modifier.andThen(new ClipElement(shape));
     }
@@ -153,5 +168,10 @@ public abstract class Padding2 {
      */
     public static void bindAction(Mapper2 action, Modifier modifier, Mapper2 secondAction, Composer composer, int changed) {
         Boxes.box(modifier, composer, 0);
+    }
+
+    /** The modifier a lazy item's modifiers are added to (scrollBehavior$default): the modifier itself. */
+    public static Modifier prepare(Modifier modifier) {
+        return modifier;
     }
 }

@@ -183,6 +183,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
 
    boolean isAllowed(String id);
 
+   /** isAllowed under the name a session's access row (ComposeLambdaHolder body 10) reads. */
+   default boolean canAccess(String id) {
+      return isAllowed(id);
+   }
+
    default Object createSessionWithOptions(String first, String second, Integer value, boolean enabled, Continuation continuation) {
       UnsupportedOperationException e = new UnsupportedOperationException();
       return new ResultFailure(e);
@@ -604,6 +609,16 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
     */
    default MacInfo settings() {
       return getDaemonStatus();
+   }
+
+   /** settings() under the name the file page reads whether browsing is on by (ResultsSection 1). */
+   default MacInfo getState() {
+      return settings();
+   }
+
+   /** displayName() under the name the file page names the computer by (ResultsSection 1's problem card). */
+   default String getLabel() {
+      return displayName();
    }
 
    /** settings() under the name the read-aloud card reads what the computer can't offer by (AgentSectionContent kind 2). */
