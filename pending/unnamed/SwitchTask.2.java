@@ -21,10 +21,9 @@ import java.util.Map;
  * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 9 with its constructor that nothing calls (the carried composer's saved
  * slot state: SavedState, SavedStack, composer.batch/savedOffsets) and 6 (the carried bring-into-view target:
  * BringIntoViewModifier). Their other names are carried internals that exist nowhere else in the build.
- * Moved the same way in the data session of Dec 15 (21:00): 24, whose only builder is built by nothing
- * (OperationList.execute, the carried change list that nothing constructs), over SlotTable/PlanProvider/Segments,
- * which exist nowhere; and the unbuilt 5 (a Worktree's path), whose name exists only in another sense. Back in
- * SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 8, 11, 14, 16 and 21 (s2, Dec 16).
+ * Moved the same way in the data session of Dec 15 (21:00): the unbuilt 5 (a Worktree's path), whose name exists only
+ * in another sense. Back in SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 8, 11, 14, 16 and 21 (s2, Dec 16),
+ * 24 (q1, Dec 16: OperationList's error trace over SlotStore).
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -99,27 +98,6 @@ final class SwitchTaskPart2 {
                 ignored.setValue(worktree.path);
                 AppUiHelpers.showAskNotification(context, worktree);
                 return UnitSingleton.INSTANCE;
-            }
-            case 24: {
-                Location location = (Location) first;
-                SlotTable slots = (SlotTable) second;
-                PlanProvider planProvider = (PlanProvider) third;
-                {
-                    if (location != null) {
-                        slots.seek(slots.indexOf(location) - slots.anchor);
-                    }
-                    List slotStack = AudioDispatcher.collectGroups(slots, null, slots.anchor, null);
-                    ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionUtils.lastOrNull(slotStack);
-                    Integer slotIndex = lastFrame != null ? lastFrame.groupOffset : null;
-                    List plan = planProvider.plan(slotIndex);
-                    if (slotIndex != null && !plan.isEmpty()) {
-                        ComposeStackTraceFrame updated = (ComposeStackTraceFrame) CollectionUtils.first(plan);
-                        List skipped = CollectionUtils.drop(plan, 1);
-                        List<ComposeStackTraceFrame> replacement = ListUtils.of(new ComposeStackTraceFrame(updated.groupKey, null, slotIndex));
-                        plan = CollectionUtils.plus(replacement, skipped);
-                    }
-                    return new Segments(CollectionUtils.plus(slotStack, plan), planProvider.getBoundsVersion());
-                }
             }
         }
         return null;

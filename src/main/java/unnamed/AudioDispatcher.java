@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.pelritra.hypernova.R;
 
@@ -245,5 +247,17 @@ public final class AudioDispatcher {
         } finally {
             canvas.restoreToCount(saved);
         }
+    }
+
+    /**
+     * The groups from the table's root down to group (SwitchTask 24's error trace): each group's key, at its offset
+     * from its parent in the table. An index outside the table gives no frames.
+     */
+    public static List collectGroups(SlotTable slots, Object sourceInfo, int group, Object stopAt) {
+        ArrayList<ComposeStackTraceFrame> frames = new ArrayList<>();
+        for (int index = group; index >= 0 && index < slots.size(); index = slots.parent(index)) {
+            frames.add(0, new ComposeStackTraceFrame(slots.groupKey(index), null, index - slots.parent(index) - 1));
+        }
+        return frames;
     }
 }

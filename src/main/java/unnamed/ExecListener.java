@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The error context as OperationList.execute names it. */
-public interface ExecListener extends Callbacks {
+public interface ExecListener extends Callbacks, PlanProvider {
 }

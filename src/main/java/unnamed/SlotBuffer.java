@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The slot table as OperationList.execute names it. */
-public interface SlotBuffer extends SlotTable {
+public abstract class SlotBuffer extends SlotTable {
 }

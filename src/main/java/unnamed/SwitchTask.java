@@ -373,6 +373,27 @@ public final class SwitchTask implements Provider2 {
                 AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
                 return UnitSingleton.INSTANCE;
             }
+            case 24: {
+                Location location = (Location) first;
+                SlotTable slots = (SlotTable) second;
+                PlanProvider planProvider = (PlanProvider) third;
+                {
+                    if (location != null) {
+                        slots.seek(slots.indexOf(location) - slots.anchor);
+                    }
+                    List slotStack = AudioDispatcher.collectGroups(slots, null, slots.anchor, null);
+                    ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionUtils.lastOrNull(slotStack);
+                    Integer slotIndex = lastFrame != null ? lastFrame.groupOffset : null;
+                    List plan = planProvider.plan(slotIndex);
+                    if (slotIndex != null && !plan.isEmpty()) {
+                        ComposeStackTraceFrame updated = (ComposeStackTraceFrame) CollectionUtils.first(plan);
+                        List skipped = CollectionUtils.drop(plan, 1);
+                        List<ComposeStackTraceFrame> replacement = ListUtils.of(new ComposeStackTraceFrame(updated.groupKey, null, slotIndex));
+                        plan = CollectionUtils.plus(replacement, skipped);
+                    }
+                    return new Segments(CollectionUtils.plus(slotStack, plan), planProvider.getBoundsVersion());
+                }
+            }
             default: {
                 String name = (String) first;
                 MutableState confirming = (MutableState) second;
