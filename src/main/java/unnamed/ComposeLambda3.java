@@ -45,6 +45,25 @@ public final class ComposeLambda3 implements ComposableLambda {
         Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (variant) {
+            case 0: {
+                BlurType blurStyle = (BlurType) this.first;
+                BlurConfiguration blurConfig = (BlurConfiguration) this.second;
+                BlurTint blurTint = (BlurTint) this.third;
+                Reducer chain = (Reducer) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                chain.getClass();
+                // The group opened here is closed before the single return, whichever style is
+                // used.
+                composer.startReplaceableGroup(126567020);
+                Reducer element = new BlurModifierElement<>(blurStyle, blurConfig, blurTint, ((HazeState) composer.consume(HazeKt.localHazeState)).getState());
+                // Only BlurStyles.DEFAULT is wrapped with default arguments and has
+                // BlurDefaults.DEFAULT appended; any other style uses the element unchanged. This
+                // variant returns the resulting modifier, not unit.
+                Reducer result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
+                composer.endGroup(false);
+                return result;
+            }
             case 1: {
                 List list = (List) this.first;
                 MutableState mutableState = (MutableState) this.second;

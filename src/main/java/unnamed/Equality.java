@@ -61,6 +61,11 @@ public class Equality {
         return modifier;
     }
 
+    /** A layer of its own with the default properties (LayerModifiers.layer), as the haze child's default style asks for it. */
+    public static Modifier withDefaultArgs(Reducer modifier, float first, float second, Object shape, int mask) {
+        return LayerModifiers.layer((Modifier) modifier, first, second, shape, mask);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

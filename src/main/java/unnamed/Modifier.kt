@@ -18,6 +18,9 @@ interface Modifier : Reducer {
     /** andThen under the name DateRowRenderer's item row chains by. */
     fun chain(other: Modifier): Modifier = andThen(other)
 
+    /** andThen under the name the haze child's default style appends by (ComposeLambda3 kind 0). */
+    fun plus(other: Modifier): Modifier = andThen(other)
+
     fun andThen(other: Modifier): Modifier =
         // Composing with the identity changes nothing, so this reducer is returned unchanged.
         if (other === ModifierCompanion.INSTANCE || other === Companion) this else ComposedTransform(this, other)
