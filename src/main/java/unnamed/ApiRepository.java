@@ -42,6 +42,17 @@ public interface ApiRepository extends ProjectStore {
         return store != null ? store.currentState() : null;
     }
 
+    /** Whether this is the app's demo, which has no computer to lose (the home's automations never show it offline). */
+    default boolean isLocalMode() {
+        return this instanceof DemoBackend;
+    }
+
+    /** The link to the computer as the home's automations read its state: connected or offline (ServiceRepository.isConnected). */
+    default Link connection() {
+        boolean connected = !(this instanceof ServiceRepository) || ((ServiceRepository) this).isConnected();
+        return new Link(connected ? ConnectionState.Connected : ConnectionState.Offline, null, null, false, null, null);
+    }
+
     /** Whether the computer has a project folder whose working copy can be inspected. */
     default boolean hasWorkspace() {
         return !getProjects().isEmpty();

@@ -66,7 +66,10 @@ import unnamed.ModelInfo
 import unnamed.ModelMapper
 import unnamed.LocalizedContext
 import unnamed.SummaryContext
-import unnamed.ModifierUtils
+import unnamed.AutomationRetry as ModifierUtils
+import unnamed.ConnectionState as ConnectionState2
+import unnamed.LocalShowMessage as LocalSetModalNavStateHolder
+import unnamed.LocalNavigator as LocalModalNavStateHolder
 import unnamed.MiscUtils as ViewTreeHelper
 import unnamed.FocusTraversalUtils as InsetsPadding
 import unnamed.Project2 as Project
@@ -3793,6 +3796,85 @@ abstract class ColorUtils : ColorUtilsBase() {
             state.e = session
             onSessionStarted(state, value, callback)
         }
+
+        // The home's automations list: the automations (HomeStatusContent, the first commit's IntroSectionBuilder) under
+        // the home's bars, blurred behind them (animatedScreen, the haze source); while the computer is offline, with the time it went.
+        @Composable
+        fun HomeStatusBanner(
+            repo: ApiRepository,
+            bottomNavInset: Float,
+            fabInset: Float,
+            onNavigate: Function2<Any?, Any?, Unit>,
+            navController: Mapper2,
+        ) {
+            val offset = LocalAnimationSpec.current
+            val progress = repo.automationStore()
+            val snapshot = progress.currentState()
+
+            val phase = ItemUtils.localizedContext()
+
+            val extract = !repo.isLocalMode() && repo.connection().state != ConnectionState2.Connected
+            val allowed = remember { mutableStateOf<Long?>(null) }
+
+            // Records the moment the connection dropped, so the clock below stays fixed while
+            // disconnected.
+            LaunchedEffect(extract) {
+                allowed.value = if (extract) System.currentTimeMillis() else null
+            }
+
+            val route_visible = !extract && snapshot != null && snapshot.automations.any {
+                it.lastRun?.isPending() == true
+            }
+
+            // Ticks the clock while any automation run is pending.
+            val presence_visible = produceState(System.currentTimeMillis(), route_visible) {
+                while (route_visible) {
+                    delay(1000)
+                    value = System.currentTimeMillis()
+                }
+            }
+
+            // The frozen disconnect time wins over the ticking clock.
+            val route_id = allowed.value ?: presence_visible.value
+
+            val counter = ItemUtils.summaryContext(repo, route_id)
+            val id = LocalCurrentScreenHolder.current
+            val scope = LocalSetModalNavStateHolder.current
+            val context = LocalContext.current
+            val group = LocalModalNavStateHolder.current
+            val nav = remember { mutableStateOf<Map<Any, Any>>(emptyMap()) }
+            val timeline = ModifierUtils.rememberRetryState(repo, phase, counter.zoneId)
+            val banner = Modifier.fillMaxSize().animatedScreen(offset, 1.0F, "home")
+            // The fixed 84 dp and 196 dp are added to the insets so the first and last items clear the
+            // navigation bar and the FAB.
+            val pins = PaddingValues(top = (bottomNavInset + 84.0F).dp, bottom = (fabInset + 196.0F).dp)
+            val spacing = Arrangement.spacedBy(10.dp, Alignment.CenterVertically)
+
+            LazyColumn(
+                modifier = banner,
+                contentPadding = pins,
+                verticalArrangement = spacing,
+            ) {
+                HomeStatusContent(
+                    snapshot,
+                    phase,
+                    counter,
+                    route_id,
+                    extract,
+                    id,
+                    progress,
+                    scope,
+                    context,
+                    repo,
+                    allowed,
+                    onNavigate,
+                    navController,
+                    timeline,
+                    nav,
+                    group,
+                )
+            }
+        }
     }
 }
 
@@ -4672,6 +4754,12 @@ object AutomationRowParts {
     }
     @JvmStatic
     fun automationExtras(auto: AuthData): Boolean = (auto.action as? PromptAction)?.permissionMode in CodexHeader.content()
+    /** The automations' texts in the app's language. */
+    @Composable
+    fun localizedContext(): LocalizedContext = LocaleComposables.rememberLocalizedContext(currentComposer as Composer)
+    /** What the automations' summaries name (automationsSummary), at now. */
+    fun summaryContext(repo: ApiRepository, now: Long): SummaryContext =
+        automationsSummary(repo as ServiceRepository, repo.automationsState()).let { SummaryContext(it.variables, it.stepNames, it.sessionNames, it.zone, now) }
 }
 
 /** The automation's card: a rounded outline (in the border colour while it needs you) that opens the editor on a tap. */
