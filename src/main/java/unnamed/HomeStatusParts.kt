@@ -46,10 +46,11 @@ object AutomationRetry {
 }
 
 /**
- * The home's automations as items of this list: the first commit's IntroSectionBuilder over the banner's values (the store
- * is the automations repository, its AuthService; a message goes to showMessage; onOpen opens an automation, onOpenRun a
- * run's session, retry retries a failed run).
+ * The home's automations as items of this list: the first commit's IntroSectionBuilder over the banner's values (the store's
+ * changes go through the repository's gateway, its authService, as in the demo the store is not one; a message goes to
+ * showMessage; onOpen opens an automation, onOpenRun a run's session, retry retries a failed run).
  */
+@Suppress("UNUSED_PARAMETER")
 fun LazyListScope.HomeStatusContent(
     state: AutomationsState?, text: LocalizedContext, summary: SummaryContext, now: Long, offline: Boolean, scope: CoroutineScope,
     store: StateHolder?, showMessage: (String) -> Unit, context: Context, repository: ApiRepository, offlineSince: MutableState<Long?>,
@@ -58,6 +59,6 @@ fun LazyListScope.HomeStatusContent(
     val open = object : ScrollListener8 {
         override fun invoke(id: Any?, with: Any?): Any? = onOpen(id, with)
     }
-    IntroSectionBuilder(state, text, summary, now, offline, scope, store as AuthService?, Mapper2 { showMessage(it as String) }, context,
+    IntroSectionBuilder(state, text, summary, now, offline, scope, (repository as ServiceRepository).authService, Mapper2 { showMessage(it as String) }, context,
         repository as ServiceRepository, offlineSince, open, TextTarget { onOpenRun.map(it) }, Mapper2 { retry.invoke(it) }, switched, navigator).map(this)
 }
