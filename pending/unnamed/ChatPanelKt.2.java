@@ -21,10 +21,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Carried helpers of ChatPanelKt, moved out of that file unchanged, that stay out as second copies of what the build has
- * (findRootNode and boundsOfTransformedRect are back in ChatPanelKt, s3 Dec 16, over LayoutModifierLayer):
- * - getLayoutBounds (a modifier node's own coordinator, requireLayer) and findInnermostNode (the lookahead pass: a layout
- *   node's lookaheadRoot, a coordinator's placed delegate PlacedNode): the carried coordinator chain, a second copy of
- *   the layout node's measure chain (ComposeConstants.Coordinator), as NodeCoordinates is;
+ * (findRootNode and boundsOfTransformedRect are back in ChatPanelKt, s3 Dec 16, over LayoutModifierLayer; so is
+ * getLayoutBounds, q6 Dec 16, over ComposeUtils.requireLayer's CoordinatorLayer):
+ * - findInnermostNode (the lookahead pass: a layout node's lookaheadRoot, a coordinator's placed delegate PlacedNode):
+ *   the carried coordinator chain, a second copy of the layout node's measure chain (ComposeConstants.Coordinator), as
+ *   NodeCoordinates is;
  * - the snapshot members currentSnapshot, makeWritable and releaseSnapshot (SnapshotStore, DelegatingTimeline,
  *   NestedSnapshot): ChatPanelKt's currentSnapshot, makeWritable and restore (SnapshotHelpers, lead decision Dec 15
  *   06:40); runInSnapshot (a read observer over a block): MutableState.observeReads;
@@ -33,22 +34,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
  */
 public abstract class ChatPanelKt2 extends ChatPanelKt {
-
-    /**
-     * A detached node always yields ZERO. Otherwise visibleOnly selects the layer's visible
-     * bounds, and the alternative is the bounds relative to the layout root with optional
-     * clipping.
-     */
-    public static final RectF2 getLayoutBounds(ModifierNode modifierNode, boolean visibleOnly, boolean clip) {
-        if (!modifierNode.node.attached) {
-            return RectF2.ZERO;
-        }
-        if (!visibleOnly) {
-            LayoutModifierLayer layoutNode = ComposeUtils.requireLayer(modifierNode, 8);
-            return findRootNode(layoutNode).localBoundsOf(layoutNode, clip);
-        }
-        return ComposeUtils.requireLayer(modifierNode, 8).visibleBounds();
-    }
 
     /**
      * Climbs from the owner's layout node while its parent has a lookaheadRoot, moving each time

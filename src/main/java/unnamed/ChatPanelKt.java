@@ -2679,6 +2679,22 @@ public abstract class ChatPanelKt {
         return RectF2.copyWith(initialBounds, customLeft, 0.0f, customRight, 0.0f, 10);
     }
 
+    /**
+     * A detached node always yields ZERO. Otherwise visibleOnly selects the layer's visible
+     * bounds, and the alternative is the bounds relative to the layout root with optional
+     * clipping.
+     */
+    public static final RectF2 getLayoutBounds(ModifierNode modifierNode, boolean visibleOnly, boolean clip) {
+        if (!modifierNode.node.attached) {
+            return RectF2.ZERO;
+        }
+        if (!visibleOnly) {
+            LayoutModifierLayer layoutNode = ComposeUtils.requireLayer(modifierNode, 8);
+            return findRootNode(layoutNode).localBoundsOf(layoutNode, clip);
+        }
+        return ComposeUtils.requireLayer(modifierNode, 8).visibleBounds();
+    }
+
     /** The root coordinates above layer (findRootNode: its parents', up to the one that has none, and that one's outermost wrapper). */
     public static Layer rootOf(Layer layer) {
         return findRootNode(layer);

@@ -492,6 +492,21 @@ public abstract class ComposeUtils {
         });
     }
 
+    /**
+     * The coordinator that node acts in, as a layer (ChatPanelKt.getLayoutBounds): the one whose nodes hold it, or the
+     * outermost one before the layout node is measured. kind is the node kind asked for (8, semantics); the build's
+     * coordinators hold nodes of every kind.
+     */
+    public static LayoutModifierLayer requireLayer(ModifierNode node, int kind) {
+        ComposeConstants layoutNode = requireOwnerNode(node);
+        for (ComposeConstants.Coordinator c = layoutNode.outer; c != null; c = c.inner) {
+            if (c.nodes.contains(node)) {
+                return new CoordinatorLayer(layoutNode, c);
+            }
+        }
+        return new CoordinatorLayer(layoutNode, layoutNode.outer);
+    }
+
     /** The layout node that a modifier node is attached to (ChatPanelKt.invalidateDraw draws it again); a detached node has none. */
     public static ComposeConstants requireOwnerNode(Object node) {
         ComposeConstants layoutNode = ((ModifierNode) node).layoutNode;
