@@ -14,9 +14,7 @@ import java.util.List;
  * Bodies of ComposeLambdaHolder that nothing in the first commit constructs, moved out of that file unchanged (lead
  * decisions, Dec 15 12:03, 17:18 and 17:20): body 0, the carried lazy layout (its prefetch state and scheduler, item
  * provider, subcompose state: be1, pe1, rl2, wx, sd1, w51, cu1, ea2, ga2, ha, cc, ce1, jb3; the build's LazyColumn,
- * LazyList.kt, composes and places every item); body
- * 12, the carried text field's cursor (its blink state p90, the window's focus q40.u, z2 14's draw: ay2, nf1, gf1, qk3,
- * fg; the build's text field, TextInputField, is written once: lead decision 16:00). Bodies 1, 2, 3, 5, 6 and 10 are back.
+ * LazyList.kt, composes and places every item). Bodies 1, 2, 3, 5, 6, 10 and 12 are back.
  * ComposeLambdaHolder's switch sends the numbers that wait here to its default arm.
  */
 public final class ComposeLambdaHolder2 {
@@ -34,9 +32,6 @@ public final class ComposeLambdaHolder2 {
         final Object second = this.secondCapture;
         final Object first = this.firstCapture;
         switch (index) {
-            case 12: {
-                return this.conditionalModifier(receiver, composerArg, changedArg);
-            }
             case 0: {
                 final be1 prefetchState = (be1)first;
                 Modifier_Reassignable: {
@@ -140,69 +135,6 @@ public final class ComposeLambdaHolder2 {
             }
         }
         return unit;
-    }
-
-    /**
-     * Body for index 12. It returns hs extended with a z2 block when all four conditions hold, and
-     * ModifierCompanion.INSTANCE otherwise.
-     */
-    private final Object conditionalModifier(final Object modifierArg, final Object composerArg, final Object changedArg) {
-        final ay2 firstCapture = (ay2)this.firstCapture;
-        final nf1 secondCapture = (nf1)this.secondCapture;
-        final z63 thirdCapture = (z63)this.thirdCapture;
-        final bz1 fourthCapture = (bz1)this.fourthCapture;
-        final Modifier hs = (Modifier)modifierArg;
-        final Composer composer = (Composer)composerArg;
-        ((Integer)changedArg).getClass();
-        composer.startReplaceGroup(-84507373);
-        // enabledState is rebuilt whenever the boolean read from q40.y changes, so a new p90
-        // always starts from the current value.
-        final boolean booleanValue = (Boolean)composer.consume(q40.y);
-        final boolean changed = composer.changed(booleanValue);
-        Object o3 = composer.rememberedValue();
-        final f empty = EmptyMarker.EMPTY;
-        if (changed || o3 == empty) {
-            o3 = new p90(booleanValue);
-            composer.updateRememberedValue(o3);
-        }
-        final p90 enabledState = (p90)o3;
-        // n is 0 only when firstCapture.a equals 16, and that value turns the extension off.
-        final int n = (firstCapture.a == 16L) ? 0 : 1;
-        Modifier reducer;
-        // All four conditions must hold: the value read through q40.u, secondCapture.b(), t73.c on
-        // the selection, and n != 0.
-        if ((Boolean)((gf1)(qk3)composer.consume(q40.u)).c.getValue() && secondCapture.b() && t73.c(thirdCapture.b) && n != 0) {
-            composer.startReplaceGroup(-707487962);
-            final ee text = thirdCapture.a;
-            final long selection = thirdCapture.b;
-            final t73 range = new t73(selection);
-            final boolean changed2 = composer.changedInstance(enabledState);
-            Object o4 = composer.rememberedValue();
-            if (changed2 || o4 == empty) {
-                o4 = new fg(enabledState, null, 20);
-                composer.updateRememberedValue(o4);
-            }
-            uu2.s(text, range, (zs0)o4, composer);
-            // The keys cover every value z2 closes over, so a change to any capture rebuilds the
-            // draw block.
-            final boolean b2 = composer.changedInstance(enabledState) | composer.changedInstance(fourthCapture) | composer.changed(thirdCapture) | composer.changedInstance(secondCapture) | composer.changed(firstCapture);
-            Object o5 = composer.rememberedValue();
-            if (b2 || o5 == empty) {
-                final z2 drawAction = new z2(enabledState, fourthCapture, thirdCapture, secondCapture, firstCapture, 14);
-                composer.updateRememberedValue(drawAction);
-                o5 = drawAction;
-            }
-            reducer = l02.N(hs, (vs0)o5);
-            composer.end(false);
-        }
-        else {
-            composer.startReplaceGroup(-705473241);
-            composer.end(false);
-            reducer = ModifierCompanion.INSTANCE;
-        }
-        // Closes the group opened with Z(-84507373). Each branch closes its own inner group first.
-        composer.end(false);
-        return reducer;
     }
 
 }

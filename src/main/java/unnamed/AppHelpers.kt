@@ -755,10 +755,20 @@ class k(val days: List<*>, val selected: LocalDate, val state: androidx.compose.
         return (suspend { state.scrollToItem(index, 0) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }
-// DateStrip's days: each a chip with its short week day and its day of the month, the selected one
-// in the accent colour; a tap selects it.
-class z2(val days: List<*>, val selected: LocalDate, val start: LocalDate, val strings: LocalizedContext, val onSelect: Function1<Any?, Any?>, val kind: Int) : Function1<Any?, Any?> {
+// DateStrip's days (kind 8): each a chip with its short week day and its day of the month, the selected one
+// in the accent colour; a tap selects it. Kind 14 is a text field cursor's draw (ComposeLambdaHolder 12):
+// DispatchLambda2's body of that kind over the same captures.
+class z2(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val kind: Int) : Function1<Any?, Any?>, vs0 {
+    private val days: List<*> get() = first as List<*>
+    private val selected: LocalDate get() = second as LocalDate
+    private val strings: LocalizedContext get() = fourth as LocalizedContext
+    @Suppress("UNCHECKED_CAST")
+    private val onSelect: Function1<Any?, Any?> get() = fifth as Function1<Any?, Any?>
+
+    override fun j(value: Any?): Any? = invoke(value)
+
     override fun invoke(scope: Any?): Any? {
+        if (kind == 14) return DispatchLambda2(first, second, third, fourth, fifth, kind).map(scope)
         val names = strings.a.getStringArray(R.array.au_day_short)
         (scope as androidx.compose.foundation.lazy.LazyListScope).items(days.size) { index ->
             val composer = androidx.compose.runtime.currentComposer as Composer

@@ -71,6 +71,69 @@ public final  class ComposeLambdaHolder implements at0 {
     }
 
     /**
+     * Body for index 12. It returns hs extended with a z2 block when all four conditions hold, and
+     * ModifierCompanion.INSTANCE otherwise.
+     */
+    private final Object conditionalModifier(final Object modifierArg, final Object composerArg, final Object changedArg) {
+        final ay2 firstCapture = (ay2)this.firstCapture;
+        final nf1 secondCapture = (nf1)this.secondCapture;
+        final z63 thirdCapture = (z63)this.thirdCapture;
+        final bz1 fourthCapture = (bz1)this.fourthCapture;
+        final Modifier hs = (Modifier)modifierArg;
+        final Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        composer.startReplaceGroup(-84507373);
+        // enabledState is rebuilt whenever the boolean read from q40.y changes, so a new p90
+        // always starts from the current value.
+        final boolean booleanValue = (Boolean)composer.consume(q40.y);
+        final boolean changed = composer.changed(booleanValue);
+        Object o3 = composer.rememberedValue();
+        final f empty = EmptyMarker.EMPTY;
+        if (changed || o3 == empty) {
+            o3 = new p90(booleanValue);
+            composer.updateRememberedValue(o3);
+        }
+        final p90 enabledState = (p90)o3;
+        // n is 0 only when firstCapture.a equals 16, and that value turns the extension off.
+        final int n = (firstCapture.a == 16L) ? 0 : 1;
+        Modifier reducer;
+        // All four conditions must hold: the value read through q40.u, secondCapture.b(), t73.c on
+        // the selection, and n != 0.
+        if ((Boolean)((gf1)(qk3)composer.consume(q40.u)).c.getValue() && secondCapture.b() && t73.c(thirdCapture.b) && n != 0) {
+            composer.startReplaceGroup(-707487962);
+            final ee text = thirdCapture.a;
+            final long selection = thirdCapture.b;
+            final t73 range = new t73(selection);
+            final boolean changed2 = composer.changedInstance(enabledState);
+            Object o4 = composer.rememberedValue();
+            if (changed2 || o4 == empty) {
+                o4 = new fg(enabledState, null, 20);
+                composer.updateRememberedValue(o4);
+            }
+            uu2.s(text, range, (zs0)o4, composer);
+            // The keys cover every value z2 closes over, so a change to any capture rebuilds the
+            // draw block.
+            final boolean b2 = composer.changedInstance(enabledState) | composer.changedInstance(fourthCapture) | composer.changed(thirdCapture) | composer.changedInstance(secondCapture) | composer.changed(firstCapture);
+            Object o5 = composer.rememberedValue();
+            if (b2 || o5 == empty) {
+                final z2 drawAction = new z2(enabledState, fourthCapture, thirdCapture, secondCapture, firstCapture, 14);
+                composer.updateRememberedValue(drawAction);
+                o5 = drawAction;
+            }
+            reducer = l02.N(hs, (vs0)o5);
+            composer.end(false);
+        }
+        else {
+            composer.startReplaceGroup(-705473241);
+            composer.end(false);
+            reducer = ModifierCompanion.INSTANCE;
+        }
+        // Closes the group opened with Z(-84507373). Each branch closes its own inner group first.
+        composer.end(false);
+        return reducer;
+    }
+
+    /**
      * Body for index 10. canAccess is recomputed on every pass. The z7 action is stored and
      * rebuilt only when one of its four keys reports a change.
      */
@@ -1590,6 +1653,9 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            }
+            case 12: {
+                return this.conditionalModifier(receiver, composerArg, changedArg);
             }
             case 14: {
                 return this.renderVoiceStatus(receiver, composerArg, changedArg);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field cursor's blink as its draw reads it (DispatchLambda2 14): the cursor's alpha, 0 while it is off. */
-public final class CursorAnimation {
+public class CursorAnimation {
     public final AlphaState alphaState = new AlphaState(1.0f);
 
     /** The alpha as a float state. */

@@ -6,6 +6,17 @@ public interface OffsetMapping extends bz1 {
 
     int transformedToOriginal(int offset);
 
+    /** originalToTransformed and transformedToOriginal as the cursor's draw maps offsets (OffsetMapper). */
+    @Override
+    default int transformForward(int offset) {
+        return originalToTransformed(offset);
+    }
+
+    @Override
+    default int transformInverse(int offset) {
+        return transformedToOriginal(offset);
+    }
+
     /** originalToTransformed under its short name (bz1). */
     @Override
     default int r(int offset) {
