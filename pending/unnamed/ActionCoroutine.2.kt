@@ -32,16 +32,16 @@ import unnamed.AccountName as AutomationItem
 
 /*
  * ActionCoroutine2: the first commit's bodies of ActionCoroutine.r that nothing builds, moved out unchanged (lead
- * decision 19:47, the 19:38 rule). Nothing builds an ActionCoroutine with switchId 0, 1, 5, 7-10, 12, 13, 16, 17 or 21 (the
+ * decision 19:47, the 19:38 rule). Nothing builds an ActionCoroutine with switchId 0, 1, 5, 7-10, 13, 16, 17 or 21 (the
  * only line that names 8, in SwitchableCallback, is built by nothing; body 18 is back in ActionCoroutine.kt), and these
  * bodies stand on carried names that exist nowhere else in the build: the session holder and host view (b9, t9, of1,
  * y8, s13, g: body 0), the icon loader (kb2, oi, IconCache, be0: 1), the text field's measure state and bring-into-
  * view (nf1, wx, ky, su, k73, h63: 7, 8), the source steps (qv, ib1, hz1, g33: 10), the
- * sensor flow (bj, a5, e42: 12), the catalog (13), the insets flow (sk3, rs2, fd: 17) and
+ * catalog (13), the insets flow (sk3, rs2, fd: 17) and
  * the pointer handler (pg0, rw0.F: 21), and the repository calls loadIcon, lookup and copyEntry. In
  * ActionCoroutine.r their numbers fall to the switch's default. They wait here, each body as it stood in the when, run
  * on the coroutine itself. Re-checked (s3, Dec 16): bodies 7 and 8 are second copies of the text field written once
- * (AgentComposables.textInputField), 12 of MotionTracking.track, 0 (a text input session on the host view) of
+ * (AgentComposables.textInputField), 0 (a text input session on the host view) of
  * ComposeHostView's input connection. Body 11 (a field's focus and keyboard after 120 ms) is back in ActionCoroutine.kt:
  * its keyboard is ActionFactory2, as in MultiStepCoroutine 27; so is body 5 (a rename; ThemeTokens.onNameChanged).
  */
@@ -296,28 +296,6 @@ object ActionCoroutine2 {
                 resumeLabel = 2
                 if (target.a(this, res) === suspFun) {
                     return suspFun
-                }
-                return Unit
-            }
-            12 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    q11.b0(result)
-                } else {
-                    q11.b0(result)
-                    val block = argOne as ks0
-                    val flow = o71.A(n41.N(bj(block, 8)))
-                    val collector = a5(
-                        argTwo as e42, argThree as SensorManager, argFour as Sensor, argFive as Sensor, null
-                    )
-                    resumeLabel = 1
-                    if (o71.t(flow, collector, this) === suspFun) {
-                        return suspFun
-                    }
                 }
                 return Unit
             }

@@ -38,6 +38,7 @@ import unnamed.RecomposeScope
 import unnamed.RecomposeScope as cf2
 import unnamed.ActionFactory2 as tx2
 import unnamed.ActionFactory2 as ib0
+import unnamed.MotionState as e42
 
 
 /** Body 14's run block: a suspend function of its scope and the parent frame clock. */
@@ -998,6 +999,28 @@ class ActionCoroutine : m23, zs0 {
                 if (e != null) {
                     val message = e.message
                     callback!!.j(message ?: "")
+                }
+                return Unit
+            }
+            12 -> {
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                } else {
+                    q11.b0(result)
+                    val block = argOne as ks0
+                    val flow = o71.A(n41.N(bj(block, 8)))
+                    val collector = a5(
+                        argTwo as e42, argThree as SensorManager, argFour as Sensor, argFive as Sensor, null
+                    )
+                    resumeLabel = 1
+                    if (o71.t(flow, collector, this) === suspFun) {
+                        return suspFun
+                    }
                 }
                 return Unit
             }
