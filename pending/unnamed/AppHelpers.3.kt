@@ -11,8 +11,6 @@
 // - runAndRetry (kotlinx's undispatched start that hands a throw on as a result, zm2/zs0/n20): kotlinx.coroutines itself;
 // - getCharacterRange and getCursorHorizontalOffset (over the carried multi-paragraph layout ht1 of j73): a second text
 //   layout engine beside TextComposables' StaticLayout, as MultiParagraphLayoutCache is;
-// - PopupContainer (its content ud1 0 is ComposeLambdaHolder.2's body 0, with ei.2.java its restart): the carried lazy
-//   layout, which the project's LazyColumn (LazyList.kt) is.
 // ChipFlow (its chips d72) and its restart (b72 kind 1) are back in AppHelpers.2.kt.
 // OptionCard, ChoiceChip and NoticeBanner (with g72, c72, ak's kind 4) went back to AppHelpers.kt; the microphone
 // button (MicButton, VoiceActionButton, eq1) to AppHelpers.2.kt (the composer's prompt reaches it).
@@ -376,21 +374,6 @@ fun animateDecay(state: td, decay: y90, z: Boolean, vs: Function1<Any?, Any?>, d
     return Unit
 }
 
-fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1055276397)
-    val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
-            (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val currentOnClose = n41.K(onClose, composer)
-        t31.e(composableLambda(composer, -933153643, true, ud1(state, modifier, properties, currentOnClose, 0)), composer, 6)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = ei(onClose, modifier, state, properties, changed)
-    }
-}
 
 
 

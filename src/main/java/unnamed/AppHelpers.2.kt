@@ -1275,6 +1275,10 @@ fun ShowStatusCard(title: String, subtitle: String?, selected: Boolean, icon: jk
 fun DeviceItem(option: x83, selected: Boolean, modifier: Modifier, onClick: Provider2, composer: Composer, changed: Int) =
     OptionTile(option, selected, modifier, onClick, composer, changed)
 
+// PopupContainer (the lazy layout) under the name ContentLambda2 kind 5 restarts: NodeQueue its prefetch state.
+fun queueView(provider: Provider2, modifier: Modifier, state: NodeQueue, options: NodeOptions, composer: Composer, changed: Int) =
+    PopupContainer(provider, modifier, state, options, composer, changed)
+
 // The content of a picker sheet of icon choices (PickerSheet, kind 1): a tile per choice, the
 // picked one marked; a tap picks its value.
 class ud1(val title: String, val items: ArrayList<*>, val selected: Any?, val onSelect: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

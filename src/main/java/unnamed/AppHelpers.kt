@@ -39,6 +39,7 @@ import okio.ByteString as yv
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.IconType as jk
 import unnamed.IconType
+import unnamed.ComposeLambdaHolder as ud1
 import unnamed.HelperMarks as dx
 import unnamed.IconChoice as x83
 import unnamed.ChoiceItem as lz
@@ -958,5 +959,21 @@ class c72(val text: String, val color: Long, val modifier: Modifier, val changed
     override fun invoke(composer: Any?, flags: Any?): Any? {
         NoticeBanner(text, color, modifier, composer as Composer, spreadBits(changed or 1))
         return Unit
+    }
+}
+
+fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1055276397)
+    val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+            (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentOnClose = n41.K(onClose, composer)
+        t31.e(composableLambda(composer, -933153643, true, ud1(state, modifier, properties, currentOnClose, 0)), composer, 6)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ei(onClose, modifier, state, properties, changed)
     }
 }

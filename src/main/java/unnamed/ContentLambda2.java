@@ -267,6 +267,15 @@ public final class ContentLambda2 implements zs0 {
                     composer23.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
+            case 5:
+                Provider2 provider22 = (Provider2) this.secondArg;
+                Modifier modifier3 = (Modifier) this.fourthArg;
+                NodeQueue nodeQueue = (NodeQueue) this.firstArg;
+                NodeOptions nodeOptions = (NodeOptions) this.thirdArg;
+                Composer composer26 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                AppHelpers.queueView(provider22, modifier3, nodeQueue, nodeOptions, composer26, ComposeConstants2.updateChangedFlags(1));
+                return UnitSingleton.INSTANCE;
             default:
                 ServiceRepository serviceRepository7 = (ServiceRepository) this.firstArg;
                 String str14 = (String) this.secondArg;
@@ -334,5 +343,16 @@ public final class ContentLambda2 implements zs0 {
         this.firstArg = str2;
         this.thirdArg = str3;
         this.fourthArg = str4;
+    }
+
+    /**
+     * Always tag 5. flags is not stored.
+     */
+    ContentLambda2(Provider2 provider2, Modifier modifier, NodeQueue nodeQueue, NodeOptions nodeOptions, int flags) {
+        this.tag = 5;
+        this.secondArg = provider2;
+        this.fourthArg = modifier;
+        this.firstArg = nodeQueue;
+        this.thirdArg = nodeOptions;
     }
 }

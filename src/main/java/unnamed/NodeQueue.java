@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeQueue {
+public final class NodeQueue implements be1 {
     public final LruCache2 queue = new LruCache2(18, false);
     /**
      * Start and end indices begin at -1.

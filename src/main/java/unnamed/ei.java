@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A restart lambda shared by two composables: kind 0 AttachmentUi.AttachmentList, kind 6
  * AppHelpers.DateStrip. Each composes its function again with the arguments it was called with and
- * its changed flags spread. Kind 5 (AppHelpers.PopupContainer, the carried lazy layout, which waits in
- * AppHelpers.3.kt and is the only one to build it) waits in ei.2.java with its constructor.
+ * its changed flags spread; kind 5 AppHelpers.PopupContainer (the lazy layout), which alone builds it.
  */
 public final class ei implements Function2 {
     public final Object a;
@@ -30,12 +29,19 @@ public final class ei implements Function2 {
         this.kind = kind;
     }
 
+    public ei(Provider2 onClose, Modifier modifier, Object state, Object properties, int changed) {
+        this(onClose, state, properties, modifier, changed, 5);
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
         int spread = ComposeConstants2.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
                 AttachmentUi.AttachmentList((List) a, (ServiceRepository) b, (vs0) c, modifier, (Composer) composer, spread);
+                break;
+            case 5:
+                AppHelpers.PopupContainer((Provider2) a, modifier, (be1) b, (pe1) c, (Composer) composer, spread);
                 break;
             case 6:
                 AppHelpers.DateStrip((LocalDate) a, (LocalDate) b, (Function1) c, modifier, (Composer) composer, spread);

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * rememberSaveable under the short name some screens call it by: J is TailscaleHelpers.rememberSaveableArray; d is the
- * Image of a bitmap (AttachmentUi's thumbnail).
+ * Image of a bitmap (AttachmentUi's thumbnail); e is TailscaleHelpers.ProvideLocalState (the lazy layout's saveable
+ * state holder, handed to its content).
  */
 public final class t31 {
     private t31() {
@@ -10,6 +11,10 @@ public final class t31 {
 
     public static Object J(Object[] inputs, Provider2 init, Composer composer, int flags) {
         return TailscaleHelpers.rememberSaveableArray(inputs, init, composer, flags);
+    }
+
+    public static void e(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        TailscaleHelpers.ProvideLocalState((ComposableBlock) content, composer, changed);
     }
 
     /**
