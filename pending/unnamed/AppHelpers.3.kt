@@ -8,7 +8,6 @@
 // - packFloats (two floats packed into a long, x high): OffsetMath.pack;
 // - rememberSheetState (the carried modal sheet's saved swipe state, tl2 with its saver and density): a second sheet
 //   design beside BottomSheets, whose sheets keep no state (their caller shows and closes them);
-// - runAndRetry (kotlinx's undispatched start that hands a throw on as a result, zm2/zs0/n20): kotlinx.coroutines itself;
 // - getCharacterRange and getCursorHorizontalOffset (over the carried multi-paragraph layout ht1 of j73): a second text
 //   layout engine beside TextComposables' StaticLayout, as MultiParagraphLayoutCache is;
 // ChipFlow (its chips d72) and its restart (b72 kind 1) are back in AppHelpers.2.kt.
@@ -207,27 +206,6 @@ fun rememberSheetState(wt: Composer): tl2 {
     sheetState.h = density
     wt.end(false)
     return sheetState
-}
-
-fun runAndRetry(zm: zm2, zm1: zm2, zs: zs0): Any? {
-    // A throw from zs.h is wrapped as n20(ex, false) and passed to zm.Z like a normal result
-    // instead of escaping here.
-    var m: Any? = try {
-        zs.h(zm1, zm)
-    } catch (ex: Throwable) {
-        n20(ex, false)
-    }
-    var result: Any? = COROUTINE_SUSPENDED
-    // A suspension is returned as is, and so is ko3.g from zm.Z. An n20 coming back from zm.Z
-    // rethrows its cause.
-    if (m !== result) {
-        val z = zm.Z(m)
-        if (z !== ko3.g) {
-            if (z is n20) throw z.a
-            result = ko3.W(z)
-        }
-    }
-    return result
 }
 
 fun getCharacterRange(j: j73, i: Int): th2 {

@@ -977,3 +977,24 @@ fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, propertie
         scope.d = ei(onClose, modifier, state, properties, changed)
     }
 }
+
+fun runAndRetry(zm: zm2, zm1: zm2, zs: zs0): Any? {
+    // A throw from zs.h is wrapped as n20(ex, false) and passed to zm.Z like a normal result
+    // instead of escaping here.
+    var m: Any? = try {
+        zs.h(zm1, zm)
+    } catch (ex: Throwable) {
+        n20(ex, false)
+    }
+    var result: Any? = COROUTINE_SUSPENDED
+    // A suspension is returned as is, and so is ko3.g from zm.Z. An n20 coming back from zm.Z
+    // rethrows its cause.
+    if (m !== result) {
+        val z = zm.Z(m)
+        if (z !== ko3.g) {
+            if (z is n20) throw z.a
+            result = ko3.W(z)
+        }
+    }
+    return result
+}

@@ -2,15 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class NonRetryingCall extends ScopeCoroutine<Object> {
+public final class NonRetryingCall extends zm2 {
    @Override
-   public final boolean childCancelled(Throwable e) {
+   public final boolean J(Throwable e) {
       return false;
    }
 
    public NonRetryingCall(Continuation continuation, CoroutineContext context) {
-      super(context, continuation);
+      super(continuation, context);
    }
 }
