@@ -69,6 +69,7 @@ import unnamed.AnimationUpdater as ra1
 import unnamed.BreathingSampler as q5
 import unnamed.UsageBound as jf3
 import unnamed.TimeLimit as ff3
+import unnamed.ComposeLambdaHolder as ud1
 
 fun getRoundedProgress(jf: jf3): Float? {
     val d = jf.d
@@ -1278,21 +1279,6 @@ fun DeviceItem(option: x83, selected: Boolean, modifier: Modifier, onClick: Prov
 // PopupContainer (the lazy layout) under the name ContentLambda2 kind 5 restarts: NodeQueue its prefetch state.
 fun queueView(provider: Provider2, modifier: Modifier, state: NodeQueue, options: NodeOptions, composer: Composer, changed: Int) =
     PopupContainer(provider, modifier, state, options, composer, changed)
-
-// The content of a picker sheet of icon choices (PickerSheet, kind 1): a tile per choice, the
-// picked one marked; a tap picks its value.
-class ud1(val title: String, val items: ArrayList<*>, val selected: Any?, val onSelect: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        for (item in items) {
-            val choice = item as x83
-            c.startMovableGroup(-1_523_004_120, choice.a)
-            OptionTile(choice, choice.a == selected, Padding.padding(Modifier, 0.0f, 4.0f), Provider2 { onSelect.invoke(choice.a) }, c, 0)
-            c.end(false)
-        }
-        return Unit
-    }
-}
 
 // The first commit's cg is ComposeLambda2 (kind 6 the time sheet's wheels and Done, kind 7 an option card).
 typealias cg = ComposeLambda2
