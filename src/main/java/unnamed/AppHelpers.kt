@@ -39,6 +39,7 @@ import okio.ByteString as yv
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.IconType as jk
 import unnamed.IconType
+import unnamed.ComposeLambdaHolder as ud1
 import unnamed.HelperMarks as dx
 import unnamed.IconChoice as x83
 import unnamed.ChoiceItem as lz
@@ -969,4 +970,41 @@ class c72(val text: String, val color: Long, val modifier: Modifier, val changed
         NoticeBanner(text, color, modifier, composer as Composer, spreadBits(changed or 1))
         return Unit
     }
+}
+
+fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1055276397)
+    val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+            (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentOnClose = n41.K(onClose, composer)
+        t31.e(composableLambda(composer, -933153643, true, ud1(state, modifier, properties, currentOnClose, 0)), composer, 6)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ei(onClose, modifier, state, properties, changed)
+    }
+}
+
+fun runAndRetry(zm: zm2, zm1: zm2, zs: zs0): Any? {
+    // A throw from zs.h is wrapped as n20(ex, false) and passed to zm.Z like a normal result
+    // instead of escaping here.
+    var m: Any? = try {
+        zs.h(zm1, zm)
+    } catch (ex: Throwable) {
+        n20(ex, false)
+    }
+    var result: Any? = COROUTINE_SUSPENDED
+    // A suspension is returned as is, and so is ko3.g from zm.Z. An n20 coming back from zm.Z
+    // rethrows its cause.
+    if (m !== result) {
+        val z = zm.Z(m)
+        if (z !== ko3.g) {
+            if (z is n20) throw z.a
+            result = ko3.W(z)
+        }
+    }
+    return result
 }
