@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * What a search beyond a lazy list's visible items asks while it lays them out one at a time
- * (ConditionCheck, which HypernovaUiUtils.2.java's searchBeyondBounds builds): whether more items lie
- * beyond the ones laid out so far.
+ * The scope HypernovaUiUtils.searchBeyondBounds hands its block on each pass: whether the node has items beyond
+ * the interval the holder keeps now, in the direction (ConditionCheck asks it).
  */
-public interface BeyondBoundsScope {
-    boolean matches();
+public final class BeyondBoundsScope implements BeyondBoundsLayoutScope {
+    private final ConditionCheck check;
+
+    public BeyondBoundsScope(BeyondBoundsNode node, Holder interval, int direction) {
+        this.check = new ConditionCheck(node, interval, direction);
+    }
+
+    @Override
+    public boolean matches() {
+        return check.matches();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class BiasAlignment implements AlignmentFunction, BoxAlignment, tq {
+public final class BiasAlignment implements AlignmentFunction, BoxAlignment, tq,
+        Alignment2D {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * and is clipped to them when clip is set.
  */
 public class ChangeSize {
-    public final BiasAlignment alignment;
+    public final SizeAlignment alignment;
     public final Function1 size;
     public final AnimationSpec spec;
     public final boolean clip;
 
-    public ChangeSize(BiasAlignment alignment, Function1 size, AnimationSpec spec, boolean clip) {
+    public ChangeSize(SizeAlignment alignment, Function1 size, AnimationSpec spec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.spec = spec;

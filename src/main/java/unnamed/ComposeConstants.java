@@ -70,6 +70,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         return parent;
     }
 
+    /** The parent under the name a beyond-bounds search walks up by (HypernovaUiUtils.searchBeyondBounds). */
+    public ComposeConstants parentNode() {
+        return parent;
+    }
+
     /** The order in which the parent placed this node in its last layout (focus order follows it). */
     int placeOrder;
     /** The next place order that the children get while this node places them. */
@@ -279,6 +284,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
             owner.requestLayout();
             owner.invalidate();
         }
+    }
+
+    /** requestRemeasure under the name a beyond-bounds search calls once it has added or dropped items. */
+    public void forceRemeasure() {
+        requestRemeasure();
     }
 
     /** Builds the coordinators, one per layout modifier node from the outside in, and the inner one. */

@@ -743,6 +743,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
         startReplaceGroup(key);
     }
 
+    /** A group of the key whose slots follow objectKey (the carried transition code's form: kind and data aside). */
+    public void startReplaceGroup(int key, int kind, Object objectKey, Object data) {
+        start(key, objectKey);
+    }
+
     /** end under the short name some carried screens call it by. */
     public void p(boolean isNode) {
         end(isNode);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionCheck implements BeyondBoundsScope {
+public final class ConditionCheck implements BeyondBoundsLayoutScope {
     public final BeyondBoundsNode source;
     public final Holder state;
     public final int index;

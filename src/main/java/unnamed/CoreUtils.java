@@ -24,4 +24,14 @@ public final class CoreUtils {
     public static OwnerView requireHost(FocusHost host) {
         return CoreSupport.requireLayoutNode((ModifierNode) host).owner;
     }
+
+    /** Takes the last node off the stack, or null when there is none (a walk through delegates pops its pending ones). */
+    public static ModifierNode popOrNull(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode last = (ModifierNode) stack.elements[--stack.size];
+        stack.elements[stack.size] = null;
+        return last;
+    }
 }

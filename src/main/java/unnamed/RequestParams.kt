@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.ScrollScope
  * A lazy list's state (LazyListState in the Kotlin screens): where a LazyColumn is scrolled to, and where
  * its items were placed when it was last measured.
  */
-class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ModifierState {
+class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ModifierState, LazyState {
     internal val scroll = ScrollState()
     internal var pendingIndex = firstVisibleItemIndex
     internal var pendingOffset = firstVisibleItemScrollOffset
@@ -41,6 +41,10 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         get() = layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: 0
 
     fun firstVisibleIndex(): Int = firstVisibleItemIndex
+
+    override fun firstVisibleItemIndex(): Int = firstVisibleItemIndex
+
+    override fun layoutInfo(): LazyListLayoutInfo = layoutInfo
 
     /** The pair the state is saved as (ActionDispatcher5 kind 7, a saver's save step): the first visible item, and how far it is scrolled off. */
     fun getMin(): Int = firstVisibleIndex()

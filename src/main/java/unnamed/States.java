@@ -14,6 +14,11 @@ public abstract class States {
         return StateFactory.updatedState(value, composer);
     }
 
+    /** produceState with one key and the initial value false (AnimatedEnterExit's dispose decision). */
+    public static MutableState produceStateOf(Lambda2 producer, Composer composer, Object key) {
+        return produceValue(Boolean.FALSE, key, producer, composer, 0);
+    }
+
     /** produceState with one key (ComposeUtils.produceState): the pending-ask card's clock. */
     public static MutableState produceValue(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
         return ComposeUtils.produceState(initialValue, key, producer, composer, changed);

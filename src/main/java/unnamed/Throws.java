@@ -9,6 +9,10 @@ public final class Throws {
         throw new IllegalStateException(message + value);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgumentWith(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }

@@ -21,6 +21,15 @@ import androidx.compose.ui.unit.dp
 
 // The screens' kit of shared composables.
 object UiKit {
+    /** Converters of the values a transition animates: a float, a packed offset (x high, y low), a size. */
+    @JvmField val floatConverter = TwoWayConverter({ v: Any? -> floatArrayOf(v as Float) }, { v: Any? -> (v as FloatArray)[0] })
+
+    @JvmField val intOffsetConverter = TwoWayConverter({ v: Any? -> (v as Long).let { floatArrayOf((it shr 32).toInt().toFloat(), it.toInt().toFloat()) } },
+        { v: Any? -> (v as FloatArray).let { (Math.round(it[0]).toLong() shl 32) or (Math.round(it[1]).toLong() and 0xffffffffL) } })
+
+    @JvmField val intSizeConverter = TwoWayConverter({ v: Any? -> (v as androidx.compose.ui.unit.IntSize).let { floatArrayOf(it.width.toFloat(), it.height.toFloat()) } },
+        { v: Any? -> (v as FloatArray).let { androidx.compose.ui.unit.IntSize(Math.round(it[0]).coerceAtLeast(0), Math.round(it[1]).coerceAtLeast(0)) } })
+
     /**
      * A glass layer's render effect (RenderEffectLayer's): its content blurred by blur pixels, moved by offset and tinted
      * by paint (GlassEffects.create); the lens's strength, curvature and colour stops and the other arguments are not

@@ -38,3 +38,6 @@ suspend fun runSpringFrames(
         if (!step(now) || settled) return
     }
 }
+
+/** A spring of the damping ratio and stiffness, settling within the threshold (the carried transitions' spec). */
+class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: T?) : AnimationSpec<T>

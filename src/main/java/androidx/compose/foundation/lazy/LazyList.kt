@@ -69,12 +69,12 @@ private class LazyListContent : LazyListScope {
 }
 
 /** An item on screen after the last measure: its index (a `LineSegment`'s position), and its top and height in pixels from the viewport's top. */
-class LazyListItemInfo(val index: Int, val key: Any, val offset: Int, val size: Int) : unnamed.LineSegment(index)
+class LazyListItemInfo(index: Int, val key: Any, val offset: Int, val size: Int) : unnamed.VisibleItem(index)
 
 /** The list as last measured. */
 class LazyListLayoutInfo(
-    val visibleItemsInfo: List<LazyListItemInfo>,
-    val totalItemsCount: Int,
+    @JvmField val visibleItemsInfo: List<LazyListItemInfo>,
+    @JvmField val totalItemsCount: Int,
     val viewportStartOffset: Int,
     val viewportEndOffset: Int,
     val beforeContentPadding: Int,
@@ -86,6 +86,12 @@ class LazyListLayoutInfo(
 
     /** The gap between items, under the name HypernovaUiHelpers.averageItemSize adds it by. */
     @JvmField val lineCount: Int = mainAxisItemSpacing
+
+    /** The lists lay their items out one under the other. */
+    @JvmField val orientation: unnamed.Orientation = unnamed.Orientation.Vertical
+
+    /** The viewport's size packed (width high, height low): the lists measure its height alone. */
+    fun viewportSize(): Long = (viewportEndOffset - viewportStartOffset).toLong() and 0xffffffffL
 }
 
 /** What a scroll block may do: move the list by pixels, and learn how far it went. */
