@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The glasses settings fold's AnimatedVisibilityInColumn (its fade and slide): shown, the content comes; hidden, it
+ * stays while the exit runs on the frame clock, then goes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AnimatedEnterExitTest {
+    @Test
+    public void hidingRunsTheExitThenRemovesTheContent() {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        activity.setContentView(view);
+        MutableState<Boolean> visible = new MutableState<>(false);
+        ComposableBlock text = new ComposableBlock(2, true, (Function3) (scope, composer, changed) -> {
+            TextComposables.text("Settings", ModifierCompanion.INSTANCE, null, Color.BLACK, 1, 2, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+            EasingCurve standard = EasingDefaults.standard;
+            HypernovaUiUtils.AnimatedVisibilityInColumn(visible.getValue(), null,
+                    EnterExit.fadeIn(Specs.tween(150, 6, null), 2).plus(EnterExit.slideIn(Specs.tween(180, 2, standard), 14)),
+                    EnterExit.fadeOut(Specs.tween(150, 6, null), 2).plus(EnterExit.slideOut(Specs.tween(180, 2, standard), 14)), null,
+                    text, (Composer) composer, 1572870);
+            return Unit.INSTANCE;
+        }));
+        frames(view, 100);
+        assertEquals(0, view.root.children.size());
+
+        visible.setValue(true);
+        frames(view, 300);
+        assertEquals(1, view.root.children.size());
+
+        visible.setValue(false);
+        frames(view, 64);
+        assertEquals(1, view.root.children.size());
+        frames(view, 400);
+        assertEquals(0, view.root.children.size());
+    }
+
+    /** Runs the frames of millis milliseconds, then lays the view out. */
+    private static void frames(View view, long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+}
