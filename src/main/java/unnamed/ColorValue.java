@@ -17,6 +17,14 @@ public class ColorValue {
         this.packed = value;
     }
 
+    /** Color.UNSPECIFIED, as HypernovaUiUtils' veil reads it. */
+    public static final long unspecified = Color.UNSPECIFIED;
+
+    /** Color.isSameColor. */
+    public static boolean same(long color, long other) {
+        return Color.isSameColor(color, other);
+    }
+
     public static long withAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
     }

@@ -53,4 +53,9 @@ public abstract class ComposeShortcuts {
     public static AppException unexpectedBranch(int key, Composer composer, boolean isNode) {
         return ComposeUtils.writeIntAndBool(key, composer, isNode);
     }
+
+    /** ComposeUtils.setLocalsAndHash: a layout node's locals and key hash. */
+    public static void setLocalsAndHash(Composer composer, CompositionLocalMap locals, kotlin.jvm.functions.Function2 setter, int keyHash, Composer writer) {
+        ComposeUtils.setLocalsAndHash(composer, locals, setter, keyHash, writer);
+    }
 }

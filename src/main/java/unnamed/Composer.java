@@ -430,6 +430,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
         return changed((Object) value);
     }
 
+    /** changed under the name HypernovaUiUtils' transition code calls for a Boolean argument. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     @Override
     public boolean changed(boolean value) {
         return changed((Object) value);

@@ -9,6 +9,8 @@ public final class ComposerDefaults {
     public static final ComposerDefaults INSTANCE = new ComposerDefaults();
     /** The marker of a slot never written (EmptyMarker.EMPTY). */
     public static final Object EMPTY = EmptyMarker.EMPTY;
+    /** The same marker, as HypernovaUiUtils' transition code reads it. */
+    public static final EmptyMarker empty = EmptyMarker.EMPTY;
     public static final ComposerDefaults instance = INSTANCE;
     public static final ComposerDefaults Companion = INSTANCE;
     public static final ComposerDefaults companion = INSTANCE;

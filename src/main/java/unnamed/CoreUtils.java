@@ -34,4 +34,9 @@ public final class CoreUtils {
         stack.elements[stack.size] = null;
         return last;
     }
+
+    /** Objects2.graphicsLayer: the content in a layer whose properties the block sets. */
+    public static Modifier graphicsLayer(Modifier modifier, Lambda1 block) {
+        return Objects2.graphicsLayer(modifier, block);
+    }
 }

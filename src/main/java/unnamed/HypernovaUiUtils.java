@@ -1860,7 +1860,7 @@ public abstract class HypernovaUiUtils {
             SnapshotState targetState = transition.targetState;
             Object pendingValue = pendingTarget.getValue();
             Object remembered = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerDefaults.empty;
             // wasVisible records that the pending target was ever visible. It is used below to
             // decide whether the content may be left out.
             if (remembered == empty) {
@@ -2153,7 +2153,7 @@ public abstract class HypernovaUiUtils {
                     TransitionData enterData = currentEnter.data;
                     TransitionData exitData = currentExit.data;
                     ChangeSize exitChangeSize = exitData.changeSize;
-                    boolean noVeilColor = Color.isSameColor(veil.tint, Color.UNSPECIFIED);
+                    boolean noVeilColor = ColorValue.same(veil.tint, ColorValue.unspecified);
                     Slide enterSlide = enterData.slide;
                     ChangeSize enterChangeSize = enterData.changeSize;
                     int hasSlide;
@@ -2326,13 +2326,13 @@ public abstract class HypernovaUiUtils {
                     }
                     Lambda0 provideVeil = (Lambda0) veilProvider;
                     Modifier provided = new ModifierLocalProvider(veilKey, provideVeil).then(base);
-                    boolean clipChanged = composer.changed(clipToLayer) | composer.changed(shouldLayer);
+                    boolean clipChanged = composer.changedBoolean(clipToLayer) | composer.changed(shouldLayer);
                     Object clipBlock = composer.rememberedValue();
                     if (clipChanged || clipBlock == empty) {
                         clipBlock = new LayerLambdas(shouldLayer, clipToLayer);
                         composer.updateRememberedValue(clipBlock);
                     }
-                    Modifier enterExitModifier = provided.then(Objects2.graphicsLayer(base, (Lambda1) clipBlock)).then(new EnterExitModifier(childTransition, sizeAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit, veilState, shouldLayer, graphicsLayerBlock))
+                    Modifier enterExitModifier = provided.then(CoreUtils.graphicsLayer(base, (Lambda1) clipBlock)).then(new EnterExitModifier(childTransition, sizeAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit, veilState, shouldLayer, graphicsLayerBlock))
                             .then(veilModifier);
                     composer.startReplaceGroup(-1255657861);
                     composer.end(false);
@@ -2348,7 +2348,7 @@ public abstract class HypernovaUiUtils {
                     AnimatedVisibilityMeasurePolicy measurePolicy = (AnimatedVisibilityMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, finalModifier);
+                    Modifier materialized = Modifiers.materialize(composer, finalModifier);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -2356,10 +2356,10 @@ public abstract class HypernovaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
-                    Applier.syncNode(composer);
-                    Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+                    ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
+                    Updater.reconcileKeyHash(composer);
+                    Updater.set(UiConstants.setModifier, composer, materialized);
                     content.invoke(contentScope, composer, dirty3 >> 21 & 0x70);
                     composer.end(true);
                     composer.end(false);
@@ -2386,13 +2386,13 @@ public abstract class HypernovaUiUtils {
      */
     public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
-        int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
+        int dirty = changed | (composer.changedBoolean(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
         String usedLabel;
         if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30);
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
+            if (remembered == ComposerDefaults.empty) {
                 remembered = TransitionLambdas.rowVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2426,11 +2426,11 @@ public abstract class HypernovaUiUtils {
      * default exit shrinks toward it and fades out, both using the same spring.
      */
     public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed, int defaults) {
-        Alignment2D bottomEnd = Alignment.BOTTOM_END;
+        Alignment2D bottomEnd = UiConstants.bottomEnd;
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(visible) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2488,7 +2488,7 @@ public abstract class HypernovaUiUtils {
             }
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70);
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
+            if (remembered == ComposerDefaults.empty) {
                 remembered = TransitionLambdas.plainVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2518,7 +2518,7 @@ public abstract class HypernovaUiUtils {
      */
     public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
-        int dirty = (composer.changed(visible) ? 32 : 16) | changed | 0x180;
+        int dirty = (composer.changedBoolean(visible) ? 32 : 16) | changed | 0x180;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(enter) ? 2048 : 1024;
         }
@@ -2528,7 +2528,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(dirty2 & 1, (0x92491 & dirty2) != 599184)) {
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty2 >> 3 & 0xe | 0x30);
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
+            if (remembered == ComposerDefaults.empty) {
                 remembered = TransitionLambdas.columnVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2589,7 +2589,7 @@ public abstract class HypernovaUiUtils {
             // reported changed.
             int layoutChanged = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : zero);
             Object layoutBlock = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (layoutChanged != 0 || layoutBlock == empty) {
                 layoutBlock = new LayoutLambdas(visible, transition);
                 composer.updateRememberedValue(layoutBlock);

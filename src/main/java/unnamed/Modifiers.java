@@ -18,4 +18,9 @@ public final class Modifiers {
             }
         });
     }
+
+    /** ModifierMaterializer.materialize: the modifier with its composed parts made. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

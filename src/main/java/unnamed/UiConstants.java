@@ -18,6 +18,8 @@ public abstract class UiConstants {
     public static final NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
     public static final NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
     public static final BiasAlignment sheetAlignment = Alignment.BOTTOM_CENTER;
+    /** The bottom end, where AnimatedVisibility's default expand starts and its shrink ends. */
+    public static final BiasAlignment bottomEnd = Alignment.BOTTOM_END;
     public static final Job.Key jobKey = Job.Key;
 
     /** The chat panel's warning for choosing mode, null when choosing it needs none. */
