@@ -5,7 +5,7 @@ package unnamed
 
 class AnimatedVisibilityRecompose(
     private val visible: Boolean, private val modifier: Modifier, private val enter: EnterSpec, private val exit: ExitSpec,
-    private val label: String, private val content: ComposableBlock, private val changed: Int, private val defaults: Int,
+    private val label: String, private val content: ComposableLambdaImpl, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer as Composer,
@@ -16,7 +16,7 @@ class AnimatedVisibilityRecompose(
 
 class AnimatedVisibilityRowRecompose(
     private val visible: Boolean, private val modifier: Modifier, private val enter: EnterSpec, private val exit: ExitSpec,
-    private val label: String, private val content: ComposableBlock, private val changed: Int,
+    private val label: String, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedVisibilityInRow(visible, modifier, enter, exit, label, content, composer as Composer,
@@ -27,7 +27,7 @@ class AnimatedVisibilityRowRecompose(
 
 class AnimatedVisibilityColumnRecompose(
     private val visible: Boolean, private val modifier: Modifier, private val enter: EnterSpec, private val exit: ExitSpec,
-    private val label: String, private val content: ComposableBlock, private val changed: Int,
+    private val label: String, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedVisibilityInColumn(visible, modifier, enter, exit, label, content, composer as Composer,
@@ -38,7 +38,7 @@ class AnimatedVisibilityColumnRecompose(
 
 class AnimatedVisibilityImplRecompose(
     private val transition: Transition, private val visible: Lambda1, private val modifier: Modifier, private val enter: EnterSpec,
-    private val exit: ExitSpec, private val content: ComposableBlock, private val changed: Int,
+    private val exit: ExitSpec, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedVisibilityImpl(transition, visible, modifier, enter, exit, content, composer as Composer,
@@ -49,7 +49,7 @@ class AnimatedVisibilityImplRecompose(
 
 class AnimatedEnterExitRecompose(
     private val transition: Transition, private val visible: Lambda1, private val modifier: Modifier, private val enter: EnterSpec,
-    private val exit: ExitSpec, private val shouldDispose: Lambda2, private val content: ComposableBlock, private val changed: Int,
+    private val exit: ExitSpec, private val shouldDispose: Lambda2, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedEnterExit(transition, visible, modifier, enter, exit, shouldDispose, content, composer as Composer,

@@ -6,7 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda
  * Holds the latest block of one lambda call site. A new block invalidates the scopes that ran the old
  * one, so that content handed on unchanged still recomposes with the new captured values.
  */
-open class ComposableBlock(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda, FunctionMarker {
+open class ComposableBlock(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda, FunctionMarker,
+    ComposableLambdaImpl {
     private var block: Any? = block
     private val scopes = ArrayList<RecomposeScope>()
 

@@ -55,7 +55,7 @@ public abstract class ComposeShortcuts {
     }
 
     /** ComposeUtils.setLocalsAndHash: a layout node's locals and key hash. */
-    public static void setLocalsAndHash(Composer composer, CompositionLocalMap locals, kotlin.jvm.functions.Function2 setter, int keyHash, Composer writer) {
-        ComposeUtils.setLocalsAndHash(composer, locals, setter, keyHash, writer);
+    public static void setLocalsAndHash(Composer composer, LocalMap locals, kotlin.jvm.functions.Function2 setter, int keyHash, Composer writer) {
+        ComposeUtils.setLocalsAndHash(composer, (CompositionLocalMap) locals, setter, keyHash, writer);
     }
 }

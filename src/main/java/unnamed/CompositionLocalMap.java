@@ -7,7 +7,8 @@ import java.util.HashMap;
  * A local that nobody provides gives its own default (computed from this map for a FlowSource) when it
  * implements Local, else null.
  */
-public final class CompositionLocalMap implements t52, LocalValuesMap, PersistentCompositionLocalMap, ComposerState {
+public final class CompositionLocalMap implements t52, LocalValuesMap, PersistentCompositionLocalMap, ComposerState,
+        LocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     public interface Local {

@@ -1828,7 +1828,7 @@ public abstract class HypernovaUiUtils {
      * values count as shown. enter and exit specs are merged across interruptions. Content stays
      * composed until current and target are both PostExit and shouldDispose agrees.
      */
-    public static final void AnimatedEnterExit(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Lambda2 shouldDispose, ComposableBlock content, Composer composer, int changed) {
+    public static final void AnimatedEnterExit(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Lambda2 shouldDispose, ComposableLambdaImpl content, Composer composer, int changed) {
         SnapshotState pendingTarget = transition.pendingTarget;
         composer.startRestartGroup(-1310802509);
         int dirty;
@@ -2347,7 +2347,7 @@ public abstract class HypernovaUiUtils {
                     }
                     AnimatedVisibilityMeasurePolicy measurePolicy = (AnimatedVisibilityMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentLocals();
                     Modifier materialized = Modifiers.materialize(composer, finalModifier);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
@@ -2384,7 +2384,7 @@ public abstract class HypernovaUiUtils {
      * executing path EmptyModifier and the "AnimatedVisibility" label are used whatever was
      * passed.
      */
-    public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
         int dirty = changed | (composer.changedBoolean(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
@@ -2425,7 +2425,7 @@ public abstract class HypernovaUiUtils {
      * EmptyModifier. The default enter fades in and expands from the bottom-end corner; the
      * default exit shrinks toward it and fades out, both using the same spring.
      */
-    public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Alignment2D bottomEnd = UiConstants.bottomEnd;
         composer.startRestartGroup(-1448730565);
         int dirty;
@@ -2516,7 +2516,7 @@ public abstract class HypernovaUiUtils {
     /**
      * Column counterpart of AnimatedVisibilityInRow, with the same fixed modifier and label.
      */
-    public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
         int dirty = (composer.changedBoolean(visible) ? 32 : 16) | changed | 0x180;
         if ((changed & 0xc00) == 0) {
@@ -2560,7 +2560,7 @@ public abstract class HypernovaUiUtils {
      * Wraps modifier in a layout keyed on visible and transition, then hands off to
      * AnimatedEnterExit with the default shouldDispose.
      */
-    public static final void AnimatedVisibilityImpl(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, ComposableBlock content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityImpl(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
