@@ -2,13 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** A value that moves to a packed offset (SuspendDispatch's offset kind): animated there, or set at once. */
-interface AnimatedValue {
-    fun currentValue(): Any?
+/**
+ * A value that moves to a packed offset (SuspendDispatch's offset kind): animated there, or set at once. Its state is
+ * value, as the carried lazy list reads the scroll it animates between passes.
+ */
+abstract class AnimatedValue(@JvmField val value: MutableState<Any?>) {
+    abstract fun currentValue(): Any?
 
-    suspend fun snapTo(value: Any?)
+    abstract suspend fun snapTo(value: Any?)
 
-    suspend fun animateTo(value: Any?)
+    abstract suspend fun animateTo(value: Any?)
 }
 
 /** The animation SuspendDispatch launches: state to the packed offset target (the continuation and kind of its frame form unused). */

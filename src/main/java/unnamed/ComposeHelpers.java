@@ -146,6 +146,13 @@ public final class ComposeHelpers {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
 
+    /** Clears a removed value's slot in the slot table (LambdaWrapper 16): the slot at index, if it still holds it. */
+    public static void markRemoved(SlotStore table, int index, Object value) {
+        if (table.slots[index] == value) {
+            table.slots[index] = EmptyMarker.EMPTY;
+        }
+    }
+
     /** A disposable effect: the effect runs when remembered, its dispose action when forgotten or the key changes. */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         renewDisposableEffect(composer.changed(key), effect, composer);

@@ -296,6 +296,23 @@ public class Composer implements androidx.compose.runtime.Composer, Composition,
         return false;
     }
 
+    /** The nodes the current group has emitted so far: those of its children before the current one. */
+    public int emittedNodes() {
+        int nodes = 0;
+        for (int i = 0; i < child; i++) {
+            nodes += group.children.get(i).nodeCount();
+        }
+        return nodes;
+    }
+
+    /**
+     * Deactivates the rest of the current group (a reusable content host turned off, LambdaWrapper 21): the children and
+     * slots it has not reached are released now, their nodes removed and their remembered values forgotten.
+     */
+    public void deactivateToEndGroup() {
+        finishGroup();
+    }
+
     /** Closes the innermost group, a node group when isNode. */
     public void end(boolean isNode) {
         if (isNode) {

@@ -7,6 +7,9 @@ package unnamed;
 public class ConstraintsHolder {
     public final long constraints;
     public final DensityScope density;
+    /** The largest size an item may fill, as the carried lazy list sets it before measuring its items. */
+    public final IntCell width = new RevisionCounter(Integer.MAX_VALUE);
+    public final IntCell height = new RevisionCounter(Integer.MAX_VALUE);
 
     public ConstraintsHolder(long constraints) {
         this(null, constraints);

@@ -2,26 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-/**
- * The ints from first to last by step (Kotlin's IntProgression; step 1 is an IntRange): last is
- * the last value the steps reach, so new IndexRange(0, 9, 4) gives 0, 4, 8.
- */
-public class IndexRange implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-    public final int step;
-
+/** The ints from first to last by step (an IntProgression2 one can walk; step 1 is an IntRange). */
+public class IndexRange extends IntProgression2 implements Iterable<Integer> {
     public IndexRange(int start, int endInclusive, int step) {
-        if (step == 0) {
-            throw new IllegalArgumentException("Step must be non-zero.");
-        }
-        this.first = start;
-        this.step = step;
-        if (step > 0) {
-            this.last = start >= endInclusive ? endInclusive : endInclusive - (int) Math.floorMod((long) endInclusive - start, (long) step);
-        } else {
-            this.last = start <= endInclusive ? endInclusive : endInclusive + (int) Math.floorMod((long) start - endInclusive, (long) -step);
-        }
+        super(start, endInclusive, step);
     }
 
     public boolean isEmpty() {

@@ -10,15 +10,25 @@ import java.util.List;
  */
 public final class KeyList {
     public final List<Object> keyIndex;
+    /** The keys in item order under the name the lazy item content looks a key's index up in (indexOf). */
+    public final List<Object> keyIndexMap;
+    /** The items' scope: the largest size each may fill (the list's inner size), set by the list's measure. */
+    public final ConstraintsHolder constraintsHolder = new ConstraintsHolder(0L);
     /** The content of an item: (index, key, composer, changed), set by whoever builds the list. */
     public Function4<Object, Object, Object, Object, Object> itemContent;
 
     public KeyList(List<Object> keyIndex) {
         this.keyIndex = keyIndex;
+        this.keyIndexMap = keyIndex;
     }
 
     public int size() {
         return keyIndex.size();
+    }
+
+    /** The number of items (size) under the name the lazy list's measure and item content read. */
+    public int itemCount() {
+        return size();
     }
 
     public Object keyAt(int index) {

@@ -25,8 +25,8 @@ public final class RangeMath {
     }
 
     /** The indices from start up to, not including, end. */
-    public static IntRange rangeOf(int start, int end) {
-        return FloatMath.until(start, end);
+    public static IntRangeValue rangeOf(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRangeValue.EMPTY : new IntRangeValue(start, end - 1, 1);
     }
 
     public static int min(long range) {

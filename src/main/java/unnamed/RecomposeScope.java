@@ -24,6 +24,11 @@ public final class RecomposeScope extends RestartScope implements ScopeUpdateSco
         }
     }
 
+    /** Takes the scope out of the composition (its group's slots were removed): it is not run again. */
+    public void release() {
+        released = true;
+    }
+
     /** block under the name the Kotlin screens read and set it by (scope.d). */
     public Function2 getD() {
         return block;

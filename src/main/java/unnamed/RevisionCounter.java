@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int state (a MutableIntState) under the names its callers read and write it by. */
-public class RevisionCounter extends MutableIntState implements RepaintTrigger {
+public class RevisionCounter extends MutableIntState implements RepaintTrigger, IntCell {
     public RevisionCounter(int value) {
         super(value);
     }
@@ -32,6 +32,7 @@ public class RevisionCounter extends MutableIntState implements RepaintTrigger {
         return getIntValue();
     }
 
+    @Override
     public void setInt(int value) {
         setIntValue(value);
     }

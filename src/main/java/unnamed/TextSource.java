@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The result of measuring: the size taken, and the block that places the children. */
-public interface TextSource {
+public interface TextSource extends LayoutOutput {
     int getWidth();
 
     int getHeight();

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The window of item indices near a list's first visible item (rangeState), for the index it was made for (lastIndex). */
+public final class NearestRangeState {
+    public int lastIndex;
+    public final MutableState rangeState;
+
+    public NearestRangeState(int index) {
+        lastIndex = index;
+        int windowStart = index / 30 * 30;
+        rangeState = new MutableState(RangeMath.rangeOf(Math.max(windowStart - 100, 0), windowStart + 130));
+    }
+}
