@@ -1,12 +1,25 @@
 package unnamed;
 
-/** The padding around a list's content, in dp (PaddingValues): start and end follow the layout direction. */
+/**
+ * The padding around a lazy list's items, in dp (ChatPanelKt2.renderChatArea, measureLazyList): every PaddingValues
+ * (ChangeTracker) is one; start and end follow the layout direction.
+ */
 public interface ContentPadding {
-    float startPadding(LayoutDirection direction);
+    default float startPadding(LayoutDirection direction) {
+        ChangeTracker padding = (ChangeTracker) this;
+        return direction == LayoutDirection.Ltr ? padding.calculateLeftPadding(direction) : padding.calculateRightPadding(direction);
+    }
 
-    float endPadding(LayoutDirection direction);
+    default float endPadding(LayoutDirection direction) {
+        ChangeTracker padding = (ChangeTracker) this;
+        return direction == LayoutDirection.Ltr ? padding.calculateRightPadding(direction) : padding.calculateLeftPadding(direction);
+    }
 
-    float topPadding();
+    default float topPadding() {
+        return ((ChangeTracker) this).calculateTopPadding();
+    }
 
-    float bottomPadding();
+    default float bottomPadding() {
+        return ((ChangeTracker) this).calculateBottomPadding();
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** A horizontal alignment as the carried lazy list holds its items' alignment across a vertical list. */
-public interface HorizontalAlign extends HorizontalAlignment {
+/**
+ * A lazy column's items' alignment across it (ChatPanelKt2.renderChatArea, measureLazyList): every HorizontalAlignment
+ * (HorizontalBias) is one.
+ */
+public interface HorizontalAlign {
     /** Where an item of this width starts across a list of the given width. */
-    int align(int size, int space, LayoutDirection direction);
+    default int align(int size, int space, LayoutDirection direction) {
+        return ((HorizontalBias) this).position(size, space, direction);
+    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** A size packed in a long (width in the high 32 bits, height in the low 32), as the lazy list compares them. */
+/**
+ * A size packed in a long (width high, height low), boxed, as a spring's visibility threshold is given; sameValue
+ * compares two packed sizes, as the lazy list's measure asks whether its animator needs a size.
+ */
 public final class PackedSize {
-    private PackedSize() {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
     }
 
     public static boolean sameValue(long first, long second) {
