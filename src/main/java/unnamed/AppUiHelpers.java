@@ -989,4 +989,505 @@ public abstract class AppUiHelpers {
     public static Modifier animateSize(Modifier modifier, androidx.compose.animation.core.AnimationSpec spec, int mask) {
         return MotionModifiers.animateSize(modifier, spec, mask);
     }
+
+    /**
+     * Asks the focused path below node to give up focus in direction. The result depends on the
+     * focus-state ordinal: 0 and 3 give None and 2 gives Cancelled. For 1 it recurses into the
+     * active child first, and runs this node's onExit only when the child reports None.
+     */
+    public static final FocusResult findFocusInChild(FocusTargetNode node, int direction) {
+        int ordinal = node.getFocusState().ordinal();
+        FocusResult none = FocusResult.None;
+        if (ordinal != 0) {
+            FocusResult cancelled = FocusResult.Cancelled;
+            FocusResult result = null;
+            if (ordinal == 1) {
+                FocusTargetNode child = FocusTraversalUtils.activeChild(node);
+                if (child != null) {
+                    FocusResult childResult = findFocusInChild(child, direction);
+                    if (childResult != none) {
+                        result = childResult;
+                    }
+                    if (result == null) {
+                        // exitInProgress blocks re-entry. If onExit triggers another exit on the
+                        // same node, the inner call returns None instead of recursing. The finally
+                        // resets the flag even when onExit throws.
+                        if (!node.exitInProgress) {
+                            node.exitInProgress = true;
+                            try {
+                                FocusTransactionManager properties = node.fetchFocusProperties();
+                                FocusRequest request = new FocusRequest(direction);
+                                FocusOwner focusOwner = (FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner();
+                                // Comparing the active node before and after onExit is how a move
+                                // of focus made by the callback is detected.
+                                FocusTargetNode before = focusOwner.activeNode();
+                                properties.onExit.invoke(request);
+                                FocusTargetNode after = focusOwner.activeNode();
+                                if (request.isCanceled) {
+                                    FocusRequester cancelRequester = FocusRequester.cancelRequester;
+                                    return cancelled;
+                                }
+                                // Focus that did not move, or that ended on no node, counts as no
+                                // action.
+                                if (before == after || after == null) {
+                                    return none;
+                                }
+                                if (FocusRequester.redirectRequester == FocusRequester.defaultRequester) {
+                                    return cancelled;
+                                }
+                                return FocusResult.Redirected;
+                            } finally {
+                                node.exitInProgress = false;
+                            }
+                        }
+                        return none;
+                    }
+                    return result;
+                }
+                // Ordinal 1 requires an active child, and its absence is treated as an error.
+                Logger2.throwIllegalArgument("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal == 2) {
+                return cancelled;
+            }
+            if (ordinal != 3) {
+                Unreachable.noMatchingBranch();
+                return null;
+            }
+        }
+        return none;
+    }
+
+    /**
+     * Runs onEnter for node. It uses the same re-entry guard and the same outcome rules as the
+     * exit path in findFocusInChild.
+     */
+    public static final FocusResult enterFocusOnNode(FocusTargetNode node, int direction) {
+        if (node.enterInProgress) {
+            return FocusResult.None;
+        }
+        node.enterInProgress = true;
+        try {
+            FocusTransactionManager properties = node.fetchFocusProperties();
+            FocusRequest request = new FocusRequest(direction);
+            FocusOwner focusOwner = (FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner();
+            FocusTargetNode before = focusOwner.activeNode();
+            properties.onEnter.invoke(request);
+            FocusTargetNode after = focusOwner.activeNode();
+            if (request.isCanceled) {
+                FocusRequester cancelRequester = FocusRequester.cancelRequester;
+                return FocusResult.Cancelled;
+            }
+            if (before != after && after != null) {
+                if (FocusRequester.redirectRequester == FocusRequester.defaultRequester) {
+                    return FocusResult.Cancelled;
+                }
+                return FocusResult.Redirected;
+            }
+            return FocusResult.None;
+        } finally {
+            node.enterInProgress = false;
+        }
+    }
+
+    /**
+     * Ordinals 0 and 2 give None. Ordinal 1 hands off to the child exit path. Ordinal 3 finds the
+     * nearest focus-target ancestor and acts on that ancestor's ordinal. Ancestor 0 is entered, 1
+     * is recursed into, and 2 gives Cancelled. Ancestor 3 is searched further up and entered only
+     * when that search gives None.
+     */
+    public static final FocusResult findFocusInAncestors(FocusTargetNode node, int direction) {
+        int ordinal = node.getFocusState().ordinal();
+        FocusResult none = FocusResult.None;
+        if (ordinal != 0) {
+            FocusResult result = null;
+            if (ordinal == 1) {
+                FocusTargetNode child = FocusTraversalUtils.activeChild(node);
+                if (child != null) {
+                    return findFocusInChild(child, direction);
+                }
+                Logger2.throwIllegalArgument("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (!node.ownNode.isAttached) {
+                        AssertionHelper.fail("visitAncestors called on an unattached node");
+                    }
+                    ModifierNode current = node.ownNode.parent;
+                    LayoutNode layoutNode = ChatRepository.requireLayoutNode(node);
+                    ModifierNode found;
+                    // Walk up the layout tree to the nearest focus target ancestor.
+                    search: while (true) {
+                        if (layoutNode == null) {
+                            found = null;
+                            break;
+                        }
+                        // A layout node whose aggregate child kind set lacks bit 0x400 is skipped,
+                        // since none of its modifier nodes can match.
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
+                            for (; current != null; current = current.parent) {
+                                if ((current.kindSet & 0x400) != 0) {
+                                    found = current;
+                                    RequestList stack = null;
+                                    while (found != null) {
+                                        if (found instanceof FocusTargetNode) {
+                                            break search;
+                                        }
+                                        // Inside a delegating node, the first matching delegate
+                                        // replaces found and is examined next. Further matches are
+                                        // pushed on a stack together with found, and popped once
+                                        // the current branch is exhausted. The search is therefore
+                                        // depth-first.
+                                        if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
+                                            ModifierNode delegate = ((DelegatingNode) found).delegate;
+                                            int count = 0;
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x400) != 0) {
+                                                    if (++count == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = new RequestList(new ModifierNode[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            stack.add(found);
+                                                            found = null;
+                                                        }
+                                                        stack.add(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (count == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        found = ChatRepository.popOrNull(stack);
+                                    }
+                                }
+                            }
+                        }
+                        // The walk continues from the tail of the parent layout node's chain. A
+                        // null parent or chain ends it with found still null.
+                        layoutNode = layoutNode.getParentNode();
+                        if (layoutNode != null) {
+                            NodeChain nodes = layoutNode.nodes;
+                            if (nodes != null) {
+                                current = nodes.tail;
+                                continue;
+                            }
+                        }
+                        current = null;
+                    }
+                    FocusTargetNode ancestor = (FocusTargetNode) found;
+                    if (ancestor == null) {
+                        return none;
+                    }
+                    int ancestorOrdinal = ancestor.getFocusState().ordinal();
+                    if (ancestorOrdinal != 0) {
+                        if (ancestorOrdinal != 1) {
+                            if (ancestorOrdinal != 2) {
+                                if (ancestorOrdinal == 3) {
+                                    FocusResult ancestorResult = findFocusInAncestors(ancestor, direction);
+                                    if (ancestorResult != none) {
+                                        result = ancestorResult;
+                                    }
+                                    if (result == null) {
+                                        return enterFocusOnNode(ancestor, direction);
+                                    }
+                                    return result;
+                                }
+                                Unreachable.noMatchingBranch();
+                                return null;
+                            }
+                            return FocusResult.Cancelled;
+                        }
+                        return findFocusInAncestors(ancestor, direction);
+                    }
+                    return enterFocusOnNode(ancestor, direction);
+                }
+                Unreachable.noMatchingBranch();
+                return null;
+            }
+        }
+        return none;
+    }
+
+    /**
+     * Moves focus to node, and returns true only if node is still the active node after every
+     * callback has run. If node already holds focus, its current state is dispatched again and
+     * true returned.
+     */
+    public static final boolean clearFocus(FocusTargetNode node) {
+        FocusOwner focusOwner = (FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner();
+        FocusTargetNode previous = focusOwner.activeNode();
+        FocusState previousState = node.getFocusState();
+        if (previous == node) {
+            node.dispatchFocusCallbacks(previousState, previousState);
+            return true;
+        }
+        // Goes ahead when another node holds focus without a pending request, when node has a
+        // request pending, or when the host can take focus.
+        if (previous != null && !previous.requestPending || node.requestPending || ((FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner()).host.canRequestFocus()) {
+            RequestList previousAncestors;
+            if (previous != null) {
+                // Collect the focus targets above the currently focused node.
+                previousAncestors = new RequestList(new FocusTargetNode[16]);
+                if (!previous.ownNode.isAttached) {
+                    AssertionHelper.fail("visitAncestors called on an unattached node");
+                }
+                ModifierNode current = previous.ownNode.parent;
+                LayoutNode layoutNode = ChatRepository.requireLayoutNode(previous);
+                while (layoutNode != null) {
+                    if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
+                        for (; current != null; current = current.parent) {
+                            if ((current.kindSet & 0x400) != 0) {
+                                ModifierNode visited = current;
+                                RequestList stack = null;
+                                while (visited != null) {
+                                    if (visited instanceof FocusTargetNode) {
+                                        previousAncestors.add((FocusTargetNode) visited);
+                                    } else if ((visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNode) {
+                                        ModifierNode delegate = ((DelegatingNode) visited).delegate;
+                                        int count = 0;
+                                        for (; delegate != null; delegate = delegate.child) {
+                                            if ((delegate.kindSet & 0x400) != 0) {
+                                                if (++count == 1) {
+                                                    visited = delegate;
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = new RequestList(new ModifierNode[16]);
+                                                    }
+                                                    if (visited != null) {
+                                                        stack.add(visited);
+                                                        visited = null;
+                                                    }
+                                                    stack.add(delegate);
+                                                }
+                                            }
+                                        }
+                                        if (count == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    visited = ChatRepository.popOrNull(stack);
+                                }
+                            }
+                        }
+                    }
+                    layoutNode = layoutNode.getParentNode();
+                    if (layoutNode != null) {
+                        NodeChain nodes = layoutNode.nodes;
+                        if (nodes != null) {
+                            current = nodes.tail;
+                            continue;
+                        }
+                    }
+                    current = null;
+                }
+            } else {
+                previousAncestors = null;
+            }
+            // Node's focus-target ancestors are split in two. Those also above previous go into
+            // sharedAncestors and the rest into newAncestors. Each array doubles when full: adding
+            // a 17th entry grows it from 16 to 32.
+            Object[] sharedAncestors = new FocusTargetNode[16];
+            Object[] newAncestors = new FocusTargetNode[16];
+            if (!node.ownNode.isAttached) {
+                AssertionHelper.fail("visitAncestors called on an unattached node");
+            }
+            ModifierNode current = node.ownNode.parent;
+            LayoutNode layoutNode = ChatRepository.requireLayoutNode(node);
+            boolean previousOutsidePath = true;
+            int sharedCount = 0;
+            int newCount = 0;
+            while (layoutNode != null) {
+                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
+                    for (; current != null; current = current.parent) {
+                        if ((current.kindSet & 0x400) != 0) {
+                            ModifierNode visited = current;
+                            RequestList stack = null;
+                            while (visited != null) {
+                                boolean notFocusTarget;
+                                if (visited instanceof FocusTargetNode) {
+                                    FocusTargetNode ancestor = (FocusTargetNode) visited;
+                                    // A null previousAncestors never equals TRUE, so with no
+                                    // previous focus every ancestor counts as new.
+                                    if (ChatRepository.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null, Boolean.TRUE)) {
+                                        int newSize = sharedCount + 1;
+                                        if (sharedAncestors.length < newSize) {
+                                            int length = sharedAncestors.length;
+                                            Object[] grown = new Object[Math.max(newSize, length * 2)];
+                                            System.arraycopy(sharedAncestors, 0, grown, 0, length);
+                                            sharedAncestors = grown;
+                                        }
+                                        sharedAncestors[sharedCount] = ancestor;
+                                        sharedCount = newSize;
+                                    } else {
+                                        int newSize = newCount + 1;
+                                        if (newAncestors.length < newSize) {
+                                            int length = newAncestors.length;
+                                            Object[] grown = new Object[Math.max(newSize, length * 2)];
+                                            System.arraycopy(newAncestors, 0, grown, 0, length);
+                                            newAncestors = grown;
+                                        }
+                                        newAncestors[newCount] = ancestor;
+                                        newCount = newSize;
+                                    }
+                                    // If previous is one of node's ancestors, focus is moving down
+                                    // inside its subtree, and previous is not deactivated.
+                                    if (ancestor == previous) {
+                                        previousOutsidePath = false;
+                                    }
+                                    notFocusTarget = false;
+                                } else {
+                                    notFocusTarget = true;
+                                }
+                                if (notFocusTarget && (visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) visited).delegate;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x400) != 0) {
+                                            if (++count == 1) {
+                                                visited = delegate;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new RequestList(new ModifierNode[16]);
+                                                }
+                                                if (visited != null) {
+                                                    stack.add(visited);
+                                                    visited = null;
+                                                }
+                                                stack.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                visited = ChatRepository.popOrNull(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.getParentNode();
+                NodeChain nodes;
+                if (layoutNode != null && (nodes = layoutNode.nodes) != null) {
+                    current = nodes.tail;
+                } else {
+                    current = null;
+                }
+            }
+            // A previous focus outside node's path must agree to deactivate first. A captured one
+            // refuses, because allowCaptured is false here. On refusal nothing is dispatched and
+            // false is returned.
+            if (!previousOutsidePath || previous == null || canDeactivate(previous, false)) {
+                ScopeState.observeReads(node, new Function1(15, node));
+                int ordinal = node.getFocusState().ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                Unreachable.noMatchingBranch();
+                                return false;
+                            }
+                            ((FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner()).invalidateNode(node);
+                        }
+                    } else {
+                        ((FocusOwner) ((Owner) ChatRepository.requireOwner(node)).getFocusOwner()).invalidateNode(node);
+                    }
+                }
+                FocusState inactive = FocusState.Inactive;
+                FocusState active = FocusState.Active;
+                if (previousOutsidePath && previous != null) {
+                    previous.dispatchFocusCallbacks(active, inactive);
+                }
+                FocusState activeParent = FocusState.ActiveParent;
+                // The ancestor lists are filled bottom-up, so reading from the last index
+                // dispatches from the outermost ancestor inward.
+                if (previousAncestors != null) {
+                    int index = previousAncestors.size - 1;
+                    Object[] content = previousAncestors.content;
+                    if (index < content.length) {
+                        for (; index >= 0; index--) {
+                            FocusTargetNode ancestor = (FocusTargetNode) content[index];
+                            // Callbacks can move focus. Once the active node is no longer node,
+                            // the remaining callbacks are skipped and false is returned.
+                            if (focusOwner.activeNode() != node) {
+                                return false;
+                            }
+                            ancestor.dispatchFocusCallbacks(activeParent, inactive);
+                        }
+                    }
+                }
+                // newCount becomes the last index. With no new ancestors it is -1 and the loop
+                // does not run.
+                newCount--;
+                if (newCount < newAncestors.length) {
+                    for (; newCount >= 0; newCount--) {
+                        FocusTargetNode ancestor = (FocusTargetNode) newAncestors[newCount];
+                        if (focusOwner.activeNode() != node) {
+                            return false;
+                        }
+                        // When previous is an ancestor of node, it goes from Active to
+                        // ActiveParent. Every other new ancestor goes from Inactive.
+                        ancestor.dispatchFocusCallbacks(ancestor == previous ? active : inactive, activeParent);
+                    }
+                }
+                if (focusOwner.activeNode() == node) {
+                    node.dispatchFocusCallbacks(previousState, active);
+                    // Checked again because node's own callback may also move focus.
+                    if (focusOwner.activeNode() == node) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Reports whether node can lose focus. Ordinals 0 and 3 need nothing, and 2 returns
+     * allowCaptured. For 1 it first deactivates the active child recursively, then fires this
+     * node's ActiveParent-to-Inactive callback, so callbacks run from the deepest node upward. A
+     * refusal can only come from the deepest node, so on false no callback has fired.
+     */
+    public static final boolean canDeactivate(FocusTargetNode node, boolean allowCaptured) {
+        int ordinal = node.getFocusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTargetNode child = FocusTraversalUtils.activeChild(node);
+                if (child != null ? canDeactivate(child, allowCaptured) : true) {
+                    node.dispatchFocusCallbacks(FocusState.ActiveParent, FocusState.Inactive);
+                    return true;
+                }
+                return false;
+            }
+            if (ordinal == 2) {
+                return allowCaptured;
+            }
+            if (ordinal != 3) {
+                Unreachable.noMatchingBranch();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The focus search's block (ScopeState.observeReads, kind 15): node becomes its owner's focused target. */
+    static final class Function1 implements Provider2 {
+        private final FocusTargetNode node;
+
+        Function1(int kind, FocusTargetNode node) {
+            this.node = node;
+        }
+
+        @Override
+        public Object invoke() {
+            ((Owner) ChatRepository.requireOwner(node)).getFocusOwner().setActiveNode(node);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -275,6 +275,21 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
 
     companion object {
 
+        /** The view that owns node's layout tree (AppUiHelpers' focus search). */
+        @JvmStatic
+        fun requireOwner(node: ModifierNode): Any = Equality.getOwner(node)
+
+        @JvmStatic
+        fun requireLayoutNode(node: ModifierNode): ComposeConstants = Equality.requireLayoutNode(node)
+
+        /** Takes the last entry of a tree walk's stack of nodes, or null when it is null or empty. */
+        @JvmStatic
+        fun popOrNull(stack: RequestList?): ModifierNode? =
+            if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as ModifierNode
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
         @Volatile
         @JvmField
         var sharedList: ArrayList<Any?>? = null

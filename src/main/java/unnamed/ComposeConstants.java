@@ -17,7 +17,7 @@ import java.util.Map;
  * (outermost first), places them, draws its draw modifiers and children onto a Canvas, and finds
  * the pointer input nodes under a touch.
  */
-public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMeasurable {
+public final class ComposeConstants extends LayoutNode implements IntrinsicMeasurable {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     /** The scope placement blocks get (the first commit's blocks take it as an OffsetWriter). */
     static final OffsetWriter PLACEMENT_SCOPE = new OffsetWriter() {
@@ -90,11 +90,18 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
     /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
-    public final ModifierChain nodes = nodeChain;
+    {
+        nodes = nodeChain;
+    }
     /** What the node tells when its semantics change (ActionDispatcher3 23); not its measure chain (outer). */
     public final unnamed.Coordinator coordinator = new unnamed.Coordinator();
 
     public ComposeConstants getParent() {
+        return parent;
+    }
+
+    @Override
+    public ComposeConstants getParentNode() {
         return parent;
     }
 

@@ -29,6 +29,12 @@ public class FocusController extends FocusCoordinator implements FocusHolder, Fo
         return active;
     }
 
+    /** Makes node the focused target without telling anyone (the focus search tells each node itself). */
+    @Override
+    public void setActiveNode(FocusTargetNode node) {
+        active = (FocusTarget) node;
+    }
+
     /** Clears focus (the focus invalidation pass, when nothing has it or the root is inactive). */
     @Override
     public void resetFocus() {
@@ -59,7 +65,7 @@ public class FocusController extends FocusCoordinator implements FocusHolder, Fo
      * Tells target its new state, and the focus event nodes before it in its layout node's chain up to the previous
      * focus target (an onFocusChanged before a text field is told that field's focus).
      */
-    private static void tell(FocusTarget target, FocusState state) {
+    static void tell(FocusTarget target, FocusState state) {
         if (target instanceof FocusEventNode) {
             ((FocusEventNode) target).onFocusEvent(state);
         }

@@ -7,6 +7,8 @@ package unnamed;
 public final class FocusRequest {
     public final int direction;
     public boolean needsFallback;
+    /** Set by a focus target's onEnter or onExit to stop the move (AppUiHelpers' focus search). */
+    public boolean isCanceled;
 
     public FocusRequest(int direction) {
         this.direction = direction;

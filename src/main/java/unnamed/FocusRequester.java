@@ -4,6 +4,10 @@ public class FocusRequester {
     public static final FocusRequester Cancel = new FocusRequester();
     public static final FocusRequester Default = new FocusRequester();
     public static final FocusRequester Redirect = new FocusRequester();
+    /** Cancel, Redirect and Default under the names AppUiHelpers' focus search reads them by. */
+    public static final FocusRequester cancelRequester = Cancel;
+    public static final FocusRequester redirectRequester = Redirect;
+    public static final FocusRequester defaultRequester = Default;
     public final RequestList targets = new RequestList(new ValueSource[16]);
 
     /** Focuses the targets tied to this requester (the provider editor's save focuses the key field so). */

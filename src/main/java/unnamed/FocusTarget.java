@@ -23,6 +23,14 @@ public class FocusTarget extends FocusTargetNode implements FocusableTarget {
         attached = false;
     }
 
+    @Override
+    public void dispatchFocusCallbacks(FocusState previous, FocusState state) {
+        focusState = state;
+        if (previous != state) {
+            FocusController.tell(this, state);
+        }
+    }
+
     /** Takes focus, moving in direction; returns whether it has it. */
     @Override
     public boolean requestFocus(int direction) {

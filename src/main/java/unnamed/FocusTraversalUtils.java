@@ -11,6 +11,30 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class FocusTraversalUtils {
 
+    /**
+     * The focus target nearest below node (after it in its layout node's chain, else in the layout nodes below) when
+     * it has focus or holds it (any state but Inactive); null when it has neither, or there is none.
+     */
+    public static FocusTargetNode activeChild(FocusTargetNode node) {
+        return node.isAttached ? activeBelow(node.child, node.layoutNode) : null;
+    }
+
+    private static FocusTargetNode activeBelow(ModifierNode from, ComposeConstants layoutNode) {
+        for (ModifierNode current = from; current != null; current = current.child) {
+            if (current instanceof FocusTargetNode) {
+                FocusTargetNode target = (FocusTargetNode) current;
+                return target.getFocusState() != FocusState.Inactive ? target : null;
+            }
+        }
+        for (ComposeConstants child : layoutNode.children) {
+            FocusTargetNode found = activeBelow(child.nodes.head, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs an effect's scheduled update (ProgressUpdater2) on the main thread: it is no longer pending, and it is told. */
     public static void scheduleUpdate(ProgressState state) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {

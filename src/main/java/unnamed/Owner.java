@@ -20,6 +20,9 @@ public abstract class Owner extends ViewGroup {
 
     public abstract SemanticsOwner getSemanticsOwner();
 
+    /** The focus owner of this view's tree (OwnerView's FocusController). */
+    public abstract FocusOwner getFocusOwner();
+
     public abstract EmbeddedViewsHandler getAndroidViewsHandler$ui();
 
     /** Puts the traversal neighbour (before or after, by key) of the node with this id into the node info's extras. */

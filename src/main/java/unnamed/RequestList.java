@@ -14,6 +14,8 @@ public final class RequestList implements RandomAccess {
     public DelegatingList listView;
     public Object[] elements;
     public int size;
+    /** elements under the name the focus search (AppUiHelpers.clearFocus) reads them by; set with it. */
+    public Object[] content;
 
     /**
      * The given array becomes the backing store, and its length is the starting capacity. A
@@ -21,6 +23,7 @@ public final class RequestList implements RandomAccess {
      */
     public RequestList(Object[] elements) {
         this.elements = elements;
+        this.content = elements;
         this.size = 0;
     }
 
@@ -240,5 +243,6 @@ public final class RequestList implements RandomAccess {
         Object[] grown = new Object[Math.max(i, length * 2)];
         System.arraycopy(array, 0, grown, 0, length);
         this.elements = grown;
+        this.content = grown;
     }
 }

@@ -54,4 +54,12 @@ public final class ScopeState {
     public ScopeState() {
         super();
     }
+
+    /**
+     * Runs block for node (the focus search's update of the focused target); the build's focus targets refresh on
+     * no reads, so nothing is observed.
+     */
+    public static void observeReads(ModifierNode node, Provider2 block) {
+        block.invoke();
+    }
 }
