@@ -21,14 +21,6 @@ import java.util.Map;
  */
 public abstract class AppUiHelpers2 extends AppUiHelpers {
 
-    public static Modifier paintModifier$default(Modifier modifier, SpriteFactory painter, Sentinel contentScale, float alpha, Brush colorFilter, int mask) {
-        AlignmentValue alignment = UiDefaults.defaultAlignment;
-        // With the 0x10 bit of mask set, alpha becomes 1 whatever was passed. Alignment is always
-        // the default.
-        float actualAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
-        return modifier.then(new PaintElement(painter, alignment, contentScale, actualAlpha, colorFilter));
-    }
-
     public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
@@ -135,66 +127,6 @@ public abstract class AppUiHelpers2 extends AppUiHelpers {
         if (scope != null) {
             scope.block = new LayoutDirectionBoxLambda(itemNode, isStart, direction, reversed, actualOffset, size, modifier, changed);
         }
-    }
-
-    /**
-     * The bitmap, canvas and draw scope are static and shared by every call. Calls must not
-     * overlap, and the returned bitmap is drawn over again by the next call.
-     */
-    public static final Bitmap2 renderToBitmap(Bitmap2Holder drawScope, float radius) {
-        // The side is twice the rounded-up radius: radius 10.3 gives 11 * 2 = 22 pixels. The int
-        // cast applies before the doubling.
-        int size = (int) (float) Math.ceil(radius) * 2;
-        Bitmap2 bitmap = ChipGroup.cachedBitmap;
-        Canvas2Holder canvas = ChipGroup.cachedCanvas;
-        DrawScopeCache cache = ChipGroup.cachedDrawScope;
-        // Reuse the cached bitmap while it is large enough.
-        reuse: {
-            if (bitmap != null && canvas != null) {
-                Bitmap cached = bitmap.bitmap;
-                // A larger cached bitmap is kept. The drawing below uses the bitmap's full width
-                // and height, not size.
-                if (size <= cached.getWidth() && size <= cached.getHeight()) {
-                    break reuse;
-                }
-            }
-            bitmap = ScopeState.createBitmap(size, size, 1);
-            ChipGroup.cachedBitmap = bitmap;
-            canvas = ChatRepositoryHolder.createCanvas(bitmap);
-            ChipGroup.cachedCanvas = canvas;
-        }
-        if (cache == null) {
-            cache = new DrawScopeCache();
-            ChipGroup.cachedDrawScope = cache;
-        }
-        DrawParams params = cache.drawParams;
-        MeasureScopeLayout layoutDirection = drawScope.host.getLayoutDirection();
-        Bitmap platformBitmap = bitmap.bitmap;
-        float width = platformBitmap.getWidth();
-        float height = platformBitmap.getHeight();
-        long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        // The draw parameters live in the shared cache. Their previous values are saved here and
-        // put back after drawing, so this call leaves them as it found them.
-        Density oldDensity = params.density;
-        MeasureScopeLayout oldDirection = params.layoutDirection;
-        Canvas2 oldCanvas = params.canvas;
-        long oldSize = params.size;
-        params.density = drawScope;
-        params.layoutDirection = layoutDirection;
-        params.canvas = canvas;
-        params.size = packedSize;
-        // save and restore bracket the drawing, so no canvas state set while drawing carries into
-        // the next call.
-        canvas.save();
-        DrawScope.drawRect(cache, Color.TRANSPARENT, 0L, cache.size(), 0.0f, 0, 58);
-        DrawScope.drawRect(cache, AudioDispatcher.color(4278190080L), 0L, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, 0, 120);
-        DrawScope.drawCircle(cache, AudioDispatcher.color(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, 120);
-        canvas.restore();
-        params.density = oldDensity;
-        params.layoutDirection = oldDirection;
-        params.canvas = oldCanvas;
-        params.size = oldSize;
-        return bitmap;
     }
 
     public static final class BoxedContentLambda extends ComposableRestart {

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 final public class ChipGroup implements ComposableLambda {
+    /** The selection handle's image, its canvas and draw scope, kept for the next one (AppUiHelpers.renderToBitmap). */
+    public static Bitmap2 cachedBitmap;
+    public static Canvas2Holder cachedCanvas;
+    public static DrawScopeCache cachedDrawScope;
 
     /**
      * A sheet's switch row (DispatchAction kind 1 runs it again); its body is in no file of the first

@@ -156,6 +156,26 @@ public class DrawScope implements Density, DrawingScope, ih0, DrawHandle, PaintS
         scope.canvas.drawRect(area(scope, topLeft, size, mask), scope.colorPaint(color, (mask & 8) != 0 ? 1.0f : alpha, null));
     }
 
+    /**
+     * drawRect into a cached scope's canvas (AppUiHelpers.renderToBitmap); blend mode 0 (Clear), unless bit 64 of mask
+     * puts the blend mode at its default, clears the area.
+     */
+    public static void drawRect(DrawScopeCache cache, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        DrawScope scope = cache.scope();
+        if ((mask & 64) == 0 && blendMode == 0) {
+            Paint clear = new Paint();
+            clear.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
+            scope.canvas.drawRect(area(scope, topLeft, size, mask), clear);
+            return;
+        }
+        drawRect(scope, color, topLeft, size, alpha, blendMode, mask);
+    }
+
+    /** drawCircle into a cached scope's canvas (AppUiHelpers.renderToBitmap). */
+    public static void drawCircle(DrawScopeCache cache, long color, float radius, long center, float alpha, Outline style, int mask) {
+        drawCircle(cache.scope(), color, radius, center, alpha, style, mask);
+    }
+
     public void drawRectColor(long color, long topLeft, long size, float alpha, Outline style, int blendMode) {
         canvas.drawRect(area(this, topLeft, size, 0), colorPaint(color, alpha, style));
     }

@@ -62,4 +62,10 @@ public final class ScopeState {
     public static void observeReads(ModifierNode node, Provider2 block) {
         block.invoke();
     }
+
+    /** An image of this size; config 1 keeps only alpha (ALPHA_8), any other full colour (ARGB_8888). */
+    public static Bitmap2 createBitmap(int width, int height, int config) {
+        return new Bitmap2(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

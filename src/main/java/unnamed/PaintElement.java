@@ -5,19 +5,24 @@ import java.util.Collections;
 import java.util.Objects;
 
 /**
- * Paints a ContentSpec behind the content (Compose's paint modifier, AppUiHelpers.renderBadge): unless its size is fixed,
- * the node takes the painter's own size, scaled into the constraints; the painter is drawn scaled by the content scale
- * and centred, then the content.
+ * Paints a ContentSpec behind the content (Compose's paint modifier, AppUiHelpers.paintModifier$default): unless its size
+ * is fixed, the node takes the painter's own size, scaled into the constraints; the painter is drawn scaled by the content
+ * scale and centred (the default alignment, the only one made), then the content. No colour filter is made (its one
+ * caller passes none).
  */
-final class PainterElement extends ModifierNodeElement {
+final class PaintElement extends ModifierNodeElement {
     final ContentSpec painter;
     final Marker scale;
     final float alpha;
 
-    PainterElement(ContentSpec painter, Marker scale, float alpha) {
+    PaintElement(ContentSpec painter, Marker scale, float alpha) {
         this.painter = painter;
         this.scale = scale;
         this.alpha = alpha;
+    }
+
+    PaintElement(ContentSpec painter, AlignmentValue alignment, Marker scale, float alpha, Object colorFilter) {
+        this(painter, scale, alpha);
     }
 
     static float x(long packed) {
@@ -47,8 +52,8 @@ final class PainterElement extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PainterElement && Objects.equals(((PainterElement) other).painter, painter)
-                && Objects.equals(((PainterElement) other).scale, scale) && ((PainterElement) other).alpha == alpha;
+        return other instanceof PaintElement && Objects.equals(((PaintElement) other).painter, painter)
+                && Objects.equals(((PaintElement) other).scale, scale) && ((PaintElement) other).alpha == alpha;
     }
 
     @Override
