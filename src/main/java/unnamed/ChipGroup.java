@@ -9,6 +9,9 @@ final public class ChipGroup implements ComposableLambda {
     public static Bitmap2 cachedBitmap;
     public static Canvas2Holder cachedCanvas;
     public static DrawScopeCache cachedDrawScope;
+    /** The corner of a left and a right selection handle's popup at the handle's position (AppUiHelpers.LayoutDirectionBox). */
+    public static final HandlePosition handleLeft = HandlePosition.TopRight;
+    public static final HandlePosition handleRight = HandlePosition.TopLeft;
 
     /**
      * A sheet's switch row (DispatchAction kind 1 runs it again); its body is in no file of the first

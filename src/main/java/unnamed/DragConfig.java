@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The view configuration a gesture reads (DragDefaults.config): how far a pointer may move before a tap becomes a drag. */
-public final class DragConfig implements ViewConfig {
+public final class DragConfig implements ViewConfig, Provider3 {
     private final float touchSlop;
 
     public DragConfig(android.view.ViewConfiguration configuration) {

@@ -12,4 +12,13 @@ public interface PopupHost {
 
     /** Places the popup's window again. */
     void update();
+
+    /**
+     * A popup's content at its anchor (AppUiHelpers.BoxedContent's selection handle): the build opens no popup window
+     * for it, so it is composed in place (InPlacePopup) and onDismiss and properties are not read.
+     */
+    static void show(AnchorPositionProvider positionProvider, Provider2 onDismiss, PopupSettings properties, ComposableBlock content,
+            Composer composer, int changed, int defaults) {
+        InPlacePopup.popup(positionProvider, content, composer, 0);
+    }
 }

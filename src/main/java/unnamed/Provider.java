@@ -5,6 +5,8 @@ package unnamed;
  * whether it is the one selected (the default, built-in provider).
  */
 public abstract class Provider extends ProviderConfig {
+    /** The view configuration's composition local (DragDefaults.config), under the name a selection handle reads it by. */
+    public static final FlowSource localConfig = DragDefaults.config;
     public final String displayName;
     public final boolean selected;
 
