@@ -23,8 +23,8 @@ import unnamed.CronTrigger as TriggerInput
 import unnamed.LocalizedContext as Localizer
 import unnamed.ActionCoroutineCarried.IconSpec
 import unnamed.RunRecord as AutomationStatus
-import unnamed.ActionCoroutineCarried.m92
-import unnamed.ActionCoroutineCarried.ja2
+import androidx.compose.ui.input.pointer.PointerInputScope as m92
+import unnamed.DensityDelegate as ja2
 import unnamed.ActionCoroutineCarried.rw0
 import unnamed.AuthService as ApiClient
 import unnamed.AgentSessionRepository as ReportRepository
@@ -39,6 +39,14 @@ import unnamed.RecomposeScope as cf2
 import unnamed.ActionFactory2 as tx2
 import unnamed.ActionFactory2 as ib0
 import unnamed.MotionState as e42
+import unnamed.EmitJob as ky
+import unnamed.InputService as d73
+import unnamed.InputConfig as a41
+import unnamed.ChangeCollector as fd
+import androidx.compose.foundation.layout.WindowInsets as sk3
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 
 /** Body 14's run block: a suspend function of its scope and the parent frame clock. */
@@ -158,6 +166,78 @@ private fun Repository.wake(mode: String, continuation: Continuation<Any?>): Any
         ResultFactory.exceptionOrNull(answer)?.let { Result.failure(it) } ?: Result.success(answer)
     }
 
+/** Body 7: the snapshot flow's block, whether the field may take input (the state's value). */
+private fun wx(kind: Int, state: tu1): () -> Any? = { state.value }
+
+/** Body 7: the flow collected into a step that is handed each value with the caller's frame (EmitJob kind 1). */
+private fun Flow<Any?>.d(collector: SuspendFrameAction, continuation: Continuation<Any?>): Any? =
+    o71.t(this, FlowCollector<Any?> { value -> suspendCoroutineUninterceptedOrReturn<Any?> { collector.invoke(value, it) } }, continuation)
+
+/** Body 17: the flow collected into a collector (ChangeCollector kind 4 scrolls the list by the growth it sees). */
+private fun Flow<Any?>.d(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = o71.t(this, collector, continuation)
+
+/** Body 17: an inset's bottom in pixels. */
+private fun sk3.a(density: cc0): Int = getBottom(density as Density)
+
+/** Body 17's snapshot flow block: how far the keyboard reaches above the bars at the bottom (0 when it does not). */
+private fun rs2(insets: sk3, density: cc0, bottomInsets: sk3): () -> Any? =
+    { maxOf(insets.a(density) - bottomInsets.a(density), 0) }
+
+/**
+ * Body 21's gesture (foundation's detectTapAndPress, as TapLoop steps it): a first down (consumed) locks the press scope
+ * and hands its position to onPress where one is given; a lift (consumed) releases the press and is a tap, a press given
+ * up (consumed elsewhere or out of bounds) cancels it.
+ */
+private class pg0(
+    private val scope: j80,
+    private val onPress: at0,
+    private val onTap: vs0?,
+    private val pressScope: ja2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : GestureHandler {
+    override suspend fun invoke(input: androidx.compose.ui.input.pointer.AwaitPointerEventScope) {
+        val events = input as CoroutineScopeHolder
+        scope.launch { pressScope.runLocked() }
+        val down = CoroutineUtils.awaitFirstResult(events, true, androidx.compose.ui.input.pointer.PointerEventPass.Main)
+        down.consume()
+        if ((onPress as Any) !== CoroutineUtils.EMPTY_CONFIG) {
+            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { onPress.invoke(pressScope, OffsetMath(down.position), it) } }
+        }
+        val up = CoroutineUtils.awaitStableResult(events, androidx.compose.ui.input.pointer.PointerEventPass.Main)
+        if (up == null) {
+            Coroutines.launch(scope, null, ResumeContinuation2(pressScope, null, 0), 1)
+        } else {
+            up.consume()
+            Coroutines.launch(scope, null, ResumeContinuation2(pressScope, null, 1), 1)
+            onTap?.j(OffsetMath(up.position))
+        }
+    }
+}
+
+/** Body 8: the size of a text field's empty line (TextMetrics.origin). */
+private typealias h63 = TextMetrics
+
+/** Body 9's lookup: the session of that id, or a failure when the computer lists none. */
+private fun Repository.lookup(id: String?, continuation: Continuation<Any?>): Any? =
+    id?.let { findAsk(it) } ?: ResultFailure(NoSuchElementException("No session $id"))
+
+/** Body 16's copy of a session: the repository's cloneSession of its id, answering the copy's id or a failure. */
+private fun Repository.copyEntry(id: String, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) {
+        val answer = (this as ServiceRepository).cloneSession(id, null, null)
+        Result.a(answer)?.let { Result.failure(it) } ?: Result.success(answer)
+    }
+
+/** Body 13's catalog: the computer's models (the repository's fetchModels); search keeps those that hold the query. */
+private typealias Catalog = Repository
+
+private fun Catalog.search(query: String, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) {
+        val models = fetchModels()
+        Result.a(models)?.let { Result.failure(it) }
+            ?: Result.success((models as List<*>).filter { it.toString().contains(query, ignoreCase = true) })
+    }
+
 /** An automation's id, as the automation bodies read it. */
 private val Automation.id: String
     get() = automationId
@@ -222,14 +302,16 @@ object ActionCoroutineCarried {
     /** Body 1: an icon's spec. */
     class IconSpec
 
-    /** Body 21: the pointer scope and its state. */
-    class m92
-
-    class ja2
-
     object rw0 {
         /** Body 2's failure text: the failure's own message (the store words it). */
         fun errorStatus(localizer: Localizer, error: Throwable, zone: ZoneId): String = error.message ?: ""
+
+        /** Body 21: the gesture run again for each gesture of the pointer scope (awaitEachGesture: ColorUtils.dispatchOnce). */
+        fun F(scope: m92, gesture: GestureHandler, continuation: Continuation<Any?>): Any? =
+            (suspend { with(ColorUtils) { scope.dispatchOnce(gesture) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Body 7: the text field's input session ended (the keyboard goes away). */
+        fun P(field: nf1) = UiFunctions.stopInput(field)
     }
 }
 
@@ -1019,6 +1101,261 @@ class ActionCoroutine : m23, zs0 {
                     )
                     resumeLabel = 1
                     if (o71.t(flow, collector, this) === suspFun) {
+                        return suspFun
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                val found = argFive as tu1
+                val error = argThree as tu1
+                val loading = argTwo as tu1
+                val label = resumeLabel
+                val f: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                    f = (result as di2).f
+                } else {
+                    q11.b0(result)
+                    // loading is raised and the old error cleared before the lookup. Success
+                    // stores the result; failure stores j7.N(e) and clears found. loading drops
+                    // afterwards in both cases.
+                    loading.value = true
+                    error.value = null
+                    val repository = argOne as Repository
+                    val value = (argFour as tu1).value as String?
+                    resumeLabel = 1
+                    f = repository.lookup(value, this)
+                    if (f === suspFun) {
+                        return suspFun
+                    }
+                }
+                if (f !is ci2) {
+                    found.value = f
+                }
+                val e = di2.a(f)
+                if (e != null) {
+                    error.value = j7.N(e)
+                    found.value = null
+                }
+                loading.value = false
+                return Unit
+            }
+            13 -> {
+                val items = argFive as tu1
+                val unit = Unit
+                val enabled = argFour as tu1
+                val label = resumeLabel
+                val f: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                    f = (result as di2).f
+                } else {
+                    q11.b0(result)
+                    // Searches only while enabled is true. items is cleared first so no earlier
+                    // result stays visible during the search.
+                    if (!(enabled.value as Boolean)) {
+                        return unit
+                    }
+                    items.value = null
+                    val catalog = argOne as Catalog
+                    val query = argTwo as String
+                    resumeLabel = 1
+                    f = catalog.search(query, this)
+                    if (f === suspFun) {
+                        return suspFun
+                    }
+                }
+                if (f !is ci2) {
+                    items.value = f
+                }
+                val callback = argThree as vs0?
+                val e = di2.a(f)
+                if (e != null) {
+                    val message = e.message
+                    callback!!.j(message ?: "")
+                    // A failure turns enabled off, so later runs return before searching until it
+                    // is set true again.
+                    enabled.value = false
+                }
+                return unit
+            }
+            16 -> {
+                val busy = argFive as tu1
+                val name = argTwo as String
+                val label = resumeLabel
+                val f: Any? = if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        q11.b0(result)
+                        (result as di2).f
+                    } catch (e: Throwable) {
+                        // busy is reset to false on every exit: a throw at start, on resume or
+                        // while handling the result, and normal completion.
+                        busy.value = false
+                        throw e
+                    }
+                } else {
+                    q11.b0(result)
+                    try {
+                        val repository = argOne as Repository
+                        resumeLabel = 1
+                        val copied = repository.copyEntry(name, this)
+                        if (copied === suspFun) {
+                            return suspFun
+                        }
+                        copied
+                    } catch (e: Throwable) {
+                        busy.value = false
+                        throw e
+                    }
+                }
+                try {
+                    if (f !is ci2) {
+                        // As in switchId 5, onNameChanged fires only when the returned name
+                        // differs from the one sent.
+                        if (!o71.q(f, name)) {
+                            (argFour as ScreenActions).onNameChanged.j(f)
+                        }
+                    }
+                    val callback = argThree as vs0?
+                    val e1 = di2.a(f)
+                    if (e1 != null) {
+                        val message = e1.message
+                        callback!!.j(message ?: "")
+                    }
+                } catch (e: Throwable) {
+                    busy.value = false
+                    throw e
+                }
+                busy.value = false
+                return Unit
+            }
+            8 -> {
+                val unit = Unit
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                } else {
+                    q11.b0(result)
+                    val requester = argOne as su
+                    val value = argTwo as z63
+                    val a1 = (argThree as nf1).a
+                    val a2 = (argFour as k73).a
+                    val mapping = argFive as bz1
+                    resumeLabel = 1
+                    val offset = mapping.r(t73.e(value.b))
+                    // Picks the box to request. An offset inside the text uses its own character.
+                    // An offset at or past the end uses the one before it: length 5, offset 5
+                    // gives index 4. Offset 0 on empty text falls back to a box 1.0 wide, with a
+                    // height taken from the low 32 bits of the value h63.b returns.
+                    val rect: tf2 = if (offset < a2.a.a.g.length) {
+                        a2.b(offset)
+                    } else if (offset != 0) {
+                        a2.b(offset - 1)
+                    } else {
+                        val size = h63.b(a1.b, a1.g, a1.h)
+                        tf2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    val o2 = requester.a(rect, this)
+                    // Same as testing o2 itself against the suspended marker.
+                    if ((if (o2 !== suspFun) unit else o2) === suspFun) {
+                        return suspFun
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                val field = argOne as nf1
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        q11.b0(result)
+                    } catch (e: Throwable) {
+                        // rw0.P(field) runs on normal completion and on any throw, in both the
+                        // start and the resume paths.
+                        rw0.P(field)
+                        throw e
+                    }
+                } else {
+                    q11.b0(result)
+                    try {
+                        val state = argTwo as tu1
+                        val flow = n41.N(wx(3, state))
+                        val collector = ky(field, argThree as d73, argFour as u63, argFive as a41, 1)
+                        resumeLabel = 1
+                        if (flow.d(collector, this) === suspFun) {
+                            return suspFun
+                        }
+                    } catch (e: Throwable) {
+                        rw0.P(field)
+                        throw e
+                    }
+                }
+                rw0.P(field)
+                return Unit
+            }
+            17 -> {
+                val bottomInsets = argThree as sk3
+                val insets = argOne as sk3
+                val density = argTwo as cc0
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                } else {
+                    q11.b0(result)
+                    val previous = yf2()
+                    // The starting value is the insets difference clamped at 0: 40 against 16
+                    // gives 24, 10 against 16 gives 0.
+                    val difference = insets.a(density) - bottomInsets.a(density)
+                    previous.f = if (difference >= 0) difference else 0
+                    val flow = n41.N(rs2(insets, density, bottomInsets))
+                    val collector = fd(previous, argFour as ye1, argFive as tu1, 4)
+                    resumeLabel = 1
+                    if (flow.d(collector, this) === suspFun) {
+                        return suspFun
+                    }
+                }
+                return Unit
+            }
+            21 -> {
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q11.b0(result)
+                } else {
+                    q11.b0(result)
+                    val scope = argOne as j80
+                    val pointerScope = argTwo as m92
+                    val handler = pg0(scope, argFour as at0, argThree as vs0, argFive as ja2, null)
+                    resumeLabel = 1
+                    if (rw0.F(pointerScope, handler, this) === suspFun) {
                         return suspFun
                     }
                 }

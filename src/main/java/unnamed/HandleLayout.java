@@ -14,4 +14,17 @@ public final class HandleLayout {
         this.offset = offset;
         this.size = size;
     }
+
+    /** Its style, density and font resolver under the names the carried text field reads them by (ActionCoroutine body 8). */
+    public TextStyle2 getB() {
+        return layout;
+    }
+
+    public Density getG() {
+        return offset;
+    }
+
+    public Object getH() {
+        return size;
+    }
 }

@@ -12,4 +12,9 @@ public final class TextMetrics {
     public static long origin(TextStyle2 style, Density density, Object fontResolver) {
         return TextLayouts.measure(new TextLayouts(density), label, style, 0L, 32).size;
     }
+
+    /** origin under the name ActionCoroutine body 8 calls it by (h63.b). */
+    public static long b(TextStyle2 style, Density density, Object fontResolver) {
+        return origin(style, density, fontResolver);
+    }
 }

@@ -6,4 +6,12 @@ package unnamed;
  */
 final class su {
     public final ObjectVector a = new ObjectVector(new Object[16]);
+
+    /**
+     * Brings rect (a text field's cursor box, ActionCoroutine body 8) into view. The build's layout has no relocation
+     * (nothing implements Layer, as ViewRequests in ColorUtils.kt has it), so the nodes are asked nothing; it answers at once.
+     */
+    public Object a(tf2 rect, Object frame) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
