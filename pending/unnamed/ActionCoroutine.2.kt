@@ -32,56 +32,15 @@ import unnamed.AccountName as AutomationItem
 
 /*
  * ActionCoroutine2: the first commit's bodies of ActionCoroutine.r that nothing builds and whose names are not yet
- * declared, moved out unchanged (lead decision 19:47). Nothing builds an ActionCoroutine with switchId 0, 1 or 10. They
- * stand on carried names that exist nowhere else in the build: the session holder and host view (b9, t9, of1, y8, s13,
- * g, and w51 as a class: body 0), the icon loader (kb2, oi, IconCache, be0, cm0 and the repository's loadIcon: 1) and
- * the source steps (qv, ib1, hz1, g33: 10). Bodies 7, 8, 9, 13, 16, 17 and 21 are back in ActionCoroutine.kt (p4,
- * Dec 17), as are 5, 11, 12 and 18.
+ * declared, moved out unchanged (lead decision 19:47). Nothing builds an ActionCoroutine with switchId 1 or 10. They
+ * stand on carried names that exist nowhere else in the build: the icon loader (kb2, oi, IconCache, be0, cm0 and the
+ * repository's loadIcon: 1) and the source steps (qv, ib1, hz1, g33: 10). Bodies 0, 7, 8, 9, 13, 16, 17 and 21 are back
+ * in ActionCoroutine.kt (p4, Dec 17), as are 5, 11, 12 and 18.
  */
 object ActionCoroutine2 {
     fun ActionCoroutine.r(result: Any?): Any? {
         val suspFun = k80.COROUTINE_SUSPENDED
         when (switchId) {
-            0 -> {
-                val holder = argFour as b9
-                val host = argTwo as t9
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        q11.b0(result)
-                        // Resuming at label 1 never completes normally: it throws o20(0) once the
-                        // result is checked, and holder.c is cleared on the way out.
-                        throw o20(0)
-                    } catch (e: Throwable) {
-                        holder.c = null
-                        throw e
-                    }
-                }
-                q11.b0(result)
-                val scope = argOne as j80
-                // The callback sees of before holder.c is set. holder.c is cleared again if host.a
-                // throws.
-                val w = w51(host.f)
-                val of = of1(host.f, y8(argFive as if1), w)
-                if (s13.a) {
-                    ur.L(scope, null, g(holder, w, null, 4), 3)
-                }
-                val callback = argThree as vs0?
-                callback?.j(of)
-                holder.c = of
-                try {
-                    resumeLabel = 1
-                    host.a(of, this)
-                    return suspFun
-                } catch (e: Throwable) {
-                    holder.c = null
-                    throw e
-                }
-            }
             1 -> {
                 var spec = argFive as IconSpec
                 val unit = Unit

@@ -44,6 +44,11 @@ import unnamed.InputService as d73
 import unnamed.InputConfig as a41
 import unnamed.ChangeCollector as fd
 import androidx.compose.foundation.layout.WindowInsets as sk3
+import unnamed.InputService as w51
+import unnamed.HandleTarget as of1
+import unnamed.InputSessionHost as t9
+import unnamed.InputSessionAdapter as b9
+import unnamed.StylusHandwritingStep as g
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -210,6 +215,60 @@ private class pg0(
             up.consume()
             Coroutines.launch(scope, null, ResumeContinuation2(pressScope, null, 1), 1)
             onTap?.j(OffsetMath(up.position))
+        }
+    }
+}
+
+/*
+ * Body 0 (foundation's legacy text input adapter starting a session on its host): the adapter (b9: c its current
+ * request, trigger its stylus handwriting asks), the host's session (t9: its view f; a starts the view's keyboard for a
+ * request and holds it until cancelled), the view's keyboard (w51, the build's InputService), the request (of1, a
+ * HandleTarget: the keyboard and its session on the view; y8 takes the request's position callback, if1, which the
+ * build's input connection places nothing by), whether the keyboard takes stylus handwriting (s13.a, API 34 on) and the
+ * step that starts handwriting on each ask (g). A Nothing call that came back is o20 (KotlinNothingValueException).
+ */
+private typealias if1 = Function1<Any?, Any?>
+
+private fun y8(localToScreen: if1): if1 = localToScreen
+
+private fun of1(view: android.view.View, localToScreen: if1, service: w51): of1 = of1(service, DefaultInputSession(view))
+
+private object s13 {
+    val a: Boolean get() = android.os.Build.VERSION.SDK_INT >= 34
+}
+
+private fun o20(kind: Int): Throwable = IllegalStateException("A call that never returns came back")
+
+class InputSessionAdapter {
+    @JvmField
+    var c: Any? = null
+
+    @JvmField
+    val trigger = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(0, 1)
+}
+
+class InputSessionHost(@JvmField val f: android.view.View) {
+    fun a(request: of1, continuation: Continuation<Any?>): Any? =
+        (suspend {
+            val session = request.owner.start()
+            try {
+                kotlinx.coroutines.awaitCancellation()
+            } finally {
+                session.hideInput()
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+class StylusHandwritingStep(
+    private val adapter: b9,
+    private val service: w51,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, frame: Any?): Any? = suspended(frame as Continuation<*>) {
+        adapter.trigger.collect {
+            val keyboard = service.view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+            keyboard?.startStylusHandwriting(service.view)
         }
     }
 }
@@ -1360,6 +1419,46 @@ class ActionCoroutine : m23, zs0 {
                     }
                 }
                 return Unit
+            }
+            0 -> {
+                val holder = argFour as b9
+                val host = argTwo as t9
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        q11.b0(result)
+                        // Resuming at label 1 never completes normally: it throws o20(0) once the
+                        // result is checked, and holder.c is cleared on the way out.
+                        throw o20(0)
+                    } catch (e: Throwable) {
+                        holder.c = null
+                        throw e
+                    }
+                }
+                q11.b0(result)
+                val scope = argOne as j80
+                // The callback sees of before holder.c is set. holder.c is cleared again if host.a
+                // throws.
+                val w = w51(host.f)
+                val of = of1(host.f, y8(argFive as if1), w)
+                if (s13.a) {
+                    ur.L(scope, null, g(holder, w, null, 4), 3)
+                }
+                val callback = argThree as vs0?
+                callback?.j(of)
+                holder.c = of
+                try {
+                    resumeLabel = 1
+                    host.a(of, this)
+                    return suspFun
+                } catch (e: Throwable) {
+                    holder.c = null
+                    throw e
+                }
             }
             else -> {
                 val loading = argFive as tu1
