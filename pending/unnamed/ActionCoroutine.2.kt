@@ -31,11 +31,10 @@ import unnamed.Session as ListEntry
 import unnamed.AccountName as AutomationItem
 
 /*
- * ActionCoroutine2: the first commit's bodies of ActionCoroutine.r that nothing builds and whose names are not yet
- * declared, moved out unchanged (lead decision 19:47). Nothing builds an ActionCoroutine with switchId 1 or 10. They
- * stand on carried names that exist nowhere else in the build: the icon loader (kb2, oi, IconCache, be0, cm0 and the
- * repository's loadIcon: 1) and the source steps (qv, ib1, hz1, g33: 10). Bodies 0, 7, 8, 9, 13, 16, 17 and 21 are back
- * in ActionCoroutine.kt (p4, Dec 17), as are 5, 11, 12 and 18.
+ * ActionCoroutine2: the first commit's body of ActionCoroutine.r that nothing builds and whose names are not yet
+ * declared, moved out unchanged (lead decision 19:47). Nothing builds an ActionCoroutine with switchId 1: the icon
+ * loader, on names that exist in no other file (kb2, oi, IconCache, be0, cm0 and the repository's loadIcon). Bodies 0,
+ * 7, 8, 9, 10, 13, 16, 17 and 21 are back in ActionCoroutine.kt (p4, Dec 17), as are 5, 11, 12 and 18.
  */
 object ActionCoroutine2 {
     fun ActionCoroutine.r(result: Any?): Any? {
@@ -102,43 +101,6 @@ object ActionCoroutine2 {
                     scope.value = icon
                 }
                 return unit
-            }
-            10 -> {
-                val label = resumeLabel
-                val target: er2
-                var res = result
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            q11.b0(res)
-                            return Unit
-                        }
-                        gh.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = argOne as qv
-                    q11.b0(res)
-                } else {
-                    q11.b0(res)
-                    target = argTwo as qv
-                    val source = argThree as ib1
-                    val o2 = argFour as hz1
-                    val a = (argFive as g33).a
-                    // target is kept in argOne across the first suspension and cleared before the
-                    // second, since nothing runs after target.a returns.
-                    argOne = target
-                    resumeLabel = 1
-                    res = ib1.f(source, o2, a, this)
-                    if (res === suspFun) {
-                        return suspFun
-                    }
-                }
-                argOne = null
-                resumeLabel = 2
-                if (target.a(this, res) === suspFun) {
-                    return suspFun
-                }
-                return Unit
             }
         }
         return null

@@ -49,6 +49,9 @@ import unnamed.HandleTarget as of1
 import unnamed.InputSessionHost as t9
 import unnamed.InputSessionAdapter as b9
 import unnamed.StylusHandwritingStep as g
+import unnamed.RouteProber as ib1
+import unnamed.HttpClientConfig as hz1
+import unnamed.Pairing as g33
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -272,6 +275,21 @@ class StylusHandwritingStep(
         }
     }
 }
+
+/**
+ * Body 10 (RouteProber's probe through the built-in node, launched into its round's answers): qv the answers channel
+ * (er2 as the body sends into it; a sends), ib1 the prober (f probes), hz1 the node's client, g33 the pairing (a its base URL).
+ */
+private typealias qv = Channel<Any?>
+private typealias er2 = kotlinx.coroutines.channels.SendChannel<Any?>
+
+private fun er2.a(continuation: Continuation<Any?>, value: Any?): Any? =
+    (suspend { send(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+private fun ib1.Companion.f(prober: ib1, client: hz1, baseUrl: String, continuation: Continuation<Any?>): Any? =
+    ib1.probeViaTailscale(prober, client, baseUrl, continuation)
+
+private val g33.a: String get() = baseUrl
 
 /** Body 8: the size of a text field's empty line (TextMetrics.origin). */
 private typealias h63 = TextMetrics
@@ -1459,6 +1477,43 @@ class ActionCoroutine : m23, zs0 {
                     holder.c = null
                     throw e
                 }
+            }
+            10 -> {
+                val label = resumeLabel
+                val target: er2
+                var res = result
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            q11.b0(res)
+                            return Unit
+                        }
+                        gh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = argOne as qv
+                    q11.b0(res)
+                } else {
+                    q11.b0(res)
+                    target = argTwo as qv
+                    val source = argThree as ib1
+                    val o2 = argFour as hz1
+                    val a = (argFive as g33).a
+                    // target is kept in argOne across the first suspension and cleared before the
+                    // second, since nothing runs after target.a returns.
+                    argOne = target
+                    resumeLabel = 1
+                    res = ib1.f(source, o2, a, this)
+                    if (res === suspFun) {
+                        return suspFun
+                    }
+                }
+                argOne = null
+                resumeLabel = 2
+                if (target.a(this, res) === suspFun) {
+                    return suspFun
+                }
+                return Unit
             }
             else -> {
                 val loading = argFive as tu1

@@ -565,6 +565,11 @@ internal class RouteProber(
         fun probeBaseUrl(prober: RouteProber, baseUrl: String, completion: Continuation<Any?>): Any? =
             (suspend { prober.probeBaseUrl(baseUrl) }).startCoroutineUninterceptedOrReturn(completion)
 
+        /** probeViaTailscale in the static form its first-commit frame (ActionCoroutine body 10, the probe's launch) calls. */
+        @JvmStatic
+        fun probeViaTailscale(prober: RouteProber, client: HttpClientConfig, baseUrl: String, completion: Continuation<Any?>): Any? =
+            (suspend { prober.probeViaTailscale(client, baseUrl) }).startCoroutineUninterceptedOrReturn(completion)
+
         /** probeLocalAddresses in the static form its first-commit frame (StateContinuation) calls. */
         @JvmStatic
         fun probeLocalAddresses(prober: RouteProber, local: CertCache?, sweep: List<String>?, candidates: List<String>?, port: Int, onAnswer: ((String) -> Unit)?, completion: Continuation<Any?>): Any? =
