@@ -22,13 +22,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Carried helpers of ChatPanelKt, moved out of that file unchanged, that stay out as second copies of what the build has
  * (findRootNode and boundsOfTransformedRect are back in ChatPanelKt, s3 Dec 16, over LayoutModifierLayer; so is
- * getLayoutBounds, q6 Dec 16, over ComposeUtils.requireLayer's CoordinatorLayer):
+ * getLayoutBounds, q6 Dec 16, over ComposeUtils.requireLayer's CoordinatorLayer; so are the snapshot members, p5 Dec 17):
  * - findInnermostNode (the lookahead pass: a layout node's lookaheadRoot, a coordinator's placed delegate PlacedNode):
  *   the carried coordinator chain, a second copy of the layout node's measure chain (ComposeConstants.Coordinator), as
  *   NodeCoordinates is;
- * - the snapshot members currentSnapshot, makeWritable and releaseSnapshot (SnapshotStore, DelegatingTimeline,
- *   NestedSnapshot): ChatPanelKt's currentSnapshot, makeWritable and restore (SnapshotHelpers, lead decision Dec 15
- *   06:40); runInSnapshot (a read observer over a block): MutableState.observeReads;
  * - the lazy list host renderChatArea (ListState, ItemLayout, ListMeasurePolicy, PrefetchSupport, ...): the project's
  *   LazyColumn (LazyList.kt). Its interval search findIntervalIndex (over IntervalList) is back in ChatPanelKt.
  * The class extends ChatPanelKt, so their unqualified uses of its members stay as they were.
@@ -62,53 +59,6 @@ public abstract class ChatPanelKt2 extends ChatPanelKt {
         PlacedNode result = node.nodes.outerLayer.placedNode();
         // The result must be non-null; getClass() throws NullPointerException otherwise.
         result.getClass();
-        return result;
-    }
-
-    /**
-     * Runs block with observer added as a read observer. A thread-owned DelegatingTimeline is
-     * patched in place instead of creating a snapshot.
-     */
-    public static Object runInSnapshot(SnapshotBlock observer, Callback0 block) {
-        ChangeSet current = (ChangeSet) SnapshotStore.current.get();
-        if (current instanceof DelegatingTimeline) {
-            DelegatingTimeline transparent = (DelegatingTimeline) current;
-            if (transparent.threadId == CoreHelpers.currentThreadId()) {
-                Callback1 readObserver = transparent.readObserver;
-                Callback1 writeObserver = transparent.writeObserver;
-                // Both observers are restored in finally, so an exception from block still leaves
-                // the timeline as it was.
-                try {
-                    ((DelegatingTimeline) current).readObserver = SnapshotStore.mergeObservers(observer, readObserver, true);
-                    ((DelegatingTimeline) current).writeObserver = writeObserver;
-                    return block.invoke();
-                } finally {
-                    transparent.readObserver = readObserver;
-                    transparent.writeObserver = writeObserver;
-                }
-            }
-        }
-        ChangeSet snapshot;
-        // A plain current snapshot gets a nested one. No snapshot, or a SnapshotUpdate, is wrapped
-        // in a new DelegatingTimeline instead.
-        if (current != null && !(current instanceof SnapshotUpdate)) {
-            snapshot = current.takeNested(observer);
-        } else {
-            snapshot = new DelegatingTimeline(current instanceof SnapshotUpdate ? (SnapshotUpdate) current : null, observer, null, true, false);
-        }
-        Object result;
-        // The nested try blocks guarantee that the previous snapshot is restored first and the new
-        // one is always disposed, even if block or restore throws.
-        try {
-            ChangeSet previousSnapshot = snapshot.enter();
-            try {
-                result = block.invoke();
-            } finally {
-                ChangeSet.restore(previousSnapshot);
-            }
-        } finally {
-            snapshot.dispose();
-        }
         return result;
     }
 
@@ -322,60 +272,5 @@ public abstract class ChatPanelKt2 extends ChatPanelKt {
         }
     }
 
-    public static ChangeSet currentSnapshot() {
-        return (ChangeSet) SnapshotStore.current.get();
-    }
-
-    /**
-     * Reuses the current snapshot when it is a DelegatingTimeline or NestedSnapshot created on
-     * this thread, clearing its read observer. Any other snapshot is wrapped in a new transparent
-     * snapshot, which is entered and returned. The result must be handed to releaseSnapshot
-     * together with the snapshot to restore and the observer to put back.
-     */
-    public static ChangeSet makeWritable(ChangeSet snapshot) {
-        if (snapshot instanceof DelegatingTimeline) {
-            DelegatingTimeline transparent = (DelegatingTimeline) snapshot;
-            if (transparent.threadId == CoreHelpers.currentThreadId()) {
-                transparent.readObserver = null;
-                return snapshot;
-            }
-        }
-        if (snapshot instanceof NestedSnapshot) {
-            NestedSnapshot nested = (NestedSnapshot) snapshot;
-            if (nested.threadId == CoreHelpers.currentThreadId()) {
-                nested.readObserver = null;
-                return snapshot;
-            }
-        }
-        // Entering makes the new snapshot current. releaseSnapshot restores the other snapshot and
-        // disposes this one.
-        ChangeSet transparentSnapshot = SnapshotStore.takeTransparent(snapshot, null, false);
-        transparentSnapshot.enter();
-        return transparentSnapshot;
-    }
-
-    /**
-     * Undoes makeWritable. If the same snapshot object was reused, only its read observer is
-     * restored. A reused snapshot that is neither transparent type is reported through
-     * Checks.illegalState.
-     */
-    public static void releaseSnapshot(ChangeSet snapshot, ChangeSet previous, Callback1 readObserver) {
-        if (snapshot == previous) {
-            if (snapshot instanceof DelegatingTimeline) {
-                ((DelegatingTimeline) snapshot).readObserver = readObserver;
-                return;
-            } else if (snapshot instanceof NestedSnapshot) {
-                ((NestedSnapshot) snapshot).readObserver = readObserver;
-                return;
-            } else {
-                Checks.illegalState(snapshot, "Non-transparent snapshot was reused: ");
-                return;
-            }
-        }
-        previous.getClass();
-        // Restores the given snapshot as current before disposing the other one.
-        ChangeSet.restore(snapshot);
-        previous.dispose();
-    }
 
 }

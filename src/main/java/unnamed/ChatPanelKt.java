@@ -24,12 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatPanelKt {
 
-    /**
-     * The thread's read observation (SnapshotHelpers.current): the composer's states record their readers themselves, so
-     * the carried snapshot this read (SnapshotStore) waits, with its makeWritable, in ChatPanelKt.2.java.
-     */
-    public static SnapshotHandle currentSnapshot() {
-        return SnapshotHelpers.current();
+    public static ChangeSet currentSnapshot() {
+        return (ChangeSet) SnapshotStore.current.get();
     }
 
     /**
@@ -94,24 +90,118 @@ public abstract class ChatPanelKt {
         node.invalidateDraw();
     }
 
-    /** Stops observing reads on this thread until restore; returns the observation to put back (SnapshotHelpers.enter). */
-    public static SnapshotHandle makeWritable(SnapshotHandle snapshot) {
-        return SnapshotHelpers.enter(snapshot);
+    /**
+     * Reuses the current snapshot when it is a DelegatingTimeline or NestedSnapshot created on
+     * this thread, clearing its read observer. Any other snapshot is wrapped in a new transparent
+     * snapshot, which is entered and returned. The result must be handed to releaseSnapshot
+     * together with the snapshot to restore and the observer to put back.
+     */
+    public static ChangeSet makeWritable(ChangeSet snapshot) {
+        if (snapshot instanceof DelegatingTimeline) {
+            DelegatingTimeline transparent = (DelegatingTimeline) snapshot;
+            if (transparent.threadId == CoreHelpers.currentThreadId()) {
+                transparent.readObserver = null;
+                return snapshot;
+            }
+        }
+        if (snapshot instanceof NestedSnapshot) {
+            NestedSnapshot nested = (NestedSnapshot) snapshot;
+            if (nested.threadId == CoreHelpers.currentThreadId()) {
+                nested.readObserver = null;
+                return snapshot;
+            }
+        }
+        // Entering makes the new snapshot current. releaseSnapshot restores the other snapshot and
+        // disposes this one.
+        ChangeSet transparentSnapshot = SnapshotStore.takeTransparent(snapshot, null, false);
+        transparentSnapshot.enter();
+        return transparentSnapshot;
     }
 
     /** makeWritable under the name HazeSourceNode calls. */
-    public static SnapshotHandle makeCurrent(SnapshotHandle snapshot) {
+    public static ChangeSet makeCurrent(ChangeSet snapshot) {
         return makeWritable(snapshot);
     }
 
-    /** Puts back the read observation that makeWritable took (SnapshotHelpers.restore). */
-    public static void restore(SnapshotHandle snapshot, SnapshotHandle previous, Mapper2 readObserver) {
-        SnapshotHelpers.restore(snapshot, previous, readObserver);
+    /** releaseSnapshot under the name HazeSourceNode calls. */
+    public static void restore(ChangeSet snapshot, ChangeSet previous, Mapper2 readObserver) {
+        releaseSnapshot(snapshot, previous, readObserver == null ? null : readObserver::invoke);
     }
 
     /** restore under the name IndexedValueFunction calls. */
-    public static void writeSnapshotState(SnapshotHandle snapshot, SnapshotHandle previous, Mapper2 readObserver) {
+    public static void writeSnapshotState(ChangeSet snapshot, ChangeSet previous, Mapper2 readObserver) {
         restore(snapshot, previous, readObserver);
+    }
+
+    /**
+     * Undoes makeWritable. If the same snapshot object was reused, only its read observer is
+     * restored. A reused snapshot that is neither transparent type is reported through
+     * Checks.illegalState.
+     */
+    public static void releaseSnapshot(ChangeSet snapshot, ChangeSet previous, Callback1 readObserver) {
+        if (snapshot == previous) {
+            if (snapshot instanceof DelegatingTimeline) {
+                ((DelegatingTimeline) snapshot).readObserver = readObserver;
+                return;
+            } else if (snapshot instanceof NestedSnapshot) {
+                ((NestedSnapshot) snapshot).readObserver = readObserver;
+                return;
+            } else {
+                Checks.illegalState(snapshot, "Non-transparent snapshot was reused: ");
+                return;
+            }
+        }
+        previous.getClass();
+        // Restores the given snapshot as current before disposing the other one.
+        ChangeSet.restore(snapshot);
+        previous.dispose();
+    }
+
+    /**
+     * Runs block with observer added as a read observer. A thread-owned DelegatingTimeline is
+     * patched in place instead of creating a snapshot.
+     */
+    public static Object runInSnapshot(SnapshotBlock observer, Callback0 block) {
+        ChangeSet current = (ChangeSet) SnapshotStore.current.get();
+        if (current instanceof DelegatingTimeline) {
+            DelegatingTimeline transparent = (DelegatingTimeline) current;
+            if (transparent.threadId == CoreHelpers.currentThreadId()) {
+                Callback1 readObserver = transparent.readObserver;
+                Callback1 writeObserver = transparent.writeObserver;
+                // Both observers are restored in finally, so an exception from block still leaves
+                // the timeline as it was.
+                try {
+                    ((DelegatingTimeline) current).readObserver = SnapshotStore.mergeObservers(observer, readObserver, true);
+                    ((DelegatingTimeline) current).writeObserver = writeObserver;
+                    return block.invoke();
+                } finally {
+                    transparent.readObserver = readObserver;
+                    transparent.writeObserver = writeObserver;
+                }
+            }
+        }
+        ChangeSet snapshot;
+        // A plain current snapshot gets a nested one. No snapshot, or a SnapshotUpdate, is wrapped
+        // in a new DelegatingTimeline instead.
+        if (current != null && !(current instanceof SnapshotUpdate)) {
+            snapshot = current.takeNested(observer);
+        } else {
+            snapshot = new DelegatingTimeline(current instanceof SnapshotUpdate ? (SnapshotUpdate) current : null, observer, null, true, false);
+        }
+        Object result;
+        // The nested try blocks guarantee that the previous snapshot is restored first and the new
+        // one is always disposed, even if block or restore throws.
+        try {
+            ChangeSet previousSnapshot = snapshot.enter();
+            try {
+                result = block.invoke();
+            } finally {
+                ChangeSet.restore(previousSnapshot);
+            }
+        } finally {
+            snapshot.dispose();
+        }
+        return result;
     }
 
     /**

@@ -212,9 +212,9 @@ public final class HazeSourceNode extends ModifierNode
 
             // launchUpdate runs between makeCurrent and restore, so the snapshot and its read
             // observer are put back even if it throws.
-            SnapshotHandle snapshot = ChatPanelKt.currentSnapshot();
+            ChangeSet snapshot = ChatPanelKt.currentSnapshot();
             Mapper2 snapshotObserver = snapshot != null ? snapshot.getReadObserver() : null;
-            SnapshotHandle previous = ChatPanelKt.makeCurrent(snapshot);
+            ChangeSet previous = ChatPanelKt.makeCurrent(snapshot);
             try {
                 if (!state.areas.isEmpty()) {
                     launchUpdate();
@@ -390,9 +390,9 @@ public final class HazeSourceNode extends ModifierNode
 
         if (bounds == null) throw new NullPointerException();
 
-        SnapshotHandle snapshot = ChatPanelKt.currentSnapshot();
+        ChangeSet snapshot = ChatPanelKt.currentSnapshot();
         Mapper2 snapshotObserver = snapshot != null ? snapshot.getReadObserver() : null;
-        SnapshotHandle previous = ChatPanelKt.makeCurrent(snapshot);
+        ChangeSet previous = ChatPanelKt.makeCurrent(snapshot);
         try {
             MutableStatePair positionHolder = state.positionHolder;
             long secondary = ((OffsetMath) positionHolder.secondary.getValue()).packedValue;

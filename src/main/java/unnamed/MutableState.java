@@ -32,7 +32,7 @@ public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, Hidde
         return getValue();
     }
 
-    /** Runs block with reader (a Function0 called on the next change of a state read, or IGNORE) observing its reads. */
+    /** Runs block with reader (a Function0 called on the next change of a state read, a SnapshotBlock called with each state read, or IGNORE) observing its reads. */
     public static <R> R observeReads(Object reader, Function0<R> block) {
         Object previous = observer.get();
         observer.set(reader);
@@ -55,7 +55,9 @@ public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, Hidde
         if (reader == null) {
             reader = Composer.currentScope();
         }
-        if (reader != null && reader != IGNORE) {
+        if (reader instanceof SnapshotBlock) {
+            ((SnapshotBlock) reader).invoke(this);
+        } else if (reader != null && reader != IGNORE) {
             synchronized (readers) {
                 if (!readers.contains(reader)) {
                     readers.add(reader);

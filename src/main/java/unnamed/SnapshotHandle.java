@@ -4,7 +4,7 @@ package unnamed;
  * A thread's read observation as the snapshot calls see it (SnapshotHelpers): the MutableState
  * observer that was in force when the handle was taken.
  */
-public class SnapshotHandle implements vw2 {
+public class SnapshotHandle implements vw2, ChangeSet {
     final Object observer;
 
     SnapshotHandle(Object observer) {
@@ -19,5 +19,25 @@ public class SnapshotHandle implements vw2 {
     /** readObserver under the name ProvideStateHost reads. */
     public Mapper2 getReadObserver() {
         return readObserver();
+    }
+
+    /** The observer that enter makes the thread's. */
+    Object observer() {
+        return observer;
+    }
+
+    @Override
+    public ChangeSet takeNested(SnapshotBlock readObserver) {
+        return new SnapshotHandle(readObserver);
+    }
+
+    @Override
+    public ChangeSet enter() {
+        return new SnapshotHandle(MutableState.swapObserver(observer()));
+    }
+
+    /** A handle holds nothing to free. */
+    @Override
+    public void dispose() {
     }
 }

@@ -133,4 +133,23 @@ class ComposerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("1 1", "2 2"), log)
     }
+
+    @Test
+    fun aReadBetweenMakeCurrentAndRestoreDoesNotRecompose() {
+        val watched = mutableStateOf(1)
+        val unobserved = mutableStateOf(1)
+        val content: @Composable () -> Unit = {
+            val snapshot = ChatPanelKt.currentSnapshot()
+            val previous = ChatPanelKt.makeCurrent(snapshot)
+            val quiet = try { unobserved.value } finally { ChatPanelKt.restore(snapshot, previous, snapshot.readObserver) }
+            log.add("${watched.value} $quiet")
+        }
+        @Suppress("UNCHECKED_CAST")
+        Composer(TreeApplier(Node("root"))).setContent(content as Function2<Any?, Any?, Any?>)
+        unobserved.value = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        watched.value = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("1 1", "2 2"), log)
+    }
 }
