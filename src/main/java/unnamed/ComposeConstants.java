@@ -17,7 +17,7 @@ import java.util.Map;
  * (outermost first), places them, draws its draw modifiers and children onto a Canvas, and finds
  * the pointer input nodes under a touch.
  */
-public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMeasurable {
+public final class ComposeConstants extends LayoutTreeNode implements IntrinsicMeasurable {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     /** The scope placement blocks get (the first commit's blocks take it as an OffsetWriter). */
     static final OffsetWriter PLACEMENT_SCOPE = new OffsetWriter() {
@@ -70,6 +70,11 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         return parent;
     }
 
+    @Override
+    public ComposeConstants parentNode() {
+        return parent;
+    }
+
     /** The order in which the parent placed this node in its last layout (focus order follows it). */
     int placeOrder;
     /** The next place order that the children get while this node places them. */
@@ -90,7 +95,9 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
     /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
-    public final ModifierChain nodes = nodeChain;
+    {
+        nodes = nodeChain;
+    }
     /** What the node tells when its semantics change (ActionDispatcher3 23); not its measure chain (outer). */
     public final unnamed.Coordinator coordinator = new unnamed.Coordinator();
 
@@ -121,6 +128,10 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
     public CompositionLocalMap locals;
     /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
     Coordinator outer = new Coordinator(null, null);
+
+    {
+        nodeChain.outerLayer = new CoordinatorLayer(this, outer);
+    }
     /** The holder of the Android view that this node shows, if any. */
     public ViewWrapper viewWrapper;
     /** The state of this node's subcompositions, if it has any. */
@@ -298,6 +309,7 @@ public final class ComposeConstants extends LayoutNodeRef implements IntrinsicMe
         }
         current.nodes.addAll(0, attached);
         outer = current;
+        nodeChain.outerLayer = new CoordinatorLayer(this, outer);
     }
 
     @Override

@@ -7,6 +7,17 @@ import kotlin.Triple;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
+    /** A vertical list's scroll range as semantics (SemanticPropertyKeys.verticalScrollRange), read from the scroll its indicator shows. */
+    public static Modifier scrollbarSemantics(ScrollSemantics semantics, ScrollState indicator, ScrollAxis axis) {
+        if (axis != ScrollAxis.Vertical) {
+            return ModifierCompanion.INSTANCE;
+        }
+        return Semantics.semantics(ModifierCompanion.INSTANCE, receiver -> {
+            ((Receiver) receiver).set(SemanticPropertyKeys.verticalScrollRange, new AxisRange(() -> (float) indicator.value, () -> (float) indicator.maxValue));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
      * copyFirstN copies a prefix of this array; e.g. copyFirstN(3) gives {1, 2, 3}.
      */

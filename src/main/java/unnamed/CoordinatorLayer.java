@@ -6,12 +6,17 @@ package unnamed;
  * in its parent's innermost. The layers only translate; the root stands where its owner view is.
  */
 final class CoordinatorLayer extends LayoutModifierLayer {
-    final ComposeConstants node;
+    final ComposeConstants layoutNode;
     final ComposeConstants.Coordinator coordinator;
 
-    CoordinatorLayer(ComposeConstants node, ComposeConstants.Coordinator coordinator) {
-        this.node = node;
+    CoordinatorLayer(ComposeConstants layoutNode, ComposeConstants.Coordinator coordinator) {
+        this.layoutNode = layoutNode;
         this.coordinator = coordinator;
+    }
+
+    /** Where this layer is placed: the build lays out in one pass, so its placement is its own (no lookahead delegate). */
+    public PlacedNode placedNode() {
+        return new PlacedNode(this);
     }
 
     @Override
@@ -21,24 +26,24 @@ final class CoordinatorLayer extends LayoutModifierLayer {
 
     @Override
     public boolean isAttached() {
-        return node.isAttached();
+        return layoutNode.isAttached();
     }
 
     @Override
     public Layer getParentCoordinates() {
-        for (ComposeConstants.Coordinator c = node.outer; c != null; c = c.inner) {
+        for (ComposeConstants.Coordinator c = layoutNode.outer; c != null; c = c.inner) {
             if (c.inner == coordinator) {
-                return new CoordinatorLayer(node, c);
+                return new CoordinatorLayer(layoutNode, c);
             }
         }
-        if (node.parent == null) {
+        if (layoutNode.parent == null) {
             return null;
         }
-        ComposeConstants.Coordinator innermost = node.parent.outer;
+        ComposeConstants.Coordinator innermost = layoutNode.parent.outer;
         while (innermost.inner != null) {
             innermost = innermost.inner;
         }
-        return new CoordinatorLayer(node.parent, innermost);
+        return new CoordinatorLayer(layoutNode.parent, innermost);
     }
 
     /** Where this layer's top left corner is in the root's coordinates. */
@@ -54,7 +59,7 @@ final class CoordinatorLayer extends LayoutModifierLayer {
 
     /** The root's place in the window (inWindow) or on the screen. */
     private long ownerOrigin(boolean inWindow) {
-        ComposeConstants root = node;
+        ComposeConstants root = layoutNode;
         while (root.parent != null) {
             root = root.parent;
         }

@@ -2,8 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.CanvasKt;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
+
 /** Effects, drawing and padding in the forms the chat panel calls them. */
 public final class EffectsUi {
+    /** A coroutine scope in the composition's effect context, for the caller to remember: forgotten, it is cancelled. */
+    public static UiCoroutineScope rememberScope(Composer composer) {
+        CoroutineContext context = composer.effectCoroutineContext.plus(SupervisorKt.SupervisorJob(null));
+        return () -> context;
+    }
+
     private EffectsUi() {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A Column's horizontal alignment, as some screens type it (HorizontalBias implements it). */
-public interface HorizontalAlignment extends EdgeAlignment {
+public interface HorizontalAlignment extends EdgeAlignment, HorizontalAlign {
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierChain extends NodeChain {
     public final ComposeConstants layoutNode;
     public ModifierNode head;
+    /** The layout node's outermost coordinator as a layer (ComposeConstants sets it as it builds the coordinators). */
+    public CoordinatorLayer outerLayer;
     public int aggregateKinds;
     private List<ModifierNodeElement> elements = new ArrayList<>();
     private List<ModifierNode> nodes = new ArrayList<>();

@@ -9,8 +9,12 @@ import androidx.compose.foundation.lazy.ScrollScope
  * A lazy list's state (LazyListState in the Kotlin screens): where a LazyColumn is scrolled to, and where
  * its items were placed when it was last measured.
  */
-class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ModifierState {
+class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ListState(), ModifierState {
     internal val scroll = ScrollState()
+
+    init {
+        scrollIndicator = scroll
+    }
     internal var pendingIndex = firstVisibleItemIndex
     internal var pendingOffset = firstVisibleItemScrollOffset
     internal var itemTops = IntArray(0)

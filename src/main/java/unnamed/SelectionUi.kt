@@ -8,6 +8,13 @@ import androidx.compose.ui.unit.dp
 
 // A segmented choice, as ChatPanelKt's mode picker calls it (SelectionUi.segmented).
 object SelectionUi {
+    // A lazy list's scroll (ChatPanelKt2.renderChatArea): its state's scroll along the axis, a drag let go of going on by
+    // the fling. The build's scroll takes every drag, shows no overscroll and reports no interactions.
+    @JvmStatic
+    fun lazySemantics(modifier: Modifier, state: ListState, axis: ScrollAxis, overscroll: OverscrollSpec?, enabled: Boolean, fling: FlingSpec?, interactionSource: Any?): Modifier =
+        if (axis == ScrollAxis.Vertical) Scroll.verticalScroll(modifier, state.scrollIndicator, fling as FlingBehavior?)
+        else Scroll.horizontalScroll(modifier, state.scrollIndicator)
+
     // The options (value and label pairs) side by side, the selected one outlined in the accent
     // colour; a tap on one that enabled allows hands its value to onSelect, one it refuses is muted
     // and takes no tap.

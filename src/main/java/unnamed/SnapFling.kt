@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * What a scroll does after a drag is let go (foundation's FlingBehavior): it moves the scroll on from the release's
  * velocity (pixels a second, along the scroll) and answers the velocity it left unused.
  */
-interface FlingBehavior {
+interface FlingBehavior : FlingSpec {
     suspend fun performFling(scope: ScrollScope, initialVelocity: Float): Float
 
     companion object {

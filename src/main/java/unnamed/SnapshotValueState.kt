@@ -24,7 +24,7 @@ class SnapshotValueState<T>(value: T, private val policy: SnapshotMutationPolicy
  * A state computed from the states its calculation reads: computed on first read, and again when one of
  * them changes; its readers are invalidated only when the result changes (by policy, or equals).
  */
-class DerivedSnapshotState(
+open class DerivedSnapshotState(
     private val calculation: () -> Any?,
     policy: SnapshotMutationPolicy<Any?>?,
 ) : State<Any?>, DerivedState, ValueCell<Any?> {

@@ -2,6 +2,11 @@ package unnamed;
 
 /** The UI's composition locals under the holder name some screens read them by: the soft keyboard's controller (a KeyboardController). */
 public final class UiLocals {
+    /** What the host gives a lazy list's item animations: no host provides one. */
+    public static final FlowSource platformService = new FlowSource(() -> null);
+    /** Whether the composition is drawn for a layout preview (never in the app). */
+    public static final FlowSource inspectionMode = new FlowSource(() -> Boolean.FALSE);
+
     private UiLocals() {
     }
 

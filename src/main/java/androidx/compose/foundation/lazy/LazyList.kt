@@ -43,9 +43,9 @@ interface LazyListScope : unnamed.LazyItems, unnamed.LazyColumnScope, unnamed.Li
     )
 }
 
-private class ListItem(val key: Any?, val content: @Composable () -> Unit)
+internal class ListItem(val key: Any?, val content: @Composable () -> Unit)
 
-private class LazyListContent : LazyListScope {
+internal class LazyListContent : LazyListScope {
     val items = ArrayList<ListItem>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
@@ -155,7 +155,7 @@ fun LazyRow(
 
 // The column inside the scroll: the padding, then each item at its full height with the gap between,
 // placed across by the alignment; the places go to the state.
-private class ListColumnPolicy(
+internal class ListColumnPolicy(
     val state: LazyListState,
     val keys: List<Any?>,
     val before: Int,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state's equality policy as PolicyRegistry gives it. */
+public interface PolicyHolder extends MutationPolicy {
+}
