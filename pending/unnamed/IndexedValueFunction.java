@@ -40,7 +40,7 @@ public final class IndexedValueFunction implements Mapper2 {
                 return ((FocusTargetNode) obj).getNodeAtBounded(i2);
             default:
                 Scope3 scope3 = (Scope3) obj;
-                SnapshotHandle globalSnapshot = ChatPanelKt.currentSnapshot();
+                ChangeSet globalSnapshot = ChatPanelKt.currentSnapshot();
                 // When there is no current snapshot, no read observer is passed on.
                 Mapper2 readObserver = globalSnapshot != null ? globalSnapshot.getReadObserver() : null;
                 ChatPanelKt.writeSnapshotState(globalSnapshot, ChatPanelKt.makeWritable(globalSnapshot), readObserver);

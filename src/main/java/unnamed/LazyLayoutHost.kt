@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.startLayoutNode
 import androidx.compose.foundation.lazy.LazyListContent
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.ListColumnPolicy
@@ -74,15 +75,7 @@ object LazyLayoutHost {
     @Suppress("UNCHECKED_CAST")
     fun render(itemProvider: PropertyRef, modifier: Modifier, prefetchState: Any?, policy: ListMeasurePolicy, composer: Composer, changed: Int) {
         val items = itemProvider.invoke() as List<ListItem>
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeConstants.CONSTRUCTOR)
-        } else {
-            composer.useNode()
-        }
-        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy)
-        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+        startLayoutNode(composer, policy, modifier)
         for ((index, item) in items.withIndex()) {
             composer.startMovableGroup(-1_086_271_470, item.key ?: index)
             (item.content as Any as Function2<Any?, Int, Any?>).invoke(composer, 0)

@@ -119,37 +119,25 @@ class ComposerTest {
     fun aReadBetweenEnterAndRestoreDoesNotRecompose() {
         val watched = mutableStateOf(1)
         val unobserved = mutableStateOf(1)
+        val unobservedInDraw = mutableStateOf(1)
         val content: @Composable () -> Unit = {
             val snapshot = SnapshotHelpers.current()
             val previous = SnapshotHelpers.enter(snapshot)
             val quiet = try { unobserved.value } finally { SnapshotHelpers.restore(snapshot, previous, snapshot.readObserver()) }
-            log.add("${watched.value} $quiet")
+            // As HazeSourceNode draws: ChatPanelKt's makeCurrent and restore.
+            val drawSnapshot = ChatPanelKt.currentSnapshot()
+            val drawPrevious = ChatPanelKt.makeCurrent(drawSnapshot)
+            val quietInDraw = try { unobservedInDraw.value } finally { ChatPanelKt.restore(drawSnapshot, drawPrevious, drawSnapshot.readObserver) }
+            log.add("${watched.value} $quiet $quietInDraw")
         }
         @Suppress("UNCHECKED_CAST")
         Composer(TreeApplier(Node("root"))).setContent(content as Function2<Any?, Any?, Any?>)
         unobserved.value = 2
+        unobservedInDraw.value = 2
         shadowOf(Looper.getMainLooper()).idle()
         watched.value = 2
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1 1", "2 2"), log)
+        assertEquals(listOf("1 1 1", "2 2 2"), log)
     }
 
-    @Test
-    fun aReadBetweenMakeCurrentAndRestoreDoesNotRecompose() {
-        val watched = mutableStateOf(1)
-        val unobserved = mutableStateOf(1)
-        val content: @Composable () -> Unit = {
-            val snapshot = ChatPanelKt.currentSnapshot()
-            val previous = ChatPanelKt.makeCurrent(snapshot)
-            val quiet = try { unobserved.value } finally { ChatPanelKt.restore(snapshot, previous, snapshot.readObserver) }
-            log.add("${watched.value} $quiet")
-        }
-        @Suppress("UNCHECKED_CAST")
-        Composer(TreeApplier(Node("root"))).setContent(content as Function2<Any?, Any?, Any?>)
-        unobserved.value = 2
-        shadowOf(Looper.getMainLooper()).idle()
-        watched.value = 2
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1 1", "2 2"), log)
-    }
 }

@@ -75,6 +75,13 @@ fun Column(
 /** One layout node with the policy and modifier, its children composed by content. */
 @Composable
 internal inline fun layout(composer: unnamed.Composer, policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
+    startLayoutNode(composer, policy, modifier)
+    content()
+    composer.endNode()
+}
+
+/** Starts a layout node with the policy and modifier (new, or the one already there), for its children to follow before endNode. */
+internal fun startLayoutNode(composer: unnamed.Composer, policy: MeasurePolicy, modifier: Modifier) {
     val materialized = ModifierMaterializer.materialize(composer, modifier)
     composer.startReusableNode()
     if (composer.inserting) {
@@ -84,6 +91,4 @@ internal inline fun layout(composer: unnamed.Composer, policy: MeasurePolicy, mo
     }
     Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy)
     Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
-    content()
-    composer.endNode()
 }
