@@ -1395,8 +1395,9 @@ private val uy2 = object {
 // Back or a tap outside runs onDismiss. This file imports it as rw0.
 internal object HelperSheets {
     // A spring (a ShadowElement: damping ratio, stiffness, visibility threshold) under the short name the wheel calls:
-    // no bounce (damping 1), and bit 4 of mask drops the threshold.
-    fun h0(stiffness: Float, mask: Int, threshold: Any?): ShadowElement = ShadowElement(1.0f, stiffness, if ((mask and 4) != 0) null else threshold)
+    // no bounce (damping 1), bit 2 of mask leaves the stiffness at its default (1500) and bit 4 drops the threshold.
+    fun h0(stiffness: Float, mask: Int, threshold: Any?): ShadowElement =
+        ShadowElement(1.0f, if ((mask and 2) != 0) 1500.0f else stiffness, if ((mask and 4) != 0) null else threshold)
 
     // A tween (unnamed.rw0.m0: bits of mask default the duration, delay and easing) under the name the microphone calls.
     fun m0(durationMillis: Int, mask: Int, easing: vh0?): LayoutSpecFactory = unnamed.rw0.m0(durationMillis, mask, easing)

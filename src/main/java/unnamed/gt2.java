@@ -16,6 +16,10 @@ public final class gt2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** value kept within [min, max], max a whole number of pixels (a size's half). */
+    public static float r(float value, float min, int max) {
+        return RangesKt.coerceIn(value, min, (float) max);
+    }
     public static int s(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -75,5 +79,19 @@ public final class gt2 {
             return (nanos / 1_000_000L) + " ms";
         }
         return (nanos / 1_000_000_000L) + " s";
+    }
+    /** The index of the paragraph (a y32) in paragraphs that holds the character at index: the last one starting at or before it. */
+    public static int y(int index, java.util.List paragraphs) {
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (((y32) paragraphs.get(mid)).start <= index) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return low;
     }
 }

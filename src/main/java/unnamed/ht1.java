@@ -23,4 +23,17 @@ public abstract class ht1 {
 
     /** Paints the lines on canvas in color, with the shadow, decoration and draw style. */
     public abstract void i(xw canvas, long color, wt2 shadow, c63 decoration, j7 drawStyle);
+    /** What the lines lay out: its f is the annotated text. */
+    public Input a;
+    /** The paragraphs (y32) the lines are laid out in, in order. */
+    public java.util.List h;
+    /** A line's top. */
+    public abstract float b(int line);
+    /** Fails unless offset lies within the text. */
+    public abstract void l(int offset);
+
+    /** The text of a layout: f the annotated string. */
+    public static class Input {
+        public Object f;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class j73 {
 
     /** Whether the text overflows its size (drawn clipped unless its overflow is visible). */
     public abstract boolean d();
+    /** The direction of the text at offset (its bidi run's). */
+    public abstract th2 h(int offset);
+    /** The direction of the paragraph that holds offset. */
+    public abstract th2 a(int offset);
 }

@@ -33,4 +33,8 @@ public abstract class n41 {
     public static MutableState J(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
         return ComposeUtils.produceState(initialValue, key, producer, composer, changed);
     }
+    /** The frame clock of a coroutine context (its own, else the main thread's). */
+    public static MonotonicFrameClock s(CoroutineContext context) {
+        return SnapshotValueStateKt.frameClockOf(context);
+    }
 }

@@ -23,4 +23,7 @@ public final class o2 {
 
     private o2() {
     }
+    /** The key of an infinite animation's policy in a coroutine context (no context here holds one). */
+    public static final kotlin.coroutines.CoroutineContext.Key f0 = new kotlin.coroutines.CoroutineContext.Key() {
+    };
 }

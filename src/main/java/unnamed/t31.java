@@ -45,4 +45,8 @@ public final class t31 {
             return kotlin.Unit.INSTANCE;
         }));
     }
+    /** rememberSaveable with its saver (TailscaleHelpers.rememberSaveableInternal): AppHelpers' sheet state. */
+    public static Object L(Object[] inputs, Saver saver, Provider2 init, Composer composer, int flags) {
+        return TailscaleHelpers.rememberSaveableInternal(inputs, saver, init, composer, flags);
+    }
 }
