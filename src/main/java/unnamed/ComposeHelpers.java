@@ -156,6 +156,15 @@ public final class ComposeHelpers {
         renewDisposableEffect(composer.changed(key1) | composer.changed(key2), effect, composer);
     }
 
+    /** The same disposable effect, renewed when any of the keys changes. */
+    public static void disposableEffectKeys(Object[] keys, Function1 effect, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        renewDisposableEffect(changed, effect, composer);
+    }
+
     private static void renewDisposableEffect(boolean changed, Function1 effect, Composer composer) {
         Object slot = composer.rememberedValue();
         if (changed || slot == EmptyMarker.EMPTY) {

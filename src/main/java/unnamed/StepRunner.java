@@ -410,10 +410,10 @@ public final class StepRunner implements Mapper2 {
                 }
             case 8:
                 NodeQueue node2 = (NodeQueue) owner;
-                final SpecHolder specHolder = (SpecHolder) name;
+                final sd1 specHolder = (sd1) name;
                 final SubcomposeSlotHolder slotHolder = (SubcomposeSlotHolder) sink;
                 final Source animation = (Source) holder;
-                PointerScope pointerScope = (PointerScope) p0;
+                DisposableScope pointerScope = (DisposableScope) p0;
                 final ScopeState scopeState = new ScopeState();
                 scopeState.lock = specHolder;
                 scopeState.listeners = slotHolder;

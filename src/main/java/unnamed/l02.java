@@ -54,4 +54,25 @@ public final class l02 {
         content.invoke(ContentScope.INSTANCE, composer, 6);
         composer.end(true);
     }
+
+    /**
+     * A layout that composes its content while it measures (SubcomposeLayout, the lazy layout's): its node takes the
+     * state's slots (the state itself, the composition its slots compose in, the measure block that gets the subcompose
+     * state and the constraints) and the modifier.
+     */
+    public static void A(z13 state, Modifier modifier, zs0 measurePolicy, Composer composer, int changed) {
+        SubcomposeSlotHolder slots = state.slots;
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Applier.set(slots.primarySlot, composer, slots);
+        Applier.set(slots.secondarySlot, composer, composer);
+        Applier.set(slots.tertiarySlot, composer, measurePolicy);
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+        composer.end(true);
+    }
 }

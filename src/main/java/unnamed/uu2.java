@@ -124,4 +124,9 @@ public final class uu2 {
     public static kotlinx.coroutines.CoroutineScope V(ViewModel viewModel) {
         return HypernovaUiUtils.getViewModelScope(viewModel);
     }
+
+    /** A disposable effect renewed when any of the keys changes (DisposableEffect with keys): the lazy layout's prefetch. */
+    public static void m(Object[] keys, vs0 effect, Composer composer) {
+        ComposeHelpers.disposableEffectKeys(keys, effect, composer);
+    }
 }
