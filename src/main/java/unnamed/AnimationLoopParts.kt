@@ -30,7 +30,7 @@ interface nd {
 class v33(spec: ValueWrapper, private val converter: ScreenPair, initialValue: Any?, private val target: Any?, initialVelocity: FloatSeries?) : nd {
     private val from = converter.first.map(initialValue) as FloatSeries
     private val to = converter.first.map(target) as FloatSeries
-    private val velocity = initialVelocity?.copy() ?: from.copy().also { it.reset() }
+    private val velocity = if (initialVelocity != null) Equality.copy(initialVelocity) else from.copy().also { it.reset() }
     private val form = spec.create(converter)
     private val durationNanos: Long = when (form) {
         is LayoutSpecImpl -> (form.delayMillis + form.durationMillis) * 1_000_000L
@@ -97,7 +97,7 @@ class v33(spec: ValueWrapper, private val converter: ScreenPair, initialValue: A
  */
 class x90(@Suppress("UNUSED_PARAMETER") decay: y90, private val converter: ScreenPair, initialValue: Any?, initialVelocity: FloatSeries) : nd {
     private val from = converter.first.map(initialValue) as FloatSeries
-    private val velocity = initialVelocity.copy()
+    private val velocity = Equality.copy(initialVelocity)
     private val durationNanos = (0 until from.size()).maxOfOrNull { i ->
         val speed = abs(velocity.valueAt(i))
         if (speed <= 0.1f) 0L else (ln(0.1 / speed) / -4.2 * 1e9).toLong()
