@@ -46,7 +46,8 @@ import java.util.Locale
 private const val TOP_BARS_HEIGHT = 96f
 
 // The top bars (TopBarsKt.topBars): under the status bar the app's name (LinkComposablesKt.appTitle), and the plan's two
-// windows (5-hour, weekly: UsageModel.buildWindow, buildSnapshot) as usage rows (ChatPanelKt.renderUsageSummary) once the computer has reported them.
+// windows (5-hour, weekly: UsageModel.buildWindow, buildSnapshot) as usage rows (ChatPanelKt.renderUsageSummary), one under the other (side by side they
+// are wider than a phone), once the computer has reported them.
 @Composable
 fun TopBars(plan: TrafficStats?) {
     val composer = currentComposer as Composer
@@ -54,9 +55,9 @@ fun TopBars(plan: TrafficStats?) {
         LinkComposablesKt.appTitle(Modifier, composer, 0)
         if (plan is PlanUsage && plan.known) {
             Spacer(Modifier.height(8.dp))
-            Row {
+            Column {
                 ChatPanelKt.renderUsageSummary(stringResource(R.string.limit_session), UsageModel.buildWindow(plan, System.currentTimeMillis()), Modifier, 64f, composer, 0)
-                Spacer(Modifier.width(16.dp))
+                Spacer(Modifier.height(2.dp))
                 ChatPanelKt.renderUsageSummary(stringResource(R.string.limit_weekly), UsageModel.buildSnapshot(plan, System.currentTimeMillis()), Modifier, 64f, composer, 0)
             }
         }

@@ -263,15 +263,21 @@ public abstract class TextComposables {
             return Typeface.DEFAULT;
         }
 
+        /** The lines measured and drawn: StaticLayout keeps maxLines only when it ellipsizes (below 1 it sets none). */
+        int shownLines() {
+            return element.maxLines > 0 ? Math.min(layout.getLineCount(), element.maxLines) : layout.getLineCount();
+        }
+
         @Override
         public TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
             layout = layout(scope, DensityUtils.maxWidth(constraints));
+            int lines = shownLines();
             int lineWidth = 0;
-            for (int i = 0; i < layout.getLineCount(); i++) {
+            for (int i = 0; i < lines; i++) {
                 lineWidth = Math.max(lineWidth, (int) Math.ceil(layout.getLineWidth(i)));
             }
             int width = SizeUtil.constrainWidth(lineWidth, constraints);
-            int height = SizeUtil.constrainHeight(layout.getHeight(), constraints);
+            int height = SizeUtil.constrainHeight(layout.getLineBottom(lines - 1), constraints);
             PointOffset placeable = measurable.measure(SizeUtil.fixed(width, height));
             return scope.createLayoutWithoutOverride(width, height, Collections.emptyMap(), block -> {
                 OffsetWriter.place(block, placeable, 0, 0);
@@ -282,7 +288,12 @@ public abstract class TextComposables {
         @Override
         public void draw(DrawScope scope) {
             if (layout != null) {
+                scope.canvas.save();
+                if (shownLines() < layout.getLineCount()) {
+                    scope.canvas.clipRect(0, 0, layout.getWidth(), layout.getLineBottom(shownLines() - 1));
+                }
                 layout.draw(scope.canvas);
+                scope.canvas.restore();
             }
             scope.drawContent();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A text in one of the app's styles is laid out in the style's font family (the app's Manrope), not the platform's. */
+/**
+ * A text in one of the app's styles is laid out in the style's font family (the app's Manrope), not the platform's; a text
+ * of at most one line stays one line high where its width holds a character or less (the home's usage rows).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,5 +41,22 @@ public class TypographyTest {
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         assertNotEquals(view.root.children.get(1).getWidth(), view.root.children.get(0).getWidth());
+    }
+
+    @Test
+    public void aOneLineTextInANarrowWidthStaysOneLineHigh() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        activity.setContentView(view);
+        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+            TextComposables.text("Thu 12:22 AM", null, Typography.mono, Color.BLACK, 1, 0, (Composer) composer, 24576, 34);
+            return Unit.INSTANCE;
+        }));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        int lineHeight = view.root.children.get(0).getHeight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(4, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        assertTrue(view.root.children.get(0).getHeight() <= lineHeight);
     }
 }
