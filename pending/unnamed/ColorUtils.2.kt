@@ -32,11 +32,10 @@ import androidx.compose.runtime.snapshots.Snapshot
  * comments, in other parts of the class that the first commit lacks. They wait here so that the rest of ColorUtils can
  * compile; no values are made up for them.
  *
- * Last, other members moved unchanged, each with no caller and standing on names that exist nowhere else: four
- * initialised companion fields that nothing reads (IndexLambda, SharedRegistry, IntOption, Descriptor); convertText
+ * Last, other members moved unchanged, each with no caller and standing on names that exist nowhere else: an
+ * initialised companion field that nothing reads (IndexLambda); convertText
  * (ac2); attachElement (a modifier
- * element, a63 with its config q63, that exists nowhere else); from the second half, three
- * uninitialised theme fields (ColorSet, ThemeValue) and resolveLazyValue (Bounds, BoundsValue, BoundsResolver); last, SelectionOverlay and CursorHandle
+ * element, a63 with its config q63, that exists nowhere else); from the second half, resolveLazyValue (Bounds, BoundsValue, BoundsResolver); last, SelectionOverlay and CursorHandle
  * (the text field's selection manager, which the build's text field leaves out).
  */
 abstract class ColorUtils2 {
@@ -124,11 +123,6 @@ abstract class ColorUtils2 {
         @JvmField
         val SENTINEL: Any
 
-        // ColorUtils' unread theme fields of types that exist nowhere (ColorSet, ThemeValue), moved here unchanged.
-        lateinit var ColorSecondary: ColorSet
-        lateinit var AccentColor: ThemeValue
-        lateinit var SpacingSmall: ThemeValue
-
         // ColorUtils' uncalled resolveLazyValue, moved here unchanged: Bounds, BoundsValue and BoundsResolver exist nowhere.
         fun resolveLazyValue(obj: Bounds): BoundsValue {
             val target = obj.target
@@ -137,19 +131,9 @@ abstract class ColorUtils2 {
 
 
 
-        // Four more companion fields, moved unchanged: nothing reads them, and their types or
-        // lambdas (IndexLambda, SharedRegistry, IntOption, Descriptor) exist nowhere else.
+        // One more companion field, moved unchanged: nothing reads it, and its lambda (IndexLambda) exists nowhere else.
         @JvmField
         val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
-
-        @JvmField
-        val REGISTRY = SharedRegistry()
-
-        @JvmField
-        val DEFAULT_OPTION = IntOption(3)
-
-        @JvmField
-        val emptyDescriptors: Array<Descriptor> = emptyArray()
 
         // convertText, moved unchanged: nothing calls it, and it stands on a text conversion (ac2)
         // that exists nowhere else.

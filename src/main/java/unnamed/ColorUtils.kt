@@ -286,6 +286,9 @@ abstract class ColorUtils : ColorUtilsBase() {
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
         @JvmField
+        val emptyDescriptors: Array<Descriptor> = emptyArray()
+
+        @JvmField
         val LAMBDA_MINUS_1996421272 = ComposableBlock(-1996421272, false, ComposeLambda5(20))
 
         @JvmField
@@ -299,6 +302,12 @@ abstract class ColorUtils : ColorUtilsBase() {
 
         @JvmField
         val LAMBDA_1097269031 = ComposableBlock(1097269031, false, ComposeLambda5(24))
+
+        @JvmField
+        val REGISTRY = SharedRegistry()
+
+        @JvmField
+        val DEFAULT_OPTION = IntOption(3)
 
         @JvmField
         val POINTER_DEFAULT = PointerIconType(1000)
@@ -2730,6 +2739,9 @@ abstract class ColorUtils : ColorUtilsBase() {
         lateinit var BodyStyle: ComposableBlock
         lateinit var CaptionStyle: ComposableBlock
         lateinit var actionLambda: ComposableBlock
+        lateinit var ColorSecondary: ColorSet
+        lateinit var AccentColor: ThemeValue
+        lateinit var SpacingSmall: ThemeValue
 
         @JvmStatic
         fun showNamespaceDialog(
