@@ -31,6 +31,11 @@ public final class ActionLambda implements zs0 {
         this.sixth = sixth;
     }
 
+    /** Kind 4: a text field's context menu item picked (session, its coroutine scope and context). */
+    public ActionLambda(Object first, Object second, Object third, int kind) {
+        this(first, second, third, null, null, null, kind);
+    }
+
     /**
      * flags is accepted but never stored.
      */
@@ -111,6 +116,22 @@ public final class ActionLambda implements zs0 {
                 vs0 onResult = (vs0) this.sixth;
                 Composer composer = (Composer) obj;
                 CloseUtil.render(linkFailure, onAction, onConfirm, onDismiss, str, onResult, composer, q11.d0(1));
+                return unit;
+            }
+            case 4: {
+                // A text field's context menu item (SelectionHelper.buildContextMenu): obj is its number. The
+                // clipboard is read and written at once, so the coroutine scope (second) is not needed.
+                Source2 session = (Source2) this.first;
+                int item = (Integer) obj;
+                if (item == 0) {
+                    session.cut();
+                } else if (item == 1) {
+                    session.copy();
+                } else if (item == 2) {
+                    session.paste((android.content.Context) this.third);
+                } else {
+                    session.selectAll();
+                }
                 return unit;
             }
             default: {

@@ -89,7 +89,7 @@ public final class ComposeConstants extends LayoutNode implements IntrinsicMeasu
     public MeasurePolicy measurePolicy = STACK;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
-    /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
+    // LayoutNode's nodes: the node chain under the name AccessibilityDelegate reads (nodes.has(kind)).
     {
         nodes = nodeChain;
     }

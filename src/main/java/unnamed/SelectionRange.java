@@ -4,7 +4,11 @@ package unnamed;
 public class SelectionRange extends TextRange {
     public static final int ZERO = COMPANION;
 
+    /** The packed range under the name a text field's context menu reads it by (LambdaContent 12). */
+    public final long packed;
+
     public SelectionRange(long packedValue) {
         super(packedValue);
+        this.packed = packedValue;
     }
 }

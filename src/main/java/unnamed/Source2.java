@@ -49,6 +49,65 @@ public final class Source2 implements TextFieldController, SelectionManager {
     public IntTransform textLayout = this.transform;
     public LayoutRef layout;
 
+    /** The selection (value's) under the name the context menu reads it by (LambdaContent 12); set with the value. */
+    public SelectionRange cursorRange = new SelectionRange(TextRange.EMPTY);
+    /** transform under the name the context menu maps the selection into the shown text by (the same mapping). */
+    public IntTransform offsetTransform = this.transform;
+    /** The text toolbar's overflow entries: the apps that process the selected text (SelectionHelper.buildContextMenu). */
+    public final FilterChain menuState = new FilterChain();
+
+    /** Whether the field takes input (isEnabled), as its context menu asks it. */
+    public boolean isRunning() {
+        return isEnabled();
+    }
+
+    /** The field's text (annotatedText), as its context menu reads it. */
+    public StyledText streamingText() {
+        return annotatedText();
+    }
+
+    /** Puts the selected text on the clipboard; nothing for a collapsed selection. */
+    public void copy() {
+        long range = value().selection;
+        if (!TextRange.isCollapsed(range) && clipboard != null) {
+            String text = value().text.text;
+            clipboard.setClip(new ClipDataHolder(android.content.ClipData.newPlainText("text",
+                    text.substring(TextRange.min(range), TextRange.max(range)))));
+        }
+    }
+
+    /** Copies the selected text, then takes it out of the field. */
+    public void cut() {
+        copy();
+        replaceSelection("");
+    }
+
+    /** Puts the clipboard's text in place of the selection. */
+    public void paste(android.content.Context context) {
+        android.content.ClipboardManager manager = context.getSystemService(android.content.ClipboardManager.class);
+        android.content.ClipData clip = manager != null ? manager.getPrimaryClip() : null;
+        if (clip != null && clip.getItemCount() > 0) {
+            replaceSelection(clip.getItemAt(0).coerceToText(context).toString());
+        }
+    }
+
+    /** Selects the whole text. */
+    public void selectAll() {
+        applySelection(this, new t73(RangeUtils.packRange(0, value().text.text.length())));
+    }
+
+    /** Tells the field's listener its text with insert in place of the selection, the cursor after it. */
+    private void replaceSelection(String insert) {
+        long range = value().selection;
+        String text = value().text.text;
+        int start = TextRange.min(range);
+        if (valueListener != null) {
+            int cursor = start + insert.length();
+            valueListener.onValueChange(createValue(new AnnotatedString(text.substring(0, start) + insert
+                    + text.substring(TextRange.max(range))), RangeUtils.packRange(cursor, cursor)));
+        }
+    }
+
     public TextFieldValue value() {
         return this.currentValue;
     }
@@ -197,6 +256,7 @@ public final class Source2 implements TextFieldController, SelectionManager {
         if (!TextRange.isCollapsed(range)) {
             int end = TextRange.getEnd(range);
             this.currentValue = new TextFieldValue(this.currentValue.text, ((long) end << 32) | (end & 0xffffffffL), this.currentValue.composition);
+            this.cursorRange = new SelectionRange(this.currentValue.selection);
         }
         this.toolbarShown.setValue(false);
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * A text context menu's builder scope (SwitchContinuation 14 fills one): a its components' contents in order, an item's
  * a ComposeLambdaHolder (kind 5, its label drawn by n2.k), a separator's n2.l.
  */
-public class x60 {
+public class x60 implements MenuItemsScope {
     public final List<Object> a = new ArrayList<>();
 
     /**
