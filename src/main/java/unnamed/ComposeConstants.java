@@ -17,7 +17,7 @@ import java.util.Map;
  * (outermost first), places them, draws its draw modifiers and children onto a Canvas, and finds
  * the pointer input nodes under a touch.
  */
-public final class ComposeConstants extends LayoutNode implements IntrinsicMeasurable {
+public final class ComposeConstants extends LayoutTreeNode implements IntrinsicMeasurable {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     /** The scope placement blocks get (the first commit's blocks take it as an OffsetWriter). */
     static final OffsetWriter PLACEMENT_SCOPE = new OffsetWriter() {
@@ -67,6 +67,12 @@ public final class ComposeConstants extends LayoutNode implements IntrinsicMeasu
     public ComposeConstants parent;
 
     public ComposeConstants parent() {
+        return parent;
+    }
+
+    /** The parent under the name a beyond-bounds search walks up by (HypernovaUiUtils.searchBeyondBounds). */
+    @Override
+    public ComposeConstants parentNode() {
         return parent;
     }
 
@@ -128,6 +134,10 @@ public final class ComposeConstants extends LayoutNode implements IntrinsicMeasu
     public CompositionLocalMap locals;
     /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
     Coordinator outer = new Coordinator(null, null);
+
+    {
+        nodeChain.outerLayer = new CoordinatorLayer(this, outer);
+    }
     /** The holder of the Android view that this node shows, if any. */
     public ViewWrapper viewWrapper;
     /** The state of this node's subcompositions, if it has any. */
@@ -288,6 +298,11 @@ public final class ComposeConstants extends LayoutNode implements IntrinsicMeasu
         }
     }
 
+    /** requestRemeasure under the name a beyond-bounds search calls once it has added or dropped items. */
+    public void forceRemeasure() {
+        requestRemeasure();
+    }
+
     /** Builds the coordinators, one per layout modifier node from the outside in, and the inner one. */
     void buildCoordinators() {
         Coordinator inner = new Coordinator(null, null);
@@ -305,6 +320,7 @@ public final class ComposeConstants extends LayoutNode implements IntrinsicMeasu
         }
         current.nodes.addAll(0, attached);
         outer = current;
+        nodeChain.outerLayer = new CoordinatorLayer(this, outer);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * A focus target node as the focus listeners, the focus search and the focus invalidation pass (Analytics 8) name it:
  * FocusTarget is one.
  */
-public abstract class FocusTargetNode extends pq0 {
+public abstract class FocusTargetNode extends BoundsNode {
     /** The node itself (Modifier.Node's node), where the focus search's walks up the tree start. */
     public final ModifierNode ownNode = this;
     /** Set while this node's onExit or onEnter runs, so that a focus move they start does not run them again. */
