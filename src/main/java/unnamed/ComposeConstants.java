@@ -95,7 +95,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
     public MeasurePolicy measurePolicy = STACK;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
-    /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
+    // LayoutNode's nodes: the node chain under the name AccessibilityDelegate reads (nodes.has(kind)).
     {
         nodes = nodeChain;
     }
