@@ -291,6 +291,30 @@ private fun ib1.Companion.f(prober: ib1, client: hz1, baseUrl: String, continuat
 
 private val g33.a: String get() = baseUrl
 
+/**
+ * Body 1 (a file's thumbnail, which a sent message's file shows while PreviewCache has none for its key): kb2 the
+ * produce-state scope (f the state it fills), loadIcon the file's bytes from the computer (the files route, as FileScreen
+ * reads a file; cm0 what it answers), oi their decoding on be0.a (the IO dispatcher) into an image (t8; null when they
+ * are none), IconCache the previews by key (PreviewCache).
+ */
+private typealias kb2 = androidx.compose.runtime.ProduceStateScope<Any?>
+private val kb2.f: kb2 get() = this
+private typealias cm0 = ByteArrayPayload
+private typealias IconCache = PreviewCache
+
+private object be0 {
+    val a = kotlinx.coroutines.Dispatchers.IO
+}
+
+private class oi(private val download: cm0, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, frame: Any?): Any? =
+        android.graphics.BitmapFactory.decodeByteArray(download.bytes, 0, download.bytes.size)?.let { t8(it) }
+}
+
+private fun Repository.loadIcon(path: String, continuation: Continuation<Any?>): Any? =
+    startCall(continuation) { runCatching { ChangesRepository.createClient().fetchBytes(filesPath(path), 1048576L) } }
+
 /** Body 8: the size of a text field's empty line (TextMetrics.origin). */
 private typealias h63 = TextMetrics
 
@@ -371,13 +395,13 @@ private val ListEntry.key: String
     get() = id
 
 /**
- * The carried names that ActionCoroutine's constructors for bodies 1 and 21 and body 2 name (lead 13:20): each in its
+ * The carried names that ActionCoroutine's constructor for body 1 and bodies 2, 7 and 21 name (lead 13:20): each in its
  * plainest form. They are nested here, under the body's short names, because the same short names mean other things
- * in other files. The bodies that nothing builds wait in ActionCoroutine.2.kt (lead 19:47).
+ * in other files.
  */
 object ActionCoroutineCarried {
-    /** Body 1: an icon's spec. */
-    class IconSpec
+    /** Body 1: a file's thumbnail to load: id the file's key, its path on the computer. */
+    class IconSpec(@JvmField val id: String)
 
     object rw0 {
         /** Body 2's failure text: the failure's own message (the store words it). */
@@ -1514,6 +1538,68 @@ class ActionCoroutine : m23, zs0 {
                     return suspFun
                 }
                 return Unit
+            }
+            1 -> {
+                var spec = argFive as IconSpec
+                val unit = Unit
+                val scope = argThree as kb2
+                val label = resumeLabel
+                var res = result
+                run loaded@{
+                    val f: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                // The spec saved in argTwo before the oi step is taken back on
+                                // resume at label 2.
+                                spec = argTwo as IconSpec
+                                q11.b0(res)
+                                return@loaded
+                            }
+                            gh.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        q11.b0(res)
+                        f = (res as di2).f
+                    } else {
+                        q11.b0(res)
+                        // Nothing is loaded when scope.f already holds a value.
+                        if (scope.f.value != null) {
+                            return unit
+                        }
+                        val repository = argFour as Repository
+                        val id = spec.id
+                        argThree = scope
+                        resumeLabel = 1
+                        f = repository.loadIcon(id, this)
+                        if (f === suspFun) {
+                            return suspFun
+                        }
+                    }
+                    // A ci2 result ends the load without touching the cache or the scope.
+                    if (f is ci2) {
+                        return unit
+                    }
+                    val download = f as cm0
+                    val dispatcher = be0.a
+                    // The oi step runs through ur.g0 on be0.a. A null result leaves both the cache
+                    // and the scope unchanged.
+                    val loader = oi(download, null, 0)
+                    argThree = scope
+                    argOne = f
+                    argTwo = spec
+                    resumeLabel = 2
+                    res = ur.g0(dispatcher, loader, this)
+                    if (res === suspFun) {
+                        return suspFun
+                    }
+                }
+                val icon = res as t8?
+                if (icon != null) {
+                    IconCache.cache.put(spec.id, icon)
+                    scope.value = icon
+                }
+                return unit
             }
             else -> {
                 val loading = argFive as tu1

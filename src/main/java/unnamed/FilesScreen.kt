@@ -25,7 +25,7 @@ import org.json.JSONObject
 // (SwitchTask 28) opens its project's folder. Both ask the computer's /v1/mac/files for the path.
 
 /** The files call for a path of the computer. */
-private fun filesPath(path: String) = "/v1/mac/files?path=" + URLEncoder.encode(path, "UTF-8")
+internal fun filesPath(path: String) = "/v1/mac/files?path=" + URLEncoder.encode(path, "UTF-8")
 
 // A folder's entries (ModelMapper.parseFileEntry), folders first, then by name: a folder opens its own list (the navigator's
 // shapeSpec), a file its page (borderColor); Up one folder (ActionButton 3) shows the parent. A failure shows as a file-problem
