@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Runs ChatPanelKt2.renderChatArea again when its scope recomposes. */
+/** Runs ChatPanelKt.renderChatArea again when its scope recomposes. */
 public final class ChatAreaRestart implements Function2 {
     public final Modifier modifier;
     public final ListState listState;

@@ -94,7 +94,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
     public MeasurePolicy measurePolicy = STACK;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
-    /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
+    /** The node chain under the names AccessibilityDelegate and the lookahead climb read (nodes.has(kind), nodes.outerLayer). */
     {
         nodes = nodeChain;
     }
@@ -129,6 +129,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
     /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
     Coordinator outer = new Coordinator(null, null);
 
+    /** The outermost coordinator as a layer, set again whenever the coordinators are built. */
     {
         nodeChain.outerLayer = new CoordinatorLayer(this, outer);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The padding around a lazy list's items (ChatPanelKt2.renderChatArea): every PaddingValues (ChangeTracker) is one. */
+/** The padding around a lazy list's items (ChatPanelKt.renderChatArea): every PaddingValues (ChangeTracker) is one. */
 public interface ContentPadding {
 }

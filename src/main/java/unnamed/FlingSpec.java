@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a lazy list's drag let go of does next (ChatPanelKt2.renderChatArea): every FlingBehavior is one. */
+/** What a lazy list's drag let go of does next (ChatPanelKt.renderChatArea): every FlingBehavior is one. */
 public interface FlingSpec {
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.ListColumnPolicy
 import androidx.compose.foundation.lazy.ListItem
 import androidx.compose.ui.Alignment
 
-// The lazy list host that ChatPanelKt2.renderChatArea runs through, over the build's LazyColumn: every item is
+// The lazy list host that ChatPanelKt.renderChatArea runs through, over the build's LazyColumn: every item is
 // composed and measured at each layout.
 
 /** The items a lazy list's content adds, from the content's latest value (intervals), each time the derived state computes. */

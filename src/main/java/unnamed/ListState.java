@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A lazy list's state as ChatPanelKt2.renderChatArea takes it (RequestParams is one): what its modifiers and semantics
+ * A lazy list's state as ChatPanelKt.renderChatArea takes it (RequestParams is one): what its modifiers and semantics
  * read. The build composes and measures every item at each layout, so nothing waits on a remeasure or a layout, nothing
  * is composed beyond the items, none is prefetched and the scroll reports no interactions.
  */

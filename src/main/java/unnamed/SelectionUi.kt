@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 // A segmented choice, as ChatPanelKt's mode picker calls it (SelectionUi.segmented).
 object SelectionUi {
-    // A lazy list's scroll (ChatPanelKt2.renderChatArea): its state's scroll along the axis, a drag let go of going on by
+    // A lazy list's scroll (ChatPanelKt.renderChatArea): its state's scroll along the axis, a drag let go of going on by
     // the fling. The build's scroll takes every drag, shows no overscroll and reports no interactions.
     @JvmStatic
     fun lazySemantics(modifier: Modifier, state: ListState, axis: ScrollAxis, overscroll: OverscrollSpec?, enabled: Boolean, fling: FlingSpec?, interactionSource: Any?): Modifier =

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A lazy list's modifiers (ChatPanelKt2.renderChatArea). */
+/** A lazy list's modifiers (ChatPanelKt.renderChatArea). */
 public final class UiBuilders {
     private UiBuilders() {
     }
