@@ -70,7 +70,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
         return parent;
     }
 
-    @Override
+    /** The parent under the name a beyond-bounds search walks up by (HypernovaUiUtils.searchBeyondBounds). */
     public ComposeConstants parentNode() {
         return parent;
     }
@@ -94,7 +94,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
     public MeasurePolicy measurePolicy = STACK;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
-    /** The node chain under the names AccessibilityDelegate and the lookahead climb read (nodes.has(kind), nodes.outerLayer). */
+    /** The node chain under the name AccessibilityDelegate reads (nodes.has(kind)). */
     {
         nodes = nodeChain;
     }
