@@ -71,6 +71,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
     }
 
     /** The parent under the name a beyond-bounds search walks up by (HypernovaUiUtils.searchBeyondBounds). */
+    @Override
     public ComposeConstants parentNode() {
         return parent;
     }
@@ -105,6 +106,11 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
         return parent;
     }
 
+    @Override
+    public ComposeConstants getParentNode() {
+        return parent;
+    }
+
     /**
      * The focus state of this node's tree (the focus invalidation pass reads the root's): Active while a target on
      * this node has focus, ActiveParent while one inside it does, else Inactive.
@@ -129,7 +135,6 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
     /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
     Coordinator outer = new Coordinator(null, null);
 
-    /** The outermost coordinator as a layer, set again whenever the coordinators are built. */
     {
         nodeChain.outerLayer = new CoordinatorLayer(this, outer);
     }
@@ -291,6 +296,11 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
             owner.requestLayout();
             owner.invalidate();
         }
+    }
+
+    /** requestRemeasure under the name a beyond-bounds search calls once it has added or dropped items. */
+    public void forceRemeasure() {
+        requestRemeasure();
     }
 
     /** Builds the coordinators, one per layout modifier node from the outside in, and the inner one. */
