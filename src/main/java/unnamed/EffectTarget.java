@@ -1,5 +1,6 @@
 package unnamed;
 
-/** What an EffectNode (TaskNode kind 18) acts on. Nothing in the first commit calls a member of it. */
+/** What an EffectNode (TaskNode kind 18) acts on: onDisposed runs when the node's effect leaves the composition (a Transition). */
 public interface EffectTarget {
+    void onDisposed();
 }

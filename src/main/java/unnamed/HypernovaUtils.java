@@ -1282,4 +1282,60 @@ abstract public class HypernovaUtils {
 		}
 		return list;
 	}
+
+	/**
+	 * The nextSlot reads must happen in the same order on every composition. EmptyMarker.EMPTY
+	 * marks the first composition, when the remembered value is created and stored.
+	 */
+	public static final Transition rememberTransition(Object obj, String str, Composer composer, int i) {
+		Object obj2 = composer.rememberedValue();
+		Object spriteFactory = EmptyMarker.EMPTY;
+		if (obj2 == spriteFactory) {
+			obj2 = new Transition(new MutableStatePair(obj), null, str);
+			composer.updateRememberedValue(obj2);
+		}
+		Transition transitionState = (Transition) obj2;
+		transitionState.update(obj, composer, (i & 8) | 48 | (i & 14));
+		Object mapper2 = composer.rememberedValue();
+		if (mapper2 == spriteFactory) {
+			mapper2 = new TaskNode(18, transitionState);
+			composer.updateRememberedValue(mapper2);
+		}
+		HypernovaUiUtils.rememberCallback(transitionState, (Mapper2) mapper2, composer);
+		return transitionState;
+	}
+
+	public static final KeyedStateHolder rememberDeferredAnimation(Transition transition, ScreenPair initialValue, String string, Composer composer, int changed, int changed1) {
+		// Bit 2 of changed1 means the label was omitted.
+		if ((changed1 & 2) != 0) {
+			string = "DeferredAnimation";
+		}
+		boolean changed2 = composer.changed(transition);
+		Object nextSlot = composer.rememberedValue();
+		Object empty = EmptyMarker.EMPTY;
+		// A new holder is created whenever the transition instance changes, so a holder never
+		// outlives its transition.
+		if (changed2 || nextSlot == empty) {
+			nextSlot = new KeyedStateHolder(transition, initialValue, string);
+			composer.updateRememberedValue(nextSlot);
+		}
+		KeyedStateHolder holder = (KeyedStateHolder) nextSlot;
+		boolean changed3 = composer.changed(transition) | composer.changedInstance(holder);
+		Object nextSlot2 = composer.rememberedValue();
+		if (changed3 || nextSlot2 == empty) {
+			nextSlot2 = new TransitionDisposer(11, transition, holder);
+			composer.updateRememberedValue(nextSlot2);
+		}
+		HypernovaUiUtils.rememberCallback(holder, (Mapper2) nextSlot2, composer);
+		// While seeking, the delegated animation is pushed to the current segment's initial and
+		// target values.
+		if (transition.isSeeking()) {
+			DelegatedValue delegatedValue = (DelegatedValue) holder.state.getValue();
+			if (delegatedValue != null) {
+				Transition transitionState = holder.scope;
+				delegatedValue.context.updateValues(delegatedValue.setter.invoke(transitionState.segment().initial()), delegatedValue.setter.invoke(transitionState.segment().target()), (ValueWrapper) delegatedValue.getter.invoke(transitionState.segment()));
+			}
+		}
+		return holder;
+	}
 }

@@ -10,6 +10,11 @@ public final class StateUtils {
         return PackedPair.isEqual(a, b);
     }
 
+    /** A mutable state holding value (KeyedStateHolder's animation value, null until made). */
+    public static MutableState createMutableState(Object value) {
+        return AwakeUiKt.createMutableState(value);
+    }
+
     public static void setBoolean(tu1 state, boolean value) {
         StateHelpers.setBoolean(state, value);
     }

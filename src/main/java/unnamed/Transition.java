@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * moves it: each frame that no seek holds advances its play time, and once every animation has run it stands at its
  * target.
  */
-public class Transition extends eb3 {
+public class Transition extends eb3 implements EffectTarget {
     public final TransitionStateHolder transitionState;
     public final Transition parent;
     public final String label;
@@ -34,6 +34,38 @@ public class Transition extends eb3 {
         this.label = label;
         this.targetState = new MutableState(transitionState.current.getValue());
         this.segment = new MutableState(new Segment(transitionState.current.getValue(), transitionState.current.getValue()));
+    }
+
+    /** A transition standing at the first state of the pair (a MutableTransitionState, as HypernovaUtils.rememberTransition makes it). */
+    public Transition(MutableStatePair state, Transition parent, String label) {
+        this(new TransitionStateHolder(state.primary.getValue()), parent, label);
+    }
+
+    /** Runs to target (updateTarget) on the frame clock while the composition that calls it stays. */
+    public void update(Object target, Composer composer, int changed) {
+        updateTarget(target);
+        ComposeHelpers.launchedEffectTwoKeys(this, target, DeferredAnimationKt.transitionFrames(this), composer);
+    }
+
+    /** The segment it runs through (a RangeMatcher from initial to target). */
+    public Segment segment() {
+        return (Segment) segment.getValue();
+    }
+
+    @Override
+    public Object currentKey() {
+        return currentState();
+    }
+
+    @Override
+    public RangeMatcher currentRange() {
+        return segment();
+    }
+
+    /** The transition left the composition: its run stops where it stands. */
+    @Override
+    public void onDisposed() {
+        playTimeState.set(Long.MIN_VALUE);
     }
 
     public Object currentState() {

@@ -81,8 +81,7 @@ public class Transitions {
             composer.updateRememberedValue(remembered);
         }
         Transition transition = (Transition) remembered;
-        transition.updateTarget(targetState);
-        ComposeHelpers.launchedEffectTwoKeys(transition, targetState, DeferredAnimationKt.transitionFrames(transition), composer);
+        transition.update(targetState, composer, changed);
         return transition;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** A parent of two child lists under a short name (Continuation2 kinds 9 to 12): j and k. */
-public abstract class eb3 {
+/** A parent of two child lists under a short name (Continuation2 kinds 9 to 12): j and k; a transition (a StateOwner). */
+public abstract class eb3 extends StateOwner {
     public List j;
     public List k;
     /** True while the transition is set to a point by a seek rather than run by its clock. */

@@ -4,9 +4,12 @@ public final class KeyedStateHolder {
     public final StateOwner owner;
     public final ScreenPair registry;
     public final HiddenSessionsFlow state;
+    /** The transition, as rememberDeferredAnimation and DelegatedValue read it. */
+    public final Transition scope;
 
     public KeyedStateHolder(StateOwner stateOwner, ScreenPair mapPair, String initialKey) {
         this.owner = stateOwner;
+        this.scope = (Transition) stateOwner;
         this.registry = mapPair;
         this.state = StateUtils.createMutableState(null);
     }
