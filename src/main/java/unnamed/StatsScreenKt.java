@@ -60,7 +60,7 @@ public abstract class StatsScreenKt {
 
             Modifier clickable = Clickable.clickable(modifier, true, (Mapper2) it);
 
-            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int i = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
@@ -135,7 +135,7 @@ public abstract class StatsScreenKt {
 
             Modifier clickable = Clickable.clickable(modifier, true, (Mapper2) it);
 
-            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
@@ -251,7 +251,7 @@ public abstract class StatsScreenKt {
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer1, 0);
             int i = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
@@ -655,7 +655,7 @@ public abstract class StatsScreenKt {
 
             Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
             SpacerBox weight = new SpacerBox(1.0F, true);
-            BoxMeasurePolicy columnPolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer1, 0);
             int i5 = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, weight);
@@ -763,7 +763,7 @@ public abstract class StatsScreenKt {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer1, 0);
             int hash = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
@@ -1004,7 +1004,7 @@ public abstract class StatsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 
-            BoxMeasurePolicy columnLayout = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy columnLayout = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer2, 0);
             int i3 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer2, modifier);
@@ -1040,7 +1040,7 @@ public abstract class StatsScreenKt {
         composer2.startRestartGroup(24142732);
         int flags3 = flags | (composer2.changed(title) ? 4 : 2) | (composer2.changed(subtitle) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
-            BoxMeasurePolicy measurePolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer2, 0);
 
 
             int appliedHash = Long.hashCode(composer2.compoundKeyHash);
@@ -1390,7 +1390,7 @@ public abstract class StatsScreenKt {
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy boxMeasurePolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy boxMeasurePolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer2, 0);
 
             int hash1 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap state1 = composer2.currentCompositionLocalMap();
@@ -1485,7 +1485,7 @@ public abstract class StatsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 
-            BoxMeasurePolicy boxPolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            ColumnMeasurePolicy boxPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer1, 0);
             int hash = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap state = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
