@@ -43,6 +43,8 @@ public class StatsPageTest {
             Map<String, Float> week = DrawnText.shown(window);
             assertTrue(week.containsKey("Week"));
             assertTrue(week.toString(), week.containsKey("1") && week.containsKey("1 session") && week.get("app") > week.get("PROJECTS"));
+            // Each figure stands over its label (the sections are columns).
+            assertTrue(week.toString(), week.get("SESSIONS") > week.get("1"));
             String weekSpan = span(week);
             DrawnText.tap(window, "Week");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Month")));
