@@ -287,27 +287,6 @@ final class TaggedFunction2 {
                 }
                 return result;
             }
-            case 18: {
-                ModifierHost host = (HostNode) captured;
-                BoundsRect bounds = (BoundsRect) obj;
-                // The work is only launched while the host is attached; otherwise the bounds are
-                // dropped.
-                if (host.attached) {
-                    Job3.launch$default(host.getCoroutineScope(), null, new TaggedSuspendBlock(host, bounds, null, 11), 3);
-                }
-                return UnitSingleton.INSTANCE;
-            }
-            case 20: {
-                ActivityState activity = (ActivityState) captured;
-                Flow2 flow = activity.flow;
-                // The flow is created once and then cached on the activity, so later calls return
-                // the same instance.
-                if (flow == null) {
-                    flow = new Flow2(5);
-                    activity.flow = flow;
-                }
-                return flow;
-            }
             default:
                 return null;
         }

@@ -7,5 +7,8 @@ package unnamed;
 public enum ActivityState {
     Working,
     NeedsYou,
-    Idle
+    Idle;
+
+    /** The flow kept on it once made (TaggedFunction 20, a Function1 of the state that makes it the first time). */
+    public Flow2 flow;
 }

@@ -19,9 +19,6 @@ typealias Dispatchers2 = MutatePriority
 /** The holder of an Android view shown in a layout node. */
 typealias EmbeddedViewHolder = ViewWrapper
 
-/** A rectangle in floats: left, top, right, bottom. */
-typealias BoundsRect = RectF2
-
 typealias SpacedArrangement = SpacedAlignedArrangement
 
 typealias SpacingAlign = IndexedLambda

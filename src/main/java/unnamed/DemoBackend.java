@@ -63,6 +63,8 @@ public final class DemoBackend implements ServiceRepository {
     public Account route = Account.EMPTY;
     public final Map<String, MutableState> cards = new HashMap<>();
     public final Map<String, List<ChatMessage>> prompts = new HashMap<>();
+    /** The runs the busy tour (MultiStepCoroutine 10) started, by session, while they go. */
+    public final Map<String, List<kotlinx.coroutines.Job>> jobs = new HashMap<>();
     public final LinkedHashSet<String> pinned = new LinkedHashSet<>();
     public long nextId;
     /** The demo's automations and their runs (the automations page, AutomationGateway through its gateway). */

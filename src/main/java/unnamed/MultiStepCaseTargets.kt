@@ -69,6 +69,9 @@ class OffsetUpdate(private val listener: Any?, private val state: SwipeDragState
 /** Case 3's collector (kind 0): each value the snapshot flow reads is put into the target state. */
 class StateCollector(private val scope: Any?, private val source: Any?, private val target: Any?, private val kind: Int) :
     kotlinx.coroutines.flow.FlowCollector<Any?> {
+    /** Case 16's form: the state read, a second state, and the third, which each value is put into. */
+    constructor(source: Any?, second: Any?, target: Any?) : this(source, second, target, 0)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         (target as androidx.compose.runtime.MutableState<Any?>).value = value

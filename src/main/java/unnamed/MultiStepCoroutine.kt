@@ -56,6 +56,11 @@ import unnamed.ActionFactory2 as tx2
 import unnamed.ActionFactory2 as ib0
 import unnamed.ChannelEmit as q91
 import unnamed.RouteProber as ConnectionManager
+import unnamed.Scroll.ScrollNode as vu
+import unnamed.RequestSnapshot as n60
+import unnamed.ConnectionState5 as AgentStatus
+import unnamed.RouteType as Route
+import unnamed.RouteSettings as AppSettings
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -112,8 +117,11 @@ class MultiStepCoroutine(
             12 -> collectInto(receiver as CoroutineScope)
             6 -> collectChannelFlow(receiver as CoroutineScope)
             20 -> resolveRoute()
-            // Built by no file; their bodies wait in MultiStepCoroutine.2.kt.
-            5, 10, 16, 19, 21 -> throw IllegalStateException("no body for case $caseId")
+            5 -> bringIntoView()
+            10 -> pollBusySession(receiver as CoroutineScope)
+            16 -> collectStates()
+            19 -> sendDiscovery()
+            21 -> recheckRoute(receiver as CoroutineScope)
             else -> {
                 // Only dates at list index 2 or later scroll, and they land one item higher so the
                 // entry before them stays visible. For example, index 5 scrolls to item 4, while
@@ -498,6 +506,172 @@ class MultiStepCoroutine(
         }
         return Unit
     }
+
+    private suspend fun bringIntoView(): Any? {
+        val node = firstArg as vu
+        val responder = node.t
+        val bounds = uu(node, secondArg as yx1, thirdArg as c5)
+        val rect = bounds.a() as tf2?
+        if (rect == null || q60.Z0(responder, rect, 0L, 0L, 3)) {
+            return Unit
+        }
+        suspendCancellableCoroutine<Unit> { cont ->
+            val request = n60(bounds, cont)
+            val requests = responder.x
+            val queue = requests.a
+            val requestRect = bounds.a() as tf2?
+            if (requestRect == null) {
+                cont.resume(Unit)
+            } else {
+                // The cancellation handler is registered before the request enters the queue.
+                cont.invokeOnCancellation(e(17, requests, request) as (Throwable?) -> Unit)
+                var inserted = false
+                // newest requests sit at the end; find where this one nests
+                for (i in (0 until queue.h).reversed()) {
+                    val otherRect = (queue.f[i] as n60).a.a() as tf2? ?: continue
+                    val overlap = requestRect.f(otherRect)
+                    // The request is placed just after the newest queued request whose rect
+                    // contains it entirely. With no such request, it goes to the front.
+                    if (overlap == requestRect) {
+                        queue.a(i + 1, request)
+                        inserted = true
+                        break
+                    }
+                    if (overlap != otherRect) {
+                        val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                        for (index in queue.h - 1..i) {
+                            (queue.f[i] as n60).b.q(cause)
+                        }
+                    }
+                }
+                if (!inserted) {
+                    queue.a(0, request)
+                }
+                // a1 is called only when the responder's A flag is not set.
+                if (!responder.A) {
+                    responder.a1(0L)
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun collectStates(): Any? {
+        val first = firstArg as MutableState<*>
+        uo0(snapshotFlow(StateReader(21, first) as () -> Any?), 2)
+            .collect(StateCollector(first, secondArg as MutableState<*>, thirdArg as MutableState<*>))
+        return Unit
+    }
+
+    private suspend fun pollBusySession(scope: CoroutineScope): Any? {
+        val viewModel = thirdArg as AppViewModel
+        val jobs = viewModel.jobs
+        // Waits 800ms before the first check. Then it polls every second, or waits 9s after a
+        // refresh.
+        delay(800L)
+        while (scope.isActive) {
+            if (!viewModel.connection().isOpen()) {
+                val session = viewModel.findSession("s-hypernova")
+                if (session?.activeRun == null && viewModel.status == AgentStatus.Busy) {
+                    val job = viewModel.scope.launch(
+                        block = RefreshTask(viewModel, null, 4) as suspend CoroutineScope.() -> Unit,
+                    )
+                    // The refresh job is listed under the session key only while it runs and is
+                    // removed after join.
+                    jobs.getOrPut("s-hypernova") { ArrayList() }.add(job)
+                    job.join()
+                    jobs["s-hypernova"]?.remove(job)
+                    delay(9000L)
+                    continue
+                }
+            }
+            delay(1000L)
+        }
+        return Unit
+    }
+
+    private suspend fun sendDiscovery(): Any? {
+        val channel = secondArg as SendChannel<Any?>
+        val manager = thirdArg as ConnectionManager
+        val found = ConnectionManager.discover(manager, manager.config.macId)
+        channel.send(found)
+        return Unit
+    }
+
+    private suspend fun recheckRoute(scope: CoroutineScope): Any? {
+        val manager = thirdArg as ConnectionManager
+        val link = manager.link
+        val backoff = Backoff()
+        backoff.attempt = 1
+        // The first re-check waits two minutes: attempt 1 with nextAt = now + 120000. The reset
+        // below can pull it earlier.
+        backoff.nextAt = min(1800000L, 120000L) + SystemClock.elapsedRealtime()
+        while (scope.isActive) {
+            delay(30000L)
+            if (link.route == Route.Local) {
+                continue
+            }
+            val scan = withContext(
+                Dispatchers.IO,
+                NetworkScanTask(manager, null, 2) as suspend CoroutineScope.() -> Triple<NetworkType, List<String>, LocalNetwork>,
+            )
+            val networkType = scan.first
+            val found = scan.second
+            val network = scan.third
+            val hosts = (manager.lastScan?.hosts ?: emptyList()) + manager.config.hosts
+            val sameSubnet = networkType == NetworkType.Wifi &&
+                Subnets.anyInside(listOf(link.macHost) + hosts, network.subnets)
+            val now = SystemClock.elapsedRealtime()
+            val networkId = network.id
+            // new peers, another network or reaching the Mac's subnet restart the backoff
+            if (found.isNotEmpty() && !backoff.hadPeers ||
+                backoff.seeded && networkId != backoff.lastNetwork ||
+                sameSubnet && !backoff.sameSubnet
+            ) {
+                backoff.attempt = 0
+                backoff.nextAt = now
+            }
+            backoff.hadPeers = found.isNotEmpty()
+            backoff.lastNetwork = networkId
+            backoff.sameSubnet = sameSubnet
+            backoff.seeded = true
+            if (now < backoff.nextAt) {
+                continue
+            }
+            val attempt = backoff.attempt
+            backoff.attempt = attempt + 1
+            // On the Mac's subnet: 30s, 60s, then 120s for every later attempt. Elsewhere: 2, 4,
+            // 8, 16 and 32 minutes capped to 30, and attempt 5 and above is 30 minutes directly.
+            // The coerceIn and the early branch keep the shift small enough not to overflow.
+            val wait = if (sameSubnet) {
+                min(120000L, 30000L shl attempt.coerceIn(0, 8))
+            } else if (attempt >= 5) {
+                1800000L
+            } else {
+                min(1800000L, 120000L shl maxOf(attempt, 0))
+            }
+            backoff.nextAt = now + wait
+            val noPeers = found.isEmpty()
+            val remoteAllowed = AppSettings.current().remoteEnabled()
+            // Skips when already Local, or when no local candidate shows up (off Wi-Fi with no
+            // peers, or no subnet shared with the found peers) and the link is not on a Remote
+            // route that is enabled and configured.
+            if (link.route == Route.Local ||
+                (networkType != NetworkType.Wifi && noPeers ||
+                    Subnets.common(listOf(link.macHost) + hosts, found).isEmpty()) &&
+                (link.route != Route.Remote || !remoteAllowed || link.remote == null)
+            ) {
+                continue
+            }
+            val reason = if (sameSubnet) "looking for Local again (same subnet as the Mac)" else "periodic re-check"
+            // A re-check is not started while the manager is already switching. The backoff has
+            // still advanced.
+            if (!manager.switching) {
+                manager.recheck(reason)
+            }
+        }
+        return Unit
+    }
 }
 
 /**
@@ -552,3 +726,54 @@ suspend fun AgentSessionRepository.postBrowseOutsideProjects(browse: Boolean): A
 } catch (e: Exception) {
     ResultFailure(e)
 }
+
+/**
+ * Case 5's responder is the scrolling node's RequestAnimator: its queue (x.a: h its size, f its slots, a an insert),
+ * whether its run is going (A) and the run's start (a1); a request (n60) is a RequestSnapshot: its bounds (a), its
+ * continuation (b, cancelled by q).
+ */
+private val vu.t: RequestAnimator get() = bringIntoView
+private val RequestAnimator.x: PendingRequests get() = requests
+private val PendingRequests.a: RequestList get() = requests
+private val RequestList.h: Int get() = size
+private val RequestList.f: Array<Any?> get() = elements
+private fun RequestList.a(index: Int, request: Any?) = insert(index, request)
+private val RequestAnimator.A: Boolean get() = running
+private fun RequestAnimator.a1(delayMillis: Long) = launchRun(delayMillis)
+private val n60.a: Provider2 get() = bounds
+private fun Provider2.a(): Any? = invoke()
+private val n60.b: ErrorHandler get() = continuation
+private fun ErrorHandler.q(cause: Throwable) = isRecoverable(cause)
+
+/** Case 5's cancellation handler (kind 17): a cancelled request leaves the queue. */
+private fun e(kind: Int, requests: PendingRequests, request: n60): (Throwable?) -> Unit = { requests.requests.remove(request) }
+
+/** Case 10, the demo's busy tour: its mode is the status, and its link is the demo's own, never open to a computer. */
+private val AppViewModel.status: AgentStatus get() = busyState
+private fun Link.isOpen(): Boolean = state == ConnectionState.Connected
+private fun AppViewModel.findSession(id: String): Session? = getSession(id)
+
+/** A session's run goes on while it works. */
+private val Session.activeRun: ActivityState? get() = state.takeIf { it == ActivityState.Working }
+
+/**
+ * Cases 19 and 21 on the RouteProber: its route table is the link (route the current one, macHost the Mac's last
+ * local address, remote the base URL), its last scan the Mac's own report of its addresses, a re-check a probe round.
+ */
+private val RouteTable.route: Route get() = current
+private val RouteTable.macHost: String? get() = lastLocalAddress
+private val RouteTable.remote: String? get() = baseUrl
+private val ConnectionManager.lastScan: HostEntry? get() = macInfo
+private val HostEntry.hosts: List<String> get() = addresses
+@Suppress("UNCHECKED_CAST")
+private val Pairing.hosts: List<String> get() = lanAddresses as List<String>
+private fun ConnectionManager.recheck(reason: String) {
+    startRoute(reason)
+}
+
+/** Case 21's settings: the Remote route is on while the paired computer has a base URL. */
+internal object RouteSettings {
+    fun current(): Pairing? = ConnectionController.getConfig()
+}
+
+private fun Pairing?.remoteEnabled(): Boolean = !this?.baseUrl.isNullOrBlank()

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rectangle in float pixels, by its edges. */
-public final class RectF2 extends SourceRect {
+public final class RectF2 extends BoundsRect {
     public static final RectF2 ZERO = new RectF2(0.0f, 0.0f, 0.0f, 0.0f);
 
     public RectF2(float left, float top, float right, float bottom) {

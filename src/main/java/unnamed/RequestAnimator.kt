@@ -26,7 +26,9 @@ class RequestAnimator {
     var inProgress = false
     var running = false
     val mutator = Mutator()
-    private var target: RectF2? = null
+    /** Where the run is launched: the node's scope (Scroll.ScrollNode sets it as it measures; bringIntoView's caller's too). */
+    @JvmField
+    var scope: CoroutineScope? = null
     private var state = ScrollState()
     private var horizontal = false
     private var viewport = 0
@@ -40,23 +42,39 @@ class RequestAnimator {
 
     /** Returns once rect shows; scope is where the run is launched (the node's). */
     suspend fun bringIntoView(scope: CoroutineScope, rect: RectF2) {
-        target = rect
+        this.scope = scope
         suspendCancellableCoroutine { continuation ->
             val request = RequestSnapshot(RequestContinuation(continuation), Provider2 { rect })
             requests.requests.add(request)
             continuation.invokeOnCancellation { requests.requests.remove(request) }
             if (!running) {
-                running = true
-                scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                    CancellableJobRunner(this@RequestAnimator, AnimationTarget(), AnimationConfig(), 0L).run(this)
-                }
+                launchRun(0L)
             }
         }
     }
 
-    // How far the state must move for the target to show: back to its start when it begins before the viewport,
-    // on to its end (no further than its start) when it ends after it.
-    private fun remaining(): Float = target?.let { distanceTo(it) } ?: 0f
+    /** Starts the run (after delayMillis) on the node's scope; with none known yet, the requests wait. */
+    fun launchRun(delayMillis: Long) {
+        val scope = scope ?: return
+        running = true
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            CancellableJobRunner(this@RequestAnimator, AnimationTarget(), AnimationConfig(), delayMillis).run(this)
+        }
+    }
+
+    // How far the state must move for the newest request to show: back to its start when it begins before the
+    // viewport, on to its end (no further than its start) when it ends after it.
+    private fun remaining(): Float = newest()?.let { distanceTo(it) } ?: 0f
+
+    /** The newest request's rectangle (a RectF2, or MultiStepCoroutine 5's tf2), in the content's coordinates. */
+    private fun newest(): RectF2? {
+        val list = requests.requests
+        if (list.size == 0) return null
+        return when (val rect = (list.elements[list.size - 1] as RequestSnapshot).bounds.invoke()) {
+            is tf2 -> RectF2(rect.a, rect.b, rect.c, rect.d)
+            else -> rect as RectF2?
+        }
+    }
 
     private fun distanceTo(rect: RectF2): Float {
         val start = (if (horizontal) rect.left else rect.top) - state.value
@@ -102,7 +120,7 @@ class RequestAnimator {
 }
 
 /** A waiting request's continuation (kotlinx's) under the names PendingRequests calls: resume, and isRecoverable to cancel. */
-private class RequestContinuation(private val continuation: CancellableContinuation<Unit>) : ErrorHandler {
+class RequestContinuation(private val continuation: CancellableContinuation<Unit>) : ErrorHandler {
     override val context: CoroutineContext
         get() = continuation.context
 

@@ -12,4 +12,9 @@ public final class RequestSnapshot {
         this.continuation = continuation;
         this.bounds = bounds;
     }
+
+    /** A request as MultiStepCoroutine 5 queues it (its n60): the bounds, then kotlinx's continuation. */
+    public RequestSnapshot(Provider2 bounds, kotlinx.coroutines.CancellableContinuation continuation) {
+        this(new RequestContinuation(continuation), bounds);
+    }
 }

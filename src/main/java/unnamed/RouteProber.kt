@@ -66,6 +66,12 @@ internal class RouteProber(
 
     @JvmField val listener = RouteListener(this)
 
+    /** The route table, as the re-check (MultiStepCoroutine 21) reads the link by. */
+    val link: RouteTable get() = routes
+
+    /** Whether a probe round is running: the re-check starts none then. */
+    val switching: Boolean get() = activeRoute?.job?.isActive == true
+
     suspend fun awaitRoute(reason: String): NetworkInfo {
         // There are at most 20 probe rounds. A round whose result is null tries again.
         repeat(20) {
@@ -569,6 +575,24 @@ internal class RouteProber(
         @JvmStatic
         fun probeLocalAddresses(prober: RouteProber, local: CertCache?, sweep: List<String>?, candidates: List<String>?, port: Int, onAnswer: ((String) -> Unit)?, completion: Continuation<Any?>): Any? =
             (suspend { prober.probeLocalAddresses(local!!, sweep!!, candidates!!, port, onAnswer!!) }).startCoroutineUninterceptedOrReturn(completion)
+
+        /**
+         * The paired computer looked for on the phone's local network (MultiStepCoroutine 19): the addresses of the
+         * local sweep (its known addresses, the subnets of the phone's IPv4 addresses) where it answers with its pinned
+         * certificate, which only the computer of that id holds. None without a pin, or off Wi-Fi without a hotspot.
+         */
+        suspend fun discover(prober: RouteProber, macId: String?): List<String> {
+            val snapshot = withContext(Dispatchers.IO) {
+                NetworkStateCollector(prober, null, 0).invokeSuspend(Unit) as NetworkSnapshot
+            }
+            val local = snapshot.local ?: return emptyList()
+            if (snapshot.network != NetworkType.Wifi && snapshot.hotspotAddresses.isEmpty()) return emptyList()
+            val candidates = (prober.macInfo?.addresses ?: emptyList()) + (prober.config.lanAddresses as List<String>)
+            val sweep = TailscaleHelpers.expandSubnetAddresses(ArrayList(candidates), snapshot.hotspotAddresses) as List<String>
+            var found: String? = null
+            prober.probeLocalAddresses(local, sweep, candidates, prober.macInfo?.port ?: prober.config.lanPort) { found = it }
+            return listOfNotNull(found)
+        }
 
         /** A route for the reason, as MultiStepCoroutine case 20 resolves it (awaitRoute; no target names a route). */
         suspend fun resolve(prober: RouteProber, target: RouteTarget, reason: String): NetworkInfo = prober.awaitRoute(reason)

@@ -88,6 +88,7 @@ public abstract class Scroll {
             state.maxValue = Math.max(0, horizontal ? placeable.width - width : placeable.height - height);
             state.value = Math.min(state.value, state.maxValue);
             bringIntoView.measured(state, horizontal, horizontal ? width : height);
+            bringIntoView.scope = coroutineScope();
             return scope.createLayoutWithoutOverride(width, height, Collections.emptyMap(), block -> {
                 OffsetWriter.place(block, placeable, horizontal ? -state.value : 0, horizontal ? 0 : -state.value);
                 return kotlin.Unit.INSTANCE;

@@ -30,4 +30,24 @@ public class tf2 {
     public long d() {
         return OffsetMath.pack(c - a, d - b);
     }
+
+    /** Where it and other overlap (MultiStepCoroutine 5 nests bring-into-view requests by it). */
+    public tf2 f(tf2 other) {
+        return new tf2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof tf2)) {
+            return false;
+        }
+        tf2 that = (tf2) other;
+        return Float.compare(a, that.a) == 0 && Float.compare(b, that.b) == 0 && Float.compare(c, that.c) == 0
+                && Float.compare(d, that.d) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
+    }
 }
