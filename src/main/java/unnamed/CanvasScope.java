@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A draw scope's line drawn with a brush (DispatchLambda2 14, a text field's cursor). */
-public final class CanvasScope {
-    private CanvasScope() {
+/**
+ * A draw scope's line drawn with a brush (DispatchLambda2 14, a text field's cursor). Made, it is a scope that draws
+ * where its params point (TaggedFunction 16 draws a border's mask bitmap in one).
+ */
+public final class CanvasScope extends DrawArea {
+    public CanvasScope() {
     }
 
     /** A line from start to end in the brush's colour; mask's bits as DrawScope.drawLine's (the cap is butt). */

@@ -5,4 +5,8 @@ package unnamed;
  * piece) uses it as a draw context's transform.
  */
 public abstract class Layer2 {
+    public abstract void translate(float dx, float dy);
+
+    /** Scales about pivot (a packed offset). */
+    public abstract void scale(float scaleX, float scaleY, long pivot);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reading direction of a layout: left to right or right to left. */
-public enum LayoutDirection implements MeasureScope, yq0 {
+public enum LayoutDirection implements MeasureScope, yq0, LayoutDir {
     Ltr,
     Rtl
 }

@@ -5,6 +5,11 @@ public final class SizeMath {
     private SizeMath() {
     }
 
+    /** The shorter side's length (TaggedFunction 16's border). */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
+
     /** The middle of the size, as a packed offset. */
     public static long center(long size) {
         return VelocityFactory.packVelocity(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) size) / 2.0f);

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A draw context's transform (DrawState.transform): it moves and scales the params' current canvas. */
+public final class CanvasTransform extends Layer2 {
+    private final DrawParams params;
+
+    public CanvasTransform(DrawParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public void translate(float dx, float dy) {
+        params.canvas.canvas().translate(dx, dy);
+    }
+
+    @Override
+    public void scale(float scaleX, float scaleY, long pivot) {
+        params.canvas.canvas().scale(scaleX, scaleY, OffsetMath.x(pivot), OffsetMath.y(pivot));
+    }
+}
