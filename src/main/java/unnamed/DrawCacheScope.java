@@ -5,7 +5,7 @@ package unnamed;
  * density and layout direction the block reads (drawScope, drawParams and cacheParams are that scope), answering with
  * the drawing to run, a DrawResult. Nothing is cached: the block runs on every draw.
  */
-public final class DrawCacheScope extends DrawScope implements ScreenDensity {
+public final class DrawCacheScope extends DrawScope {
     public final DrawScope drawScope;
     public final DrawScope drawParams;
     public final DrawScope cacheParams;
