@@ -2,16 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** A canvas drawing into a BitmapImage (CanvasUtil.canvasFor). */
-public final class BitmapCanvas implements CanvasTarget {
-    private final Canvas canvas;
-
+/** A canvas drawing into a BitmapImage (CanvasUtil.canvasFor), as a CanvasScope's params hold it (a Canvas2). */
+public final class BitmapCanvas extends Canvas2Holder {
     public BitmapCanvas(Canvas canvas) {
-        this.canvas = canvas;
-    }
-
-    @Override
-    public Canvas canvas() {
-        return canvas;
+        super(canvas);
     }
 }

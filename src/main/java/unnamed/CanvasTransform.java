@@ -10,11 +10,15 @@ public final class CanvasTransform extends Layer2 {
 
     @Override
     public void translate(float dx, float dy) {
-        params.canvas.canvas().translate(dx, dy);
+        params.canvas.translate(dx, dy);
     }
 
     @Override
     public void scale(float scaleX, float scaleY, long pivot) {
-        params.canvas.canvas().scale(scaleX, scaleY, OffsetMath.x(pivot), OffsetMath.y(pivot));
+        float x = OffsetMath.x(pivot);
+        float y = OffsetMath.y(pivot);
+        params.canvas.translate(x, y);
+        params.canvas.scale(scaleX, scaleY);
+        params.canvas.translate(-x, -y);
     }
 }

@@ -27,7 +27,7 @@ public abstract class DrawArea {
         Paint paint = paint(color, (mask & 8) != 0 ? 1.0f : alpha, blendMode == 0);
         float left = OffsetMath.x(at);
         float top = OffsetMath.y(at);
-        area.drawParams.canvas.canvas().drawRect(left, top, left + OffsetMath.x(size), top + OffsetMath.y(size), paint);
+        ((Canvas2Holder) area.drawParams.canvas).canvas.drawRect(left, top, left + OffsetMath.x(size), top + OffsetMath.y(size), paint);
     }
 
     /** The path in the brush's colour (mask 4: alpha 1; 8: filled, not stroked); without mask bit 32 it clears instead. */
@@ -42,7 +42,7 @@ public abstract class DrawArea {
             paint.setStrokeWidth(style.width);
             paint.setStrokeMiter(style.miter);
         }
-        Canvas canvas = area.drawParams.canvas.canvas();
+        Canvas canvas = ((Canvas2Holder) area.drawParams.canvas).canvas;
         canvas.drawPath(path.path, paint);
     }
 

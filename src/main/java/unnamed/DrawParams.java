@@ -1,9 +1,9 @@
 package unnamed;
 
-/** What a CanvasScope draws with: the density, the layout direction, the canvas and the size (packed floats). */
+/** What a cached draw scope (DrawScopeCache) draws with now: density, layout direction, canvas and size (two floats). */
 public final class DrawParams {
-    public ScreenDensity density;
-    public LayoutDir layoutDirection;
-    public CanvasTarget canvas;
+    public Density density;
+    public MeasureScopeLayout layoutDirection;
+    public Canvas2 canvas;
     public long size;
 }

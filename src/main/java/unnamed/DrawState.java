@@ -18,7 +18,7 @@ public final class DrawState {
         params.size = size;
     }
 
-    public CanvasTarget getCanvas() {
+    public Canvas2 getCanvas() {
         return params.canvas;
     }
 }

@@ -533,11 +533,11 @@ public final class TaggedFunction implements Mapper2 {
                             DrawState drawContext = drawScope.drawContext;
                             DrawParams params = drawScope.drawParams;
                             long scopeSize = ShapeOutline.toSize(bitmapSize);
-                            LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
-                            ScreenDensity previousDensity = params.density;
-                            LayoutDir previousDirection = params.layoutDirection;
+                            MeasureScopeLayout layoutDirection = scope.cacheParams.getLayoutDirection();
+                            Density previousDensity = params.density;
+                            MeasureScopeLayout previousDirection = params.layoutDirection;
                             DrawArea area = drawScope;
-                            CanvasTarget previousCanvas = params.canvas;
+                            Canvas2 previousCanvas = params.canvas;
                             long previousSize = params.size;
                             // The shared draw parameters are pointed at the offscreen canvas, and
                             // the previous values are put back after drawing so the scope stays
