@@ -1,15 +1,13 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
 /** Bitmaps made and rounded boxes told apart, as TaggedFunction 16's border does. */
 public final class GraphicsUtil {
     private GraphicsUtil() {
     }
 
-    /** A bitmap of that size in config (1 ALPHA_8, else ARGB_8888). */
+    /** A bitmap of that size in config (1 ALPHA_8, else ARGB_8888), as renderToBitmap's (ScopeState.createBitmap). */
     public static BitmapImage createBitmap(int width, int height, int config) {
-        return new BitmapImage(Bitmap.createBitmap(width, height, config == 1 ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888));
+        return new BitmapImage(ScopeState.createBitmap(width, height, config).bitmap);
     }
 
     /** Whether the box's four corners are the same circular radius. */
