@@ -9,7 +9,7 @@ import android.graphics.Rect;
  * The carried canvas (Canvas2) over an Android Canvas (ChatRepositoryHolder.createCanvas: one over an image). Offsets
  * and sizes packed in a long hold two floats (x high), the image ones two ints.
  */
-public final class Canvas2Holder implements Canvas2 {
+public class Canvas2Holder implements Canvas2 {
     public final Canvas canvas;
 
     public Canvas2Holder(Canvas canvas) {
