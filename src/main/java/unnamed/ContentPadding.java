@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The padding around a lazy list's items, in dp (ChatPanelKt2.renderChatArea, measureLazyList): every PaddingValues
+ * The padding around a lazy list's items, in dp (ChatPanelKt.renderChatArea, measureLazyList): every PaddingValues
  * (ChangeTracker) is one; start and end follow the layout direction.
  */
 public interface ContentPadding {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A lazy column's items' alignment across it (ChatPanelKt2.renderChatArea, measureLazyList): every HorizontalAlignment
+ * A lazy column's items' alignment across it (ChatPanelKt.renderChatArea, measureLazyList): every HorizontalAlignment
  * (HorizontalBias) is one.
  */
 public interface HorizontalAlign {
