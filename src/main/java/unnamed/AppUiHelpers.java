@@ -576,6 +576,11 @@ public abstract class AppUiHelpers {
         }
     }
 
+    /** The selection handle's box for a handle whose text direction its caller holds as a ToggleStyle. */
+    public static final void LayoutDirectionBox(TimeSource itemNode, boolean isStart, ToggleStyle direction, boolean reversed, long offset, float size, Modifier modifier, Composer composer, int changed) {
+        LayoutDirectionBox(itemNode, isStart, (LayoutDirection) direction, reversed, offset, size, modifier, composer, changed);
+    }
+
     public static final void IconButton(int changed, Provider2 onClick, Composer composer, Modifier modifier, boolean enabled) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);

@@ -240,4 +240,10 @@ public final class FloatMath {
     public static int s(int value, int min, int max) {
         return coerceIn(value, min, max);
     }
+
+    /** The height of the line that holds offset in layout (a selection handle's line height). */
+    public static float fractionOf(TextLayout layout, int offset) {
+        RectF2 box = layout.getCursorRect(offset);
+        return box.bottom - box.top;
+    }
 }

@@ -94,13 +94,13 @@ class ChannelDrain(private val channel: ReceiveChannel<Any?>, completion: Contin
 /** Kind 17's target: a text selection (its text as f, its range as g) handed to w. */
 class SelectionNode {
     @JvmField var selection: ValuePair? = null
-    @JvmField var w: SelectionHandler? = null
+    @JvmField var w: TextSelectionHandler? = null
 
     fun d(): ValuePair? = selection
 }
 
 /** Who takes kind 17's selection: its text and packed range. */
-fun interface SelectionHandler {
+fun interface TextSelectionHandler {
     fun c(text: ee, range: Long)
 }
 

@@ -1,22 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.dp
-
-// The option that StyledTextLambda's kind 1 re-runs (its body is in no file of the first commit, so in its plainest
-// form): the theme's name, outlined in the accent colour while selected; nothing of its Source2 is called.
+// The option that StyledTextLambda's kind 1 re-runs is a text field's selection handle under another name: it hands on
+// to HypernovaUiHelpers.SelectionHandle (its restart is that kind), the ThemeModel being the handle's text direction.
 object ScreenHelpers {
     @JvmStatic
-    @Composable
-    fun ThemeOption(selected: Boolean, theme: ThemeModel, source: Source2) {
-        AppText(
-            theme.toString(),
-            Modifier.cardOutline(selected, Corner(16f), if (selected) ColorPalette.accent else ColorPalette.border)
-                .padding(horizontal = 12.dp, vertical = 6.dp),
-            Typography.label,
-            if (selected) ColorPalette.text else ColorPalette.muted,
-            1,
-        )
+    fun ThemeOption(selected: Boolean, theme: ThemeModel, source: Source2, composer: Composer, changed: Int) {
+        HypernovaUiHelpers.SelectionHandle(selected, theme as ToggleStyle, source, composer, changed)
     }
 }

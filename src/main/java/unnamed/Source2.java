@@ -25,6 +25,8 @@ public final class Source2 implements TextFieldController, SelectionManager {
     public final MutableState<Boolean> toolbarShown = new MutableState<>(false);
     public boolean enabled = true;
     public FieldLayoutState fieldState;
+    /** The laid-out state the selection handles read their line height from (HypernovaUiHelpers.SelectionHandle). */
+    public Scrollable bounds;
     public Haptics haptics;
     public TextValueListener valueListener;
     /** How the field shows its text (a password field's bullets: nothing is copied from it), and where a copy goes. */
@@ -264,6 +266,11 @@ public final class Source2 implements TextFieldController, SelectionManager {
     /** Drops the callbacks: nothing is told after release. */
     public void release() {
         this.handler = null;
+    }
+
+    /** The selection as the handles read it (HypernovaUiHelpers.SelectionHandle). */
+    public SelectionMetrics getMetrics() {
+        return new SelectionMetrics(value().selection);
     }
 
     /** The value, as a text field's input session starts from it (EmitJob kind 1). */
