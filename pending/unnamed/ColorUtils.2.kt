@@ -35,7 +35,7 @@ import androidx.compose.runtime.snapshots.Snapshot
  * Last, other members moved unchanged, each with no caller and standing on names that exist nowhere else: an
  * initialised companion field that nothing reads (IndexLambda); convertText
  * (ac2); attachElement (a modifier
- * element, a63 with its config q63, that exists nowhere else); from the second half, resolveLazyValue (Bounds, BoundsValue, BoundsResolver); last, SelectionOverlay and CursorHandle
+ * element, a63 with its config q63, that exists nowhere else); from the second half, resolveLazyValue (Bounds, BoundsValue, BoundsResolver); last, CursorHandle
  * (the text field's selection manager, which the build's text field leaves out).
  */
 abstract class ColorUtils2 {
@@ -151,110 +151,9 @@ abstract class ColorUtils2 {
             return modifier.d(a63(owner, onFirst, config, onSecond))
         }
 
-        // SelectionOverlay and CursorHandle, moved unchanged (17:58 decision): nothing calls them, and
-        // they stand on the text field's selection manager (its state, layout holder, offset mapping and toolbar, the
-        // selection and cursor handles, the drag observer and the render context), which the build's text field leaves out.
-        // Shows the selection handles of a text field and keeps its floating toolbar in sync.
-        @JvmStatic
-        fun SelectionOverlay(manager: SelectionController, enabled: Boolean, composer: Composer, changed: Int) {
-            composer.startRestartGroup(626339208)
-            val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16)
-            // 0x13 checks only bit 0 and the "unchanged" bits of manager (2) and enabled (16). 18
-            // means both are unchanged and nothing forces a run.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                if (enabled) {
-                    composer.startReplaceGroup(1530097388)
-                    val fieldState = manager.state
-                    var layout: TextLayout? = null
-                    if (fieldState != null) {
-                        val holder = fieldState.layoutHolder()
-                        if (holder != null) {
-                            val candidate = holder.layout
-                            val current = manager.state
-                            // A layout is used only while the field state reports it fresh. A
-                            // stale layout is treated like no layout, so no handles or toolbar
-                            // update happen.
-                            if (current != null && !current.layoutStale) {
-                                layout = candidate
-                            }
-                        }
-                    }
-                    if (layout == null) {
-                        composer.startReplaceGroup(1530097387)
-                    } else {
-                        composer.startReplaceGroup(1530097388)
-                        // Handles are drawn only for a non-collapsed selection. A caret alone gets
-                        // the empty group.
-                        if (!TextRangeOps.collapsed(manager.currentValue().selection)) {
-                            composer.startReplaceGroup(2109807302)
-                            // The selection packs its start in the high 32 bits and its end in the
-                            // low 32 bits. Both are mapped to transformed offsets because the
-                            // layout describes the transformed text.
-                            val startOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection shr 32).toInt())
-                            val endOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection and 0xffffffffL).toInt())
-                            val startDirection = layout.directionAt(startOffset)
-                            // The end handle takes the direction of the last selected character,
-                            // clamped at 0. For example, selection 3..7 reads the direction at 6.
-                            val endDirection = layout.directionAt(Math.max(endOffset - 1, 0))
-                            val startState = manager.state
-                            if (startState != null && startState.showStartHandle.value) {
-                                composer.startReplaceGroup(2110225306)
-                                // Shifting by 6 moves manager's slot (bits 1-3) to bits 7-9, the
-                                // slot of SelectionHandle's third parameter.
-                                Handles.SelectionHandle(true, startDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                            } else {
-                                composer.startReplaceGroup(2062097806)
-                            }
-                            composer.end(false)
-                            val endState = manager.state
-                            if (endState != null && endState.showEndHandle.value) {
-                                composer.startReplaceGroup(2110574459)
-                                Handles.SelectionHandle(false, endDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                            } else {
-                                composer.startReplaceGroup(2062097806)
-                            }
-                            composer.end(false)
-                        } else {
-                            composer.startReplaceGroup(2062097806)
-                        }
-                        composer.end(false)
-                        val current = manager.state
-                        if (current != null) {
-                            val showToolbar = current.showToolbar
-                            // the toolbar is hidden again once the text itself has changed
-                            if (manager.previousValue.annotated.text != manager.currentValue().annotated.text) {
-                                showToolbar.value = false
-                            }
-                            // The toolbar is shown or hidden only while the field has focus.
-                            // Without focus it keeps whatever it last showed.
-                            if (current.hasFocus()) {
-                                if (showToolbar.value) {
-                                    manager.showToolbar()
-                                } else {
-                                    manager.hideToolbar()
-                                }
-                            }
-                        }
-                    }
-                    composer.end(false)
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(1989076778)
-                    composer.end(false)
-                    // Disabling the overlay always hides the toolbar, even if it was showing.
-                    manager.hideToolbar()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = { nested: Composer, _: Int ->
-                    SelectionOverlay(manager, enabled, nested, changed or 1)
-                }
-            }
-        }
-
+        // CursorHandle, moved unchanged (17:58 decision): its laid-out text (`layoutResult().layout`) is read as a text
+        // layout result (cursorRect, its input text) where the build's FieldLayoutState gives a LayoutInfo over an Android
+        // Layout; its drag observer, offset provider, pointer handler, semantics, handle and restart are in no file.
         @JvmStatic
         fun CursorHandle(state: SelectionState, composer: Composer, flags: Int) {
             composer.startRestartGroup(-1436003720)

@@ -81,6 +81,10 @@ import unnamed.ComposableBlock
 import unnamed.ComposableBlock as RowAction
 import androidx.compose.foundation.layout.padding
 import unnamed.AutomationRowParts as ItemUtils
+import unnamed.Source2 as SelectionController
+import unnamed.HypernovaUiHelpers as Handles
+import unnamed.HypernovaUiHelpers
+import unnamed.Source2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
@@ -2334,6 +2338,107 @@ abstract class ColorUtils : ColorUtilsBase() {
         val EMPTY_LAYERS: Array<Layer> = arrayOf()
 
         // Moves or shrinks a packed text range so it stays valid after the range `deleted` is removed.
+        // Shows the selection handles of a text field and keeps its floating toolbar in sync.
+        @JvmStatic
+        fun SelectionOverlay(manager: SelectionController, enabled: Boolean, composer: Composer, changed: Int) {
+            composer.startRestartGroup(626339208)
+            val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16)
+            // 0x13 checks only bit 0 and the "unchanged" bits of manager (2) and enabled (16). 18
+            // means both are unchanged and nothing forces a run.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (enabled) {
+                    composer.startReplaceGroup(1530097388)
+                    val fieldState = manager.state
+                    var layout: TextLayout? = null
+                    if (fieldState != null) {
+                        val holder = fieldState.layoutHolder()
+                        if (holder != null) {
+                            val candidate = holder.layout
+                            val current = manager.state
+                            // A layout is used only while the field state reports it fresh. A
+                            // stale layout is treated like no layout, so no handles or toolbar
+                            // update happen.
+                            if (current != null && !current.layoutStale) {
+                                layout = candidate
+                            }
+                        }
+                    }
+                    if (layout == null) {
+                        composer.startReplaceGroup(1530097387)
+                    } else {
+                        composer.startReplaceGroup(1530097388)
+                        // Handles are drawn only for a non-collapsed selection. A caret alone gets
+                        // the empty group.
+                        if (!TextRangeOps.collapsed(manager.currentValue().selection)) {
+                            composer.startReplaceGroup(2109807302)
+                            // The selection packs its start in the high 32 bits and its end in the
+                            // low 32 bits. Both are mapped to transformed offsets because the
+                            // layout describes the transformed text.
+                            val startOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection shr 32).toInt())
+                            val endOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection and 0xffffffffL).toInt())
+                            val startDirection = layout.directionAt(startOffset)
+                            // The end handle takes the direction of the last selected character,
+                            // clamped at 0. For example, selection 3..7 reads the direction at 6.
+                            val endDirection = layout.directionAt(Math.max(endOffset - 1, 0))
+                            val startState = manager.state
+                            if (startState != null && startState.showStartHandle.value) {
+                                composer.startReplaceGroup(2110225306)
+                                // Shifting by 6 moves manager's slot (bits 1-3) to bits 7-9, the
+                                // slot of SelectionHandle's third parameter.
+                                Handles.SelectionHandle(true, startDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
+                            } else {
+                                composer.startReplaceGroup(2062097806)
+                            }
+                            composer.end(false)
+                            val endState = manager.state
+                            if (endState != null && endState.showEndHandle.value) {
+                                composer.startReplaceGroup(2110574459)
+                                Handles.SelectionHandle(false, endDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
+                            } else {
+                                composer.startReplaceGroup(2062097806)
+                            }
+                            composer.end(false)
+                        } else {
+                            composer.startReplaceGroup(2062097806)
+                        }
+                        composer.end(false)
+                        val current = manager.state
+                        if (current != null) {
+                            val showToolbar = current.showToolbar
+                            // the toolbar is hidden again once the text itself has changed
+                            if (manager.previousValue.annotated.text != manager.currentValue().annotated.text) {
+                                showToolbar.value = false
+                            }
+                            // The toolbar is shown or hidden only while the field has focus.
+                            // Without focus it keeps whatever it last showed.
+                            if (current.hasFocus()) {
+                                if (showToolbar.value) {
+                                    manager.showToolbar()
+                                } else {
+                                    manager.hideToolbar()
+                                }
+                            }
+                        }
+                    }
+                    composer.end(false)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1989076778)
+                    composer.end(false)
+                    // Disabling the overlay always hides the toolbar, even if it was showing.
+                    manager.hideToolbar()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = { nested: Composer, _: Int ->
+                    SelectionOverlay(manager, enabled, nested, changed or 1)
+                }
+            }
+        }
+
         @JvmStatic
         fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
             // Worked cases with min..max pairs: range 2..10 with deleted 4..6 gives 2..8, with

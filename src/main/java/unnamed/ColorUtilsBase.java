@@ -43,11 +43,11 @@ public abstract class ColorUtilsBase {
     }
 
     /**
-     * A text field's selection handles (ScreenLambda 0 runs it again, the text field's core draws them when shown); its
-     * body is in no file of the first commit and a Source2 holds no handle position, so it emits nothing (13:20
-     * decision: its plainest form).
+     * A text field's selection handles (ScreenLambda 0 runs it again, the text field's core draws them when shown):
+     * ColorUtils.SelectionOverlay is its body.
      */
     public static void drawRangeHandles(Source2 source, boolean shown, Composer composer, int changed) {
+        ColorUtils.SelectionOverlay(source, shown, composer, changed);
     }
 
     /** A text field's cursor handle (ContentLambda7 kind 1 draws it when the cursor shows): as drawRangeHandles, it emits nothing. */

@@ -6,10 +6,24 @@ public final class FieldLayoutState implements LayoutResultHolder, Scrollable {
     public final MutableState<Boolean> showStartHandle = new MutableState<>(false);
     public final MutableState<Boolean> showEndHandle = new MutableState<>(false);
     public final MutableState<Boolean> showCursorHandle = new MutableState<>(false);
+    /** Whether the selection toolbar is to show (ColorUtils.SelectionOverlay shows or hides it while focused). */
+    public final MutableState<Boolean> showToolbar = new MutableState<>(false);
+    /** Set while layout is out of date: the overlay then draws no handles. */
+    public boolean layoutStale;
+    public boolean focused;
 
     @Override
     public LayoutInfo layoutResult() {
         return this.layout;
+    }
+
+    /** What holds the laid-out text (its layout), as the selection overlay reads it. */
+    public FieldLayoutState layoutHolder() {
+        return this;
+    }
+
+    public boolean hasFocus() {
+        return this.focused;
     }
 
     /** The laid-out text as the selection handles read it, or null before layout. */

@@ -18,6 +18,11 @@ public interface IntTransform {
         return transformInverse(value);
     }
 
+    /** transformForward under the name a text field's selection overlay calls (ColorUtils.SelectionOverlay). */
+    default int originalToTransformed(int offset) {
+        return transformForward(offset);
+    }
+
     /** transformForward under the name a text field's magnifier calls (ActionTask 5). */
     default int getOffsetForPosition(int offset) {
         return transformForward(offset);

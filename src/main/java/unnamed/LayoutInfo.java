@@ -35,4 +35,9 @@ public final class LayoutInfo extends TextLayout {
         float x = this.layout.getPrimaryHorizontal(offset);
         return new RectF2(x, this.layout.getLineTop(line), x, this.layout.getLineBottom(line));
     }
+
+    @Override
+    public ToggleStyle directionAt(int offset) {
+        return this.layout.isRtlCharAt(offset) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
 }

@@ -20,6 +20,7 @@ public final class SelectionHandler implements CancelableCallback {
 
     @Override
     public void onStart() {
+        this.state.previousValue = this.state.value();
         this.state.draggingHandle.setValue(this.isStartHandle ? DragHandle.SelectionStart : DragHandle.SelectionEnd);
         this.state.dragStart = this.state.handle(this.isStartHandle);
         this.state.dragTotal = 0L;

@@ -8,6 +8,8 @@ package unnamed;
 public final class Source2 implements TextFieldController, SelectionManager {
     public ResultHandler handler;
     public TextFieldValue currentValue = new TextFieldValue("", TextRange.EMPTY, 0);
+    /** The value a handle's drag started from (the selection overlay hides the toolbar once the text differs). */
+    public TextFieldValue previousValue = this.currentValue;
     public Selection2 selection;
     public IntTransform transform = new IntTransform() {
         @Override
@@ -266,6 +268,29 @@ public final class Source2 implements TextFieldController, SelectionManager {
     /** Drops the callbacks: nothing is told after release. */
     public void release() {
         this.handler = null;
+    }
+
+    /** The field's laid-out state, as the selection overlay (ColorUtils.SelectionOverlay) reads it. */
+    public FieldLayoutState getState() {
+        return this.fieldState;
+    }
+
+    /** value() under the name the selection overlay calls. */
+    public TextFieldValue currentValue() {
+        return value();
+    }
+
+    /** The offset mapping, as the selection overlay reads it. */
+    public IntTransform getOffsetMapping() {
+        return this.offsetMapper;
+    }
+
+    public void showToolbar() {
+        updateToolbar(true);
+    }
+
+    public void hideToolbar() {
+        updateToolbar(false);
     }
 
     /** The selection as the handles read it (HypernovaUiHelpers.SelectionHandle). */

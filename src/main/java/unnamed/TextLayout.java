@@ -6,4 +6,9 @@ public abstract class TextLayout {
 
     /** The cursor's box before offset: zero wide, from its line's top to its bottom. */
     public abstract RectF2 getCursorRect(int offset);
+
+    /** The text direction at offset (a selection handle's, ColorUtils.SelectionOverlay): left to right unless a layout knows. */
+    public ToggleStyle directionAt(int offset) {
+        return LayoutDirection.Ltr;
+    }
 }
