@@ -85,6 +85,10 @@ import unnamed.Source2 as SelectionController
 import unnamed.HypernovaUiHelpers as Handles
 import unnamed.HypernovaUiHelpers
 import unnamed.Source2
+import unnamed.Source2 as SelectionState
+import unnamed.CancelableCallback as DragObserver
+import unnamed.TimeSource as OffsetProvider
+import unnamed.SwitchingPointerHandler as DragPointerHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
@@ -2436,6 +2440,85 @@ abstract class ColorUtils : ColorUtilsBase() {
                 scope.block = { nested: Composer, _: Int ->
                     SelectionOverlay(manager, enabled, nested, changed or 1)
                 }
+            }
+        }
+
+        @JvmStatic
+        fun CursorHandle(state: SelectionState, composer: Composer, flags: Int) {
+            composer.startRestartGroup(-1436003720)
+            val dirty = (if (composer.changedInstance(state)) 4 else 2) or flags
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val layout = state.layoutState
+                // The handle is drawn only when there is a layout, the handle is marked visible,
+                // and the text is not empty.
+                if (layout != null && layout.handleVisible.value && state.textValue().let { it != null && it.text.length > 0 }) {
+                    composer.startReplaceGroup(-2112351432)
+                    val stateChanged = composer.changed(state)
+                    var observer = composer.rememberedValue()
+                    val empty = Slots.empty
+                    if (stateChanged || observer === empty) {
+                        observer = CursorDragHandler(state)
+                        composer.updateRememberedValue(observer)
+                    }
+                    val dragObserver = observer as DragObserver
+                    val density = composer.consume(Locals.density) as ScreenDensity
+                    val mapping = state.offsetMapping
+                    val selection = state.fieldValue().selection
+                    // The upper 32 bits of the packed selection are its start offset, which is
+                    // mapped into transformed-text coordinates.
+                    val offset = mapping.originalToTransformed((selection shr 32).toInt())
+                    val layoutResult = state.layoutState?.layoutResult()!!
+                    val textLayout = layoutResult.layout
+                    // The offset is clamped to [0, text length], so an offset of 12 on a
+                    // 10-character text uses 10.
+                    val rect = textLayout.cursorRect(Ranges.coerceIn(offset, 0, textLayout.input.text.text.length))
+                    val left = rect.left
+                    // This centres the handle on a cursor toPx(2.0f) wide. If that returns 6 px
+                    // and left is 40, x becomes 43.
+                    val x = density.toPx(2.0f) / 2.0f + left
+                    val bottom = rect.bottom
+                    // Handle position packed as two float bit patterns in one long
+                    val position = (x.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+                    // The offset provider and the position semantics are rebuilt only when the
+                    // packed position changes.
+                    val positionChanged = composer.changedLong(position)
+                    var rememberedProvider = composer.rememberedValue()
+                    if (positionChanged || rememberedProvider === empty) {
+                        rememberedProvider = FixedOffsetProvider(position)
+                        composer.updateRememberedValue(rememberedProvider)
+                    }
+                    val offsetProvider = rememberedProvider as OffsetProvider
+                    // The pointer handler is recreated when either the drag observer or the state
+                    // instance changes.
+                    val handlerChanged = composer.changedInstance(dragObserver) or composer.changedInstance(state)
+                    var rememberedHandler = composer.rememberedValue()
+                    if (handlerChanged || rememberedHandler === empty) {
+                        rememberedHandler = DragPointerHandler(1, dragObserver, state)
+                        composer.updateRememberedValue(rememberedHandler)
+                    }
+                    val handler = rememberedHandler as PointerInputEventHandler
+                    val modifier = PointerInput.pointerInput(ModifierRoot.instance, dragObserver, handler)
+                    // Each remembered slot needs its own change check, so the position is compared
+                    // again here.
+                    val semanticsChanged = composer.changedLong(position)
+                    var semantics = composer.rememberedValue()
+                    if (semanticsChanged || semantics === empty) {
+                        semantics = PositionSemantics(3, position)
+                        composer.updateRememberedValue(semantics)
+                    }
+                    Handles.cursorHandle(offsetProvider, Semantics.semantics(modifier, false, semantics as SemanticsBlock), 0L, composer, 0)
+                } else {
+                    // The else branch opens an empty group so that the single end call below
+                    // closes a group on both paths.
+                    composer.startReplaceGroup(2132946858)
+                }
+                composer.end(false)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = StateRestart(state, flags, 8)
             }
         }
 

@@ -50,8 +50,9 @@ public abstract class ColorUtilsBase {
         ColorUtils.SelectionOverlay(source, shown, composer, changed);
     }
 
-    /** A text field's cursor handle (ContentLambda7 kind 1 draws it when the cursor shows): as drawRangeHandles, it emits nothing. */
+    /** A text field's cursor handle (ContentLambda7 kind 1 draws it when the cursor shows): ColorUtils.CursorHandle is its body. */
     public static void textSelectionHandle(Source2 source, Composer composer, int changed) {
+        ColorUtils.CursorHandle(source, composer, changed);
     }
 
     /**

@@ -22,6 +22,11 @@ public final class FieldLayoutState implements LayoutResultHolder, Scrollable {
         return this;
     }
 
+    /** Whether the cursor handle shows (showCursorHandle, as ColorUtils.CursorHandle reads it). */
+    public MutableState<Boolean> getHandleVisible() {
+        return this.showCursorHandle;
+    }
+
     public boolean hasFocus() {
         return this.focused;
     }

@@ -1977,4 +1977,9 @@ public abstract class HypernovaUiHelpers {
             scope.block = new StyledTextLambda(enabled, mode, source, $changed);
         }
     }
+
+    /** A text field's cursor handle at the position offsetProvider gives: the selection handle's box, upright. */
+    public static void cursorHandle(TimeSource offsetProvider, Modifier modifier, long minTouchTargetSize, Composer composer, int changed) {
+        AppUiHelpers.LayoutDirectionBox(offsetProvider, true, LayoutDirection.Ltr, false, minTouchTargetSize, 0.0F, modifier, composer, changed);
+    }
 }

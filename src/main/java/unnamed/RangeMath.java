@@ -15,6 +15,11 @@ public final class RangeMath {
     }
 
     /** value kept within min..max. */
+    /** clampIndex under Kotlin's name (a text field's cursor handle, ColorUtils.CursorHandle). */
+    public static int coerceIn(int value, int min, int max) {
+        return clampIndex(value, min, max);
+    }
+
     public static int clampIndex(int value, int min, int max) {
         return FloatMath.coerceIn(value, min, max);
     }

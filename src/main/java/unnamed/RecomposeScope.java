@@ -38,6 +38,11 @@ public final class RecomposeScope extends RestartScope implements ScopeUpdateSco
         this.block = block;
     }
 
+    /** block under the name a text field's cursor handle sets it by (ColorUtils.CursorHandle). */
+    public void setUpdateBlock(Function2 block) {
+        this.block = block;
+    }
+
     @Override
     public void updateScope(Function2 block) {
         this.block = block;

@@ -275,6 +275,21 @@ public final class Source2 implements TextFieldController, SelectionManager {
         return this.fieldState;
     }
 
+    /** The field's laid-out state, as the cursor handle (ColorUtils.CursorHandle) reads it. */
+    public FieldLayoutState getLayoutState() {
+        return this.fieldState;
+    }
+
+    /** The value's text, as the cursor handle reads it. */
+    public AnnotatedString textValue() {
+        return value().text;
+    }
+
+    /** value() under the name the cursor handle calls. */
+    public TextFieldValue fieldValue() {
+        return value();
+    }
+
     /** value() under the name the selection overlay calls. */
     public TextFieldValue currentValue() {
         return value();
