@@ -18,12 +18,11 @@ import java.util.Map;
 
 /**
  * SwitchTask's kinds that no file builds, moved out of SwitchTask.invoke unchanged (lead decisions, Dec 15 19:38 and
- * 19:55): 15 (the carried lazy list's key list: LayoutSnapshot, RangeState, KeyList), 9 with its constructor that nothing calls (the carried composer's saved
+ * 19:55): 9 with its constructor that nothing calls (the carried composer's saved
  * slot state: SavedState, SavedStack, composer.batch/savedOffsets) and 6 (the carried bring-into-view target:
  * BringIntoViewModifier). Their other names are carried internals that exist nowhere else in the build.
- * Moved the same way in the data session of Dec 15 (21:00): the unbuilt 5 (a Worktree's path), whose name exists only
- * in another sense. Back in SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 8, 11, 14, 16 and 21 (s2, Dec 16),
- * 24 (q1, Dec 16: OperationList's error trace over SlotStore).
+ * Back in SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 8, 11, 14, 16 and 21 (s2, Dec 16),
+ * 24 (q1, Dec 16: OperationList's error trace over SlotStore), 15 and 5 (r1, Dec 17).
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -37,15 +36,6 @@ final class SwitchTaskPart2 {
 
     public final Object invoke() {
         switch (kind) {
-            case 15: {
-                ValueHolder keyHolder = (ValueHolder) first;
-                RequestParams sessionParams = (RequestParams) second;
-                AnimationHolder itemSet = (AnimationHolder) third;
-                LayoutSnapshot layoutInfo = (LayoutSnapshot) keyHolder.getValue();
-                IntRange span = (IntRange) ((StateHolder) sessionParams.source.state).getValue();
-                RangeState state = new RangeState(span, layoutInfo);
-                return new KeyList(sessionParams, layoutInfo, itemSet, state);
-            }
             case 9: {
                 Composer composer = (Composer) first;
                 AgentComposables writer = (AgentComposables) second;
@@ -90,14 +80,6 @@ final class SwitchTaskPart2 {
                     }
                     return target.translate(destination.calculateOffset(target, destination.position, 0L) ^ 0x8000000080000000L);
                 }
-            }
-            case 5: {
-                Worktree worktree = (Worktree) first;
-                Context context = (Context) second;
-                MutableState ignored = (MutableState) third;
-                ignored.setValue(worktree.path);
-                AppUiHelpers.showAskNotification(context, worktree);
-                return UnitSingleton.INSTANCE;
             }
         }
         return null;

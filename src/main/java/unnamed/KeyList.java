@@ -22,6 +22,16 @@ public final class KeyList {
         this.keyIndexMap = keyIndex;
     }
 
+    /**
+     * The carried lazy list's item provider (SwitchTask 15): the content's keys and item content, a key's index looked
+     * up in the range map near the state's first visible item.
+     */
+    public KeyList(RequestParams state, LayoutSnapshot content, AnimationHolder itemScope, RangeState keyIndexMap) {
+        this.keyIndex = content.keys;
+        this.keyIndexMap = keyIndexMap;
+        this.itemContent = content.itemContent;
+    }
+
     public int size() {
         return keyIndex.size();
     }

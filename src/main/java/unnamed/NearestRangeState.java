@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The window of item indices near a list's first visible item (rangeState), for the index it was made for (lastIndex). */
-public final class NearestRangeState {
+public final class NearestRangeState extends StateHolder {
     public int lastIndex;
     public final MutableState rangeState;
 
@@ -9,5 +9,11 @@ public final class NearestRangeState {
         lastIndex = index;
         int windowStart = index / 30 * 30;
         rangeState = new MutableState(RangeMath.rangeOf(Math.max(windowStart - 100, 0), windowStart + 130));
+    }
+
+    /** The range (SwitchTask 15 reads it as a StateHolder's value). */
+    @Override
+    public Object getValue() {
+        return rangeState.getValue();
     }
 }

@@ -15,6 +15,9 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     init {
         scrollIndicator = scroll
     }
+    /** Where the list stands with its nearest range, as the carried lazy list's item provider (SwitchTask 15) reads it. */
+    @JvmField
+    val source = ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     internal var pendingIndex = firstVisibleItemIndex
     internal var pendingOffset = firstVisibleItemScrollOffset
     internal var itemTops = IntArray(0)

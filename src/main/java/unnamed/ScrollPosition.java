@@ -9,11 +9,14 @@ public final class ScrollPosition {
     public final RevisionCounter offsetState;
     public final NearestRangeState nearestRange;
     public Object lastKey;
+    /** nearestRange under the name the carried lazy list's item provider (SwitchTask 15) reads. */
+    public final NearestRangeState state;
 
     public ScrollPosition(int index, int offset) {
         indexState = new RevisionCounter(index);
         offsetState = new RevisionCounter(offset);
         nearestRange = new NearestRangeState(index);
+        state = nearestRange;
     }
 
     /** The first visible row and its offset after a measure. */

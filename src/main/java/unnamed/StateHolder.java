@@ -189,6 +189,11 @@ public abstract class StateHolder {
         Unreachable.fail();
     }
 
+    /** The held value under the name a state's reader calls (NearestRangeState, a lazy list's range, gives its own). */
+    public Object getValue() {
+        return this.state.getValue();
+    }
+
     public final AutomationsState getState() {
         return (AutomationsState) this.state.getValue();
     }

@@ -373,6 +373,23 @@ public final class SwitchTask implements Provider2 {
                 AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
                 return UnitSingleton.INSTANCE;
             }
+            case 5: {
+                Worktree worktree = (Worktree) first;
+                Context context = (Context) second;
+                MutableState ignored = (MutableState) third;
+                ignored.setValue(worktree.path);
+                AppUiHelpers.showAskNotification(context, worktree);
+                return UnitSingleton.INSTANCE;
+            }
+            case 15: {
+                ValueHolder keyHolder = (ValueHolder) first;
+                RequestParams sessionParams = (RequestParams) second;
+                AnimationHolder itemSet = (AnimationHolder) third;
+                LayoutSnapshot layoutInfo = (LayoutSnapshot) keyHolder.getValue();
+                IntRange span = (IntRange) ((StateHolder) sessionParams.source.state).getValue();
+                RangeState state = new RangeState(span, layoutInfo);
+                return new KeyList(sessionParams, layoutInfo, itemSet, state);
+            }
             case 24: {
                 Location location = (Location) first;
                 SlotTable slots = (SlotTable) second;

@@ -10,4 +10,9 @@ public abstract class ValueHolder {
     public ValueHolder(Object m) {
         this.value = m;
     }
+
+    /** value under the name a state's reader calls (SwitchTask 15 reads the lazy list's latest content so). */
+    public Object getValue() {
+        return value;
+    }
 }

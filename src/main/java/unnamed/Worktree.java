@@ -13,6 +13,8 @@ public final class Worktree {
     public final RequestState state;
     public final Long stateChangedAt;
     public final String originKey;
+    /** The ask's id under the name its re-notice (SwitchTask 5) keeps it in a state by. */
+    public final String path;
 
     public Worktree(String id, String label, String name, String version, long createdAt, RequestState state,
             Long stateChangedAt, String originKey) {
@@ -24,6 +26,7 @@ public final class Worktree {
         this.state = state;
         this.stateChangedAt = stateChangedAt;
         this.originKey = originKey;
+        this.path = id;
     }
 
     /**
