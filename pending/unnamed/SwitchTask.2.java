@@ -19,10 +19,9 @@ import java.util.Map;
 /**
  * SwitchTask's kinds that no file builds, moved out of SwitchTask.invoke unchanged (lead decisions, Dec 15 19:38 and
  * 19:55): 9 with its constructor that nothing calls (the carried composer's saved
- * slot state: SavedState, SavedStack, composer.batch/savedOffsets) and 6 (the carried bring-into-view target:
- * BringIntoViewModifier). Their other names are carried internals that exist nowhere else in the build.
- * Back in SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 8, 11, 14, 16 and 21 (s2, Dec 16),
- * 24 (q1, Dec 16: OperationList's error trace over SlotStore), 15 and 5 (r1, Dec 17).
+ * slot state: SavedState, SavedStack, composer.batch/savedOffsets). Its other names are carried internals that exist
+ * nowhere else in the build. Back in SwitchTask: 0, 1, 2, 3, 19 and 20 (haze, Dec 16), 4, 8, 11, 14, 16 and 21 (s2,
+ * Dec 16), 24 (q1, Dec 16: OperationList's error trace over SlotStore), 15, 5 and 6 (r1, Dec 17).
  */
 final class SwitchTaskPart2 {
     public final int kind;
@@ -65,20 +64,6 @@ final class SwitchTaskPart2 {
                     }
                 } finally {
                     product.writer = oldWriter;
-                }
-            }
-            case 6: {
-                BringIntoViewModifier modifier = (BringIntoViewModifier) first;
-                LayoutModifierNode from = (LayoutModifierNode) second;
-                ActionDispatcher to = (ActionDispatcher) third;
-                {
-                    RectF2 target = BringIntoViewModifier.findTarget(modifier, from, to);
-                    if (target == null) return null;
-                    NodeCoordinator destination = modifier.coordinator;
-                    if (Offset.equalTo(destination.position, 0L)) {
-                        Preconditions.check("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    return target.translate(destination.calculateOffset(target, destination.position, 0L) ^ 0x8000000080000000L);
                 }
             }
         }

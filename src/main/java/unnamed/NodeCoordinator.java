@@ -10,6 +10,11 @@ import java.util.Map;
 public abstract class NodeCoordinator {
     public boolean isMeasuring;
     public boolean isPlacing;
+    /**
+     * For a scroll container, the size of the viewport it shows its content in (packed ints, width high), zero before
+     * it is placed, under the name a child's bring-into-view request (SwitchTask 6) reads.
+     */
+    public long position;
 
     public abstract NodeCoordinator getParent();
 
@@ -22,6 +27,24 @@ public abstract class NodeCoordinator {
     public abstract void remeasure();
 
     public abstract long getPackedPosition();
+
+    /**
+     * How far to scroll (packed floats, x high) so that rect, in content coordinates, shows in a viewport of size
+     * (packed ints): nothing on an axis where it fits, or where it is larger than the viewport and covers it; else by
+     * the nearer of its edges. The third argument is not read.
+     */
+    public long calculateOffset(RectF2 rect, long size, long unused) {
+        float dx = scrollDistance(rect.left, rect.right, (int) (size >> 32));
+        float dy = scrollDistance(rect.top, rect.bottom, (int) size);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
+    }
+
+    private static float scrollDistance(float start, float end, int viewport) {
+        if (start >= 0 && end <= viewport || start < 0 && end > viewport) {
+            return 0.0f;
+        }
+        return Math.abs(start) < Math.abs(end - viewport) ? start : end - viewport;
+    }
 
     /** A coordinator's measured alignment lines. */
     public interface Lines {

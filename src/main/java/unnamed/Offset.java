@@ -12,4 +12,9 @@ public class Offset extends PackedPair {
         super(packed);
         this.packedValue = packed;
     }
+
+    /** Whether two packed offsets or sizes are the same. */
+    public static boolean equalTo(long packed, long other) {
+        return packed == other;
+    }
 }

@@ -390,6 +390,20 @@ public final class SwitchTask implements Provider2 {
                 RangeState state = new RangeState(span, layoutInfo);
                 return new KeyList(sessionParams, layoutInfo, itemSet, state);
             }
+            case 6: {
+                BringIntoViewModifier modifier = (BringIntoViewModifier) first;
+                LayoutModifierNode from = (LayoutModifierNode) second;
+                ActionDispatcher to = (ActionDispatcher) third;
+                {
+                    RectF2 target = BringIntoViewModifier.findTarget(modifier, from, to);
+                    if (target == null) return null;
+                    NodeCoordinator destination = modifier.coordinator;
+                    if (Offset.equalTo(destination.position, 0L)) {
+                        Preconditions.check("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    return target.translate(destination.calculateOffset(target, destination.position, 0L) ^ 0x8000000080000000L);
+                }
+            }
             case 24: {
                 Location location = (Location) first;
                 SlotTable slots = (SlotTable) second;
