@@ -248,10 +248,11 @@ public final class Source2 implements TextFieldController, SelectionManager {
 
     /**
      * The packed position (x's float bits high, y's low) of the start handle, or the end handle when start is false
-     * (BoundedSource). A Source2 holds no layout, so it gives the unspecified position (NaN, NaN).
+     * (BoundedSource, the selection handle's position): handle(start) in the laid-out field, or the unspecified
+     * position (NaN, NaN) while the field has no layout.
      */
     public long timestamp(boolean start) {
-        return 0x7fc000007fc00000L;
+        return this.selection != null && this.selection.layout() != null ? handle(start) : 0x7fc000007fc00000L;
     }
 
     /** Deselects (the text field losing focus): the selection collapses at its end and the toolbar hides. */
