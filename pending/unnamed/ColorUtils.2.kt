@@ -30,13 +30,8 @@ import androidx.compose.runtime.snapshots.Snapshot
  * ColorUtils' companion fields that the first commit declares without values, moved out of ColorUtils.kt unchanged.
  * Nothing reads any of them, their types exist nowhere else, and their initialisation stands, by ColorUtils' own
  * comments, in other parts of the class that the first commit lacks. They wait here so that the rest of ColorUtils can
- * compile; no values are made up for them.
- *
- * Last, other members moved unchanged, each with no caller and standing on names that exist nowhere else: an
- * initialised companion field that nothing reads (IndexLambda); convertText
- * (ac2); attachElement (a modifier
- * element, a63 with its config q63, that exists nowhere else); from the second half, resolveLazyValue (Bounds, BoundsValue, BoundsResolver); last, SelectionOverlay and CursorHandle
- * (the text field's selection manager, which the build's text field leaves out).
+ * compile; no values are made up for them. Last, SelectionOverlay and CursorHandle (moved unchanged: the text field's
+ * selection manager, which the build's text field leaves out).
  */
 abstract class ColorUtils2 {
     companion object {
@@ -122,34 +117,6 @@ abstract class ColorUtils2 {
 
         @JvmField
         val SENTINEL: Any
-
-        // ColorUtils' uncalled resolveLazyValue, moved here unchanged: Bounds, BoundsValue and BoundsResolver exist nowhere.
-        fun resolveLazyValue(obj: Bounds): BoundsValue {
-            val target = obj.target
-            return BoundsResolver.resolve(target, obj) as BoundsValue
-        }
-
-
-
-        // One more companion field, moved unchanged: nothing reads it, and its lambda (IndexLambda) exists nowhere else.
-        @JvmField
-        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
-
-        // convertText, moved unchanged: nothing calls it, and it stands on a text conversion (ac2)
-        // that exists nowhere else.
-        @JvmStatic
-        fun convertText(text: String): String {
-            return ac2.c(text)
-        }
-
-
-
-        // attachElement, moved unchanged: nothing calls it, and its element (a63) and that element's config (q63)
-        // exist nowhere else.
-        @JvmStatic
-        fun attachElement(modifier: hs1, owner: po2, onFirst: vs0, config: q63, onSecond: vs0): hs1 {
-            return modifier.d(a63(owner, onFirst, config, onSecond))
-        }
 
         // SelectionOverlay and CursorHandle, moved unchanged (17:58 decision): nothing calls them, and
         // they stand on the text field's selection manager (its state, layout holder, offset mapping and toolbar, the
@@ -334,19 +301,6 @@ abstract class ColorUtils2 {
             }
         }
 
-
-        // Uncalled composables and helpers of the second half, moved unchanged (12:03 rule): nothing calls them and every
-        // missing name they use exists nowhere else. applyOptionalModifier: OptionalModifierElement. (StatusIndicator,
-        // CategoryRow and ProviderRow are back in ColorUtils.kt.)
-
-
-
-        fun Modifier.applyOptionalModifier(condition: Boolean): Modifier {
-            // The empty Modifier leaves the chain unchanged when the condition is false.
-            val nextElement = if (condition) OptionalModifierElement() else Modifier
-
-            return then(nextElement)
-        }
 
     }
 }

@@ -286,6 +286,9 @@ abstract class ColorUtils : ColorUtilsBase() {
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
         @JvmField
+        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
+
+        @JvmField
         val emptyDescriptors: Array<Descriptor> = emptyArray()
 
         @JvmField
@@ -838,6 +841,16 @@ abstract class ColorUtils : ColorUtilsBase() {
             if (scope != null) {
                 scope.d = a8(onDismiss, properties, content, changed, 0)
             }
+        }
+
+        @JvmStatic
+        fun attachElement(modifier: hs1, owner: po2, onFirst: vs0, config: q63, onSecond: vs0): hs1 {
+            return modifier.d(a63(owner, onFirst, config, onSecond))
+        }
+
+        @JvmStatic
+        fun convertText(text: String): String {
+            return ac2.c(text)
         }
 
         @JvmStatic
@@ -2929,6 +2942,11 @@ abstract class ColorUtils : ColorUtilsBase() {
             return (1 shl 1).toLong() and flags != 0L
         }
 
+        fun resolveLazyValue(obj: Bounds): BoundsValue {
+            val target = obj.target
+            return BoundsResolver.resolve(target, obj) as BoundsValue
+        }
+
         @JvmStatic
         fun copyWithDefaults(input: AuthData): AuthConfig =
             AuthConfig(
@@ -3434,6 +3452,13 @@ abstract class ColorUtils : ColorUtilsBase() {
                 return ColorSpaceInterpolator(fromColorSpace as TransformedColorSpace, toColorSpace as TransformedColorSpace)
             }
             return BinaryTransform(fromColorSpace, toColorSpace, 0)
+        }
+
+        fun Modifier.applyOptionalModifier(condition: Boolean): Modifier {
+            // The empty Modifier leaves the chain unchanged when the condition is false.
+            val nextElement = if (condition) OptionalModifierElement() else Modifier
+
+            return then(nextElement)
         }
 
         fun handshakeFrom(session: SSLSession): jw0? {
