@@ -120,6 +120,7 @@ import unnamed.PeerCertificates as jw0
 import unnamed.PixelRounding as LineMeasurement
 import unnamed.SlotHolder as d73
 import unnamed.PendingNode as nf1
+import unnamed.Anchor
 import unnamed.Anchor as a41
 import unnamed.Listener as l03
 import unnamed.Link as g73
@@ -4863,3 +4864,157 @@ private val nf1.w: Mapper2 get() = attachCallback
 private var nf1.e: g73?
     get() = link
     set(value) { link = value }
+
+/**
+ * The values ColorUtils' static initialisation sets; that initialisation is in no file of the first commit. Kotlin
+ * takes a field without a value only where a constructor assigns it, so they stand here, handed in by whoever makes
+ * the holder: nothing makes one or reads them yet, and no value is made up for them.
+ */
+class ColorUtilsStatics(
+    contentPrimary: e30,
+    contentSecondary: e30,
+    contentTertiary: e30,
+    specPrimary: u9,
+    specSecondary: u9,
+    specTertiary: u9,
+    valuePrimary: ui0,
+    valueSecondary: ui0,
+    marker: Any,
+    headerContent: ComposableLambda,
+    bodyContent: ComposableLambda,
+    footerContent: ComposableLambda,
+    defaultKey: StateKey,
+    primaryTag: Tag,
+    secondaryTag: Tag,
+    primaryToken: Token,
+    secondaryToken: Token,
+    tertiaryToken: Token,
+    accentToken: Token,
+    lock: Any,
+    PRIMARY_SPEC: AnimSpec,
+    SECONDARY_SPEC: AnimSpec,
+    TERTIARY_SPEC: AnimSpec,
+    SHARED_KEY: KeyHolder,
+    START_ANCHOR: Anchor,
+    END_ANCHOR: Anchor,
+    SMALL_STYLE: StyleRef,
+    MEDIUM_STYLE: StyleRef,
+    LARGE_STYLE: StyleRef,
+    SENTINEL: Any,
+) {
+    // Assigned in the static initialization of this class
+    @JvmField
+    val contentPrimary: e30
+    @JvmField
+    val contentSecondary: e30
+    @JvmField
+    val contentTertiary: e30
+    @JvmField
+    val specPrimary: u9
+    @JvmField
+    val specSecondary: u9
+    @JvmField
+    val specTertiary: u9
+    @JvmField
+    val valuePrimary: ui0
+    @JvmField
+    val valueSecondary: ui0
+    @JvmField
+    val marker: Any
+
+    @JvmField
+    val headerContent: ComposableLambda
+
+    @JvmField
+    val bodyContent: ComposableLambda
+
+    @JvmField
+    val footerContent: ComposableLambda
+
+    @JvmField
+    val defaultKey: StateKey
+
+    @JvmField
+    val primaryTag: Tag
+
+    @JvmField
+    val secondaryTag: Tag
+
+    @JvmField
+    val primaryToken: Token
+
+    @JvmField
+    val secondaryToken: Token
+
+    @JvmField
+    val tertiaryToken: Token
+
+    @JvmField
+    val accentToken: Token
+
+    @JvmField
+    val lock: Any
+
+    @JvmField
+    val PRIMARY_SPEC: AnimSpec
+
+    @JvmField
+    val SECONDARY_SPEC: AnimSpec
+
+    @JvmField
+    val TERTIARY_SPEC: AnimSpec
+
+    @JvmField
+    val SHARED_KEY: KeyHolder
+
+    @JvmField
+    val START_ANCHOR: Anchor
+
+    @JvmField
+    val END_ANCHOR: Anchor
+
+    @JvmField
+    val SMALL_STYLE: StyleRef
+
+    @JvmField
+    val MEDIUM_STYLE: StyleRef
+
+    @JvmField
+    val LARGE_STYLE: StyleRef
+
+    @JvmField
+    val SENTINEL: Any
+
+    init {
+        this.contentPrimary = contentPrimary
+        this.contentSecondary = contentSecondary
+        this.contentTertiary = contentTertiary
+        this.specPrimary = specPrimary
+        this.specSecondary = specSecondary
+        this.specTertiary = specTertiary
+        this.valuePrimary = valuePrimary
+        this.valueSecondary = valueSecondary
+        this.marker = marker
+        this.headerContent = headerContent
+        this.bodyContent = bodyContent
+        this.footerContent = footerContent
+        this.defaultKey = defaultKey
+        this.primaryTag = primaryTag
+        this.secondaryTag = secondaryTag
+        this.primaryToken = primaryToken
+        this.secondaryToken = secondaryToken
+        this.tertiaryToken = tertiaryToken
+        this.accentToken = accentToken
+        this.lock = lock
+        this.PRIMARY_SPEC = PRIMARY_SPEC
+        this.SECONDARY_SPEC = SECONDARY_SPEC
+        this.TERTIARY_SPEC = TERTIARY_SPEC
+        this.SHARED_KEY = SHARED_KEY
+        this.START_ANCHOR = START_ANCHOR
+        this.END_ANCHOR = END_ANCHOR
+        this.SMALL_STYLE = SMALL_STYLE
+        this.MEDIUM_STYLE = MEDIUM_STYLE
+        this.LARGE_STYLE = LARGE_STYLE
+        this.SENTINEL = SENTINEL
+    }
+}
