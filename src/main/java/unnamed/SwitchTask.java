@@ -373,6 +373,37 @@ public final class SwitchTask implements Provider2 {
                 AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
                 return UnitSingleton.INSTANCE;
             }
+            case 5: {
+                Worktree worktree = (Worktree) first;
+                Context context = (Context) second;
+                MutableState ignored = (MutableState) third;
+                ignored.setValue(worktree.path);
+                AppUiHelpers.showAskNotification(context, worktree);
+                return UnitSingleton.INSTANCE;
+            }
+            case 15: {
+                ValueHolder keyHolder = (ValueHolder) first;
+                RequestParams sessionParams = (RequestParams) second;
+                AnimationHolder itemSet = (AnimationHolder) third;
+                LayoutSnapshot layoutInfo = (LayoutSnapshot) keyHolder.getValue();
+                IntRange span = (IntRange) ((StateHolder) sessionParams.source.state).getValue();
+                RangeState state = new RangeState(span, layoutInfo);
+                return new KeyList(sessionParams, layoutInfo, itemSet, state);
+            }
+            case 6: {
+                BringIntoViewModifier modifier = (BringIntoViewModifier) first;
+                LayoutModifierNode from = (LayoutModifierNode) second;
+                ActionDispatcher to = (ActionDispatcher) third;
+                {
+                    RectF2 target = BringIntoViewModifier.findTarget(modifier, from, to);
+                    if (target == null) return null;
+                    NodeCoordinator destination = modifier.coordinator;
+                    if (Offset.equalTo(destination.position, 0L)) {
+                        Preconditions.check("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    return target.translate(destination.calculateOffset(target, destination.position, 0L) ^ 0x8000000080000000L);
+                }
+            }
             case 24: {
                 Location location = (Location) first;
                 SlotTable slots = (SlotTable) second;
