@@ -6,7 +6,6 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -62,16 +61,6 @@ abstract class BaseContinuationImpl(val completion: Continuation<Any?>?) : Conti
         }
     }
 }
-
-/**
- * Runs a suspend block (a Function2 of receiver and continuation, as the carried Java lambdas are)
- * at once on [receiver] with [completion], without interception; returns its result or
- * COROUTINE_SUSPENDED. A block that is no frame of its own gets Kotlin's wrapper frame (restricted
- * when the context is empty), as HypernovaUiHelpers.invokeWith picks its stub.
- */
-@Suppress("UNCHECKED_CAST")
-fun startUninterceptedOrReturn(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>): Any? =
-    (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
 
 /**
  * A frame's resumed value checked as the suspend bodies check it (`result.throwOnFailure()`): a failed result's

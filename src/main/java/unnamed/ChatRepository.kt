@@ -408,7 +408,8 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val localMapSetter = ComposeConstants.SET_COMPOSITION_LOCALS
         @JvmField val measurePolicySetter = ComposeConstants.SET_MEASURE_POLICY
         @JvmField val topArrangement: VerticalArrangement = Arrangements.top
-        @JvmField val jobKey: kotlinx.coroutines.Job.Key = kotlinx.coroutines.Job.Key; @JvmField val JOB_KEY = jobKey
+        // The key of a context's continuation interceptor (HypernovaUiHelpers.getOrCreateDelegate), and of its job.
+        @JvmField val jobKey: kotlin.coroutines.ContinuationInterceptor.Key = kotlin.coroutines.ContinuationInterceptor.Key; @JvmField val JOB_KEY = kotlinx.coroutines.Job.Key
         // A node's Android autofill type, as AutofillSyncer compares it.
         @JvmField val NO_VALUE = AutofillTypeValue(android.view.View.AUTOFILL_TYPE_NONE)
         @JvmField val TEXT_VALUE = AutofillTypeValue(android.view.View.AUTOFILL_TYPE_TEXT)

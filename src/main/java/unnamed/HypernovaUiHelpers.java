@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.app.KeyguardManager;
@@ -35,14 +36,27 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import org.json.JSONObject;
 
 public abstract class HypernovaUiHelpers {
-    /** block's coroutine on receiver, not started and not intercepted, that resumes completion (Kotlin's createCoroutineUnintercepted). */
-    public static Continuation chainInterceptor(Continuation receiver, Continuation completion, ContentLambda9 block) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    /**
+     * An IntrinsicLambda builds its own interception. Any other block gets a stub chosen by its
+     * dispatcher.
+     */
+    public static Continuation chainInterceptor(Continuation continuation, Continuation realContinuation, ContentLambda9 block) {
+        block.getClass();
+        if (block instanceof IntrinsicLambda) {
+            return ((IntrinsicLambda) block).intercepted(realContinuation, continuation);
+        }
+        CoroutineContext context = realContinuation.getContext();
+        Continuation stub;
+        // This is an identity comparison: only the UNCONFINED singleton itself selects DirectStub.
+        if (context == DispatcherHolder.UNCONFINED) {
+            stub = new DirectStub(realContinuation, continuation, block);
+        } else {
+            stub = new ScopedStub(realContinuation, context, block, continuation);
+        }
+        return stub;
     }
 
     /**
@@ -103,9 +117,34 @@ public abstract class HypernovaUiHelpers {
         return null;
     }
 
-    /** The continuation as its context's dispatcher runs it (Kotlin's intercepted). */
+    /**
+     * For a Continuation, the wrapper is built once and cached in its intercepted field, so later
+     * calls return the same object. Any other Continuation comes back unchanged.
+     */
     public static Continuation getOrCreateDelegate(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
+        continuation.getClass();
+        d70 continuation1;
+        if (continuation instanceof d70) {
+            continuation1 = (d70) continuation;
+        } else {
+            continuation1 = null;
+        }
+        if (continuation1 != null) {
+            Continuation cachedContinuation = continuation1.intercepted;
+            if (cachedContinuation == null) {
+                ContinuationInterceptor job = (ContinuationInterceptor) continuation1.getContext().get(ChatRepository.jobKey);
+                if (job != null) {
+                    // The continuation is wrapped only when its context carries a job under
+                    // jobKey; otherwise it caches itself.
+                    cachedContinuation = job.interceptContinuation(continuation1);
+                } else {
+                    cachedContinuation = continuation1;
+                }
+                continuation1.intercepted = cachedContinuation;
+            }
+            return cachedContinuation;
+        }
+        return continuation;
     }
 
     /**
@@ -393,9 +432,22 @@ public abstract class HypernovaUiHelpers {
         }
     }
 
-    /** Runs block at once with any, resuming completion when it suspends (Kotlin's startCoroutineUninterceptedOrReturn). */
+    /**
+     * Uses the same dispatcher split as chainInterceptor, but invokes block at once with any and
+     * the stub and returns the block's result.
+     */
     public static Object invokeWith(ContentLambda9 block, Object any, Continuation completion) {
-        return BaseContinuationImplKt.startUninterceptedOrReturn(block, any, completion);
+        block.getClass();
+        CoroutineContext context = completion.getContext();
+        IntrinsicLambda stub;
+        if (context == DispatcherHolder.UNCONFINED) {
+            stub = new UnconfinedStub(completion);
+        } else {
+            stub = new ContinuationStub(completion, context);
+        }
+
+        AppUiHelpers.checkFunctionType(2, block);
+        return block.invoke(any, stub);
     }
 
     /**

@@ -9,8 +9,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * keeps its label and locals in the frame's fields, and r runs its body again from the saved label
  * with the value it resumed with. The frame runs in its completion's context unless one is given.
  */
-public abstract class d70 extends BaseContinuationImpl {
+public abstract class d70 extends BaseContinuationImpl implements IntrinsicLambda {
     private final CoroutineContext frameContext;
+    /** The frame as its context's interceptor runs it, once HypernovaUiHelpers.getOrCreateDelegate has asked for it. */
+    public Continuation intercepted;
 
     public d70(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE);
@@ -24,6 +26,12 @@ public abstract class d70 extends BaseContinuationImpl {
     @Override
     public CoroutineContext getContext() {
         return this.frameContext;
+    }
+
+    /** A new run of this frame on receiver that resumes completion (create). */
+    @Override
+    public Continuation intercepted(Continuation completion, Object receiver) {
+        return create(completion, receiver);
     }
 
     /** The function's body, entered again with the value the frame resumed with. */
