@@ -1,16 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.launch
 
 /*
  * A channel flow's collection under the short names MultiStepCoroutine case 6 gives it (kotlinx's ChannelFlow.collect):
@@ -23,31 +21,19 @@ abstract class gy(@JvmField val f: CoroutineContext, @JvmField val g: Int, @JvmF
     abstract suspend fun collectTo(scope: ProducerScope<Any?>)
 }
 
-/** The producer of a channel flow (lb2): a coroutine in the context that sends into the channel the collector reads. */
-class lb2(private val context: CoroutineContext, private val channel: Channel<Any?>) : ReceiveChannel<Any?> by channel {
-    /** Starts the block on the producer; the channel closes when it ends, with its failure if it fails. */
-    fun r0(start: CoroutineStart, receiver: lb2, block: suspend (ProducerScope<Any?>) -> Unit) {
-        CoroutineScope(context).launch(start = start) {
-            val scope = object : ProducerScope<Any?>, CoroutineScope by this, SendChannel<Any?> by receiver.channel {
-                override val channel: SendChannel<Any?> get() = receiver.channel
-            }
-            try {
-                block(scope)
-                receiver.channel.close()
-            } catch (e: Throwable) {
-                receiver.channel.close(e)
-                throw e
-            }
-        }
-    }
+/** A channel flow's producing block (fy kind 0), as CancellableCoroutine2 starts one: the flow's values sent into its receiver. */
+class fy(private val flow: gy, completion: Any?, private val kind: Int) : ContentLambda9 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { flow.collectTo(Producing(first as lb2)) }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }
 
-/** A channel flow's producing block (fy kind 0): the flow's values sent into the producer. */
-class fy(private val flow: gy, completion: Any?, private val kind: Int) : suspend (ProducerScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Any?>) = flow.collectTo(scope)
+/** The producer as its block sends from it: its scope, and its channel's sending end. */
+private class Producing(producer: lb2) : ProducerScope<Any?>, CoroutineScope by producer, SendChannel<Any?> by producer.buffer {
+    override val channel: SendChannel<Any?> get() = this
 }
 
-/** A channel's values emitted to a collector (MultiStepCoroutine case 6's q91): kotlinx's emitAll, which consumes it. */
+/** A producer's values emitted to a collector (MultiStepCoroutine case 6's q91): kotlinx's emitAll, which consumes its channel. */
 object ChannelEmit {
-    suspend fun t(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) = collector.emitAll(channel)
+    suspend fun t(collector: FlowCollector<Any?>, producer: lb2, consume: Boolean) = collector.emitAll(producer.buffer)
 }
