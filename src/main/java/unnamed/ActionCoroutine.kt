@@ -21,7 +21,7 @@ import unnamed.MonotonicFrameClock as kb
 import unnamed.ApiException as ApiError
 import unnamed.CronTrigger as TriggerInput
 import unnamed.LocalizedContext as Localizer
-import unnamed.ActionCoroutineCarried.IconSpec
+import unnamed.FileAttachment as IconSpec
 import unnamed.RunRecord as AutomationStatus
 import androidx.compose.ui.input.pointer.PointerInputScope as m92
 import unnamed.DensityDelegate as ja2
@@ -395,14 +395,11 @@ private val ListEntry.key: String
     get() = id
 
 /**
- * The carried names that ActionCoroutine's constructor for body 1 and bodies 2, 7 and 21 name (lead 13:20): each in its
+ * The carried names that bodies 2, 7 and 21 name (lead 13:20): each in its
  * plainest form. They are nested here, under the body's short names, because the same short names mean other things
  * in other files.
  */
 object ActionCoroutineCarried {
-    /** Body 1: a file's thumbnail to load: id the file's key, its path on the computer. */
-    class IconSpec(@JvmField val id: String)
-
     object rw0 {
         /** Body 2's failure text: the failure's own message (the store words it). */
         fun errorStatus(localizer: Localizer, error: Throwable, zone: ZoneId): String = error.message ?: ""

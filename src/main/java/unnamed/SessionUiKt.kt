@@ -819,6 +819,8 @@ fun TranscriptItem(
         is AgentItem -> AgentCard(item, openAgent, modifier)
         is GroupItem -> AgentGroupCard(item, openAgent, modifier)
     }
+    // The files a prompt carried, under its bubble (ComposableLambda2 23: AttachmentUi's list, an image as its thumbnail).
+    if (item is UserMessage && item.files.isNotEmpty()) ComposableLambda2(item, repository, navigator, 23).invoke(currentComposer, 0)
 }
 
 @Composable

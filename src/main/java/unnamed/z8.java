@@ -3,25 +3,19 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The thumbnail loader of a sent file (AttachmentUi.AttachmentList's produceState, keyed by the file's id). No first-commit
- * file names a path for fetching a sent file, so it reads the preview that the upload left in PreviewCache (lead, 19:40).
+ * The thumbnail loader of a sent file (AttachmentUi.AttachmentList's produceState, keyed by the file's id): ActionCoroutine
+ * body 1, which loads the file from the computer while PreviewCache has no preview of it.
  */
 public final class z8 implements zs0 {
-    public final ServiceRepository repository;
-    public final FileAttachment attachment;
+    private final ActionCoroutine loader;
 
     public z8(ServiceRepository repository, FileAttachment attachment, Continuation continuation) {
-        this.repository = repository;
-        this.attachment = attachment;
+        this.loader = new ActionCoroutine(repository, attachment, continuation);
     }
 
-    /** first is the produced state; the preview, when the cache holds one, becomes its value. */
+    /** first is the produced state, second the continuation. */
     @Override
     public Object h(Object first, Object second) {
-        Object preview = PreviewCache.cache.get(attachment.id);
-        if (preview != null) {
-            ((MutableState) first).setValue(preview);
-        }
-        return UnitSingleton.INSTANCE;
+        return loader.h(first, second);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,16 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ConnectionController;
+import unnamed.Pairing;
+import unnamed.PreviewCache;
 
 /**
  * Job 23: a session's Files link (its header's folder) lists the session's folder on the stand-in computer; a folder that
@@ -71,6 +81,32 @@ public class FilesPageTest {
             File saved = new File(controller.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Main.kt");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).keySet().stream().anyMatch(t -> t.startsWith("Saved"))));
             assertArrayEquals(Files.readAllBytes(computer.home.resolve("app/src/Main.kt")), Files.readAllBytes(saved.toPath()));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** An image that a message carried, with no preview on the phone, shows as its thumbnail loaded from the computer. */
+    @Test
+    public void aCarriedImageLoadsItsThumbnail() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", computer.home.resolve("app/dot.png").toFile());
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            // A prompt with the file, as another phone sends one.
+            Pairing pairing = ConnectionController.getConfig();
+            HttpURLConnection post = (HttpURLConnection) new URL(pairing.baseUrl + "/v1/sessions/" + id + "/prompt").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Authorization", "Bearer " + pairing.token);
+            post.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream body = post.getOutputStream()) {
+                body.write("{\"text\":\"see\",\"files\":[{\"path\":\"~/app/dot.png\",\"name\":\"dot.png\",\"mime\":\"image/png\"}]}".getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, post.getResponseCode());
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            assertTrue(TestComputer.runUntil(() -> PreviewCache.cache.get("~/app/dot.png") != null));
             controller.pause().stop().destroy();
         }
     }
