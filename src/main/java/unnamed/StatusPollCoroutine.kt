@@ -32,10 +32,14 @@ class StatusPollCoroutine(
         this.kind = kind
     }
 
-    /** The body SessionListItem launches: kind 2 ticks the row's clock. No file builds the other kinds. */
+    /**
+     * The bodies the Java callers launch: kind 2 (SessionListItem) ticks the row's clock, kind 3 (ChatPanelKt's FlagEffect)
+     * clears the status line's stop mark. No file builds the other kinds.
+     */
     override suspend fun run(scope: CoroutineScope) {
         when (kind) {
             2 -> tickClock()
+            3 -> clearAfterDelay()
             else -> throw IllegalStateException("no body for kind $kind")
         }
     }

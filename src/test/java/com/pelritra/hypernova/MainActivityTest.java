@@ -1,15 +1,19 @@
 package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,5 +68,41 @@ public class MainActivityTest {
         assertTrue(shown.contains("Fix the build"));
         assertTrue(shown.contains("Message"));
         assertFalse(shown.contains("Automations"));
+    }
+
+    /**
+     * Job 13's stop in a working session's chat: the status line's Stop asks the computer to stop (POST interrupt) and
+     * dims while it stops; while the session still works it is offered again (StatusPollCoroutine 3: 3 s on).
+     */
+    @Test
+    public void theStopIsOfferedAgainWhileTheSessionStillWorks() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (TestComputer computer = new TestComputer()) {
+            computer.serveSnapshot(SNAPSHOT.replace("\"state\":\"idle\"", "\"state\":\"working\""));
+            computer.pair();
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", "ses_1")).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Stop")));
+            float[] at = DrawnText.drawn(window).get("Stop");
+            int[] offered = stopRow(window, at);
+            DrawnText.tap(window, "Stop");
+            assertNotNull(computer.awaitCall("POST /v1/sessions/ses_1/interrupt"));
+            assertTrue(TestComputer.runUntil(() -> !Arrays.equals(stopRow(window, at), offered)));
+            assertTrue(TestComputer.runUntil(() -> Arrays.equals(stopRow(window, at), offered)));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The pixels of the window's rows about the stop's text (at: its start and baseline), laid out at 1080 x 1920. */
+    private static int[] stopRow(View window, float[] at) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        int[] pixels = new int[1080 * 100];
+        shot.getPixels(pixels, 0, 1080, 0, (int) at[1] - 70, 1080, 100);
+        return pixels;
     }
 }
