@@ -10,10 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public class FileSession extends FileExporter {
     public PendingCapture pending;
+    /** The last save's result (MultiStepCoroutine 11's ImportResult), null before one ends. */
+    public final MutableState result = StateFactory.mutableState(null);
     public final CoroutineScope scope;
 
     public FileSession(Context context, CoroutineScope scope) {
         super(context);
         this.scope = scope;
+    }
+
+    /** The save's result (MultiStepCoroutine 11): the file copied, with its type, or a failed copy. */
+    public final void deliver(ImportResult result) {
+        this.result.setValue(result);
     }
 }

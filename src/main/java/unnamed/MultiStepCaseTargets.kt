@@ -11,40 +11,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * The targets and blocks of MultiStepCoroutine's cases 11 (a file import) and 22 (a drag's offset settling back),
- * written from their bodies alone (no file builds these cases yet): each holds just what its case reads.
+ * The results of MultiStepCoroutine's case 11 (a captured file saved where the user picked, TaggedFunction 24's copy) and
+ * the targets and blocks of case 22 (a drag's offset settling back), written from their bodies alone: each holds just
+ * what its case reads.
  */
 
-/** What a file import (case 11) gives: the file copied, with its type, or a failed copy. */
+/** What a file's save (case 11) gives: the file copied to the picked document, with its type, or a failed copy. */
 sealed interface ImportResult
 
 class ImportedFile(@JvmField val uri: Uri, @JvmField val mimeType: String?) : ImportResult
 
 object ImportFailed : ImportResult
-
-/** Where case 11 imports into: its context opens the picked document; the result is kept in result. */
-class ImportSink(@JvmField val context: Context) {
-    @JvmField val result = mutableStateOf<ImportResult?>(null)
-
-    fun deliver(result: ImportResult) {
-        this.result.value = result
-    }
-}
-
-/** Case 11's copy (kind 1): the document at uri copied into file; false when it cannot be opened. */
-class CopyFileTask(
-    private val sink: ImportSink, private val uri: Uri, private val file: File, completion: Continuation<Any?>?, private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { copy() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
-    private fun copy(): Boolean {
-        val input = sink.context.contentResolver.openInputStream(uri) ?: return false
-        input.use { source -> file.outputStream().use { source.copyTo(it) } }
-        return true
-    }
-}
 
 /** Case 22's target: a dragged item's offset, whether it settled back, and whether it is being dragged. */
 class SwipeDragState {

@@ -61,6 +61,8 @@ import unnamed.RequestSnapshot as n60
 import unnamed.ConnectionState5 as AgentStatus
 import unnamed.RouteType as Route
 import unnamed.RouteSettings as AppSettings
+import unnamed.FileSession as ImportSink
+import unnamed.FileCopyCoroutine as CopyFileTask
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three

@@ -8,22 +8,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A file session's copy as TaggedFunction kind 24 launches it (its kind 11): the captured file copied to the picked
- * target, FileCopyCoroutine kind 1's work; its answer is whether the copy succeeded.
+ * A file session's save as TaggedFunction kind 24 launches it (its kind 11): MultiStepCoroutine case 11, which copies
+ * the captured file to the picked target (FileCopyCoroutine kind 1) and tells the session the result.
  */
 public final class TaggedSuspendTask implements Function2<Object, Object, Object> {
-    public final FileSession session;
-    public final Uri uri;
-    public final File file;
+    private final MultiStepCoroutine body;
 
     public TaggedSuspendTask(FileSession session, Uri uri, File file, Continuation continuation, int kind) {
-        this.session = session;
-        this.uri = uri;
-        this.file = file;
+        this.body = new MultiStepCoroutine(session, uri, file, continuation, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new FileCopyCoroutine(session, uri, file, (Continuation) continuation, 1).invoke(scope, continuation);
+        return body.invoke(scope, continuation);
     }
 }
