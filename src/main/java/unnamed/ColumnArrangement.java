@@ -4,6 +4,6 @@ package unnamed;
 public interface ColumnArrangement extends ItemSpacing {
     /** Places the sizes in totalSize (a VerticalArrangement's arrange in the lazy list's density). */
     default void arrange(int totalSize, MeasureContext context, int[] sizes, int[] outPositions) {
-        ((VerticalArrangement) this).arrange(totalSize, context.scope.density(), sizes, outPositions);
+        ((VerticalArrangement) this).arrange(totalSize, context.factory, sizes, outPositions);
     }
 }

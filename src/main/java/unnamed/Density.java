@@ -78,4 +78,67 @@ public interface Density extends ScreenDensity, cc0, DensityInfo, DensityScope, 
     default boolean isPreview() {
         return false;
     }
+
+    /*
+     * The conversions under the names a measure scope that hands them on (DelegatingDensity, the lazy list's) gives them.
+     */
+
+    /** A dp value as an sp text unit (toSp). */
+    default long dpToPxLong(float dp) {
+        return toSp(dp);
+    }
+
+    /** A pixel value as an sp text unit. */
+    default long dpToPxRounded(float px) {
+        return toDp(px);
+    }
+
+    /** A size in pixels (packed floats) as a size in dp (toDpSize). */
+    default long pxToDpLong(long size) {
+        return toDpSize(size);
+    }
+
+    /** A dp value in pixels (toPx). */
+    default float dpToSp(float dp) {
+        return toPx(dp);
+    }
+
+    /** Whole pixels in dp. */
+    default float pxToSpFloat(int px) {
+        return toDpFromInt(px);
+    }
+
+    /** Pixels in dp. */
+    default float spToPx(float px) {
+        return toPxFromDp(px);
+    }
+
+    /** An sp text unit in dp. */
+    default float pxToDp(long textUnit) {
+        return toDpFromSp(textUnit);
+    }
+
+    default float fontScale() {
+        return getFontScale();
+    }
+
+    /** A dp value in whole pixels (roundToPx). */
+    default int dpToPxInt(float dp) {
+        return roundToPx(dp);
+    }
+
+    /** The pixels per dp. */
+    default float densityValue() {
+        return getDensity();
+    }
+
+    /** A size in dp (packed floats) as a size in pixels (toSize). */
+    default long spToPxLong(long dpSize) {
+        return toSize(dpSize);
+    }
+
+    /** An sp text unit in pixels. */
+    default float pxToSp(long textUnit) {
+        return toDpFromSize(textUnit);
+    }
 }

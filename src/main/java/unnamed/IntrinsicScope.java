@@ -5,4 +5,9 @@ public interface IntrinsicScope extends Density, DirectionalScope {
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }
+
+    /** Whether this measures ahead of the real pass (a lookahead); a plain scope does not. */
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

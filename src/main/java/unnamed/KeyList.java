@@ -45,6 +45,11 @@ public final class KeyList {
         return keyIndex.get(index);
     }
 
+    /** The content type of the item at index: these items give none. */
+    public Object typeAt(int index) {
+        return null;
+    }
+
     /** Renders the item at index under its key. */
     public void render(int index, Object key, Composer composer, int changed) {
         itemContent.invoke(index, key, composer, changed);

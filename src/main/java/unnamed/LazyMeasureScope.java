@@ -7,9 +7,10 @@ import java.util.Map;
  * The measure scope of a layout that composes its content while it measures, as BoxWithConstraints' measure block gets it
  * (LambdaWrapper 6): its content composed under the slot, as measurables. The build's own such layout (SubcomposeTask)
  * hands its block the SubcomposeLayoutState instead; nothing makes one of these yet. The carried lazy list measures in
- * one too (measureLazyList): its direction and density, a dp in whole pixels, and the layout it gives back.
+ * one too (measureLazyList): its direction and density, a dp in whole pixels, and the layout it gives back; it is the
+ * DensityImpl that the list's DelegatingDensity hands its calls on to.
  */
-public interface LazyMeasureScope extends MeasureScopeBase {
+public interface LazyMeasureScope extends MeasureScopeBase, DensityImpl {
     List subcompose(Object content, Object slotId);
 
     LayoutDirection getLayoutDirection();
@@ -21,4 +22,79 @@ public interface LazyMeasureScope extends MeasureScopeBase {
 
     /** The layout of this size, with its alignment lines, whose children the placement places. */
     TextSource layoutResult(int width, int height, Map alignmentLines, Mapper2 placement);
+
+    @Override
+    default List compose(Object content, Object slotId) {
+        return subcompose(content, slotId);
+    }
+
+    @Override
+    default TextSource createLayout(int width, int height, Map alignmentLines, Mapper2 rulers, Mapper2 placement) {
+        return layoutResult(width, height, alignmentLines, placement);
+    }
+
+    @Override
+    default boolean isLookingAhead() {
+        return isLookahead();
+    }
+
+    @Override
+    default long dpToPxLong(float dp) {
+        return density().dpToPxLong(dp);
+    }
+
+    @Override
+    default long dpToPxRounded(float px) {
+        return density().dpToPxRounded(px);
+    }
+
+    @Override
+    default long pxToDpLong(long size) {
+        return density().pxToDpLong(size);
+    }
+
+    @Override
+    default float dpToSp(float dp) {
+        return density().dpToSp(dp);
+    }
+
+    @Override
+    default float pxToSpFloat(int px) {
+        return density().pxToSpFloat(px);
+    }
+
+    @Override
+    default float spToPx(float px) {
+        return density().spToPx(px);
+    }
+
+    @Override
+    default float pxToDp(long textUnit) {
+        return density().pxToDp(textUnit);
+    }
+
+    @Override
+    default float fontScale() {
+        return density().fontScale();
+    }
+
+    @Override
+    default int dpToPxInt(float dp) {
+        return density().dpToPxInt(dp);
+    }
+
+    @Override
+    default float densityValue() {
+        return density().densityValue();
+    }
+
+    @Override
+    default long spToPxLong(long dpSize) {
+        return density().spToPxLong(dpSize);
+    }
+
+    @Override
+    default float pxToSp(long textUnit) {
+        return density().pxToSp(textUnit);
+    }
 }

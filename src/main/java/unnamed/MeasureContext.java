@@ -2,25 +2,19 @@ package unnamed;
 
 import java.util.Map;
 
-/** A layout modifier's measure scope as its measure body takes it (ComposeLambda's default): the layout's factory. */
+/**
+ * A layout modifier's measure scope as its measure body takes it (ComposeLambda's default): the layout's factory. The
+ * carried lazy list's (measureLazyList's) factory is a DelegatingDensity over its item content factory and scope.
+ */
 public final class MeasureContext {
     public final LayoutFactory factory;
-    /** The carried lazy list's measure scope (measureLazyList's, which has no factory): its item content and scope. */
-    public final ItemHolder itemHolder;
-    public final LazyMeasureScope scope;
 
     public MeasureContext(LayoutFactory factory) {
-        this(factory, null, null);
+        this.factory = factory;
     }
 
     public MeasureContext(ItemHolder itemHolder, LazyMeasureScope scope) {
-        this(null, itemHolder, scope);
-    }
-
-    private MeasureContext(LayoutFactory factory, ItemHolder itemHolder, LazyMeasureScope scope) {
-        this.factory = factory;
-        this.itemHolder = itemHolder;
-        this.scope = scope;
+        this(new DelegatingDensity(itemHolder, scope));
     }
 
     /** The measured layout of this size, its content placed by the block. */

@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * A measured item of the carried lazy list: its placeables one after the other along the list (mainSize, with the gap
- * after it mainSizeWithSpacing) and the widest across (crossSize); position gives each its place.
+ * after it mainSizeWithSpacing) and the widest across (crossSize); position gives each its place. The items that
+ * LazyMeasureConfig measures are TextSegments, which are ones.
  */
-public final class MeasuredRow {
+public class MeasuredRow {
     public final int index;
     public final Object key;
     public final boolean vertical;

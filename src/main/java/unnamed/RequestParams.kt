@@ -7,9 +7,10 @@ import androidx.compose.foundation.lazy.ScrollScope
 
 /**
  * A lazy list's state (LazyListState in the Kotlin screens): where a LazyColumn is scrolled to, and where
- * its items were placed when it was last measured.
+ * its items were placed when it was last measured. The carried lazy list's measure (measureLazyList) takes
+ * its state as a ScrollListState, which is one.
  */
-class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ListState(), ModifierState, LazyState {
+open class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ListState(), ModifierState, LazyState {
     internal val scroll = ScrollState()
 
     init {
@@ -18,6 +19,9 @@ class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     /** Where the list stands with its nearest range, as the carried lazy list's item provider (SwitchTask 15) reads it. */
     @JvmField
     val source = ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+    /** The placement animator of the list's items, as the carried list's measured items (LazyMeasureConfig) hold it. */
+    @JvmField
+    val owner: ItemOwner = ItemAnimator()
     internal var pendingIndex = firstVisibleItemIndex
     internal var pendingOffset = firstVisibleItemScrollOffset
     internal var itemTops = IntArray(0)

@@ -4,6 +4,6 @@ package unnamed;
 public interface RowArrangement extends ItemSpacing {
     /** Places the sizes in totalSize (a HorizontalArrangement's arrange in the lazy list's density). */
     default void arrange(MeasureContext context, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
-        ((HorizontalArrangement) this).arrange(context.scope.density(), totalSize, sizes, direction, outPositions);
+        ((HorizontalArrangement) this).arrange(context.factory, totalSize, sizes, direction, outPositions);
     }
 }

@@ -74,13 +74,6 @@ data class LogItem(
     override fun getKey(): String = id
 }
 
-/** The items built for each event id, with the event they were built from; kept for one project directory and activity. */
-class ItemCache {
-    @JvmField var projectDir: String? = null
-    @JvmField var active: Boolean = false
-    @JvmField val entries: HashMap<Any?, Any?> = HashMap()
-}
-
 /** A subagent the session started (a tool call of Agent or Task, or one still running): its run and the agents it started in turn. */
 data class AgentItem(
     @JvmField val id: String,

@@ -7,7 +7,7 @@ import java.util.List;
  * Measures lazy-list items by index. Placeables are cached per config, while measurables are
  * cached in the item scope, which is the same object passed as the measure scope.
  */
-public final class LazyMeasureConfig {
+public class LazyMeasureConfig {
     public final boolean isVertical;
     public final DelegatingDensity measureScope;
     public final int itemCount;

@@ -10,7 +10,11 @@ public final class DelegatingDensity implements LayoutFactory {
     public final OwnerScope owner;
     public final DensityImpl density;
     public final KeyList viewModel;
-    public final StateHolder state;
+    public final ItemCache state;
+    /** The owner, item provider and measurables cache under the names LazyMeasureConfig reads them by. */
+    public final OwnerScope itemFactory;
+    public final KeyList keyList;
+    public final ItemCache measurablesCache;
 
     public DelegatingDensity(OwnerScope owner, DensityImpl density) {
         super();
@@ -22,7 +26,20 @@ public final class DelegatingDensity implements LayoutFactory {
         // Called only for its side effect; the result is discarded.
         SharedFactory.createInstance();
         // Each instance gets its own fresh state holder, not shared with other instances.
-        this.state = new StateHolder();
+        this.state = new ItemCache();
+        this.itemFactory = owner;
+        this.keyList = viewModel;
+        this.measurablesCache = state;
+    }
+
+    @Override
+    public final float getDensity() {
+        return density.densityValue();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return density.fontScale();
     }
 
     @Override
