@@ -815,7 +815,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     if (nextStart != Integer.MIN_VALUE) {
                         minOffset = Math.min(minOffset, nextStart - stickySize);
                     }
-                    stickyRow.sticky = true;
+                    stickyRow.skipped = true;
                     stickyRow.position(minOffset, layoutWidth, layoutHeight);
                     stickyList.add(stickyRow);
                     stickyPosition++;

@@ -18,13 +18,17 @@ public class MeasuredRow {
     public final int sizeOffset;
     public int layoutSize;
     public int maxOffset;
-    public boolean sticky;
-    private final List<PointOffset> placeables;
+    /** Whether the row is placed outside the scroll (a header kept stuck at the list's start). */
+    public boolean skipped;
+    /** Where the row was placed along the list. */
+    public int start;
+    public final List<PointOffset> placeables;
     private final HorizontalAlign horizontalAlign;
     private final VerticalAlign verticalAlign;
     private final LayoutDirection direction;
     private final long visualOffset;
-    private final long[] offsets;
+    /** Each placeable's offset, x and y after each other. */
+    public final int[] offsets;
 
     public MeasuredRow(int index, Object key, List<PointOffset> placeables, boolean vertical, HorizontalAlign horizontalAlign,
             VerticalAlign verticalAlign, LayoutDirection direction, int spacing, int afterContentPadding, long visualOffset) {
@@ -46,13 +50,14 @@ public class MeasuredRow {
         this.mainSize = main;
         this.mainSizeWithSpacing = Math.max(0, main + spacing);
         this.crossSize = cross;
-        this.offsets = new long[placeables.size()];
+        this.offsets = new int[placeables.size() * 2];
     }
 
     /** Places the row at offset along the list, its placeables aligned across a layout of this size. */
     public void position(int offset, int layoutWidth, int layoutHeight) {
         layoutSize = vertical ? layoutHeight : layoutWidth;
         maxOffset = layoutSize + sizeOffset;
+        start = offset;
         int main = offset;
         for (int i = 0; i < placeables.size(); i++) {
             PointOffset placeable = placeables.get(i);
@@ -67,20 +72,21 @@ public class MeasuredRow {
                 y = verticalAlign != null ? verticalAlign.align(placeable.height, layoutHeight) : 0;
                 main += placeable.width;
             }
-            offsets[i] = (long) x << 32 | y & 0xffffffffL;
+            offsets[2 * i] = x;
+            offsets[2 * i + 1] = y;
         }
     }
 
     /** The offset of the placeable at index, x in the high 32 bits and y in the low 32. */
     public long placeableOffset(int index) {
-        return offsets[index];
+        return (long) offsets[2 * index] << 32 | offsets[2 * index + 1] & 0xffffffffL;
     }
 
     /** Places each placeable at its offset, moved by the content padding before the list (visualOffset). */
     public void place(Object placementScope) {
         for (int i = 0; i < placeables.size(); i++) {
-            int x = (int) (offsets[i] >> 32) + (int) (visualOffset >> 32);
-            int y = (int) offsets[i] + (int) visualOffset;
+            int x = offsets[2 * i] + (int) (visualOffset >> 32);
+            int y = offsets[2 * i + 1] + (int) visualOffset;
             OffsetWriter.place(placementScope, placeables.get(i), x, y);
         }
     }

@@ -14,6 +14,11 @@ public abstract class PointOffset extends x72 {
         return null;
     }
 
+    /** The parent data (parentData), under the name a lazy item's animation reads it (ItemMeasurer). */
+    public final Object resolve() {
+        return parentData();
+    }
+
     /** Puts the child at x, y in its parent; the layout node remembers it for drawing and input. */
     public void placeAt(int x, int y) {
         this.x = x;

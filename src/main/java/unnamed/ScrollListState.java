@@ -41,8 +41,8 @@ public final class ScrollListState extends RequestParams {
             return;
         }
         layoutInfo = result;
-        position.update(result.firstVisible, result.firstItemOffset);
-        pendingScroll -= result.consumed;
+        position.update(result.line, result.startOffset);
+        pendingScroll -= result.spacing;
     }
 
     /** The scroll between passes, as it is animated. */

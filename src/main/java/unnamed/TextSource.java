@@ -12,4 +12,21 @@ public interface TextSource extends LayoutOutput {
     default java.util.Map getAlignmentLines() {
         return java.util.Collections.emptyMap();
     }
+
+    /*
+     * The same under the names the carried lazy list's measure result (TextLayoutLine) reads its layout's by.
+     */
+
+    default java.util.Map getAttributes() {
+        return getAlignmentLines();
+    }
+
+    default void reset() {
+        placeChildren();
+    }
+
+    /** The rulers the layout gives its children: none. */
+    default Mapper2 getRenderer() {
+        return null;
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
-public final class TextLayoutLine implements TextSource {
+public class TextLayoutLine implements TextSource {
 
     public TextLayoutLine(TextSegment line, int startOffset, boolean rtl, float spacing,
                    TextSource source, float indent, boolean justified,
@@ -64,6 +64,14 @@ public final class TextLayoutLine implements TextSource {
     @Override
     public final int getHeight() { return source.getHeight(); }
 
+    /** Places the children (reset, under the name the build's layouts call). */
+    @Override
+    public final void placeChildren() { reset(); }
+
+    /** The alignment lines (getAttributes, under the name the build's layouts read). */
+    @Override
+    public final Map getAlignmentLines() { return getAttributes(); }
+
     /**
      * Moves the segments by delta in place and returns a new line sharing the same segment list.
      * It returns null, with nothing moved, when the line is justified, has no segments or line, or
@@ -117,7 +125,7 @@ public final class TextLayoutLine implements TextSource {
                     MeasurerCache cache = seg.cache;
                     Object key = seg.key;
                     ItemMeasurer measurer = (ItemMeasurer) cache.entries.get(key);
-                    ItemSlot slot = measurer != null ? measurer.slots[k] : null;
+                    ItemSlot slot = measurer != null ? measurer.mSlots[k] : null;
                     if (slot != null) {
                         long v = slot.packed;
                         int x, y;
