@@ -7,7 +7,7 @@ public final class FocusNavigator {
     public CancelableTask target;
     public boolean pressed;
 
-    public static int stepIndex(androidx.compose.foundation.lazy.LazyListLayoutInfo segments, boolean next) {
+    public static int stepIndex(TextLayoutLine segments, boolean next) {
         // Forward gives one past the last segment's position, and backward gives one before the
         // first.
         return next

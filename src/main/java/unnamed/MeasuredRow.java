@@ -5,9 +5,10 @@ import java.util.List;
 /**
  * A measured item of the carried lazy list: its placeables one after the other along the list (mainSize, with the gap
  * after it mainSizeWithSpacing) and the widest across (crossSize); position gives each its place. The items that
- * LazyMeasureConfig measures are TextSegments, which are ones.
+ * LazyMeasureConfig measures are TextSegments, which are ones; a LineSegment (its position the index) as
+ * FocusNavigator.stepIndex reads the visible ones.
  */
-public class MeasuredRow {
+public class MeasuredRow extends LineSegment {
     public final int index;
     public final Object key;
     public final boolean vertical;
@@ -32,6 +33,7 @@ public class MeasuredRow {
 
     public MeasuredRow(int index, Object key, List<PointOffset> placeables, boolean vertical, HorizontalAlign horizontalAlign,
             VerticalAlign verticalAlign, LayoutDirection direction, int spacing, int afterContentPadding, long visualOffset) {
+        super(index);
         this.index = index;
         this.key = key;
         this.placeables = placeables;

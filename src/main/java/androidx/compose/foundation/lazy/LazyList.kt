@@ -81,7 +81,7 @@ class LazyListLayoutInfo(
     val afterContentPadding: Int,
     val mainAxisItemSpacing: Int = 0,
 ) {
-    /** The visible items under the name FocusNavigator.stepIndex reads. */
+    /** The visible items under the name HypernovaUiHelpers.averageItemSize reads. */
     @JvmField val segments: List<LazyListItemInfo> = visibleItemsInfo
 
     /** The gap between items, under the name HypernovaUiHelpers.averageItemSize adds it by. */
