@@ -9,35 +9,13 @@ import java.util.Map;
  * under a slot, as measurables. LazyMeasureScope is one.
  */
 public interface DensityImpl {
-    long dpToPxLong(float dp);
-
-    long dpToPxRounded(float px);
-
-    long pxToDpLong(long size);
-
-    float dpToSp(float dp);
-
-    float pxToSpFloat(int px);
-
-    float spToPx(float px);
-
-    float pxToDp(long textUnit);
-
-    TextSource createLayout(int width, int height, Map alignmentLines, Mapper2 rulers, Mapper2 placement);
-
-    float fontScale();
-
-    int dpToPxInt(float dp);
+    Density density();
 
     LayoutDirection getLayoutDirection();
 
-    float densityValue();
-
-    long spToPxLong(long dpSize);
-
-    float pxToSp(long textUnit);
-
     boolean isLookingAhead();
+
+    TextSource createLayout(int width, int height, Map alignmentLines, Mapper2 rulers, Mapper2 placement);
 
     default TextSource createLayoutWithoutOverride(int width, int height, Map alignmentLines, Mapper2 placement) {
         return createLayout(width, height, alignmentLines, null, placement);
@@ -45,4 +23,52 @@ public interface DensityImpl {
 
     /** The content composed under the slot, as measurables. */
     List compose(Object content, Object slotId);
+
+    default long dpToPxLong(float dp) {
+        return density().dpToPxLong(dp);
+    }
+
+    default long dpToPxRounded(float px) {
+        return density().dpToPxRounded(px);
+    }
+
+    default long pxToDpLong(long size) {
+        return density().pxToDpLong(size);
+    }
+
+    default float dpToSp(float dp) {
+        return density().dpToSp(dp);
+    }
+
+    default float pxToSpFloat(int px) {
+        return density().pxToSpFloat(px);
+    }
+
+    default float spToPx(float px) {
+        return density().spToPx(px);
+    }
+
+    default float pxToDp(long textUnit) {
+        return density().pxToDp(textUnit);
+    }
+
+    default float fontScale() {
+        return density().fontScale();
+    }
+
+    default int dpToPxInt(float dp) {
+        return density().dpToPxInt(dp);
+    }
+
+    default float densityValue() {
+        return density().densityValue();
+    }
+
+    default long spToPxLong(long dpSize) {
+        return density().spToPxLong(dpSize);
+    }
+
+    default float pxToSp(long textUnit) {
+        return density().pxToSp(textUnit);
+    }
 }
