@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ItemAnimator extends MeasurerCache {
     public void onMeasured(int consumedScroll, int layoutWidth, int layoutHeight, List positioned, List keyIndexMap,
-            RowMeasurer measurer, boolean vertical, boolean lookahead, boolean hasLookahead, int firstItemOffset,
+            LazyMeasureConfig measurer, boolean vertical, boolean lookahead, boolean hasLookahead, int firstItemOffset,
             int mainUsed, CoroutineScope2 coroutineScope, LayerContext layerContext) {
     }
 
