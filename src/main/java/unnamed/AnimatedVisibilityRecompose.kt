@@ -1,11 +1,12 @@
 package unnamed
 
 // The restarts of HypernovaUiUtils' enter and exit composables: each composes its function again with the
-// arguments it was called with and changed | 1.
+// arguments it was called with and changed | 1 (a skipped call hands on the arguments it was given, null where it
+// left them at their defaults).
 
 class AnimatedVisibilityRecompose(
-    private val visible: Boolean, private val modifier: Modifier, private val enter: EnterSpec, private val exit: ExitSpec,
-    private val label: String, private val content: ComposableLambdaImpl, private val changed: Int, private val defaults: Int,
+    private val visible: Boolean, private val modifier: Modifier?, private val enter: EnterSpec?, private val exit: ExitSpec?,
+    private val label: String?, private val content: ComposableLambdaImpl, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer as Composer,
@@ -15,8 +16,8 @@ class AnimatedVisibilityRecompose(
 }
 
 class AnimatedVisibilityRowRecompose(
-    private val visible: Boolean, private val modifier: Modifier, private val enter: EnterSpec, private val exit: ExitSpec,
-    private val label: String, private val content: ComposableLambdaImpl, private val changed: Int,
+    private val visible: Boolean, private val modifier: Modifier?, private val enter: EnterSpec, private val exit: ExitSpec,
+    private val label: String?, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedVisibilityInRow(visible, modifier, enter, exit, label, content, composer as Composer,
@@ -26,8 +27,8 @@ class AnimatedVisibilityRowRecompose(
 }
 
 class AnimatedVisibilityColumnRecompose(
-    private val visible: Boolean, private val modifier: Modifier, private val enter: EnterSpec, private val exit: ExitSpec,
-    private val label: String, private val content: ComposableLambdaImpl, private val changed: Int,
+    private val visible: Boolean, private val modifier: Modifier?, private val enter: EnterSpec, private val exit: ExitSpec,
+    private val label: String?, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         HypernovaUiUtils.AnimatedVisibilityInColumn(visible, modifier, enter, exit, label, content, composer as Composer,

@@ -36,9 +36,9 @@ public final class EffectsUi {
         return Padding.padding(modifier, horizontal, vertical, mask);
     }
 
-    /** AnimatedVisibility (androidx.compose.animation's stand-in); defaults has the bits of the arguments left at their defaults. */
+    /** AnimatedVisibility (HypernovaUiUtils'); defaults has the bits of the arguments left at their defaults. */
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
             ComposableBlock content, Composer composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+        HypernovaUiUtils.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 }

@@ -125,7 +125,7 @@ class VeilState {
 }
 
 /** The scope AnimatedEnterExit's content runs in: AnimatedVisibility's, with the veil it is drawn under. */
-class AnimatedVisibilityScope : androidx.compose.animation.AnimatedVisibilityScope {
+class AnimatedVisibilityScope : ld, VisibilityScope, ModelBar, OverlayScope, ModifierScope, Context2 {
     @JvmField val veil = VeilState()
 }
 

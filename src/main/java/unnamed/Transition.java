@@ -148,7 +148,9 @@ public class Transition extends eb3 implements EffectTarget {
         for (int i = 0; i < animations.size(); i++) {
             longest = Math.max(longest, ((TransitionAnimation) animations.get(i)).durationMillis);
         }
-        if (playTimeMillis() >= longest && childrenDone) {
+        // The frame that starts a run does not end it: the animations learn the new segment's durations when they are
+        // next read (measure and draw after this frame).
+        if (!restart && playTimeMillis() >= longest && childrenDone) {
             transitionState.current.setValue(targetState.getValue());
             playTimeState.set(Long.MIN_VALUE);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The glasses settings fold's AnimatedVisibilityInColumn (its fade and slide): shown, the content comes; hidden, it
+ * HypernovaUiUtils' AnimatedVisibility: the glasses settings fold's AnimatedVisibilityInColumn (its fade and slide) and
+ * the chat panel's banner (EffectsUi.animatedVisibility, its expand and shrink). Shown, the content comes; hidden, it
  * stays while the exit runs on the frame clock, then goes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,13 +61,44 @@ public class AnimatedEnterExitTest {
         assertEquals(0, view.root.children.size());
     }
 
-    /** Runs the frames of millis milliseconds, then lays the view out. */
+    @Test
+    public void bannerShrinksOverItsTweenThenGoes() {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        activity.setContentView(view);
+        MutableState<Boolean> visible = new MutableState<>(true);
+        ComposableBlock text = new ComposableBlock(2, true, (Function3) (scope, composer, changed) -> {
+            TextComposables.text("Working", ModifierCompanion.INSTANCE, null, Color.BLACK, 1, 2, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+            EffectsUi.animatedVisibility(visible.getValue(), ModifierCompanion.INSTANCE,
+                    Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.expandIn(AnimSpecs.tween(400, 6, null), 12)),
+                    Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(400, 6, null), 12)),
+                    null, text, (Composer) composer, 196656, 16);
+            return Unit.INSTANCE;
+        }));
+        frames(view, 100);
+        ComposeConstants box = view.root.children.get(0);
+        int full = box.getHeight();
+        assertTrue(full > 0);
+
+        visible.setValue(false);
+        frames(view, 200);
+        assertEquals(box, view.root.children.get(0));
+        assertTrue(box.getHeight() > 0 && box.getHeight() < full);
+        frames(view, 400);
+        assertEquals(0, view.root.children.size());
+    }
+
+    /** Runs the frames of millis milliseconds, laying the view out after each, as a device's frame does. */
     private static void frames(View view, long millis) {
         for (long t = 0; t < millis; t += 16) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 }
