@@ -9,7 +9,7 @@ import androidx.compose.animation.core.fractionAt
  * transition stands at; while it runs, the values of its segment's two states mixed through the converter's vectors
  * at the spec's progress (a tween's; any other spec goes straight to the target).
  */
-class DeferredAnimation(@JvmField val transition: Transition, @JvmField val converter: TwoWayConverter, @JvmField val label: String) {
+class DeferredAnimation(@JvmField val transition: Transition, @JvmField val converter: TwoWayConverter, @JvmField val label: String) : za3() {
     @JvmField val animation = TransitionAnimation()
 
     fun value(spec: AnimationSpec<*>?, valueByState: (Any?) -> Any?): Any? {

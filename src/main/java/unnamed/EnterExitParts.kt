@@ -58,8 +58,10 @@ class ConverterLambdas(private val kind: Int, private val easing: Easing) : Lamb
 }
 
 /** Whether the content gets a layer of its own: always. */
-class EnterExitLambdas : Lambda0 {
+class EnterExitLambdas : Lambda0, ks0 {
     override fun invoke(): Any = true
+
+    override fun a(): Any = true
 
     companion object {
         @JvmField val alwaysTrue = EnterExitLambdas()
@@ -112,7 +114,7 @@ object VisibilityThresholds {
 }
 
 /** A colour over the content while it enters or exits (none unless tint is set), and its offset, alpha and scale. */
-class VeilState {
+class VeilState : pu2 {
     @JvmField var tint: Long = Color.UNSPECIFIED
     @JvmField var offset: Long = 0L
     @JvmField var alpha: Float = 1f
@@ -156,7 +158,7 @@ class ModifierLocalProvider(@JvmField val key: ModifierLocalKey, @JvmField val v
 class GraphicsLayerBlock(
     private val alpha: DeferredAnimation?, private val veil: VeilState, private val scale: DeferredAnimation?,
     private val transition: Transition, private val enter: EnterSpec, private val exit: ExitSpec, private val origin: DeferredAnimation?,
-) {
+) : kj0 {
     private val entering get() = transition.targetState.value == EnterExitState.Visible
 
     fun alpha(): Float = alpha?.value(if (entering) enter.data.fade?.spec else exit.data.fade?.spec) {
@@ -202,70 +204,62 @@ class VeilModifier(
 }
 
 /**
- * The content's bounds and place at this frame: its size changes between the enter's (or exit's) size and its own,
- * placed in the bounds by the alignment, moved by the slide, and drawn at the layer block's alpha and scale.
+ * The node NodeSpec (the enter and exit's modifier element) makes: the content's bounds and place at this frame. Its size
+ * changes between the enter's (or exit's) size and its own, placed in the bounds by the alignment, moved by the slide,
+ * and drawn at the layer block's alpha and scale. u is the child transition, v/w/x the size, alignment offset and slide
+ * animations, y/z the enter and exit, A the veil, B whether the content is layered, C the layer block. It is measured
+ * again on each frame of the transition's run, since it reads the run's values as it measures.
  */
-class EnterExitModifier(
-    @JvmField val transition: Transition, @JvmField val size: DeferredAnimation?, @JvmField val offset: DeferredAnimation?,
-    @JvmField val slide: DeferredAnimation?, @JvmField val enter: EnterSpec, @JvmField val exit: ExitSpec,
-    @JvmField val veil: VeilState, @JvmField val shouldLayer: Lambda0, @JvmField val layer: GraphicsLayerBlock,
-) : ModifierNodeElement() {
-    override fun create(): ModifierNode = EnterExitNode(this)
-
-    override fun update(node: ModifierNode) {
-        (node as EnterExitNode).element = this
-        node.invalidateMeasure()
-        node.invalidateDraw()
+class xj0(
+    @JvmField var u: eb3, @JvmField var v: za3?, @JvmField var w: za3?, @JvmField var x: za3?, @JvmField var y: yj0,
+    @JvmField var z: pk0, @JvmField var A: pu2, @JvmField var B: ks0, @JvmField var C: kj0,
+) : ModifierNode(), LayoutModifierNode, DrawNode, gs1 {
+    override fun measure(scope: LayoutFactory, measurable: MeasurableChild, constraints: Long): TextSource {
+        val transition = u as Transition
+        val enter = y as EnterSpec
+        val exit = z as ExitSpec
+        val veil = A as VeilState
+        val placeable = measurable.measure(constraints)
+        val full = IntSize(placeable.width, placeable.height)
+        val entering = transition.targetState.value == EnterExitState.Visible
+        val change = if (entering) enter.data.changeSize else exit.data.changeSize
+        val shown = (v as DeferredAnimation?)?.value(change?.spec) {
+            when (it) {
+                EnterExitState.PreEnter -> enter.data.changeSize?.size?.invoke(full) ?: full
+                EnterExitState.PostExit -> exit.data.changeSize?.size?.invoke(full) ?: full
+                else -> full
+            }
+        } as IntSize? ?: full
+        val align = (w as DeferredAnimation?)?.value(change?.spec) {
+            val packedFull = (full.width.toLong() shl 32) or (full.height.toLong() and 0xffffffffL)
+            val packedShown = (shown.width.toLong() shl 32) or (shown.height.toLong() and 0xffffffffL)
+            change?.alignment?.align(packedFull, packedShown, scope.layoutDirection) ?: 0L
+        } as Long? ?: 0L
+        val moved = (x as DeferredAnimation?)?.value(if (entering) enter.data.slide?.spec else exit.data.slide?.spec) {
+            when (it) {
+                EnterExitState.PreEnter -> enter.data.slide?.slideOffset?.invoke(full) ?: veil.offset
+                EnterExitState.PostExit -> exit.data.slide?.slideOffset?.invoke(full) ?: veil.offset
+                else -> 0L
+            }
+        } as Long? ?: 0L
+        val left = (align shr 32).toInt() + (moved shr 32).toInt()
+        val top = align.toInt() + moved.toInt()
+        val width = SizeUtil.constrainWidth(shown.width, constraints)
+        val height = SizeUtil.constrainHeight(shown.height, constraints)
+        return scope.createLayoutWithoutOverride(width, height, emptyMap<Any, Any>(), Mapper2 { OffsetWriter.place(it, placeable, left, top); Unit })
     }
 
-    override fun equals(other: Any?): Boolean = other === this
-
-    override fun hashCode(): Int = System.identityHashCode(this)
-
-    private class EnterExitNode(var element: EnterExitModifier) : ModifierNode(), LayoutModifierNode, DrawNode {
-        override fun measure(scope: LayoutFactory, measurable: MeasurableChild, constraints: Long): TextSource {
-            val e = element
-            val placeable = measurable.measure(constraints)
-            val full = IntSize(placeable.width, placeable.height)
-            val entering = e.transition.targetState.value == EnterExitState.Visible
-            val change = if (entering) e.enter.data.changeSize else e.exit.data.changeSize
-            val shown = e.size?.value(change?.spec) {
-                when (it) {
-                    EnterExitState.PreEnter -> e.enter.data.changeSize?.size?.invoke(full) ?: full
-                    EnterExitState.PostExit -> e.exit.data.changeSize?.size?.invoke(full) ?: full
-                    else -> full
-                }
-            } as IntSize? ?: full
-            val align = e.offset?.value(change?.spec) {
-                val packedFull = (full.width.toLong() shl 32) or (full.height.toLong() and 0xffffffffL)
-                val packedShown = (shown.width.toLong() shl 32) or (shown.height.toLong() and 0xffffffffL)
-                change?.alignment?.align(packedFull, packedShown, scope.layoutDirection) ?: 0L
-            } as Long? ?: 0L
-            val moved = e.slide?.value(if (entering) e.enter.data.slide?.spec else e.exit.data.slide?.spec) {
-                when (it) {
-                    EnterExitState.PreEnter -> e.enter.data.slide?.slideOffset?.invoke(full) ?: e.veil.offset
-                    EnterExitState.PostExit -> e.exit.data.slide?.slideOffset?.invoke(full) ?: e.veil.offset
-                    else -> 0L
-                }
-            } as Long? ?: 0L
-            val x = (align shr 32).toInt() + (moved shr 32).toInt()
-            val y = align.toInt() + moved.toInt()
-            val width = SizeUtil.constrainWidth(shown.width, constraints)
-            val height = SizeUtil.constrainHeight(shown.height, constraints)
-            return scope.createLayoutWithoutOverride(width, height, emptyMap<Any, Any>(), Mapper2 { OffsetWriter.place(it, placeable, x, y); Unit })
-        }
-
-        override fun draw(scope: DrawScope) {
-            val alpha = element.layer.alpha()
-            val scale = element.layer.scale()
-            if (alpha >= 1f && scale == 1f) {
-                scope.drawContent()
-                return
-            }
-            val save = scope.canvas.saveLayerAlpha(0f, 0f, scope.width, scope.height, (alpha.coerceIn(0f, 1f) * 255).toInt())
-            scope.canvas.scale(scale, scale, scope.width / 2f, scope.height / 2f)
+    override fun draw(scope: DrawScope) {
+        val layer = C as GraphicsLayerBlock
+        val alpha = layer.alpha()
+        val scale = layer.scale()
+        if (alpha >= 1f && scale == 1f) {
             scope.drawContent()
-            scope.canvas.restoreToCount(save)
+            return
         }
+        val save = scope.canvas.saveLayerAlpha(0f, 0f, scope.width, scope.height, (alpha.coerceIn(0f, 1f) * 255).toInt())
+        scope.canvas.scale(scale, scale, scope.width / 2f, scope.height / 2f)
+        scope.drawContent()
+        scope.canvas.restoreToCount(save)
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /** How content comes in (fade, slide, expand, scale); specs combine with plus. */
-public class EnterSpec implements EnterAnim {
+public class EnterSpec extends yj0 implements EnterAnim {
     public static final EnterSpec NONE = new EnterSpec(new TransitionData(null, null, null, null));
 
     public final TransitionData data;
 
     public EnterSpec(TransitionData data) {
+        super(data);
         this.data = data;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 /** How content goes out (fade, slide, shrink, scale); specs combine with plus. */
-public class ExitSpec {
+public class ExitSpec extends pk0 {
     public static final ExitSpec NONE = new ExitSpec(new TransitionData(null, null, null, null));
 
     public final TransitionData data;
 
     public ExitSpec(TransitionData data) {
+        super(data);
         this.data = data;
     }
 

@@ -2332,7 +2332,7 @@ public abstract class HypernovaUiUtils {
                         clipBlock = new LayerLambdas(shouldLayer, clipToLayer);
                         composer.updateRememberedValue(clipBlock);
                     }
-                    Modifier enterExitModifier = provided.then(CoreUtils.graphicsLayer(base, (Lambda1) clipBlock)).then(new EnterExitModifier(childTransition, sizeAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit, veilState, shouldLayer, graphicsLayerBlock))
+                    Modifier enterExitModifier = provided.then(CoreUtils.graphicsLayer(base, (Lambda1) clipBlock)).then(new NodeSpec(childTransition, sizeAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit, veilState, (ks0) shouldLayer, graphicsLayerBlock))
                             .then(veilModifier);
                     composer.startReplaceGroup(-1255657861);
                     composer.end(false);

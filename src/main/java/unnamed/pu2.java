@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The veil as NodeSpec holds it (VeilState is one). */
+public interface pu2 {
+}
