@@ -30,23 +30,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class AnimatedEnterExitTest {
     @Test
     public void hidingRunsTheExitThenRemovesTheContent() {
-        ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView view = new ComposeHostView(activity);
-        activity.setContentView(view);
         MutableState<Boolean> visible = new MutableState<>(false);
-        ComposableBlock text = new ComposableBlock(2, true, (Function3) (scope, composer, changed) -> {
-            TextComposables.text("Settings", ModifierCompanion.INSTANCE, null, Color.BLACK, 1, 2, (Composer) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+        ComposableBlock text = text("Settings");
+        ComposeHostView view = host((composer, changed) -> {
             EasingCurve standard = EasingDefaults.standard;
             HypernovaUiUtils.AnimatedVisibilityInColumn(visible.getValue(), null,
                     EnterExit.fadeIn(Specs.tween(150, 6, null), 2).plus(EnterExit.slideIn(Specs.tween(180, 2, standard), 14)),
                     EnterExit.fadeOut(Specs.tween(150, 6, null), 2).plus(EnterExit.slideOut(Specs.tween(180, 2, standard), 14)), null,
                     text, (Composer) composer, 1572870);
             return Unit.INSTANCE;
-        }));
+        });
         frames(view, 100);
         assertEquals(0, view.root.children.size());
 
@@ -63,22 +56,15 @@ public class AnimatedEnterExitTest {
 
     @Test
     public void bannerShrinksOverItsTweenThenGoes() {
-        ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView view = new ComposeHostView(activity);
-        activity.setContentView(view);
         MutableState<Boolean> visible = new MutableState<>(true);
-        ComposableBlock text = new ComposableBlock(2, true, (Function3) (scope, composer, changed) -> {
-            TextComposables.text("Working", ModifierCompanion.INSTANCE, null, Color.BLACK, 1, 2, (Composer) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
+        ComposableBlock text = text("Working");
+        ComposeHostView view = host((composer, changed) -> {
             EffectsUi.animatedVisibility(visible.getValue(), ModifierCompanion.INSTANCE,
                     Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.expandIn(AnimSpecs.tween(400, 6, null), 12)),
                     Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(400, 6, null), 12)),
                     null, text, (Composer) composer, 196656, 16);
             return Unit.INSTANCE;
-        }));
+        });
         frames(view, 100);
         ComposeConstants box = view.root.children.get(0);
         int full = box.getHeight();
@@ -90,6 +76,23 @@ public class AnimatedEnterExitTest {
         assertTrue(box.getHeight() > 0 && box.getHeight() < full);
         frames(view, 400);
         assertEquals(0, view.root.children.size());
+    }
+
+    /** A host view in an activity, its choreographer paused so that frames run only as the test runs them. */
+    private static ComposeHostView host(Function2<Object, Object, Object> root) {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        activity.setContentView(view);
+        view.setContent(new ComposableBlock(1, true, root));
+        return view;
+    }
+
+    private static ComposableBlock text(String text) {
+        return new ComposableBlock(2, true, (Function3) (scope, composer, changed) -> {
+            TextComposables.text(text, ModifierCompanion.INSTANCE, null, Color.BLACK, 1, 2, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Runs the frames of millis milliseconds, laying the view out after each, as a device's frame does. */
