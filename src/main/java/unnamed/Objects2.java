@@ -61,6 +61,11 @@ public class Objects2 {
         return modifier.andThen(new GraphicsLayerElement(block));
     }
 
+    /** graphicsLayer under the name the carried Crossfade's content calls. */
+    public static Modifier withBlock(Modifier modifier, Mapper2 block) {
+        return graphicsLayer(modifier, block);
+    }
+
     /**
      * A layer of its own with the layer's default properties, as the link orbit and planet draw
      * into one: their callers set every bit of mask (1048575), which leaves every property the

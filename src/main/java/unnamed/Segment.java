@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The pair of states a transition runs between (Transition.segment): from initial to target. */
-public final class Segment implements RangeMatcher {
+public final class Segment implements RangeMatcher, TransitionSegment {
     public final Object initial;
     public final Object target;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A thread's read observation as the snapshot calls see it (SnapshotHelpers): the MutableState
  * observer that was in force when the handle was taken.
  */
-public class SnapshotHandle implements vw2, ChangeSet {
+public class SnapshotHandle implements vw2, ChangeSet, SnapshotScope {
     final Object observer;
 
     SnapshotHandle(Object observer) {

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * moves it: each frame that no seek holds advances its play time, and once every animation has run it stands at its
  * target.
  */
-public class Transition extends eb3 implements EffectTarget {
+public class Transition extends eb3 implements EffectTarget, AnimatedTransition {
     public final TransitionStateHolder transitionState;
     public final Transition parent;
     public final String label;
@@ -34,6 +34,7 @@ public class Transition extends eb3 implements EffectTarget {
         this.label = label;
         this.targetState = new MutableState(transitionState.current.getValue());
         this.segment = new MutableState(new Segment(transitionState.current.getValue(), transitionState.current.getValue()));
+        this.j = new SnapshotList();
     }
 
     /** A transition standing at the first state of the pair (a MutableTransitionState, as HypernovaUtils.rememberTransition makes it). */
@@ -147,6 +148,9 @@ public class Transition extends eb3 implements EffectTarget {
         long longest = 0L;
         for (int i = 0; i < animations.size(); i++) {
             longest = Math.max(longest, ((TransitionAnimation) animations.get(i)).durationMillis);
+        }
+        for (int i = 0; i < j.size(); i++) {
+            longest = Math.max(longest, ((cb3) j.get(i)).durationMillis);
         }
         // The frame that starts a run does not end it: the animations learn the new segment's durations when they are
         // next read (measure and draw after this frame).

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * HypernovaUiUtils' AnimatedVisibility: the glasses settings fold's AnimatedVisibilityInColumn (its fade and slide) and
  * the chat panel's banner (EffectsUi.animatedVisibility, its expand and shrink). Shown, the content comes; hidden, it
- * stays while the exit runs on the frame clock, then goes.
+ * stays while the exit runs on the frame clock, then goes. And the attach button's Crossfade (j7.c over the first
+ * commit's AnimatedComposable): the old state's content stays while it fades out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -76,6 +77,27 @@ public class AnimatedEnterExitTest {
         assertTrue(box.getHeight() > 0 && box.getHeight() < full);
         frames(view, 400);
         assertEquals(0, view.root.children.size());
+    }
+
+    @Test
+    public void crossfadeKeepsTheOldStateWhileItFadesOut() {
+        MutableState<Boolean> open = new MutableState<>(false);
+        ComposeHostView view = host((composer, changed) -> {
+            j7.c(open.getValue(), null, null, "attach", (Function3) (state, c, bits) -> {
+                TextComposables.text(String.valueOf(state), ModifierCompanion.INSTANCE, null, Color.BLACK, 1, 2, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0, 6);
+            return Unit.INSTANCE;
+        });
+        frames(view, 100);
+        ComposeConstants box = view.root.children.get(0);
+        assertEquals(1, box.children.size());
+
+        open.setValue(true);
+        frames(view, 100);
+        assertEquals(2, box.children.size());
+        frames(view, 400);
+        assertEquals(1, box.children.size());
     }
 
     /** A host view in an activity, its choreographer paused so that frames run only as the test runs them. */

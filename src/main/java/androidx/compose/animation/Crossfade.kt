@@ -2,29 +2,25 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.runFrames
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.graphicsLayer
+import unnamed.AnimatedComposable
+import unnamed.ComposableBlock
+import unnamed.ComposableLambdaImpl
+import unnamed.Composer
 import unnamed.LayoutSpecFactory
-import unnamed.MutableState
-
-// What a Crossfade shows: the state it fades in, the one it fades out (none once the fade is over) and the fade's progress.
-private class CrossfadeState(var current: Any?) {
-    var previous: Any? = null
-    var fading = false
-    var progress = MutableState(1f)
-}
+import unnamed.Transitions
 
 /**
- * The content of targetState; when targetState changes, the new content fades in over the old one, which fades out,
- * along the tween (LayoutSpecFactory: duration, delay, easing; the default tween when null). The content is the Java
- * screens' block, given the state it shows.
+ * The content of targetState (j7.c, the first commit's Crossfade). The states a transition of targetState shows are
+ * each composed, keyed by the state, in the first commit's AnimatedComposable: a box at the transition's alpha for it
+ * (1 for the target), so when targetState changes the new content fades in over the old, which fades out, along the
+ * tween (LayoutSpecFactory: duration, delay, easing; the default tween when null). Once the transition stands, only
+ * the target's content is left. The content is the Java screens' block, given the state it shows.
  */
 @Composable
 fun Crossfade(
@@ -34,27 +30,25 @@ fun Crossfade(
     label: String,
     content: Function3<Any?, Any?, Any?, Any?>,
 ) {
-    val state = remember { CrossfadeState(targetState) }
-    if (state.current != targetState) {
-        state.previous = state.current
-        state.current = targetState
-        state.fading = true
-        state.progress = MutableState(0f)
+    val transition = Transitions.updateTransition(targetState, label, currentComposer as Composer, 0)
+    val spec: TweenSpec<Float> = if (animationSpec == null) tween() else TweenSpec(
+        animationSpec.`$columns`, animationSpec.`$rows`, animationSpec.alignment as? Easing ?: Easing { it })
+    // A screen's content block is composed as it is; a plain function goes in a block of its own.
+    val block = content as? ComposableLambdaImpl ?: remember { ComposableBlock(label.hashCode(), true, content) }.also { it.update(content) }
+    val shown = remember(transition) { mutableListOf(transition.currentState()) }
+    val target = transition.targetState.value
+    if (transition.currentState() == target) {
+        shown.retainAll { it == target }
+        if (shown.isEmpty()) shown.add(target)
+    } else if (target !in shown) {
+        shown.add(target)
     }
-    val progress = state.progress
-    LaunchedEffect(targetState) {
-        if (progress.value < 1f) {
-            val spec: TweenSpec<Float> = if (animationSpec == null) tween() else TweenSpec(
-                animationSpec.`$columns`, animationSpec.`$rows`, animationSpec.alignment as? Easing ?: Easing { it })
-            spec.runFrames { progress.value = it; true }
-        }
-    }
-    if (state.fading && progress.value >= 1f) state.fading = false
     Box(modifier) {
-        val previous = state.previous
-        if (state.fading) {
-            Box(Modifier.graphicsLayer { setScaleZ(1f - progress.value) }) { content.invoke(previous, currentComposer, 0) }
+        val composer = currentComposer
+        for (state in shown) {
+            composer.startMovableGroup(-1, state)
+            AnimatedComposable(transition, spec, state, block).invoke(composer, 0)
+            composer.endMovableGroup()
         }
-        Box(Modifier.graphicsLayer { setScaleZ(progress.value) }) { content.invoke(state.current, currentComposer, 0) }
     }
 }

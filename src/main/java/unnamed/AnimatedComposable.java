@@ -8,9 +8,9 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
     public final ModifierState2 scope;
     public final AnimatedTransition state;
     public final Object key;
-    public final EmptyMarker content;
+    public final ComposableLambdaImpl content;
 
-    public AnimatedComposable(AnimatedTransition transition, ModifierState2 modifierState, Object obj, EmptyMarker marker) {
+    public AnimatedComposable(AnimatedTransition transition, ModifierState2 modifierState, Object obj, ComposableLambdaImpl marker) {
         super(2);
         this.state = transition;
         this.scope = modifierState;
