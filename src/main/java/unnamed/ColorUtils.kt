@@ -4241,8 +4241,7 @@ private fun AuthConfig(
  */
 @Suppress("UNCHECKED_CAST")
 private fun readString(cell: MutableCell<*>): String = ColorUtils.textOf(cell as MutableCell<String>)
-@Suppress("UNCHECKED_CAST")
-private fun getTitle(cell: MutableCell<*>): String = ColorUtils.stringOf(cell as MutableCell<String>)
+private fun getTitle(cell: MutableCell<*>): String? = cell.value as String?
 @Suppress("UNCHECKED_CAST")
 private fun getLabel(cell: MutableCell<*>): String? = cell.value as String?
 @Suppress("UNCHECKED_CAST")

@@ -56,4 +56,23 @@ public class NewSessionTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /** In the demo no provider is offered or saved: the sheet opens all the same (its provider state holds none). */
+    @Test
+    public void theSheetOpensInTheDemoWithNoProvider() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.getViewModel().setDemoMode(true);
+        try {
+            View window = activity.getWindow().getDecorView();
+            String newSession = activity.getString(R.string.new_session);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(newSession)));
+            DrawnText.tap(window, newSession);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("What should Claude do?")));
+        } finally {
+            activity.getViewModel().setDemoMode(false);
+            controller.pause().stop().destroy();
+        }
+    }
 }
