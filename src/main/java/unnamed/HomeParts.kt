@@ -120,7 +120,7 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
         override fun invoke(arg: Any?, composer: Any?, changed: Any?): Any? = d(arg, composer, changed)
     }
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
-        Row(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             StatusUi.ServiceStatus(repository, Provider2 { onDetails() }, Modifier.weight(1f))
             AppText(stringResource(R.string.stats_title), Modifier.pressable(onClick = onStats).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
             AppText(stringResource(R.string.usage), Modifier.pressable(onClick = onUsage).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
@@ -407,8 +407,8 @@ class NoticePointerHandler(val kind: Int, val onAction: Provider2, val state: No
 fun TabRow(labels: List<*>, selected: Int, onSelect: (Any?) -> Any?, modifier: Modifier) {
     Row(modifier.fillMaxWidth()) {
         labels.forEachIndexed { index, label ->
-            AppText(label as String, Modifier.pressable(onClick = { onSelect(index) }).padding(horizontal = 10.dp, vertical = 8.dp), Typography.label,
-                if (index == selected) ColorPalette.text else ColorPalette.textMuted)
+            AppText(label as String, Modifier.pressable(onClick = { onSelect(index) }).padding(horizontal = 6.dp, vertical = 8.dp), Typography.label,
+                if (index == selected) ColorPalette.text else ColorPalette.textMuted, maxLines = 1)
         }
     }
 }

@@ -166,7 +166,7 @@ fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
         SettingsBuilder(ConnectionController.getConfig(), ConnectionController.getSession(), repository, viewModel, context.resources,
             confirm, message, Provider2 { refreshes.value++ }, settingsStates[0], scope, navigator, settingsStates[1], context, settingsStates[2])
     }
-    LazyColumn(modifier = Modifier.fillMaxSize()) { settings.map(this) }
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) { settings.map(this) }
 }
 
 // The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller

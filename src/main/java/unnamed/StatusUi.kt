@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -70,8 +71,10 @@ object StatusUi {
     @JvmStatic
     fun ServiceStatus(repository: ServiceRepository, onClick: Provider2, modifier: Modifier) {
         val mac = repository.getDaemonStatus()
-        LinkComposablesKt.linkStatus(repository.getConnectionState(), modifier.pressable { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 6.dp),
-            mac.macName, mac.battery, mac.awake, null, currentComposer as Composer, 0, 32)
+        // linkStatus draws from its own Modifier (the first commit's callers hand it none): the tap and margin wrap it.
+        Box(modifier.pressable { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 6.dp)) {
+            LinkComposablesKt.linkStatus(repository.getConnectionState(), Modifier, mac.macName, mac.battery, mac.awake, null, currentComposer as Composer, 0, 32)
+        }
     }
 
     /** The link's state alone, as the home shows it without a tap (LambdaWrapper 18 runs it again). */

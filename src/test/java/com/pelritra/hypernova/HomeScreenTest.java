@@ -49,6 +49,8 @@ public class HomeScreenTest {
             Map<String, Float> texts = DrawnText.shown(window);
             // The top bars' title, the link's state (the computer connected to), the tabs, and each project over its session.
             assertTrue(texts.keySet().toString(), texts.containsKey("hypernova") && texts.containsKey("Test computer") && texts.containsKey("Sessions"));
+            // On a screen 320 dp wide each tab's label stays on one line (HomeParts.TabRow), the last one too.
+            assertTrue(DrawnText.shown(window, 320, 640).containsKey(controller.get().getString(R.string.settings)));
             assertTrue(texts.get("app") < texts.get("Fix the build"));
             assertTrue(texts.get("site") < texts.get("Write the docs"));
             // The sky panel (SkyStatusUi.SkyPanel): its ring HUD's idle text while the plan names no window in force.
@@ -66,6 +68,12 @@ public class HomeScreenTest {
             // Paired, the app asks for the notification permission (MainActivity.askNotifications, through its content lambda).
             assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
 
+            // A tap on the link's state opens its details (StatusUi.ServiceStatus); a tap on the scrim beside them hides them.
+            DrawnText.tap(window, "Test computer");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.close))));
+            DrawnText.tap(window, 200, texts.get("Write the docs") - 10);
+            assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey(controller.get().getString(R.string.close))));
+            assertEquals(null, controller.get().getViewModel().selectedSession.getValue());
             DrawnText.tap(window, 200, texts.get("Write the docs") - 10);
             assertEquals(docs, controller.get().getViewModel().selectedSession.getValue());
             // The chat's composer field, once the next frames have come.
