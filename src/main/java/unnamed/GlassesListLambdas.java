@@ -42,6 +42,20 @@ public final class GlassesListLambdas implements ThreeArgFunction {
             composer.skipToGroupEnd();
             return UnitSingleton.INSTANCE;
         }
+        // The card's column, 16 dp in from its sides as the first commit's other card bodies are (ComposeLambda4 5).
+        Modifier materialized = ModifierMaterializer.materialize(composer, LayoutUtils.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2));
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.RECOMPOSE_HOOK);
+        } else {
+            composer.useNode();
+        }
+        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0));
+        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+        Applier.syncNode(composer);
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
         if (nothingYet) {
             composer.startReplaceGroup(1310227409);
             Object onHow = composer.rememberedValue();
@@ -70,6 +84,7 @@ public final class GlassesListLambdas implements ThreeArgFunction {
             }
             composer.end(false);
         }
+        composer.end(true);
         return UnitSingleton.INSTANCE;
     }
 }

@@ -326,7 +326,7 @@ fun LinkDetails(repository: ApiRepository, overlayVisible: MutableState<Any?>, l
     Column(ModifierUtils.background(Modifier.fillMaxSize(), ColorPalette.background, EdgeShape.RECTANGLE)
         .windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(20.dp)) {
         AppText(mac.macName ?: "", Modifier, Typography.titleLarge, ColorPalette.text, 1, 2)
-        LinkComposablesKt.linkStatus(service.getConnectionState(), Modifier.padding(vertical = 8.dp), mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
+        Box(Modifier.padding(vertical = 8.dp)) { LinkComposablesKt.linkStatus(service.getConnectionState(), Modifier, mac.macName, mac.battery, mac.awake, null, composer, 0, 32) }
         for (entry in logEntry.entries) AppText(entry.toString(), Modifier.padding(vertical = 2.dp), Typography.caption, ColorPalette.textMuted)
         AppText(stringResource(R.string.close), Modifier.pressable(onClick = { overlayVisible.value = false }).padding(vertical = 12.dp), Typography.label, ColorPalette.accent)
     }

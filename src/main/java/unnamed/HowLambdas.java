@@ -30,7 +30,7 @@ public final class HowLambdas implements ThreeArgFunction {
         }
         HypernovaUiUtils.FoldHeader(StringResources.stringResource(R.string.settings, composer),
                 StringResources.stringResource(R.string.glasses_settings_early, composer), (Boolean) expanded.getValue(),
-                ModifierCompanion.INSTANCE, (Lambda0) onToggle, composer, 0);
+                LayoutUtils.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), (Lambda0) onToggle, composer, 0);
         return UnitSingleton.INSTANCE;
     }
 }
