@@ -21,7 +21,8 @@ public final class AgentStatsContent implements TriFunction {
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             if (kind == 0) {
-                StatsScreenKt.HeroSummary(stats, agent, ModifierCompanion.INSTANCE, composer, 0);
+                // 16 dp in from the screen's sides, as the list's other cards (ProjectsSection's Surface).
+                StatsScreenKt.HeroSummary(stats, agent, Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), composer, 0);
             } else {
                 StatsScreenKt.RecordsSection(stats, agent, composer, 0);
             }
