@@ -75,7 +75,10 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     when {
         // The navigator's routes with a screen: the glasses (HypernovaUiUtils.GlassesScreen) and the
         // settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden).
-        route == Navigator.GLASSES -> HypernovaUiUtils.GlassesScreen(repository, composer, 0)
+        // On a screen of its own the glasses' section sits below the status bar and 16 dp in, as in the settings list.
+        route == Navigator.GLASSES -> Column(Modifier.windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(16.dp)) {
+            HypernovaUiUtils.GlassesScreen(repository, composer, 0)
+        }
         // An unpaired app (no pairing stored, not the demo) shows the home screen with no computer: its link prompt (job 10).
         ConnectionController.getConfig() == null && viewModel.demoMode.value != true -> Home(viewModel, null)
         // A session's terminal (ThemeTokens.stateLayer); back is the screen it was opened from.
