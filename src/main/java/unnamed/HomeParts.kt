@@ -120,7 +120,7 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
         override fun invoke(arg: Any?, composer: Any?, changed: Any?): Any? = d(arg, composer, changed)
     }
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(top = TOP_BARS_HEIGHT.dp)) {
-        Row(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             StatusUi.ServiceStatus(repository, Provider2 { onDetails() }, Modifier.weight(1f))
             AppText(stringResource(R.string.stats_title), Modifier.pressable(onClick = onStats).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
             AppText(stringResource(R.string.usage), Modifier.pressable(onClick = onUsage).padding(horizontal = 20.dp, vertical = 6.dp), Typography.label, ColorPalette.accent)
@@ -326,7 +326,7 @@ fun LinkDetails(repository: ApiRepository, overlayVisible: MutableState<Any?>, l
     Column(ModifierUtils.background(Modifier.fillMaxSize(), ColorPalette.background, EdgeShape.RECTANGLE)
         .windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(20.dp)) {
         AppText(mac.macName ?: "", Modifier, Typography.titleLarge, ColorPalette.text, 1, 2)
-        LinkComposablesKt.linkStatus(service.getConnectionState(), Modifier.padding(vertical = 8.dp), mac.macName, mac.battery, mac.awake, null, composer, 0, 32)
+        Box(Modifier.padding(vertical = 8.dp)) { LinkComposablesKt.linkStatus(service.getConnectionState(), Modifier, mac.macName, mac.battery, mac.awake, null, composer, 0, 32) }
         for (entry in logEntry.entries) AppText(entry.toString(), Modifier.padding(vertical = 2.dp), Typography.caption, ColorPalette.textMuted)
         AppText(stringResource(R.string.close), Modifier.pressable(onClick = { overlayVisible.value = false }).padding(vertical = 12.dp), Typography.label, ColorPalette.accent)
     }
@@ -407,8 +407,8 @@ class NoticePointerHandler(val kind: Int, val onAction: Provider2, val state: No
 fun TabRow(labels: List<*>, selected: Int, onSelect: (Any?) -> Any?, modifier: Modifier) {
     Row(modifier.fillMaxWidth()) {
         labels.forEachIndexed { index, label ->
-            AppText(label as String, Modifier.pressable(onClick = { onSelect(index) }).padding(horizontal = 10.dp, vertical = 8.dp), Typography.label,
-                if (index == selected) ColorPalette.text else ColorPalette.textMuted)
+            AppText(label as String, Modifier.pressable(onClick = { onSelect(index) }).padding(horizontal = 6.dp, vertical = 8.dp), Typography.label,
+                if (index == selected) ColorPalette.text else ColorPalette.textMuted, maxLines = 1)
         }
     }
 }
