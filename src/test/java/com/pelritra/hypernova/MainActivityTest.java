@@ -72,7 +72,7 @@ public class MainActivityTest {
 
     /**
      * Job 13's stop in a working session's chat: the status line's Stop asks the computer to stop (POST interrupt) and
-     * dims while it stops; while the session still works it is offered again (StatusPollCoroutine 3: 3 s on).
+     * dims while it stops, taking no tap; while the session still works it is offered again (StatusPollCoroutine 3: 3 s on).
      */
     @Test
     public void theStopIsOfferedAgainWhileTheSessionStillWorks() throws Exception {
@@ -90,7 +90,10 @@ public class MainActivityTest {
             DrawnText.tap(window, "Stop");
             assertNotNull(computer.awaitCall("POST /v1/sessions/ses_1/interrupt"));
             assertTrue(TestComputer.runUntil(() -> !Arrays.equals(stopRow(window, at), offered)));
+            // While it stops, the dimmed button (where Stop was drawn) takes no tap: no second interrupt.
+            DrawnText.tap(window, at[0] + 4, at[1] - 10);
             assertTrue(TestComputer.runUntil(() -> Arrays.equals(stopRow(window, at), offered)));
+            assertFalse(computer.calls.stream().anyMatch(call -> call.startsWith("POST /v1/sessions/ses_1/interrupt")));
             controller.pause().stop().destroy();
         }
     }
