@@ -10,11 +10,14 @@ import kotlin.Unit;
 /**
  * Static helpers that the code calls under this holder's name: sizes in kilobytes, a search over a
  * sorted key array, identity strings, saved parcelables, and the refusal of a write that a
- * read-only view does not support; and a switch's knob (SwitchKnob).
+ * read-only view does not support; and a switch's knob (SwitchKnob). An instance is the carried change list, as
+ * BatchWriter writes to it.
  */
 public final class AgentComposables {
     public static final long[] emptyLongArray = new long[0];
     public static final Object[] emptyObjectArray = new Object[0];
+    /** The operations written when an instance stands for the carried change list (BatchWriter's writer). */
+    public final OperationList dispatcher = new OperationList();
 
     /**
      * The switch-agent button (SwitchedInvoker kind 0 runs it again); its body is in no file of the first

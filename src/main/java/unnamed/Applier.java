@@ -5,11 +5,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Updates of the node being composed, between createNode()/useNode() and its children.
+ * Updates of the node being composed, between createNode()/useNode() and its children; and the node tree as PassBase's
+ * form of an Operation names it (NodeApplier is one): s() moves the current node up to its parent.
  */
-public final class Applier {
-    private Applier() {
-    }
+public interface Applier extends TreeApplier {
+    void s();
 
     /** TextUnit.check and TextUnit.pack under the names PermissionModeScreens calls. */
     public static void checkTextUnit(long textUnit) {

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Colour packing and text joins for the session screens; request bodies from text; a run's status mark. */
+/** Colour packing and text joins for the session screens; request bodies from text; a run's status mark; an operation's object argument. */
 public final class ComposeSessionUi {
     /**
      * A question step's answer as a chip (ComposeLambda4's answer list): with an icon (the cross) a tap runs onRemove. The
@@ -36,6 +36,11 @@ public final class ComposeSessionUi {
     public static kotlinx.coroutines.Job launchGenerate(kotlinx.coroutines.CoroutineScope scope, SpeechRepository speech, Mapper2 onMessage,
             String engine, String sonioxVoice, String macVoice, Float rate, int defaults) {
         return ReadAloudActionsKt.launchSpeechSettings(scope, speech, onMessage, engine, sonioxVoice, macVoice, rate);
+    }
+
+    /** Sets the object argument at index of the operation added last to list (BatchWriter's pending nodes). */
+    public static void setTopElement(OperationList list, int index, Object value) {
+        list.objectValues[list.objectCount - list.operations[list.size - 1].endIndex + index] = value;
     }
 
     /** An sRGB colour (see Color) from its ARGB bits: they go to the high 32 bits. */

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * read while a restart group composes records its RecomposeScope; invalidating the scope schedules a
  * recomposition on the main thread, which re-runs the scope's block at its group.
  */
-public class Composer implements androidx.compose.runtime.Composer, Composition, ComposeScope, Composer2, l40, wt0 {
+public class Composer extends Composer2 implements androidx.compose.runtime.Composer, Composition, ComposeScope, l40, wt0 {
     static final class Group {
         final int key;
         final Object dataKey;

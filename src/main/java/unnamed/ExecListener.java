@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The error context as OperationList.execute names it. */
-public interface ExecListener extends Callbacks, PlanProvider {
+public interface ExecListener extends ApplyScope, RememberTracker, PlanProvider {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The remembered values' receiver as OperationList.execute names it. */
-public interface LocalsStore extends LocalsSnapshot {
+public interface LocalsStore extends EditorState {
 }

@@ -6,7 +6,7 @@ package unnamed;
  * top-down hook called when a node is created, moveChild(index, count) removes children,
  * move(from, to, count) moves them, clearLayout ends a batch of changes.
  */
-public interface NodeApplier extends TreeApplier {
+public interface NodeApplier extends Applier {
     /**
      * The composable TaskRunner2 variant 1 runs again; its body is in no file of the first commit and nothing builds
      * that variant, so it emits nothing (13:20 decision: its plainest form).
@@ -31,6 +31,12 @@ public interface NodeApplier extends TreeApplier {
     void push(Object node);
 
     void pop();
+
+    /** pop under the name RepeatOperation calls (Applier). */
+    @Override
+    default void s() {
+        pop();
+    }
 
     void insert(int index, Object node);
 

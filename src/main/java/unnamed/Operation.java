@@ -12,7 +12,17 @@ public abstract class Operation {
         this.endIndex = i2;
     }
 
-    public abstract void apply(ConnectionSlots connectionSlots, TreeApplier operationList, SlotTable slotTable, LocalsSnapshot localsSnapshot, Callbacks callbacks);
+    /**
+     * Runs the operation. Unless a kind overrides it, it runs execute, the form StoreArgOp writes: the same arguments
+     * under the names that form gives them (the ints read by index, the applier, the slot table's editor).
+     */
+    public void apply(ConnectionSlots connectionSlots, TreeApplier operationList, SlotTable slotTable, LocalsSnapshot localsSnapshot, Callbacks callbacks) {
+        execute(connectionSlots::nameAt, (NodeApplier) operationList, (SlotEditor) slotTable, (EditorState) localsSnapshot, (RememberTracker) callbacks);
+    }
+
+    /** The operation in StoreArgOp's form; a kind that writes apply instead does not run it. */
+    public void execute(OpArguments args, NodeApplier applier, SlotEditor editor, EditorState state, RememberTracker tracker) {
+    }
 
     public Location resolveTarget(ConnectionSlots connectionSlots) {
         return null;

@@ -12,9 +12,10 @@ import java.util.HashMap;
  * its slots before the slot gap, and its anchor is its first slot's index; a later group's anchor counts from the end
  * of the slots (dataIndexToDataAnchor), so slots put in or taken out at the gap move it with no rewrite. Parents and
  * anchors (SlotAnchor, in order) hold group indices. The cursor: currentGroup and currentSlot, inside parent, with
- * nodeCount nodes before it there.
+ * nodeCount nodes before it there. It is also the table an Operation is applied to (SlotBuffer, read by group index;
+ * a Location is a group's index).
  */
-public final class SlotEditor {
+public final class SlotEditor extends SlotBuffer implements SlotWriter {
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];
     public final ArrayList<SlotAnchor> anchors = new ArrayList<>();
@@ -173,6 +174,26 @@ public final class SlotEditor {
     public void advanceBy(int amount) {
         currentGroup += amount;
         currentSlot = dataIndex(currentGroup);
+    }
+
+    /** advanceBy under the name StoreArgOp calls. */
+    public void advance(int amount) {
+        advanceBy(amount);
+    }
+
+    @Override
+    public int indexOf(Location location) {
+        return location.location;
+    }
+
+    @Override
+    public int groupKey(int index) {
+        return groups[groupIndexToAddress(index) * 5];
+    }
+
+    @Override
+    public int parent(int index) {
+        return parent(groups, index);
     }
 
     public void skipToGroupEnd() {

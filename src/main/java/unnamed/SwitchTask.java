@@ -32,6 +32,10 @@ public final class SwitchTask implements Provider2 {
         this.kind = kind; this.first = first; this.second = second; this.third = third;
     }
 
+    public SwitchTask(Composer2 first, AgentComposables second, SavedState third, ContentMarker marker) {
+        this.kind = 9; this.first = first; this.second = second; this.third = third;
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;
@@ -389,6 +393,37 @@ public final class SwitchTask implements Provider2 {
                 IntRange span = (IntRange) ((StateHolder) sessionParams.source.state).getValue();
                 RangeState state = new RangeState(span, layoutInfo);
                 return new KeyList(sessionParams, layoutInfo, itemSet, state);
+            }
+            case 9: {
+                Composer2 composer = (Composer2) first;
+                AgentComposables writer = (AgentComposables) second;
+                SavedState savedState = (SavedState) third;
+                BatchWriter product = composer.batch;
+                AgentComposables oldWriter = product.writer;
+                try {
+                    product.writer = writer;
+                    SavedState object = composer.savedState;
+                    int[] curPath = composer.savedOffsets;
+                    SavedStack node = composer.savedStack;
+                    composer.savedOffsets = null;
+                    composer.savedStack = null;
+                    try {
+                        composer.savedState = savedState;
+                        boolean oldStarted = product.started;
+                        try {
+                            product.started = false;
+                            throw null;
+                        } finally {
+                            product.started = oldStarted;
+                        }
+                    } finally {
+                        composer.savedState = object;
+                        composer.savedOffsets = curPath;
+                        composer.savedStack = node;
+                    }
+                } finally {
+                    product.writer = oldWriter;
+                }
             }
             case 6: {
                 BringIntoViewModifier modifier = (BringIntoViewModifier) first;
