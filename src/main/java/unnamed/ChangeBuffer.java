@@ -1,5 +1,5 @@
 package unnamed;
 
-/** BatchWriter's buffer of started groups; no member of it is called. */
+/** BatchWriter's change buffer; no member of it is called. */
 public final class ChangeBuffer {
 }
