@@ -152,7 +152,7 @@ fun NewSessionSheet(viewModel: MainViewModel, repository: ServiceRepository, req
     composer.endProvider()
 }
 
-// The settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden): the settings route's screen and the
+// The settings list (SettingsBuilder; refresher re-runs it, debug and about start hidden, the About row's tap count at 0): the settings route's screen and the
 // home's Settings tab.
 @Composable
 fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
@@ -160,7 +160,7 @@ fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
     val scope = rememberCoroutineScope()
     val navigator = LocalNavigator.current
     val refreshes = remember { mutableStateOf(0) }
-    val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else null) } }
+    val settingsStates = remember { Array(3) { mutableStateOf<Any?>(if (it < 2) false else 0) } }
     // The first commit's sinks: the confirm dialog (ActionRunner2 kind 12) and the toast (AboutScreen, kind 11; a vs0,
     // as Forget's report, Continuation2 kind 0, casts it).
     val confirm = Mapper2 { viewModel.pendingConfirm.setValue(it) }

@@ -2,6 +2,7 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import org.junit.Test;
@@ -9,7 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
 
 import unnamed.DemoBackend;
 import unnamed.MainViewModel;
@@ -32,6 +39,30 @@ public class DemoModeTest {
             viewModel.setDemoMode(false);
             first.pause().stop().destroy();
             if (next != null) next.pause().stop().destroy();
+        }
+    }
+
+    /** The settings' About row counts taps (its count starts at 0): the seventh unlocks the testing tools. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sevenTapsOnTheAboutRowUnlockTheTestingTools() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.getViewModel().setDemoMode(true);
+        try {
+            View window = activity.getWindow().getDecorView();
+            String app = activity.getString(R.string.about_app_build, "0.2.0", 423813);
+            DrawnText.tap(window, activity.getString(R.string.settings));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(app)));
+            for (int tap = 0; tap < 7; tap++) {
+                DrawnText.tap(window, app);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            }
+            assertTrue(activity.getSharedPreferences("hypernova", 0).getBoolean("testingTools", false));
+        } finally {
+            activity.getViewModel().setDemoMode(false);
+            controller.pause().stop().destroy();
         }
     }
 }
