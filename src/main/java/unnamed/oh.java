@@ -13,8 +13,15 @@ public final class oh {
         return new ArrayList(Arrays.asList(elements));
     }
 
+    /** The array's elements that are not null (the stats' breakdown rows and a semantics text leave out the absent ones). */
     public static ArrayList z0(Object[] elements) {
-        return new ArrayList(Arrays.asList(elements));
+        ArrayList list = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
     }
 
     /** Empties every slot of the array. */

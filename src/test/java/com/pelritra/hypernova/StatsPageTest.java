@@ -18,7 +18,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import unnamed.ConnectionController;
+import unnamed.ServiceRepositorySuspendKt;
 
 /**
  * Job 18: paired with the stand-in computer, the home's Stats opens the stats screen, which shows the computer's counts
@@ -46,8 +50,11 @@ public class StatsPageTest {
             // Each figure stands over its label (the sections are columns).
             assertTrue(week.toString(), week.get("SESSIONS") > week.get("1"));
             String weekSpan = span(week);
+            // A prompt from the phone: the prompts card's breakdown has its phone row and leaves out the glasses and voice ones.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> ServiceRepositorySuspendKt.sendPrompt(ConnectionController.getSession(), id, "Run the tests", continuation));
             DrawnText.tap(window, "Week");
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Month")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Month") && DrawnText.shown(window).containsKey("From the phone")));
             Map<String, Float> month = DrawnText.shown(window);
             assertNotEquals(weekSpan, span(month));
             assertTrue(month.containsKey("1 session"));
