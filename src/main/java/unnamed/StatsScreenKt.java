@@ -199,9 +199,9 @@ public abstract class StatsScreenKt {
                 count = 0;
                 while (it.hasNext()) {
                     IndexedValue next = (IndexedValue) it.next();
-                    // Counts days with positive tokens for the active-days plural. The overflow
+                    // Counts days with positive Claude time for the active-days plural. The overflow
                     // check throws once the int count wraps negative.
-                    if (next.tokens > 0L && ++count < 0) {
+                    if (next.claudeMs > 0L && ++count < 0) {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
@@ -219,22 +219,22 @@ public abstract class StatsScreenKt {
                 match = it2.next();
             } while (!Equality.areEqual(((IndexedValue) match).day, date));
             IndexedValue selectedDay = (IndexedValue) match;
-            // The Codex part applies only with AgentChoice.Both, at least 60000 wallMs, and
-            // positive tokens on the selected day. A day with 59999 wallMs shows no Codex text.
-            IndexedValue codexDay = selectedDay != null && agentChoice == AgentChoice.Both && selectedDay.wallMs >= 60000L && selectedDay.tokens > 0L ? selectedDay : null;
+            // The Codex part applies only with AgentChoice.Both, at least 60000 codexMs, and
+            // positive claudeMs on the selected day. A day with 59999 codexMs shows no Codex text.
+            IndexedValue codexDay = selectedDay != null && agentChoice == AgentChoice.Both && selectedDay.codexMs >= 60000L && selectedDay.claudeMs > 0L ? selectedDay : null;
 
-            Long wallMs = codexDay != null ? Long.valueOf(codexDay.wallMs) : null;
+            Long wallMs = codexDay != null ? Long.valueOf(codexDay.codexMs) : null;
 
             String said;
             if (selectedDay != null) {
-                long duration = selectedDay.tokens;
-                // The day's tokens value is formatted as a duration here. Zero or below gives the
+                long duration = selectedDay.claudeMs;
+                // The day's Claude time is formatted as a duration here. Zero or below gives the
                 // stats_day_none text instead.
                 if (duration <= 0L) {
                     said = of.getString(R.string.stats_day_none);
                 } else {
                     String duration2 = SkyStatusUi.formatDuration(of, duration);
-                    String count2 = Formatter2.count(of, selectedDay.sessions);
+                    String count2 = Formatter2.count(of, selectedDay.tokens);
                     String claude = of.getString(R.string.stats_day_said, duration2, count2);
                     if (wallMs != null) {
                         String codex = of.getString(R.string.stats_day_codex_said, claude, SkyStatusUi.formatDuration(of, wallMs.longValue()));
@@ -304,7 +304,7 @@ public abstract class StatsScreenKt {
             Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier4);
 
             if (selectedDay != null) {
-                long duration3 = selectedDay.tokens;
+                long duration3 = selectedDay.claudeMs;
                 composer1.startReplaceGroup(1236414873);
 
                 String dateString = Formatter2.date(selectedDay.day);
@@ -321,7 +321,7 @@ public abstract class StatsScreenKt {
                     String duration4 = SkyStatusUi.formatDuration(of, duration3);
                     Badges.IconBadge(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
                     Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
-                    String count3 = Formatter2.count(of, selectedDay.sessions);
+                    String count3 = Formatter2.count(of, selectedDay.tokens);
                     Badges.IconBadge(IconType.Token, count3, null, 0L, 0.0F, composer1, 6, 28);
                     if (wallMs != null) {
                         ComposeHelpers.widthSpacerGroup(12.0F, 1237173257, composer1, composer1, companion);
@@ -839,12 +839,12 @@ public abstract class StatsScreenKt {
                 composer2.end(false);
             }
 
-            // Busiest day is never shown for the Today range, nor when its tokens are zero or
+            // Busiest day is never shown for the Today range, nor when its Claude time is zero or
             // below.
             if (sessionStats.range != ReportPeriod.Today) {
                 composer2.startReplaceGroup(-258430065);
                 IndexedValue busiestDay = sessionStats.busiestDay;
-                if (busiestDay == null || busiestDay.tokens <= 0L) {
+                if (busiestDay == null || busiestDay.claudeMs <= 0L) {
                     busiestDay = null;
                 }
                 if (busiestDay == null) {
@@ -855,7 +855,7 @@ public abstract class StatsScreenKt {
                     String title = StringResources.get(R.string.stats_busiest, composer2);
                     String dateText = Formatter2.date(busiestDay.day);
                     ComposableBlock content = FocusTraversalUtils.composableLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
-                    String said = of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
+                    String said = of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, busiestDay.claudeMs), Formatter2.count(of, busiestDay.tokens));
 
                     create.add(new StatCardEntry(title, dateText, null, content, said));
                     composer2.end(false);
@@ -870,9 +870,9 @@ public abstract class StatsScreenKt {
                 composer2.startReplaceGroup(579287648);
                 IndexedValue latest = (IndexedValue) CollectionUtils.firstOrNull(sessionStats.days);
                 LocalDate streakEnd;
-                // When the first day has less than 60000 in tokens, the streak is taken to end the
+                // When the first day has less than 60000 ms of Claude time, the streak is taken to end the
                 // day before it. That day is taken from the first day's date or from since.
-                if (latest != null && latest.tokens >= 60000L) {
+                if (latest != null && latest.claudeMs >= 60000L) {
                     streakEnd = latest.day;
                 } else {
                     LocalDate lastDate;
@@ -1591,12 +1591,12 @@ public abstract class StatsScreenKt {
         }
 
         /**
-         * Kind 5, the busiest day's record content: the day's time and sessions as its description says them
+         * Kind 5, the busiest day's record content: the day's Claude time and tokens as its description says them
          * (stats_day_said), in the other records' small muted text.
          */
         public StatsLambda(int kind, Resources of, IndexedValue day) {
-            super(0, (c, f) -> TextComposables.text(of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, day.tokens),
-                    Formatter2.count(of, day.sessions)), null, Typography.bodySmall, ColorPalette.muted, 1, 2, c, 0, 2));
+            super(0, (c, f) -> TextComposables.text(of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, day.claudeMs),
+                    Formatter2.count(of, day.tokens)), null, Typography.bodySmall, ColorPalette.muted, 1, 2, c, 0, 2));
         }
     }
 

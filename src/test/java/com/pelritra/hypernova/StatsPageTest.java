@@ -62,6 +62,26 @@ public class StatsPageTest {
         }
     }
 
+    /** In the demo, a day's record says its Claude time and its tokens (the busiest day's "7h 43m, 837M tokens"). */
+    @Test
+    public void aDaySaysItsClaudeTimeAndTokens() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.getViewModel().setDemoMode(true);
+        try {
+            View window = activity.getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Stats")));
+            DrawnText.tap(window, "Stats");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 8000).containsKey("Busiest day")));
+            Map<String, Float> texts = DrawnText.shown(window, 1080, 8000);
+            assertTrue(texts.toString(), texts.keySet().stream().anyMatch(t -> t.matches("\\d+h \\d+m, [\\d.]+[KMB]? tokens")));
+        } finally {
+            activity.getViewModel().setDemoMode(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** The subtitle's span ("Dec 10 to Dec 16, 2026"). */
     private static String span(Map<String, Float> texts) {
         return texts.keySet().stream().filter(t -> t.contains(" to ")).findFirst().orElse(null);
