@@ -13,6 +13,11 @@ public final class AnimSpecs {
         return TweenKt.tween(durationMillis, 0, (mask & 4) != 0 ? TweenKt.getFastOutSlowInEasing() : easing);
     }
 
+    /** A spring of the stiffness (VisibilityAnimation's hide): Background's, which the carried animatable runs. */
+    public static ShadowElement spring(float stiffness, int mask, Object visibilityThreshold) {
+        return Background.spring(stiffness, mask, visibilityThreshold);
+    }
+
     /** What the stop button does, for its description (status_stop_desc): it asks first when confirm is set, else it stops at once. */
     public static String stopDescription(boolean confirm, Composer composer) {
         return StringResources.string(confirm ? com.pelritra.hypernova.R.string.status_stop_confirm : com.pelritra.hypernova.R.string.status_stop_now, composer);

@@ -22,6 +22,11 @@ public final class AnimatedValueState {
     public final FloatSeries lowerLimit;
     public final FloatSeries upperLimit;
 
+    /** A float (androidx's Animatable(Float)): the float converter, settling within 0.01. */
+    public AnimatedValueState(Object initialValue) {
+        this(initialValue, CloseHelper.SlideInTransition, 0.01f);
+    }
+
     public AnimatedValueState(Object initialValue, ScreenPair converter, Object targetValue, int mask) {
         // Bit 4 of mask drops targetValue to null.
         this(initialValue, converter, (mask & 4) != 0 ? null : targetValue);
@@ -80,7 +85,7 @@ public final class AnimatedValueState {
         value.isRunning.setValue(Boolean.FALSE);
     }
 
-    public static Object animateTo(AnimatedValueState state, Object target, AnimationSpec spec, Mapper2 onEnd, Continuation continuation, int mask) {
+    public static Object animateTo(AnimatedValueState state, Object target, Object spec, Mapper2 onEnd, Continuation continuation, int mask) {
         // Bit 2 of mask substitutes valueHolder as the spec, and bit 8 drops onEnd.
         Object resolvedSpec = (mask & 2) != 0 ? state.valueHolder : spec;
         Object initialVelocity = state.converter.second.map(state.animatable.velocity);
@@ -95,6 +100,11 @@ public final class AnimatedValueState {
 
     public Object getValue() {
         return this.animatable.valueState.getValue();
+    }
+
+    /** The value under the name the stats galaxy (SkyScene's pulse) reads. */
+    public Object getCurrent() {
+        return getValue();
     }
 
     public final Object snapTo(Continuation continuation, Object target) {

@@ -3,8 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-// The animated value is the build's Animatable (a float one); its tween and easings are AnimSpecs' and Easings'.
-import androidx.compose.animation.core.FloatAnimatable as AnimatedValueState
+// The tween and easings are AnimSpecs' and Easings'.
 import unnamed.AnimSpecs as UiFunctions
 import unnamed.Easings
 import unnamed.Easings as EasingPresets

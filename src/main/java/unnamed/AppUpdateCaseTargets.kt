@@ -38,5 +38,5 @@ fun interface ProgressCallback {
 /** Each frame of case 5's animation (kind 0): the bar's progress handed to the callback. */
 class ProgressUpdate(private val callback: ProgressCallback, private val state: ProgressBarState, private val kind: Int) :
     (Animatable<Float, AnimationVector1D>) -> Unit {
-    override fun invoke(animatable: Animatable<Float, AnimationVector1D>) = callback.onProgress(animatable.value)
+    override fun invoke(animatable: Animatable<Float, AnimationVector1D>) = callback.onProgress(animatable.value as Float)
 }

@@ -37,8 +37,3 @@ class FloatInvokeCoroutine private constructor(
     return Float.fromBits((result.packed and 0xffffffffL).toInt())
   }
 }
-
-/** The Java snapTo(continuation, target) as the suspend call above makes it. */
-private suspend fun AnimatedValueState.snapTo(value: Float) {
-  kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { snapTo(it, value) }
-}

@@ -52,7 +52,7 @@ object GalaxyKt {
         val label = remember(labelText, density) {
             TextLayouts.measure(TextLayouts(density), labelText, Typography.caption.copy(color = ColorPalette.muted), 0L, 32)
         }
-        val progress = LongState<Float> { appeared.value }
+        val progress = LongState<Float> { appeared.value as Float }
         val onSelectState = rememberUpdatedState(onSelect)
         val scene = SkyScene(startTime, sampler, still, starField, glowCache, pulse, shown, label, progress, selected)
         Canvas(

@@ -62,7 +62,7 @@ class OffsetUpdate(private val listener: Any?, private val state: SwipeDragState
     (Animatable<Float, AnimationVector1D>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(animatable: Animatable<Float, AnimationVector1D>) {
-        (listener as ((Float) -> Unit)?)?.invoke(animatable.value)
+        (listener as ((Float) -> Unit)?)?.invoke(animatable.value as Float)
     }
 }
 

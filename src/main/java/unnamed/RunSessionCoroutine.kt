@@ -1,14 +1,18 @@
 package unnamed
 
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.runFrames
 import androidx.compose.animation.core.runSpringFrames
+import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The run of an AnimatedValueState's animateTo under its mutex (StateHolder4.runWith hands j the caller's frame): the
- * session's spring moves the value a frame at a time, each frame through StepRunner kind 0 (kept within the state's
- * bounds: the run stops where a bound holds it), with the velocity and frame time; at the end the state is at rest
- * (resetTo) and onEnd gets the state.
+ * session's spring, or else its tween (any other spec as the default tween), moves the value a frame at a time, each
+ * frame through StepRunner kind 0 (kept within the state's bounds: the run stops where a bound holds it; onEnd, the
+ * caller's block, is told the state after each frame), with the velocity and frame time; at the end the state is at
+ * rest (resetTo).
  * The run starts on the next frame, so the start time and the value-form velocity it is handed are not read.
  */
 class RunSessionCoroutine(
@@ -28,27 +32,37 @@ class RunSessionCoroutine(
         val values = FloatArray(size) { session.initialVector.valueAt(it) }
         val velocities = FloatArray(size) { session.initialVelocity.valueAt(it) }
         val targets = FloatArray(size) { session.targetVector.valueAt(it) }
-        val threshold = session.spring.visibilityThreshold
         state.isRunning.setValue(true)
         // The animation's scope (its value, velocity and frame time) and the first commit's frame step (StepRunner 0),
         // which copies it into the state and stops the run where a bound holds the value (the flag).
         val scope = ActionHandle(animatable.value, session.converter, animatable.velocity, animatable.lastFrameTimeNanos,
             session.targetVector, 0L, Provider2 { Unit })
         val clamped = Flag()
-        val frame = StepRunner(state, animatable, null, clamped, 0)
+        val frame = StepRunner(state, animatable, onEnd, clamped, 0)
+        val step = { frameTimeNanos: Long ->
+            scope.progress.value = session.converter.second.map(vector(values))
+            scope.current = vector(velocities)
+            scope.position = frameTimeNanos
+            frame.map(scope)
+            !clamped.value
+        }
         try {
-            runSpringFrames(session.spring.dampingRatio, session.spring.stiffness, values, velocities, targets,
-                threshold?.let { t -> FloatArray(size) { t.valueAt(it) } }) { frameTimeNanos ->
-                scope.progress.value = session.converter.second.map(vector(values))
-                scope.current = vector(velocities)
-                scope.position = frameTimeNanos
-                frame.map(scope)
-                !clamped.value
+            val spring = session.spring
+            if (spring != null) {
+                val threshold = spring.visibilityThreshold
+                runSpringFrames(spring.dampingRatio, spring.stiffness, values, velocities, targets,
+                    threshold?.let { t -> FloatArray(size) { t.valueAt(it) } }, step)
+            } else {
+                val starts = values.copyOf()
+                velocities.fill(0f)
+                (session.spec as? TweenSpec<*> ?: tween<Any>()).runFrames { progress ->
+                    for (i in values.indices) values[i] = if (progress >= 1f) targets[i] else starts[i] + (targets[i] - starts[i]) * progress
+                    step(System.nanoTime())
+                }
             }
         } finally {
             AnimatedValueState.resetTo(state)
         }
-        onEnd?.map(state)
     }
 
     private fun vector(components: FloatArray): FloatSeries {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.animation.core.Animatable;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -61,7 +60,7 @@ public final class SkyScene implements Mapper2 {
      * frame.
      */
     public SkyScene(float[] startTime, BreathingSampler sampler, boolean paused, StarField starField,
-            GlowSpriteCache glowCache, Animatable pulse, List sessions, DataResult label, LongState progress,
+            GlowSpriteCache glowCache, AnimatedValueState pulse, List sessions, DataResult label, LongState progress,
             LocalDate selectedDate) {
         this.kind = 1;
         this.target = startTime;
@@ -85,7 +84,7 @@ public final class SkyScene implements Mapper2 {
         BreathingSampler sampler = (BreathingSampler) this.subject;
         StarField starField = (StarField) this.state;
         GlowSpriteCache glowCache = (GlowSpriteCache) this.holder;
-        Animatable pulse = (Animatable) this.resource;
+        AnimatedValueState pulse = (AnimatedValueState) this.resource;
         List sessions = (List) this.context;
         DataResult label = (DataResult) this.provider;
         LongState progress = (LongState) this.model;

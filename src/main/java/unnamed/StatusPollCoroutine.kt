@@ -6,8 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // The names this file gives the session row's clock (SessionListItem's ClockMark) and a shown flag (a state).
 import unnamed.ClockMark as IndexedItem
 import unnamed.MutableState as ValueHolder
-// The badge's animated value is the build's float Animatable, its tween a LayoutSpecFactory.
-import androidx.compose.animation.core.FloatAnimatable as AnimatedValueState
+// The badge's tween is a LayoutSpecFactory.
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween

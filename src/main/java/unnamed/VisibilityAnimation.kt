@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+// Its tween and spring are AnimSpecs'.
+import unnamed.AnimSpecs as UiFunctions
 
 /**
  * Coroutine body for showing or hiding. label is the resume point: 0 at start, 1 after the show
