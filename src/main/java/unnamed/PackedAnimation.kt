@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.runFrames
-import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -22,35 +20,23 @@ object PackedAnimation {
     val THRESHOLD = OffsetMath.pack(0.5f, 0.5f)
 }
 
-/** A packed value that animates (its state an AnimationState); a new target takes over from the running move. */
-class AnimatableValue(initialValue: PackedValue, converter: ScreenPair, @JvmField val threshold: PackedValue, @Suppress("UNUSED_PARAMETER") mask: Int) {
+/**
+ * A packed value that animates: the carried animatable (AnimatedValueState) under the name ComposeLambda4 15 builds it by,
+ * its state the AnimationState the reader reads.
+ */
+class AnimatableValue(initialValue: PackedValue, converter: ScreenPair, threshold: PackedValue, mask: Int) {
     @JvmField
-    val state = AnimationState(converter, initialValue, null, 4)
+    val animated = AnimatedValueState(initialValue, converter, threshold, mask)
 
-    /** Moves the value to target along the default tween, a step each frame. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun animateTo(target: PackedValue) {
-        val from = (state.value as PackedValue).value
-        val value = state.valueState as MutableState<Any?>
-        state.isRunning = true
-        try {
-            tween<Float>().runFrames { progress ->
-                val x = OffsetMath.x(from) + (OffsetMath.x(target.value) - OffsetMath.x(from)) * progress
-                val y = OffsetMath.y(from) + (OffsetMath.y(target.value) - OffsetMath.y(from)) * progress
-                value.value = if (progress >= 1f) target else PackedValue(OffsetMath.pack(x, y))
-                true
-            }
-        } finally {
-            state.isRunning = false
-        }
-    }
+    @JvmField
+    val state: AnimationState = animated.state
 }
 
 /** The animatable's effect (kind 6): each new target the state derives moves the animatable there. */
 class AnimateEffect(private val target: State<*>, private val animatable: AnimatableValue, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) : EffectBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { snapshotFlow { target.value as PackedValue }.collect { animatable.animateTo(it) } })
+        (suspend { snapshotFlow { target.value as PackedValue }.collect { animatable.animated.animateTo(it) } })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 
