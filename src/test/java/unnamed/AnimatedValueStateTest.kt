@@ -11,18 +11,8 @@ import org.junit.Test
 
 /** The carried animatable (androidx's Animatable): a tween and its default spring, run on the frame clock. */
 class AnimatedValueStateTest {
-    private object Frames : MonotonicFrameClock {
-        private var time = 0L
-
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun awaitFrame(onFrame: Function1<*, *>): Any? {
-            time += 16_000_000L
-            return (onFrame as (Long) -> Any?)(time)
-        }
-    }
-
     @Test
-    fun aTweenMovesTheValueFrameByFrameToItsTargetAndTheDefaultSpringSettlesBack() = runBlocking(Frames) {
+    fun aTweenMovesTheValueFrameByFrameToItsTargetAndTheDefaultSpringSettlesBack() = runBlocking(TestFrames) {
         val animatable = Animatable<Float, AnimationVector1D>(0f)
         val seen = ArrayList<Float>()
         animatable.animateTo(1f, tween(160)) { seen.add(value as Float) }

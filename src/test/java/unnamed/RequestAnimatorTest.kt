@@ -5,20 +5,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
+/** A frame clock for the tests' runs: each frame 16 ms after the last. */
+internal object TestFrames : MonotonicFrameClock {
+    private var time = 0L
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun awaitFrame(onFrame: Function1<*, *>): Any? {
+        time += 16_000_000L
+        return (onFrame as (Long) -> Any?)(time)
+    }
+}
+
 /** A scrolling container's bring-into-view: the run (CancellableJobRunner) scrolls until the rectangle shows. */
 class RequestAnimatorTest {
-    private object Frames : MonotonicFrameClock {
-        private var time = 0L
-
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun awaitFrame(onFrame: Function1<*, *>): Any? {
-            time += 16_000_000L
-            return (onFrame as (Long) -> Any?)(time)
-        }
-    }
-
     @Test
-    fun aRectangleBelowIsScrolledUpToTheWindowsEndAndOneAboveDownToItsStart() = runBlocking(Frames) {
+    fun aRectangleBelowIsScrolledUpToTheWindowsEndAndOneAboveDownToItsStart() = runBlocking(TestFrames) {
         val state = ScrollState()
         state.maxValue = 1000
         val animator = RequestAnimator()
