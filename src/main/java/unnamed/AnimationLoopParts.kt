@@ -12,7 +12,7 @@ import kotlin.math.sqrt
  * An animation as AppHelpers.runAnimation plays it: a() whether it runs forever, b(t) its value and f(t) its velocity
  * vector t nanoseconds in, c() its length in nanoseconds, d() its converter, e() its target, g(t) whether it has ended.
  */
-interface nd {
+interface nd : AnimationDriver {
     fun a(): Boolean
     fun b(playTimeNanos: Long): Any?
     fun c(): Long
@@ -121,23 +121,30 @@ class x90(@Suppress("UNUSED_PARAMETER") decay: y90, private val converter: Scree
     }
 }
 
-/** runAnimation's frame: n its label, m what it resumed with, i to l its locals; resuming it runs runAnimation again. */
-class l23(completion: Continuation<Any?>) : d70(completion) {
-    lateinit var i: AnimationState
-    lateinit var j: nd
-    lateinit var k: Function1<Any?, Any?>
-    lateinit var l: ag2
-    var m: Any? = null
-    var n = 0
-    val g: CoroutineContext get() = context
-    fun f(): CoroutineContext = context
+/** runAnimation's frame is SuspendStateMachine: n its label, m what it resumed with, i to l its locals (its fields). */
+typealias l23 = SuspendStateMachine
 
-    override fun r(result: Any?): Any? {
-        m = result
-        n = n or Int.MIN_VALUE
-        return runAnimation(i, j, 0L, k, this)
-    }
-}
+var l23.i: AnimationState
+    get() = source
+    set(value) { source = value }
+var l23.j: nd
+    get() = collector as nd
+    set(value) { collector = value }
+@Suppress("UNCHECKED_CAST")
+var l23.k: Function1<Any?, Any?>
+    get() = callback.let { frame -> frame as? Function1<Any?, Any?> ?: { value: Any? -> frame.map(value) } }
+    set(value) { callback = value as? Mapper2 ?: Mapper2 { value(it) } }
+var l23.l: ag2
+    get() = state
+    set(value) { state = value }
+var l23.m: Any?
+    get() = result
+    set(value) { result = value }
+var l23.n: Int
+    get() = label
+    set(value) { label = value }
+val l23.g: CoroutineContext get() = context
+fun l23.f(): CoroutineContext = context
 
 /** runAnimation's first frame: the animation's frame (rd) starts at its time, takes its first step and is kept in holder. */
 class i23(private val holder: ag2, private val initialValue: Any?, private val animation: nd, private val initialVelocity: FloatSeries?,

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends ContinuationBase {
 
-    public AnimationTarget source;
+    public AnimationState source;
     public AnimationDriver collector;
     public Mapper2 callback;
-    public StateHolder state;
+    public ag2 state;
     public Object result;
     public int label;
 
