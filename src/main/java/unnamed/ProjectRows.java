@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The share list's target cards (DispatchLambda2 12), by kind: 1 the sessions used last (a tap hands onPick the
- * session's id), 2 the computer's projects (a tap hands onPick the project's name).
+ * session's id), 2 the computer's projects (a tap hands onPick the project's id, its path, as the new session's list takes it).
  */
 public final class ProjectRows implements ComposableLambda {
     public final List items;
@@ -29,9 +29,9 @@ public final class ProjectRows implements ComposableLambda {
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) composer, 0);
             } else {
-                Project project = (Project) item;
+                Project2 project = (Project2) item;
                 ShareActivity.targetRow(project.name, null, () -> {
-                    onPick.map(project.name);
+                    onPick.map(project.path);
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) composer, 0);
             }

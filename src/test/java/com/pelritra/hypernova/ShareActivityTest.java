@@ -66,4 +66,23 @@ public class ShareActivityTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /** A tap on one of the computer's projects opens the app's new session in that project (its path, the list's id). */
+    @Test
+    public void aProjectCardStartsANewSessionThere() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.serveSnapshot(MainActivityTest.SNAPSHOT.replace("\"projects\":[]", "\"projects\":[{\"path\":\"~/web\",\"name\":\"web\"}]"));
+            computer.pair();
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this");
+            ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, share).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("web")));
+            DrawnText.tap(window, "web");
+            Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals("com.pelritra.hypernova.NEW_SESSION", opened.getAction());
+            assertEquals("~/web", opened.getStringExtra("project"));
+            controller.pause().stop().destroy();
+        }
+    }
 }
