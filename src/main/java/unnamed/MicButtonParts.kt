@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 
-// The parts of the composer's microphone button (AppHelpers.MicButton and VoiceActionButton), which AppHelpers.2.kt
+// The parts of the composer's microphone button (AppHelpers.MicButton and VoiceActionButton), which AppHelpers.kt
 // names by its short names: f11 the hold-to-talk gesture, dq1 its semantics, cd0 the look crossfaded by mode, ia (kind
 // 3) the listening pulse, om the settling spinner. The voice controller is the session screen's ServiceHolder.
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The screens' glass pieces under the short name they call them by. It waits in pending/ with its callers (AttachmentUi,
- * AppHelpers): the chip is LinkComposablesKt's.
+ * The screens' glass pieces under the short name they call them by (AttachmentUi, AppHelpers): the chip is
+ * LinkComposablesKt's.
  */
 public final class db2 {
     private db2() {
@@ -23,5 +23,10 @@ public final class db2 {
         ShapeSpec shape = (mask & 2) != 0 || radius == null ? cj2.a : cj2.a(radius.f);
         long fill = (mask & 4) != 0 ? (selected ? ColorPalette.surfaceAccent : ColorPalette.surfaceColor) : color;
         return Borders.border(ModifierUtils.background(modifier, fill, shape), selected ? ColorPalette.accent : ColorPalette.line, shape);
+    }
+
+    /** A glow (LinkComposablesKt.withShadow: colour, softness, from below, body colour and inset, mask) under the name AppHelpers' tiles call. */
+    public static Modifier q(Modifier modifier, Color color, float softness, boolean fromBelow, Color body, lf0 inset, int mask) {
+        return LinkComposablesKt.withShadow(modifier, color, softness, fromBelow, body, inset, mask);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A holder of two constants under this short name: B the unspecified text foreground (an unspecified colour, no brush,
  * no alpha: fv1 is that foreground), x the wheel's snap position (an item's top at the list's top, where the tapped row
- * goes too; AppHelpers.2.kt).
+ * goes too; AppHelpers.kt).
  */
 public final class fv1 implements a73 {
     public static final fv1 B = new fv1();
