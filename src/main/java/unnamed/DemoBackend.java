@@ -484,13 +484,15 @@ public final class DemoBackend implements ServiceRepository {
         return Unit.INSTANCE;
     }
 
-    /** A prompt: it stands in the session's transcript; in s-agents it starts the walk-through. */
+    /** A prompt: it stands in the session's transcript (the chat's cards); in s-agents it starts the walk-through. */
     @Override
     public final Object sendPrompt(String sessionId, String text, d70 continuation) {
         ArrayList list = new ArrayList(this.prompts.getOrDefault(sessionId, EmptyList.INSTANCE));
         long now = System.currentTimeMillis();
-        list.add(new ChatMessage(newId("u"), sessionId, text, EmptyList.INSTANCE, now, null, null, false));
+        String id = newId("u");
+        list.add(new ChatMessage(id, sessionId, text, EmptyList.INSTANCE, now, null, null, false));
         this.prompts.put(sessionId, list);
+        editCards(sessionId, cards -> CollectionUtils.plus((java.util.Collection) cards, new UserMessage(id, text, null, null, null, null, 0L, null, 252)));
         if (sessionId.equals("s-agents") && getAgents().isEmpty()) {
             AudioDispatcher.launch(this.scope, null, (Function2) new WorkflowDemoScript(this, 3), 3);
         }
@@ -502,14 +504,10 @@ public final class DemoBackend implements ServiceRepository {
         return sendPrompt(sessionId, text, continuation);
     }
 
-    /** A new session in project with its first prompt; answers its id. */
+    /** A prompt (the chat's send, a share) into session id, as the paired repository sends it: it stands in its transcript. */
     @Override
-    public final Object startSession(String project, String text, List items, boolean enabled, d70 continuation) {
-        long now = System.currentTimeMillis();
-        String id = newId("s");
-        setSessions(CollectionUtils.plus((java.util.Collection) sessions(), new Session(Long.toHexString(now & 255L), id, text, project, ActivityState.Idle, "opus", "default", this.resources.getString(R.string.activity_waiting), now, null, now, null, CLAUDE)));
-        sendPrompt(id, text, continuation);
-        return id;
+    public final Object startSession(String id, String text, List items, boolean enabled, d70 continuation) {
+        return sendPrompt(id, text, continuation);
     }
 
     /** An answer to a session's request; the fix agent's test run goes on with the walk-through. */

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -21,11 +22,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import unnamed.MainViewModel;
+import unnamed.ServiceRepositorySuspendKt;
 
 /**
  * Job 13 on the demo's computer (job 29): a working session's chat shows its todo progress, back closes the chat and
- * leaves the app on the home screen, and an idle session's quick phrases stand in one row on a small (320 px) screen.
+ * leaves the app on the home screen, an idle session's quick phrases stand in one row on a small (320 px) screen, and a
+ * prompt sent there shows in its chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +45,7 @@ public class DemoChatTest {
     }
 
     @Test
-    public void aChatShowsItsProgressBackReturnsHomeAndTheQuickPhrasesStandInARow() {
+    public void aChatShowsItsProgressBackReturnsHomeAndTheQuickPhrasesStandInARow() throws Exception {
         ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainViewModel viewModel = controller.get().getViewModel();
@@ -58,6 +64,10 @@ public class DemoChatTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 320, 470).containsKey("Continue")));
             Map<String, Float> texts = DrawnText.shown(window, 320, 470);
             assertEquals(texts.keySet().toString(), texts.get("Continue"), texts.get("Explain what you did"));
+            // A prompt sent from the chat (its Send hands it to the repository's startSession for the session) stands in the chat.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ServiceRepositorySuspendKt.startSession(
+                    viewModel.getService(), "s-scribe", "Tidy the changelog", List.of(), false, continuation));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 320, 470).containsKey("Tidy the changelog")));
         } finally {
             viewModel.setDemoMode(false);
             controller.pause().stop().destroy();
