@@ -200,11 +200,12 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val state = repository.automationStore()?.state?.value as AutomationsState?
     val automation = state?.findAutomation(automationId)
     val zone = automationsZone(state)
-    // A new one starts daily at 09:00, starting a session (the sections describe a trigger and an action).
+    // A new one starts daily at 09:00, starting a session (the sections describe a trigger and an action), with no outputs
+    // (the save and the editor read its list).
     val draft = remember(automationId) {
         val daily = Time("09:00", emptyList<Any>())
         mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) }
-            ?: AccountName("", true, false, daily, AutomationScreens.buildStep(ActionTarget.Start, null, daily, null, null), null, null, null, null, 0))
+            ?: AccountName("", true, false, daily, AutomationScreens.buildStep(ActionTarget.Start, null, daily, null, null), null, null, emptyList<Any>(), null, 0))
     }
     // The editor's states, as its sections read them: the field errors, the time it counts from, the
     // category errors (maps, the sections read their values too), the kept and picker states (read by

@@ -1,6 +1,7 @@
 package com.pelritra.hypernova
 
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.Automation
 
 /**
  * Job 29: after "Try the demo" the home's Automations tab lists the demo's automations (the first commit's list,
@@ -72,6 +74,28 @@ class DemoAutomationsTest {
             assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(title) })
             DrawnText.tap(window, title)
             assertTrue(TestComputer.runUntil { activity.getViewModel().selectedAutomation.value == "au_demo_review" })
+        } finally {
+            activity.getViewModel().setDemoMode(false)
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** A new automation, named, is saved in the demo (its draft has no outputs yet) and the demo lists it. */
+    @Test
+    fun aNewAutomationIsSavedAndListed() {
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val window = activity.window.decorView
+        try {
+            DrawnText.tap(window, activity.getString(R.string.onb_demo))
+            DrawnText.tap(window, activity.getString(R.string.au_tab))
+            DrawnText.tap(window, activity.getString(R.string.au_new))
+            DrawnText.tap(window, activity.getString(R.string.au_name_hint))
+            window.findFocus().onCreateInputConnection(EditorInfo()).commitText("Tidy the docs", 1)
+            DrawnText.tap(window, activity.getString(R.string.au_save))
+            val demo = activity.getViewModel().getService()
+            assertTrue(TestComputer.runUntil { demo.automationsState().automations.any { (it as Automation).automationName == "Tidy the docs" } })
         } finally {
             activity.getViewModel().setDemoMode(false)
             controller.pause().stop().destroy()
