@@ -385,6 +385,8 @@ public abstract class ActivityReports {
         for (DayActivity day : (Iterable<DayActivity>) lastDays) {
             recentDays.add(new IndexedValue(day.date, day.wallMs, day.agentMs, day.tokens.totalTokens(), day.sessions, day.prompts, 0L));
         }
+        // Newest first, as the computer sends its days and the stats screen reads them (its first day ends the span).
+        java.util.Collections.reverse(recentDays);
 
         return new UsageStats(period, rangeStartMs, nowMs, firstDayStartMs, firstDayMs, totalWallMs, totalAgentMs, totalComputeMs, totals,
                 totalSessions, totalPrompts, promptShareLarge, promptShareSmall, promptShareMedium, totalToolCalls, toolMix, filesEdited,

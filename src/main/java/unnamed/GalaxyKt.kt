@@ -31,7 +31,8 @@ object GalaxyKt {
     @JvmStatic
     @Composable
     fun GalaxyChart(days: List<*>, count: Int, selected: LocalDate?, onSelect: Mapper2, description: String, modifier: Modifier) {
-        val shown = days.filterIsInstance<IndexedValue>().takeLast(count)
+        // The days come newest first (as the computer sends them); the stars go oldest first, the newest outermost.
+        val shown = days.filterIsInstance<IndexedValue>().take(count).asReversed()
         val starField = remember(shown) { StarField(shown) }
         val startTime = remember { floatArrayOf(Float.NaN) }
         val glowCache = remember { GlowSpriteCache() }

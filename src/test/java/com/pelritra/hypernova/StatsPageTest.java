@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import unnamed.ConnectionController;
+import unnamed.Formatter2;
 import unnamed.ServiceRepositorySuspendKt;
 
 /**
@@ -62,7 +64,10 @@ public class StatsPageTest {
         }
     }
 
-    /** In the demo, a day's record says its Claude time and its tokens (the busiest day's "7h 43m, 837M tokens"). */
+    /**
+     * In the demo, a day's record says its Claude time and its tokens (the busiest day's "7h 43m, 837M tokens"), and the
+     * week shown ends today (the demo's days come newest first, as the screen reads them).
+     */
     @Test
     public void aDaySaysItsClaudeTimeAndTokens() {
         ShadowChoreographer.setPaused(true);
@@ -76,6 +81,7 @@ public class StatsPageTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 8000).containsKey("Busiest day")));
             Map<String, Float> texts = DrawnText.shown(window, 1080, 8000);
             assertTrue(texts.toString(), texts.keySet().stream().anyMatch(t -> t.matches("\\d+h \\d+m, [\\d.]+[KMB]? tokens")));
+            assertTrue(texts.toString(), span(texts).endsWith(" to " + Formatter2.longFormat.format(LocalDate.now())));
         } finally {
             activity.getViewModel().setDemoMode(false);
             controller.pause().stop().destroy();
