@@ -43,34 +43,27 @@ public final class AudioDispatcher {
     }
 
     /**
-     * A file problem's card (PanelContent 1): the problem's message, then a chip for each action given (null leaves it
-     * out): turn browsing outside the projects on in the settings, open the path as the folder or file it is, try
-     * again while the problem allows it, and close.
+     * A file problem's card (PanelContent 1), laid out as the first commit's file-problem row (FileRowContent): the
+     * problem's icon and message, under it a wrapping row of a chip for each action the row's rules allow (null leaves
+     * it out): turn browsing outside the projects on in the settings (a path outside the projects), open the path as the
+     * folder or file it is, try again while the problem allows it; a close button at the row's end.
      */
     public static void problemCard(FileProblem problem, boolean enabled, Modifier modifier, String name, Mapper2 onRoute,
             Provider2 onToggle, Provider2 onRetry, Provider2 onDismiss, Provider2 onWrongKind, Provider2 onSettings,
             Composer composer, int changed, int defaults) {
-        TextComposables.text(problem.message, modifier, Typography.body, ColorPalette.secondaryText, 0, 0, composer, 0, 48);
-        composer.startReplaceGroup(-1409418040);
-        if (onSettings != null) {
-            LinkComposablesKt.chip(StringResources.getString(R.string.fp_turn_on, composer), onSettings, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
-        }
-        composer.end(false);
-        composer.startReplaceGroup(-1409418041);
-        if (onWrongKind != null) {
-            LinkComposablesKt.chip(StringResources.getString(problem.asFolder ? R.string.fp_open_folder : R.string.fp_open_file, composer), onWrongKind, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
-        }
-        composer.end(false);
-        composer.startReplaceGroup(-1409418042);
-        if (onRetry != null && problem.retryable) {
-            LinkComposablesKt.chip(StringResources.getString(R.string.try_again, composer), onRetry, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
-        }
-        composer.end(false);
-        composer.startReplaceGroup(-1409418043);
-        if (onDismiss != null) {
-            ColorUtils.closeButton(onDismiss, composer, 0);
-        }
-        composer.end(false);
+        FileRowContent row = new FileRowContent(problem, problem.asFolder, problem.message, "", null, null, null, onSettings, false, null,
+                onWrongKind, onRetry, null);
+        androidx.compose.foundation.layout.RowColumnKt.Row(modifier, null, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, rowChanged) -> {
+            Composer inRow = (Composer) rowComposer;
+            androidx.compose.foundation.layout.BoxKt.Box(new WeightElement(1.0f, true), null, false,
+                    (kotlin.jvm.functions.Function3) (box, boxComposer, boxChanged) -> row.invoke(ColumnScope.INSTANCE, boxComposer, 0), inRow, 0, 6);
+            inRow.startReplaceGroup(-1409418043);
+            if (onDismiss != null) {
+                ColorUtils.closeButton(onDismiss, inRow, 0);
+            }
+            inRow.end(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 6);
     }
 
     /** problemCard under the name the file page (ResultsSection 1) shows a file's problem by. */

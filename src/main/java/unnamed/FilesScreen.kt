@@ -85,7 +85,9 @@ private fun fileProblem(e: Throwable): FileProblem {
         else -> FileErrorKind.Other
     }
     val retryable = answer == null || answer.status == 0 || answer.status >= 500
-    return FileProblem(kind, retryable, e.message ?: e.toString(), null, null, null, false, answer?.kind, null)
+    // A path outside the projects may open once the setting that allows it is on (the problem's Turn on).
+    val setting = if (kind == FileErrorKind.Outside) "browseOutsideProjects" else null
+    return FileProblem(kind, retryable, e.message ?: e.toString(), null, null, null, false, answer?.kind, setting)
 }
 
 // A file's page (ResultsSection 1, in the frame's column): loading, then its text as numbered lines when it is text (no NUL

@@ -2,6 +2,7 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +62,12 @@ public class FilesPageTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("notes.txt")));
             Map<String, Float> app = DrawnText.shown(window);
             assertTrue(app.toString(), app.get("src/") < app.get("notes.txt"));
-            // A file gone since the list came: its page (ResultsSection 1) shows the problem card; Back returns to the session.
+            // A file gone since the list came: its page (ResultsSection 1) shows the problem card, as a file-problem row (no Turn
+            // on for a path that isn't outside the projects); Back returns to the session.
             Files.delete(computer.home.resolve("app/notes.txt"));
             DrawnText.tap(window, "notes.txt");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("No such file.")));
+            assertFalse(DrawnText.shown(window).containsKey("Turn on"));
             DrawnText.tap(window, "Back");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
             DrawnText.tap(window, 1044, DrawnText.shown(window).get("Fix the build") - 14);
