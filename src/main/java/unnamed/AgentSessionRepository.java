@@ -705,8 +705,10 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return getAccount();
     }
 
+    /** The chat shows session id: it is the session a new snapshot reloads (attach), and its transcript loads. */
     @Override
     public final void openSession(String id) {
+        attach(id, null, null);
         loadSession(id);
     }
 
@@ -730,13 +732,15 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     private final ConcurrentHashMap itemCaches = new ConcurrentHashMap();
 
     /**
-     * Loads session id's transcript (GET /v1/sessions/{id}/events, HistoryFetchCoroutine's fetchHistory), unless its
-     * load runs already.
+     * Loads session id's transcript (GET /v1/sessions/{id}/events, HistoryFetchCoroutine's fetchHistory); while its load
+     * runs already, that load is followed by another.
      */
     public final void loadSession(String id) {
         if (historyLoading.add(id)) {
             histories.put(id, Collections.synchronizedList(new ArrayList<ChatPart>()));
-            launchCall(completion -> HistoryFetchCoroutineKt.fetchHistory(this, id, completion));
+            launchCall(completion -> SessionHistoryKt.loadHistory(this, id, completion));
+        } else {
+            historyReloads.add(id);
         }
     }
 
@@ -1501,6 +1505,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     /** The sessions whose history (loadSession) or older page loads now. */
     public final Set<String> historyLoading = ConcurrentHashMap.newKeySet();
+    /** The sessions whose history was asked for again while it loaded (loadSession); it loads again after (loadHistory). */
+    public final Set<String> historyReloads = ConcurrentHashMap.newKeySet();
     public final Set<String> pageLoading = ConcurrentHashMap.newKeySet();
 
     /** getMessageFlow under the name the history load sets it by. */

@@ -7,6 +7,15 @@ import unnamed.ChatRepository.Companion.toUserError
  * runs) reads it: an events page's entries as the transcript, and a failure as the computer's error and its message.
  */
 
+/**
+ * Session id's history load (fetchHistory), then another when one was asked for while it ran (loadSession): a reconnect's
+ * snapshot asks, and the page that ran may have been read before an event the link then missed.
+ */
+suspend fun AgentSessionRepository.loadHistory(id: String) {
+    fetchHistory(id)
+    if (historyReloads.remove(id)) loadSession(id)
+}
+
 /** An events page's entries as the transcript (GET /v1/sessions/{id}/events); an entry that can't be read is left out. */
 internal fun Any?.loadParts(): List<ChatPart> {
     val events = (this as? org.json.JSONObject)?.optJSONArray("events") ?: return emptyList()
