@@ -771,6 +771,16 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
             }
             case "automations":
                 return new AutomationEvent(AutomationJson.parseAutomations(json));
+            case "automation.run": {
+                // One run changed (started, asking, answered, stopped, ended): the store puts it among its automation's runs.
+                RunRecord run = AutomationJson.parseRun(json.getJSONObject("run"));
+                return run == null ? null : new DelegatingCallback(run);
+            }
+            case "automation.note": {
+                // A note of a run for the phone (a question when it carries an ask): the store keeps it and tells of it.
+                AutomationNote note = AutomationJson.parseNote(json.getJSONObject("note"));
+                return note == null ? null : new AddRecentEntry(note);
+            }
             case "speech":
             case "speech.play":
             case "speech.stop":

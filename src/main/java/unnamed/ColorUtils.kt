@@ -4220,8 +4220,8 @@ private val ComposeSupport = object {
     fun collectIsPressedAsState(source: TouchSource, composer: Composer) = source.pressed
 }
 
-/** An automation's id, as copyWithDefaults reads it (ActionCoroutine.kt reads it so too). */
-private val AuthData.id: String get() = automationId
+/** What copyWithDefaults reads as `id`: the automation's name, which it hands on where the draft's name goes. */
+private val AuthData.id: String get() = automationName
 
 /**
  * The editor's draft that copyWithDefaults builds: AccountName with the confirmations left at their starting

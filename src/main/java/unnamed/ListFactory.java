@@ -24,8 +24,9 @@ public final class ListFactory {
         return Arrays.asList(items);
     }
 
+    /** The items that are not null (the runs header joins only the counts it has). */
     public static List listOfArray(Object[] items) {
-        return Arrays.asList(items);
+        return listOfNotNull(items);
     }
 
     public static List listOf(Object[] items) {

@@ -200,8 +200,11 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val state = repository.automationStore()?.state?.value as AutomationsState?
     val automation = state?.findAutomation(automationId)
     val zone = automationsZone(state)
-    // A new one starts daily at 09:00, starting a session (the sections describe a trigger and an action).
-    val draft = remember(automationId) {
+    // A new one starts daily at 09:00, starting a session (the sections describe a trigger and an action). The editor's
+    // states are keyed on whether the store holds the automation too: one opened (OPEN_AUTOMATION) before the state has
+    // loaded drafts it once it has, rather than keep a blank draft that would save as a new automation.
+    val loaded = automation != null
+    val draft = remember(automationId, loaded) {
         val daily = Time("09:00", emptyList<Any>())
         mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) }
             ?: AccountName("", true, false, daily, AutomationScreens.buildStep(ActionTarget.Start, null, daily, null, null), null, null, null, null, 0))
@@ -210,7 +213,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     // category errors (maps, the sections read their values too), the kept and picker states (read by
     // none), the open step and output (none), the "do" card's flag, and the runs' copy of the draft
     // (a prompt edit goes to both).
-    val states = remember(automationId) {
+    val states = remember(automationId, loaded) {
         listOf(emptyMap<Any, Any>(), System.currentTimeMillis(), emptyMap<Any, Any>(), null, null, null, null, false, draft.value).map { mutableStateOf<Any?>(it) }
     }
     val summary = automationsSummary(repository, state)
@@ -221,8 +224,8 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and its result; the save
     // (ErrorReportCollector) files a refusal in the editor's field errors (a workflow's, strict) or category errors; a draft
     // not yet edited is the automation as saved (Run now, no Save).
-    val bar = remember(automationId) { listOf<Any?>(false, false, null).map { mutableStateOf(it) } }
-    val saved = remember(automationId) { draft.value }
+    val bar = remember(automationId, loaded) { listOf<Any?>(false, false, null).map { mutableStateOf(it) } }
+    val saved = remember(automationId, loaded) { draft.value }
     val message = vs0 { onMessage(it as String) }
     // The bar stands below the status bar (the app draws edge to edge), the sections under it.
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars)) {

@@ -797,6 +797,10 @@ public final class NodeStateHandler extends IndexedItem implements Function2, Bi
                                 }
                             } else if (sessionEvent instanceof AutomationEvent) {
                                 agentSessionRepository2.automations.update(((AutomationEvent) sessionEvent).automations);
+                            } else if (sessionEvent instanceof AutomationChange) {
+                                // A run or a note (the computer's "automation.run", "automation.note"): the store applies it and
+                                // posts a note's notification.
+                                agentSessionRepository2.automations.reduce((AutomationChange) sessionEvent);
                             } else if (sessionEvent instanceof LanEvent) {
                                 RouteProber routeProber = agentSessionRepository2.connections;
                                 HostEntry host = ((LanEvent) sessionEvent).host;

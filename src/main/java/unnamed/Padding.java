@@ -147,8 +147,12 @@ public abstract class Padding {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static Modifier sizeHeight(Modifier modifier, float height) {
-        return SizeModifiers.height(modifier, height);
+    /**
+     * A width (SizeModifiers.width): the time picker's (ComposeLambda2 6) wheels, 72 wide side by side in their row, each
+     * as tall as WheelPicker makes it (220), and its AM/PM choice, 120 wide.
+     */
+    public static Modifier sizeHeight(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
     }
 
     /** A spacer's square size (SizeModifiers.size), under the name the session list's rows call. */

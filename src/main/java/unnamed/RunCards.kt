@@ -57,10 +57,10 @@ fun RunCardContent(
                 LinkComposablesKt.chip(stepsToggle, Provider2 { onClick?.invoke() }, null, ButtonStyle.Ghost, 36f, IconType.Chevron, details != null, composer, 0, 4)
             }
             if (run.state == "running") {
-                LinkComposablesKt.chip(stringResource(R.string.status_stop), onStop, null, ButtonStyle.Ghost, 36f, IconType.Stop, false, composer, 0, 4)
+                LinkComposablesKt.chip(stringResource(R.string.status_stop), onStop, null, ButtonStyle.Ghost, 36f, IconType.Stop, true, composer, 0, 4)
             }
             if (onRetry != null && (run.state == "failed" || run.state == "stopped")) {
-                LinkComposablesKt.chip(stringResource(R.string.au_retry), onRetry, null, ButtonStyle.Outline, 36f, IconType.Reload, false, composer, 0, 4)
+                LinkComposablesKt.chip(stringResource(R.string.au_retry), onRetry, null, ButtonStyle.Outline, 36f, IconType.Reload, true, composer, 0, 4)
             }
         }
         val refused = run.skippedTools.orEmpty().map { it as String }

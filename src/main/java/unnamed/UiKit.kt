@@ -141,7 +141,8 @@ private class DialogWindow(context: Context, val spec: MutableState<DialogSpec>)
     }
 }
 
-private object DialogColumn : ColumnScope
+/** A dialog's column, which a section built as a ModifierScope block (the time picker, ComposeLambda2 6) takes too. */
+private object DialogColumn : ColumnScope, ModifierScope
 
 @Composable
 private fun DialogCard(spec: DialogSpec) {

@@ -1,9 +1,13 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +16,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Automation;
+import unnamed.ConnectionController;
 
 /**
  * Job 20: paired with the stand-in computer, the Automations tab's New automation opens the editor, whose Save sends the
- * draft: without a name the computer refuses it and the refusal shows under the name; named, the computer holds it.
+ * draft: without a name the computer refuses it and the refusal shows under the name; named, the computer holds it. An
+ * automation opened (OPEN_AUTOMATION) shows its name, its runs and a cron trigger's next times, and its runs stop.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +46,72 @@ public class AutomationSaveTest {
             DrawnText.tap(window, activity.getString(R.string.au_save));
             assertTrue(TestComputer.runUntil(() -> computer.model.getService().automationsState().automations.stream()
                     .anyMatch(automation -> ((Automation) automation).automationName.equals("Nightly check"))));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** An automation made at the computer, starting a session in ~/app with the trigger given: its id. */
+    private static String create(StandInComputer computer, String trigger) throws Exception {
+        String id = new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Nightly check\",\"trigger\":" + trigger
+                + ",\"action\":{\"kind\":\"start\",\"projectPath\":\"~/app\",\"prompt\":\"Run the tests\",\"permissionMode\":\"default\"}}}"))
+                .getJSONObject("automation").getString("id");
+        assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().automations.getState() != null
+                && ConnectionController.getSession().automations.getState().findAutomation(id) != null));
+        ShadowChoreographer.setPaused(true);
+        return id;
+    }
+
+    private static ActivityController<MainActivity> open(String id) {
+        return Robolectric.buildActivity(MainActivity.class, new Intent("com.example.hypernova.OPEN_AUTOMATION").putExtra("automation", id)).setup();
+    }
+
+    /** Editing an opened automation keeps its name: a time picked in the picker is saved, the rest as it was. */
+    @Test
+    public void anOpenedAutomationSavesThePickedTimeUnderItsName() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = create(computer, "{\"kind\":\"time\",\"at\":\"09:00\",\"days\":[]}");
+            ActivityController<MainActivity> controller = open(id);
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Nightly check")));
+            DrawnText.tap(window, "9:00 AM");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window) != null && ShadowDialog.getLatestDialog() != null));
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(picker).containsKey("PM")));
+            DrawnText.tap(picker, "PM");
+            DrawnText.tap(picker, controller.get().getString(R.string.au_done));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("9:00 PM")));
+            DrawnText.tap(window, controller.get().getString(R.string.au_save));
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id, null).contains("21:00")));
+            JSONObject saved = new JSONObject(computer.call("GET", "/v1/automations", null)).getJSONArray("list").getJSONObject(0);
+            assertEquals(1, new JSONObject(computer.call("GET", "/v1/automations", null)).getJSONArray("list").length());
+            assertEquals("Nightly check", saved.getString("name"));
+            assertEquals("Run the tests", saved.getJSONObject("action").getString("prompt"));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** A cron automation's editor opens, and its check shows the next times the computer works out. */
+    @Test
+    public void aCronAutomationShowsItsNextTimes() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            ActivityController<MainActivity> controller = open(create(computer, "{\"kind\":\"cron\",\"expr\":\"30 2 * * *\"}"));
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).keySet().stream().filter(text -> text.endsWith(" at 2:30 AM")).count() == 3));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The runs header counts the runs, and a running run's Stop stops it at the computer. */
+    @Test
+    public void stopEndsARunningRun() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = create(computer, "{\"kind\":\"time\",\"at\":\"09:00\",\"days\":[]}");
+            computer.call("POST", "/v1/automations/" + id + "/run", "{}");
+            ActivityController<MainActivity> controller = open(id);
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("1 run")));
+            DrawnText.tap(window, controller.get().getString(R.string.status_stop));
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"stopped\"")));
             controller.pause().stop().destroy();
         }
     }

@@ -104,6 +104,25 @@ final class StandInComputer implements AutoCloseable {
         new ProcessBuilder("sh", "-c", "kill -" + (silent ? "STOP " : "CONT ") + process.pid()).inheritIO().start().waitFor();
     }
 
+    /** A call to the computer with the app's pairing, as another phone's or the computer's own: the body it answers. */
+    String call(String method, String path, String json) {
+        unnamed.Pairing pairing = ConnectionController.getConfig();
+        try {
+            java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(pairing.baseUrl + path).openConnection();
+            call.setRequestMethod(method);
+            call.setRequestProperty("Authorization", "Bearer " + pairing.token);
+            if (json != null) {
+                call.setDoOutput(true);
+                call.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = call.getResponseCode() < 400 ? call.getInputStream() : call.getErrorStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     @Override
     public void close() {
         // The app forgets the computer, whose link would otherwise go on retrying in the tests after this one.
