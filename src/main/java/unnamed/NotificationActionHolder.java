@@ -35,7 +35,11 @@ public final class NotificationActionHolder {
     }
 
     public final Notification.Action toAction() {
-        Notification.Action.Builder builder = new Notification.Action.Builder(icon != null ? icon.toIcon(null) : null, title, actionIntent)
+        // A contextual action (an automation's answer, ApiClient.showAskNotification) needs an icon, which its builder gives
+        // none: it shows the app's notification icon.
+        android.graphics.drawable.Icon shown = icon != null ? icon.toIcon(null) : isContextual && actionIntent != null
+                ? android.graphics.drawable.Icon.createWithResource(actionIntent.getCreatorPackage(), com.pelritra.hypernova.R.drawable.ic_notification) : null;
+        Notification.Action.Builder builder = new Notification.Action.Builder(shown, title, actionIntent)
                 .addExtras(extras)
                 .setAllowGeneratedReplies(allowGeneratedReplies);
         if (remoteInputs != null) {

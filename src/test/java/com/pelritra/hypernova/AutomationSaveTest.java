@@ -115,4 +115,22 @@ public class AutomationSaveTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /** A run that asks shows its question on the Automations tab, whose answer goes to the computer. */
+    @Test
+    public void aRunsQuestionIsAnsweredFromTheScreen() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Release\",\"steps\":[{\"id\":\"s1\","
+                    + "\"kind\":\"ask\",\"question\":\"Ship the release?\",\"answers\":[\"Ship it\",\"Wait\"]}]}}")).getJSONObject("automation").getString("id");
+            computer.call("POST", "/v1/automations/" + id + "/run", "{}");
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, controller.get().getString(R.string.au_tab));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Ship the release?")));
+            DrawnText.tap(window, "Wait");
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"result\":\"Wait\"")));
+            controller.pause().stop().destroy();
+        }
+    }
 }

@@ -2,8 +2,12 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +27,8 @@ import unnamed.ConnectionController;
 
 /**
  * The approval notification's Allow button sends the answer to the computer and then ends its broadcast; an automation's
- * question notification (ApiClient) answers the run of its automation.
+ * question notification (ApiClient) answers the run of its automation: a stand-in run that asks posts it while the app is
+ * not in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyActionsTest {
@@ -61,6 +66,27 @@ public class NotifyActionsTest {
             String call = computer.awaitCall("POST /v1/automations/au_1/runs/ru_1/answer");
             assertNotNull(call);
             assertTrue(call, call.contains("\"Yes\""));
+        }
+    }
+
+    /** A workflow's run asks (the computer's note): its notification's answer button answers the run at the computer. */
+    @Test
+    public void aRunThatAsksPostsItsQuestionAndTakesTheAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Release\",\"steps\":["
+                    + "{\"id\":\"s1\",\"kind\":\"ask\",\"question\":\"Ship the release?\",\"answers\":[\"Ship it\",\"Wait\"],\"default\":\"Wait\"},"
+                    + "{\"id\":\"s2\",\"kind\":\"start\",\"projectPath\":\"~/app\",\"prompt\":\"Tag the release\",\"if\":{\"on\":\"contains\",\"text\":\"ship\"}}]}}"))
+                    .getJSONObject("automation").getString("id");
+            computer.call("POST", "/v1/automations/" + id + "/run", "{}");
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null && n.actions.length == 2)));
+            Notification ask = shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null && n.actions.length == 2).findFirst().get();
+            ask.actions[0].actionIntent.send();
+            // The answer is the ask step's result, and the step it lets through starts its session.
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"result\":\"Ship it\"")));
+            assertTrue(computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"state\":\"done\",\"endedAt\""));
         }
     }
 }

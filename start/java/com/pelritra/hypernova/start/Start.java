@@ -37,6 +37,7 @@ public final class Start {
                 case "--qualifiers":
                 case "--computer":
                 case "--code":
+                case "--grant":
                     System.setProperty("hypernova.start." + arg.substring(2), value);
                     break;
                 case "--extra":
@@ -64,7 +65,7 @@ public final class Start {
     private static void usage() {
         System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
                 + "                [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
-                + "                [--computer URL --code CODE] [--tap TEXT | --type TEXT | --back]...\n"
+                + "                [--computer URL --code CODE] [--grant PERMISSION] [--tap TEXT | --type TEXT | --back]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
                 + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
                 + "  --to receiver:CLASS a receiver of the manifest, e.g. receiver:.BootReceiver,\n"
@@ -72,6 +73,7 @@ public final class Start {
                 + "  --to widget:CLASS   a widget provider placed and updated, its view shown, e.g. widget:.widget.SunWidget\n"
                 + "  --extra KEY=VALUE   a string extra; KEY=int:N, KEY=long:N, KEY=bool:B for others\n"
                 + "  --computer URL --code CODE  first pairs the app with the computer program at URL (stubs/daemon)\n"
+                + "  --grant PERMISSION  a permission the user granted, e.g. android.permission.POST_NOTIFICATIONS\n"
                 + "  --tap TEXT          then, in order, after the intent: a tap on the first element that draws TEXT,\n"
                 + "  --type TEXT         text typed into the focused field, --back the back key; the screen after each");
     }

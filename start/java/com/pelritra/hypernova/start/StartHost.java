@@ -77,6 +77,10 @@ public class StartHost {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Application app = RuntimeEnvironment.getApplication();
+        if (System.getProperty("hypernova.start.grant") != null) {
+            // A permission the user granted when the app asked (its notifications: POST_NOTIFICATIONS).
+            shadowOf(app).grantPermissions(System.getProperty("hypernova.start.grant"));
+        }
         String computer = System.getProperty("hypernova.start.computer");
         if (computer != null) {
             pair(app, computer, System.getProperty("hypernova.start.code"));
