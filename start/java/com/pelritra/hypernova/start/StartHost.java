@@ -121,12 +121,13 @@ public class StartHost {
                 if (step.isEmpty()) {
                     continue;
                 }
-                TextRecorder screen = show(shown, false);
+                View front = front(shown);
+                TextRecorder screen = show(front, false);
                 System.out.println("> " + step);
                 int space = step.indexOf(' ');
                 String text = step.substring(space + 1);
                 if (step.startsWith("tap ")) {
-                    tap(activity, screen, text);
+                    tap(front, screen, text);
                 } else if (step.startsWith("type ")) {
                     type(activity, text);
                 } else {
@@ -142,7 +143,7 @@ public class StartHost {
             }
         }
         if (shown != null) {
-            show(shown, true);
+            show(front(shown), true);
         }
         report(app);
     }
@@ -175,18 +176,24 @@ public class StartHost {
      * else of the first element on it that is described as text (an icon's content description, as a screen reader
      * names it).
      */
-    private static void tap(Activity activity, TextRecorder screen, String text) {
+    private static void tap(View window, TextRecorder screen, String text) {
         int at = screen.drawn.indexOf(text);
-        float[] centre = at < 0 ? described(activity.getWindow().getDecorView(), text) : new float[] {
+        float[] centre = at < 0 ? described(window, text) : new float[] {
                 screen.centres.get(2 * at), screen.centres.get(2 * at + 1)};
         if (centre == null) {
             throw new AssertionError("\"" + text + "\" is not on the screen");
         }
         float x = centre[0], y = centre[1];
         long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The window in front: a dialog's that the app opened and shows (e.g. the time picker), else the activity's. */
+    private static View front(View activityWindow) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activityWindow;
     }
 
     /** The centre in the window of the first layout node under view whose semantics describe it as text, or null. */
