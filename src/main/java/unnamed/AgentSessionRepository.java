@@ -1232,20 +1232,26 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return secondaryAgent();
     }
 
-    /** The computer's keep-awake mode ("working", "backpack", "off"): POST /v1/mac/awake; its snapshot reports the mode it keeps. */
+    /** The computer's keep-awake mode ("working", "backpack", "off"): POST /v1/mac/awake; its snapshot reports the mode it keeps, a refusal is a ResultFailure. */
     @Override
     public final Object wake(String mode, Continuation continuation) {
         try {
-            return api.postJson("/v1/mac/awake", new JSONObject().put("mode", mode), continuation);
+            return AwakeControlsKt.postAwake(this, "/v1/mac/awake", new JSONObject().put("mode", mode), continuation);
         } catch (org.json.JSONException e) {
             return new ResultFailure(e);
         }
     }
 
-    /** More backpack time (the awake section's extend, MainActivity's EXTEND_BACKPACK): POST /v1/mac/awake/extend. */
+    /** More backpack time (the awake section's extend, MainActivity's EXTEND_BACKPACK): POST /v1/mac/awake/extend; a refusal is a ResultFailure. */
     @Override
     public final Object extendBackpack(Continuation continuation) {
-        return api.postJson("/v1/mac/awake/extend", new JSONObject(), continuation);
+        return AwakeControlsKt.postAwake(this, "/v1/mac/awake/extend", new JSONObject(), continuation);
+    }
+
+    /** Saves a model provider at the computer (the providers editor's save): ProviderRequestKt.postProvider. */
+    @Override
+    public final Object saveProvider(String id, ProviderRequest request, Continuation continuation) {
+        return ProviderRequestKt.postProvider(this, id, request, continuation);
     }
 
     /** A session's live terminal (the terminal route): its socket, as TerminalRouteKt.openTerminalSocket asks it. */

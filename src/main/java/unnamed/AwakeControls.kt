@@ -56,6 +56,16 @@ interface AgentSettings {
     suspend fun extendBackpack(): Any?
 }
 
+// The two requests as the link to the computer makes them (AgentSessionRepository.wake and extendBackpack): the
+// computer's answer, or its refusal (an error status, such as extend outside the backpack) as a ResultFailure.
+suspend fun AgentSessionRepository.postAwake(path: String, body: org.json.JSONObject): Any? = try {
+    api.postJson(path, body)
+} catch (e: kotlin.coroutines.cancellation.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ResultFailure(e)
+}
+
 // A tap on a mode. Backpack before the lid-closed setup is done raises the setup hint. The mode is
 // shown at once (pendingMode) and sent; a failure is told through send (its message, else
 // err_awake), and the pending mode is cleared after either outcome.

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.pelritra.hypernova.R;
 
-/** The settings list's background section (SettingsBuilder): a row whose tap runs the list's refresher. */
+/**
+ * The settings list's background section (SettingsBuilder): the background switch, on while the connection runs in
+ * the background (ConnectionController.enabledState); a tap hands the other state to ActionDispatcher4 kind 2, which
+ * saves it and brings the service in line.
+ */
 public final class BackgroundContent implements ComposableLambda {
     public final MainViewModel viewModel;
     public final Provider2 refresher;
@@ -19,7 +23,8 @@ public final class BackgroundContent implements ComposableLambda {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            SettingsControls.ActionRow(r51.stringResource(R.string.settings_background, composer), null, refresher, null, 0L, null, composer, 0, 56);
+            boolean on = (Boolean) ConnectionController.enabledState.getValue();
+            SettingsControls.ToggleCard(r51.stringResource(R.string.settings_background, composer), null, on, new ActionDispatcher4(viewModel, 2)::map, null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * form's slot of the same kind. The form's own flags (the attempted save, the
  * dropped key, a running check) are three of the editor's remembered false states, read and written by the form alone.
  */
-public final class ComposeLambda9 implements ct0, Mapper2 {
+public final class ComposeLambda9 implements ct0 {
     public final float insetPadding;
     public final boolean isOpenRouter;
     public final MutableState name;
@@ -112,15 +112,17 @@ public final class ComposeLambda9 implements ct0, Mapper2 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             d32 padding = new d32(16.0F, inset.height, 16.0F, insetPadding + 32.0F);
-            gt2.a(Padding.fillSize.then(modifier), null, padding, null, null, null, false, null, this, composer, 0, 0);
+            gt2.a(Padding.fillSize.then(modifier), null, padding, null, null, null, false, null, (Mapper2) this::map, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    /** The column's items: the form (FormSection's). */
-    @Override
+    /**
+     * The column's items: the form (FormSection's), handed on as a Mapper2 of its own: Kotlin takes a function that is
+     * also a Function1 for one of one argument, so the frame (ScreenParts.screen) could not call this class as its content.
+     */
     public final Object map(Object listScope) {
         return new FormSection(isOpenRouter, name, keyboardOptions, urlValid, url, publicHttpUrl, existing,
                 paid, modelOptions, modelOne, modelTwo, modelThree, modelFour, problem, apiKey, scope, repository, selectedId, kind, context,

@@ -455,6 +455,16 @@ public final class DemoBackend implements ServiceRepository {
         return (CodexState) this.authState.getValue();
     }
 
+    /**
+     * The demo computer's snapshot as the screens read it (the providers list's agents and rows): its report, its
+     * providers, its account and Codex, and Claude Code, which its sessions run on.
+     */
+    @Override
+    public final Snapshot Q() {
+        return new Snapshot(getDaemonStatus(), null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(),
+                getProviders(), account(), null, null, null, getCodexState(), new PlanInfo(true, null));
+    }
+
     /** The demo's computer as the screens name it (the agents' cards on the providers list): "Demo", never paired. */
     @Override
     public final Pairing device() {

@@ -22,3 +22,22 @@ class SavedProvider(
     @JvmField val error: ProviderSummary?,
     @JvmField val needsAttention: Boolean,
 )
+
+/**
+ * Saves a provider at the computer (AgentSessionRepository.saveProvider; the first commit names no request, so the
+ * paths are chosen here): POST /v1/providers for a new one (no id), PUT /v1/providers/{id} for one it keeps, with the
+ * form's fields under the names the snapshot's providers have (the key only when typed). The answer's "provider" is
+ * the provider as the computer now keeps it; a refusal (its code names the field: bad_name, missing_url) is a ResultFailure.
+ */
+suspend fun AgentSessionRepository.postProvider(id: String?, request: ProviderRequest): Any? = try {
+    val models = org.json.JSONObject().put("default", request.models.defaultModel).put("opus", request.models.opusModel)
+        .put("sonnet", request.models.sonnetModel).put("haiku", request.models.haikuModel)
+    val body = org.json.JSONObject().put("name", request.name).put("kind", request.kind).put("baseUrl", request.baseUrl)
+        .put("key", request.key).put("models", models).put("paid", request.paid)
+    val answer = (if (id.isNullOrBlank()) api.postJson("/v1/providers", body) else api.putJson("/v1/providers/$id", body)) as org.json.JSONObject
+    SavedProvider(ModelMapper.parseProviderInfo(answer.getJSONObject("provider")), null, answer.optBoolean("needsAttention", false))
+} catch (e: kotlin.coroutines.cancellation.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ResultFailure(e)
+}

@@ -4,8 +4,10 @@ package unnamed;
  * A one-argument function chosen by kind, as its callers construct it: 5 keys a diff's lines by
  * their index (StepRunner), 6 names a changed file by its path in the commit prompt (ChangesViewKt).
  * The other kinds have no body in the code yet: 2 SessionManager's executor, 10-14 the command list's
- * sort keys (ComposeLambda3), 20 AgentSessionRepository's sessionHook (which nothing calls), 23-25
- * modifier blocks (VoiceInputKt). 22 is the sky panel's semantics, which says nothing (the sky is drawn only).
+ * sort keys (ComposeLambda3), 20 AgentSessionRepository's sessionHook (which nothing calls). 22 is the sky panel's
+ * semantics, which says nothing (the sky is drawn only). 23-25 are the voice panel's (VoiceInputKt): 23 its default
+ * exit's slide, half its height down, 24 its pill's drawing over the glow (the content as it is), 25 its row's
+ * semantics, which say nothing more than its texts.
  */
 public final class Repository implements Mapper2 {
     public final int kind;
@@ -22,6 +24,12 @@ public final class Repository implements Mapper2 {
             case 6:
                 return ((FileChange) obj).path;
             case 22:
+            case 25:
+                return UnitSingleton.INSTANCE;
+            case 23:
+                return ((Number) obj).intValue() / 2;
+            case 24:
+                ((DrawScope) obj).drawContent();
                 return UnitSingleton.INSTANCE;
             default:
                 throw new UnsupportedOperationException("Repository kind " + kind);
