@@ -834,7 +834,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             modelNames[1] = models.opusModel;
             modelNames[2] = models.sonnetModel;
             modelNames[3] = models.haikuModel;
-            List listOf = ListFactory.listOf(modelNames);
+            List listOf = ListFactory.listOfNotNull(modelNames);
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(listOf, 10));
             for (Object item : listOf) {
                 list.add(StringUtils.trim((String) item).toString());

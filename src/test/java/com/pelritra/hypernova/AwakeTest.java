@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,14 +22,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import unnamed.ActionDispatcher;
 import unnamed.AgentSessionRepository;
+import unnamed.ComposeConstants;
 import unnamed.ConnectionController;
+import unnamed.ItemSource;
 import unnamed.MacAwakeState;
+import unnamed.OwnerView;
 
 /**
  * Job 30 with the stand-in computer: the keep-awake controls (AwakeSection, in the computer section of the home's
  * Settings tab) are handed the awake state the computer reports in its snapshot (awakeState); a tap on a mode sets it
- * on the computer, whose report the controls then show, and EXTEND_BACKPACK gives the backpack more time.
+ * on the computer, whose report the controls then show, and EXTEND_BACKPACK gives the backpack more time (outside it,
+ * the computer's refusal is told); the home's link chip says the state.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,5 +86,50 @@ public class AwakeTest {
                 new Intent("com.example.hypernova.EXTEND_BACKPACK")).setup();
         assertTrue(TestComputer.runUntil(() -> awake().until > until));
         controller.pause().stop().destroy();
+    }
+
+    /** An extend outside the backpack is refused by the computer: MainActivity's EXTEND_BACKPACK tells the refusal, and the app lives on. */
+    @Test
+    public void extendOutsideTheBackpackShowsTheRefusal() throws Exception {
+        pair();
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent("com.example.hypernova.EXTEND_BACKPACK")).setup();
+        assertTrue(TestComputer.runUntil(() -> "The computer is not in backpack mode.".equals(controller.get().getViewModel().toast.getValue())));
+        assertEquals("working", awake().mode);
+        controller.pause().stop().destroy();
+    }
+
+    /** The home's link chip says what the computer's awake state is (LinkComposablesKt: holding with the lid closed in the backpack). */
+    @Test
+    public void theHomesChipSaysTheBackpacksLidClosed() throws Exception {
+        pair();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.wake("backpack", continuation));
+        assertTrue(TestComputer.runUntil(() -> awake().holding && Boolean.TRUE.equals(awake().lidClosed)));
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        View window = controller.get().getWindow().getDecorView();
+        assertTrue(TestComputer.runUntil(() -> described(window).stream().anyMatch(text -> text.endsWith(", awake with the lid closed]"))));
+        controller.pause().stop().destroy();
+    }
+
+    /** What the window's composed nodes describe themselves as (their content descriptions), as a screen reader reads them. */
+    private static List<String> described(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(described(((ViewGroup) view).getChildAt(i)));
+        }
+        if (view instanceof OwnerView) {
+            List<ComposeConstants> nodes = new ArrayList<>(List.of(((OwnerView) view).root));
+            for (int i = 0; i < nodes.size(); i++) {
+                nodes.addAll(nodes.get(i).children);
+                ItemSource semantics = nodes.get(i).itemSource();
+                if (semantics != null && semantics.get(ActionDispatcher.CONTENT_DESCRIPTION) != null) {
+                    texts.add(String.valueOf(semantics.get(ActionDispatcher.CONTENT_DESCRIPTION)));
+                }
+            }
+        }
+        return texts;
     }
 }

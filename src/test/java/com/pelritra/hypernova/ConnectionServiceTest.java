@@ -10,20 +10,27 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import unnamed.AgentSessionRepository;
 import unnamed.ConnectionController;
 import unnamed.ConnectionState;
 import unnamed.MainViewModel;
+import unnamed.PainterCallback;
 
-/** The connection service of a paired app: its ongoing notification, and that notification's Disconnect. */
+/** The connection service of a paired app: its ongoing notification, that notification's Disconnect, and the settings' Background switch. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionServiceTest {
     @Test
@@ -67,6 +74,35 @@ public class ConnectionServiceTest {
             controller.destroy();
             // The state writes above are applied before the test ends: the next test in this JVM shares the snapshot's apply schedule.
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The settings' Background switch (ActionDispatcher4 kind 2): off saves the choice and stops the service, on starts it again. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBackgroundSwitchStopsAndStartsTheService() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.pair();
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            new PainterCallback(activity.get().getViewModel(), 2).invoke();
+            View window = activity.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Background")));
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            app.clearStartedServices();
+            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("Background") - 10);
+            assertFalse(ConnectionController.getStore().prefs.getBoolean("background", true));
+            assertEquals(ConnectionService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+            // The switch shows off in the next frames (it is drawn off before the next tap turns it on).
+            for (int i = 0; i < 25; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                DrawnText.shown(window, 1080, 6000);
+            }
+            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("Background") - 10);
+            assertTrue(ConnectionController.getStore().prefs.getBoolean("background", false));
+            assertEquals(ConnectionService.class.getName(), app.getNextStartedService().getComponent().getClassName());
+            activity.pause().stop().destroy();
         }
     }
 }

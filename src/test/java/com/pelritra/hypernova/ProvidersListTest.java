@@ -1,9 +1,12 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.util.Map;
 
@@ -20,7 +23,8 @@ import unnamed.PainterCallback;
 
 /**
  * Job 26's providers: on the demo's computer, the settings' providers row opens the providers list (ActionHandler4
- * kind 18: the agents' cards, then the Claude providers with their intro), and back returns to the settings.
+ * kind 18: the agents' cards, then the Claude providers with their intro), and back returns to the settings; with the
+ * stand-in computer, a provider is added.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,15 +44,45 @@ public class ProvidersListTest {
             DrawnText.tap(window, 200, settings.get("1 providers") - 10);
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CLAUDE PROVIDERS")));
             Map<String, Float> list = DrawnText.shown(window);
-            // The demo's computer reports no Claude Code: its card says so, and the list has no provider rows.
+            // The demo's computer has Claude Code (its snapshot, DemoBackend.Q): the list holds its provider, OpenRouter.
             assertTrue(list.keySet().toString(), list.containsKey("AGENTS") && list.get("AGENTS") < list.get("CLAUDE PROVIDERS")
-                    && list.containsKey("Not installed on Demo") && !list.containsKey("Not installed on null")
-                    && list.containsKey("Providers run through Claude Code. Install it on the computer to use them.")
-                    && !list.containsKey("OpenRouter"));
+                    && list.get("OpenRouter") > list.get("CLAUDE PROVIDERS"));
             controller.get().onBackPressed();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("1 providers")));
         } finally {
             viewModel.setDemoMode(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * With the stand-in computer (Claude Code on it), the list's Add a custom provider opens the editor: a save with an
+     * empty field is refused at its field and sends nothing, a save of name, base URL and key adds the provider at the
+     * computer, and the list shows it.
+     */
+    @Test
+    public void aCustomProviderIsAddedAtTheComputer() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            new PainterCallback(controller.get().getViewModel(), 2).invoke();
+            View window = controller.get().getWindow().getDecorView();
+            View host = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("0 providers")));
+            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("0 providers") - 10);
+            DrawnText.tap(window, "Add a custom provider");
+            DrawnText.tap(window, "Name");
+            host.onCreateInputConnection(new EditorInfo()).commitText("Local models", 1);
+            DrawnText.tap(window, "Save");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Enter a base URL.")));
+            DrawnText.tap(window, "Base URL");
+            host.onCreateInputConnection(new EditorInfo()).commitText("https://llm.example.org/v1", 1);
+            DrawnText.tap(window, "Paste the key");
+            host.onCreateInputConnection(new EditorInfo()).commitText("sk-test-1234", 1);
+            DrawnText.tap(window, "Save");
+            assertEquals("Local models at https://llm.example.org/v1", computer.awaitPrinted("Provider: (.*) \\(prv_"));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CUSTOM") && DrawnText.shown(window).containsKey("Local models")));
             controller.pause().stop().destroy();
         }
     }
