@@ -68,7 +68,7 @@ public final class RadialGradientShader extends Gradient {
         long[] colorLongs = new long[count];
         int i;
         for(i = 0; i < count; ++i) {
-            colorLongs[i] = CloseUtil.g0(((Color)colors.get(i)).value);
+            colorLongs[i] = CloseUtil.g0(((ColorValue)colors.get(i)).value);
         }
 
         // Null stops stay null in the call.

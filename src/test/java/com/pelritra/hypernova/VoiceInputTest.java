@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -27,11 +28,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import unnamed.ButtonSpec;
+import unnamed.ComposeHostView;
+import unnamed.Composer;
 import unnamed.ConnectionController;
+import unnamed.IdleState;
+import unnamed.ReleasedState;
+import unnamed.ServiceHolder;
+import unnamed.VoiceInputKt;
 
 /**
  * Job 24: in a session's chat, a tap on the composer's microphone starts a dictation through the device's recognizer,
- * and the text it hears lands in the draft.
+ * and the text it hears lands in the draft; the chat's voice panel shows while one runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,5 +98,26 @@ public class VoiceInputTest {
             // Ended as the system ends it, so that the app is not left in the foreground for the next test.
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * The chat's voice panel (VoiceInputKt.pulseBackground) while a hands-free dictation runs: its pill is drawn over the
+     * glow with its Done, and once the dictation is cancelled it leaves by its default exit.
+     */
+    @Test
+    public void theVoicePanelShowsWhileADictationRunsAndLeavesWhenItEnds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceHolder voice = new ServiceHolder(null, ButtonSpec.DEFAULT.create(activity), CoroutineScopeKt.MainScope());
+        voice.stateHolder.setValue(ReleasedState.INSTANCE);
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((composer, changed) -> {
+            VoiceInputKt.pulseBackground(voice, null, 0, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String done = activity.getString(R.string.voice_done);
+        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(host, 1080, 600).containsKey(done)));
+        voice.stateHolder.setValue(IdleState.INSTANCE);
+        assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(host, 1080, 600).containsKey(done)));
     }
 }
