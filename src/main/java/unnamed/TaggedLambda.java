@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single two-argument lambda whose body is picked by kind. Each branch casts captured to its own
  * type, so kind and captured must be paired to match, or the cast throws ClassCastException.
  */
-public final class TaggedLambda implements ContentLambda9, vs0 {
+public final class TaggedLambda implements ContentLambda9, vs0, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final Object captured;
 
@@ -38,6 +38,15 @@ public final class TaggedLambda implements ContentLambda9, vs0 {
     @Override
     public Object j(Object value) {
         return new TaskNode(kind, captured).map(value);
+    }
+
+    /**
+     * Its arity as Kotlin reads it before a cast to a function type: one for kind 20, two for the others (the Tailscale
+     * section's status icon, kind 4, is a composable of two that Kotlin would otherwise take for a function of one).
+     */
+    @Override
+    public int getArity() {
+        return kind == 20 ? 1 : 2;
     }
 
     @Override

@@ -3,20 +3,33 @@ package com.pelritra.hypernova;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ConnectionController;
 import unnamed.ConnectionSnapshot;
+import unnamed.ConnectionState;
+import unnamed.PainterCallback;
+import unnamed.PairLink;
 import unnamed.Pairing;
 import unnamed.TsnetManager;
 
-/** Job 28: a computer paired over its tailnet, whose node state is saved, starts the embedded Tailscale node under the phone's name. */
+/**
+ * Job 28: a computer paired over its tailnet, whose node state is saved, starts the embedded Tailscale node under the
+ * phone's name; the settings' Tailscale section shows and starts it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TailscaleStartTest {
     @Test
@@ -34,6 +47,40 @@ public class TailscaleStartTest {
                 ConnectionSnapshot node = TsnetManager.getState();
                 return "Starting".equals(node.state) && node.hostName != null && node.hostName.startsWith("hypernova-");
             }));
+        } finally {
+            TsnetManager.stop();
+        }
+    }
+
+    /**
+     * A computer paired by a link that names its tailnet (the pairing's tailnetName, as the link carries it): the
+     * settings show the Tailscale section (SettingsBuilder) with the phone's node state: off, and its Sign in starts the
+     * node (the stand-in in stubs/java), which the section then shows connecting.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTailnetPairingShowsTheTailscaleSection() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String base = ConnectionController.getSession().getBaseUrl();
+            // The code the computer printed after the first pairing.
+            String code = computer.awaitPrinted("Pairing code: (\\d{6})");
+            computer.model.connectTo(new PairLink(base, code, "Test computer", null, new ArrayList<>(), 47323, "mac.tail1.ts.net",
+                    "100.64.0.2", "me@example.com", null));
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getConfig() != null
+                    && "mac.tail1.ts.net".equals(ConnectionController.getConfig().tailnetName)
+                    && ConnectionController.getSession().state().state == ConnectionState.Connected));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            new PainterCallback(controller.get().getViewModel(), 2).invoke();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("TAILSCALE")));
+            Map<String, Float> texts = DrawnText.shown(window, 1080, 6000);
+            assertTrue(texts.keySet().toString(), texts.containsKey("OFF") && texts.containsKey("Sign in"));
+            // Sign in starts the phone's node (the stand-in in stubs/java), whose state the section shows.
+            DrawnText.tap(window, "Sign in");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("CONNECTING")));
+            controller.pause().stop().destroy();
         } finally {
             TsnetManager.stop();
         }
