@@ -103,8 +103,11 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     public volatile String sessionId;
     /** The computer's sessions by id; replaced on each change, never changed in place. */
     public volatile Map sessionsById = Collections.emptyMap();
-    /** The sessions as the screens show them, built from sessionsById by rebuildActivities. */
-    public volatile List sessionList = Collections.emptyList();
+    /**
+     * The sessions as the screens show them, built from sessionsById by rebuildActivities: a state, so that the home and
+     * the connection notification's watch (ConnectionStatusTask) follow each session event.
+     */
+    public final MutableState sessionsState = AwakeUiKt.createMutableState(Collections.emptyList());
     /** Each session's events that come in while its history loads (NodeStateHandler adds them; fetchHistory merges them). */
     public final Map messagesBySession = new ConcurrentHashMap();
     private final ConcurrentHashMap transcripts = new ConcurrentHashMap();
@@ -518,7 +521,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return "- Computer: " + mac.macName + " (daemon " + mac.daemonVersion + ")\n"
                 + "- Address: " + api.host + " over " + route + "\n"
                 + "- Link: " + link.state + (link.problem != null ? ", last problem " + link.problem : "") + "\n"
-                + "- Sessions: " + sessionList.size() + "\n"
+                + "- Sessions: " + getSessions().size() + "\n"
                 + "- Approvals waiting: " + approvals.size() + "\n"
                 + "- Providers: " + getProviders().size();
     }
@@ -634,7 +637,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         for (Object record : sessionsById.values()) {
             list.add(toSession((WSession) record));
         }
-        sessionList = list;
+        sessionsState.setValue(list);
         widgetModel.setValue(WidgetManager.modelOf(this));
     }
 
@@ -1004,7 +1007,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     @Override
     public final List getSessions() {
-        return sessionList;
+        return (List) sessionsState.getValue();
     }
 
     @Override
@@ -1056,7 +1059,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     @Override
     public final Session getSession(String id) {
-        for (Object session : sessionList) {
+        for (Object session : getSessions()) {
             if (((Session) session).id.equals(id)) {
                 return (Session) session;
             }
@@ -1079,7 +1082,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     @Override
     public final List getProjectSessions(String id) {
         ArrayList found = new ArrayList();
-        for (Object session : sessionList) {
+        for (Object session : getSessions()) {
             if (id.equals(((Session) session).project)) {
                 found.add(session);
             }

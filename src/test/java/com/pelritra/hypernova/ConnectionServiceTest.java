@@ -45,6 +45,20 @@ public class ConnectionServiceTest {
         }
     }
 
+    /** An ask raised at the computer while the service runs (a session event on the live socket) reaches its notification. */
+    @Test
+    public void theOngoingNotificationFollowsTheComputersSessions() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            ServiceController<ConnectionService> controller = Robolectric.buildService(ConnectionService.class).create();
+            ShadowNotificationManager notifications = shadowOf(controller.get().getSystemService(NotificationManager.class));
+            computer.command("ask " + id + " Bash ls", "Raised approval (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> notifications.getNotification(4732) != null && "1 needs you".equals(
+                    String.valueOf(notifications.getNotification(4732).extras.getCharSequence(Notification.EXTRA_TEXT)))));
+            controller.destroy();
+        }
+    }
+
     @Test
     public void disconnectTakesTheLinkOfflineUntilTheAppOpens() throws Exception {
         try (TestComputer computer = new TestComputer()) {

@@ -58,6 +58,10 @@ public class HomeScreenTest {
             // The ambient clock (ContentRenderer3 over the screens) moves the sky's times while frames come.
             assertTrue(TestComputer.runUntil(() -> controller.get().getViewModel().events.elapsedSeconds > 0));
 
+            // An ask raised while the home shows (a session event on the live socket) reaches the sessions' header.
+            computer.command("ask " + docs + " Bash ls", "Raised approval (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("1 needs you")));
+
             // The tab header (ScreenContentLambda 1): a new session on the sessions tab; another tab hides the sessions.
             assertTrue(texts.containsKey(controller.get().getString(R.string.new_session)));
             DrawnText.tap(window, controller.get().getString(R.string.history));
