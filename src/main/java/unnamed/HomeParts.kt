@@ -85,7 +85,8 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
     val account = repository.account()?.takeIf { it.isInactiveState() && "account" !in AccountCache.current() }
     val route = remember { MutableState<Any?>(null) }
     val narrowed = route.value as Route?
-    val sessions = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }
+    // The sessions that have not ended (those that have are the history tab's; the empty state's quiet form tells of them).
+    val sessions = repository.sessions.filterIsInstance<Session>().filter { it.phase != SessionPhase.Ended }.sortedByDescending { it.updatedAt }
         .filter { narrowed !is Project || (it.project ?: it.cwd) == narrowed.name }
     val offline = !repository.isConnected()
     val keys = listOfNotNull("sky", "seam", narrowed?.let { "filter" }, "offline".takeIf { offline }, account?.let { "account" })
