@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -35,7 +36,15 @@ public final class NotificationActionHolder {
     }
 
     public final Notification.Action toAction() {
-        Notification.Action.Builder builder = new Notification.Action.Builder(icon != null ? icon.toIcon(null) : null, title, actionIntent)
+        return toAction(null);
+    }
+
+    /**
+     * The platform action; a contextual one without an icon of its own shows the notification's (smallIcon): Android
+     * refuses a contextual action without one.
+     */
+    public final Notification.Action toAction(Icon smallIcon) {
+        Notification.Action.Builder builder = new Notification.Action.Builder(icon != null ? icon.toIcon(null) : isContextual ? smallIcon : null, title, actionIntent)
                 .addExtras(extras)
                 .setAllowGeneratedReplies(allowGeneratedReplies);
         if (remoteInputs != null) {

@@ -94,7 +94,7 @@ public final class NotificationBuilder {
             builder.setStyle(bigTextStyle);
         }
         for (Object action : actions) {
-            builder.addAction(((NotificationActionHolder) action).toAction());
+            builder.addAction(((NotificationActionHolder) action).toAction(android.graphics.drawable.Icon.createWithResource(context, notification.icon)));
         }
         return builder.build();
     }

@@ -356,9 +356,16 @@ public final class NotificationHelper {
 
     /**
      * Posts a notice as a session notification keyed by its key, replaced in place (cancelAccount
-     * removes the "account" one); it opens its session, or the app.
+     * removes the "account" one); it opens its session, or the app. A session's own notice is its
+     * status notification (showStatusNotification).
      */
     public final void notice(Notice notice) {
+        // A session's own notice (SessionNoticeTask keys it by the session: it needs you, or it finished) is that
+        // session's notification, which its Reply answers.
+        if (notice.sessionId != null && notice.key.equals(notice.sessionId)) {
+            showStatusNotification(notice.sessionId, notice.title, notice.message);
+            return;
+        }
         NotificationManager notificationManager = this.notificationManager;
         if (canPostNotifications() && notificationManager != null) {
             NotificationBuilder builder = new NotificationBuilder(this.application, "sessions");

@@ -2,11 +2,17 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.pelritra.hypernova.data.NotifyActions;
 
@@ -17,13 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import unnamed.AutomationJson;
 import unnamed.ConnectionController;
+import unnamed.NotificationHelper;
 
 /**
- * The approval notification's Allow button sends the answer to the computer and then ends its broadcast; an automation's
- * question notification (ApiClient) answers the run of its automation.
+ * The approval notification's Allow button sends the answer to the computer and then ends its broadcast; a session
+ * notification's Reply sends the typed prompt; an automation's question notification (ApiClient) answers the run of its
+ * automation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyActionsTest {
@@ -44,6 +53,32 @@ public class NotifyActionsTest {
             assertNotNull(call);
             assertTrue(call, call.contains("\"allow\""));
             assertTrue(TestComputer.runUntil(answered::get));
+        }
+    }
+
+    /**
+     * A session that comes to need the user gets its session notification (NotificationHelper.showStatusNotification); its
+     * Reply, fired as the system's notification shade fires it with the typed text, sends that text to the session.
+     */
+    @Test
+    public void aSessionsNotificationReplySendsThePrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            computer.command("ask " + id + " Bash ls", "Raised approval (\\S+)");
+            ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+            int posted = NotificationHelper.sessionNotificationId(id);
+            assertTrue(TestComputer.runUntil(() -> notifications.getNotification(posted) != null));
+            Notification.Action reply = notifications.getNotification(posted).actions[0];
+            Bundle typed = new Bundle();
+            typed.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "Use the other build");
+            Intent results = new Intent();
+            RemoteInput.addResultsToIntent(reply.getRemoteInputs(), results, typed);
+            reply.actionIntent.send(app, 0, results);
+            computer.awaitPrinted("Prompt in " + id + ": (Use the other build)");
+            assertTrue(TestComputer.runUntil(() -> notifications.getNotification(posted) == null));
         }
     }
 
