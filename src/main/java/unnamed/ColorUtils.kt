@@ -4343,14 +4343,15 @@ private class DependentStateInit(private val kind: Int, private val prefs: Sessi
 
 /**
  * Kind 19 the project (first, second, third: the projects, the project asked for, the saved choices): the one asked
- * for, else the one saved last, else a new project (the sheet falls back to the default one if it is gone).
+ * for, else the one saved last, while the computer has it, else its first project (ProjectPaths.defaultProjectId), else a
+ * new project.
  * Kind 20 the provider (the default provider, the saved choices, the providers): while the account is limited the
  * default provider, else the one saved last.
  */
 private class SavedStateInit(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Provider2 {
     override fun invoke(): Any? = States.mutableStateOf(
         if (kind == 19) {
-            second as String? ?: (third as SessionPreferences).project ?: "\u0000new"
+            ProjectPaths.defaultProjectId(second as String?, (third as SessionPreferences).project, first as List<*>) ?: "\u0000new"
         } else {
             (first as Provider?)?.id() ?: (second as SessionPreferences).provider
         },

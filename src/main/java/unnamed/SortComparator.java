@@ -5,7 +5,8 @@ import java.util.Comparator;
 /**
  * An order chosen by kind. Kinds 3 and 4 put the offline queue's messages (ChatMessage) oldest
  * first, by when they were written: 3 the messages loaded from storage, 4 the next message of each
- * session. Kind 6 puts projects (Project2) in the order of their names, case aside (the project sheet's groups); kind 7
+ * session. Kind 5 puts projects (Project2, each with its last activity) the most recently used first (the project
+ * sheet's recent group). Kind 6 puts projects (Project2) in the order of their names, case aside (the project sheet's groups); kind 7
  * the project sheet's search matches (ScoredItem: project, score, rank), the highest score first.
  */
 public final class SortComparator implements Comparator {
@@ -21,6 +22,8 @@ public final class SortComparator implements Comparator {
             case 3:
             case 4:
                 return Long.compare(((ChatMessage) a).at, ((ChatMessage) b).at);
+            case 5:
+                return Long.compare(((Project2) b).lastActivityAt, ((Project2) a).lastActivityAt);
             case 6:
                 return ((Project2) a).name.compareToIgnoreCase(((Project2) b).name);
             case 7:

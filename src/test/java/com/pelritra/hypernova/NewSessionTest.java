@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.ConnectionController;
+import unnamed.Project2;
+import unnamed.Session;
 
 /**
  * Job 14: the home's New session chip opens the new-session sheet (ColorUtils.NewSessionScreen); a new project named in
@@ -38,7 +43,8 @@ public class NewSessionTest {
             View window = activity.getWindow().getDecorView();
             View host = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             DrawnText.tap(window, activity.getString(R.string.new_session));
-            // The project chip starts on a new project, which the project sheet names.
+            // The project chip starts on the computer's project; its sheet's New project names a new one.
+            DrawnText.tap(window, "app");
             DrawnText.tap(window, "New project");
             DrawnText.tap(window, "Project name");
             host.onCreateInputConnection(new EditorInfo()).commitText("notes", 1);
@@ -53,6 +59,47 @@ public class NewSessionTest {
             // The chat's composer field, once the next frames have come; the sheet is gone.
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
             assertEquals(null, DrawnText.at(window, activity.getString(R.string.start)));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * With sessions in two projects the project sheet lists them the most recent first (SortComparator 5), and the model
+     * chip's sheet the computer's models (its built-in provider's); Start in the project and model picked makes the
+     * session there.
+     */
+    @Test
+    public void theSheetsPickARecentProjectAndAModel() throws Exception {
+        try (StandInComputer computer = new StandInComputer("site")) {
+            computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("new ~/site Write the docs", "Started session (\\S+)");
+            // The projects' last activity comes with the computer's next snapshot.
+            ConnectionController.getSession().reload();
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getProjects().stream()
+                    .allMatch(project -> ((Project2) project).lastActivityAt != null)));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            View window = activity.getWindow().getDecorView();
+            View host = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            DrawnText.tap(window, activity.getString(R.string.new_session));
+            DrawnText.tap(window, "app");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("~/site")));
+            Map<String, Float> texts = DrawnText.shown(window);
+            assertTrue(texts.keySet().toString(), texts.get("~/site") < texts.get("~/app"));
+            DrawnText.tap(window, "~/site");
+            DrawnText.tap(window, "Default");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Haiku 5.5")));
+            DrawnText.tap(window, "Sonnet 5.5");
+            DrawnText.tap(window, "What should Claude do?");
+            host.onCreateInputConnection(new EditorInfo()).commitText("Check the links", 1);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Check the links")));
+            DrawnText.tap(window, activity.getString(R.string.start));
+            String id = computer.awaitPrinted("Prompt in (\\S+): Check the links");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            Session made = ConnectionController.getSession().getSession(id);
+            assertEquals("~/site", made.cwd);
+            assertEquals("claude-sonnet-5-5", made.model);
             controller.pause().stop().destroy();
         }
     }
