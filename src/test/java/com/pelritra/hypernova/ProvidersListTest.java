@@ -69,8 +69,8 @@ public class ProvidersListTest {
             new PainterCallback(controller.get().getViewModel(), 2).invoke();
             View window = controller.get().getWindow().getDecorView();
             View host = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("0 providers")));
-            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("0 providers") - 10);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("1 providers")));
+            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("1 providers") - 10);
             DrawnText.tap(window, "Add a custom provider");
             DrawnText.tap(window, "Name");
             host.onCreateInputConnection(new EditorInfo()).commitText("Local models", 1);
