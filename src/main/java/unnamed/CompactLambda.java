@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The usage sheet's Compact (ChatPanelKt.renderContextBar, kind 4): the sheet closes, then the session is compacted. */
-public final class CompactLambda implements Callback0 {
+/**
+ * The usage sheet's Compact (ChatPanelKt.renderContextBar, kind 4): the sheet closes, then the session is compacted.
+ * The sheet (PanelContent's usage content) takes it as a Provider2.
+ */
+public final class CompactLambda implements Provider2 {
     public final Callback0 onCompact;
     public final MutableValueState sheetOpen;
     public final int kind;
