@@ -640,6 +640,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
         // pending.
         PaidModelDialog(repository, session)
         if (CarryStore.open.value == sessionId) CarrySheet(repository, session, Modifier.align(Alignment.BottomCenter))
+        MessageMenuSheet(repository, sessionId, items, draft, showMessage, Modifier.align(Alignment.BottomCenter))
         val shellRequest = shellPrompt.value
         if (shellRequest != null) {
             ShellRequestSheet(
@@ -1245,7 +1246,9 @@ private fun LazyListScope.transcriptItems(
     pendingSubmit: MutableState<String?>,
 ) {
     items(items.size, key = { items[it].key }) { index ->
-        TranscriptItem(repository, sessionId, items[index], Modifier.fillMaxWidth().padding(horizontal = 20.dp), items)
+        TranscriptItem(repository, sessionId, items[index], Modifier.fillMaxWidth().padding(horizontal = 20.dp), items) {
+            MessageMenu.open.value = Pair(sessionId, it)
+        }
     }
 }
 
