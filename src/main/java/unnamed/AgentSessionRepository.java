@@ -853,19 +853,16 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     /**
      * Sends text (dictated when enabled) into session id, with the files uploaded for it (the chat's FileAttachments, as
-     * the send queue keeps them: path, name, mime, size); shared items are sent by uploadFile.
+     * the send queue keeps them: path, name, mime, size); shared items (their Uris) are sent by uploadFile first
+     * (AttachRequest.kt's promptWithUploads).
      */
     @Override
     public final Object startSession(String id, String text, List items, boolean enabled, d70 continuation) {
-        try {
-            return api.postJson(sessionPath(id) + "/prompt", promptBody(text, items, enabled), continuation);
-        } catch (org.json.JSONException e) {
-            return new ResultFailure(e);
-        }
+        return AttachRequestKt.promptWithUploads(this, id, text, items, enabled, continuation);
     }
 
     /** A prompt's body: its text, whether it was dictated and, when there are any, its files (path, name, mime, size). */
-    private static JSONObject promptBody(String text, List items, boolean voice) throws org.json.JSONException {
+    static JSONObject promptBody(String text, List items, boolean voice) throws org.json.JSONException {
         org.json.JSONArray files = new org.json.JSONArray();
         for (Object item : items) {
             if (item instanceof FileAttachment) {
@@ -1264,9 +1261,30 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return fetchModels(continuation);
     }
 
+    /**
+     * Sends a file into session id (a chat's attachment, a shared file): the computer stores its bytes in the session's
+     * folder (POST /v1/sessions/{id}/files?name=NAME) and answers the file as a prompt's files name it (path, name, size,
+     * mime). No caller hands in a target or a progress or result callback.
+     */
     @Override
     public final Object uploadFile(String id, File file, UploadTarget target, vs0 onProgress, zs0 onResult, d70 continuation) {
-        return unsupported();
+        String name = java.net.URLEncoder.encode(file.getName(), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+        return api.postStream(sessionPath(id) + "/files?name=" + name, new BodySource() {
+            @Override
+            public MediaType contentType() {
+                return MediaType.parse("application/octet-stream");
+            }
+
+            @Override
+            public void writeTo(Buffer sink) {
+                try {
+                    byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+                    sink.write(bytes, 0, bytes.length);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+        }, continuation);
     }
 
     /**

@@ -576,7 +576,7 @@ class ApiClient : ClientRole {
         val yo1 = newRequest(s)
         yo1.method("POST", xe1)
         val hh = yo1.build()
-        return resolveResponse(hh, hz = getServerConfig().state.value as HttpClientConfig)
+        return resolveResponse(hh, hz = getServerConfig().state.getValue() as HttpClientConfig)
     }
 
     suspend fun postJson(s: String, body: JSONObject): Any? {

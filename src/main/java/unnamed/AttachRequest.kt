@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
+import org.json.JSONObject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -146,5 +147,27 @@ suspend fun ServiceRepository.upload(sessionId: String, file: File): Result<File
     if (answer is ResultFailure) {
         return Result.failure(answer.exception)
     }
-    return Result.success(FileAttachment(file.length(), file.name, file.name, null))
+    // The computer answers where it stored the file (the demo answers nothing of it: the phone's name stands).
+    val stored = answer as? JSONObject
+    return Result.success(FileAttachment(stored?.optLong("size", file.length()) ?: file.length(), stored?.optStringOrNull("path") ?: file.name,
+        stored?.optStringOrNull("name") ?: file.name, stored?.optStringOrNull("mime")))
+}
+
+/**
+ * A prompt into session id with its items (AgentSessionRepository.startSession): a shared file (its Uri, as ShareActivity
+ * copied it) is uploaded into the session first and goes as the file the computer answered, beside the chat's uploaded
+ * FileAttachments. A failed upload is the send's failure (a ResultFailure), and no prompt goes.
+ */
+suspend fun promptWithUploads(repository: AgentSessionRepository, id: String, text: String, items: List<*>, voice: Boolean): Any? {
+    val files = try {
+        items.map { item ->
+            if (item !is Uri) item
+            else repository.upload(id, withContext(Dispatchers.IO) { readUploadPayload(ConnectionController.getApp(), item) }).getOrThrow()
+        }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        return ResultFailure(e)
+    }
+    return repository.api.postJson("/v1/sessions/$id/prompt", AgentSessionRepository.promptBody(text, files, voice))
 }

@@ -9,7 +9,7 @@ data class FileAttachment(
     @JvmField val path: String,
     @JvmField val name: String,
     @JvmField val mime: String?,
-) {
+) : MessageFile() {
     /** AttachmentUi's names: the file's identity on the computer is its path; mimeType is mime. */
     @JvmField val id: String = path
     @JvmField val mimeType: String? = mime

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.pelritra.hypernova.MainActivity
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import unnamed.AppText
 import unnamed.ColorPalette
 import unnamed.ComponentActivity
@@ -72,22 +73,23 @@ class ShareActivity : ComponentActivity() {
 
     /**
      * Sends the share, with its copied items, to sessionId and opens that session (page's reading
-     * flag up meanwhile); without a session, opens the app's new-session flow in projectId.
+     * flag up meanwhile); without a session, the computer first starts a new one in projectId (none: its home
+     * folder), whose first prompt the share is.
      */
     fun submit(page: ShareViewModel, sessionId: String?, projectId: String?) {
         val session = ConnectionController.getSession() ?: return
         val open = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (sessionId == null) {
-            startActivity(open.setAction("com.pelritra.hypernova.NEW_SESSION").putExtra("project", projectId))
-            finish()
-            return
-        }
         page.reading.value = true
         ConnectionController.scope.launch {
             val copied = shareCase18(this@ShareActivity) as ShareResult
-            session.startSession(sessionId, shareState.content.orEmpty(), copied.uris, false)
+            val target = sessionId ?: runCatching {
+                (session.api.postJson("/v1/sessions", JSONObject().put("project", projectId)) as JSONObject).getJSONObject("session").getString("id")
+            }.getOrNull()
+            // A new session the computer refused: the page stays, its targets offered again.
+            if (target != null) session.startSession(target, shareState.content.orEmpty(), copied.uris, false)
             page.reading.value = false
-            startActivity(open.setAction("com.example.hypernova.OPEN_SESSION").putExtra("session", sessionId))
+            if (target == null) return@launch
+            startActivity(open.setAction("com.example.hypernova.OPEN_SESSION").putExtra("session", target))
             finish()
         }
     }
