@@ -58,6 +58,8 @@ public class CarryToOtherAgentTest {
             DrawnText.tap(window, "All history");
             // Switch waits until the history is read: the prompt sent is its one message.
             assertTrue(awaitDrawn(window, "1 message"));
+            // The history's size against the limit.
+            assertTrue(awaitDrawn(window, "0 KB of 100 KB"));
             DrawnText.tap(window, "Switch");
             String carried = computer.awaitPrinted("Carried " + id + " to codex session (\\S+): history of 1 lines");
             // The sheet closes and the new session's chat shows, holding the history.

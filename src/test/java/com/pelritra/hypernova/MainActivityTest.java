@@ -1,20 +1,32 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +34,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import unnamed.ActionDispatcher;
+import unnamed.ComposeConstants;
 import unnamed.ConnectionController;
+import unnamed.ItemSource;
+import unnamed.OwnerView;
+import unnamed.ServiceRepository;
+import unnamed.ServiceRepositorySuspendKt;
 
 /**
  * Issue #8: MainActivity, started as the system starts it with an OPEN_SESSION intent (a notification's or a
@@ -96,6 +115,129 @@ public class MainActivityTest {
             assertFalse(computer.calls.stream().anyMatch(call -> call.startsWith("POST /v1/sessions/ses_1/interrupt")));
             controller.pause().stop().destroy();
         }
+    }
+
+    /** The chat's usage chip ("5H") opens the session's usage sheet. */
+    @Test
+    public void theUsageChipOpensTheUsageSheet() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "5H");
+            // Its content: the session's token counts under the sheet's title.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "TOKENS") != null));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Job 13's message menu: a long press on a reply offers Read aloud (the reply is then the one read) and Rewind; the
+     * rewind, confirmed, takes the session at the computer back to before the prompt the reply answers.
+     */
+    @Test
+    public void aLongPressOnAReplyOffersReadAloudAndRewind() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            ServiceRepository service = ConnectionController.getSession();
+            assertTrue(TestComputer.runUntil(() -> service.getSession(id) != null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> ServiceRepositorySuspendKt.sendPrompt(service, id, "Run the tests", continuation));
+            computer.command("reply " + id + " All tests pass", "Replied in (\\S+)");
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            hold(window, "All tests pass");
+            DrawnText.tap(window, "Read aloud");
+            // The menu closes; opened again, it offers to stop the reply that is read.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Read aloud") == null));
+            hold(window, "All tests pass");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Stop reading") != null));
+            DrawnText.tap(window, "Rewind");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Rewind the conversation?") != null));
+            DrawnText.tapBelow(window, "Rewind", "Rewind the conversation?");
+            computer.awaitPrinted("Rewound " + id + " to before \\S+: (Run the tests)");
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Job 13's attachments: a file picked with the composer's Files goes to the computer, which stores it in the session's folder. */
+    @Test
+    public void aFileAttachedInTheChatArrivesInTheSessionsFolder() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            tapDescribed(window, "Attach");
+            // The pickers' row, once it has opened.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Files") != null));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            DrawnText.tap(window, "Files");
+            // The document picker, after the permission request of the app's start.
+            ShadowActivity.IntentForResult picker;
+            do {
+                picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+            } while (picker != null && !Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
+            assertNotNull(picker);
+            File notes = new File(Files.createTempDirectory("picked").toFile(), "notes.txt");
+            Files.writeString(notes.toPath(), "the build log");
+            shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+            assertEquals("~/app/notes.txt", computer.awaitPrinted("Stored (\\S+) for " + id));
+            assertEquals("the build log", Files.readString(computer.home.resolve("app/notes.txt")));
+            // The draft's tile shows the uploaded file (AttachmentListContent reads it as a MessageFile).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(DrawnText.drawn(window).containsKey("TXT"));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Taps the middle of the first element that a screen reader names text (an icon button's content description). */
+    private static void tapDescribed(View window, String text) {
+        float[][] at = new float[1][];
+        assertTrue(text, TestComputer.runUntil(() -> {
+            DrawnText.drawn(window);
+            return (at[0] = described(window, text)) != null;
+        }));
+        DrawnText.tap(window, at[0][0], at[0][1]);
+    }
+
+    /** The middle in the window of the first layout node under view that its semantics describe as text (or a list of descriptions with text), or null. */
+    private static float[] described(View view, String text) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            float[] at = described(((ViewGroup) view).getChildAt(i), text);
+            if (at != null) return at;
+        }
+        if (!(view instanceof OwnerView)) return null;
+        List<ComposeConstants> nodes = new ArrayList<>(List.of(((OwnerView) view).root));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).children);
+            ItemSource semantics = nodes.get(i).itemSource();
+            Object description = semantics == null ? null : semantics.get(ActionDispatcher.CONTENT_DESCRIPTION);
+            if (text.equals(description) || description instanceof List && ((List<?>) description).contains(text)) {
+                long[] rect = ((OwnerView) view).getRectManager().rectOf(nodes.get(i));
+                int[] origin = new int[2];
+                view.getLocationInWindow(origin);
+                return new float[] {origin[0] + ((rect[0] >> 32) + (rect[1] >> 32)) / 2f, origin[1] + ((int) rect[0] + (int) rect[1]) / 2f};
+            }
+        }
+        return null;
+    }
+
+    /** A long press (700 ms) on the text the window draws, once it draws it. */
+    private static void hold(View window, String text) {
+        assertTrue(text, TestComputer.runUntil(() -> DrawnText.at(window, text) != null));
+        float[] at = DrawnText.at(window, text);
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 4, at[1] - 10, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, at[0] + 4, at[1] - 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The pixels of the window's rows about the stop's text (at: its start and baseline), laid out at 1080 x 1920. */

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.pelritra.hypernova.ui.share.ShareActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,38 +54,53 @@ public class ShareActivityTest {
         }
     }
 
-    /** A tap on the new-session card (below the page's overlays, which take no taps) opens the app's new session. */
+    /**
+     * A tap on the new-session card (below the page's overlays, which take no taps) starts a session at the computer whose
+     * first prompt is the shared text, and opens it.
+     */
     @Test
-    public void theNewSessionCardTakesATap() throws Exception {
-        try (TestComputer computer = new TestComputer()) {
-            computer.pair();
+    public void theNewSessionCardStartsASessionWithTheSharedText() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this");
             ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, share).setup();
             View window = controller.get().getWindow().getDecorView();
-            // This computer has neither recent sessions nor projects: the row that says so stands under the card.
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.share_no_targets))));
             DrawnText.tap(window, controller.get().getString(R.string.share_new_session));
-            assertEquals("com.pelritra.hypernova.NEW_SESSION", shadowOf(controller.get()).getNextStartedActivity().getAction());
+            String id = computer.awaitPrinted("Prompt in (\\S+): look at this");
+            assertEquals(id, opened(controller).getStringExtra("session"));
             controller.pause().stop().destroy();
         }
     }
 
-    /** A tap on one of the computer's projects opens the app's new session in that project (its path, the list's id). */
+    /**
+     * A text and a file shared to one of the computer's projects: the computer starts a session there, the file is stored
+     * in its folder, and the session's first prompt is the text with the file.
+     */
     @Test
-    public void aProjectCardStartsANewSessionThere() throws Exception {
-        try (TestComputer computer = new TestComputer()) {
-            computer.serveSnapshot(MainActivityTest.SNAPSHOT.replace("\"projects\":[]", "\"projects\":[{\"path\":\"~/web\",\"name\":\"web\"}]"));
-            computer.pair();
+    public void aProjectCardStartsASessionThereWithTheSharedFile() throws Exception {
+        try (StandInComputer computer = new StandInComputer("web")) {
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().snapshot != null));
-            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this");
+            File notes = new File(Files.createTempDirectory("shared").toFile(), "notes.txt");
+            Files.writeString(notes.toPath(), "the build log");
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look at this")
+                    .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(notes));
             ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, share).setup();
             View window = controller.get().getWindow().getDecorView();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("web")));
             DrawnText.tap(window, "web");
-            Intent opened = shadowOf(controller.get()).getNextStartedActivity();
-            assertEquals("com.pelritra.hypernova.NEW_SESSION", opened.getAction());
-            assertEquals("~/web", opened.getStringExtra("project"));
+            assertEquals("~/web/notes.txt", computer.awaitPrinted("Stored (\\S+) for "));
+            assertEquals("the build log", Files.readString(computer.home.resolve("web/notes.txt")));
+            String id = computer.awaitPrinted("Prompt in (\\S+): look at this");
+            assertEquals("~/web/notes.txt", computer.awaitPrinted("Files in " + id + ": (.*)"));
+            assertEquals(id, opened(controller).getStringExtra("session"));
             controller.pause().stop().destroy();
         }
+    }
+
+    /** The activity the share page opened once it is done (a session's chat). */
+    private static Intent opened(ActivityController<ShareActivity> controller) {
+        Intent[] opened = new Intent[1];
+        assertTrue(TestComputer.runUntil(() -> (opened[0] = shadowOf(controller.get()).getNextStartedActivity()) != null));
+        assertEquals("com.example.hypernova.OPEN_SESSION", opened[0].getAction());
+        return opened[0];
     }
 }
