@@ -11,16 +11,20 @@ import org.junit.runner.notification.Failure;
  * application and the component named by the manifest as the system does. See start/hypernova.
  */
 public final class Start {
+    /** Ends each step in hypernova.start.steps (a typed text may hold a new line, the Enter key). */
+    static final String STEP = "\u001e";
+
     private Start() {
     }
 
     public static void main(String[] args) {
         StringBuilder extras = new StringBuilder();
         StringBuilder steps = new StringBuilder();
+        StringBuilder denied = new StringBuilder();
         for (int i = 0; i < args.length; i++) {
             String arg = args[i];
-            if (arg.equals("--back")) {
-                steps.append("back\n");
+            if (arg.equals("--back") || arg.equals("--restart")) {
+                steps.append(arg.substring(2)).append(STEP);
                 continue;
             }
             if (arg.equals("--help") || i + 1 >= args.length) {
@@ -37,14 +41,22 @@ public final class Start {
                 case "--qualifiers":
                 case "--computer":
                 case "--code":
+                case "--widget-size":
+                case "--tailnet":
                     System.setProperty("hypernova.start." + arg.substring(2), value);
                     break;
                 case "--extra":
                     extras.append(value).append('\n');
                     break;
+                case "--deny":
+                    denied.append(value.contains(".") ? value : "android.permission." + value).append('\n');
+                    break;
                 case "--tap":
+                case "--hold":
                 case "--type":
-                    steps.append(arg.substring(2)).append(' ').append(value).append('\n');
+                case "--notification":
+                case "--reply":
+                    steps.append(arg.substring(2)).append(' ').append(value).append(STEP);
                     break;
                 default:
                     usage();
@@ -53,6 +65,7 @@ public final class Start {
         }
         System.setProperty("hypernova.start.extras", extras.toString());
         System.setProperty("hypernova.start.steps", steps.toString());
+        System.setProperty("hypernova.start.deny", denied.toString());
         Result result = new JUnitCore().run(StartHost.class);
         for (Failure failure : result.getFailures()) {
             // The host's own refusals (a text not on the screen, a pairing that did not finish) say only why.
@@ -64,7 +77,8 @@ public final class Start {
     private static void usage() {
         System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
                 + "                [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
-                + "                [--computer URL --code CODE] [--tap TEXT | --type TEXT | --back]...\n"
+                + "                [--computer URL --code CODE [--tailnet NAME]] [--deny PERMISSION]... [--widget-size WxH]\n"
+                + "                [--tap TEXT | --hold TEXT | --type TEXT | --back | --restart | --notification TITLE [--reply TEXT]]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
                 + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
                 + "  --to receiver:CLASS a receiver of the manifest, e.g. receiver:.BootReceiver,\n"
@@ -72,7 +86,13 @@ public final class Start {
                 + "  --to widget:CLASS   a widget provider placed and updated, its view shown, e.g. widget:.widget.SunWidget\n"
                 + "  --extra KEY=VALUE   a string extra; KEY=int:N, KEY=long:N, KEY=bool:B for others\n"
                 + "  --computer URL --code CODE  first pairs the app with the computer program at URL (stubs/daemon)\n"
+                + "  --tailnet NAME      the pairing carries that tailnet name, as a pairing link does\n"
+                + "  --deny PERMISSION   the user refuses that runtime permission (e.g. RECORD_AUDIO); others asked are allowed\n"
+                + "  --widget-size WxH   the placed widget's size in dp, as the launcher reports it (e.g. 250x180)\n"
                 + "  --tap TEXT          then, in order, after the intent: a tap on the first element that draws TEXT,\n"
-                + "  --type TEXT         text typed into the focused field, --back the back key; the screen after each");
+                + "  --hold TEXT         a long press there, --type TEXT text typed into the focused field (a new line is\n"
+                + "                      the Enter key), --back the back key, --restart the user leaves and comes back,\n"
+                + "  --notification TITLE  the action of that title on the latest notification with one, as the system UI\n"
+                + "                      fires it, --reply TEXT with TEXT as its reply; the windows after each");
     }
 }

@@ -6,12 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
@@ -20,28 +22,41 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.util.SizeF;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.Toast;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionDispatcher;
 import unnamed.AgentSessionRepository;
@@ -66,6 +81,11 @@ import unnamed.PairLink;
 @Config(shadows = PageEngine.class)
 public class StartHost {
     private static final String PACKAGE = "com.pelritra.hypernova";
+    /** The activity started, the last permission request answered, the toasts printed and the activities the app started. */
+    private static Activity activity;
+    private static ShadowActivity.PermissionsRequest answered;
+    private static int toasts;
+    private static final List<Intent> started = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -79,10 +99,10 @@ public class StartHost {
         Application app = RuntimeEnvironment.getApplication();
         String computer = System.getProperty("hypernova.start.computer");
         if (computer != null) {
-            pair(app, computer, System.getProperty("hypernova.start.code"));
+            pair(app, computer, System.getProperty("hypernova.start.code"), System.getProperty("hypernova.start.tailnet"));
         }
         String to = System.getProperty("hypernova.start.to", "activity");
-        String[] steps = System.getProperty("hypernova.start.steps", "").split("\n");
+        String[] steps = System.getProperty("hypernova.start.steps", "").split(Start.STEP);
         Intent intent = intent();
         View shown;
         if (!steps[0].isEmpty() && !to.startsWith("activity")) {
@@ -106,25 +126,42 @@ public class StartHost {
             Class<? extends AppWidgetProvider> type = type(to, null);
             ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
             int id = widgets.createWidget(type, initialLayout(app, type));
+            String size = System.getProperty("hypernova.start.widget-size");
             settle();
-            shown = widgets.getViewFor(id);
+            shown = size == null ? widgets.getViewFor(id) : sized(app, widgets, id, size);
         } else {
             Class<? extends Activity> type = to.startsWith("activity:") ? type(to, null) : activityFor(app, intent);
-            Activity activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent.setClass(app, type));
+            activity = controller.get();
+            controller.setup();
             settle();
             shown = activity.getWindow().getDecorView();
-            for (String step : steps) {
+            for (int i = 0; i < steps.length; i++) {
+                String step = steps[i];
                 if (step.isEmpty()) {
                     continue;
                 }
-                TextRecorder screen = show(shown, false);
-                System.out.println("> " + step);
+                List<TextRecorder> screens = showWindows(false);
+                System.out.println("> " + step.replace("\n", "\\n"));
                 int space = step.indexOf(' ');
                 String text = step.substring(space + 1);
-                if (step.startsWith("tap ")) {
-                    tap(activity, screen, text);
+                if (step.startsWith("tap ") || step.startsWith("hold ")) {
+                    press(screens, text, step.startsWith("hold ") ? 2 * ViewConfiguration.getLongPressTimeout() : 50);
                 } else if (step.startsWith("type ")) {
-                    type(activity, text);
+                    type(text);
+                } else if (step.startsWith("notification ")) {
+                    String reply = i + 1 < steps.length && steps[i + 1].startsWith("reply ") ? steps[++i].substring(6) : null;
+                    if (reply != null) {
+                        System.out.println("> reply " + reply);
+                    }
+                    fire(app, text, reply);
+                } else if (step.startsWith("reply ")) {
+                    throw new AssertionError("--reply follows a --notification");
+                } else if (step.equals("restart")) {
+                    // The user leaves the app (another app or the settings cover it) and comes back to it.
+                    controller.pause().stop();
+                    settle();
+                    controller.start().resume();
                 } else {
                     activity.onBackPressed();
                 }
@@ -136,9 +173,13 @@ public class StartHost {
                     break;
                 }
             }
+            if (shown != null) {
+                showWindows(true);
+                shown = null;
+            }
         }
         if (shown != null) {
-            show(shown, true);
+            show(shown, true, "screen");
         }
         report(app);
     }
@@ -147,9 +188,11 @@ public class StartHost {
      * Pairs the app with the computer program at url, as the pairing page does with a link (MainViewModel.connectTo),
      * and waits until the pairing is stored and its link is up.
      */
-    private static void pair(Application app, String url, String code) throws InterruptedException {
+    private static void pair(Application app, String url, String code, String tailnet) throws InterruptedException {
         MainViewModel model = new MainViewModel(app);
-        model.connectTo(new PairLink(url, code, Uri.parse(url).getHost()));
+        // --tailnet: the tailnet name a pairing link carries (PairLink's field), as the computer puts it in its link.
+        model.connectTo(tailnet == null ? new PairLink(url, code, Uri.parse(url).getHost())
+                : new PairLink(url, code, Uri.parse(url).getHost(), null, List.of(), 47323, tailnet, null, null, null));
         for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end
                 && !(model.statusState.getValue() instanceof FailedResult); ) {
             AgentSessionRepository session = ConnectionController.getSession();
@@ -167,22 +210,31 @@ public class StartHost {
     }
 
     /**
-     * A finger's tap, down and up through the window, at the centre of the first text drawn on screen that is text,
-     * else of the first element on it that is described as text (an icon's content description, as a screen reader
-     * names it).
+     * A finger's press, down and up after millis (a tap, or a long press held twice the long-press time), through the
+     * top window that shows it: at the centre of the first text drawn there that is text, else of the first element
+     * there that is described as text (an icon's content description, as a screen reader names it).
      */
-    private static void tap(Activity activity, TextRecorder screen, String text) {
-        int at = screen.drawn.indexOf(text);
-        float[] centre = at < 0 ? described(activity.getWindow().getDecorView(), text) : new float[] {
-                screen.centres.get(2 * at), screen.centres.get(2 * at + 1)};
-        if (centre == null) {
-            throw new AssertionError("\"" + text + "\" is not on the screen");
+    private static void press(List<TextRecorder> screens, String text, long millis) throws Exception {
+        List<View> windows = windows();
+        for (int w = 0; w < windows.size(); w++) {
+            View window = windows.get(w);
+            TextRecorder screen = screens.get(w);
+            int at = screen.drawn.indexOf(text);
+            float[] centre = at < 0 ? described(window, text) : new float[] {screen.centres.get(2 * at), screen.centres.get(2 * at + 1)};
+            if (centre == null) {
+                continue;
+            }
+            float x = centre[0], y = centre[1];
+            long now = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (long held = 0; held < millis; held += 50) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(held + 50 < millis ? 50 : 0);
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            return;
         }
-        float x = centre[0], y = centre[1];
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        throw new AssertionError("\"" + text + "\" is not on the screen");
     }
 
     /** The centre in the window of the first layout node under view whose semantics describe it as text, or null. */
@@ -195,7 +247,7 @@ public class StartHost {
                 }
             }
         }
-        if (!(view instanceof OwnerView)) {
+        if (!(view instanceof OwnerView) || !view.isShown()) {
             return null;
         }
         List<ComposeConstants> nodes = new ArrayList<>(List.of(((OwnerView) view).root));
@@ -203,7 +255,9 @@ public class StartHost {
             ComposeConstants node = nodes.get(i);
             nodes.addAll(node.children);
             ItemSource semantics = node.itemSource();
-            if (semantics != null && text.equals(semantics.get(ActionDispatcher.CONTENT_DESCRIPTION))) {
+            Object description = semantics == null ? null : semantics.get(ActionDispatcher.CONTENT_DESCRIPTION);
+            // Compose keeps a description as a list of texts (ActionDispatcher.setContentDescription).
+            if (text.equals(description) || description instanceof List && ((List<?>) description).contains(text)) {
                 long[] rect = ((OwnerView) view).getRectManager().rectOf(node);
                 int[] origin = new int[2];
                 view.getLocationInWindow(origin);
@@ -213,14 +267,51 @@ public class StartHost {
         return null;
     }
 
-    /** Text typed as a keyboard types it: committed through the focused view's input connection. */
-    private static void type(Activity activity, String text) {
-        View focused = activity.getWindow().getDecorView().findFocus();
+    /** Text typed as a keyboard types it: committed through the input connection of the top window's focused view. */
+    private static void type(String text) throws Exception {
+        View focused = null;
+        for (View window : windows()) {
+            if (focused == null) {
+                focused = window.findFocus();
+            }
+        }
         InputConnection keyboard = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
         if (keyboard == null) {
             throw new AssertionError("no text field has the focus to type \"" + text + "\" into");
         }
         keyboard.commitText(text, 1);
+    }
+
+    /**
+     * The system UI's part: fires the action titled title of the latest posted notification that has one, with reply
+     * as the result of its remote inputs (the text the user wrote in its reply field) when given.
+     */
+    private static void fire(Application app, String title, String reply) throws Exception {
+        Notification.Action found = null;
+        long latest = Long.MIN_VALUE;
+        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                if (title.equals(String.valueOf(action.title)) && notification.when >= latest) {
+                    found = action;
+                    latest = notification.when;
+                }
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no notification has the action \"" + title + "\"");
+        }
+        Intent results = new Intent();
+        if (reply != null) {
+            if (found.getRemoteInputs() == null) {
+                throw new AssertionError("the action \"" + title + "\" takes no reply");
+            }
+            Bundle typed = new Bundle();
+            for (RemoteInput input : found.getRemoteInputs()) {
+                typed.putCharSequence(input.getResultKey(), reply);
+            }
+            RemoteInput.addResultsToIntent(found.getRemoteInputs(), results, typed);
+        }
+        found.actionIntent.send(app, 0, results);
     }
 
     /** The intent of the command line: action, data URI and string (or typed) extras. */
@@ -286,27 +377,129 @@ public class StartHost {
         return xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
     }
 
-    /** Runs the main looper's due work while the app's own threads (network, bridge) go on. */
+    /** Runs the main looper's due work while the app's own threads (network, bridge) go on, and the user answers the system. */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + Long.parseLong(System.getProperty("hypernova.start.settle", "3000"));
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            answer();
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The user's answers to what the system asks for the app: a runtime permission request is answered as a user who
+     * taps Allow (or refuses, for each --deny), and the unknown-sources settings the app opens are left with installs
+     * from this app allowed.
+     */
+    private static void answer() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            List<String> denied = List.of(System.getProperty("hypernova.start.deny", "").split("\n"));
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                String permission = request.requestedPermissions[i];
+                results[i] = denied.contains(permission) ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+                if (results[i] == PackageManager.PERMISSION_GRANTED) {
+                    shadowOf(app).grantPermissions(permission);
+                } else {
+                    shadowOf(app).denyPermissions(permission);
+                }
+                System.out.println("permission " + permission + (results[i] == PackageManager.PERMISSION_GRANTED ? " allowed" : " denied"));
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            started.add(next);
+            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(next.getAction())) {
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+                System.out.println("installs from this app allowed in the settings");
+            }
+        }
+    }
+
+    /** The windows on the screen, the top one first (a dialog over the activity). */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() throws Exception {
+        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> windows = new ArrayList<>();
+        for (View view : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
+            if (view.isShown() && view.getWidth() > 0) {
+                windows.add(0, view);
+            }
+        }
+        if (windows.isEmpty() && activity != null) {
+            windows.add(activity.getWindow().getDecorView());
+        }
+        return windows;
+    }
+
+    /** Draws each window, the top one first, printing its texts, and the toasts shown since the last time. */
+    private static List<TextRecorder> showWindows(boolean last) throws Exception {
+        List<TextRecorder> screens = new ArrayList<>();
+        for (View window : windows()) {
+            boolean main = activity != null && window == activity.getWindow().getDecorView();
+            screens.add(show(window, last && main, main ? "screen" : "window"));
+        }
+        List<Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        if (shownToasts.size() > toasts) {
+            toasts = shownToasts.size();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        return screens;
+    }
+
+    /**
+     * The widget as the launcher shows it at size (WxH dp): the size is given to the widget's options, as the launcher
+     * reports it (the provider hears of it), and the views it last set are applied at that size.
+     */
+    private static View sized(Application app, ShadowAppWidgetManager widgets, int id, String size) throws Exception {
+        String[] wh = size.split("x");
+        float width = Float.parseFloat(wh[0]), height = Float.parseFloat(wh[1]);
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, (int) width);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, (int) width);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, (int) height);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, (int) height);
+        options.putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, new ArrayList<>(List.of(new SizeF(width, height))));
+        AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, options);
+        settle();
+        Field infos = ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
+        infos.setAccessible(true);
+        Object info = ((Map<?, ?>) infos.get(widgets)).get(id);
+        Field last = info.getClass().getDeclaredField("lastRemoteViews");
+        last.setAccessible(true);
+        FrameLayout host = new FrameLayout(app);
+        View view = ((RemoteViews) last.get(info)).apply(app, host, null, new SizeF(width, height));
+        float density = app.getResources().getDisplayMetrics().density;
+        host.addView(view);
+        host.measure(View.MeasureSpec.makeMeasureSpec((int) (width * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (height * density), View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
+        return host;
+    }
+
     /** Draws the view, printing each text drawn, and saves the picture when last and --png names a file. */
-    private static TextRecorder show(View view, boolean last) throws Exception {
+    private static TextRecorder show(View view, boolean last, String name) throws Exception {
         if (view.getWidth() == 0) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        } else if (view.isLayoutRequested()) {
+            // A view added or changed since the last frame is laid out before the window is drawn, as a frame does.
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         TextRecorder canvas = new TextRecorder(bitmap);
         view.draw(canvas);
-        System.out.println("screen (" + view.getWidth() + "x" + view.getHeight() + "):");
+        System.out.println(name + " (" + view.getWidth() + "x" + view.getHeight() + "):");
         for (String text : canvas.texts) {
             System.out.println("  " + text);
         }
@@ -320,8 +513,9 @@ public class StartHost {
         return canvas;
     }
 
-    /** What the component did beyond its own window: notifications, and what it started or sent. */
+    /** What the component did beyond its own window: notifications, and what it started, sent or installed. */
     private static void report(Application app) {
+        answer();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         for (Notification notification : shadowOf(notifications).getAllNotifications()) {
             System.out.println("notification: " + describe(notification));
@@ -330,17 +524,25 @@ public class StartHost {
         while ((next = shadowOf(app).getNextStartedService()) != null) {
             System.out.println("service started: " + next);
         }
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            System.out.println("activity started: " + next);
+        for (Intent intent : started) {
+            System.out.println("activity started: " + intent);
         }
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             System.out.println("broadcast: " + sent);
         }
+        for (PackageInstaller.SessionInfo session : app.getPackageManager().getPackageInstaller().getAllSessions()) {
+            System.out.println("package installer: session " + session.getSessionId() + " of " + session.getInstallerPackageName()
+                    + (session.getAppPackageName() == null ? "" : " installing " + session.getAppPackageName()));
+        }
     }
 
     private static String describe(Notification notification) {
+        StringBuilder actions = new StringBuilder();
+        for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+            actions.append(actions.length() == 0 ? "  [" : ", ").append(action.title).append(action.getRemoteInputs() == null ? "" : " (reply)");
+        }
         return "[" + notification.getChannelId() + "] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-                + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+                + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + actions + (actions.length() == 0 ? "" : "]");
     }
 
     /**
