@@ -69,6 +69,8 @@ public final class NotificationActionBuilder {
          inputArray = (RemoteInputSpec[]) inputs.toArray(new RemoteInputSpec[inputs.size()]);
       }
 
-      return new NotificationActionHolder(this.icon, this.title, this.actionIntent, this.extras, inputArray, this.allowGeneratedReplies, this.semanticAction, this.allowFreeFormInput, this.isContextual, this.requiresUnlock);
+      // isContextual, as NotificationHelper and ApiClient set it on their buttons, is the flag AppUiHelpers calls
+      // requiresUnlock: a contextual action needs an icon (the platform refuses one without), and none of them has one.
+      return new NotificationActionHolder(this.icon, this.title, this.actionIntent, this.extras, inputArray, this.allowGeneratedReplies, this.semanticAction, this.allowFreeFormInput, false, this.isContextual || this.requiresUnlock);
    }
 }

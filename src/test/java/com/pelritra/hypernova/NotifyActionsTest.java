@@ -1,9 +1,14 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -44,6 +49,24 @@ public class NotifyActionsTest {
             assertNotNull(call);
             assertTrue(call, call.contains("\"allow\""));
             assertTrue(TestComputer.runUntil(answered::get));
+        }
+    }
+
+    /** Job 31: an approval the computer raises is posted with Deny and Allow, and its Allow answers it at the computer. */
+    @Test
+    public void raisedApprovalIsPostedAndItsAllowAnswersIt() throws Exception {
+        // The notifier's application, as ConnectionController holds it (the first test's, in a shared JVM).
+        Application app = ConnectionController.getApp();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (StandInComputer computer = new StandInComputer()) {
+            String session = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            String approval = computer.command("ask " + session + " Bash rm -rf build", "Raised approval (\\S+)");
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null)));
+            Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null).findFirst().get();
+            assertEquals("Allow", posted.actions[1].title.toString());
+            posted.actions[1].actionIntent.send();
+            computer.awaitPrinted("Approval " + approval + ": (allow) \\(phone\\)");
         }
     }
 
