@@ -42,8 +42,11 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +89,8 @@ public class StartHost {
     private static ShadowActivity.PermissionsRequest answered;
     private static int toasts;
     private static final List<Intent> started = new ArrayList<>();
+    /** The notifications printed (a new one is printed after the step that posted it). */
+    private static final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
     public void start() throws Exception {
@@ -289,7 +294,9 @@ public class StartHost {
     private static void fire(Application app, String title, String reply) throws Exception {
         Notification.Action found = null;
         long latest = Long.MIN_VALUE;
+        StringBuilder posted = new StringBuilder();
         for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            posted.append("\n  ").append(describe(notification));
             for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
                 if (title.equals(String.valueOf(action.title)) && notification.when >= latest) {
                     found = action;
@@ -298,7 +305,7 @@ public class StartHost {
             }
         }
         if (found == null) {
-            throw new AssertionError("no notification has the action \"" + title + "\"");
+            throw new AssertionError("no notification has the action \"" + title + "\"; posted:" + (posted.length() == 0 ? " none" : posted));
         }
         Intent results = new Intent();
         if (reply != null) {
@@ -446,6 +453,12 @@ public class StartHost {
             boolean main = activity != null && window == activity.getWindow().getDecorView();
             screens.add(show(window, last && main, main ? "screen" : "window"));
         }
+        for (Notification notification : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications()) {
+            if (posted.add(notification)) {
+                System.out.println("notification: " + describe(notification));
+            }
+        }
         List<Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         if (shownToasts.size() > toasts) {
             toasts = shownToasts.size();
@@ -531,8 +544,7 @@ public class StartHost {
             System.out.println("broadcast: " + sent);
         }
         for (PackageInstaller.SessionInfo session : app.getPackageManager().getPackageInstaller().getAllSessions()) {
-            System.out.println("package installer: session " + session.getSessionId() + " of " + session.getInstallerPackageName()
-                    + (session.getAppPackageName() == null ? "" : " installing " + session.getAppPackageName()));
+            System.out.println("package installer: session " + session.getSessionId() + (session.isCommitted() ? ", committed" : ", open"));
         }
     }
 
