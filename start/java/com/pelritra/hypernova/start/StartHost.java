@@ -76,8 +76,12 @@ import unnamed.PairLink;
  * Robolectric plays Android here: it has created the application named by the manifest
  * (HypernovaApp.onCreate has run) before {@link #start} runs. start hands the command line's intent
  * to the component it names, the way the system would, lets the main looper and the app's threads
- * run for a while, then prints what came of it: the texts drawn on screen (and a PNG of the
- * window), the notifications, and the services, activities and broadcasts it started.
+ * run for a while, then prints what came of it: the texts drawn in each window, the top one first (a
+ * dialog over the activity), and a PNG of the activity's, the toasts, the notifications with their
+ * actions, and the services, activities and broadcasts it started. It also plays the system's and the
+ * user's part: a finger's taps and long presses on the top window that shows a text, the keyboard, the
+ * system UI's notification actions (with a reply), runtime permission requests answered, installs from
+ * the app allowed in the settings it opens, the user leaving and coming back, a widget's size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -531,7 +535,9 @@ public class StartHost {
         answer();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         for (Notification notification : shadowOf(notifications).getAllNotifications()) {
-            System.out.println("notification: " + describe(notification));
+            if (posted.add(notification)) {
+                System.out.println("notification: " + describe(notification));
+            }
         }
         Intent next;
         while ((next = shadowOf(app).getNextStartedService()) != null) {
