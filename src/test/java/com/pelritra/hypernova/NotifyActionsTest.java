@@ -58,10 +58,12 @@ public class NotifyActionsTest {
         // The notifier's application, as ConnectionController holds it (the first test's, in a shared JVM).
         Application app = ConnectionController.getApp();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationManager manager = ConnectionController.getNotifier().notificationManager;
         try (StandInComputer computer = new StandInComputer()) {
             String session = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            // The live socket is open once the session it tells of is known: a new approval comes as its event.
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(session) != null));
             String approval = computer.command("ask " + session + " Bash rm -rf build", "Raised approval (\\S+)");
-            NotificationManager manager = app.getSystemService(NotificationManager.class);
             assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null)));
             Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null).findFirst().get();
             assertEquals("Allow", posted.actions[1].title.toString());
