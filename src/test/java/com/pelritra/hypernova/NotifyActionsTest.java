@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,26 @@ public class NotifyActionsTest {
             reply.actionIntent.send(app, 0, results);
             computer.awaitPrinted("Prompt in " + id + ": (Use the other build)");
             assertTrue(TestComputer.runUntil(() -> notifications.getNotification(posted) == null));
+        }
+    }
+
+    /** Job 31: an approval the computer raises is posted with Deny and Allow, and its Allow answers it at the computer. */
+    @Test
+    public void raisedApprovalIsPostedAndItsAllowAnswersIt() throws Exception {
+        // The notifier's application, as ConnectionController holds it (the first test's, in a shared JVM).
+        Application app = ConnectionController.getApp();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationManager manager = ConnectionController.getNotifier().notificationManager;
+        try (StandInComputer computer = new StandInComputer()) {
+            String session = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            // The live socket is open once the session it tells of is known: a new approval comes as its event.
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(session) != null));
+            String approval = computer.command("ask " + session + " Bash rm -rf build", "Raised approval (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null)));
+            Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null).findFirst().get();
+            assertEquals("Allow", posted.actions[1].title.toString());
+            posted.actions[1].actionIntent.send();
+            computer.awaitPrinted("Approval " + approval + ": (allow) \\(phone\\)");
         }
     }
 
