@@ -95,8 +95,8 @@ public class NotifyActionsTest {
             // The live socket is open once the session it tells of is known: a new approval comes as its event.
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(session) != null));
             String approval = computer.command("ask " + session + " Bash rm -rf build", "Raised approval (\\S+)");
-            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null)));
-            Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null).findFirst().get();
+            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> "approvals".equals(n.getChannelId()))));
+            Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> "approvals".equals(n.getChannelId())).findFirst().get();
             assertEquals("Allow", posted.actions[1].title.toString());
             posted.actions[1].actionIntent.send();
             computer.awaitPrinted("Approval " + approval + ": (allow) \\(phone\\)");
