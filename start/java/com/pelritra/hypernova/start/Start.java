@@ -43,6 +43,8 @@ public final class Start {
                 case "--code":
                 case "--widget-size":
                 case "--tailnet":
+                case "--mime":
+                case "--stream":
                     System.setProperty("hypernova.start." + arg.substring(2), value);
                     break;
                 case "--extra":
@@ -76,7 +78,7 @@ public final class Start {
 
     private static void usage() {
         System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
-                + "                [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
+                + "                [--mime TYPE] [--stream PATH|URI] [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
                 + "                [--computer URL --code CODE [--tailnet NAME]] [--deny PERMISSION]... [--widget-size WxH]\n"
                 + "                [--tap TEXT | --hold TEXT | --type TEXT | --back | --restart | --notification TITLE [--reply TEXT]]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
@@ -85,6 +87,9 @@ public final class Start {
                 + "                      receiver:.widget.WidgetActions, receiver:.widget.SessionsWidget\n"
                 + "  --to widget:CLASS   a widget provider placed and updated, its view shown, e.g. widget:.widget.SunWidget\n"
                 + "  --extra KEY=VALUE   a string extra; KEY=int:N, KEY=long:N, KEY=bool:B for others\n"
+                + "  --mime TYPE         the intent's MIME type (a share: --action android.intent.action.SEND --mime text/plain\n"
+                + "                      --extra android.intent.extra.TEXT=...), so it resolves as the manifest's filters say\n"
+                + "  --stream PATH|URI   a shared file, the intent's EXTRA_STREAM (a path is a file URI; SEND_MULTIPLE: a list of it)\n"
                 + "  --computer URL --code CODE  first pairs the app with the computer program at URL (stubs/daemon)\n"
                 + "  --tailnet NAME      the pairing carries that tailnet name, as a pairing link does\n"
                 + "  --deny PERMISSION   the user refuses that runtime permission (e.g. RECORD_AUDIO); others asked are allowed\n"

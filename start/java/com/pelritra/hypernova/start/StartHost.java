@@ -325,12 +325,26 @@ public class StartHost {
         found.actionIntent.send(app, 0, results);
     }
 
-    /** The intent of the command line: action, data URI and string (or typed) extras. */
+    /** The intent of the command line: action, data URI, MIME type, shared file and string (or typed) extras. */
     private static Intent intent() {
         Intent intent = new Intent(System.getProperty("hypernova.start.action"));
         String data = System.getProperty("hypernova.start.data");
         if (data != null) {
             intent.setData(Uri.parse(data));
+        }
+        // A share: its MIME type (a filter's data type; setData clears it, so it comes after) and its file.
+        String mime = System.getProperty("hypernova.start.mime");
+        if (mime != null) {
+            intent.setDataAndType(intent.getData(), mime);
+        }
+        String stream = System.getProperty("hypernova.start.stream");
+        if (stream != null) {
+            Uri file = stream.contains(":") ? Uri.parse(stream) : Uri.fromFile(new java.io.File(stream).getAbsoluteFile());
+            if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(file)));
+            } else {
+                intent.putExtra(Intent.EXTRA_STREAM, file);
+            }
         }
         for (String extra : System.getProperty("hypernova.start.extras", "").split("\n")) {
             int eq = extra.indexOf('=');
