@@ -42,7 +42,8 @@ open class RequestParams(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
             for (index in itemTops.indices) {
                 val top = itemTops[index] - scroll.value
                 if (top + itemSizes[index] > 0 && top < viewport) {
-                    visible.add(LazyListItemInfo(index, itemKeys[index] ?: index, top, itemSizes[index]))
+                    // An item may lay out more nodes than it has a key (the keys are the items'): those go by their index.
+                    visible.add(LazyListItemInfo(index, itemKeys.getOrNull(index) ?: index, top, itemSizes[index]))
                 }
             }
             return LazyListLayoutInfo(visible, itemTops.size, -beforePadding, viewport - beforePadding, beforePadding, afterPadding, itemGap)

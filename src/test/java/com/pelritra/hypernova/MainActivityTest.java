@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -194,6 +195,14 @@ public class MainActivityTest {
             // The draft's tile shows the uploaded file (AttachmentListContent reads it as a MessageFile).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(DrawnText.drawn(window).containsKey("TXT"));
+            // The field and Send stay on screen under the tile: the prompt goes with the file.
+            DrawnText.tap(window, "Message");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            window.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Read the log", 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            tapDescribed(window, "Send");
+            assertEquals("Read the log", computer.awaitPrinted("Prompt in " + id + ": (.+)"));
+            assertEquals("~/app/notes.txt", computer.awaitPrinted("Files in " + id + ": (.+)"));
             controller.pause().stop().destroy();
         }
     }

@@ -45,6 +45,7 @@ public final class Start {
                 case "--tailnet":
                 case "--mime":
                 case "--stream":
+                case "--pick":
                     System.setProperty("hypernova.start." + arg.substring(2), value);
                     break;
                 case "--extra":
@@ -80,6 +81,7 @@ public final class Start {
         System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
                 + "                [--mime TYPE] [--stream PATH|URI] [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
                 + "                [--computer URL --code CODE [--tailnet NAME]] [--deny PERMISSION]... [--widget-size WxH]\n"
+                + "                [--pick PATH|URI]\n"
                 + "                [--tap TEXT | --hold TEXT | --type TEXT | --back | --restart | --notification TITLE [--reply TEXT]]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
                 + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
@@ -92,6 +94,7 @@ public final class Start {
                 + "  --stream PATH|URI   a shared file, the intent's EXTRA_STREAM (a path is a file URI; SEND_MULTIPLE: a list of it)\n"
                 + "  --computer URL --code CODE  first pairs the app with the computer program at URL (stubs/daemon)\n"
                 + "  --tailnet NAME      the pairing carries that tailnet name, as a pairing link does\n"
+                + "  --pick PATH|URI     the file the user picks when the app opens the document picker (the chat's Attach, Files)\n"
                 + "  --deny PERMISSION   the user refuses that runtime permission (e.g. RECORD_AUDIO); others asked are allowed\n"
                 + "  --widget-size WxH   the placed widget's size in dp, as the launcher reports it (e.g. 250x180)\n"
                 + "  --tap TEXT          then, in order, after the intent: a tap on the first element that draws TEXT,\n"

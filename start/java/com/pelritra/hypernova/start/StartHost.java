@@ -339,7 +339,7 @@ public class StartHost {
         }
         String stream = System.getProperty("hypernova.start.stream");
         if (stream != null) {
-            Uri file = stream.contains(":") ? Uri.parse(stream) : Uri.fromFile(new java.io.File(stream).getAbsoluteFile());
+            Uri file = uri(stream);
             if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(file)));
             } else {
@@ -363,6 +363,11 @@ public class StartHost {
             }
         }
         return intent;
+    }
+
+    /** A file on the command line: a URI (content:, file:) as it is, a path as a file URI. */
+    private static Uri uri(String file) {
+        return file.contains(":") ? Uri.parse(file) : Uri.fromFile(new java.io.File(file).getAbsoluteFile());
     }
 
     /** The activity the manifest gives this intent, or the launcher activity when it names none. */
@@ -436,6 +441,15 @@ public class StartHost {
                 System.out.println("permission " + permission + (results[i] == PackageManager.PERMISSION_GRANTED ? " allowed" : " denied"));
             }
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        // --pick: the document picker the app opens (the chat's Attach, Files) is answered with that file.
+        String pick = System.getProperty("hypernova.start.pick");
+        ShadowActivity.IntentForResult asked;
+        while (pick != null && activity != null && (asked = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (Intent.ACTION_OPEN_DOCUMENT.equals(asked.intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) {
+                System.out.println("document picker: " + pick + " picked");
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri(pick)));
+            }
         }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
