@@ -141,8 +141,11 @@ private class DialogWindow(context: Context, val spec: MutableState<DialogSpec>)
     }
 }
 
-/** A dialog's column, which a section built as a ModifierScope block (the time picker, ComposeLambda2 6) takes too. */
-private object DialogColumn : ColumnScope, ModifierScope
+/**
+ * A dialog's column, which a section built as a ModifierScope block (the time picker, ComposeLambda2 6) takes too, and
+ * a column's content under its short name q10 (the quick-phrase editor, ComposeLambdaHolder body 9).
+ */
+private object DialogColumn : ColumnScope, ModifierScope, q10
 
 @Composable
 private fun DialogCard(spec: DialogSpec) {

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,8 +37,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActionDispatcher;
+import unnamed.ChatQuickPrompts;
 import unnamed.ComposeConstants;
 import unnamed.ConnectionController;
 import unnamed.ItemSource;
@@ -162,6 +165,31 @@ public class MainActivityTest {
             DrawnText.tapBelow(window, "Rewind", "Rewind the conversation?");
             computer.awaitPrinted("Rewound " + id + " to before \\S+: (Run the tests)");
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** Job 13's quick phrases: a long press on one opens its editor over the chat, and the edit saved is the chat's phrase. */
+    @Test
+    public void aHeldQuickPhraseIsEditedInItsDialog() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ChatQuickPrompts.loaded = false;
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            hold(window, "Run the tests");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window) != null && ShadowDialog.getLatestDialog() != null));
+            View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(editor).containsKey("Save")));
+            DrawnText.tap(editor, "Run the tests");
+            editor.findFocus().onCreateInputConnection(new EditorInfo()).commitText(" and the linter", 1);
+            DrawnText.tap(editor, "Save");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Run the tests and the linter")));
+            controller.pause().stop().destroy();
+        } finally {
+            ChatQuickPrompts.loaded = false;
         }
     }
 
