@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -81,7 +82,8 @@ import unnamed.PairLink;
  * actions, and the services, activities and broadcasts it started. It also plays the system's and the
  * user's part: a finger's taps and long presses on the top window that shows a text, the keyboard, the
  * system UI's notification actions (with a reply), runtime permission requests answered, installs from
- * the app allowed in the settings it opens, the user leaving and coming back, a widget's size.
+ * the app allowed in the settings it opens, the user leaving and coming back, a widget's size, and the destruction of a
+ * service that stopped itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,12 +121,14 @@ public class StartHost {
         }
         if (to.startsWith("service")) {
             Class<? extends Service> type = type(to, ".ConnectionService");
-            Service service = Robolectric.buildService(type, intent.setClass(app, type)).create().startCommand(0, 1).get();
+            ServiceController<? extends Service> controller = Robolectric.buildService(type, intent.setClass(app, type));
+            Service service = controller.create().startCommand(0, 1).get();
             settle();
             Notification foreground = shadowOf(service).getLastForegroundNotification();
             if (foreground != null) {
                 System.out.println("foreground: " + describe(foreground));
             }
+            destroyIfStopped(app, controller);
             shown = null;
         } else if (to.startsWith("receiver:")) {
             // An explicit broadcast reaches the manifest's receiver whatever its filter names, as on a device.
@@ -191,6 +195,34 @@ public class StartHost {
             show(shown, true, "screen");
         }
         report(app);
+    }
+
+    /**
+     * The system's part for a started service that stopped itself (stopSelf, or stopService naming its class): it is
+     * destroyed, and a foreground service's notification goes with it. What was posted before is printed, then the
+     * destruction and the ongoing notification's end.
+     */
+    private static void destroyIfStopped(Application app, ServiceController<? extends Service> controller) throws Exception {
+        Service service = controller.get();
+        boolean stopped = shadowOf(service).isStoppedBySelf() || shadowOf(service).getStopSelfId() != 0;
+        Intent next;
+        while ((next = shadowOf(app).getNextStoppedService()) != null) {
+            stopped |= next.getComponent() != null && next.getComponent().getClassName().equals(service.getClass().getName());
+        }
+        if (!stopped) {
+            return;
+        }
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        int id = shadowOf(service).getLastForegroundNotificationId();
+        Notification ongoing = shadowOf(notifications).getNotification(id);
+        if (ongoing != null) {
+            System.out.println("notification " + id + " before: " + describe(ongoing));
+        }
+        controller.destroy();
+        settle();
+        System.out.println(service.getClass().getSimpleName() + " stopped itself: destroyed"
+                + (ongoing == null ? "" : shadowOf(notifications).getNotification(id) == null ? ", notification " + id + " removed"
+                : ", notification " + id + " now: " + describe(shadowOf(notifications).getNotification(id))));
     }
 
     /**
