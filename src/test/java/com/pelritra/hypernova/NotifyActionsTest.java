@@ -95,8 +95,9 @@ public class NotifyActionsTest {
             // The live socket is open once the session it tells of is known: a new approval comes as its event.
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(session) != null));
             String approval = computer.command("ask " + session + " Bash rm -rf build", "Raised approval (\\S+)");
-            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null)));
-            Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null).findFirst().get();
+            // The session's own notice (its Reply alone) is posted too once the session needs you: the approval has two actions.
+            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null && n.actions.length > 1)));
+            Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null && n.actions.length > 1).findFirst().get();
             assertEquals("Allow", posted.actions[1].title.toString());
             posted.actions[1].actionIntent.send();
             computer.awaitPrinted("Approval " + approval + ": (allow) \\(phone\\)");
