@@ -42,6 +42,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -58,8 +59,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.ActionDispatcher;
 import unnamed.AgentSessionRepository;
@@ -105,6 +109,19 @@ public class StartHost {
         if (qualifiers != null) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
+        // The microphone hears a quiet room, in real time as a device's does (16 kHz mono 16-bit: 32 bytes a millisecond).
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                Arrays.fill(data, offset, offset + size, (byte) 0);
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
         Application app = RuntimeEnvironment.getApplication();
         String computer = System.getProperty("hypernova.start.computer");
         if (computer != null) {
@@ -421,7 +438,12 @@ public class StartHost {
                 }
                 System.out.println("permission " + permission + (results[i] == PackageManager.PERMISSION_GRANTED ? " allowed" : " denied"));
             }
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // As the system hands the answer back: through the activity's own dispatch, which also ends its current
+            // request (else the next request is refused at once with no answer, as one made while another is open).
+            Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                    ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, data));
         }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -542,6 +564,9 @@ public class StartHost {
         Intent next;
         while ((next = shadowOf(app).getNextStartedService()) != null) {
             System.out.println("service started: " + next);
+        }
+        while ((next = shadowOf(app).getNextStoppedService()) != null) {
+            System.out.println("service stopped: " + next);
         }
         for (Intent intent : started) {
             System.out.println("activity started: " + intent);
