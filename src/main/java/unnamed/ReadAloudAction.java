@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The "read aloud" row of a chat message's menu. While this message is read, it stops it;
- * otherwise the message's text is read by the device's TextToSpeech engine under the message's
+ * The "read aloud" row of a chat message's menu. While the computer offers read aloud (the snapshot's "speech"),
+ * the computer reads the text for the chat's session (the speaking notification's Stop ends it). Else, while
+ * this message is read, it stops it; otherwise the message's text is read by the device's TextToSpeech engine under the message's
  * key (SwitchContinuation 24 splits it into chunks), and a failure tells onFailure. Either way
  * the menu closes (onSelect).
  */
@@ -30,7 +31,10 @@ public final class ReadAloudAction implements Provider2 {
     @Override
     public final Object invoke() {
         String key = this.speechSynthesizer.getKey();
-        if (Equality.equal(SpeechPlayer.getActiveText(), key)) {
+        SpeechRepository speech = this.chatRepository.isSpeechBlocked() ? null : this.chatRepository.getSpeechRepository();
+        if (speech != null && speech.lastError.getValue() != null && this.chatId != null) {
+            ReadAloudActionsKt.readAloudOnComputer(this.speechState, speech, this.text, this.chatId, this.onFailure);
+        } else if (Equality.equal(SpeechPlayer.getActiveText(), key)) {
             SpeechPlayer.cancel(key);
         } else {
             DispatchRunnable onError = new DispatchRunnable(key, this.onFailure, 1);

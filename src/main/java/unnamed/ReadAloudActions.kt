@@ -86,3 +86,11 @@ fun launchSpeechSettings(
 ): kotlinx.coroutines.Job = scope.launch {
     speech.fetchSpeechWithVolume(engine, sonioxVoice, macVoice, rate).onFailure { onMessage.map(it.message ?: "") }
 }
+
+/**
+ * A reply read aloud by the computer (the chat message menu's Read aloud while the computer offers read aloud): its
+ * text goes to /v1/speech for the chat's session, whose play comes back as speech.play under the speaking
+ * notification; a refusal's message goes to [onFailure].
+ */
+fun readAloudOnComputer(scope: CoroutineScope, speech: SpeechRepository, text: String, sessionId: String, onFailure: Mapper2): kotlinx.coroutines.Job =
+    scope.launch { speech.request(text, null, sessionId).onFailure { onFailure.map(it.message ?: "") } }

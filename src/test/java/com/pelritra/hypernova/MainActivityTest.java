@@ -135,7 +135,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Job 13's message menu: a long press on a reply offers Read aloud (the reply is then the one read) and Rewind; the
+     * Job 13's message menu: a long press on a reply offers Read aloud (the computer reads it) and Rewind; the
      * rewind, confirmed, takes the session at the computer back to before the prompt the reply answers.
      */
     @Test
@@ -153,10 +153,10 @@ public class MainActivityTest {
             View window = controller.get().getWindow().getDecorView();
             hold(window, "All tests pass");
             DrawnText.tap(window, "Read aloud");
-            // The menu closes; opened again, it offers to stop the reply that is read.
+            // The computer offers read aloud, so it reads the reply for the session; the menu closes.
+            computer.awaitPrinted("Read aloud play_\\S+: (All tests pass)");
             assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Read aloud") == null));
             hold(window, "All tests pass");
-            assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Stop reading") != null));
             DrawnText.tap(window, "Rewind");
             assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Rewind the conversation?") != null));
             DrawnText.tapBelow(window, "Rewind", "Rewind the conversation?");
