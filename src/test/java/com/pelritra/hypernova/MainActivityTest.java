@@ -153,8 +153,9 @@ public class MainActivityTest {
             View window = controller.get().getWindow().getDecorView();
             hold(window, "All tests pass");
             DrawnText.tap(window, "Read aloud");
-            // The computer offers read aloud, so it reads the reply for the session; the menu closes.
+            // The computer offers read aloud, so it reads the reply for the session, which the phone plays; the menu closes.
             computer.awaitPrinted("Read aloud play_\\S+: (All tests pass)");
+            computer.awaitPrinted("Speech: play_\\S+ (ended)");
             assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Read aloud") == null));
             hold(window, "All tests pass");
             DrawnText.tap(window, "Rewind");
