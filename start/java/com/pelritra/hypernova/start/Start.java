@@ -46,6 +46,7 @@ public final class Start {
                 case "--mime":
                 case "--stream":
                 case "--pick":
+                case "--grant":
                     System.setProperty("hypernova.start." + arg.substring(2), value);
                     break;
                 case "--extra":
@@ -80,7 +81,7 @@ public final class Start {
     private static void usage() {
         System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
                 + "                [--mime TYPE] [--stream PATH|URI] [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
-                + "                [--computer URL --code CODE [--tailnet NAME]] [--deny PERMISSION]... [--widget-size WxH]\n"
+                + "                [--computer URL --code CODE [--tailnet NAME]] [--deny PERMISSION]... [--grant PERMISSION] [--widget-size WxH]\n"
                 + "                [--pick PATH|URI]\n"
                 + "                [--tap TEXT | --hold TEXT | --type TEXT | --back | --restart | --notification TITLE [--reply TEXT]]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
@@ -96,6 +97,7 @@ public final class Start {
                 + "  --tailnet NAME      the pairing carries that tailnet name, as a pairing link does\n"
                 + "  --pick PATH|URI     the file the user picks when the app opens the document picker (the chat's Attach, Files)\n"
                 + "  --deny PERMISSION   the user refuses that runtime permission (e.g. RECORD_AUDIO); others asked are allowed\n"
+                + "  --grant PERMISSION  a permission the user granted earlier (nothing asks when only the service runs)\n"
                 + "  --widget-size WxH   the placed widget's size in dp, as the launcher reports it (e.g. 250x180)\n"
                 + "  --tap TEXT          then, in order, after the intent: a tap on the first element that draws TEXT,\n"
                 + "  --hold TEXT         a long press there, --type TEXT text typed into the focused field (a new line is\n"

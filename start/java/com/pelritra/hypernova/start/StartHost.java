@@ -125,6 +125,10 @@ public class StartHost {
             }
         });
         Application app = RuntimeEnvironment.getApplication();
+        if (System.getProperty("hypernova.start.grant") != null) {
+            // A permission the user granted earlier (the notifications' POST_NOTIFICATIONS, when only the service runs).
+            shadowOf(app).grantPermissions(System.getProperty("hypernova.start.grant"));
+        }
         String computer = System.getProperty("hypernova.start.computer");
         if (computer != null) {
             pair(app, computer, System.getProperty("hypernova.start.code"), System.getProperty("hypernova.start.tailnet"));
