@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import com.pelritra.hypernova.MainActivity
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import unnamed.AppText
 import unnamed.ColorPalette
 import unnamed.ComponentActivity
@@ -29,6 +28,8 @@ import unnamed.DispatchLambda2
 import unnamed.Corner
 import unnamed.ContentSetter
 import unnamed.Mapper2
+import unnamed.NewSessionRequest
+import unnamed.postSession
 import unnamed.SharePageContent
 import unnamed.SharePayload
 import unnamed.ImageList
@@ -82,9 +83,8 @@ class ShareActivity : ComponentActivity() {
         page.reading.value = true
         ConnectionController.scope.launch {
             val copied = shareCase18(this@ShareActivity) as ShareResult
-            val target = sessionId ?: runCatching {
-                (session.api.postJson("/v1/sessions", JSONObject().put("project", projectId)) as JSONObject).getJSONObject("session").getString("id")
-            }.getOrNull()
+            // The new-session sheet's request (StartSessionAction.postSession) with no prompt: the share is its first one.
+            val target = sessionId ?: session.api.postSession(NewSessionRequest(projectId, false, "", "claude", null, null, null, null)) as? String
             // A new session the computer refused: the page stays, its targets offered again.
             if (target != null) session.startSession(target, shareState.content.orEmpty(), copied.uris, false)
             page.reading.value = false
