@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 
 // A WebView's download (FileDownloadListener): the page's file (a FileInfo: its name and MIME type) fetched into the
 // app's cache file, in scope, through a DownloadController and FileDownloader; state is where it stands, and pending (a
-// file action, a Mapper2) runs with the file once it is there, unless it was cleared before.
+// file action, a Mapper2) runs with the file once it is there, unless it was cleared before. Its state is a snapshot
+// state, so that the download bar that shows it follows it.
 class DownloadJob(
     private val scope: CoroutineScope,
     fileName: String,
@@ -17,8 +18,12 @@ class DownloadJob(
 ) : FileTarget(fileName, mimeType) {
     @JvmField var job: Job? = null
     @JvmField var pending: Mapper2? = null
-    var state: DownloadState = DownloadState.IDLE
-        private set
+    private val shown = MutableState<Any?>(DownloadState.IDLE)
+    var state: DownloadState
+        get() = shown.value as DownloadState
+        private set(value) {
+            shown.value = value
+        }
 
     fun reset(state: DownloadState) {
         this.state = state

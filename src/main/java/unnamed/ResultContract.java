@@ -15,7 +15,9 @@ import java.util.ArrayList;
  * runtime permission and reads the answer as a Boolean grant. The attachment pickers (AttachmentUi, as n2): 1 opens
  * documents of the given MIME types (a String[]), 2 picks images of a MIME type pattern, both several at once and read as
  * the list of their Uris (empty when cancelled); 5 takes a picture into the given Uri and reads whether it did. 0
- * (ByteStreamsKt.onSelectionChanged) starts the given Intent and reads the answer's Intent (null when cancelled).
+ * (ByteStreamsKt.onSelectionChanged, and the preview page's file chooser) starts the given Intent and reads the answer's
+ * Intent (null when cancelled); 6 (the download bar's Save) creates a document of the given MIME type and reads its Uri
+ * (null when cancelled).
  */
 public class ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -45,6 +47,8 @@ public class ResultContract {
             case 2:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
                         .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            case 6:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             case 5:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input)
                         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -70,6 +74,9 @@ public class ResultContract {
         }
         if (kind == 0) {
             return resultCode == -1 ? data : null;
+        }
+        if (kind == 6) {
+            return resultCode == -1 && data != null ? data.getData() : null;
         }
         if (kind == 5) {
             return resultCode == -1;

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
@@ -17,6 +21,8 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -109,6 +116,61 @@ public class ProjectPreviewTest {
                     new WebResourceResponse("application/json", "utf-8", status, "Bad Gateway", Map.of(), stopped.getErrorStream()));
             String notAnswering = controller.get().getString(R.string.pg_dev_server);
             assertTrue(TestComputer.runUntil(() -> DrawnText.drawn(window).containsKey(notAnswering)));
+            controller.pause().stop().destroy();
+        } finally {
+            devServer.stop(0);
+        }
+    }
+
+    /**
+     * The page's download (its WebView's download listener) is fetched from the computer into the download bar, ready
+     * to share, save or open; the page's file input (its chrome client's chooser) opens the system's picker, and the
+     * picked file goes back to the page.
+     */
+    @Test
+    public void aPagesDownloadAndFileInputReachThePage() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        HttpServer devServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        devServer.createContext("/", exchange -> {
+            byte[] body = "notes".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/zip");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        devServer.start();
+        String address = "localhost:" + devServer.getAddress().getPort();
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Site", "Started session (\\S+)");
+            computer.command("reply " + id + " It runs at http://" + address + "/", "(Replied) in");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawn(window).containsKey(address)));
+            float[] link = DrawnText.drawn(window).get(address);
+            DrawnText.tap(window, link[0] + 10, link[1] - 10);
+            assertTrue(TestComputer.runUntil(() -> page(window) != null));
+            WebView view = page(window);
+            String url = shadowOf(view).getLastLoadedUrl();
+            shadowOf(view).getDownloadListener().onDownloadStart(url + "notes.zip", "test", null, "application/zip", 5);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawn(window).containsKey("Ready, 5 B") && DrawnText.drawn(window).containsKey("Open with")));
+
+            List<Object> chosen = new ArrayList<>();
+            ValueCallback<Uri[]> input = uris -> chosen.add(uris[0]);
+            assertTrue(shadowOf(view).getWebChromeClient().onShowFileChooser(view, input, new WebChromeClient.FileChooserParams() {
+                @Override public int getMode() { return MODE_OPEN; }
+                @Override public String[] getAcceptTypes() { return new String[] {"text/plain"}; }
+                @Override public boolean isCaptureEnabled() { return false; }
+                @Override public CharSequence getTitle() { return null; }
+                @Override public String getFilenameHint() { return null; }
+                @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("text/plain"); }
+            }));
+            ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+            Uri notes = Uri.parse("content://docs/notes.txt");
+            shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(notes));
+            assertTrue(TestComputer.runUntil(() -> chosen.contains(notes)));
             controller.pause().stop().destroy();
         } finally {
             devServer.stop(0);

@@ -3,6 +3,7 @@ package com.pelritra.hypernova.start;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
@@ -10,7 +11,9 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.DownloadListener;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -26,6 +29,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +56,10 @@ import org.robolectric.util.ReflectionHelpers;
  * as the page itself does - it opens the terminal with the size that fits (HN.open, then HN.ready), shows the socket's
  * frames that the app hands it (hn.rx) as plain text, drawn in the view, sends the keys the app hands it (hn.text,
  * hn.key, as HN.send), closes (hn.close) and tells of a tap (HN.tapped). Its calls to HN run on a thread of the page's.
+ * It tells the app's chrome client what an engine would (the load's progress, the page's title) and, as the controls a
+ * page offers, draws the page's links and file inputs one to a line: a tap on a link follows it (an answer that is an
+ * attachment, or of a type a page can't show, is handed to the app's download listener instead), a tap on a file input
+ * asks the chrome client for the files. Each of these calls is printed ("page ...").
  */
 @Implements(WebView.class)
 public class PageEngine extends ShadowWebView {
@@ -86,7 +94,6 @@ public class PageEngine extends ShadowWebView {
         WebResourceRequest request = mainFrame(url);
         new Thread(() -> {
             WebViewClient client = getWebViewClient();
-            main.post(() -> client.onPageStarted(view, url, null));
             try {
                 // The client may answer the request itself (an asset loader does so), as it may a browser engine's.
                 WebResourceResponse answer = client.shouldInterceptRequest(view, request);
@@ -94,9 +101,19 @@ public class PageEngine extends ShadowWebView {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     int status = connection.getResponseCode();
                     String reason = connection.getResponseMessage();
+                    String disposition = connection.getHeaderField("Content-Disposition");
+                    String type = connection.getContentType() == null ? "" : connection.getContentType().split(";")[0].trim();
+                    if (status < 400 && (disposition != null && disposition.startsWith("attachment")
+                            || !type.isEmpty() && !type.startsWith("text/") && !type.startsWith("image/"))) {
+                        long length = connection.getContentLengthLong();
+                        connection.disconnect();
+                        main.post(() -> download(url, disposition, type, length));
+                        return;
+                    }
                     answer = new WebResourceResponse(connection.getContentType(), "utf-8", status, reason == null || reason.isEmpty() ? "Error" : reason,
                             Map.of(), status >= 400 ? connection.getErrorStream() : connection.getInputStream());
                 }
+                main.post(() -> started(client, url));
                 WebResourceResponse response = answer;
                 String page = response.getData() == null ? "" : new String(response.getData().readAllBytes(), StandardCharsets.UTF_8);
                 Matcher found = Pattern.compile("<title>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(page);
@@ -107,8 +124,15 @@ public class PageEngine extends ShadowWebView {
                     }
                     Object bridge = getJavascriptInterface("HN");
                     terminal = page.contains("HN.open(") && bridge != null ? new TerminalScript(view, bridge) : null;
+                    showControls(terminal == null ? page : "", url);
+                    WebChromeClient chrome = getWebChromeClient();
+                    if (chrome != null && title != null) {
+                        System.out.println("page title: " + title);
+                        chrome.onReceivedTitle(view, title);
+                    }
                 });
             } catch (IOException e) {
+                main.post(() -> started(client, url));
                 main.post(() -> client.onReceivedError(view, request, new WebResourceError() {
                     @Override
                     public int getErrorCode() {
@@ -121,8 +145,121 @@ public class PageEngine extends ShadowWebView {
                     }
                 }));
             }
-            main.post(() -> client.onPageFinished(view, url));
+            main.post(() -> {
+                progress(100);
+                client.onPageFinished(view, url);
+            });
         }).start();
+    }
+
+    /** The page started: the client hears of it, and the chrome client of the first progress, as an engine tells them. */
+    private void started(WebViewClient client, String url) {
+        client.onPageStarted(view, url, null);
+        progress(10);
+    }
+
+    private void progress(int percent) {
+        WebChromeClient chrome = getWebChromeClient();
+        if (chrome != null) {
+            System.out.println("page progress: " + percent + "%");
+            chrome.onProgressChanged(view, percent);
+        }
+    }
+
+    /** An answer the page can't show goes to the app's download listener (none set: nothing happens, as in an engine). */
+    private void download(String url, String disposition, String type, long length) {
+        DownloadListener listener = getDownloadListener();
+        if (listener != null) {
+            System.out.println("page download: " + url + " (" + type + ", " + length + " bytes)");
+            listener.onDownloadStart(url, "PageEngine", disposition, type, length);
+        }
+    }
+
+    /** The page's links (text, address) and file inputs (accepted types), one to a line, in the page's order. */
+    private final List<String[]> controls = new ArrayList<>();
+
+    private void showControls(String page, String url) {
+        controls.clear();
+        Matcher control = Pattern.compile("<a\\s[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>|<input\\s([^>]*type\\s*=\\s*[\"']?file[^>]*)>",
+                Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(page);
+        while (control.find()) {
+            if (control.group(3) == null) {
+                controls.add(new String[] {control.group(2).replaceAll("<[^>]*>", "").trim(), "link", control.group(1)});
+            } else {
+                Matcher accept = Pattern.compile("accept\\s*=\\s*[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE).matcher(control.group(3));
+                controls.add(new String[] {"Choose file", null, accept.find() ? accept.group(1) : ""});
+            }
+        }
+        if (controls.isEmpty()) {
+            return;
+        }
+        Paint paint = controlPaint();
+        view.setWillNotDraw(false);
+        view.setOnTouchListener((touched, event) -> {
+            int line = (int) ((event.getY() - paint.getFontSpacing() / 2) / (2 * paint.getFontSpacing()));
+            if (event.getAction() == MotionEvent.ACTION_UP && line >= 0 && line < controls.size()) {
+                tap(controls.get(line), url);
+            }
+            return true;
+        });
+        view.postInvalidate();
+    }
+
+    /** A link is followed (unless the app's client takes it); a file input asks the app's chrome client for files. */
+    private void tap(String[] control, String url) {
+        if (control[1] != null) {
+            String target = java.net.URI.create(url).resolve(control[2]).toString();
+            System.out.println("page link: " + target);
+            if (!getWebViewClient().shouldOverrideUrlLoading(view, mainFrame(target))) {
+                load(target);
+            }
+            return;
+        }
+        WebChromeClient chrome = getWebChromeClient();
+        String[] accept = control[2].isEmpty() ? new String[0] : control[2].split("\\s*,\\s*");
+        System.out.println("page file input: asks for " + (accept.length == 0 ? "any file" : control[2]));
+        ValueCallback<Uri[]> chosen = uris -> System.out.println("page file input: " + (uris == null ? "nothing chosen" : Arrays.toString(uris)));
+        if (chrome == null || !chrome.onShowFileChooser(view, chosen, new WebChromeClient.FileChooserParams() {
+            @Override
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            @Override
+            public String[] getAcceptTypes() {
+                return accept;
+            }
+
+            @Override
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            @Override
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            @Override
+            public String getFilenameHint() {
+                return null;
+            }
+
+            @Override
+            public Intent createIntent() {
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType(accept.length == 1 && accept[0].contains("/") ? accept[0] : "*/*");
+            }
+        })) {
+            System.out.println("page file input: no chooser");
+        }
+    }
+
+    private Paint controlPaint() {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(16 * view.getResources().getDisplayMetrics().density);
+        paint.setColor(0xFF8AB4F8);
+        return paint;
     }
 
     @Override
@@ -180,6 +317,12 @@ public class PageEngine extends ShadowWebView {
     protected void onDraw(Canvas canvas) {
         if (terminal != null) {
             terminal.draw(canvas);
+            return;
+        }
+        // The page's controls, a line each (links in the link colour, a file input as its button).
+        Paint paint = controlPaint();
+        for (int i = 0; i < controls.size(); i++) {
+            canvas.drawText(controls.get(i)[0], 16 * view.getResources().getDisplayMetrics().density, (2 * i + 1.5f) * paint.getFontSpacing(), paint);
         }
     }
 
