@@ -123,7 +123,8 @@ public abstract class TextComposables {
         } else {
             composer.useNode();
         }
-        Applier.set(ComposeConstants.SET_MODIFIER, composer, nodeModifier.andThen(new TextElement(text, style, color, lines, cut)));
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, nodeModifier.andThen(links(text)
+                ? new LinkTextElement(text, style, color, lines, cut) : new TextElement(text, style, color, lines, cut)));
         composer.endNode();
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -134,7 +135,53 @@ public abstract class TextComposables {
         }
     }
 
-    static final class TextElement extends ModifierNodeElement {
+    /** Whether the text has links (LinkSpan ranges, which pa3 reads from markdown). */
+    static boolean links(AnnotatedString text) {
+        for (int i = 0; text.spans != null && i < text.spans.size(); i++) {
+            if (((Span) text.spans.get(i)).item instanceof LinkSpan) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text of a text with links, whose node takes the taps on them. */
+    static final class LinkTextElement extends TextElement {
+        LinkTextElement(CharSequence text, TextStyle2 style, long color, int maxLines, int overflow) {
+            super(text, style, color, maxLines, overflow);
+        }
+
+        @Override
+        public ModifierNode create() {
+            LinkTextNode node = new LinkTextNode();
+            node.element = this;
+            return node;
+        }
+    }
+
+    /** A text node whose links open on a tap (ActionTask 6, with the node's context); other taps go on past it. */
+    static final class LinkTextNode extends TextNode implements PointerInputConsumer {
+        @Override
+        public void onPointerEvent(androidx.compose.ui.input.pointer.PointerEvent event, androidx.compose.ui.input.pointer.PointerEventPass pass,
+                long bounds) {
+            PointerChange change = (PointerChange) event.changes.get(0);
+            if (pass != androidx.compose.ui.input.pointer.PointerEventPass.Main || layout == null || !NodeUtils.changedToUp(change)) {
+                return;
+            }
+            float x = Float.intBitsToFloat((int) (change.position >> 32));
+            int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) Float.intBitsToFloat((int) change.position)), x);
+            for (Object span : ((AnnotatedString) element.text).spans) {
+                Span range = (Span) span;
+                if (range.item instanceof LinkSpan && range.start <= offset && offset < range.end) {
+                    change.consume();
+                    new ActionTask(null, (LinkSpan) range.item, new LinkContext(layoutNode.owner.getContext())).invoke();
+                    return;
+                }
+            }
+        }
+    }
+
+    static class TextElement extends ModifierNodeElement {
         final CharSequence text;
         final TextStyle2 style;
         final long color;
@@ -180,7 +227,7 @@ public abstract class TextComposables {
     }
 
     /** Lays the text out with Android's StaticLayout for the width allowed, and draws that layout. */
-    static final class TextNode extends ModifierNode implements LayoutModifierNode, DrawNode {
+    static class TextNode extends ModifierNode implements LayoutModifierNode, DrawNode {
         TextElement element;
         StaticLayout layout;
 

@@ -13,7 +13,9 @@ public final class pa3 {
     /**
      * The text with its inline markers read: **strong** and __strong__ in semi-bold, `code` in the code colour,
      * *emphasis* and _emphasis_ in italics, ~~struck~~ text struck through, [links](url) and ![images](url) as their
-     * text; a backslash keeps the next character as it is, and a marker that is never closed stays as text.
+     * text; a backslash keeps the next character as it is, and a marker that is never closed stays as text. A link to an
+     * address with a scheme, and a bare http(s) address, is a link (a LinkSpan to its UrlTarget, which a tap opens in
+     * the browser) in the accent colour.
      */
     public static ee Z(String text) {
         StringBuilder out = new StringBuilder(text.length());
@@ -48,6 +50,20 @@ public final class pa3 {
                 i += ticks;
                 continue;
             }
+            if ((text.startsWith("https://", i) || text.startsWith("http://", i)) && (i == 0 || !Character.isLetterOrDigit(text.charAt(i - 1)))) {
+                int end = i;
+                while (end < to && !Character.isWhitespace(text.charAt(end)) && text.charAt(end) != '<') {
+                    end++;
+                }
+                while (end > i && ".,;:!?)'\"".indexOf(text.charAt(end - 1)) >= 0) {
+                    end--;
+                }
+                int start = out.length();
+                out.append(text, i, end);
+                link(text.substring(i, end), start, out.length(), spans);
+                i = end;
+                continue;
+            }
             String marker = text.startsWith("**", i) ? "**" : text.startsWith("__", i) ? "__" : text.startsWith("~~", i) ? "~~"
                     : c == '*' || (c == '_' && (i == 0 || !Character.isLetterOrDigit(text.charAt(i - 1)))) ? String.valueOf(c) : null;
             if (marker != null) {
@@ -68,7 +84,12 @@ public final class pa3 {
                 int label = text.indexOf("](", open);
                 int end = label < 0 ? -1 : text.indexOf(')', label + 2);
                 if (label > 0 && end > 0 && end < to) {
+                    int start = out.length();
                     read(text, open + 1, label, out, spans);
+                    String url = text.substring(label + 2, end).trim();
+                    if (c == '[' && url.matches("[a-zA-Z][a-zA-Z0-9+.-]*:.+")) {
+                        link(url, start, out.length(), spans);
+                    }
                     i = end + 1;
                     continue;
                 }
@@ -76,6 +97,12 @@ public final class pa3 {
             out.append(c);
             i++;
         }
+    }
+
+    /** The text from start to end as a link to url: a LinkSpan over it, drawn in the accent colour. */
+    private static void link(String url, int start, int end, List spans) {
+        spans.add(new Span(start, end, style(ColorPalette.accent, null, null, null, NONE & ~1), null));
+        spans.add(new Span(start, end, new LinkSpan(new UrlTarget(url)), ""));
     }
 
     private static int run(String text, int at, int to, char c) {

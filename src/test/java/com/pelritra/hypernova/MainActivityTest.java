@@ -169,6 +169,29 @@ public class MainActivityTest {
         }
     }
 
+    /** Job 13's replies as markdown: a link in a reply, written [text](url), opens its address in the browser on a tap. */
+    @Test
+    public void aLinkInAReplyOpensTheBrowser() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("reply " + id + " See [the release notes](https://example.org/notes) first", "(Replied) in");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawn(window).containsKey("the release notes")));
+            DrawnText.tap(window, "the release notes");
+            Intent opened;
+            do {
+                opened = shadowOf(controller.get()).getNextStartedActivity();
+            } while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction()));
+            assertNotNull(opened);
+            assertEquals(Uri.parse("https://example.org/notes"), opened.getData());
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** Job 13's quick phrases: a long press on one opens its editor over the chat, and the edit saved is the chat's phrase. */
     @Test
     public void aHeldQuickPhraseIsEditedInItsDialog() throws Exception {
