@@ -414,6 +414,22 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                             return new AssistantPart(id, ts, h16, json.optBoolean("streaming", false));
                         }
                         break;
+                    case -1547904089:
+                        if (kind.equals("diagnostic")) {
+                            // A log line of a level ("info" when none), under the prompt it belongs to (parentId) or alone.
+                            String level = JsonUtilsKt.optStringOrNull(json, "level");
+                            String message = JsonUtilsKt.optStringOrNull(json, "message");
+                            return new DiagnosticEntry(id, ts, JsonUtilsKt.optStringOrNull(json, "parentId"), level == null ? "info" : level,
+                                    message == null ? "" : message, JsonUtilsKt.optStringOrNull(json, "detail"));
+                        }
+                        break;
+                    case 97692013:
+                        if (kind.equals("frame")) {
+                            Object payload = json.opt("payload");
+                            return new FrameEvent(id, ts, JsonUtilsKt.optStringOrNull(json, "title"), JsonUtilsKt.optStringOrNull(json, "detail"),
+                                    JsonUtilsKt.optStringOrNull(json, "status"), JsonUtilsKt.optStringOrNull(json, "source"), payload == JSONObject.NULL ? null : payload);
+                        }
+                        break;
                     default:
                         break;
                 }

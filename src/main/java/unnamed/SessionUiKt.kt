@@ -813,7 +813,7 @@ fun TranscriptItem(
         is ShellItem -> ShellRow(item, modifier)
         is ResultItem -> ResultRow(item, modifier)
         is ErrorItem -> if (item.detail != null) {
-            ErrorRow(item.id, item.title, item.body, modifier)
+            ErrorRow(item.id, item.title, item.body, modifier, item.severity)
         } else {
             ErrorNotice(item, modifier)
         }
@@ -1122,8 +1122,10 @@ private object BlockedText {
 }
 
 /**
- * The banner of an idle session that its provider blocked, or whose resume is scheduled: the blocked banner's column
- * (DeviceInfoScreen) under the provider's title, with the block's own message below it.
+ * The banner of an idle session that its provider blocked, or whose resume is scheduled: the provider's title, when the
+ * session carries on by itself or else what the provider (or the block) says, and the provider error's chips
+ * (ErrorActionsComposable): Continue alone once the session is ready to resume (the provider answers again); the way on
+ * with another provider is the row's primary chip unless the session carries on by itself.
  */
 @Composable
 private fun ProviderBlockedBanner(
@@ -1136,11 +1138,32 @@ private fun ProviderBlockedBanner(
     val provider = repository.providers.filterIsInstance<ConfigHolder2>().firstOrNull { it.id == session.providerId }
     val title = stringResource(R.string.blocked_provider, (provider?.name ?: session.model).toString())
     val inFlight = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val showMessage = LocalShowMessage.current
+    val now = System.currentTimeMillis()
+    // Codex sessions never carry on by themselves (as DeviceInfoScreen reads the resume).
+    val resume = blocked.resume?.takeIf { !session.isCodex() }
+    val carriesOn = resume?.isArmed() == true
+    val autoResumeAt = blocked.autoResumeAt
+    val line = if (autoResumeAt != null && autoResumeAt > now) {
+        stringResource(R.string.blocked_carries_on, BlockedText.relativeTime(context, autoResumeAt, now))
+    } else {
+        provider?.status?.text?.takeIf { !it.isBlank() } ?: blocked.text.takeIf { !it.isBlank() }
+    }
+    val chips = ErrorActionsComposable(
+        resume?.isReady() == true, LocalAppScope.current, Mapper2 { onResume(it) }, Mapper2 { showMessage(it as String) },
+        repository, session, provider?.status, provider, context, LocalNavigator.current, resume, fallback, !carriesOn, inFlight,
+    )
     Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
-        BlockedBannerContent(
-            title, blocked, repository, session, onResume, blocked.text.takeIf { !it.isBlank() }, fallback,
-            LocalAppScope.current, LocalShowMessage.current, LocalNavigator.current, inFlight,
-        )
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 14.dp)) {
+            AppText(text = title, style = Typography.label, color = ColorPalette.text)
+            if (line != null) {
+                AppText(text = line, style = Typography.caption, color = ColorPalette.textMuted, maxLines = 3, overflow = TextOverflow.Ellipsis)
+            }
+            Spacer(Modifier.size(12.dp))
+            UiKit.FlowRow(null, SpacedAlignedArrangement(10f, CornerSize2(8)), SpacedAlignedArrangement(8f, CornerSize2(8)), null, 0, 0,
+                FocusTraversalUtils.composableLambda(-1_493_118_226, chips, currentComposer as Composer), currentComposer as Composer, 1_572_864, 57)
+        }
     }
 }
 
@@ -1295,12 +1318,18 @@ private fun ToolCallRow(item: ToolCallItem, modifier: Modifier, openChangedFile:
     }
 }
 
-/** The user's turn: its text in a card at the end of the row, muted while it waits to be delivered. */
+/**
+ * The user's turn: its text in a card at the end of the row, muted while it waits to be delivered, and under it the
+ * diagnostics of its turn (TimelineBuilder attaches them as the item's output), each in its severity's colour.
+ */
 @Composable
 private fun UserMessageBubble(item: UserMessage, modifier: Modifier, openLink: (Any?) -> Unit) {
-    Box(modifier.fillMaxWidth(), contentAlignment = unnamed.Alignment.TOP_END) {
+    Column(modifier.fillMaxWidth(), horizontalAlignment = HorizontalBias(1f)) {
         Panel(fill = Fill(ColorPalette.line)) {
             AppText(text = item.text, style = Typography.body, color = if (item.hasStatus()) ColorPalette.textMuted else ColorPalette.text)
+        }
+        for (diagnostic in item.output.filterIsInstance<DiagnosticMessage>()) {
+            AppText(text = diagnostic.message, style = Typography.caption, color = diagnostic.severity.color(), maxLines = 3, overflow = TextOverflow.Ellipsis)
         }
     }
 }
@@ -1379,19 +1408,19 @@ private fun ResultRow(item: ResultItem, modifier: Modifier) {
     AppText(text = item.text, modifier = modifier, style = Typography.body, color = ColorPalette.text)
 }
 
-/** An error with its detail: the title, then the body. */
+/** A log line with its detail: the title in its severity's colour, then the body. */
 @Composable
-private fun ErrorRow(id: String, title: String, body: String, modifier: Modifier) {
+private fun ErrorRow(id: String, title: String, body: String, modifier: Modifier, severity: Severity = Severity.Error) {
     Column(modifier) {
-        AppText(text = title, style = Typography.label, color = ColorPalette.error, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        AppText(text = title, style = Typography.label, color = severity.color(), maxLines = 2, overflow = TextOverflow.Ellipsis)
         AppText(text = body, style = Typography.caption, color = ColorPalette.textMuted)
     }
 }
 
-/** An error without a detail: its title on one line. */
+/** A log line without a detail: its title on one line, in its severity's colour. */
 @Composable
 private fun ErrorNotice(item: ErrorItem, modifier: Modifier) {
-    AppText(text = item.title, modifier = modifier, style = Typography.caption, color = ColorPalette.error, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    AppText(text = item.title, modifier = modifier, style = Typography.caption, color = item.severity.color(), maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
 
 /**

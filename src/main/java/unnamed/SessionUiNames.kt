@@ -122,14 +122,22 @@ data class ResultItem(
     override fun getKey(): String = id
 }
 
-/** An error of the session: its title and body, and a detail when there is one. */
-data class ErrorItem(
-    @JvmField val id: String,
-    @JvmField val title: String,
-    @JvmField val body: String,
-    @JvmField val detail: String?,
-) : Keyed {
-    override fun getKey(): String = id
+/** A log line of the session (LogItem: a diagnostic, or an event of a kind the app does not know), as the session screen calls it. */
+typealias ErrorItem = LogItem
+
+/** The log line's message, the title the session screen reads. */
+val LogItem.title: String
+    get() = message
+
+/** The log line's detail, the body the session screen shows under its title when there is one. */
+val LogItem.body: String
+    get() = detail.orEmpty()
+
+/** The colour of a log line or diagnostic of a severity: red for an error, amber for a warning, muted for information. */
+fun Severity.color(): Long = when (this) {
+    Severity.Error -> ColorPalette.error
+    Severity.Warn -> ColorPalette.warning
+    Severity.Info -> ColorPalette.textMuted
 }
 
 /** Whether the app itself started the session (its origin "hypernova", as isSessionActive tells such sessions apart). */

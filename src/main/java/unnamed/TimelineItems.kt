@@ -96,10 +96,9 @@ data class WorkflowItem(
 }
 
 /*
- * Two transcript event kinds TimelineBuilder handles beside those ModelMapper.parseTimelineEvent
- * builds: a diagnostic (a log line of a level, attached to the reply it belongs to) and a frame
- * event. No parse builds them yet; ModelMapper's NoticePart and ResultPart, which TimelineBuilder
- * does not handle, carry other fields.
+ * Two transcript event kinds TimelineBuilder handles: a diagnostic (a log line of a level, attached
+ * to the reply it belongs to) and a frame event, which ModelMapper.parseTimelineEvent builds from the
+ * events of kind "diagnostic" and "frame".
  */
 
 /** A diagnostic: its level ("info", "warn", "error"), its message and detail, and the reply it belongs to (null when none). */
