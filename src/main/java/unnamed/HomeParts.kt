@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -340,6 +343,25 @@ fun ConfirmQuestion(visible: Boolean, title: String, message: String?, confirmTe
     if (!visible) return
     UiKit.ConfirmDialog({ onCancel() }, title, DialogAction(confirmText, { onAccept() }), null, null, message,
         DialogAction(stringResource(R.string.cancel), { onCancel() }), null, destructive)
+}
+
+// The home's overlay (PairingScreen, ComposeLambdas.overlay): the floating update card (UpdateStatusContent) at the top while
+// the self-update has a step to show, inset below the status bar. A step swiped away (the card's HostState keeps the step's
+// class) stays hidden until the next one. The staged update handed to the installer (InstallingState) is no step the card
+// draws: it hides, keeping its last step while it goes.
+@Composable
+fun UpdateCardOverlay(modifier: Modifier, inset: Float) {
+    val state = SelfUpdater.state.value
+    val step = if (state is InstallingState) IdleState.INSTANCE else state
+    val dismissed = remember { mutableStateOf<Any?>(null) }
+    val top = inset + WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+    val card = UpdateStatusContent(step, top, step.javaClass, LocalContext.current, dismissed, ConnectionController.getSession()?.availableUpdate())
+    val composer = currentComposer as Composer
+    Box(modifier) {
+        EffectUtils.animatedVisibility(step != IdleState.INSTANCE && dismissed.value != step.javaClass, null,
+            Animations.fadeIn(Tweens.tween(180, 6, null), 2), Animations.fadeOut(Tweens.tween(180, 6, null), 2), null,
+            FocusTraversalUtils.composableLambda(-1_116_204_787, card, composer), composer, 0, 18)
+    }
 }
 
 // A message shown at the bottom for three seconds, then dismissed.

@@ -17,7 +17,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.R
 import java.time.ZoneId
 
 // The app's root (Locals.collect, as MainActivity's content lambda hands it the view model): the screens, and once the app is
@@ -59,6 +61,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val route = viewModel.navigator.route.value
     // A new session asked for (SessionLauncher: the home's New session chip, MainActivity's NEW_SESSION).
     val newSession = SessionLauncher.request.value
+    // The automation editor's leave, as the editor last set it (AutomationLeaveAction: it asks first while the draft is edited).
+    val leaveAutomation = remember(automationId) { arrayOfNulls<Provider2>(1) }
     // Back (the activity's back handlers, Objects2.runEffect) closes the new-session sheet, leaves a page, a chat or an
     // automation as its own exit does; on the home it leaves the activity.
     val back = when {
@@ -68,7 +72,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.PROVIDERS -> Provider2 { viewModel.navigator.openSettings() }
         route == Navigator.PROVIDER -> Provider2 { viewModel.navigator.openProviders() }
         sessionId != null -> Provider2 { onExitSession() }
-        automationId != null -> Provider2 { onExitAutomation() }
+        automationId != null -> Provider2 { (leaveAutomation[0] ?: Provider2 { onExitAutomation() }).invoke() }
         else -> null
     }
     Objects2.runEffect(0, 0, back ?: Provider2 { null }, composer, back != null)
@@ -120,7 +124,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()
         }, 0, 1).invoke(currentComposer, 0)
-        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation, viewModel::showToast) {
+        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation, viewModel::showToast, leaveAutomation) {
             viewModel.selectedSession.value = it
         }
         else -> Home(viewModel, repository)
@@ -194,7 +198,8 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a
 // column, over a draft of the automation that the store holds ("" or an unknown id: a new one).
 @Composable
-fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onMessage: (String) -> Unit, onOpenSession: (String) -> Unit) {
+fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onMessage: (String) -> Unit,
+    leave: Array<Provider2?>, onOpenSession: (String) -> Unit) {
     val context = LocalContext.current as Context
     val store = repository.authService
     val state = repository.automationStore()?.state?.value as AutomationsState?
@@ -220,13 +225,18 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val summary = automationsSummary(repository, state)
     val localized = LocaleComposables.rememberLocalizedContext(currentComposer as Composer)
     val scope = rememberCoroutineScope()
-    val close = OneArgFunction { onExit() }
     val list = rememberLazyListState()
     // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and its result; the save
     // (ErrorReportCollector) files a refusal in the editor's field errors (a workflow's, strict) or category errors; a draft
     // not yet edited is the automation as saved (Run now, no Save).
     val bar = remember(automationId, loaded) { listOf<Any?>(false, false, null).map { mutableStateOf(it) } }
     val saved = remember(automationId, loaded) { draft.value }
+    // Leaving (back, and the editor's close): while the draft differs from the automation as saved, the leave flag asks first.
+    val leaving = remember(automationId) { mutableStateOf(false) }
+    leave[0] = AutomationLeaveAction(draft.value !== saved, true, Provider2 { onExit() }, leaving)
+    val close = OneArgFunction { leave[0]?.invoke() }
+    ConfirmQuestion(leaving.value, stringResource(R.string.au_leave_q), stringResource(R.string.au_leave_body),
+        stringResource(R.string.au_leave), { leaving.value = false; onExit() }, { leaving.value = false }, true)
     val message = vs0 { onMessage(it as String) }
     // The bar stands below the status bar (the app draws edge to edge), the sections under it.
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars)) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The home screen's last layers, as PairingScreen calls them after its notice card: the dimming while a notice is there,
- * an overlay over the whole size, and the footer. No first-commit line says what they draw beyond that, so they draw nothing.
+ * an overlay over the whole size (the update card, ComposeLambdas.overlay), and the footer. No first-commit line says what
+ * the dimming and the footer draw beyond that, so they draw nothing.
  */
 public final class ScreenEffects {
     private ScreenEffects() {

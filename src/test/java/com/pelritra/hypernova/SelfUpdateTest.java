@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,8 +41,8 @@ import unnamed.UpdateState;
 
 /**
  * Job 27 with the stand-in computer offering a newer build (--apk): the home notices it once (a notice card, not again at
- * the next start), the UPDATE intent downloads it with its progress shown, stages it while installs are not allowed, and
- * once they are, the next start hands it to the package installer.
+ * the next start), the UPDATE intent downloads it with its progress shown, stages it while installs are not allowed (the
+ * floating update card asks for the permission), and once they are, the next start hands it to the package installer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +91,10 @@ public class SelfUpdateTest {
             assertTrue(String.valueOf(seen), seen.contains(new DownloadingState(423900, apk.length, apk.length)));
             assertArrayEquals(apk, Files.readAllBytes(new File(new File(app.getCacheDir(), "update"), "update.apk").toPath()));
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+            // The floating update card shows the step: the permission it waits for, and Allow.
+            View window = activity.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Permission needed")
+                    && DrawnText.shown(window).containsKey("Allow")));
 
             // The user allows installs from this app and comes back to it.
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
