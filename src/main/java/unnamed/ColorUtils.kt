@@ -2582,7 +2582,8 @@ abstract class ColorUtils : ColorUtilsBase() {
         @JvmStatic
         fun blockedReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String {
             val context = composer.consume(Locals.CONTEXT) as Context
-            when (status.reason) {
+            // Why the account can't run is its state (its reason words it more finely, e.g. "out_of_credits").
+            when (status.state) {
                 "on_hold" -> return ComposeInline.groupedStringResource(composer, -1414378337, R.string.why_on_hold, composer, false)
                 "no_credit" -> return ComposeInline.groupedStringResource(composer, -1414376225, R.string.why_credits, composer, false)
                 "logged_out" -> {
@@ -4543,7 +4544,7 @@ private class ZIndexElement(val zIndex: Float) : ModifierNodeElement() {
     override fun equals(other: Any?): Boolean = other is ZIndexElement && other.zIndex == zIndex
     override fun hashCode(): Int = zIndex.hashCode()
 }
-private fun ZIndexModifier(zIndex: Float): Modifier = ZIndexElement(zIndex)
+internal fun ZIndexModifier(zIndex: Float): Modifier = ZIndexElement(zIndex)
 
 /**
  * Kind 0 the project sheet's "create": the typed name becomes the new project's, the new-project marker is chosen and

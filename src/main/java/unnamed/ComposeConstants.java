@@ -375,6 +375,28 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
         return outer.height;
     }
 
+    /** The children in drawing order: by their z index (a ZIndexModifier in the chain), those of one z as they come. */
+    List<ComposeConstants> drawOrder() {
+        for (ComposeConstants child : children) {
+            if (child.zIndex() != 0f) {
+                List<ComposeConstants> ordered = new ArrayList<>(children);
+                ordered.sort((a, b) -> Float.compare(a.zIndex(), b.zIndex()));
+                return ordered;
+            }
+        }
+        return children;
+    }
+
+    private float zIndex() {
+        float z = 0f;
+        for (Coordinator c = outer; c != null; c = c.inner) {
+            if (c.layoutNode instanceof ZIndexModifier) {
+                z += ((ZIndexModifier) c.layoutNode).zIndex;
+            }
+        }
+        return z;
+    }
+
     /** Draws this node with its top left at the canvas origin. */
     public void draw(Canvas canvas) {
         outer.draw(canvas);
@@ -407,8 +429,9 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
             cy -= c.inner.y;
             c = c.inner;
         }
-        for (int i = children.size() - 1; i >= 0; i--) {
-            ComposeConstants child = children.get(i);
+        List<ComposeConstants> ordered = drawOrder();
+        for (int i = ordered.size() - 1; i >= 0; i--) {
+            ComposeConstants child = ordered.get(i);
             if (!child.placed) {
                 continue;
             }
@@ -558,7 +581,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
             if (inner != null) {
                 inner.draw(canvas);
             } else {
-                for (ComposeConstants child : children) {
+                for (ComposeConstants child : drawOrder()) {
                     if (child.placed) {
                         child.draw(canvas);
                     }

@@ -91,9 +91,12 @@ public final class DemoBackend implements ServiceRepository {
         AudioDispatcher.launch(scope, null, (Function2) new WorkflowDemoScript(this, 5), 3);
     }
 
-    /** Usage at the start of a window: a little used, the five-hour window ending in 5 h and the week in 7 days. */
+    /**
+     * Usage at the start of a window: a little used, the five-hour window ending in 5 h and the week in 7 days, official
+     * (the demo account's own figures, as the tour's route sets them while the account runs).
+     */
     static UsageExtra freshUsage(long now) {
-        return UsageExtra.copy(UsageExtra.EMPTY, 0.03f, 0.02f, now + 18000000L, now + 604800000L, null, null, false, null, 960);
+        return UsageExtra.copy(UsageExtra.EMPTY, 0.03f, 0.02f, now + 18000000L, now + 604800000L, null, null, true, null, 832);
     }
 
     // The demo's own state, as the demo scripts and the account tour change it.

@@ -318,6 +318,12 @@ fun DetailsScrim(overlayVisible: MutableState<Any?>) {
     Box(ModifierUtils.background(Modifier.fillMaxSize(), Color.withAlpha(0.4f, ColorPalette.background), EdgeShape.RECTANGLE).pressable(onClick = { overlayVisible.value = false })) {}
 }
 
+// The dimming behind the home's notice card while there is a notice (ScreenEffects.dimBackground; the card is raised over it).
+@Composable
+fun NoticeDim() {
+    Box(ModifierUtils.background(Modifier.fillMaxSize(), Color.withAlpha(0.6f, ColorPalette.background), EdgeShape.RECTANGLE)) {}
+}
+
 // The link's details, sliding in from the end: the computer, its link's state and the link's log (newest last); Close hides them.
 @Composable
 fun LinkDetails(repository: ApiRepository, overlayVisible: MutableState<Any?>, logEntry: LogEntry) {
@@ -422,7 +428,7 @@ fun BusyIndicator(visible: Boolean, modifier: Modifier?) {
 
 // The plan's usage (the first commit's UsagePanel: the two windows and the per-model limits) on a screen of its own; opening it
 // asks the computer for fresh usage (ToggleEffect kind 1, as the chat's usage sheet does), and what the computer then reports
-// shows (the repository's usageState). Claude's card alone: Codex has its own usage.
+// shows (the repository's usageState), with the account's row while the account can't run. Claude's card alone: Codex has its own usage.
 @Composable
 fun UsageScreen(repository: ServiceRepository, onBack: () -> Unit) {
     val composer = currentComposer as Composer
@@ -431,6 +437,8 @@ fun UsageScreen(repository: ServiceRepository, onBack: () -> Unit) {
     ScreenParts.screen("usage", stringResource(R.string.usage), onBack) { _, _, modifier ->
         Column(modifier as Modifier) {
             UsagePanel(UsageCards(true, false), repository.planUsage(), repository, System.currentTimeMillis()).d(ColumnScope.INSTANCE, composer, 0)
+            // The account's row while it can't run, as on the home (its links), kept here.
+            if (repository.account()?.isInactiveState() == true) StatusUi.AccountCard(repository, null, null, Modifier)
         }
     }
 }

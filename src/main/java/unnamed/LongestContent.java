@@ -4,7 +4,7 @@ import com.pelritra.hypernova.R;
 
 /**
  * The longest session's record content (kind 2): the project it ran in, then the session when it has a name of its own
- * ("in" the session, stats_in_project), as the record's description reads them.
+ * (its title quoted, stats_in_project), as the record's description reads them.
  */
 public final class LongestContent implements ContentLambda9 {
     public final String project;

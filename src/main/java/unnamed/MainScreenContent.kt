@@ -64,6 +64,8 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val back = when {
         newSession != null -> Provider2 { SessionLauncher.request.value = null }
         route == Navigator.GLASSES || route == Navigator.SETTINGS || route == Navigator.TERMINAL || route == Navigator.AGENT -> Provider2 { viewModel.navigator.finish() }
+        // The stats, the usage, the files, a file and a page leave as their own Back does.
+        route == Navigator.STATS || route == Navigator.USAGE || route == Navigator.FILES || route == Navigator.FILE || route == Navigator.PAGE -> Provider2 { viewModel.navigator.finish() }
         // The providers list goes back to the settings it was opened from, a provider's editor to the list.
         route == Navigator.PROVIDERS -> Provider2 { viewModel.navigator.openSettings() }
         route == Navigator.PROVIDER -> Provider2 { viewModel.navigator.openProviders() }

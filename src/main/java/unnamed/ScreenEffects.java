@@ -1,14 +1,19 @@
 package unnamed;
 
 /**
- * The home screen's last layers, as PairingScreen calls them after its notice card: the dimming while a notice is there,
- * an overlay over the whole size, and the footer. No first-commit line says what they draw beyond that, so they draw nothing.
+ * The home screen's last layers, as PairingScreen calls them after its notice card: the dimming while a notice is there
+ * (the card, raised, stays over it), and a drop target's hit test.
  */
 public final class ScreenEffects {
     private ScreenEffects() {
     }
 
     public static void dimBackground(boolean dim, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(dim ? 1_402_117_203 : 1_402_117_204);
+        if (dim) {
+            HomePartsKt.NoticeDim(composer, 0);
+        }
+        composer.end(false);
     }
 
     /** Whether a position in the root (packed, x high) lies within the bounds of the layout node a drop target is attached to. */

@@ -210,15 +210,27 @@ object StatusUi {
         StringResources.stringResource(R.string.continue_with, arrayOf<Any>(provider.name), composer)
 
     /**
-     * The home list's account row (ComposeLambda3 7, ProviderListContent's "account" item) while the computer's account
-     * can't run: what the computer says of it (its text, else its state) in the warning colour; a tap runs onDismiss
-     * (the row is taken away).
+     * The account's row while the computer's account can't run: the home list's (ComposeLambda3 7, ProviderListContent's
+     * "account" item) and the usage page's. What the computer says of it (its text, else its state) in the warning colour;
+     * a tap opens the message's first link (UsageLinkAction 1: else the account's restricted page) and runs onDismiss (the
+     * home's row is taken away). Under it, the plan's usage page, or the billing page for an API credit (UsageLinkAction 0).
      */
+    @Composable
     @JvmStatic
-    fun AccountCard(repository: ServiceRepository, navigator: TextTarget?, onDismiss: Provider2?, modifier: Modifier, composer: Composer, changed: Int) {
+    fun AccountCard(repository: ServiceRepository, navigator: TextTarget?, onDismiss: Provider2?, modifier: Modifier) {
+        val composer = currentComposer as Composer
         val account = repository.account() ?: return
-        val tap = FocusTraversalUtils.clickable(modifier, null, true, null, null, Provider2 { onDismiss?.invoke() }, 0)
-        TextComposables.text(account.text ?: account.state ?: "", Padding.padding(tap, 20f, 10f), Typography.body, ColorPalette.warning, 0, 0, composer, 0, 48)
+        val context = LocalContext.current
+        val item = AccountItem(account.reason, account.text)
+        Column(modifier.padding(horizontal = 20.dp, vertical = 10.dp)) {
+            val tap = FocusTraversalUtils.clickable(Modifier, null, true, null, null, Provider2 {
+                UsageLinkAction(context, item, 1).invoke()
+                onDismiss?.invoke()
+            }, 0)
+            TextComposables.text(account.text ?: account.state ?: "", tap, Typography.body, ColorPalette.warning, 0, 0, composer, 0, 48)
+            LinkComposablesKt.chip(stringResource(if (item.limitType == "api_credit") R.string.provider_add_credits else R.string.account_usage_page),
+                UsageLinkAction(context, item, 0), Modifier.padding(top = 6.dp), ButtonStyle.Outline, 36f, null, true, composer, 0, 32)
+        }
     }
 
     /**

@@ -55,6 +55,7 @@ object UiKit {
     /**
      * The home screen's notice card (PairingScreen): ScreenContentLambda 0 under the status bar, fading in while there is a
      * notice and out once it goes (the card keeps the last one meanwhile); a tap runs onNotice, a swipe onDismiss, its chip onAction.
+     * It is raised (z 1) over the dimming that the home composes after it (ScreenEffects.dimBackground).
      */
     @JvmStatic
     @Composable
@@ -63,7 +64,7 @@ object UiKit {
         val density = (composer.consume(ComposerConstants.density) as DensityScope).toPx(1.0f)
         val top = ThemeLocals.current(composer).insets.getValues().top / density
         val card = ScreenContentLambda(notice, top, Provider2 { onDismiss() }, Mapper2 { onNotice(it) }, Mapper2 { onAction(it) })
-        EffectUtils.animatedVisibility(notice != null, modifier ?: ModifierCompanion.INSTANCE, Animations.fadeIn(Tweens.tween(180, 6, null), 2), Animations.fadeOut(Tweens.tween(180, 6, null), 2),
+        EffectUtils.animatedVisibility(notice != null, (modifier ?: ModifierCompanion.INSTANCE).then(ZIndexModifier(1f)), Animations.fadeIn(Tweens.tween(180, 6, null), 2), Animations.fadeOut(Tweens.tween(180, 6, null), 2),
             null, FocusTraversalUtils.composableLambda(-1_203_344_021, card, composer), composer, 0, 0)
     }
 

@@ -25,7 +25,7 @@ public abstract class w72 {
         OffsetWriter.placeRelative(scope, (PointOffset) placeable, Math.round(x), Math.round(y));
     }
 
-    /** Places the child at x, y; the z index does not change the drawing order here. */
+    /** Places the child at x, y; the parent's drawing order reads the z index from the child's ZIndexModifier (ComposeConstants.drawOrder). */
     public void g(x72 placeable, float x, float y, float zIndex) {
         OffsetWriter.place(this, (PointOffset) placeable, Math.round(x), Math.round(y));
     }

@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import org.junit.Test;
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Rows, Columns and Boxes measured and placed in the view host. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,21 @@ public class RowColumnLayoutTest {
         assertEquals(Math.round(60 * d), two.outer.x);
         assertEquals(Math.round(10 * d), below.outer.y);
         assertEquals(Math.round(70 * d), below.outer.x);
+    }
+
+    /** A child raised by its z index (the home's notice card over its dimming) is drawn over the children placed after it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRaisedChildIsDrawnOverTheChildrenAfterIt() {
+        OwnerView view = host(BoxLayouts.resolveStyle(Alignment.TOP_START, false), 100);
+        ComposeConstants box = view.root.children.get(0);
+        Modifier square = SizeModifiers.size(ModifierCompanion.INSTANCE, 20f, 20f);
+        child(box, ColorUtilsKt.ZIndexModifier(1f).then(ModifierUtils.background(square, ComposeSessionUi.packIntToLong(Color.RED), EdgeShape.RECTANGLE)));
+        child(box, ModifierUtils.background(square, ComposeSessionUi.packIntToLong(Color.BLUE), EdgeShape.RECTANGLE));
+        layOut(view);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(5, 5));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,8 @@ public class AccountRefreshTest {
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
             DrawnText.tap(window, DECLINED);
+            // The message has no link of its own: the tap opens the account's restricted page.
+            assertEquals("https://claude.ai/restricted", TestComputer.viewed());
             assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey(DECLINED)));
             DrawnText.tap(window, controller.get().getString(R.string.history));
 

@@ -82,6 +82,8 @@ public class ChatApprovalTest {
             String approval = printed(computer, "ask " + id + " Bash rm -rf build", "Raised approval (\\S+)");
             printed(computer, "allow " + approval, "Approval " + approval + ": (allow) \\(mac\\)");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("rm -rf build") && DrawnText.shown(window).containsKey("Allowed")));
+            // Settled, the card keeps its tool's name (the event's summary says it).
+            assertTrue(DrawnText.shown(window).containsKey("Bash"));
             controller.pause().stop().destroy();
         }
     }

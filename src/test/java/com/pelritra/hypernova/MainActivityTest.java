@@ -163,6 +163,7 @@ public class MainActivityTest {
             hold(window, "All tests pass");
             DrawnText.tap(window, "Rewind");
             assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "Rewind the conversation?") != null));
+            assertTrue(DrawnText.at(window, "This removes 1 of your messages and 1 reply.") != null);
             DrawnText.tapBelow(window, "Rewind", "Rewind the conversation?");
             computer.awaitPrinted("Rewound " + id + " to before \\S+: (Run the tests)");
             controller.pause().stop().destroy();

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import unnamed.AgentSessionRepository;
 import unnamed.ConnectionController;
 import unnamed.Project2;
 import unnamed.Session;
@@ -100,6 +101,25 @@ public class NewSessionTest {
             Session made = ConnectionController.getSession().getSession(id);
             assertEquals("~/site", made.cwd);
             assertEquals("claude-sonnet-5-5", made.model);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** With the computer's agent out of credit, the sheet's notice says so (the account's state) and offers to add a provider. */
+    @Test
+    public void theSheetSaysWhyTheAccountCantRun() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            computer.command("account no_credit", "Account (\\S+)");
+            AgentSessionRepository repository = ConnectionController.getSession();
+            repository.reload();
+            assertTrue(TestComputer.runUntil(() -> repository.getAccount() != null && repository.getAccount().isInactiveState()));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, controller.get().getString(R.string.new_session));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Out of credit. Add a provider to use it.")));
             controller.pause().stop().destroy();
         }
     }

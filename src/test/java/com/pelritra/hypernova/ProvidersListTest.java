@@ -39,16 +39,16 @@ public class ProvidersListTest {
         try {
             new PainterCallback(viewModel, 2).invoke();
             View window = controller.get().getWindow().getDecorView();
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("1 providers")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 1")));
             Map<String, Float> settings = DrawnText.shown(window, 1080, 6000);
-            DrawnText.tap(window, 200, settings.get("1 providers") - 10);
+            DrawnText.tap(window, 200, settings.get("Set up: 1") - 10);
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CLAUDE PROVIDERS")));
             Map<String, Float> list = DrawnText.shown(window);
             // The demo's computer has Claude Code (its snapshot, DemoBackend.Q): the list holds its provider, OpenRouter.
             assertTrue(list.keySet().toString(), list.containsKey("AGENTS") && list.get("AGENTS") < list.get("CLAUDE PROVIDERS")
                     && list.get("OpenRouter") > list.get("CLAUDE PROVIDERS"));
             controller.get().onBackPressed();
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("1 providers")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 1")));
         } finally {
             viewModel.setDemoMode(false);
             controller.pause().stop().destroy();
@@ -69,8 +69,8 @@ public class ProvidersListTest {
             new PainterCallback(controller.get().getViewModel(), 2).invoke();
             View window = controller.get().getWindow().getDecorView();
             View host = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("1 providers")));
-            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("1 providers") - 10);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 1")));
+            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("Set up: 1") - 10);
             DrawnText.tap(window, "Add a custom provider");
             DrawnText.tap(window, "Name");
             host.onCreateInputConnection(new EditorInfo()).commitText("Local models", 1);
@@ -83,6 +83,8 @@ public class ProvidersListTest {
             DrawnText.tap(window, "Save");
             assertEquals("Local models at https://llm.example.org/v1", computer.awaitPrinted("Provider: (.*) \\(prv_"));
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CUSTOM") && DrawnText.shown(window).containsKey("Local models")));
+            controller.get().onBackPressed();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 2")));
             controller.pause().stop().destroy();
         }
     }

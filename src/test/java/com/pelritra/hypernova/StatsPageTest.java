@@ -60,6 +60,9 @@ public class StatsPageTest {
             Map<String, Float> month = DrawnText.shown(window);
             assertNotEquals(weekSpan, span(month));
             assertTrue(month.containsKey("1 session"));
+            // Back leaves the stats as their own Back does: the home again.
+            controller.get().onBackPressed();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("New session")));
             controller.pause().stop().destroy();
         }
     }
@@ -77,6 +80,8 @@ public class StatsPageTest {
         try {
             View window = activity.getWindow().getDecorView();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Stats")));
+            // The demo's usage is its account's own figures, not usage still awaited.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 8000).containsKey("Official figures")));
             DrawnText.tap(window, "Stats");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 8000).containsKey("Busiest day")));
             Map<String, Float> texts = DrawnText.shown(window, 1080, 8000);

@@ -120,6 +120,14 @@ final class TestComputer implements AutoCloseable {
         return false;
     }
 
+    /** The link of the next page the app opened (an ACTION_VIEW it started), passing over the other activities it started. */
+    static String viewed() {
+        for (android.content.Intent started; (started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (android.content.Intent.ACTION_VIEW.equals(started.getAction())) return started.getDataString();
+        }
+        return null;
+    }
+
     @Override
     public void close() {
         // Ends unpaired: ConnectionController lives as long as the JVM, and the next test starts as a fresh app.

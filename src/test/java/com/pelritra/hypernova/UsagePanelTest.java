@@ -53,6 +53,32 @@ public class UsagePanelTest {
         }
     }
 
+    /**
+     * While the computer's account can't run, the usage page has the account's row too: its link opens the plan's usage
+     * page, and its message the message's first link (the sentence's full stop left out).
+     */
+    @Test
+    public void theUsagePageOpensTheAccountsLinks() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            computer.command("account on_hold Sign in at https://claude.ai/login.", "Account (\\S+)");
+            AgentSessionRepository repository = ConnectionController.getSession();
+            repository.reload();
+            assertTrue(TestComputer.runUntil(() -> repository.getAccount() != null && repository.getAccount().isInactiveState()));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "Usage");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Open the usage page")));
+            DrawnText.tap(window, "Open the usage page");
+            assertEquals("https://claude.ai/settings/usage", TestComputer.viewed());
+            DrawnText.tap(window, "Sign in at https://claude.ai/login.");
+            assertEquals("https://claude.ai/login", TestComputer.viewed());
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static boolean shows(View window, String start) {
         return DrawnText.shown(window).keySet().stream().anyMatch(text -> text.startsWith(start));
     }

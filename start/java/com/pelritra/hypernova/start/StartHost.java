@@ -633,7 +633,8 @@ public class StartHost {
             System.out.println("service stopped: " + next);
         }
         for (Intent intent : started) {
-            System.out.println("activity started: " + intent);
+            // Intent.toString cuts a link's path: the link is printed whole after it.
+            System.out.println("activity started: " + intent + (intent.getData() != null ? " " + intent.getDataString() : ""));
         }
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             System.out.println("broadcast: " + sent);
@@ -666,7 +667,8 @@ public class StartHost {
         }
 
         private void keep(CharSequence text, float x, float y, Paint paint) {
-            String s = text.toString().trim();
+            // An ellipsized line keeps its length with zero-width U+FEFF fillers after the ellipsis: they are not printed.
+            String s = text.toString().replace("\uFEFF", "").trim();
             if (!s.isEmpty() && (texts.isEmpty() || !texts.get(texts.size() - 1).equals(s))) {
                 texts.add(s);
             }
