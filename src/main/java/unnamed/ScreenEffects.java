@@ -1,15 +1,20 @@
 package unnamed;
 
 /**
- * The home screen's last layers, as PairingScreen calls them after its notice card: the dimming while a notice is there,
- * an overlay over the whole size (the update card, ComposeLambdas.overlay), and the footer. No first-commit line says what
- * the dimming and the footer draw beyond that, so they draw nothing.
+ * The home screen's last layers, as PairingScreen calls them after its notice card: the dimming while a notice is there
+ * (the card, raised, stays over it), an overlay over the whole size (the update card, ComposeLambdas.overlay), the
+ * footer, and a drop target's hit test. No first-commit line says what the footer draws, so it draws nothing.
  */
 public final class ScreenEffects {
     private ScreenEffects() {
     }
 
     public static void dimBackground(boolean dim, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(dim ? 1_402_117_203 : 1_402_117_204);
+        if (dim) {
+            HomePartsKt.NoticeDim(composer, 0);
+        }
+        composer.end(false);
     }
 
     /** Whether a position in the root (packed, x high) lies within the bounds of the layout node a drop target is attached to. */
