@@ -623,13 +623,6 @@ class ApiClient : ClientRole {
         return Result.success(Unit)
     }
 
-    /** Saves an edited automation: a new one is created, one with an id replaced. */
-    suspend fun saveAutomation(draft: WorkflowDraft): Result<Unit> {
-        val body = JSONObject().put("automation", AutomationJson.specToJson(draft.spec, true))
-        if (draft.id == null) postJson("/v1/automations", body) else putJson("/v1/automations/${draft.id}", body)
-        return Result.success(Unit)
-    }
-
     /** Answers the question a run of the automation asks. */
     suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit> {
         postJson("/v1/automations/$workflowId/runs/$runId/answer", JSONObject().put("answer", answer))

@@ -2609,8 +2609,9 @@ fun queueView(provider: Provider2, modifier: Modifier, state: NodeQueue, options
 // The first commit's cg is ComposeLambda2 (kind 6 the time sheet's wheels and Done, kind 7 an option card).
 typealias cg = ComposeLambda2
 
-// A searchable picker sheet's content: the search field for a long list, the caption, then a row per
-// shown choice (its name, the line under it, a mark on the picked one); a tap picks its value.
+// A searchable picker sheet's content: the search field for a long list, the caption (its callers' empty text: no
+// projects, why no model shows) while no choice shows, else a row per shown choice (its name, the line under it, a mark
+// on the picked one); a tap picks its value.
 class o00(val title: String, val searchable: Boolean, val query: MutableState<*>, val hint: String?, val shown: List<*>, val items: List<*>,
           val caption: String?, val selected: Any?, val onSelect: Function1<Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -2621,7 +2622,7 @@ class o00(val title: String, val searchable: Boolean, val query: MutableState<*>
             WorkflowEditorKt.PromptField(field.value as String, Mapper2 { field.value = it; Unit }, emptyList<Any?>(), hint ?: title, title,
                 null, 1, 1, false, false, false, null, c, 0, 0, 2592)
         }
-        if (caption != null) TextComposables.text(caption, null, Typography.caption, ColorPalette.muted, 0, 0, c, 0, 0)
+        if (caption != null && shown.isEmpty()) TextComposables.text(caption, null, Typography.caption, ColorPalette.muted, 0, 0, c, 0, 0)
         for (item in shown) {
             val choice = item as lz
             c.startMovableGroup(-1_523_004_121, choice.a)

@@ -54,6 +54,7 @@ interface AutomationCalls {
             override suspend fun startRun(workflowId: String) = startAutomation(workflowId)
             override suspend fun loadRuns(workflowId: String, older: Boolean) = runCatching { updateSummary(workflowId, false) }
             override suspend fun save(draft: WorkflowDraft) = saveDraft(draft.id, draft.spec).map {}
+            override suspend fun saveCard(draft: WorkflowDraft) = saveDraft(draft.id, draft.spec)
             override suspend fun runWithInput(workflowId: String, input: String) = startAutomation(workflowId).map {}
             override fun runState(workflowId: String) = getSummary(workflowId)
             override suspend fun update(workflowId: String): Result<Unit> = Result.success(Unit)

@@ -30,6 +30,9 @@ interface AutomationGateway : AuthService {
 
     suspend fun save(draft: WorkflowDraft): Result<Unit>
 
+    /** The save as the automation editor runs it (loadAuth): the automation as the store holds it once saved. */
+    suspend fun saveCard(draft: WorkflowDraft): Result<Automation>
+
     suspend fun runWithInput(workflowId: String, input: String): Result<Unit>
 
     override fun runState(workflowId: String): AutomationRuns?
@@ -42,18 +45,19 @@ interface AutomationGateway : AuthService {
     suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit>
 
     /**
-     * Runs a run's automation again, from the start or from one of its steps (a run card's retry): the new run. No
-     * request of the computer's is named for it, so a store with none answers unsupported; the demo store reruns.
+     * Runs a run's automation again, from the start or from one of its steps (a run card's retry): the new run. The
+     * computer's store asks for it as Run now linked to the run; the demo store reruns.
      */
-    suspend fun rerunFromStep(id: String, fromStepId: String?): Result<RunRecord> = Result.failure(UnsupportedOperationException())
+    suspend fun rerunFromStep(id: String, fromStepId: String?): Result<RunRecord>
 }
 
 /**
  * The store's save as the automation editor's save runs it (ErrorReportCollector): a new automation without id (or with
- * ""), else under its id; the automation as saved, or the computer's refusal with its code and the field at fault.
+ * ""), else under its id; the automation as saved (the spec sent, under the id the store holds it by), or the computer's
+ * refusal with its code and the field at fault.
  */
-suspend fun AuthService.loadAuth(workflowId: String?, spec: AccountName): Result<AccountName> {
-    val saved = (this as AutomationGateway).save(WorkflowDraft(workflowId?.takeIf { it.isNotEmpty() }, spec))
-    val error = saved.exceptionOrNull() as? ApiException ?: return saved.map { spec }
+suspend fun AuthService.loadAuth(workflowId: String?, spec: AccountName): Result<WorkflowDraft> {
+    val saved = (this as AutomationGateway).saveCard(WorkflowDraft(workflowId?.takeIf { it.isNotEmpty() }, spec))
+    val error = saved.exceptionOrNull() as? ApiException ?: return saved.map { WorkflowDraft(it.automationId, spec) }
     return Result.failure(AutomationRefusal(error.errorCode, error.field, error.message ?: ""))
 }

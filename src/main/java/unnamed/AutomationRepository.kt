@@ -89,6 +89,21 @@ class AutomationRepository(
             Result.success(parseRun(json.objectOrNull("run") ?: json))
         }
 
+    /**
+     * A run card's retry: the run's automation (found among the runs held) runs again, Run now's request linked to the run
+     * ("carriedFrom") and naming the step to start from ("fromStep", the field the demo's rerun refuses under) when given.
+     */
+    override suspend fun rerunFromStep(id: String, fromStepId: String?): Result<RunRecord> {
+        val run = itemsByKey.values.flatMap { (it as AutomationRuns).runs }.firstOrNull { it.id == id }
+            ?: currentState()?.automations?.mapNotNull { (it as AutomationCard).lastRun }?.firstOrNull { it.id == id }
+            ?: return Result.failure(ApiException(resources.getString(R.string.au_err_no_run)))
+        return request(R.string.au_err_run) {
+            val body = org.json.JSONObject().put("carriedFrom", id).putOpt("fromStep", fromStepId)
+            val json = client.postJson("/v1/automations/${run.automationId}/run", body) as org.json.JSONObject
+            Result.success(parseRun(json.objectOrNull("run") ?: json))
+        }
+    }
+
     override suspend fun loadRuns(workflowId: String, older: Boolean): Result<Unit> {
         val current = getRuns(workflowId) ?: AutomationRuns()
         // Already loading: nothing to do.
@@ -118,6 +133,9 @@ class AutomationRepository(
 
     override suspend fun save(draft: WorkflowDraft): Result<Unit> =
         request(R.string.au_err_save) { api.saveAutomation(draft) }
+
+    override suspend fun saveCard(draft: WorkflowDraft): Result<AutomationCard> =
+        request(R.string.au_err_save) { api.saveCard(draft) }
 
     override suspend fun runWithInput(workflowId: String, input: String): Result<Unit> =
         request(R.string.au_err_run) { api.runAutomation(workflowId, input) }
@@ -311,6 +329,21 @@ class AutomationRepository(
         val json = getJson("/v1/automations/$workflowId", 8388608L) as org.json.JSONObject
         AutomationJson.parseAutomation(json.objectOrNull("automation") ?: json)?.let { updateCard(it) }
         return Result.success(Unit)
+    }
+
+    /** Saves an edited automation (saveCard). */
+    private suspend fun ApiClient.saveAutomation(draft: WorkflowDraft): Result<Unit> = saveCard(draft).map {}
+
+    /**
+     * Saves an edited automation: a new one is created, one with an id replaced; the automation the computer answers is
+     * kept as its card at once, so that the editor opens a new one under its id (ErrorReportCollector) when the save ends.
+     */
+    private suspend fun ApiClient.saveCard(draft: WorkflowDraft): Result<AutomationCard> {
+        val body = org.json.JSONObject().put("automation", AutomationJson.specToJson(draft.spec, true))
+        val json = (if (draft.id == null) postJson("/v1/automations", body) else putJson("/v1/automations/${draft.id}", body)) as org.json.JSONObject
+        val card = AutomationJson.parseAutomation(json.objectOrNull("automation") ?: json) ?: throw ApiException(resources.getString(R.string.au_err_save))
+        updateCard(card)
+        return Result.success(card)
     }
 
     /** Shows one alert on its own, or several as a single summary. */

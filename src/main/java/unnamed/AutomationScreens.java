@@ -468,7 +468,8 @@ public final class AutomationScreens {
 
     /**
      * A step that starts a session: the project (the first step only; later steps run where the
-     * first one does), the prompt with its placeholders, and the permission mode.
+     * first one does) and the prompt with its placeholders. Its permission mode is the editor's
+     * permissions section's (an automation's) or the step's permissions summary (a workflow's).
      */
     public static void PromptStepEditor(ServiceRepository repository, PromptAction prompt, String projectPath, boolean glassesPaired,
             Mapper2 onChange, boolean compact, List placeholders, String focusedField, Composer composer, int changed, int defaults) {
@@ -489,7 +490,6 @@ public final class AutomationScreens {
             String label = StringResources.stringResource(R.string.prompt, composer);
             WorkflowEditorKt.PromptField(prompt.prompt, new FieldUpdateHandler(0, prompt, onChange), placeholders, label, label, null,
                     2, 8, false, false, Equality.areEqual(focusedField, "prompt"), null, composer, 0, 0, 2592);
-            PromptTextField(prompt, null, true, compact, onChange, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,13 +8,14 @@ import unnamed.AutomationRefusal as NetworkErrors
 import unnamed.PathUtils.abbreviateHome as abbreviate
 import unnamed.raw.MutableState
 
-/** The automation as the computer holds it once saved: the draft that was sent, under its name. */
-private fun AuthConfig.toConfig(): AuthConfig = this
+/** The automation as the computer holds it once saved (loadAuth): the draft that was sent. */
+private fun WorkflowDraft.toConfig(): AuthConfig = spec
 
-private val AuthConfig.automationName: String get() = name
+/** What a new automation is passed on as once saved: its id, which the editor opens it under. */
+private val WorkflowDraft.automationName: String get() = id.orEmpty()
 
 // Saves the automation and routes the outcome. Success: the saved copy replaces the request and the
-// state, a toast confirms it, and for a new automation its name is passed on. Failure: the message
+// state, a toast confirms it, and for a new automation its id is passed on. Failure: the message
 // goes to the matching field, or to the toast when the screen has no field for that kind.
 internal class ErrorReportCollector(
     private val repository: AuthService,

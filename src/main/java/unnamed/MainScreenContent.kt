@@ -120,8 +120,12 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()
         }, 0, 1).invoke(currentComposer, 0)
-        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation, viewModel::showToast) {
-            viewModel.selectedSession.value = it
+        repository != null && automationId != null -> {
+            AutomationScreen(repository, automationId, onExitAutomation, viewModel::showToast, { viewModel.selectedAutomation.value = it }) {
+                viewModel.selectedSession.value = it
+            }
+            // The app's messages (a save's, a run's refusal) over the editor, as the home's toast host (PairingScreen) shows them.
+            ToastHost(viewModel.toast.value as String?) { viewModel.dismissToast() }
         }
         else -> Home(viewModel, repository)
     }
@@ -192,9 +196,11 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
 }
 
 // The automation editor: the first commit's section list (AutomationEditor) as the items of a
-// column, over a draft of the automation that the store holds ("" or an unknown id: a new one).
+// column, over a draft of the automation that the store holds ("" or an unknown id: a new one); a new one once saved is
+// opened under its id (onSaved).
 @Composable
-fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onMessage: (String) -> Unit, onOpenSession: (String) -> Unit) {
+fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onMessage: (String) -> Unit,
+    onSaved: (String) -> Unit, onOpenSession: (String) -> Unit) {
     val context = LocalContext.current as Context
     val store = repository.authService
     val state = repository.automationStore()?.state?.value as AutomationsState?
@@ -224,16 +230,17 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     val list = rememberLazyListState()
     // The bar's states (ScheduleActionBar, its save AutomationSaveAction): saving, a save tried, and its result; the save
     // (ErrorReportCollector) files a refusal in the editor's field errors (a workflow's, strict) or category errors; a draft
-    // not yet edited is the automation as saved (Run now, no Save).
+    // not yet edited since it was opened or last saved (the save's result) is the automation as saved (Run now, no Save). A
+    // new one (saved with no id) is opened under its id once saved, as an opened one.
     val bar = remember(automationId, loaded) { listOf<Any?>(false, false, null).map { mutableStateOf(it) } }
     val saved = remember(automationId, loaded) { draft.value }
     val message = vs0 { onMessage(it as String) }
     // The bar stands below the status bar (the app draws edge to edge), the sections under it.
     Column(Modifier.fillMaxSize().windowInsetsPadding(InsetsAccess.current(currentComposer as Composer).statusBars)) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            ScheduleActionBar(automation, draft.value !== saved, true, scope, store as AutomationGateway, message, localized, zone, false, draft.value.steps != null, emptyMap<Any, Any>(),
-                draft, states[0], states[2], null, list, false, "", repository, context, context.resources, Mapper2 { onExit() }, automationId,
-                bar[2], message, bar[0], bar[1], states[0], states[2]).d(this, currentComposer, 0)
+            ScheduleActionBar(automation, draft.value !== (bar[2].value ?: saved), true, scope, store as AutomationGateway, message, localized, zone, false, draft.value.steps != null, emptyMap<Any, Any>(),
+                draft, states[0], states[2], null, list, false, "", repository, context, context.resources, Mapper2 { onExit() }, automationId.ifEmpty { null },
+                bar[2], Mapper2 { onSaved(it as String) }, bar[0], bar[1], states[0], states[2]).d(this, currentComposer, 0)
         }
         LazyColumn(modifier = Modifier.weight(1f), state = list) {
             AutomationEditor(

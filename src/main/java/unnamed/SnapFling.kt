@@ -101,14 +101,15 @@ class SnapFling(val layout: SnapLayout, val decay: FlingDecay, val spring: Shado
 
 /**
  * A wheel's selection (WheelPicker's effect, keyed on its list state): each time the list comes to rest after the
- * effect started (a fling's settle, a jump to a tapped row) it tells onSelect the index of the row that stands at the top.
+ * effect started (a fling's settle, a jump to a tapped row) it tells onSelect the index of the row that stands at the
+ * top of its content, below the list's top padding (where a jump and a snap bring a row).
  */
 class WheelSelection(val state: RequestParams, val items: List<*>, val onSelect: State<*>, val completion: Continuation<*>?, val kind: Int) : zs0 {
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? =
         suspend {
             snapshotFlow { state.rests.value }.drop(1).collect {
-                val index = state.firstVisibleItemIndex
+                val index = state.layoutInfo.visibleItemsInfo.firstOrNull { it.offset + it.size > state.beforePadding }?.index ?: -1
                 if (index in items.indices) (onSelect.value as Function1<Any?, Any?>).invoke(index)
             }
         }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)

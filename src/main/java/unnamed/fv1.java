@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A holder of two constants under this short name: B the unspecified text foreground (an unspecified colour, no brush,
- * no alpha: fv1 is that foreground), x the wheel's snap position (an item's top at the list's top, where the tapped row
- * goes too; AppHelpers.kt).
+ * no alpha: fv1 is that foreground), x the wheel's snap position (an item's top at the top of the list's content,
+ * below its padding: the wheel's middle, where the tapped row goes too; AppHelpers.kt).
  */
 public final class fv1 implements a73 {
     public static final fv1 B = new fv1();

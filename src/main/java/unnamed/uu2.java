@@ -41,9 +41,14 @@ public final class uu2 {
         ComposeHelpers.launchedEffect(block, composer, key);
     }
 
-    /** Padding around a list's content: vertical on top and bottom, nothing at the sides. */
+    /**
+     * Padding around a list's content: vertical on top and bottom, nothing at the sides. Bit 1 of the mask leaves the
+     * vertical to its default, which is the wheel's (WheelPicker, 220 dp high with 44 dp rows): two rows, so that any row,
+     * the first and the last too, can stand in the middle, where a tapped row goes and the selection is read.
+     */
     public static d32 x(float vertical, int mask) {
-        return new d32(0.0f, vertical, 0.0f, vertical);
+        float padding = (mask & 1) != 0 ? 88.0f : vertical;
+        return new d32(0.0f, padding, 0.0f, padding);
     }
 
     /** A canvas: a spacer of the modifier's size that runs draw behind. */

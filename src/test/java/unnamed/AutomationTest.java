@@ -27,7 +27,7 @@ public class AutomationTest {
                 new Step("s5", null, prompt(null)));
         assertEquals("auto", automation(prompt("plan"), steps).latestLabel());
         // A mode the order does not list loses to a listed one.
-        assertEquals("plan", automation(null, Arrays.asList(new Step("a", null, prompt("custom")), new Step("b", null, prompt("plan")))).latestLabel());
+        assertEquals("dontAsk", automation(null, Arrays.asList(new Step("a", null, prompt("custom")), new Step("b", null, prompt("dontAsk")))).latestLabel());
         // Without steps the automation's own action is its one step.
         assertEquals("bypassPermissions", automation(prompt("bypassPermissions"), null).latestLabel());
         assertNull(automation(new RawAction("say", null), null).latestLabel());

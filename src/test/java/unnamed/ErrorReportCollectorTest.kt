@@ -35,6 +35,8 @@ class ErrorReportCollectorTest {
         override fun runState(workflowId: String): AutomationRuns? = null
         override suspend fun update(workflowId: String) = answer
         override suspend fun answer(workflowId: String, runId: String, answer: String) = this.answer
+        override suspend fun saveCard(draft: WorkflowDraft): Result<Automation> = Result.failure(answer.exceptionOrNull()!!)
+        override suspend fun rerunFromStep(id: String, fromStepId: String?): Result<RunRecord> = Result.failure(UnsupportedOperationException())
     }
 
     private fun refuse(path: String): Any? = runBlocking {

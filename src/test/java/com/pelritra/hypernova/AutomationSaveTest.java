@@ -1,6 +1,7 @@
 package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,8 +24,9 @@ import unnamed.ConnectionController;
 
 /**
  * Job 20: paired with the stand-in computer, the Automations tab's New automation opens the editor, whose Save sends the
- * draft: without a name the computer refuses it and the refusal shows under the name; named, the computer holds it. An
- * automation opened (OPEN_AUTOMATION) shows its name, its runs and a cron trigger's next times, and its runs stop.
+ * draft: without a name the computer refuses it and the refusal shows under the name; named, the computer holds it, and the
+ * editor then holds it as saved (a second save updates it). An automation opened (OPEN_AUTOMATION) shows its name, its
+ * runs and a cron trigger's next times, and its runs stop and run again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,11 +43,27 @@ public class AutomationSaveTest {
             DrawnText.tap(window, activity.getString(R.string.au_save));
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(activity.getString(R.string.au_err_name))));
 
+            // The project sheet lists the computer's projects, without the text it has for none.
+            DrawnText.tap(window, activity.getString(R.string.au_err_project_needed));
+            assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                    && DrawnText.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsKey("~/app")));
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertFalse(DrawnText.shown(sheet).containsKey(activity.getString(R.string.au_no_projects)));
+            DrawnText.tap(sheet, "app");
+
             DrawnText.tap(window, activity.getString(R.string.au_name_hint));
             window.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Nightly check", 1);
             DrawnText.tap(window, activity.getString(R.string.au_save));
             assertTrue(TestComputer.runUntil(() -> computer.model.getService().automationsState().automations.stream()
                     .anyMatch(automation -> ((Automation) automation).automationName.equals("Nightly check"))));
+            // The editor then holds the saved automation (its Run now), with the save's message; a second save updates it.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(activity.getString(R.string.au_run_now))
+                    && DrawnText.shown(window).containsKey(activity.getString(R.string.au_saved))));
+            DrawnText.tap(window, activity.getString(R.string.au_name));
+            window.findFocus().onCreateInputConnection(new EditorInfo()).commitText(" again", 1);
+            DrawnText.tap(window, activity.getString(R.string.au_save));
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations", null).contains("Nightly check again")));
+            assertEquals(1, new JSONObject(computer.call("GET", "/v1/automations", null)).getJSONArray("list").length());
             controller.pause().stop().destroy();
         }
     }
@@ -65,7 +83,7 @@ public class AutomationSaveTest {
         return Robolectric.buildActivity(MainActivity.class, new Intent("com.example.hypernova.OPEN_AUTOMATION").putExtra("automation", id)).setup();
     }
 
-    /** Editing an opened automation keeps its name: a time picked in the picker is saved, the rest as it was. */
+    /** Editing an opened automation keeps its name: a time picked on the wheels and a mode are saved, the rest as it was. */
     @Test
     public void anOpenedAutomationSavesThePickedTimeUnderItsName() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
@@ -77,15 +95,22 @@ public class AutomationSaveTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window) != null && ShadowDialog.getLatestDialog() != null));
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(picker).containsKey("PM")));
+            DrawnText.tap(picker, "10");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(picker).containsKey("10:00 AM")));
             DrawnText.tap(picker, "PM");
             DrawnText.tap(picker, controller.get().getString(R.string.au_done));
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("9:00 PM")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("10:00 PM")));
+            // The permission modes are one row, the one picked is the one saved.
+            String allowed = controller.get().getString(R.string.au_mode_allowed);
+            assertEquals(1, DrawnText.drawings(window).stream().filter(drawing -> drawing.getKey().equals(allowed)).count());
+            DrawnText.tap(window, allowed);
             DrawnText.tap(window, controller.get().getString(R.string.au_save));
-            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id, null).contains("21:00")));
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id, null).contains("22:00")));
             JSONObject saved = new JSONObject(computer.call("GET", "/v1/automations", null)).getJSONArray("list").getJSONObject(0);
             assertEquals(1, new JSONObject(computer.call("GET", "/v1/automations", null)).getJSONArray("list").length());
             assertEquals("Nightly check", saved.getString("name"));
             assertEquals("Run the tests", saved.getJSONObject("action").getString("prompt"));
+            assertEquals("dontAsk", saved.getJSONObject("action").getString("permissionMode"));
             controller.pause().stop().destroy();
         }
     }
@@ -101,7 +126,7 @@ public class AutomationSaveTest {
         }
     }
 
-    /** The runs header counts the runs, and a running run's Stop stops it at the computer. */
+    /** The runs header counts the runs, a running run's Stop stops it at the computer, and its Retry runs it again. */
     @Test
     public void stopEndsARunningRun() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
@@ -112,6 +137,10 @@ public class AutomationSaveTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("1 run")));
             DrawnText.tap(window, controller.get().getString(R.string.status_stop));
             assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"stopped\"")));
+            // A stopped run's Retry runs the automation again.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.au_retry))));
+            DrawnText.tap(window, controller.get().getString(R.string.au_retry));
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"running\"")));
             controller.pause().stop().destroy();
         }
     }
