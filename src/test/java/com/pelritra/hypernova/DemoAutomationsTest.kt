@@ -37,6 +37,10 @@ class DemoAutomationsTest {
             // Below them, the templates' cards (PanelContent2 1): a template's title and blurb, and the chip of one that uses the limit.
             assertTrue(DrawnText.shown(window, 1080, 30000).keys.containsAll(listOf(activity.getString(R.string.au_t_night),
                 activity.getString(R.string.au_t_night_blurb), activity.getString(R.string.au_t_costs))))
+            // A card's summary joins its trigger's parts with spaces (AutomationSummary.describeTrigger).
+            val summaries = DrawnText.shown(window, 1080, 30000).keys.joinToString(" ")
+            assertTrue(summaries, summaries.contains("Every 2 minutes between 9:00 AM and 7:00 PM on weekdays,") &&
+                summaries.contains("resets, at any time between 12:00 AM and 7:00 AM,"))
 
             // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
             val demo = activity.getViewModel().getService()
