@@ -274,7 +274,7 @@ suspend fun refreshCase25(
  * starts it as a suspend block on the scope (19 is built as NodeCoroutine).
  */
 open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) :
-    Function2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, ContentLambda9 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

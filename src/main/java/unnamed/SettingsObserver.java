@@ -22,7 +22,7 @@ public final class SettingsObserver extends ContentObserver {
         this(event -> {
             boolean reduced = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
             MotionPrefs prefs = (MotionPrefs) state.getValue();
-            state.setValue(prefs != null ? new MotionPrefs(prefs.heat, reduced, prefs.powerSave) : new MotionPrefs(0, reduced, false));
+            state.setValue(new ThermalUiState(prefs != null ? prefs.heat : 0, reduced, prefs != null && prefs.powerSave));
         }, handler);
     }
 

@@ -23,6 +23,6 @@ public final class StateUpdateReceiver extends BroadcastReceiver {
     public void onReceive(Context receiverContext, Intent intent) {
         boolean powerSave = context.getSystemService(PowerManager.class).isPowerSaveMode();
         MotionPrefs prefs = (MotionPrefs) state.getValue();
-        state.setValue(prefs != null ? new MotionPrefs(prefs.heat, prefs.reduced, powerSave) : new MotionPrefs(0, false, powerSave));
+        state.setValue(new ThermalUiState(prefs != null ? prefs.heat : 0, prefs != null && prefs.reduced, powerSave));
     }
 }

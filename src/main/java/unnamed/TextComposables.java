@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -28,10 +31,27 @@ public abstract class TextComposables {
 
     /**
      * The app's theme around its screens (MainActivity's content lambda, NotificationPermissionContent 0): the colours, type
-     * and insets the screens read are their locals' defaults, so the content composes as it is.
+     * and insets the screens read are their locals' defaults, so the content composes as it is. It provides the motion
+     * preferences (LocalMotion) that the motion watch (Continuation2 kind 7: the battery saver and the animator duration
+     * scale) and the phone's thermal status (ThermalStatusListener) keep, read as they stand when the theme starts.
      */
     public static void content(ComposableBlock content, Composer composer, int changed) {
-        content.invoke(composer, changed & 14);
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        PowerManager power = context.getSystemService(PowerManager.class);
+        Object motion = composer.rememberedValue();
+        if (motion == EmptyMarker.EMPTY) {
+            boolean reduced = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
+            motion = StateFactory.mutableStateOf(new ThermalUiState(power.getCurrentThermalStatus(), reduced, power.isPowerSaveMode()));
+            composer.updateRememberedValue(motion);
+        }
+        MutableState state = (MutableState) motion;
+        Effects.disposableEffect(context, new Continuation2(7, context, state), composer);
+        Effects.disposableEffect(power, scope -> {
+            ThermalStatusListener listener = new ThermalStatusListener(new IntHolder(), new ResultHolder(), state);
+            power.addThermalStatusListener(listener);
+            return (CleanupAction) () -> power.removeThermalStatusListener(listener);
+        }, composer);
+        Composer.provide(LocalMotion.createFlow(state.getValue()), content, composer, (changed & 14) << 3);
     }
 
     /**
