@@ -6,12 +6,13 @@ package unnamed;
  * plan usage and Codex state it shows.
  */
 public class MotionSpec {
-    public final SkyModel model = new SkyModel();
+    public final SkyModel model;
     public final SkyRenderers renderers;
     public final ServiceRepository repository;
 
     public MotionSpec(SkyRenderers renderers, ServiceRepository repository) {
         this.renderers = renderers;
         this.repository = repository;
+        this.model = new SkyModel(repository);
     }
 }

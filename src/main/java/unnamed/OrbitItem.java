@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * One item orbiting the ring HUD (ProgressRingHud): an agent with its sessions, drawn as a body
+ * One item orbiting the ring HUD (ProgressRingHud): a project with its sessions, drawn as a body
  * whose session dots circle it, with a name and status label in its slot (0 to 3). NaN marks a
  * position or radius not yet placed; the dot arrays and dot states are sized per session.
  */
@@ -54,4 +54,25 @@ public final class OrbitItem {
     public float labelWidth;
     public float labelHeight;
     public float labelAlpha;
+
+    /**
+     * A new item for id (a project's name, its label too), seeded by it as the first commit's seeded item
+     * (SeededCritter, the same item under the names its own file gives) is: its hue, the phases its dots and its spin
+     * start at, the plane its dots orbit in (axisA, axisB) and the axis its body turns on (ringAxis, with tilt its depth).
+     */
+    public OrbitItem(String id) {
+        SeededCritter seed = new SeededCritter(id);
+        name = id;
+        hue = seed.baseScale;
+        orbitPhase = seed.velocityX;
+        spinAngle = seed.velocityY;
+        axisAX = seed.dirX;
+        axisAY = seed.dirY;
+        axisAZ = seed.dirZ;
+        axisBX = seed.yawNeg;
+        axisBY = seed.pitchNeg;
+        ringAxisX = seed.normalX;
+        ringAxisY = seed.normalY;
+        tilt = seed.tiltCos;
+    }
 }

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Draws the progress ring HUD: the core gauge, rings, orbiting items with their session dots,
@@ -1840,6 +1841,92 @@ public final class ProgressRingHud extends SheetState {
         Mapper2 target = this.ringTopTarget;
         float offsetTop = topOffset;
         target.setTarget(next.topY * this.density + offsetTop);
+    }
+
+    /**
+     * The sky's sessions as the ring's items (SkySurface, each frame, before updateLayout): one item per project, kept
+     * in itemsById by the project's name; the most recently active first take the free slots of the four, an item keeps
+     * its slot while its project has sessions and goes when it has none. An item's status is what its sessions do
+     * (j7.S: how many need you, else how many work, else resting since). Items there when the HUD first sees the
+     * sessions show at once, later ones fade in (placeItems). Nothing is rebuilt while the sessions are the ones the
+     * items were built from (rawItems).
+     */
+    public final void updateItems(List sessions) {
+        if (sessions.equals(rawItems)) {
+            return;
+        }
+        boolean firstSight = rawItems == null;
+        rawItems = new ArrayList(sessions);
+        ArrayList recent = new ArrayList(sessions);
+        recent.sort((a, b) -> Long.compare(((Session) b).updatedAt, ((Session) a).updatedAt));
+        LinkedHashMap byProject = new LinkedHashMap();
+        for (Object session : recent) {
+            ((List) byProject.computeIfAbsent(((Session) session).project, project -> new ArrayList())).add(session);
+        }
+        itemsById.keySet().retainAll(byProject.keySet());
+        boolean[] taken = new boolean[4];
+        for (Object item : itemsById.values()) {
+            taken[((OrbitItem) item).slot] = true;
+        }
+        for (Map.Entry entry : (Iterable<Map.Entry>) byProject.entrySet()) {
+            String project = (String) entry.getKey();
+            OrbitItem item = (OrbitItem) itemsById.get(project);
+            if (item == null) {
+                int slot = 0;
+                while (slot < 4 && taken[slot]) {
+                    slot++;
+                }
+                if (slot == 4) {
+                    continue;
+                }
+                taken[slot] = true;
+                item = new OrbitItem(project);
+                item.slot = slot;
+                item.visibility = firstSight ? 1.0f : 0.0f;
+                itemsById.put(project, item);
+            }
+            item.sessions = (List) entry.getValue();
+            StatusSummary summary = j7.S("", item.sessions);
+            item.status = new StatusInfo(project, summary.kind == ActivityState.NeedsYou ? AgentStatus2.NeedsYou
+                    : summary.kind == ActivityState.Working ? AgentStatus2.Working : AgentStatus2.Resting, summary.count, summary.since);
+        }
+        rebuildItems();
+    }
+
+    /**
+     * Each frame after updateLayout: every item eases to its slot's place on the ring (ringRadius toward
+     * targetRingRadius, at slotPhase on the layout's ellipse, flattened to 0.342 as the stars are, the lower half the
+     * nearer: depth), fades in over 1.2 s and turns its dots on (orbitPhase, in seconds); the item of the project the
+     * home is narrowed to (selected) is emphasized. Instant (a preview) puts each at its end at once.
+     */
+    public final void placeItems(OrbitItem selected, boolean instant) {
+        for (Object entry : items) {
+            OrbitItem item = (OrbitItem) entry;
+            float radius = item.ringRadius;
+            item.ringRadius = instant ? item.targetRingRadius
+                    : ComposeUtils.blend(1.0f, (float) Math.exp(-deltaTime * 3.0f), item.targetRingRadius - radius, radius);
+            double angle = item.slotPhase;
+            float sin = (float) Math.sin(angle);
+            item.screenX = centerX + item.ringRadius * (float) Math.cos(angle);
+            item.screenY = centerY + item.ringRadius * 0.342f * sin;
+            item.depth = item.ringRadius * 0.94f * sin;
+            item.visibility = instant ? 1.0f : Math.min(1.0f, item.visibility + deltaTime / 1.2f);
+            item.orbitPhase += deltaTime;
+            item.emphasis = item == selected ? 1.0f : 0.0f;
+        }
+    }
+
+    /** The project whose item is at (x, y), on its body and dots or on its label, else null (a tap on the sky). */
+    public final String itemAt(float x, float y) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) itemsById.entrySet()) {
+            OrbitItem item = (OrbitItem) entry.getValue();
+            float reach = Math.max(item.radius, item.orbitRadius) + 6.0f * density;
+            if (Math.hypot(x - item.screenX, y - item.screenY) <= reach || x >= item.labelX && x <= item.labelX + item.labelWidth
+                    && y >= item.labelY && y <= item.labelY + item.labelHeight) {
+                return (String) entry.getKey();
+            }
+        }
+        return null;
     }
 
     public final void updateItemLabels(HudLabels hudLabels, TextLayouts measurer, long now) {

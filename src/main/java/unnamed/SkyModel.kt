@@ -1,15 +1,12 @@
 package unnamed
 
 /** The sky's model (MotionSpec.model): its stars. */
-class SkyModel {
+class SkyModel(repository: ServiceRepository) {
     @JvmField
-    val items = SkyStars()
+    val items = SkyStars(repository)
 }
 
-/** The stars in the sky, in a state the panel reads (snapshot: a copy of them now). */
-class SkyStars {
-    @JvmField
-    val state = MutableState<List<Any?>>(emptyList())
-
-    fun snapshot(): ArrayList<Any?> = ArrayList(state.value)
+/** The stars in the sky: the computer's sessions that have not ended (snapshot: a copy of them now), the ring's dots. */
+class SkyStars(private val repository: ServiceRepository) {
+    fun snapshot(): ArrayList<Any?> = ArrayList(repository.sessions.filterIsInstance<Session>().filter { it.phase != SessionPhase.Ended })
 }

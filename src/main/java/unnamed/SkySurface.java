@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The sky panel's front layer, drawn behind its content each frame: the ring HUD over the plan's usage (its layout,
- * timer, rings round the five-hour window, core and centre label) and the typing bubble on the HUD's lower-left row. The clock's Live time moves it;
+ * timer, rings round the five-hour window, core and centre label), its items (a project each, from the sky's sessions:
+ * models; the one the home is narrowed to, filter, picked out) with their labels, and the typing bubble on the HUD's
+ * lower-left row. The clock's Live time moves it;
  * under reduced motion it is drawn again only when pulse moves. A preview draws everything at rest.
  */
 public final class SkySurface implements Mapper2 {
@@ -65,7 +69,12 @@ public final class SkySurface implements Mapper2 {
         hud.usage = plan.limited ? UsageBound.computePace(plan.fraction, plan.endsAtMs, now, null, null, plan.isRunning()) : null;
         TypingBubble bubble = this.renderers.bubble;
         bubble.active = bubble.chatState != null;
+        hud.updateItems((List) this.models.getValue());
         hud.updateLayout(false, bubble.active, this.layouts);
+        Object route = this.filter.getValue();
+        OrbitItem selected = route instanceof Project ? (OrbitItem) hud.itemsById.get(((Project) route).name) : null;
+        hud.placeItems(selected, atRest);
+        hud.updateItemLabels(hud.formatter, this.layouts, now);
         hud.updateTimerState(plan, now, atRest);
         // Between timers the ring shows the share of the five-hour window used.
         if (!hud.timerActive && !hud.cooldownActive) {
@@ -74,7 +83,11 @@ public final class SkySurface implements Mapper2 {
         hud.updateCore(now, atRest);
         hud.updateCenterLabel(hud.formatter, plan, now, this.layouts, atRest, 1.0f);
         hud.drawRings(scope, 1.0f, hud.usage == null);
+        for (Object item : hud.items) {
+            hud.drawItem(scope, time, (OrbitItem) item, 1.0f, atRest, false);
+        }
         hud.drawCore(scope, 1.0f);
+        hud.drawLabels(scope, selected, 1.0f, 1.0f);
         if (hud.labelPlaced) {
             ComposeSessionUi.drawLayer(scope, hud.labelText, hud.labelColor,
                     (long) Float.floatToRawIntBits(hud.labelX) << 32 | Float.floatToRawIntBits(hud.labelY) & 0xffffffffL,

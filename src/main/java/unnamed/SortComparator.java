@@ -7,7 +7,8 @@ import java.util.Comparator;
  * first, by when they were written: 3 the messages loaded from storage, 4 the next message of each
  * session. Kind 5 puts projects (Project2, each with its last activity) the most recently used first (the project
  * sheet's recent group). Kind 6 puts projects (Project2) in the order of their names, case aside (the project sheet's groups); kind 7
- * the project sheet's search matches (ScoredItem: project, score, rank), the highest score first.
+ * the project sheet's search matches (ScoredItem: project, score, rank), the highest score first; kind 12 the ring HUD's
+ * items (OrbitItem) by their slot.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -28,6 +29,8 @@ public final class SortComparator implements Comparator {
                 return ((Project2) a).name.compareToIgnoreCase(((Project2) b).name);
             case 7:
                 return Integer.compare((Integer) ((Tuple) b).second, (Integer) ((Tuple) a).second);
+            case 12:
+                return Integer.compare(((OrbitItem) a).slot, ((OrbitItem) b).slot);
             default:
                 throw new IllegalStateException("no order of kind " + kind);
         }

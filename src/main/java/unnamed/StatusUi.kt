@@ -9,6 +9,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -236,7 +238,8 @@ object StatusUi {
      * the first commit holds its body, so it is in its plainest form from its arguments: the first commit's sky panel
      * (SkyStatusUi.SkyPanel: the ring HUD over the link's plan usage, the typing bubble over its Codex state, drawn with
      * the sky's renderers, its backdrop shown whole: the fade it reads is 1) over the stars (items), in the theme given, as wide as its place and as high as the stats
-     * galaxy's sky (240 dp), that says the status (label) and whose tap runs onSelect. Its other arguments are not read.
+     * galaxy's sky (240 dp), that says the status (label) and whose tap runs onSelect, or on a ring item hands its
+     * project (a Project) to onItemContent, the home's narrowing (theme). Its other arguments are not read.
      */
     @JvmStatic
     fun FilterBar(
@@ -247,7 +250,20 @@ object StatusUi {
     ) {
         val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), 240f)
             .semantics { contentDescription = label }
-            .pressable(enabled = onSelect != null) { onSelect?.invoke() }
+            .then(PointerInputKt.pointerInput(Modifier, spec, PointerInputEventHandler {
+                awaitPointerEventScope {
+                    while (true) {
+                        val event = awaitPointerEvent()
+                        val position = event.changes.firstOrNull()?.position
+                        if (event.type != PointerEventType.Release || position == null) continue
+                        // A tap on a ring item narrows the home to its project (the same again: Show all); elsewhere onSelect.
+                        val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+                        val y = java.lang.Float.intBitsToFloat(position.toInt())
+                        val project = spec?.renderers?.ringHud?.itemAt(x, y)?.let { Project(it) }
+                        if (project != null) onItemContent?.map(if (project == theme) null else project) else onSelect?.invoke()
+                    }
+                }
+            }))
         if (spec == null) {
             Boxes.render(panel, composer, 0)
             return

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
@@ -33,6 +34,10 @@ public class SkySurfaceTest {
     }
 
     private void drawFrame(PlanUsage usage, SkyRenderers sky) {
+        drawFrame(usage, sky, Collections.emptyList());
+    }
+
+    private void drawFrame(PlanUsage usage, SkyRenderers sky, List sessions) {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         sky.ringHud.formatter = new LabelFormatter(new ResourceLambda(res, 7), res.getString(R.string.sun_unknown),
                 new ResourceLambda(res, 8), new ResourceLambda(res, 2), new PhraseSource(res, 0), new ResourceLambda(res, 3));
@@ -60,7 +65,7 @@ public class SkySurfaceTest {
         };
         DensityScale density = new DensityScale(1.0f, 1.0f);
         new SkySurface(new BreathingSampler(), false, new RevisionCounter(0), null, new MutableState<>(null), sky.ringHud, sky,
-                null, 0.0f, new TextLayouts(density), new MutableState<>(usage), new MutableState<>(Collections.emptyList()),
+                null, 0.0f, new TextLayouts(density), new MutableState<>(usage), new MutableState<>(sessions),
                 new MutableState<>(SkyPalette.DEFAULT), new MutableState<>(true)).map(new DrawScope(canvas, 400f, 300f, density, null));
     }
 
@@ -91,5 +96,39 @@ public class SkySurfaceTest {
         drawFrame(new PlanUsage(0.42f, 0.1f, resetsAt, 0L, null, null, true, null, false, true), sky);
         assertTrue(texts.toString(), texts.contains("CODEX"));
         assertTrue(texts.toString(), texts.contains("30%"));
+    }
+
+    private static Session session(String id, String project, ActivityState state, long updatedAt) {
+        return new Session("6d", id, id, project, state, "opus", "default", "", updatedAt, null, 0L, null, 1024 | 512);
+    }
+
+    private static int slot(SkyRenderers sky, String project) {
+        return ((OrbitItem) sky.ringHud.itemsById.get(project)).slot;
+    }
+
+    /**
+     * The ring's items: a project each, the most recently active first in the free slots of the four, each saying what
+     * its sessions do; a project that had no slot takes the one a project without sessions leaves, the others keep theirs.
+     */
+    @Test
+    public void eachProjectIsAnItemInASlotOfItsOwnThatSaysWhatItsSessionsDo() {
+        SkyRenderers sky = new SkyRenderers();
+        long now = System.currentTimeMillis();
+        List<Session> sessions = new ArrayList<>(List.of(session("a1", "app", ActivityState.NeedsYou, now),
+                session("a2", "app", ActivityState.Working, now - 1), session("s1", "site", ActivityState.Working, now - 2),
+                session("d1", "docs", ActivityState.Idle, now - 3), session("w1", "web", ActivityState.Idle, now - 4),
+                session("x1", "extra", ActivityState.Idle, now - 5)));
+        drawFrame(PlanUsage.EMPTY, sky, sessions);
+        assertTrue(texts.toString(), texts.containsAll(List.of("APP", "1 needs you", "SITE", "1 working", "DOCS", "WEB"))
+                && !texts.contains("EXTRA"));
+        assertEquals(2, ((OrbitItem) sky.ringHud.itemsById.get("app")).sessions.size());
+        assertEquals(2, slot(sky, "docs"));
+
+        sessions.remove(2);
+        texts.clear();
+        drawFrame(PlanUsage.EMPTY, sky, sessions);
+        assertTrue(texts.toString(), texts.contains("EXTRA") && !texts.contains("SITE"));
+        assertEquals(1, slot(sky, "extra"));
+        assertEquals(2, slot(sky, "docs"));
     }
 }

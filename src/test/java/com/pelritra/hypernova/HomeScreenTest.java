@@ -87,6 +87,34 @@ public class HomeScreenTest {
         }
     }
 
+    /**
+     * The sky's ring (ProgressRingHud's items): a project each, with its sessions round it; a tap on one narrows the home
+     * to its project (the filter row, the project's folder to browse), and Show all widens it again.
+     */
+    @Test
+    public void aProjectOfTheSkysRingNarrowsTheHomeToItAndShowAllWidensIt() throws Exception {
+        try (StandInComputer computer = new StandInComputer("site")) {
+            computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("new ~/app Write the docs", "Started session (\\S+)");
+            String links = computer.command("new ~/site Check the links", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(links) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View window = controller.get().getWindow().getDecorView();
+            Map<String, Float> texts = DrawnText.shown(window);
+            assertTrue(texts.keySet().toString(), texts.containsKey("APP") && texts.containsKey("SITE"));
+            DrawnText.tap(window, "APP");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("app \u00b7 2")));
+            texts = DrawnText.shown(window);
+            assertTrue(texts.keySet().toString(), texts.containsKey("Fix the build") && !texts.containsKey("Check the links"));
+            DrawnText.tap(window, controller.get().getString(R.string.show_all));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Check the links")));
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** A computer that refuses the phone's token (401): the home shows its banner, and its Forget ends the pairing. */
     @Test
     public void aComputerThatRefusesThePhoneShowsItsBannerAndForgetEndsThePairing() throws Exception {
