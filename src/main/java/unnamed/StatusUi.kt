@@ -250,7 +250,7 @@ object StatusUi {
     ) {
         val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), 240f)
             .semantics { contentDescription = label }
-            .then(PointerInputKt.pointerInput(Modifier, spec, PointerInputEventHandler {
+            .then(PointerInputKt.pointerInput(Modifier, listOf(spec, theme), PointerInputEventHandler {
                 awaitPointerEventScope {
                     while (true) {
                         val event = awaitPointerEvent()
