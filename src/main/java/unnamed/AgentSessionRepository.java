@@ -378,6 +378,11 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         checklistFlow.setValue(snapshot.providers != null ? snapshot.providers : Collections.emptyList());
         currentStatus = snapshot.usage;
         awakeState.setValue(snapshot.mac != null ? snapshot.mac.awake : null);
+        // The blocks that live messages change after it: the battery, the projects; where the computer serves on its tailnet.
+        BatteryInfo battery = snapshot.mac != null ? snapshot.mac.battery : null;
+        batteryState.setValue(battery == null ? null : new BatteryStatus(battery.percent, battery.charging, battery.onAC, battery.minutesLeft));
+        contactsState.setValue(snapshot.projects != null ? snapshot.projects : Collections.emptyList());
+        if (snapshot.mac != null) handleTailnetRedirect(snapshot.mac.tailnet);
         updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
     }
@@ -670,8 +675,15 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
      */
     public final MacInfo getStatus() {
         Snapshot current = snapshot;
-        return current != null && current.mac != null ? current.mac
-                : new MacInfo(pairing.macId, pairing.macName, null, null, null, null, null, null, null, null, null, null, null);
+        if (current == null || current.mac == null) {
+            return new MacInfo(pairing.macId, pairing.macName, null, null, null, null, null, null, null, null, null, null, null);
+        }
+        // The awake state and the battery as the latest snapshot or live message (awake, battery) reported them.
+        MacInfo mac = current.mac;
+        BatteryStatus battery = (BatteryStatus) batteryState.getValue();
+        return new MacInfo(mac.macId, mac.macName, mac.daemonVersion, mac.claudeVersion, mac.projectsRoot, mac.appVersionCode, mac.appVersionName,
+                battery == null ? null : new BatteryInfo(battery.percent, battery.charging, battery.onAC, battery.minutesLeft),
+                (MacAwakeState) awakeState.getValue(), mac.tailnet, mac.platform, mac.browseOutsideProjects, mac.unavailable);
     }
 
     /** Claude on the computer (installed, its version), null when the snapshot says nothing of it. */
@@ -703,6 +715,12 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return recent.size() > 5 ? new ArrayList(recent.subList(0, 5)) : recent;
     }
 
+    /** The computer as the screens show it (the home's link chip, the settings): getStatus. */
+    @Override
+    public final MacInfo getDaemonStatus() {
+        return getStatus();
+    }
+
     /** The account the computer's agents run under. */
     public final Account currentRouteInfo() {
         return getAccount();
@@ -718,7 +736,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     /**
      * The session's transcript as the chat shows it: its events as the timeline's items (TimelineBuilder.buildItems), with
      * the approvals that wait and the answers given; while the link is up, an unanswered approval that no longer waits is
-     * closed. Only the demo has outcomes of its own. The items built for each event are kept (itemCaches).
+     * closed, and the sub-agents and workflows that run without an item of their own come last (mask 2048). Only the demo
+     * has outcomes of its own. The items built for each event are kept (itemCaches).
      */
     @Override
     public final List items(String id) {
@@ -727,7 +746,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         synchronized (cache) {
             return TimelineBuilder.buildItems(getMessageFlow(id).getValue(), approvals, answers(), Collections.emptyMap(), id,
                     session != null ? session.cwd : null, System.currentTimeMillis(), isConnected(), cache,
-                    session != null && session.isBusy(), getAgentsAndWorkflows(id), 0);
+                    session != null && session.isBusy(), getAgentsAndWorkflows(id), 2048);
         }
     }
 
@@ -775,6 +794,50 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
                     entries.add(array.optJSONObject(i));
                 }
                 return new ProvidersEvent(entries);
+            }
+            // One block of the computer's state, read by the parser the snapshot reads that block with.
+            case "account":
+                return new AccountEvent(ModelMapper.parseAccountState(json.getJSONObject("account")), null);
+            case "codex": {
+                CodexState codex = ChatRepository.parseAgentStatus(json.optJSONObject("codex"));
+                return codex == null ? null : new CodexEvent(codex);
+            }
+            case "battery": {
+                // The snapshot's mac.battery as the battery state (percent rounded into 0..100; null without one).
+                BatteryInfo battery = ModelMapper.parseMacState(new JSONObject().put("mac", json)).mac.battery;
+                return new BatteryEvent(battery == null ? null : new BatteryStatus(battery.percent, battery.charging, battery.onAC, battery.minutesLeft));
+            }
+            case "awake":
+                return new AwakeEvent(HypernovaUiHelpers.parseSleepPolicy(json.optJSONObject("awake")));
+            case "mic":
+                return new MicEvent(json.isNull("enabled") ? null : json.getBoolean("enabled"));
+            case "sleep.soon":
+                return new MacSleepSoonEvent(new SleepSoonInfo(json.getLong("at"), json.getString("reason"), JsonUtilsKt.optIntOrNull(json, "batteryLevel"),
+                        JsonUtilsKt.optStringOrNull(json, "detail"), JsonUtilsKt.optStringOrNull(json, "hint")));
+            case "backpack.ending":
+                return new BackpackEndingEvent(new BackpackEnding(json.getInt("remainingSeconds")));
+            case "stt": {
+                JSONObject stt = json.optJSONObject("stt");
+                return new SttEvent(stt == null ? null : ModelMapper.parseSttState(stt).stt);
+            }
+            case "lan":
+                return new LanEvent(MiscUtils.parseHostEntry(json.optJSONObject("lan")));
+            case "tsnet":
+                return new TsnetEvent(JsonUtilsKt.optStringOrNull(json, "mode"), JsonUtilsKt.optStringOrNull(json, "backendState"),
+                        ChatPanelKt.parseServerEndpoint(json.optJSONObject("tailnet")));
+            case "usage":
+                return new UsageEvent(ModelMapper.parseUsageWindow(json.optJSONObject("usage")));
+            case "projects":
+                return new ProjectsEvent(ModelMapper.parseMacState(json).projects);
+            case "agent":
+            case "agent.removed": {
+                // A session's sub-agent started or changed; "agent.removed": it ended.
+                AgentInfo agent = ModelMapper.parseSubagent(json.getJSONObject("agent"));
+                return agent == null ? null : new AgentEvent(agent, json.getString("t").equals("agent.removed"));
+            }
+            case "workflow": {
+                WorkflowSnapshot workflow = ModelMapper.parseWorkflow(json.getJSONObject("workflow"));
+                return workflow == null ? null : new WorkflowEvent(workflow);
             }
             case "automations":
                 return new AutomationEvent(AutomationJson.parseAutomations(json));
@@ -894,8 +957,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     @Override
     public final List getProjects() {
-        Snapshot current = snapshot;
-        return current != null && current.projects != null ? current.projects : EmptyList.INSTANCE;
+        // The snapshot's projects, then each projects message's (NodeStateHandler sets them).
+        return (List) contactsState.getValue();
     }
 
     @Override

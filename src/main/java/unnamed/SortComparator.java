@@ -6,7 +6,8 @@ import java.util.Comparator;
  * An order chosen by kind. Kinds 3 and 4 put the offline queue's messages (ChatMessage) oldest
  * first, by when they were written: 3 the messages loaded from storage, 4 the next message of each
  * session. Kind 5 puts projects (Project2, each with its last activity) the most recently used first (the project
- * sheet's recent group). Kind 6 puts projects (Project2) in the order of their names, case aside (the project sheet's groups); kind 7
+ * sheet's recent group). Kinds 0 and 6 put projects (Project2) in the order of their names, case aside (0 the computer's projects
+ * event, NodeStateHandler 4, as its snapshot lists them; 6 the project sheet's groups); kind 7
  * the project sheet's search matches (ScoredItem: project, score, rank), the highest score first.
  */
 public final class SortComparator implements Comparator {
@@ -24,6 +25,7 @@ public final class SortComparator implements Comparator {
                 return Long.compare(((ChatMessage) a).at, ((ChatMessage) b).at);
             case 5:
                 return Long.compare(((Project2) b).lastActivityAt, ((Project2) a).lastActivityAt);
+            case 0:
             case 6:
                 return ((Project2) a).name.compareToIgnoreCase(((Project2) b).name);
             case 7:

@@ -2,7 +2,11 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +53,8 @@ public class AwakeTest {
     private void pair() throws Exception {
         computer = new StandInComputer();
         session = ConnectionController.getSession();
-        assertTrue(TestComputer.runUntil(() -> awake() != null));
+        // The live socket is open (isReconnecting): what the computer tells from here on reaches the app as it happens.
+        assertTrue(TestComputer.runUntil(() -> awake() != null && session.isReconnecting));
     }
 
     @After
@@ -100,18 +105,46 @@ public class AwakeTest {
         controller.pause().stop().destroy();
     }
 
-    /** The home's link chip says what the computer's awake state is (LinkComposablesKt: holding with the lid closed in the backpack). */
+    /**
+     * The home's link chip says what the computer's awake state is (LinkComposablesKt: holding with the lid closed in the
+     * backpack), as the computer's awake message changes it while the home shows (the mode set at its console).
+     */
     @Test
     public void theHomesChipSaysTheBackpacksLidClosed() throws Exception {
         pair();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.wake("backpack", continuation));
-        assertTrue(TestComputer.runUntil(() -> awake().holding && Boolean.TRUE.equals(awake().lidClosed)));
         ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         View window = controller.get().getWindow().getDecorView();
+        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Test computer")));
+        computer.command("awake backpack", "Awake: (backpack)");
         assertTrue(TestComputer.runUntil(() -> described(window).stream().anyMatch(text -> text.endsWith(", awake with the lid closed]"))));
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * The computer's notices while the app runs: it is going to sleep soon (the battery's, with the level it reported) and
+     * its backpack mode ends, each posted as a notification.
+     */
+    @Test
+    public void theComputersSleepAndTheBackpacksEndAreNotified() throws Exception {
+        pair();
+        // The notifier's application, as ConnectionController holds it (the first test's, in a shared JVM).
+        shadowOf(ConnectionController.getApp()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        computer.command("battery 7", "Battery (\\d+)");
+        computer.command("sleep battery 5 Close the lid to keep the work", "Sleeps in (\\d+)");
+        computer.command("backpack-ends 4", "Awake: (backpack)");
+        NotificationManager manager = ConnectionController.getNotifier().notificationManager;
+        assertTrue(TestComputer.runUntil(() -> texts(manager).contains("Backpack mode ends in 4 minutes")));
+        assertTrue(texts(manager).toString(), texts(manager).contains("Sleeps in 5 minutes (battery at 7%)\nClose the lid to keep the work"));
+    }
+
+    private static List<String> texts(NotificationManager manager) {
+        List<String> texts = new ArrayList<>();
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            texts.add(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        }
+        return texts;
     }
 
     /** What the window's composed nodes describe themselves as (their content descriptions), as a screen reader reads them. */

@@ -55,6 +55,8 @@ public class NewSessionTest {
             DrawnText.tap(window, activity.getString(R.string.start));
             String id = computer.awaitPrinted("Prompt in (\\S+): Write the notes");
             assertTrue(Files.isDirectory(computer.home.resolve("notes")));
+            // The computer tells of its new project folder ("projects"): the app's projects hold it.
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getProjects().stream().anyMatch(project -> "notes".equals(((Project2) project).name))));
             assertTrue(TestComputer.runUntil(() -> id.equals(activity.getViewModel().selectedSession.getValue())));
             // The chat's composer field, once the next frames have come; the sheet is gone.
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));

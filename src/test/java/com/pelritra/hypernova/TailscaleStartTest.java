@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 import unnamed.ConnectionSnapshot;
 import unnamed.ConnectionState;
+import unnamed.EventLog;
+import unnamed.EventRecord;
 import unnamed.PainterCallback;
 import unnamed.PairLink;
 import unnamed.Pairing;
@@ -83,6 +85,22 @@ public class TailscaleStartTest {
             controller.pause().stop().destroy();
         } finally {
             TsnetManager.stop();
+        }
+    }
+
+    /**
+     * The computer's tailnet node as it reports it live ("tsnet"): the link's log tells the node's state, and the pairing
+     * keeps the name the computer serves on, so that the settings offer the Tailscale section.
+     */
+    @Test
+    public void theComputersTailnetNodeIsLoggedAndItsNameKept() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            // The live socket is open (isReconnecting), so that the computer's messages reach the app from here on.
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().isReconnecting));
+            computer.command("tailnet builtIn Running studio.tail1.ts.net", "Tailnet: (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> EventLog.snapshot().stream().anyMatch(entry ->
+                    "the Mac's built-in node is running, serving on the tailnet".equals(((EventRecord) entry).detail))));
+            assertTrue(TestComputer.runUntil(() -> "studio.tail1.ts.net".equals(ConnectionController.getConfig().tailnetName)));
         }
     }
 }

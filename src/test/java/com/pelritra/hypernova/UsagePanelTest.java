@@ -53,6 +53,27 @@ public class UsagePanelTest {
         }
     }
 
+    /** Two prompts sent while the home shows: the computer's usage messages move the home's meter, on the same link. */
+    @Test
+    public void twoPromptsMoveTheHomesMeterLive() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            AgentSessionRepository repository = ConnectionController.getSession();
+            // The live socket is open (isReconnecting), so that the computer's messages reach the app from here on.
+            assertTrue(TestComputer.runUntil(() -> repository.isReconnecting));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("5-hour at 0%")));
+            Object socket = repository.socket;
+            prompt(ConnectionController.getConfig(), "Fix the build");
+            prompt(ConnectionController.getConfig(), "Write the docs");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).keySet().stream().anyMatch(text -> text.startsWith("5-hour at 4%, resets at "))));
+            assertTrue(socket == repository.socket && ConnectionController.getSession() == repository);
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static boolean shows(View window, String start) {
         return DrawnText.shown(window).keySet().stream().anyMatch(text -> text.startsWith(start));
     }

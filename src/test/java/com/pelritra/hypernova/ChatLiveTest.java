@@ -1,0 +1,53 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.ConnectionController;
+
+/**
+ * Job 13 with the stand-in computer, what it tells an open chat live: a sub-agent of the session shows while it runs
+ * (the computer's "agent" message) and goes when it ends ("agent.removed"); a session kept busy offers Stop, which
+ * reaches the computer (POST /v1/sessions/{id}/interrupt).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatLiveTest {
+    @Test
+    public void aSubAgentShowsWhileItRunsAndABusySessionStops() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
+            String agent = computer.command("agent " + id + " Explore the reconnect code", "Agent (\\S+) started");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Explore the reconnect code")));
+            computer.command("agent-end " + agent, "Agent \\S+ (ended)");
+            assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey("Explore the reconnect code")));
+            computer.command("busy " + id, "Busy (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Stop")));
+            // The working bar has slid in.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            DrawnText.tap(window, "Stop");
+            computer.awaitPrinted("Interrupted (" + id + ")");
+            controller.pause().stop().destroy();
+        }
+    }
+}
