@@ -121,6 +121,9 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     public final MutableState awakeState = AwakeUiKt.createMutableState(null);
     public final MutableState agentsState = AwakeUiKt.createMutableState(null);
     public final MutableState batteryState = AwakeUiKt.createMutableState(null);
+    /** The Codex models the computer lists (GET /v1/codex/models), loaded while Codex is on; the Codex state they are for. */
+    public final MutableState codexModels = AwakeUiKt.createMutableState(Collections.emptyList());
+    private volatile CodexState codexModelsFor;
     /** Each session's agents and workflows state (queueFlowFor). */
     public final Map agentsBySession = new ConcurrentHashMap();
     /** The models the computer offers, kept until its providers change (null: ask again). */
@@ -376,6 +379,10 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         if (snapshot.automations != null) automations.update(snapshot.automations);
         rebuildActivities();
         checklistFlow.setValue(snapshot.providers != null ? snapshot.providers : Collections.emptyList());
+        if (snapshot.codex != null && snapshot.codex.enabled && !snapshot.codex.equals(codexModelsFor)) {
+            codexModelsFor = snapshot.codex;
+            launchCall(completion -> ProviderRequestKt.loadCodexModels(this, completion));
+        }
         currentStatus = snapshot.usage;
         awakeState.setValue(snapshot.mac != null ? snapshot.mac.awake : null);
         updateUsageState();
@@ -996,9 +1003,14 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return MultiStepCoroutineKt.postBrowseOutsideProjects(this, browse, continuation);
     }
 
+    /** Codex on or off on the computer (the agents panel's "Use Codex"): POST /v1/codex; its next snapshot's codex says so. */
     @Override
     public final Object setEnabled(boolean enabled, Continuation continuation) {
-        return unsupported();
+        try {
+            return api.postJson("/v1/codex", new JSONObject().put("enabled", enabled), continuation);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
     }
 
     @Override
@@ -1121,9 +1133,61 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return unsupported();
     }
 
+    /** Moves a blocked session to another provider (the "Continue with" chip): loadSessionFile. */
     @Override
     public final Serializable exportSession(String first, String second, d70 continuation) {
-        return (Serializable) unsupported();
+        return loadSessionFile(first, second, continuation);
+    }
+
+    /**
+     * The session goes on with the provider of that id (POST /v1/sessions/{id}/provider {"providerId"}; the first commit's
+     * SaveContinuation is its frame, which keeps the provider's id): the provider's id once the computer has moved it.
+     */
+    @Override
+    public final Serializable loadSessionFile(String sessionId, String providerId, d70 continuation) {
+        if (continuation instanceof SaveContinuation && ((SaveContinuation) continuation).label < 0) {
+            resumedWith(((SaveContinuation) continuation).result);
+            return ((SaveContinuation) continuation).L$0;
+        }
+        SaveContinuation frame = new SaveContinuation(this, continuation);
+        frame.L$0 = providerId;
+        frame.L$1 = this;
+        try {
+            Object reply = api.postJson(sessionPath(sessionId) + "/provider", new JSONObject().put("providerId", providerId), frame);
+            return reply == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? (Serializable) reply : providerId;
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    /** Continues a session that stopped while the computer was away, or a blocked one, where it is: POST /v1/sessions/{id}/continue. */
+    @Override
+    public final Object continueSession(String id, Continuation continuation) {
+        return api.postJson(sessionPath(id) + "/continue", new JSONObject(), continuation);
+    }
+
+    /** Deletes a provider the computer keeps (the editor's Delete): DELETE /v1/providers/{id}, beside saveProvider's path. */
+    @Override
+    public final Object deleteProvider(String id, Continuation continuation) {
+        return api.delete("/v1/providers/" + id, continuation);
+    }
+
+    /** The editor's Check: checkProviderConfig with the form's address and key (the stored key of id when none is typed). */
+    @Override
+    public final Object checkProvider(String id, ProviderRequest request, Continuation continuation) {
+        return checkProviderConfig(id, request.kind, request.baseUrl, request.key, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+    }
+
+    /** The Codex models the computer listed (codexModels), as the new-session and carry sheets read them. */
+    @Override
+    public final List getModels() {
+        return (List) codexModels.getValue();
+    }
+
+    /** The providers' models as the computer lists them per provider (ProviderRequestKt.providerCatalog). */
+    @Override
+    public final Object fetchModels(Continuation continuation) {
+        return ProviderRequestKt.providerCatalog(this, continuation);
     }
 
     /** Automations on or off: all of them are paused or run again. */
@@ -1282,6 +1346,12 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     @Override
     public final Object refreshModels(Continuation continuation) {
         return fetchModels(continuation);
+    }
+
+    /** The commands of the composers' "/" list (Objects2.commands): loadCommands. */
+    @Override
+    public final Object commands(String path, Continuation continuation) {
+        return loadCommands(path, continuation);
     }
 
     /**
@@ -1512,12 +1582,37 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return unsupported();
     }
 
-    public final Object checkProviderConfig(String provider, String key, String model, String region, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        return unsupported();
+    /**
+     * The computer asks the provider at baseUrl with key (the kept key of id when key is null) what it makes of it
+     * (POST /v1/providers/check {"id", "kind", "baseUrl", "key"}; the first commit's SuspendCallContinuation2 is its
+     * frame): the verdict as ModelMapper.parseProviderSummary reads it.
+     */
+    public final Object checkProviderConfig(String id, String kind, String baseUrl, String key, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        SuspendCallContinuation2 frame = continuation instanceof SuspendCallContinuation2 && ((SuspendCallContinuation2) continuation).label < 0 ? (SuspendCallContinuation2) continuation : null;
+        try {
+            Object reply = frame != null ? resumedWith(frame.result) : api.postJson("/v1/providers/check", new JSONObject().put("id", id)
+                    .put("kind", kind).put("baseUrl", baseUrl).put("key", key), new SuspendCallContinuation2(this, continuation));
+            return reply == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? reply : ModelMapper.parseProviderSummary((JSONObject) reply);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
     }
 
-    public final Object loadCommands(String id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        return unsupported();
+    /**
+     * The slash commands at path (GET /v1/commands?agent=A or ?project=P, Objects2.commandsPath; the first commit's
+     * InvokeSuspendContinuation is its frame, which keeps the path): ModelMapper.parseCommands's list.
+     */
+    public final Object loadCommands(String path, Continuation continuation) {
+        InvokeSuspendContinuation frame = continuation instanceof InvokeSuspendContinuation && ((InvokeSuspendContinuation) continuation).label < 0 ? (InvokeSuspendContinuation) continuation : null;
+        Object reply;
+        if (frame != null) {
+            reply = resumedWith(frame.result);
+        } else {
+            frame = new InvokeSuspendContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+            frame.tag = path;
+            reply = api.getJson(path, 1L << 20, frame);
+        }
+        return reply == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? reply : ModelMapper.parseCommands((JSONObject) reply);
     }
 
     /** The send queue (messageFlows) under the name the history load reads it by (HistoryFetchCoroutine). */

@@ -62,7 +62,8 @@ import unnamed.SummaryContext as TimePrefs
 import unnamed.SummaryContext as TimeSettings
 import unnamed.RunRecord as RunItem
 import unnamed.ModelInfo as Model
-import unnamed.ModelInfo
+// The Codex models the computer lists (ChatRepository.parseModels), as the new-session sheet names them.
+import unnamed.ModelOption as ModelInfo
 import unnamed.ModelMapper
 import unnamed.LocalizedContext
 import unnamed.SummaryContext
@@ -4735,9 +4736,9 @@ private fun completionHintOf(command: SlashCommand, modifier: Modifier, composer
     Labels.label(command.description, modifier, Typography2.caption, ColorPalette.subtle, 1, 0, composer, changed, 32)
 private fun ListWithLabel.items(): List<*>? = items
 
-/** The commands the prompt completes: no first-commit file names where the computer lists them, so there are none (not loading, no error). */
+/** The commands the prompt completes: the computer's for the project (Claude's when no project is picked), once asked for. */
 private fun rememberCompletionsOf(host: HostConnection, project: String?, enabled: Boolean, composer: Composer): ListWithLabel =
-    ListWithLabel(emptyList<Any?>(), null)
+    Objects2.commands(host, null, project, enabled, composer)
 
 /**
  * The completion list is brought into view through a requester attached to it (foundation's BringIntoViewRequester).
@@ -4793,8 +4794,8 @@ internal object CodexUi {
         for (codex in listOf(false, true)) {
             val value = if (codex) "codex" else "claude"
             Widgets.button(
-                ColorUtils.agentLabel(codex, composer), Provider2 { onSelect.map(value) }, modifier, ButtonStyle.Outline, 36.0f, null,
-                (tool ?: "claude") == value, composer, 0, 0,
+                ColorUtils.agentLabel(codex, composer), Provider2 { onSelect.map(value) }, modifier,
+                if ((tool ?: "claude") == value) ButtonStyle.Primary else ButtonStyle.Outline, 36.0f, null, true, composer, 0, 0,
             )
         }
     }
@@ -4824,8 +4825,8 @@ internal object CodexUi {
         )
     }
 }
-/** A Codex model's default effort: the models the computer lists carry none. */
-private fun ModelInfo.defaultEffort(): String? = null
+/** A Codex model's default effort, as the computer lists it. */
+private fun ModelInfo.defaultEffort(): String? = defaultEffort
 
 /** The mode sheet's Codex header: the modes a Codex session runs in (its sandbox: read only, or editing the workspace). */
 private object CodexHeader {
@@ -4849,7 +4850,7 @@ private object ComposerSheets {
     ) = PermissionModeScreens.renderFilteredList(
         providers, models, loading, providerId, modelId, usage, now, describer,
         object : TwoArgFunction {
-            override fun invoke(provider: Any?, model: Any?): Any? = onSelect.invoke((provider as Provider).id, (model as ModelInfo).id)
+            override fun invoke(provider: Any?, model: Any?): Any? = onSelect.invoke((provider as Provider).id, (model as Model).id)
         },
         onDismiss, composer, changed,
     )

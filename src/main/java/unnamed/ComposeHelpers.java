@@ -120,9 +120,14 @@ public final class ComposeHelpers {
         return rememberInteraction(composer);
     }
 
-    /** The model of this id in the list (ModelCatalog.find), as the new-session sheet looks up a Codex model. */
-    public static ModelInfo findModel(String id, List models) {
-        return ModelCatalog.find(id, models);
+    /** The Codex model of this id (its value) in the list the computer gave (ChatRepository.parseModels); null when none has it. */
+    public static ModelOption findModel(String id, List models) {
+        for (Object model : models) {
+            if (((ModelOption) model).value.equals(id)) {
+                return (ModelOption) model;
+            }
+        }
+        return null;
     }
 
     public static MutableInteractionSource newInteractionSource(Composer composer) {

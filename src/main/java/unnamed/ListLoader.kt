@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * caseIndex 0 loads the list, any other value the status info; either lands in result.
@@ -30,7 +29,7 @@ class ListLoader(val repository: ServiceRepository, val result: MutableState<Any
 			q11.throwOnFailure(o)
 			// Set before the call so a suspended run resumes in branch 1 with the value in o.
 			label = 1
-			val f = (suspend { repository.refreshModels() }).startCoroutineUninterceptedOrReturn(this)
+			val f = repository.fetchList(this)
 			if(f === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
 			handleList(f)
 		    }

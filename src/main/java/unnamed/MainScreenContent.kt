@@ -108,6 +108,11 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.PROVIDER && repository != null -> viewModel.navigator.args.value!!.let { args ->
             ProviderUiKt.showProviderEditor(repository, args[0] as String?, args[1] as String?,
                 Provider2 { viewModel.navigator.openProviders() }, composer, 0)
+            // The editor's Delete asks first (the confirm shower), and the home that shows its questions is not under it.
+            (viewModel.pendingConfirm.value as ConfirmDialog?)?.let { dialog ->
+                ConfirmQuestion(true, dialog.title, dialog.message, dialog.confirmText, { Action2Impl(8, viewModel, dialog).invoke() },
+                    { viewModel.pendingConfirm.setValue(null) }, dialog.destructive)
+            }
         }
         // A sub-agent's page (a chat's agent card opens it: ThemeTokens.openAgent); back is the chat.
         route == Navigator.AGENT && repository != null -> viewModel.navigator.args.value!!.let { args ->

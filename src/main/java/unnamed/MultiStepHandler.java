@@ -420,13 +420,7 @@ public final class MultiStepHandler implements Mapper2 {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            Throwable failure = ResultFactory.exceptionOrNull(service.setEnabled(enabled, null));
-            if (failure != null) {
-                requested.setValue(null);
-                callback.map(failure.getMessage() != null ? failure.getMessage() : "");
-            }
-            busy.setValue(Boolean.FALSE);
-            return UnitSingleton.INSTANCE;
+            return ServiceRepositorySuspendKt.useCodex(service, enabled, callback, requested, busy, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

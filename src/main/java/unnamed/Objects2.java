@@ -169,14 +169,14 @@ public class Objects2 {
         return draft.startsWith("/") && draft.indexOf(' ') < 0 ? draft.substring(1) : null;
     }
 
-    private static final ListWithLabel NO_COMMANDS = new ListWithLabel(kotlin.collections.EmptyList.INSTANCE, null);
-
-    /**
-     * The commands the composer completes for the session's agent while it asks (active): no first-commit file names
-     * where the computer lists them, so there are none, neither loading nor failed (as ColorUtils.kt's completions).
-     */
+    /** The commands the composer completes for the session's agent, loaded once it asks (active): SlashCommands. */
     public static ListWithLabel W(ApiRepository repository, String agent, boolean active, Composer composer, int changed) {
-        return NO_COMMANDS;
+        return commands(repository, agent, null, active, composer);
+    }
+
+    /** The commands of agent, or of project (the new-session sheet's), as SlashCommands.rememberCommands keeps them. */
+    public static ListWithLabel commands(ApiRepository repository, String agent, String project, boolean active, Composer composer) {
+        return SlashCommands.rememberCommands((ServiceRepository) repository, SlashCommands.path(agent, project), active, composer, 0);
     }
 
     /** The command the draft names ("/name " and its arguments): what it does, as a note under the draft; else null. */

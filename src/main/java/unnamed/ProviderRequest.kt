@@ -41,3 +41,29 @@ suspend fun AgentSessionRepository.postProvider(id: String?, request: ProviderRe
 } catch (e: Exception) {
     ResultFailure(e)
 }
+
+/**
+ * The providers' models as the computer has each provider list them (GET /v1/providers/models; the first commit names
+ * no request, so the path is chosen beside the providers'): a SelectedModel each (the provider's id, its models by id
+ * and name, the note of why it lists none), as the provider editor's model list and the new-session sheet read them.
+ * A failure is a ResultFailure.
+ */
+suspend fun AgentSessionRepository.providerCatalog(): Any? = try {
+    val entries = (api.getJson("/v1/providers/models", 1L shl 20) as org.json.JSONObject).optJSONArray("providers") ?: org.json.JSONArray()
+    (0 until entries.length()).mapNotNull { entries.optJSONObject(it) }.map { entry ->
+        val models = entry.optJSONArray("models") ?: org.json.JSONArray()
+        val infos = (0 until models.length()).mapNotNull { models.optJSONObject(it) }.map {
+            ModelInfo(it.getString("id"), it.optStringOrNull("name") ?: it.getString("id"), it.getString("id"), null, null, null, null, false)
+        }
+        SelectedModel(entry.getString("providerId"), infos, entry.optStringOrNull("note"))
+    }
+} catch (e: kotlin.coroutines.cancellation.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ResultFailure(e)
+}
+
+/** The Codex models the computer lists (GET /v1/codex/models, read by ChatRepository.parseModels) go into codexModels. */
+suspend fun AgentSessionRepository.loadCodexModels() {
+    codexModels.value = ChatRepository.parseModels(api.getJson("/v1/codex/models", 1L shl 20) as org.json.JSONObject)
+}

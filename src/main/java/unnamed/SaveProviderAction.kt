@@ -101,7 +101,7 @@ class CheckProviderAction(
         val request = ProviderRequest("", kind, (baseUrl.value as String).trim(), typed.ifEmpty { null }, ProviderModels(null, null, null, null), false)
         scope.launch {
             val answer = try {
-                repository.checkProvider(providerId.value as String?, request)
+                unboxed(repository.checkProvider(providerId.value as String?, request))
             } catch (e: kotlin.coroutines.cancellation.CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -283,6 +283,19 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
 
    Object refreshModels(Continuation continuation);
 
+   /** refreshModels under the name the provider editor's model list (ListLoader 0) calls it by, with its own frame. */
+   default Object fetchList(BaseContinuationImpl frame) {
+      return refreshModels(frame);
+   }
+
+   /**
+    * The slash commands of the composers' "/" list at path (Objects2.commandsPath): a list of SlashCommand, or a
+    * ResultFailure. Only a computer has them; the demo has none to list.
+    */
+   default Object commands(String path, Continuation continuation) {
+      return new ResultFailure(new UserFacingException("Not in the demo."));
+   }
+
    default List getModels() {
       return EmptyList.INSTANCE;
    }

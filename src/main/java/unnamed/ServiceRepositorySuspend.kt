@@ -14,8 +14,33 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 private class CallerFrame(caller: Continuation<Any?>) : d70(caller) {
     override fun invokeSuspend(result: Any?): Any? {
         if (result !is ResultFailure) ResultFactory.exceptionOrNull(result)?.let { throw it }
-        return result
+        return unboxed(result)
     }
+}
+
+/**
+ * A member's answer as the first commit's frames hand it on once resumed: boxed in Kotlin's Result (their functions
+ * answer a Result). The value it holds, its failure as a ResultFailure; any other answer as it is.
+ */
+fun unboxed(answer: Any?): Any? = if (answer is Result<*>) answer.getOrElse { ResultFailure(it) } else answer
+
+/**
+ * The agents panel's "Use Codex" switch (MultiStepHandler kind 4): Codex on or off at the computer (setEnabled). A
+ * failure drops the choice the switch shows and tells its message; the switch takes taps again either way.
+ */
+suspend fun ServiceRepository.useCodex(enabled: Boolean, onFailure: Mapper2, requested: MutableState<Any?>, busy: MutableState<Any?>) {
+    val failure = try {
+        ResultFactory.exceptionOrNull(setEnabled(enabled))
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e
+    }
+    if (failure != null) {
+        requested.value = null
+        onFailure.map(failure.message ?: "")
+    }
+    busy.value = false
 }
 
 suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
