@@ -52,7 +52,7 @@ fun CarrySheet(repository: ServiceRepository, session: Session, modifier: Modifi
     val size = remember(session.id) { h42(0) }
     val picker = remember(session.id) { mutableStateOf<Any?>(null) }
     val models = if (to == "codex" && repository.getCodexState()?.isEnabled() == true) repository.getModels() else emptyList<Any?>()
-    val options = remember(models) { mutableStateOf<Any?>(models.map { ModelOption((it as ModelOption).id, it.name) }) }
+    val options = remember(models) { mutableStateOf<Any?>(models) }
     val model = remember(session.id) { mutableStateOf<Any?>(null) }
     val effort = remember(session.id) { mutableStateOf<Any?>(null) }
     val mode = remember(session.id) { mutableStateOf<Any?>(if (to == "codex") "workspace-write" else "default") }

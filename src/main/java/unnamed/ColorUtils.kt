@@ -4810,17 +4810,16 @@ internal object CodexUi {
         "xhigh" -> Resources2.stringResource(R.string.cx_effort_xhigh, composer)
         else -> effort
     }
-    /** A picker of the Codex models by name; the note (why none show) stands in its caption. */
+    /** A picker of the Codex models (each its name and description); the note (why none show) stands in its caption. */
     fun modelSheet(
         models: List<*>?, note: String?, modelId: String?, effort: String?, showEffort: Boolean, onSelect: EffectBlock,
         onDismiss: Provider2, composer: Composer, changed: Int,
     ) {
         val list = models ?: emptyList<Any?>()
-        val names = ArrayList(list.map { (it as ModelInfo).name })
-        val selected = modelId?.let { ComposeHelpers.findModel(it, list)?.name }
+        val choices = list.map { ChoiceItem((it as ModelInfo).id, it.name, it.description, null, null, 24) }
         ChoiceSheet(
-            Resources2.stringResource(R.string.model, composer), names, selected,
-            { name -> onSelect.invoke(list.firstOrNull { (it as ModelInfo).name == name }?.let { (it as ModelInfo).id }, effort) },
+            Resources2.stringResource(R.string.model, composer), choices, modelId,
+            { id -> onSelect.invoke(id, effort) },
             onDismiss, note, null, composer, 0, 0,
         )
     }

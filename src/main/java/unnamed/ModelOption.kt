@@ -13,9 +13,12 @@ data class ModelOption(
      * The model pickers' form (ProviderUiKt, SessionUiKt): an id and a label, which is missing when
      * the name only repeats the id.
      */
-    constructor(id: String, label: String?) : this(id, label ?: id, null, emptyList(), null, false)
+    constructor(id: String, label: String?) : this(id, label ?: id, null, emptyList(), null, false) {
+        this.label = label
+    }
 
     @JvmField val id: String = value
 
-    @JvmField val label: String? = name.takeIf { it != value }
+    /** The name it shows (a model's label, AppUiHelpers.resolveLabel); a picker option's is missing when it only repeats the id. */
+    @JvmField var label: String? = name
 }

@@ -38,7 +38,7 @@ public final class PausedContent implements ComposeFunction
             final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
             final Modifier modifier = Background.rememberBlurModifierGroup($composer, contentModifier);
             ComposerDefaults.defaults.getClass();
-            $composer.endDefaults();
+            $composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing column node is
             // reused.
             if ($composer.inserting) {
