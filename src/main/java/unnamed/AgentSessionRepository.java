@@ -121,7 +121,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     public final MutableState awakeState = AwakeUiKt.createMutableState(null);
     public final MutableState agentsState = AwakeUiKt.createMutableState(null);
     public final MutableState batteryState = AwakeUiKt.createMutableState(null);
-    /** The Codex models the computer lists (GET /v1/codex/models), loaded while Codex is on; the Codex state they are for. */
+    /** The Codex models the computer lists (GET /v1/codex/models), loaded while Codex is on (again while none came); the Codex state they are for. */
     public final MutableState codexModels = AwakeUiKt.createMutableState(Collections.emptyList());
     private volatile CodexState codexModelsFor;
     /** Each session's agents and workflows state (queueFlowFor). */
@@ -379,7 +379,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         if (snapshot.automations != null) automations.update(snapshot.automations);
         rebuildActivities();
         checklistFlow.setValue(snapshot.providers != null ? snapshot.providers : Collections.emptyList());
-        if (snapshot.codex != null && snapshot.codex.enabled && !snapshot.codex.equals(codexModelsFor)) {
+        if (snapshot.codex != null && snapshot.codex.enabled && (!snapshot.codex.equals(codexModelsFor) || getModels().isEmpty())) {
             codexModelsFor = snapshot.codex;
             launchCall(completion -> ProviderRequestKt.loadCodexModels(this, completion));
         }

@@ -17,8 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConnectionController;
 import unnamed.ServiceRepository;
@@ -66,6 +68,35 @@ public class CarryToOtherAgentTest {
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(carried) != null));
             assertTrue(TestComputer.runUntil(() -> DrawnText.at(window, "CARRY OVER") == null
                     && DrawnText.at(window, "You: Run the tests") != null));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** With the computer's Codex models, the carry sheet's model chip lists them, and the carry asks for the one picked. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theCarrySheetListsTheComputersCodexModels() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (StandInComputer computer = new StandInComputer()) {
+            java.nio.file.Files.createDirectories(computer.home.resolve(".codex"));
+            java.nio.file.Files.writeString(computer.home.resolve(".codex/config.toml"), "model = \"gpt-5-codex\"\nmodel_reasoning_effort = \"high\"\n");
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            ServiceRepository service = ConnectionController.getSession();
+            assertTrue(TestComputer.runUntil(() -> service.getSession(id) != null && service.getModels().size() == 1));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "IDLE");
+            DrawnText.tap(window, "Switch to Codex");
+            DrawnText.tap(window, "Default model");
+            assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));
+            DrawnText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "gpt-5-codex");
+            // The model picked and its default effort, as the computer lists them.
+            assertTrue(awaitDrawn(window, "gpt-5-codex") && awaitDrawn(window, "HIGH"));
+            DrawnText.tap(window, "Switch");
+            String carried = computer.awaitPrinted("Carried " + id + " to codex session (ses_\\w+)");
+            String made = computer.call("GET", "/v1/sessions/" + carried, null);
+            assertTrue(made, made.contains("\"model\":\"gpt-5-codex\""));
             controller.pause().stop().destroy();
         }
     }

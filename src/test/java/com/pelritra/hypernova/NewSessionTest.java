@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConnectionController;
 import unnamed.Project2;
@@ -100,6 +101,33 @@ public class NewSessionTest {
             Session made = ConnectionController.getSession().getSession(id);
             assertEquals("~/site", made.cwd);
             assertEquals("claude-sonnet-5-5", made.model);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The Codex chip picks Codex (the sheet asks what Codex should do), and its model chip's sheet lists the Codex models
+     * the computer reports (those its Codex settings name); the one picked is the sheet's model.
+     */
+    @Test
+    public void theCodexChipPicksCodexAndItsModels() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            java.nio.file.Files.createDirectories(computer.home.resolve(".codex"));
+            java.nio.file.Files.writeString(computer.home.resolve(".codex/config.toml"),
+                    "model = \"gpt-5-codex\"\n[profiles.fast]\nmodel = \"gpt-5-codex-mini\"\n");
+            ConnectionController.getSession().reload();
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getModels().size() == 2));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            View window = activity.getWindow().getDecorView();
+            DrawnText.tap(window, activity.getString(R.string.new_session));
+            DrawnText.tap(window, "Codex");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("What should Codex do?")));
+            DrawnText.tap(window, "Default model");
+            assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));
+            DrawnText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "gpt-5-codex-mini");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("gpt-5-codex-mini")));
             controller.pause().stop().destroy();
         }
     }

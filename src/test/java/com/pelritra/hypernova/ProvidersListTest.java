@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -15,16 +19,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ConnectionController;
 import unnamed.MainViewModel;
 import unnamed.PainterCallback;
 
 /**
  * Job 26's providers: on the demo's computer, the settings' providers row opens the providers list (ActionHandler4
  * kind 18: the agents' cards, then the Claude providers with their intro), and back returns to the settings; with the
- * stand-in computer, a provider is added.
+ * stand-in computer, a provider is added, checked, listed with its models and deleted, and Codex is switched off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +91,102 @@ public class ProvidersListTest {
             assertEquals("Local models at https://llm.example.org/v1", computer.awaitPrinted("Provider: (.*) \\(prv_"));
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CUSTOM") && DrawnText.shown(window).containsKey("Local models")));
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** The settings' providers row of the paired app, tapped: the providers list. */
+    private static ActivityController<MainActivity> openProviders() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        new PainterCallback(controller.get().getViewModel(), 2).invoke();
+        View window = controller.get().getWindow().getDecorView();
+        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).keySet().stream().anyMatch(t -> t.endsWith(" providers"))));
+        Map<String, Float> settings = DrawnText.shown(window, 1080, 6000);
+        DrawnText.tap(window, 200, settings.entrySet().stream().filter(e -> e.getKey().endsWith(" providers")).findFirst().get().getValue() - 10);
+        return controller;
+    }
+
+    /**
+     * The model provider's stand-in (stubs/provider) with its key and models, and the computer's stand-in that asks it
+     * for OpenRouter's address; the provider's address is the first element.
+     */
+    private static Object[] computerWithOpenRouter(String key, String models) throws Exception {
+        Process provider = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "stubs/provider/ModelProvider.java", "--port", "0", "--key", key, "--models", models).redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(provider.getInputStream())).readLine();
+        String url = line.substring(line.indexOf("http://"));
+        return new Object[] {provider, new StandInComputer(List.of("--provider-at", "https://openrouter.ai/api=" + url))};
+    }
+
+    /** Use Codex off (the agents' Codex card): the computer turns Codex off, and its snapshot, the app's Codex state, says so. */
+    @Test
+    public void useCodexTurnsCodexOffAtTheComputer() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            ActivityController<MainActivity> controller = openProviders();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "Use Codex");
+            computer.awaitPrinted("(Codex: off)");
+            assertTrue(computer.call("GET", "/v1/snapshot", null).contains("\"codex\":{\"available\":true,\"enabled\":false"));
+            assertTrue(TestComputer.runUntil(() -> !ConnectionController.getSession().getCodexState().enabled));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A new OpenRouter provider's Check: the computer asks the provider with the key typed; a wrong key is refused, the
+     * right one works and the provider's models fill the model pickers.
+     */
+    @Test
+    public void checkShowsTheComputersVerdictOnTheKey() throws Exception {
+        Object[] both = computerWithOpenRouter("sk-or-v1-good", "openai/gpt-5,qwen/qwen3-coder");
+        try (StandInComputer computer = (StandInComputer) both[1]) {
+            ActivityController<MainActivity> controller = openProviders();
+            View window = controller.get().getWindow().getDecorView();
+            View host = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            for (String key : new String[] {"sk-or-v1-bad", "sk-or-v1-good"}) {
+                DrawnText.tap(window, "Add OpenRouter");
+                DrawnText.tap(window, "Paste the key");
+                host.onCreateInputConnection(new EditorInfo()).commitText(key, 1);
+                DrawnText.tap(window, "Check");
+                String verdict = key.endsWith("bad") ? "The key was refused." : "Key works. 2 models.";
+                assertTrue(verdict, TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(verdict)));
+                if (key.endsWith("bad")) controller.get().onBackPressed();
+            }
+            DrawnText.tap(window, "Pick a model");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("qwen/qwen3-coder")));
+            controller.pause().stop().destroy();
+        } finally {
+            ((Process) both[0]).destroy();
+        }
+    }
+
+    /**
+     * With an OpenRouter provider kept at the computer, a new one's model picker lists the models the computer has the
+     * provider list (its catalog, no Check), and the kept one's Delete, confirmed, removes it at the computer.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    public void aKeptProvidersModelsAreListedAndDeleteRemovesIt() throws Exception {
+        Object[] both = computerWithOpenRouter("sk-or-v1-good", "openai/gpt-5,z-ai/glm-4.6");
+        try (StandInComputer computer = (StandInComputer) both[1]) {
+            computer.call("POST", "/v1/providers", "{\"name\":\"OpenRouter\",\"kind\":\"openrouter\",\"baseUrl\":\"https://openrouter.ai/api\",\"key\":\"sk-or-v1-good\"}");
+            ActivityController<MainActivity> controller = openProviders();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "Add OpenRouter");
+            DrawnText.tap(window, "Pick a model");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("z-ai/glm-4.6")));
+            controller.get().onBackPressed();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CLAUDE PROVIDERS")));
+            DrawnText.tap(window, "OpenRouter");
+            DrawnText.tap(window, "Delete");
+            assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));
+            DrawnText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+            computer.awaitPrinted("(Provider deleted: OpenRouter)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getProviders().size() == 1));
+            controller.pause().stop().destroy();
+        } finally {
+            ((Process) both[0]).destroy();
         }
     }
 }

@@ -1,0 +1,68 @@
+package com.pelritra.hypernova;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.ConnectionController;
+
+/**
+ * A session that can't go on where it is: one the computer reports blocked (its limit reached) offers "Continue with"
+ * the other provider, which moves it there; one stopped while the computer was away shows the paused card, whose
+ * Continue continues it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class BlockedSessionTest {
+    private static ActivityController<MainActivity> openChat(String id) {
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(MainActivity.class, new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+    }
+
+    @Test
+    public void aBlockedSessionContinuesWithAnotherProvider() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String provider = computer.call("POST", "/v1/providers",
+                    "{\"name\":\"OpenRouter\",\"kind\":\"openrouter\",\"baseUrl\":\"https://openrouter.ai/api\",\"key\":\"sk-or-v1-a\"}");
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("block " + id + " limit You have hit your limit", "(Blocked) ");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null
+                    && ConnectionController.getSession().getSession(id).blocked != null));
+            ActivityController<MainActivity> controller = openChat(id);
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "Continue with OpenRouter");
+            String moved = computer.awaitPrinted("Moved " + id + " to OpenRouter \\((prv_\\w+)\\)");
+            assertTrue(provider.contains(moved));
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id).blocked == null));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aSessionStoppedWhileTheComputerWasAwayContinues() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("stop " + id, "(Stopped) ");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null
+                    && ConnectionController.getSession().getSession(id).expandable));
+            ActivityController<MainActivity> controller = openChat(id);
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Claude is paused.")));
+            DrawnText.tapBelow(window, "Continue", "Claude is paused.");
+            computer.awaitPrinted("(Continued) " + id);
+            assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey("Claude is paused.")));
+            controller.pause().stop().destroy();
+        }
+    }
+}
