@@ -103,9 +103,9 @@ public class ProvidersListTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         new PainterCallback(controller.get().getViewModel(), 2).invoke();
         View window = controller.get().getWindow().getDecorView();
-        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).keySet().stream().anyMatch(t -> t.endsWith(" providers"))));
+        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).keySet().stream().anyMatch(t -> t.startsWith("Set up: "))));
         Map<String, Float> settings = DrawnText.shown(window, 1080, 6000);
-        DrawnText.tap(window, 200, settings.entrySet().stream().filter(e -> e.getKey().endsWith(" providers")).findFirst().get().getValue() - 10);
+        DrawnText.tap(window, 200, settings.entrySet().stream().filter(e -> e.getKey().startsWith("Set up: ")).findFirst().get().getValue() - 10);
         return controller;
     }
 
