@@ -183,6 +183,8 @@ public class OwnerView extends HostView implements Density, NodeOwner, v6, FontS
             return true;
         }
         if (action == MotionEvent.ACTION_DOWN) {
+            // A new gesture: no pointer is down before it (a press that no node took gets no release from the window).
+            lastPointers.clear();
             hits = new ArrayList<>();
             root.hitTest(event.getX(), event.getY(), hits, 0.0f, 0.0f);
         }

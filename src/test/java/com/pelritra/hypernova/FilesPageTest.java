@@ -62,6 +62,8 @@ public class FilesPageTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("notes.txt")));
             Map<String, Float> app = DrawnText.shown(window);
             assertTrue(app.toString(), app.get("src/") < app.get("notes.txt"));
+            // A tap on the folder's path under the title, which takes no tap, leaves the next one whole.
+            DrawnText.tap(window, "~/app");
             // A file gone since the list came: its page (ResultsSection 1) shows the problem card, as a file-problem row (no Turn
             // on for a path that isn't outside the projects); Back returns to the session.
             Files.delete(computer.home.resolve("app/notes.txt"));
