@@ -58,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -638,9 +639,17 @@ public class StartHost {
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             System.out.println("broadcast: " + sent);
         }
-        for (PackageInstaller.SessionInfo session : app.getPackageManager().getPackageInstaller().getAllSessions()) {
-            System.out.println("package installer: session " + session.getSessionId() + (session.isCommitted() ? ", committed" : ", open"));
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        for (PackageInstaller.SessionInfo session : installer.getAllSessions()) {
+            System.out.println("package installer: session " + session.getSessionId() + (committed(installer, session.getSessionId()) ? ", committed" : ", open"));
         }
+    }
+
+    /** Whether the app committed the installer's session: Robolectric's SessionInfo never says so, its session keeps the status receiver that commit was given. */
+    private static boolean committed(PackageInstaller installer, int id) {
+        Map<Integer, PackageInstaller.Session> sessions = ReflectionHelpers.getField(Shadow.extract(installer), "sessions");
+        PackageInstaller.Session session = sessions.get(id);
+        return session != null && ReflectionHelpers.getField(Shadow.extract(session), "statusReceiver") != null;
     }
 
     private static String describe(Notification notification) {
