@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.AlarmManager
 import android.app.Application
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -8,12 +10,15 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.pelritra.hypernova.widget.SessionsWidget
 import com.pelritra.hypernova.widget.SunWidget
+import com.pelritra.hypernova.widget.WidgetActions
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -43,6 +48,9 @@ object WidgetManager {
 
     fun getHiddenSessions(): Set<String> = hiddenSessions.value
 
+    /** One redraw at a time, in the order they were asked for: two at once may end in the wrong order (the older model drawn last). */
+    private val drawing = Mutex()
+
     /** Runs once per process; the widgets, receivers and the controller each call it. */
     @JvmStatic
     fun init(application: Application) {
@@ -70,6 +78,24 @@ object WidgetManager {
         enabled.value = listOf(SessionsWidget::class.java, SunWidget::class.java).any {
             manager.getAppWidgetIds(ComponentName(app, it)).isNotEmpty()
         }
+        if (!enabled.value) app.getSystemService(AlarmManager::class.java)?.cancel(tick())
+    }
+
+    /** WidgetActions' TICK (the widgets' self-refresh), as the alarm sends it. */
+    private fun tick(): PendingIntent = PendingIntent.getBroadcast(app, 0,
+        Intent("com.pelritra.hypernova.widget.TICK").setClass(app, WidgetActions::class.java),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+    /**
+     * Sets the next TICK while a widget is on the home screen, so that what it shows stays current without the app: at
+     * the first reset of a plan window (or of the other agent's) still to come, and at most half an hour after now.
+     */
+    fun scheduleTick(model: UsageStatus) {
+        if (!enabled.value) return
+        val now = System.currentTimeMillis()
+        val at = listOfNotNull(model.usage.sessionResetAt, model.usage.weekResetAt, model.other?.resetAt)
+            .filter { it > now }.fold(now + AlarmManager.INTERVAL_HALF_HOUR) { first, reset -> minOf(first, reset) }
+        app.getSystemService(AlarmManager::class.java)?.set(AlarmManager.RTC, at, tick())
     }
 
     /** Answers an approval from the widget; onDone releases the broadcast. */
@@ -101,17 +127,21 @@ object WidgetManager {
         lastState = touched
         lastUpdateTime = time
         HypernovaUtils.saveWidgetState(app, touched)
+        scheduleTick(touched)
     }
 
     /** Draws model on every widget; force also redraws a Sun widget whose values did not change. */
     suspend fun update(model: UsageStatus?, force: Boolean) {
         if (model == null) return
-        val previous = lastState
-        lastState = model
-        lastUpdateTime = System.currentTimeMillis()
-        withContext(Dispatchers.Default) {
-            WidgetUpdateCoroutine(model, force, previous, model, null).invokeSuspend(Unit)
+        drawing.withLock {
+            val previous = lastState
+            lastState = model
+            lastUpdateTime = System.currentTimeMillis()
+            withContext(Dispatchers.Default) {
+                WidgetUpdateCoroutine(model, force, previous, model, null).invokeSuspend(Unit)
+            }
         }
+        scheduleTick(model)
     }
 
     /**

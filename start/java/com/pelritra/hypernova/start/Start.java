@@ -27,6 +27,10 @@ public final class Start {
                 steps.append(arg.substring(2)).append(STEP);
                 continue;
             }
+            if (arg.equals("--alarm")) {
+                System.setProperty("hypernova.start.alarm", "true");
+                continue;
+            }
             if (arg.equals("--help") || i + 1 >= args.length) {
                 usage();
                 return;
@@ -82,7 +86,7 @@ public final class Start {
         System.out.println("start/hypernova [--to activity|service|receiver:CLASS|widget:CLASS] [--action ACTION] [--data URI]\n"
                 + "                [--mime TYPE] [--stream PATH|URI] [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
                 + "                [--computer URL --code CODE [--tailnet NAME]] [--deny PERMISSION]... [--grant PERMISSION] [--widget-size WxH]\n"
-                + "                [--pick PATH|URI]\n"
+                + "                [--alarm] [--pick PATH|URI]\n"
                 + "                [--tap TEXT | --hold TEXT | --type TEXT | --back | --restart | --notification TITLE [--reply TEXT]]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
                 + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
@@ -99,6 +103,7 @@ public final class Start {
                 + "  --deny PERMISSION   the user refuses that runtime permission (e.g. RECORD_AUDIO); others asked are allowed\n"
                 + "  --grant PERMISSION  a permission the user granted earlier (nothing asks when only the service runs)\n"
                 + "  --widget-size WxH   the placed widget's size in dp, as the launcher reports it (e.g. 250x180)\n"
+                + "  --alarm             the system fires the alarm the widget's app set (its TICK) before the widget is shown\n"
                 + "  --tap TEXT          then, in order, after the intent: a tap on the first element that draws TEXT,\n"
                 + "  --hold TEXT         a long press there, --type TEXT text typed into the focused field (a new line is\n"
                 + "                      the Enter key), --back the back key, --restart the user leaves and comes back,\n"

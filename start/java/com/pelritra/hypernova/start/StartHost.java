@@ -3,6 +3,7 @@ package com.pelritra.hypernova.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -60,6 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -163,6 +165,9 @@ public class StartHost {
             int id = widgets.createWidget(type, initialLayout(app, type));
             String size = System.getProperty("hypernova.start.widget-size");
             settle();
+            if (System.getProperty("hypernova.start.alarm") != null) {
+                fireAlarm(app, widgets, id);
+            }
             shown = size == null ? widgets.getViewFor(id) : sized(app, widgets, id, size);
         } else {
             Class<? extends Activity> type = to.startsWith("activity:") ? type(to, null) : activityFor(app, intent);
@@ -573,19 +578,49 @@ public class StartHost {
         options.putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, new ArrayList<>(List.of(new SizeF(width, height))));
         AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, options);
         settle();
-        Field infos = ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
-        infos.setAccessible(true);
-        Object info = ((Map<?, ?>) infos.get(widgets)).get(id);
-        Field last = info.getClass().getDeclaredField("lastRemoteViews");
-        last.setAccessible(true);
         FrameLayout host = new FrameLayout(app);
-        View view = ((RemoteViews) last.get(info)).apply(app, host, null, new SizeF(width, height));
+        View view = lastViews(widgets, id).apply(app, host, null, new SizeF(width, height));
         float density = app.getResources().getDisplayMetrics().density;
         host.addView(view);
         host.measure(View.MeasureSpec.makeMeasureSpec((int) (width * density), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec((int) (height * density), View.MeasureSpec.EXACTLY));
         host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
         return host;
+    }
+
+    /** The views the app last set on the widget. */
+    private static RemoteViews lastViews(ShadowAppWidgetManager widgets, int id) throws Exception {
+        Field infos = ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
+        infos.setAccessible(true);
+        Object info = ((Map<?, ?>) infos.get(widgets)).get(id);
+        Field last = info.getClass().getDeclaredField("lastRemoteViews");
+        last.setAccessible(true);
+        return (RemoteViews) last.get(info);
+    }
+
+    /**
+     * --alarm, in a widget run: the system fires the alarm the app set first (the widgets' TICK) now, as it does at the
+     * alarm's time; the alarm and whether the widget was drawn anew are printed.
+     */
+    private static void fireAlarm(Application app, ShadowAppWidgetManager widgets, int id) throws Exception {
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        if (alarm == null) {
+            throw new AssertionError("--alarm: the app set no alarm");
+        }
+        RemoteViews before = lastViews(widgets, id);
+        System.out.println("alarm fired: " + describe(alarm));
+        alarms.fireAlarm(alarm);
+        settle();
+        System.out.println("widget " + id + (lastViews(widgets, id) == before ? " not redrawn" : " redrawn"));
+    }
+
+    /** An alarm as the app set it: its clock, how long from now it goes off and what it sends. */
+    private static String describe(ShadowAlarmManager.ScheduledAlarm alarm) {
+        boolean rtc = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
+        long in = alarm.triggerAtTime - (rtc ? System.currentTimeMillis() : SystemClock.elapsedRealtime());
+        return (rtc ? "RTC" : "ELAPSED_REALTIME") + (alarm.type % 2 == 0 ? "_WAKEUP" : "") + " in " + Math.round(in / 60_000.0)
+                + " min: " + (alarm.operation == null ? "a listener" : shadowOf(alarm.operation).getSavedIntent());
     }
 
     /** Draws the view, printing each text drawn, and saves the picture when last and --png names a file. */
@@ -638,6 +673,9 @@ public class StartHost {
         }
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             System.out.println("broadcast: " + sent);
+        }
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            System.out.println("alarm set: " + describe(alarm));
         }
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         for (PackageInstaller.SessionInfo session : installer.getAllSessions()) {
