@@ -17,8 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,8 +46,8 @@ object WidgetManager {
 
     fun getHiddenSessions(): Set<String> = hiddenSessions.value
 
-    /** One redraw at a time, in the order they were asked for: two at once may end in the wrong order (the older model drawn last). */
-    private val drawing = Mutex()
+    /** Where the redraws run: one at a time, in the order they were asked for (two at once may end with the older model drawn). */
+    private val drawing = Dispatchers.Default.limitedParallelism(1)
 
     /** Runs once per process; the widgets, receivers and the controller each call it. */
     @JvmStatic
@@ -133,13 +131,11 @@ object WidgetManager {
     /** Draws model on every widget; force also redraws a Sun widget whose values did not change. */
     suspend fun update(model: UsageStatus?, force: Boolean) {
         if (model == null) return
-        drawing.withLock {
+        withContext(drawing) {
             val previous = lastState
             lastState = model
             lastUpdateTime = System.currentTimeMillis()
-            withContext(Dispatchers.Default) {
-                WidgetUpdateCoroutine(model, force, previous, model, null).invokeSuspend(Unit)
-            }
+            WidgetUpdateCoroutine(model, force, previous, model, null).invokeSuspend(Unit)
         }
         scheduleTick(model)
     }
