@@ -210,14 +210,14 @@ public final class DemoBackend implements ServiceRepository {
     }
 
     /**
-     * How long, at ratePerHour, until used reaches the whole window, or null when the window resets
-     * first (or nothing burns).
+     * How long, at ratePerMinute (percent of the window a minute, as UsageBound reads a rate), until used reaches the
+     * whole window, or null when the window resets first (or nothing burns).
      */
-    public static Long limitResetTime(DemoBackend backend, float used, float ratePerHour, long resetAt) {
-        if (ratePerHour <= 0.0f || used >= 1.0f) {
+    public static Long limitResetTime(DemoBackend backend, float used, float ratePerMinute, long resetAt) {
+        if (ratePerMinute <= 0.0f || used >= 1.0f) {
             return null;
         }
-        long etaMs = (long) ((1.0f - used) / ratePerHour * 3600000.0f);
+        long etaMs = (long) ((1.0f - used) * 100.0f / ratePerMinute * 60000.0f);
         return System.currentTimeMillis() + etaMs < resetAt ? Long.valueOf(etaMs) : null;
     }
 

@@ -45,6 +45,16 @@ public class UsagePaceTest {
     }
 
     @Test
+    public void theDemosTimeToFullReadsItsBurnRateAsTheMetersDo() {
+        long now = System.currentTimeMillis();
+        // Five hours at 4% and 0.35% a minute: full in the meters' own time, before the reset.
+        UsageBound fiveHours = UsageBound.computePace(0.04F, now + 18_000_000L, now, 0.35F, null, false);
+        assertEquals(((TimeLimit) fiveHours.limit).remainingMs, (long) DemoBackend.limitResetTime(null, 0.04F, 0.35F, now + 18_000_000L));
+        // The week at 2% and 0.006% a minute resets before it fills: no time to full.
+        assertNull(DemoBackend.limitResetTime(null, 0.02F, 0.006F, now + 604_800_000L));
+    }
+
+    @Test
     public void aWindowWhoseResetPassedIsClearedAndTheOtherKept() {
         UsageWindow usage = new UsageWindow(0.9F, 0.4F, NOW - 1L, NOW + 86_400_000L, true, true, false);
         UsageStatus status = new UsageStatus(ConnectionState2.Live, "mac", usage, 1, 0, java.util.Collections.emptyList(), null, NOW,
