@@ -4902,12 +4902,14 @@ private object NamespaceBar {
 private object ModeNames {
     fun label(mode: String?, composer: Composer): String = NamespaceBar.modeTitle(mode, composer)
 }
+/** The model chip: the model's name, in the wide slot (kind 2) with the Codex effort or the provider after it. */
 private class ModelChipContent(
     private val said: String, private val onClick: ClickHandler, private val showProvider: Boolean, private val provider: Provider?,
     private val name: String?, private val override: ModelSummary?,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        Widgets.button(name ?: "", onClick, null, ButtonStyle.Outline, 36.0f, null, true, composer, 0, 4)
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(wide: Any?, composer: Composer, changed: Int) {
+        val detail = if (wide == true) override?.effort ?: provider?.name?.takeIf { showProvider } else null
+        Widgets.button(if (detail != null) (name ?: "") + " · " + detail else name ?: "", onClick, null, ButtonStyle.Outline, 36.0f, null, true, composer, 0, 4)
     }
 }
 private class ModeChipContent(private val onClick: ClickHandler, private val title: String) : Function2<Composer, Int, Unit> {
@@ -4925,10 +4927,10 @@ private class ProjectChipContent(
         Widgets.button(name, onClick, null, ButtonStyle.Outline, 36.0f, null, true, composer, 0, 4)
     }
 }
-/** A slot of the bar: the chip's block composed in it. */
+/** A slot of the bar: the chip's block composed in it; the model's (kinds 2 to 4) told whether it is the wide one (2). */
 private class BlockSlot(private val block: ComposableBlock, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        block.invoke(composer, 0)
+        if (kind <= 4) block.invoke(kind == 2, composer, 0) else block.invoke(composer, 0)
     }
 }
 /** showNamespaceDialog's restart: composes it again with the same arguments, the changed bits forced. */

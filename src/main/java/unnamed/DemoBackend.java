@@ -755,18 +755,22 @@ public final class DemoBackend implements ServiceRepository {
         return sendPrompt(id, file.getName(), null);
     }
 
-    /** The models the demo's providers offer. */
+    /** The models the demo's providers offer, a SelectedModel each (its tiers' models), as the computer lists them. */
     public final Object fetchCatalog(Continuation continuation) {
-        ArrayList models = new ArrayList();
+        ArrayList catalog = new ArrayList();
         for (Object item : getProviders()) {
-            ProviderModels tiers = ((ConfigHolder2) item).models;
+            ConfigHolder2 provider = (ConfigHolder2) item;
+            ProviderModels tiers = provider.models;
+            LinkedHashSet<String> ids = new LinkedHashSet<>();
+            ArrayList models = new ArrayList();
             for (String model : new String[]{tiers.defaultModel, tiers.opusModel, tiers.sonnetModel, tiers.haikuModel}) {
-                if (model != null && !models.contains(model)) {
-                    models.add(model);
+                if (model != null && ids.add(model)) {
+                    models.add(new ModelInfo(model, model, model, null, null, null, null, false));
                 }
             }
+            catalog.add(new SelectedModel(provider.id, models, null));
         }
-        return models;
+        return catalog;
     }
 
     /** Renames a session (sessionId, name); the other two are unused by the demo. */

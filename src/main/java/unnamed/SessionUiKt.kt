@@ -1874,7 +1874,8 @@ fun BlockedStrip(
 ) {
     BlockedBanner(repository, session, blocked) { resumed ->
         followBottom.value = true
-        val otherId = (resumed as? Session)?.id ?: resumed as? String
+        // A move answers the provider's id (the session goes on where it is), not another session's.
+        val otherId = (resumed as? Session)?.id
         if (otherId != null && otherId != session.id) navigator.sessionOpener?.map(otherId)
     }
 }

@@ -45,6 +45,9 @@ public class BlockedSessionTest {
             String moved = computer.awaitPrinted("Moved " + id + " to OpenRouter \\((prv_\\w+)\\)");
             assertTrue(provider.contains(moved));
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id).blocked == null));
+            // It goes on in its chat: the move answers the provider's id, which is no session to open.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            assertTrue(DrawnText.shown(window).containsKey("Message"));
             controller.pause().stop().destroy();
         }
     }

@@ -129,14 +129,16 @@ public class NewSessionTest {
 
     /**
      * The Codex chip picks Codex (the sheet asks what Codex should do), and its model chip's sheet lists the Codex models
-     * the computer reports (those its Codex settings name); the one picked is the sheet's model.
+     * the computer reports (those its Codex settings name); the one picked is the sheet's model, with its effort where
+     * the row has room.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w600dp-h891dp")
     public void theCodexChipPicksCodexAndItsModels() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
             java.nio.file.Files.createDirectories(computer.home.resolve(".codex"));
             java.nio.file.Files.writeString(computer.home.resolve(".codex/config.toml"),
-                    "model = \"gpt-5-codex\"\n[profiles.fast]\nmodel = \"gpt-5-codex-mini\"\n");
+                    "model = \"gpt-5-codex\"\n[profiles.fast]\nmodel = \"gpt-5-codex-mini\"\nmodel_reasoning_effort = \"low\"\n");
             ConnectionController.getSession().reload();
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getModels().size() == 2));
             ShadowChoreographer.setPaused(true);
@@ -149,7 +151,7 @@ public class NewSessionTest {
             DrawnText.tap(window, "Default model");
             assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));
             DrawnText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "gpt-5-codex-mini");
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("gpt-5-codex-mini")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("gpt-5-codex-mini · Low")));
             controller.pause().stop().destroy();
         }
     }

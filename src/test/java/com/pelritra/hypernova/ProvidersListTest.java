@@ -30,7 +30,8 @@ import unnamed.PainterCallback;
 
 /**
  * Job 26's providers: on the demo's computer, the settings' providers row opens the providers list (ActionHandler4
- * kind 18: the agents' cards, then the Claude providers with their intro), and back returns to the settings; with the
+ * kind 18: the agents' cards, then the Claude providers with their intro), whose editor lists the demo's models, and back
+ * returns to the settings; with the
  * stand-in computer, a provider is added, checked, listed with its models and deleted, and Codex is switched off.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,12 @@ public class ProvidersListTest {
             // The demo's computer has Claude Code (its snapshot, DemoBackend.Q): the list holds its provider, OpenRouter.
             assertTrue(list.keySet().toString(), list.containsKey("AGENTS") && list.get("AGENTS") < list.get("CLAUDE PROVIDERS")
                     && list.get("OpenRouter") > list.get("CLAUDE PROVIDERS"));
+            // The editor's model picker lists the demo's providers' models.
+            DrawnText.tap(window, "Add OpenRouter");
+            DrawnText.tap(window, "Pick a model");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("anthropic/claude-sonnet-4.5")));
+            controller.get().onBackPressed();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CLAUDE PROVIDERS")));
             controller.get().onBackPressed();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 1")));
         } finally {
