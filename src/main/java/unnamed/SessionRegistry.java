@@ -9,7 +9,7 @@ import java.util.Map;
  * FrameEntry per item) by the session's id; counter gives each entry its id, increasing across sessions.
  */
 public final class SessionRegistry {
-    public static final ProjectCache entries = new ProjectCache();
+    public static final ProjectCache<List> entries = new ProjectCache<>();
     public static final Map<String, Object> infos = new HashMap<>();
     public static long counter;
 

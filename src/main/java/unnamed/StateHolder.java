@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -10,13 +9,13 @@ import java.util.List;
  */
 public abstract class StateHolder {
     public final MutableState state;
-    public final LinkedHashMap itemsByKey;
-    public final LinkedHashMap pendingKeys;
+    public final ProjectCache itemsByKey;
+    public final ProjectCache pendingKeys;
 
     public StateHolder() {
         this.state = AwakeUiKt.createMutableState(null);
-        this.itemsByKey = new LinkedHashMap();
-        this.pendingKeys = new LinkedHashMap();
+        this.itemsByKey = new ProjectCache();
+        this.pendingKeys = new ProjectCache();
     }
 
     /**

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -141,6 +142,22 @@ public class AutomationSaveTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.au_retry))));
             DrawnText.tap(window, controller.get().getString(R.string.au_retry));
             assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"running\"")));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** An opened automation lists the runs it loads, not only its last run: an older stopped run shows its Retry. */
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    public void anOpenedAutomationListsItsLoadedRuns() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = create(computer, "{\"kind\":\"time\",\"at\":\"09:00\",\"days\":[]}");
+            String run = new JSONObject(computer.call("POST", "/v1/automations/" + id + "/run", "{}")).getJSONObject("run").getString("id");
+            computer.call("POST", "/v1/automations/runs/" + run + "/stop", "{}");
+            computer.call("POST", "/v1/automations/" + id + "/run", "{}");
+            ActivityController<MainActivity> controller = open(id);
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.au_retry))));
             controller.pause().stop().destroy();
         }
     }
