@@ -224,7 +224,7 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
     // that would save as a new automation.
     val loaded = automation != null
     val draft = remember(automationId, loaded) {
-        val daily = Time("09:00", emptyList<Any>())
+        val daily = Time("09:00", ListConstants.firstSeven)
         mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) }
             ?: AccountName("", true, false, daily, AutomationScreens.buildStep(ActionTarget.Start, null, daily, null, null), null, null, emptyList<Any>(), null, 0))
     }
