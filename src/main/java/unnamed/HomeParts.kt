@@ -354,7 +354,8 @@ fun ConfirmQuestion(visible: Boolean, title: String, message: String?, confirmTe
 // The home's overlay (PairingScreen, ComposeLambdas.overlay): the floating update card (UpdateStatusContent) at the top while
 // the self-update has a step to show, inset below the status bar. A step swiped away (the card's HostState keeps the step's
 // class) stays hidden until the next one. The staged update handed to the installer (InstallingState) is no step the card
-// draws: it hides, keeping its last step while it goes.
+// draws: it hides, keeping its last step while it goes. Raised as the notice card is (UiKit.noticeSheet), it stays over it, as
+// the home composes it after the notice.
 @Composable
 fun UpdateCardOverlay(modifier: Modifier, inset: Float) {
     val state = SelfUpdater.state.value
@@ -363,7 +364,7 @@ fun UpdateCardOverlay(modifier: Modifier, inset: Float) {
     val top = inset + WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     val card = UpdateStatusContent(step, top, step.javaClass, LocalContext.current, dismissed, ConnectionController.getSession()?.availableUpdate())
     val composer = currentComposer as Composer
-    Box(modifier) {
+    Box(modifier.then(ZIndexModifier(1f))) {
         EffectUtils.animatedVisibility(step != IdleState.INSTANCE && dismissed.value != step.javaClass, null,
             Animations.fadeIn(Tweens.tween(180, 6, null), 2), Animations.fadeOut(Tweens.tween(180, 6, null), 2), null,
             FocusTraversalUtils.composableLambda(-1_116_204_787, card, composer), composer, 0, 18)

@@ -69,6 +69,12 @@ public class SelfUpdateTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(TestComputer.runUntil(() -> DrawnText.at(first.get().getWindow().getDecorView(), "Version 2.0 is ready.") != null));
             assertEquals(423900, app.getSharedPreferences("hypernova", 0).getInt("updateNoticed", 0));
+            // A step of the update meanwhile: its floating card is drawn over the notice card, at the same place.
+            SelfUpdater.setUpdateState(new AwaitingPermissionState(423900));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.at(first.get().getWindow().getDecorView(), "Permission needed") != null));
+            List<String> drawn = new ArrayList<>(DrawnText.shown(first.get().getWindow().getDecorView()).keySet());
+            assertTrue(String.valueOf(drawn), drawn.indexOf("Permission needed") > drawn.indexOf("Version 2.0 is ready."));
+            SelfUpdater.setUpdateState(IdleState.INSTANCE);
             first.pause().stop().destroy();
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
