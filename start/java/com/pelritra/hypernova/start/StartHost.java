@@ -94,7 +94,7 @@ import unnamed.PairLink;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = PageEngine.class)
+@Config(shadows = {PageEngine.class, InstallerSession.class})
 public class StartHost {
     private static final String PACKAGE = "com.pelritra.hypernova";
     /** The activity started, the last permission request answered, the toasts printed and the activities the app started. */
