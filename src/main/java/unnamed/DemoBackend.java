@@ -665,8 +665,13 @@ public final class DemoBackend implements ServiceRepository {
         return Unit.INSTANCE;
     }
 
+    /** The agents panel's "Use Codex": the demo's Codex (shown while the tour has it) is switched on or off. */
     @Override
     public final Object setEnabled(boolean enabled, Continuation continuation) {
+        CodexState codex = getCodexState();
+        if (codex != null) {
+            this.authState.setValue(new CodexState(codex.available, enabled, codex.connected, codex.version, codex.problem, codex.account, codex.usage, codex.min, codex.path));
+        }
         return Unit.INSTANCE;
     }
 
@@ -726,6 +731,51 @@ public final class DemoBackend implements ServiceRepository {
         return fetchCatalog(continuation);
     }
 
+    /** A stopped or blocked session goes on where it is (the paused card's Continue, the error row's Continue and Try again). */
+    @Override
+    public final Object continueSession(String id, Continuation continuation) {
+        return continueAfterLimit(id, continuation);
+    }
+
+    /**
+     * The provider editor's save: the demo keeps the provider (a new one under a new id), its key as a flag; it checks no
+     * key, so the save carries no verdict.
+     */
+    @Override
+    public final Object saveProvider(String id, ProviderRequest request, Continuation continuation) {
+        ConfigHolder2 old = null;
+        for (Object item : getProviders()) {
+            if (((ConfigHolder2) item).id.equals(id)) {
+                old = (ConfigHolder2) item;
+            }
+        }
+        ConfigHolder2 provider = new ConfigHolder2(old != null ? old.id : newId("prv"), request.name, request.kind, request.baseUrl, request.key != null || old != null && old.hasKey,
+                request.models, false, old != null ? old.status : null, old != null ? old.balance : null, request.paid);
+        ArrayList next = new ArrayList(getProviders());
+        if (old != null) {
+            next.set(next.indexOf(old), provider);
+        } else {
+            next.add(provider);
+        }
+        this.providersState.setValue(next);
+        return new SavedProvider(provider, null, false);
+    }
+
+    /** The provider editor's Delete: the demo's provider of that id is gone. */
+    @Override
+    public final Object deleteProvider(String id, Continuation continuation) {
+        ArrayList next = new ArrayList(getProviders());
+        next.removeIf(item -> ((ConfigHolder2) item).id.equals(id));
+        this.providersState.setValue(next);
+        return Unit.INSTANCE;
+    }
+
+    /** The provider editor's Check: a key is checked by its provider's server, which the demo, on the phone alone, can't ask. */
+    @Override
+    public final Object checkProvider(String id, ProviderRequest request, Continuation continuation) {
+        return new ResultFailure(new UserFacingException("Not in the demo."));
+    }
+
     // The suspend members that the demo's continuations re-enter.
 
     /** The session moves to providerId's provider and model (LambdaDispatcher kind 21); answers the provider's id. */
@@ -778,12 +828,12 @@ public final class DemoBackend implements ServiceRepository {
         return renameThread(sessionId, name, continuation);
     }
 
-    /** The sessions held by the limit named limitKey go on (the user chose to continue). */
-    public final Object continueAfterLimit(String limitKey, Continuation continuation) {
+    /** The session of that id goes on, its block lifted (the user chose to continue; ContinueAfterLimitContinuation is its frame). */
+    public final Object continueAfterLimit(String sessionId, Continuation continuation) {
         ArrayList next = new ArrayList();
         for (Object item : sessions()) {
             Session session = (Session) item;
-            boolean held = session.blocked != null && (limitKey == null || limitKey.equals(session.blocked.kind));
+            boolean held = session.id.equals(sessionId);
             next.add(held ? Session.copy(session, null, ActivityState.Working, null, null, "continuing", System.currentTimeMillis(), null, null, 0L, 0, null, KEEP_ALL & ~16 & ~128 & ~256 & ~4194304) : session);
         }
         setSessions(next);

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -18,6 +19,7 @@ import android.view.View;
 
 import java.time.Duration;
 
+import unnamed.ActivityState;
 import unnamed.DemoBackend;
 import unnamed.MainViewModel;
 
@@ -39,6 +41,35 @@ public class DemoModeTest {
             viewModel.setDemoMode(false);
             first.pause().stop().destroy();
             if (next != null) next.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The tour's OpenRouter out of credits (the usage panel's account switch, thirteen steps) blocks the demo's docs pass;
+     * its banner's Try again sets the session going again where it is, its block lifted.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void tryAgainContinuesABlockedDemoSession() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainViewModel viewModel = controller.get().getViewModel();
+        viewModel.setDemoMode(true);
+        try {
+            DemoBackend demo = (DemoBackend) viewModel.getService();
+            for (int step = 0; step < 13; step++) demo.nextAccountState();
+            assertTrue(demo.getSession("s-or-docs").blocked != null);
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("docs pass")));
+            DrawnText.tap(window, "docs pass");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Try again")));
+            DrawnText.tap(window, "Try again");
+            assertTrue(TestComputer.runUntil(() -> demo.getSession("s-or-docs").blocked == null
+                    && demo.getSession("s-or-docs").state == ActivityState.Working && demo.getSession("s-or-widget").blocked != null));
+        } finally {
+            viewModel.setDemoMode(false);
+            controller.pause().stop().destroy();
         }
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConnectionController;
+import unnamed.DemoBackend;
 import unnamed.MainViewModel;
 import unnamed.PainterCallback;
 
@@ -63,6 +64,46 @@ public class ProvidersListTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CLAUDE PROVIDERS")));
             controller.get().onBackPressed();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 1")));
+        } finally {
+            viewModel.setDemoMode(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The demo's provider editor: Check tells that the demo can't check a key, Save keeps the renamed provider, Delete,
+     * confirmed, removes it; with the tour's Codex (the usage panel's account switch, ten steps), Use Codex turns it off.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    public void theDemosEditorSavesAndDeletesItsProvider() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainViewModel viewModel = controller.get().getViewModel();
+        viewModel.setDemoMode(true);
+        try {
+            DemoBackend demo = (DemoBackend) viewModel.getService();
+            for (int step = 0; step < 10; step++) demo.nextAccountState();
+            new PainterCallback(viewModel, 2).invoke();
+            View window = controller.get().getWindow().getDecorView();
+            View host = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 1")));
+            DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("Set up: 1") - 10);
+            DrawnText.tap(window, "Use Codex");
+            assertTrue(TestComputer.runUntil(() -> !demo.getCodexState().enabled));
+            DrawnText.tap(window, "OpenRouter");
+            DrawnText.tap(window, "Check");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Not in the demo.")));
+            DrawnText.tap(window, "Name");
+            host.onCreateInputConnection(new EditorInfo()).commitText(" (demo)", 1);
+            DrawnText.tap(window, "Save");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("OpenRouter (demo)")));
+            DrawnText.tap(window, "OpenRouter (demo)");
+            DrawnText.tap(window, "Delete");
+            assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));
+            DrawnText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+            assertTrue(TestComputer.runUntil(() -> demo.getProviders().isEmpty() && DrawnText.shown(window).containsKey("CLAUDE PROVIDERS")));
         } finally {
             viewModel.setDemoMode(false);
             controller.pause().stop().destroy();
