@@ -695,9 +695,28 @@ public final class DemoBackend implements ServiceRepository {
         return Unit.INSTANCE;
     }
 
+    /**
+     * The new-session sheet's Start: a new demo session in the project chosen (a demo project is its name), on the agent,
+     * provider, model and mode asked for, its prompt in its transcript; it waits, as the demo runs no agent. Answers the
+     * session. A carry to the other agent is not in the demo.
+     */
     @Override
     public final Object createSession(SessionRequest request, Continuation continuation) {
-        return new ResultFailure(new UserFacingException("Not in the demo."));
+        if (!(request instanceof NewSessionRequest)) {
+            return new ResultFailure(new UserFacingException("Not in the demo."));
+        }
+        NewSessionRequest start = (NewSessionRequest) request;
+        long now = System.currentTimeMillis();
+        String id = newId("s");
+        String title = start.prompt.strip().lines().findFirst().orElse(start.project);
+        int mask = (start.providerId != null ? ON_PROVIDER : CLAUDE) & (start.agent.equals("codex") ? ~268435456 : ~0);
+        Session session = new Session(id.substring(2), id, title.length() > 60 ? title.substring(0, 60) : title, start.project, ActivityState.Idle, start.model,
+                start.permissionMode != null ? start.permissionMode : "default", resources.getString(R.string.activity_waiting), now, start.providerId, now, null, mask);
+        setSessions(CollectionUtils.plus(ListUtils.asList(new Session[]{session}), sessions()));
+        if (!start.prompt.isBlank()) {
+            sendPrompt(id, start.prompt, null);
+        }
+        return session;
     }
 
     @Override

@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.time.Duration;
 
@@ -67,6 +69,32 @@ public class DemoModeTest {
             DrawnText.tap(window, "Try again");
             assertTrue(TestComputer.runUntil(() -> demo.getSession("s-or-docs").blocked == null
                     && demo.getSession("s-or-docs").state == ActivityState.Working && demo.getSession("s-or-widget").blocked != null));
+        } finally {
+            viewModel.setDemoMode(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The new-session sheet's Start in the demo: a new demo session in the project, its chat opened on its prompt. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void newSessionStartsADemoSession() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainViewModel viewModel = controller.get().getViewModel();
+        viewModel.setDemoMode(true);
+        try {
+            DemoBackend demo = (DemoBackend) viewModel.getService();
+            View window = controller.get().getWindow().getDecorView();
+            View host = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("New session")));
+            DrawnText.tap(window, "New session");
+            DrawnText.tap(window, "What should Claude do?");
+            host.onCreateInputConnection(new EditorInfo()).commitText("Check the links", 1);
+            DrawnText.tap(window, "Start");
+            assertTrue(TestComputer.runUntil(() -> demo.getSessions().get(0).name.equals("Check the links")
+                    && demo.getSessions().get(0).project.equals("hypernova") && DrawnText.shown(window).containsKey("Message")));
         } finally {
             viewModel.setDemoMode(false);
             controller.pause().stop().destroy();
