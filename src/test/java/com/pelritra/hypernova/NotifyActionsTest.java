@@ -130,6 +130,9 @@ public class NotifyActionsTest {
                     + "{\"id\":\"s1\",\"kind\":\"ask\",\"question\":\"Ship the release?\",\"answers\":[\"Ship it\",\"Wait\"],\"default\":\"Wait\"},"
                     + "{\"id\":\"s2\",\"kind\":\"start\",\"projectPath\":\"~/app\",\"prompt\":\"Tag the release\",\"if\":{\"on\":\"contains\",\"text\":\"ship\"}}]}}"))
                     .getJSONObject("automation").getString("id");
+            // The live socket is open (isReconnecting): the run's ask comes as its message on it, which a phone not yet
+            // listening never gets.
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().isReconnecting));
             computer.call("POST", "/v1/automations/" + id + "/run", "{}");
             NotificationManager manager = app.getSystemService(NotificationManager.class);
             assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null && n.actions.length == 2)));

@@ -55,10 +55,12 @@ class NotifyActions : BroadcastReceiver() {
             val runId = intent.getStringExtra("run") ?: return
             val answer = intent.getStringExtra("answer") ?: return
             // The store names a run with its automation, which the notification leaves out: the automation whose latest run
-            // it is, else the one among whose loaded runs it is (as AutomationRepository.showAlerts finds a run).
+            // it is, else the one among whose loaded runs it is (as AutomationRepository.showAlerts finds a run), else the one
+            // the question's note names (the note that posted the notification can come before its run).
             val store = session.automationStore()
             val automationId = (store.currentState()?.automations.orEmpty().mapNotNull { it.lastRun } +
-                store.itemsByKey.values.flatMap { (it as AutomationRuns).runs }).firstOrNull { it.id == runId }?.automationId ?: return
+                store.itemsByKey.values.flatMap { (it as AutomationRuns).runs }).firstOrNull { it.id == runId }?.automationId
+                ?: store.currentState()?.notes.orEmpty().firstOrNull { it.runId == runId }?.automationId ?: return
             val result = goAsync()
             ConnectionController.scope.launch {
                 try {
