@@ -1623,7 +1623,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         return kotlin.Unit.INSTANCE;
     }
 
-    // The calls for which the code names no endpoint on the computer answer the unsupported failure.
+    // Calls that no control of the app makes (only frames that nothing builds enter them), so no endpoint is chosen for
+    // them: they answer the unsupported failure.
 
     public final Object applyPolicy(boolean enabled, Continuation continuation) {
         return unsupported();

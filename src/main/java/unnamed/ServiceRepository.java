@@ -197,15 +197,15 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
 
    /**
     * Saves a model provider (the editor's save, VerifyKeyAction; id null for a new one): a SavedProvider, or a
-    * ResultFailure. The first commit names no request for it, so a repository that has none answers unsupported.
+    * ResultFailure. The computer's repository saves it (AgentSessionRepository); one without a computer can't.
     */
    default Object saveProvider(String id, ProviderRequest request, Continuation continuation) {
       return new ResultFailure(new UnsupportedOperationException());
    }
 
    /**
-    * Continues a session that stopped while the computer was away (the chat's paused card): no file names a request
-    * for it, so a repository that has none answers unsupported.
+    * Continues a session that stopped while the computer was away (the chat's paused card): the computer's repository
+    * asks it to (AgentSessionRepository); one without a computer can't.
     */
    default Object continueSession(String id, Continuation continuation) {
       return new ResultFailure(new UnsupportedOperationException());
@@ -221,7 +221,7 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
       return new ResultFailure(new UnsupportedOperationException());
    }
 
-   /** Deletes a configured provider (the editor's Delete); unsupported like saveProvider, since the first commit names no request. */
+   /** Deletes a configured provider (the editor's Delete): the computer's repository does (AgentSessionRepository), like saveProvider. */
    default Object deleteProvider(String id, Continuation continuation) {
       return new ResultFailure(new UnsupportedOperationException());
    }

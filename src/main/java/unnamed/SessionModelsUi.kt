@@ -47,16 +47,24 @@ typealias PendingTurns = PaidModelStore
 class PendingTurnException(message: String?) : Exception(message)
 
 /**
- * Switches the session to the model (MultiStepTask's model switch): no request of the computer's API names a model
- * switch, so it answers unsupported, as the provider save and check do.
+ * Switches the session to the model (MultiStepTask's model switch) at the computer: POST /v1/sessions/{id}/model
+ * {"model", "confirmPaid"} (the first commit names no request, so the path is chosen beside the session's mode). Its
+ * answer says whether the switch waits for the session's next turn; a model it holds back until the user confirms the
+ * paid plan (its code confirm_paid) is a PendingTurnException. Only a computer switches a session's model.
  */
-@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
-suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPaid: Boolean): Result<ModelSwitch> =
-    Result.failure(UnsupportedOperationException())
+suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPaid: Boolean): Result<ModelSwitch> = try {
+    val api = (this as? AgentSessionRepository)?.api ?: throw UserFacingException("Not in the demo.")
+    val answer = api.postJson("/v1/sessions/$sessionId/model", org.json.JSONObject().put("model", model).put("confirmPaid", confirmPaid))
+    Result.success(ModelSwitch((answer as org.json.JSONObject).optString("model", model), answer.optBoolean("nextTurn")))
+} catch (e: kotlin.coroutines.cancellation.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Result.failure(if (e is ApiException && e.code == "confirm_paid") PendingTurnException(e.message) else e)
+}
 
 /**
- * The list of name (MultiStepTask's mode 1, which loads it once): no request of the computer's API names it, so it
- * answers unsupported, as the model switch does.
+ * The list of name (MultiStepTask's mode 1, which loads it once): no request of the computer's API names it, and no
+ * control builds that mode, so it answers unsupported.
  */
 @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
 suspend fun ServiceRepository.fetchList(name: String?): Result<List<*>> =

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 /**
  * The chat's paused card's Continue (ChatSessionPanel; a session stopped while the computer was away): while it runs the
  * card's button is off (inFlight); the session is continued (ServiceRepository.continueSession) and the transcript follows
- * its end again, or the failure is told (in its own words when it is meant for the user, else activity_error). No file
- * names a request for it, so the repositories answer unsupported.
+ * its end again, or the failure is told (in its own words when it is meant for the user, else activity_error). The
+ * computer continues it (AgentSessionRepository: POST /v1/sessions/{id}/continue).
  */
 class TerminalAction(
     private val scope: CoroutineScope,

@@ -22,7 +22,7 @@ import unnamed.ConnectionController;
 /**
  * Job 13 with the stand-in computer, what it tells an open chat live: a sub-agent of the session shows while it runs
  * (the computer's "agent" message) and goes when it ends ("agent.removed"); a session kept busy offers Stop, which
- * reaches the computer (POST /v1/sessions/{id}/interrupt).
+ * reaches the computer (POST /v1/sessions/{id}/interrupt); the mode panel's model row switches the session's model there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,27 @@ public class ChatLiveTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             DrawnText.tap(window, "Stop");
             computer.awaitPrinted("Interrupted (" + id + ")");
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theModelRowSwitchesTheSessionsModel() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("IDLE")));
+            DrawnText.tap(window, "IDLE");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("MODEL")));
+            DrawnText.tap(window, "MODEL");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Sonnet 5.5")));
+            DrawnText.tap(window, "Sonnet 5.5");
+            computer.awaitPrinted("Model of " + id + ": (sonnet)");
+            assertTrue(TestComputer.runUntil(() -> "sonnet".equals(ConnectionController.getSession().getSession(id).model)));
             controller.pause().stop().destroy();
         }
     }
