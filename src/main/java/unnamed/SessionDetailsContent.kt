@@ -57,7 +57,7 @@ class SessionDetailsContent(
                 0,
                 8,
             )
-            ModelSaidRow(session.model.takeUnless { it.isNullOrBlank() } ?: stringResource(R.string.model_label_default)) {
+            ModelSaidRow(session.model.takeUnless { it.isNullOrBlank() } ?: stringResource(R.string.model_default)) {
                 open.value = false
                 modelPicker.value = true
             }

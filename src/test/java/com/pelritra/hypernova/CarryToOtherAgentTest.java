@@ -87,6 +87,9 @@ public class CarryToOtherAgentTest {
                     new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
             View window = controller.get().getWindow().getDecorView();
             DrawnText.tap(window, "IDLE");
+            // The mode panel has opened whole: its carry chip stands under the model row.
+            assertTrue(awaitDrawn(window, "Switch to Codex"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             DrawnText.tap(window, "Switch to Codex");
             DrawnText.tap(window, "Default model");
             assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));

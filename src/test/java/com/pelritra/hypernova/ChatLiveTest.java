@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConnectionController;
 
@@ -69,6 +70,41 @@ public class ChatLiveTest {
             computer.awaitPrinted("Model of " + id + ": (sonnet)");
             assertTrue(TestComputer.runUntil(() -> "sonnet".equals(ConnectionController.getSession().getSession(id).model)));
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** A session on a paid provider: the computer holds the switch back until the "Paid model" dialog's OK confirms it. */
+    @Test
+    public void aPaidProvidersModelWaitsForTheUsersConfirmation() throws Exception {
+        Object[] both = ProvidersListTest.computerWithOpenRouter("sk-or-v1-good", "qwen/qwen3-coder");
+        try (StandInComputer computer = (StandInComputer) both[1]) {
+            String provider = computer.call("POST", "/v1/providers",
+                    "{\"name\":\"OpenRouter\",\"kind\":\"openrouter\",\"baseUrl\":\"https://openrouter.ai/api\",\"key\":\"sk-or-v1-good\"}")
+                    .replaceAll("(?s).*\"id\":\"(prv_\\w+)\".*", "$1");
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.call("POST", "/v1/sessions/" + id + "/provider", "{\"providerId\":\"" + provider + "\"}");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null
+                    && provider.equals(ConnectionController.getSession().getSession(id).providerId)));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("IDLE")));
+            DrawnText.tap(window, "IDLE");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("MODEL")));
+            DrawnText.tap(window, "MODEL");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("qwen/qwen3-coder")));
+            DrawnText.tap(window, "qwen/qwen3-coder");
+            assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(dialog).containsKey("Paid model")));
+            // Not switched before the OK.
+            assertTrue(!"qwen/qwen3-coder".equals(ConnectionController.getSession().getSession(id).model));
+            DrawnText.tap(dialog, "OK");
+            computer.awaitPrinted("Model of " + id + ": (qwen/qwen3-coder)");
+            controller.pause().stop().destroy();
+        } finally {
+            ((Process) both[0]).destroy();
         }
     }
 }

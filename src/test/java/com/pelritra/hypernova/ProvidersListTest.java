@@ -120,7 +120,7 @@ public class ProvidersListTest {
      * The model provider's stand-in (stubs/provider) with its key and models, and the computer's stand-in that asks it
      * for OpenRouter's address; the provider's address is the first element.
      */
-    private static Object[] computerWithOpenRouter(String key, String models) throws Exception {
+    static Object[] computerWithOpenRouter(String key, String models) throws Exception {
         Process provider = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "stubs/provider/ModelProvider.java", "--port", "0", "--key", key, "--models", models).redirectErrorStream(true).start();
         String line = new BufferedReader(new InputStreamReader(provider.getInputStream())).readLine();
