@@ -76,6 +76,8 @@ public class NewSessionTest {
     public void theSheetsPickARecentProjectAndAModel() throws Exception {
         try (StandInComputer computer = new StandInComputer("site")) {
             computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            // Two commands may be answered within one millisecond, which would leave the two projects' last activity equal.
+            Thread.sleep(5);
             computer.command("new ~/site Write the docs", "Started session (\\S+)");
             // The projects' last activity comes with the computer's next snapshot.
             ConnectionController.getSession().reload();
