@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One request of the account card, by the code ActionLauncher gives it: 5 signs in on the phone (the
  * "Sign in" chip), 6 on the computer ("Sign in on the computer"), 7 cancels the sign-in (the Cancel
- * link). Sign-in is a service this app does not rebuild: the repository's members answer not signed in.
+ * link). The paired repository asks the computer to sign in (AgentSessionRepository.signIn); the others' defaults answer
+ * not signed in.
  * The other codes come only from ActionLauncher kinds that nothing builds; no file shows their request.
  */
 public final class ActionArgs implements Provider2 {

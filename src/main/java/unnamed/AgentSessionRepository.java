@@ -81,6 +81,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     public final SessionMessage.Store cacheStore = new SessionMessage.Store();
     /** The computer's last snapshot (null until the first one is in). */
     public volatile Snapshot snapshot;
+    /** Its account (the snapshot's, then each account message's) as a state, so that the screens that show it follow it. */
+    public final MutableState accountState = AwakeUiKt.createMutableState(null);
     /** The computer's usage as the screens show it, published by updateUsageState. */
     public final MutableState usageState = AwakeUiKt.createMutableState(null);
     /** The latest usage: the snapshot's, then each usage message's (NodeStateHandler sets it). */
@@ -217,6 +219,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         Snapshot s = snapshot;
         if (changed && s != null) {
             snapshot = new Snapshot(s.mac, s.usage, s.sessions, s.approvals, s.projects, s.providers, account, s.stt, s.automations, s.lan, s.codex, s.claude);
+            accountState.setValue(account);
         }
         if (!notify) {
             return;
@@ -365,6 +368,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         lastMessageAt = System.currentTimeMillis();
         retryCount = 0;
         this.snapshot = snapshot;
+        accountState.setValue(snapshot.account);
         Map sessions = new LinkedHashMap();
         for (Object session : snapshot.sessions) {
             sessions.put(((WSession) session).id, session);
@@ -1155,8 +1159,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     @Override
     public final Account getAccount() {
-        Snapshot current = snapshot;
-        return current != null ? current.account : null;
+        return (Account) accountState.getValue();
     }
 
     @Override
@@ -1227,6 +1230,23 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     @Override
     public final Object continueSession(String id, Continuation continuation) {
         return api.postJson(sessionPath(id) + "/continue", new JSONObject(), continuation);
+    }
+
+    /**
+     * Signs the computer's agent in (the account card's Sign in, on the computer or here): POST /v1/account/login {"where":
+     * "mac" or "phone"}; its steps come back in the account's login block (account messages), which the card shows.
+     */
+    @Override
+    public final Object signIn(boolean onComputer) {
+        launchCall(completion -> api.postJson("/v1/account/login", new JSONObject(Map.of("where", onComputer ? "mac" : "phone")), completion));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Ends the sign-in under way (the card's Cancel): DELETE /v1/account/login. */
+    @Override
+    public final Object cancelSignIn() {
+        launchCall(completion -> api.delete("/v1/account/login", completion));
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Deletes a provider the computer keeps (the editor's Delete): DELETE /v1/providers/{id}, beside saveProvider's path. */

@@ -782,7 +782,7 @@ public final class ComposeLambda3 implements ComposableLambda {
         NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         ConfigHolder2 cfg = (ConfigHolder2) this.first;
-        String providerId = cfg.providerId;
+        String providerId = cfg.kind;
         Provider2 onEditKey = (Provider2) this.second;
         Account account = (Account) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;

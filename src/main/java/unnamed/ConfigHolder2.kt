@@ -21,8 +21,9 @@ data class ConfigHolder2(
     override fun presetName(): String = name
 
     /**
-     * The names the provider card reads (ComposeLambda3's renderProviderCard): providerId its id (kindLabel names the
-     * built-in kinds by it), description its name, and freeTier its paid flag (the card's Free chip shows while it is false).
+     * The names the provider card reads (ComposeLambda3's renderProviderCard; its kind label reads kind): providerId its id
+     * (the fallback pick, HypernovaUiHelpers.selectProvider, tells the session's own by it), description its name, and
+     * freeTier its paid flag (the card's Free chip shows while it is false).
      */
     @JvmField val providerId: String = id
 

@@ -199,11 +199,33 @@ object StatusUi {
                 override fun invoke(first: Any?, second: Any?): Any? = block.invoke(first, second)
             }
         }
+        val onError = Mapper2 { showMessage(it as String) }
         Column(modifier ?: Modifier, Arrangement.spacedBy(8.dp)) {
             AppText(stringResource(R.string.ag_claude_signed_out, deviceName), style = Typography.bodyMedium, color = ColorPalette.muted)
-            ComposeLambda2(scope, Mapper2 { showMessage(it as String) }, repository, extra, running)
+            ComposeLambda2(scope, onError, repository, extra, running)
                 .invoke(ColumnScope.INSTANCE, currentComposer, 0)
+            repository.account().login?.let { SignInSteps(repository, it, scope, onError, running) }
         }
+    }
+
+    /**
+     * The sign-in under way, as the account's login block tells it (ModelMapper.parseAccountState): its page to open
+     * (SessionInfo2 14) and Cancel (ContentLambda2 4); once failed, its message and Try again where it ran (ActionRunner2 6).
+     */
+    @Composable
+    private fun SignInSteps(repository: ServiceRepository, login: LoginState, scope: CoroutineScope, onError: Mapper2, running: Any) {
+        val composer = currentComposer as Composer
+        if (login.state == "failed") {
+            AppText(login.error ?: stringResource(R.string.signin_failed), style = Typography.bodyMedium, color = ColorPalette.warning)
+            LinkComposablesKt.chip(stringResource(R.string.try_again), ActionRunner2(repository, login, scope, running, onError, 6), null,
+                ButtonStyle.Outline, 40f, null, false, composer, 0, 100)
+            return
+        }
+        if (login.url != null) {
+            LinkComposablesKt.chip(stringResource(R.string.signin_open), SessionInfo2(14, LocalContext.current, login), null,
+                ButtonStyle.Outline, 40f, null, false, composer, 0, 100)
+        }
+        ContentLambda2(repository, scope, onError, running, 0, 4).h(composer, 0)
     }
 
     /** The chip that carries a blocked session on with another provider (ScreenAction): "Continue with" its name. */

@@ -518,6 +518,8 @@ public abstract class WidgetViews {
                     views.setViewVisibility(R.id.w_bar_notch, limit instanceof TimeLimit ? View.VISIBLE : View.GONE);
                 }
                 boolean showTag = fit == ReadoutFit.All;
+                // A reset time of zero or below is none (a window not started), as ModelMapper reads it: no tag.
+                showTag &= limitAt > 0L;
                 bindLimitRow(ctx, views, R.id.w_tag, R.id.w_tag_glyph, R.id.w_tag_text, showTag, tagText, true, limit instanceof TimeLimit);
             } else {
                 if (subline != null) {

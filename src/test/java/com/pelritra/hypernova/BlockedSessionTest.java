@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,8 +19,8 @@ import unnamed.ConnectionController;
 
 /**
  * A session that can't go on where it is: one the computer reports blocked (its limit reached) offers "Continue with"
- * the other provider, which moves it there; one stopped while the computer was away shows the paused card, whose
- * Continue continues it.
+ * the other provider, which moves it there; one blocked while signed out signs in at the computer; one stopped while
+ * the computer was away shows the paused card, whose Continue continues it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,40 @@ public class BlockedSessionTest {
             // It goes on in its chat: the move answers the provider's id, which is no session to open.
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             assertTrue(DrawnText.shown(window).containsKey("Message"));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A session blocked while Claude is signed out: its Sign in chips ask the computer, whose sign-in steps the chat shows
+     * (the page to open, Cancel; a failure's message and Try again, where it ran), until it is signed in and goes on.
+     */
+    @Test
+    public void aSignedOutSessionSignsInAtTheComputer() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("account logged_out", "(Account) ");
+            computer.command("block " + id + " logged_out Signed out", "(Blocked) ");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null
+                    && ConnectionController.getSession().getSession(id).blocked != null));
+            ActivityController<MainActivity> controller = openChat(id);
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "Sign in on the computer");
+            computer.awaitPrinted("Sign-in on the (computer)");
+            DrawnText.tap(window, "Cancel");
+            computer.awaitPrinted("(Sign-in cancelled)");
+            assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey("Open the sign-in page")));
+            DrawnText.tap(window, "Sign in");
+            computer.awaitPrinted("Sign-in on the (phone)");
+            DrawnText.tap(window, "Open the sign-in page");
+            assertEquals("https://claude.ai/login", TestComputer.viewed());
+            computer.command("login fail The code expired", "(Sign-in failed)");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("The code expired")));
+            DrawnText.tap(window, "Try again");
+            computer.awaitPrinted("Sign-in on the (phone)");
+            computer.command("login ok", "(Signed in)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id).blocked == null));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
             controller.pause().stop().destroy();
         }
     }

@@ -228,6 +228,8 @@ public class ProvidersListTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("z-ai/glm-4.6")));
             controller.get().onBackPressed();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("CLAUDE PROVIDERS")));
+            // The kept one's card names its kind.
+            assertTrue(DrawnText.shown(window).containsKey("OPENROUTER"));
             DrawnText.tap(window, "OpenRouter");
             DrawnText.tap(window, "Delete");
             assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));

@@ -79,6 +79,27 @@ public class UsagePanelTest {
         }
     }
 
+    /**
+     * The computer's account message while the home shows: the home's account row comes on the same link, and an API
+     * credit's (reason api_credit) offers Add credits, which opens the billing page.
+     */
+    @Test
+    public void anAccountMessageShowsTheHomesRowLive() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            AgentSessionRepository repository = ConnectionController.getSession();
+            assertTrue(TestComputer.runUntil(() -> repository.isReconnecting));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Usage")));
+            computer.command("account no_credit --reason api_credit Your API credit is used up.", "Account (\\S+)");
+            DrawnText.tap(window, "Add credits");
+            assertEquals("https://console.anthropic.com/settings/billing", TestComputer.viewed());
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** Two prompts sent while the home shows: the computer's usage messages move the home's meter, on the same link. */
     @Test
     public void twoPromptsMoveTheHomesMeterLive() throws Exception {
