@@ -157,6 +157,9 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     /** The tailnet URL the pairing was last moved to (handleTailnetRedirect), so that a move is told once. */
     private volatile String movedTailnetUrl;
 
+    /** The messages sent while the computer is away, and their send once it is back (retryUploads, from applyState). */
+    public final ComputerChat chat;
+
     public AgentSessionRepository(Application application, CoroutineScope scope, Pairing pairing, Repository sessionHook, Function2 onApproval, Function1 onCancelApproval, Function0 isServiceForeground, Function1 onNotice, Function0 onCancelAccount, Function0 isServiceRunning, Function1 onTailnetMoved) {
         this.context = application;
         this.resources = application.getResources();
@@ -186,6 +189,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
             toaster.show(((InAppNotice) notice).body);
             return kotlin.Unit.INSTANCE;
         }, this::userError, path -> null);
+        this.chat = new ComputerChat(this);
     }
 
     /** The emitter of resolvedApprovals: an approval answered elsewhere no longer asks for an answer here. */
@@ -392,6 +396,10 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         if (snapshot.mac != null) handleTailnetRedirect(snapshot.mac.tailnet);
         updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
+        if (!chat.isRetrying()) {
+            chat.setRetrying(true);
+            launchCall(completion -> UploadRetryCoroutineKt.retryUploads(chat, completion));
+        }
     }
 
     /** The agents and workflows of a session (SettingsState), as a state that agent and workflow events update. */
@@ -751,10 +759,30 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         Session session = getSession(id);
         ItemCache cache = (ItemCache) itemCaches.computeIfAbsent(id, key -> new ItemCache());
         synchronized (cache) {
-            return TimelineBuilder.buildItems(getMessageFlow(id).getValue(), approvals, answers(), Collections.emptyMap(), id,
+            List items = TimelineBuilder.buildItems(getMessageFlow(id).getValue(), approvals, answers(), Collections.emptyMap(), id,
                     session != null ? session.cwd : null, System.currentTimeMillis(), isConnected(), cache,
                     session != null && session.isBusy(), getAgentsAndWorkflows(id), 2048);
+            for (Object waiting : chat.getQueue().messagesFor(id)) {
+                items.add(TailscaleHelpers.toWaitingState((ChatMessage) waiting));
+            }
+            return items;
         }
+    }
+
+    /** The messages whose session went while they waited for the computer (the home's "gone:" rows). */
+    @Override
+    public final List goneMessages() {
+        ArrayList gone = new ArrayList();
+        for (Object waiting : (List) chat.getQueue().content) {
+            if (((ChatMessage) waiting).ended) gone.add(TailscaleHelpers.toWaitingState((ChatMessage) waiting));
+        }
+        return gone;
+    }
+
+    /** The waiting message's Save (ActionRunner3 mode 12, the waiting edit): its text changed in the offline queue. */
+    @Override
+    public final void rename(String waitingId, String text) {
+        chat.getQueue().editText(waitingId, text);
     }
 
     /** Each shown session's timeline items by event (items), kept while its folder and activity stay the same. */

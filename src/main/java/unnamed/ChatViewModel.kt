@@ -45,14 +45,63 @@ interface ChatViewModel {
     }
 }
 
-/** A message queued to send: its client id, its conversation, the text and files, and the session it goes to (null: a new one). */
-data class QueuedSend(
-    val id: String,
-    val conversationId: String,
-    val text: String,
-    val attachments: List<*>?,
-    val sessionId: String?,
-)
+/**
+ * A message queued to send as retryUploads reads it: the offline queue's message (OfflineQueue), whose session is its
+ * conversation and whose files are its attachments.
+ */
+typealias QueuedSend = ChatMessage
+
+val ChatMessage.conversationId: String get() = session
+
+val ChatMessage.attachments: List<FileAttachment> get() = files
+
+/** The message once the computer has no session of its id: gone with its session (ended), kept but not sent again. */
+fun ChatMessage.copy(sessionId: String?): ChatMessage = copy(ended = sessionId == null)
+
+/** The message once its files are gone from the computer: its text alone. */
+fun ChatMessage.copy(attachments: List<*>?): ChatMessage = copy(files = attachments.orEmpty().filterIsInstance<FileAttachment>())
 
 /** The computer refused the message itself (a send that trying again will not mend). */
 class SendRejectedException(message: String?) : Exception(message)
+
+/**
+ * The paired computer's chat as retryUploads takes it (AgentSessionRepository's chat): its link, the messages sent while
+ * the computer was away (OfflineQueue, stored in the app's files), their send as a prompt, and the app's notices.
+ */
+class ComputerChat(private val repository: AgentSessionRepository) : ChatViewModel {
+    override val context: Context get() = repository.context
+    override val uiState = object : ChatViewModel.UiState {
+        override val connectionStatus: ConnectionState get() = repository.connectionState
+    }
+    override val userMessages = ChatViewModel.UserMessages { repository.toaster.show(it) }
+    val queue = OfflineQueue(object : TextStorage {
+        val file = java.io.File(context.filesDir, "offline-queue.json")
+
+        override fun read(): String? = if (file.exists()) file.readText() else null
+
+        override fun write(text: String) = file.writeText(text)
+    })
+
+    /** The queue as retryUploads works through it: the messages not gone with their session, in order, each claimed while sent. */
+    override val pendingQueue = object : ChatViewModel.SendQueue {
+        @Suppress("UNCHECKED_CAST")
+        override var items: List<QueuedSend>
+            get() = queue.content as List<ChatMessage>
+            set(value) = queue.replaceMessages(ArrayList(value))
+
+        override fun snapshot() = items.filter { !it.ended }
+
+        override fun tryMarkSending(id: String) = queue.markInFlight(id)
+
+        override fun markSent(id: String) = queue.completeMessage(id)
+
+        override fun markIdle(id: String) = queue.release(id)
+    }
+    override var isRetrying = false
+
+    override suspend fun sendPendingMessage(conversationId: String, text: String, attachments: List<*>?, confirmed: Boolean, clientId: String): Result<*> =
+        when (val sent = repository.startSession(conversationId, text, attachments.orEmpty(), false)) {
+            is ResultFailure -> Result.failure<Any>(NetworkErrors.classify(sent.exception))
+            else -> Result.success(sent)
+        }
+}

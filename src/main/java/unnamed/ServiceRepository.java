@@ -366,7 +366,10 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
    default void markSeen(String id) {
    }
 
-   /** Renames the session (the chat's rename dialog): renameThread, whose answer no one awaits. */
+   /**
+    * A waiting message's Save (ActionRunner3 mode 12): the computer's repository edits it in its offline queue; one
+    * without a queue renames the session of that id (renameThread, whose answer no one awaits).
+    */
    default void rename(String id, String name) {
       renameThread(id, name, null);
    }
@@ -455,8 +458,8 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
    }
 
    /**
-    * The messages waiting on a provider that went away (the home list's "gone:" rows, StatusUi.GoneProviderCard): no
-    * repository keeps a send waiting, so none.
+    * The messages waiting on a session that went away (the home list's "gone:" rows, StatusUi.GoneProviderCard): the
+    * computer's repository keeps them (AgentSessionRepository's offline queue); the demo keeps none waiting.
     */
    default List goneMessages() {
       return java.util.Collections.emptyList();

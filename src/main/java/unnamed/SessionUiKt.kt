@@ -1320,13 +1320,25 @@ private fun ToolCallRow(item: ToolCallItem, modifier: Modifier, openChangedFile:
 
 /**
  * The user's turn: its text in a card at the end of the row, muted while it waits to be delivered, and under it the
- * diagnostics of its turn (TimelineBuilder attaches them as the item's output), each in its severity's colour.
+ * diagnostics of its turn (TimelineBuilder attaches them as the item's output), each in its severity's colour. One that
+ * waits for the computer offers Edit, which opens the waiting edit (ComposeLambda2 11: its text, Cancel and Save), whose
+ * Save changes it in the computer's repository (ConnectionController's session, whose offline queue holds it).
  */
 @Composable
 private fun UserMessageBubble(item: UserMessage, modifier: Modifier, openLink: (Any?) -> Unit) {
+    val edit = remember(item.key) { mutableStateOf<MutableState<String>?>(null) }
     Column(modifier.fillMaxWidth(), horizontalAlignment = HorizontalBias(1f)) {
-        Panel(fill = Fill(ColorPalette.line)) {
-            AppText(text = item.text, style = Typography.body, color = if (item.hasStatus()) ColorPalette.textMuted else ColorPalette.text)
+        val text = edit.value
+        if (text != null) {
+            ComposeLambda2(text, Provider2 { edit.value = null }, ConnectionController.getSession(), item.waitingId, item, 11).invoke(ModifierScope.INSTANCE, currentComposer, 0)
+        } else {
+            Panel(fill = Fill(ColorPalette.line)) {
+                AppText(text = item.text, style = Typography.body, color = if (item.hasStatus()) ColorPalette.textMuted else ColorPalette.text)
+            }
+        }
+        if (text == null && item.status == MessageDeliveryState.WaitingMac) {
+            LinkComposablesKt.chip(stringResource(R.string.waiting_edit), Provider2 { edit.value = mutableStateOf(item.text) }, Modifier,
+                ButtonStyle.Ghost, 36f, null, true, currentComposer as Composer, 0, 0)
         }
         for (diagnostic in item.output.filterIsInstance<DiagnosticMessage>()) {
             AppText(text = diagnostic.message, style = Typography.caption, color = diagnostic.severity.color(), maxLines = 3, overflow = TextOverflow.Ellipsis)
@@ -1475,11 +1487,11 @@ private fun mapper(block: (Any?) -> Unit): vs0 = object : vs0 {
 }
 
 /**
- * Sends the draft (a String request is sent in its place) with the uploaded attachments into the session. A send waits
- * while an attachment is uploading or has failed (attachError holds why; retryAfterUpload sends it once they are done).
- * The draft and its attachments are cleared as it goes; a send the computer refuses (409: the session is busy) puts the
- * text back in the draft and in sendError, which the composer's strip offers to send again; another failure puts the
- * text back and says why.
+ * Sends the draft (a String request is sent in its place) with the uploaded attachments into the session, as
+ * SubmitRequestJob sends it (while the computer is away it waits in the offline queue). A send waits while an attachment
+ * is uploading or has failed (attachError holds why; retryAfterUpload sends it once they are done). The draft and its
+ * attachments are cleared as it goes; a send the computer refuses (409: the session is busy) puts the text back in the
+ * draft and in sendError, which the composer's strip offers to send again; another failure puts the text back and says why.
  */
 private fun sendDraft(
     request: Any?,
@@ -1503,25 +1515,13 @@ private fun sendDraft(
         attachError.value = fixFirstLabel
         return
     }
-    val uploaded = files.mapNotNull { it.result.value }
     sendError.value = null
     attachMenu.value = false
     if (request !is String) draft.value = ""
     files.forEach(attachments::remove)
     scope.launch {
-        val failure = try {
-            (repository.startSession(sessionId, text, uploaded, false) as? ResultFailure)?.exception
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e
-        } ?: return@launch
-        if (draft.value.isEmpty()) draft.value = text
-        if (NetworkErrors.classify(failure).status == 409) {
-            sendError.value = text
-        } else {
-            showMessage(failure.message ?: text)
-        }
+        SubmitRequestJob(repository, sessionId, text, files, false, navigator, showMessage, sendError).run()
+        UnsentDrafts.texts.remove(sessionId)?.let { if (draft.value.isEmpty()) draft.value = it }
     }
 }
 

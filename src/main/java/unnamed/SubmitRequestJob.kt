@@ -16,7 +16,7 @@ class SubmitRequestJob(
         var succeeded = false
         var redirectKey: String? = null
         try {
-            val names = parameters.mapNotNull { it.nameState.value }
+            val names = parameters.mapNotNull { it.result.value }
             val result = client.sendMessage(requestKey, languageCode, names, flagEnabled)
             result.onSuccess {
                 succeeded = true

@@ -260,7 +260,7 @@ public class MainActivityTest {
     }
 
     /** Taps the middle of the first element that a screen reader names text (an icon button's content description). */
-    private static void tapDescribed(View window, String text) {
+    static void tapDescribed(View window, String text) {
         float[][] at = new float[1][];
         assertTrue(text, TestComputer.runUntil(() -> {
             DrawnText.drawn(window);
