@@ -38,13 +38,25 @@ public final class AutomationsState {
                 (mask & 4) != 0 ? state.notes : notes, state.glasses, state.tz, state.hasBattery, state.features);
     }
 
-    /** The automations' last runs that wait on an answer to their ask (the automations list's ask rows). */
+    /**
+     * The runs that wait on an answer to their ask (the automations list's ask rows): the automations' last runs that do,
+     * then the older runs that a note still asks of (the computer's note of a question keeps its ask until the run is
+     * answered), each as its note tells it.
+     */
     public List<RunRecord> runs() {
         List<RunRecord> runs = new java.util.ArrayList<>();
+        Set<String> listed = new java.util.HashSet<>();
         for (Automation automation : automations) {
             RunRecord run = automation.lastRun;
-            if (run != null && run.ask != null && "needs_you".equals(run.state)) {
+            if (run != null && listed.add(run.id) && run.ask != null && "needs_you".equals(run.state)) {
                 runs.add(run);
+            }
+        }
+        for (AutomationNote note : notes) {
+            if (note.ask != null && note.runId != null && listed.add(note.runId)) {
+                runs.add(new RunRecord(note.runId, note.automationId, note.noteName, null, note.timestamp, null, "needs_you", null, null,
+                        java.util.Collections.emptyList(), null, null, 0L, 0, null, null, false, java.util.Collections.emptyList(), null, null,
+                        java.util.Collections.emptyList(), 0, note.ask, java.util.Collections.emptyList(), null, null, null));
             }
         }
         return runs;

@@ -111,8 +111,8 @@ public final class ExpandableRow implements Function3 {
             NodeUpdater resolveComposed = ComposeConstants.SET_MODIFIER;
             Dimens.setValue(resolveComposed, composer, headerModifier2);
             Object attachColor = EmptyMarker.EMPTY;
-            // The header takes the remaining width by weight 1 and is at least 56 high.
-            Modifier chain = Padding.sizeIn(Padding.weight(identityModifier, 1.0f), 56, 0.0f, 2);
+            // The header fills the card's width and is at least 56 high.
+            Modifier chain = Padding.sizeIn(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), 56, 0.0f, 2);
             Modifier toggle;
             // Only a collapsed row gets the expand toggle; the expanded branch opens an empty
             // group with its own key so the two branches never share slots.

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.MainActivity
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.getValue
@@ -86,7 +87,7 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
     val composer = currentComposer as Composer
     val tab = tabState.value as? Tab ?: Tab.Sessions
     val account = repository.account()?.takeIf { it.isInactiveState() && "account" !in AccountCache.current() }
-    val route = remember { MutableState<Any?>(null) }
+    val route = viewModel.navigator.narrowed
     val narrowed = route.value as Route?
     // The sessions that have not ended (those that have are the history tab's; the empty state's quiet form tells of them).
     val sessions = repository.sessions.filterIsInstance<Session>().filter { it.phase != SessionPhase.Ended }.sortedByDescending { it.updatedAt }
@@ -97,8 +98,9 @@ fun PairedPanel(repository: ServiceRepository, viewModel: MainViewModel, onActio
     val list = rememberLazyListState()
     // Nothing on this home loads yet: the mark AccountRefresher clears.
     val loading = remember { MutableState<Any?>(false) }
+    // Only a change of the flag: the home shown again after a page, a chat or an editor keeps its tab.
     LaunchedEffect(repository) {
-        snapshotFlow(DefaultLocalProvider2(26)).collect { foreground ->
+        snapshotFlow(DefaultLocalProvider2(26)).drop(1).collect { foreground ->
             suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
                 @Suppress("UNCHECKED_CAST")
                 AccountRefresher(loading as MutableState<Boolean>, repository, list, 0, tabState as MutableState<Tab>, details as MutableState<Boolean>, rows.value)

@@ -190,8 +190,8 @@ fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
 
 // The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller
 // would: the repository (none while unpaired: its link prompt and pair dialog, job 10), the plan from the repository, no editor
-// open, the banner of a pairing the computer refused (the link Unpaired: its 401), and its own states (the bars' panel, the tab, the details) remembered here
-// (the details' flag goes to the paired panel too, as its extraState2: AccountRefresher closes them). A session's tap opens its chat, and a pairing
+// open, the banner of a pairing the computer refused (the link Unpaired: its 401), its own states (the bars' panel, the details) remembered here and
+// the navigator's tab, which outlasts a page, a chat or an editor shown over the home (the details' flag goes to the paired panel too, as its extraState2: AccountRefresher closes them). A session's tap opens its chat, and a pairing
 // seen through brings the home back.
 @Composable
 fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
@@ -203,7 +203,7 @@ fun Home(viewModel: MainViewModel, repository: ServiceRepository?) {
     val onOpen = remember(viewModel) { Mapper2 { viewModel.selectedSession.setValue(it) } }
     val onPaired = remember(viewModel) { object : PairingScreen.ActionCallback { override fun invoke(): Any? = viewModel.navigator.finish() } }
     PairingScreen(null, repository, null, states[0], EditKeyNone.INSTANCE, null, components, emptyList<Any?>(), null, states[1], null,
-        ConnectionController.getConfig() != null, viewModel, ConnectionController.getSession()?.state()?.state == ConnectionState.Unpaired, log, Modifier, alpha, onOpen, states[2], states[3], states[4], states[5],
+        ConnectionController.getConfig() != null, viewModel, ConnectionController.getSession()?.state()?.state == ConnectionState.Unpaired, log, Modifier, alpha, onOpen, states[2], states[3], states[4], viewModel.navigator.tab,
         states[4], onPaired, view, states[7]).invoke(currentComposer, 0)
 }
 
@@ -273,10 +273,12 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
 // The computer's time zone for the automations (the system's while the computer has not said).
 fun automationsZone(state: AutomationsState?): ZoneId = LineMeasurement.resolveZone(state?.tz)
 
-// What the automations' summaries name, by the computer's projects, the automations and sessions, in the computer's zone now.
+// What the automations' summaries name, by the computer's projects (a draft's blank project, before one is picked, as no project),
+// the automations and sessions, in the computer's zone now.
 fun automationsSummary(repository: ServiceRepository, state: AutomationsState?): SummaryContext {
     val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
     val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
     val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
-    return SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, automationsZone(state), System.currentTimeMillis())
+    val noProject = ConnectionController.app.getString(R.string.ns_no_project)
+    return SummaryContext({ projects[it] ?: (it as String?)?.ifEmpty { noProject } }, { names[it] }, { sessions[it] }, automationsZone(state), System.currentTimeMillis())
 }

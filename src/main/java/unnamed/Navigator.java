@@ -35,11 +35,15 @@ public final class Navigator {
     /** The screen asked for, or null for the home screen. */
     public final MutableState<String> route = new MutableState<>(null);
     public final MutableState<Object[]> args = new MutableState<>(null);
+    /** The home's tab and the project its list is narrowed to (PairedPanel), kept while a page, a chat or an editor shows. */
+    public final MutableState<Object> tab = new MutableState<>(Tab.Sessions), narrowed = new MutableState<>(null);
+    /** The pages (route and args) that a folder's list, a file or a web page was opened over, the last first: back returns there. */
+    private final java.util.ArrayDeque<Object[]> openedFrom = new java.util.ArrayDeque<>();
     /** What the providers list opens a provider's editor by (its rows' edit, its add buttons). */
     public final ProviderOpener providerOpener = new ProviderOpener(this);
 
     public void openGlasses() {
-        route.setValue(GLASSES);
+        go(GLASSES);
     }
 
     /** The providers screen (the settings' providers row, ItemClickAdapter kind 3). */
@@ -67,12 +71,16 @@ public final class Navigator {
         go(USAGE);
     }
 
-    /** Back to the home screen (a finished pairing, MultiStepCoroutine case 18). */
+    /** Back to the page it was opened from, else to the home screen (a finished pairing, MultiStepCoroutine case 18). */
     public void finish() {
-        route.setValue(null);
+        Object[] from = openedFrom.poll();
+        args.setValue(from == null ? null : (Object[]) from[1]);
+        route.setValue(from == null ? null : (String) from[0]);
     }
 
     private UnitSingleton go(String screen, Object... values) {
+        if (route.getValue() == null || !(FILES.equals(screen) || FILE.equals(screen) || PAGE.equals(screen))) openedFrom.clear();
+        else openedFrom.push(new Object[] {route.getValue(), args.getValue()});
         args.setValue(values);
         route.setValue(screen);
         return UnitSingleton.INSTANCE;

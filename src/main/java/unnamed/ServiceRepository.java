@@ -557,9 +557,12 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
    }
 
-   /** Whether the agents' account is signed in (the history's retry and load-more buttons); a stand-in like signIn: never. */
+   /**
+    * Whether this is the demo (isLocalMode), which has no computer to lose: the runs section (HypernovaUiUtils.RunsSection)
+    * loads an automation's runs, and offers their retry and load more, in the demo or while the link is connected.
+    */
    default boolean isSignedIn() {
-      return false;
+      return isLocalMode();
    }
 
    /**

@@ -162,20 +162,46 @@ public class AutomationSaveTest {
         }
     }
 
-    /** A run that asks shows its question on the Automations tab, whose answer goes to the computer. */
+    /** A workflow's two steps, made at the computer: its editor shows each step's title and what it does. */
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    public void aWorkflowShowsEachStepsText() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = release(computer);
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().automations.getState() != null
+                    && ConnectionController.getSession().automations.getState().findAutomation(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = open(id);
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).keySet().containsAll(java.util.List.of(
+                    controller.get().getString(R.string.wf_d_ask), "ask me “Ship the release?”", controller.get().getString(R.string.au_d_start)))));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** A workflow whose first step asks and whose second starts a session in ~/app: its id. */
+    private static String release(StandInComputer computer) throws Exception {
+        return new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Release\",\"steps\":[{\"id\":\"s1\","
+                + "\"kind\":\"ask\",\"question\":\"Ship the release?\",\"answers\":[\"Ship it\",\"Wait\"]},{\"id\":\"s2\",\"kind\":\"start\","
+                + "\"projectPath\":\"~/app\",\"prompt\":\"Run the tests\"}]}}")).getJSONObject("automation").getString("id");
+    }
+
+    /** Two runs that ask show their questions on the Automations tab, the older too, and each answer goes to the computer. */
     @Test
     public void aRunsQuestionIsAnsweredFromTheScreen() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
-            String id = new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Release\",\"steps\":[{\"id\":\"s1\","
-                    + "\"kind\":\"ask\",\"question\":\"Ship the release?\",\"answers\":[\"Ship it\",\"Wait\"]}]}}")).getJSONObject("automation").getString("id");
+            String id = release(computer);
+            computer.call("POST", "/v1/automations/" + id + "/run", "{}");
             computer.call("POST", "/v1/automations/" + id + "/run", "{}");
             ShadowChoreographer.setPaused(true);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             View window = controller.get().getWindow().getDecorView();
             DrawnText.tap(window, controller.get().getString(R.string.au_tab));
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Ship the release?")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawings(window).stream().filter(text -> text.getKey().equals("Ship the release?")).count() == 2));
             DrawnText.tap(window, "Wait");
-            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"result\":\"Wait\"")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.drawings(window).stream().filter(text -> text.getKey().equals("Ship the release?")).count() == 1));
+            DrawnText.tap(window, "Wait");
+            assertTrue(TestComputer.runUntil(() -> computer.call("GET", "/v1/automations/" + id + "/runs", null).split("\"result\":\"Wait\"").length == 3));
             controller.pause().stop().destroy();
         }
     }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.Automation
@@ -84,8 +85,12 @@ class DemoAutomationsTest {
         }
     }
 
-    /** A new automation, named, is saved in the demo (its draft has no outputs yet) and the demo lists it. */
+    /**
+     * A new automation, named, is saved in the demo (its draft has no outputs yet) and the demo lists it: the draft's summary
+     * names no project before one is picked, the saved one's runs load (none yet), and back is the Automations tab again.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h1400dp")
     fun aNewAutomationIsSavedAndListed() {
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -95,11 +100,16 @@ class DemoAutomationsTest {
             DrawnText.tap(window, activity.getString(R.string.onb_demo))
             DrawnText.tap(window, activity.getString(R.string.au_tab))
             DrawnText.tap(window, activity.getString(R.string.au_new))
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey("Every day at 9:00 AM, start a session in " +
+                activity.getString(R.string.ns_no_project) + ".") })
             DrawnText.tap(window, activity.getString(R.string.au_name_hint))
             window.findFocus().onCreateInputConnection(EditorInfo()).commitText("Tidy the docs", 1)
             DrawnText.tap(window, activity.getString(R.string.au_save))
             val demo = activity.getViewModel().getService()
             assertTrue(TestComputer.runUntil { demo.automationsState().automations.any { (it as Automation).automationName == "Tidy the docs" } })
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(activity.getString(R.string.au_runs_none)) })
+            activity.onBackPressed()
+            assertTrue(TestComputer.runUntil { DrawnText.shown(window).containsKey(activity.getString(R.string.au_new)) })
         } finally {
             activity.getViewModel().setDemoMode(false)
             controller.pause().stop().destroy()

@@ -65,14 +65,12 @@ public class FilesPageTest {
             // A tap on the folder's path under the title, which takes no tap, leaves the next one whole.
             DrawnText.tap(window, "~/app");
             // A file gone since the list came: its page (ResultsSection 1) shows the problem card, as a file-problem row (no Turn
-            // on for a path that isn't outside the projects); Back returns to the session.
+            // on for a path that isn't outside the projects); Back returns to the folder's list it was opened from.
             Files.delete(computer.home.resolve("app/notes.txt"));
             DrawnText.tap(window, "notes.txt");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("No such file.")));
             assertFalse(DrawnText.shown(window).containsKey("Turn on"));
             DrawnText.tap(window, "Back");
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Message")));
-            DrawnText.tap(window, 1044, DrawnText.shown(window).get("Fix the build") - 14);
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("src/")));
             // A folder gone since the list came: its problem row (FileRowContent) tells it, and Up one folder goes back.
             Files.delete(computer.home.resolve("app/old"));

@@ -43,6 +43,9 @@ public class StatsPageTest {
                     new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
             shadowOf(Looper.getMainLooper()).idle();
             View window = controller.get().getWindow().getDecorView();
+            // The home narrowed to the project (the sky's ring) before the stats open.
+            DrawnText.tap(window, "APP");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("app · 1")));
             DrawnText.tap(window, "Stats");
             // The week's counts: the one session started on the computer.
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("SESSIONS")));
@@ -60,9 +63,9 @@ public class StatsPageTest {
             Map<String, Float> month = DrawnText.shown(window);
             assertNotEquals(weekSpan, span(month));
             assertTrue(month.containsKey("1 session"));
-            // Back leaves the stats as their own Back does: the home again.
+            // Back leaves the stats as their own Back does: the home again, still narrowed to the project.
             controller.get().onBackPressed();
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("New session")));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("app · 1")));
             controller.pause().stop().destroy();
         }
     }
