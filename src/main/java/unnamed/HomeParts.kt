@@ -41,6 +41,8 @@ import kotlin.math.min
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
+import java.text.SimpleDateFormat
+import java.util.Date
 
 // The home screen's parts, as PairingScreen (the first commit's body of the home) composes them: the top bars, the panel
 // of a paired app, the link prompt and pair dialog of an unpaired one, the details, the dialogs and the notice card.
@@ -327,7 +329,8 @@ fun NoticeDim() {
     Box(ModifierUtils.background(Modifier.fillMaxSize(), Color.withAlpha(0.6f, ColorPalette.background), EdgeShape.RECTANGLE)) {}
 }
 
-// The link's details, sliding in from the end: the computer, its link's state and the link's log (newest last); Close hides them.
+// The link's details, sliding in from the end: the computer, its link's state and Connection log (UnitSuspendAction kind 0
+// opens it on the home's stack, logEntry), which shows in its place while open; Close hides them and closes the log.
 @Composable
 fun LinkDetails(repository: ApiRepository, overlayVisible: MutableState<Any?>, logEntry: LogEntry) {
     val composer = currentComposer as Composer
@@ -337,8 +340,30 @@ fun LinkDetails(repository: ApiRepository, overlayVisible: MutableState<Any?>, l
         .windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(20.dp)) {
         AppText(mac.macName ?: "", Modifier, Typography.titleLarge, ColorPalette.text, 1, 2)
         Box(Modifier.padding(vertical = 8.dp)) { LinkComposablesKt.linkStatus(service.getConnectionState(), Modifier, mac.macName, mac.battery, mac.awake, null, composer, 0, 32) }
-        for (entry in logEntry.entries) AppText(entry.toString(), Modifier.padding(vertical = 2.dp), Typography.caption, ColorPalette.textMuted)
-        AppText(stringResource(R.string.close), Modifier.pressable(onClick = { overlayVisible.value = false }).padding(vertical = 12.dp), Typography.label, ColorPalette.accent)
+        if (logEntry.top.value == ConnectionLogKey.INSTANCE) ConnectionLog(mac.macName ?: "")
+        else AppText(stringResource(R.string.connlog_title), Modifier.pressable(onClick = { UnitSuspendAction(logEntry, 0).invoke() }).padding(vertical = 12.dp), Typography.label, ColorPalette.accent)
+        AppText(stringResource(R.string.close), Modifier.pressable(onClick = { overlayVisible.value = false; UnitSuspendAction(logEntry, 1).invoke() }).padding(vertical = 12.dp), Typography.label, ColorPalette.accent)
+    }
+}
+
+// The connection log: Copy log (ComposeLambdaHolder body 4: the computer's name, then EventLog's events, on the clipboard, and
+// "Copied"), then the events, newest first, read again at each one (EventLog.mainThreadHolder), or the empty note's card
+// (ComposeLambda5 13).
+@Composable
+private fun androidx.compose.foundation.layout.ColumnScope.ConnectionLog(header: String) {
+    val composer = currentComposer as Composer
+    val context = LocalContext.current as Context
+    val revision = EventLog.mainThreadHolder.intValue
+    val events = remember(revision) { EventLog.snapshot().filterIsInstance<EventRecord>() }
+    val time = remember { SimpleDateFormat("HH:mm:ss", Locale.US) }
+    Row { ComposeLambdaHolder(header, context, vs0 { (context as? MainActivity)?.getViewModel()?.showToast(it as String) }, stringResource(R.string.chat_copied), 4).d(this, composer, 0) }
+    if (events.isEmpty()) ComposeLambda5(13).invoke(null, composer, 0)
+    LazyColumn(Modifier.weight(1f).padding(vertical = 8.dp)) {
+        items(events.size) { i ->
+            val event = events[i]
+            AppText("${time.format(Date(event.timestamp))}  ${event.level.name.lowercase()}  ${listOfNotNull(event.label, event.detail).joinToString(": ")}",
+                Modifier.padding(vertical = 2.dp), Typography.caption, ColorPalette.textMuted)
+        }
     }
 }
 

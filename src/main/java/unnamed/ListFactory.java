@@ -16,8 +16,9 @@ public final class ListFactory {
         return Arrays.asList(items);
     }
 
+    /** The items that are not null (a copied connection log line joins only the columns its event has, then trims its end). */
     public static List fromArray(Object[] items) {
-        return Arrays.asList(items);
+        return listOfNotNull(items);
     }
 
     public static List ofArray(Object[] items) {

@@ -11,6 +11,8 @@ import android.app.RemoteInput;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -97,10 +99,11 @@ import unnamed.PairLink;
 @Config(shadows = {PageEngine.class, InstallerSession.class})
 public class StartHost {
     private static final String PACKAGE = "com.pelritra.hypernova";
-    /** The activity started, the last permission request answered, the toasts printed and the activities the app started. */
+    /** The activity started, the last permission request answered, the toasts and clip printed and the activities the app started. */
     private static Activity activity;
     private static ShadowActivity.PermissionsRequest answered;
     private static int toasts;
+    private static ClipData clip;
     private static final List<Intent> started = new ArrayList<>();
     /** The notifications printed (a new one is printed after the step that posted it). */
     private static final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -542,7 +545,7 @@ public class StartHost {
         return windows;
     }
 
-    /** Draws each window, the top one first, printing its texts, and the toasts shown since the last time. */
+    /** Draws each window, the top one first, printing its texts, and the toasts shown and the clip copied since the last time. */
     private static List<TextRecorder> showWindows(boolean last) throws Exception {
         List<TextRecorder> screens = new ArrayList<>();
         for (View window : windows()) {
@@ -559,6 +562,11 @@ public class StartHost {
         if (shownToasts.size() > toasts) {
             toasts = shownToasts.size();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        ClipData copied = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (copied != null && copied != clip) {
+            clip = copied;
+            System.out.println("clipboard: " + String.valueOf(copied.getItemAt(0).getText()).stripTrailing().replace("\n", "\n  "));
         }
         return screens;
     }
