@@ -29,6 +29,8 @@ import unnamed.EventLog;
 public class ConnectionLogTest {
     @Test
     public void theLinkDetailsOpenTheLogOfTheLinksEventsAndCopyLogCopiesThem() throws Exception {
+        // As in a new process: a redraw that an earlier test posted, and whose main looper went with it, lets none be posted.
+        EventLog.flushPosted.set(false);
         try (StandInComputer computer = new StandInComputer()) {
             ShadowChoreographer.setPaused(true);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
