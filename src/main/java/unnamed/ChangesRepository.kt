@@ -72,6 +72,8 @@ internal object ChangesRepository {
     suspend fun fetchChanges(repository: ServiceRepository, session: String, showReverted: Boolean): Result<Any?> {
         return try {
             if (repository.isDemo()) {
+                // A session the demo started has changed nothing yet.
+                if (session in (repository as DemoBackend).started) return Result.success(WorkChangesSummary(true, "main", !showReverted, emptyList<Any>(), 0, 0, false, 0, 0))
                 // Demo mode returns before any client is built, so it needs no endpoint.
                 return Result.success(FileChanges.summarize(showReverted))
             }

@@ -259,8 +259,10 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
     ): Result<SessionUsage> = try {
         if (store.isDemo()) {
             // A session missing from the store still yields demo usage, with a null label.
+            // One the demo started has counted nothing yet.
             val row = store.getSession(sessionId)
-            Result.success(DemoData.usage(sessionId, row?.name))
+            Result.success(if (sessionId in (store as DemoBackend).started) SessionUsage(row?.model, null, null, null, null, false, 0, 0, 0, 0, 0, null, false)
+                else DemoData.usage(sessionId, row?.name))
         } else {
             val response = createApiClient().getJson("/v1/sessions/$sessionId/usage", 8L * 1024 * 1024)
             // getJSONObject throws when usage is absent, and that maps to the chat_err_mac

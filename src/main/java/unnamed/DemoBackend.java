@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * change with what the screens do. Nothing leaves the phone. Its running parts are launched on the
  * view model's scope: usage that grows while sessions work and resets when its window ends
  * (PollingSuspendLambda), the agents walk-through (WorkflowDemoScript) and the account tour that
- * the usage panel steps through (nextAccountState, Analytics kind 11).
+ * the sky panel's long press steps through (nextAccountState, Analytics kind 11).
  */
 public final class DemoBackend implements ServiceRepository {
     /** OpenRouter's balance as the demo starts with it (Analytics copies it with a new check time). */
@@ -66,6 +66,8 @@ public final class DemoBackend implements ServiceRepository {
     /** The runs the busy tour (MultiStepCoroutine 10) started, by session, while they go. */
     public final Map<String, List<kotlinx.coroutines.Job>> jobs = new HashMap<>();
     public final LinkedHashSet<String> pinned = new LinkedHashSet<>();
+    /** The sessions the demo's New session started: their usage and changes are their own, none yet. */
+    public final LinkedHashSet<String> started = new LinkedHashSet<>();
     public long nextId;
     /** The demo's automations and their runs (the automations page, AutomationGateway through its gateway). */
     public final DemoAutomationRepository automations;
@@ -237,7 +239,7 @@ public final class DemoBackend implements ServiceRepository {
         backend.setRoute(Account.EMPTY);
     }
 
-    /** The usage panel's account switch: one step of the tour (Analytics kind 11 holds it). */
+    /** The sky panel's account switch (its long press): one step of the tour (Analytics kind 11 holds it). */
     public final void nextAccountState() {
         new Analytics(0, this, DemoBackend.class, "nextAccountState", "nextAccountState()V", 0, 0, 11).invoke();
     }
@@ -256,9 +258,51 @@ public final class DemoBackend implements ServiceRepository {
         updateAccount(Account.copy(account, null, null, new LoginState("failed", null, "The code timed out.", account.login != null && account.login.onMac), 260));
     }
 
-    /** The sign-in code was accepted: the login is over and the account is back as it started, under no limit. */
+    /**
+     * The sign-in code was accepted: the login is over and the account is back as it started, under no limit; the sessions
+     * that its sign-out held go back to waiting for the user.
+     */
     public static void finishSignIn(DemoBackend backend) {
         backend.setRoute(Account.EMPTY);
+        resetRateLimitedSessions(backend);
+    }
+
+    /** The account card's Sign in, here or on the computer: the demo's sign-in steps (StatusPollCoroutine's pollBackend). */
+    @Override
+    public final Object signIn(boolean onComputer) {
+        updateAccount(Account.copy(account(), null, null, new LoginState("starting", null, null, onComputer), 260));
+        AudioDispatcher.launch(this.scope, null, new StatusPollCoroutine(onComputer, this, null, 0), 3);
+        return Unit.INSTANCE;
+    }
+
+    /** The sign-in's Cancel: its steps end, the account as it was. */
+    @Override
+    public final Object cancelSignIn() {
+        updateAccount(Account.copy(account(), null, null, null, 260));
+        return Unit.INSTANCE;
+    }
+
+    /** The code the sign-in waits for: it is checked (MultiStepCoroutine 9): a short one is refused, a long one signs in. */
+    @Override
+    public final Object checkSignInCode(String code) {
+        LoginState login = account().login;
+        if (login != null) {
+            updateAccount(Account.copy(account(), null, null, LoginState.copy(login, "finishing", null, 0), 260));
+            AudioDispatcher.launch(this.scope, null, new MultiStepCoroutine(this, code, login, null, 9), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The sky panel's five-hour warp (its drag): the demo lets it move the five-hour meter. */
+    @Override
+    public final boolean isWarpEnabled() {
+        return true;
+    }
+
+    /** The five-hour window's share used goes to value (0 to 1), the rest of the usage as it is. */
+    @Override
+    public final void warpFiveHour(float value) {
+        setUsage(UsageExtra.copy(getUsage(), value, 0.0f, 0L, 0L, null, null, false, null, 1022));
     }
 
     // The agents walk-through of session s-agents (WorkflowDemoScript kinds 0 to 4).
@@ -675,6 +719,13 @@ public final class DemoBackend implements ServiceRepository {
         return Unit.INSTANCE;
     }
 
+    /** The mode panel's permission mode: the demo session's own from now on. */
+    @Override
+    public final Object setPermissionMode(String id, String mode, Continuation continuation) {
+        updateSession(id, session -> Session.copy((Session) session, null, null, null, mode, null, 0L, null, null, 0L, 0, null, KEEP_ALL & ~64));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object setNotifications(boolean enabled, Continuation continuation) {
         return Unit.INSTANCE;
@@ -713,6 +764,7 @@ public final class DemoBackend implements ServiceRepository {
         Session session = new Session(id.substring(2), id, title.length() > 60 ? title.substring(0, 60) : title, start.project, ActivityState.Idle, start.model,
                 start.permissionMode != null ? start.permissionMode : "default", resources.getString(R.string.activity_waiting), now, start.providerId, now, null, mask);
         setSessions(CollectionUtils.plus(ListUtils.asList(new Session[]{session}), sessions()));
+        started.add(id);
         if (!start.prompt.isBlank()) {
             sendPrompt(id, start.prompt, null);
         }
@@ -845,6 +897,21 @@ public final class DemoBackend implements ServiceRepository {
     /** Renames a session (sessionId, name); the other two are unused by the demo. */
     public final Object resolveFolder(String sessionId, String name, String third, String fourth, Continuation continuation) {
         return renameThread(sessionId, name, continuation);
+    }
+
+    /**
+     * The mode panel's model (ServiceRepository.fetch): the demo session's own from now on, a busy one's from its next turn;
+     * a switch on a paid provider waits for the user's confirmation, as the computer's does.
+     */
+    public final ModelSwitch switchModel(String sessionId, String model, boolean confirmPaid) throws PendingTurnException {
+        Session session = getSession(sessionId);
+        for (Object item : getProviders()) {
+            if (((ConfigHolder2) item).id.equals(session.providerId) && ((ConfigHolder2) item).paid && !confirmPaid) {
+                throw new PendingTurnException("Confirm the paid model.");
+            }
+        }
+        updateSession(sessionId, s -> Session.copy((Session) s, null, null, model, null, null, 0L, null, null, 0L, 0, null, KEEP_ALL & ~32));
+        return new ModelSwitch(model, session.isBusy());
     }
 
     /** The session of that id goes on, its block lifted (the user chose to continue; ContinueAfterLimitContinuation is its frame). */

@@ -557,6 +557,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
    }
 
+   /** Hands on the code a sign-in waits for (the sign-in steps' code field, while the login is "waiting_code"); as signIn. */
+   default Object checkSignInCode(String code) {
+      return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
+   }
+
    /** Whether the agents' account is signed in (the history's retry and load-more buttons); a stand-in like signIn: never. */
    default boolean isSignedIn() {
       return false;

@@ -50,9 +50,10 @@ class PendingTurnException(message: String?) : Exception(message)
  * Switches the session to the model (MultiStepTask's model switch) at the computer: POST /v1/sessions/{id}/model
  * {"model", "confirmPaid"} (the first commit names no request, so the path is chosen beside the session's mode). Its
  * answer says whether the switch waits for the session's next turn; a model it holds back until the user confirms the
- * paid plan (its code confirm_paid) is a PendingTurnException. Only a computer switches a session's model.
+ * paid plan (its code confirm_paid) is a PendingTurnException. The demo switches its own session (DemoBackend.switchModel).
  */
-suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPaid: Boolean): Result<ModelSwitch> = try {
+suspend fun ServiceRepository.fetch(sessionId: String, model: String, confirmPaid: Boolean): Result<ModelSwitch> =
+    if (this is DemoBackend) runCatching { switchModel(sessionId, model, confirmPaid) } else try {
     val api = (this as? AgentSessionRepository)?.api ?: throw UserFacingException("Not in the demo.")
     val answer = api.postJson("/v1/sessions/$sessionId/model", org.json.JSONObject().put("model", model).put("confirmPaid", confirmPaid))
     Result.success(ModelSwitch((answer as org.json.JSONObject).optString("model", model), answer.optBoolean("nextTurn")))

@@ -32,11 +32,13 @@ class StatusPollCoroutine(
     }
 
     /**
-     * The bodies the Java callers launch: kind 2 (SessionListItem) ticks the row's clock, kind 3 (ChatPanelKt's FlagEffect)
-     * clears the status line's stop mark. No file builds the other kinds.
+     * The bodies the Java callers launch: kind 0 (DemoBackend.signIn) plays the demo's sign-in steps, kind 2
+     * (SessionListItem) ticks the row's clock, kind 3 (ChatPanelKt's FlagEffect) clears the status line's stop mark. No
+     * file builds the other kinds.
      */
     override suspend fun run(scope: CoroutineScope) {
         when (kind) {
+            0 -> pollBackend()
             2 -> tickClock()
             3 -> clearAfterDelay()
             else -> throw IllegalStateException("no body for kind $kind")

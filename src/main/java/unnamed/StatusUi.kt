@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewConfiguration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +21,7 @@ import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 import kotlin.random.Random
 
 /*
@@ -203,7 +205,22 @@ object StatusUi {
             AppText(stringResource(R.string.ag_claude_signed_out, deviceName), style = Typography.bodyMedium, color = ColorPalette.muted)
             ComposeLambda2(scope, Mapper2 { showMessage(it as String) }, repository, extra, running)
                 .invoke(ColumnScope.INSTANCE, currentComposer, 0)
+            repository.account().login?.let { if (it.state == "waiting_code") SignInCode(repository, it) }
         }
+    }
+
+    /**
+     * The code a sign-in waits for (its login "waiting_code": the demo's steps, StatusPollCoroutine): the refusal of the
+     * last one, then its field, whose Send (or the keyboard's Done) hands the code to the repository (checkSignInCode).
+     */
+    @Composable
+    private fun SignInCode(repository: ServiceRepository, login: LoginState) {
+        val code = remember { mutableStateOf("") }
+        val send = Provider2 { repository.checkSignInCode(code.value); Unit }
+        login.error?.let { AppText(it, style = Typography.bodyMedium, color = ColorPalette.warning) }
+        ScreenParts.textInput(code.value, Mapper2 { code.value = it as String; Unit }, Modifier, stringResource(R.string.signin_code), false, 1, 1,
+            true, false, login.error != null, null, null, send, false, currentComposer as Composer, 0, 0, 1024)
+        LinkComposablesKt.chip(stringResource(R.string.send), send, null, ButtonStyle.Outline, 40f, null, false, currentComposer as Composer, 0, 100)
     }
 
     /** The chip that carries a blocked session on with another provider (ScreenAction): "Continue with" its name. */
@@ -251,7 +268,9 @@ object StatusUi {
      * (SkyStatusUi.SkyPanel: the ring HUD over the link's plan usage, the typing bubble over its Codex state, drawn with
      * the sky's renderers, its backdrop shown whole: the fade it reads is 1) over the stars (items), in the theme given, as wide as its place and as high as the stats
      * galaxy's sky (240 dp), that says the status (label) and whose tap runs onSelect, or on a ring item hands its
-     * project (a Project) to onItemContent, the home's narrowing (theme). Its other arguments are not read.
+     * project (a Project) to onItemContent, the home's narrowing (theme). A long press runs onBack (the demo's account
+     * switch, one step of its tour); a sideways drag hands content the finger's place across the panel (0 at the left
+     * edge to 1 at the right: the five-hour warp, which moves the five-hour meter there). Its other arguments are not read.
      */
     @JvmStatic
     fun FilterBar(
@@ -262,17 +281,29 @@ object StatusUi {
     ) {
         val panel = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1f), 240f)
             .semantics { contentDescription = label }
-            .then(PointerInputKt.pointerInput(Modifier, listOf(spec, theme), PointerInputEventHandler {
+            .then(PointerInputKt.pointerInput(Modifier, listOf(spec, theme, content, onBack), PointerInputEventHandler {
                 awaitPointerEventScope {
+                    var pressedAt = 0L
+                    var startX = 0f
+                    var dragging = false
                     while (true) {
                         val event = awaitPointerEvent()
-                        val position = event.changes.firstOrNull()?.position
-                        if (event.type != PointerEventType.Release || position == null) continue
+                        val change = event.changes.firstOrNull() ?: continue
+                        val x = java.lang.Float.intBitsToFloat((change.position shr 32).toInt())
+                        val y = java.lang.Float.intBitsToFloat(change.position.toInt())
+                        if (event.type == PointerEventType.Press) {
+                            pressedAt = change.uptimeMillis
+                            startX = x
+                            dragging = false
+                        } else if (event.type == PointerEventType.Move && content != null && (dragging || abs(x - startX) > 8 * density)) {
+                            dragging = true
+                            content.map((x / (this.size shr 32).toInt()).coerceIn(0f, 1f))
+                        }
+                        if (event.type != PointerEventType.Release || dragging) continue
                         // A tap on a ring item narrows the home to its project (the same again: Show all); elsewhere onSelect.
-                        val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
-                        val y = java.lang.Float.intBitsToFloat(position.toInt())
                         val project = spec?.renderers?.ringHud?.itemAt(x, y)?.let { Project(it) }
-                        if (project != null) onItemContent?.map(if (project == theme) null else project) else onSelect?.invoke()
+                        if (change.uptimeMillis - pressedAt >= ViewConfiguration.getLongPressTimeout()) onBack?.invoke()
+                        else if (project != null) onItemContent?.map(if (project == theme) null else project) else onSelect?.invoke()
                     }
                 }
             }))

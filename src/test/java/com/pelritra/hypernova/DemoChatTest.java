@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +32,7 @@ import unnamed.ServiceRepositorySuspendKt;
 /**
  * Job 13 on the demo's computer (job 29): a working session's chat shows its todo progress, back closes the chat and
  * leaves the app on the home screen, an idle session's quick phrases stand in one row on a small (320 px) screen, and a
- * prompt sent there shows in its chat.
+ * prompt sent there shows in its chat; the mode panel's mode and model (a paid one once confirmed) become the session's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,30 @@ public class DemoChatTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ServiceRepositorySuspendKt.startSession(
                     viewModel.getService(), "s-scribe", "Tidy the changelog", List.of(), false, continuation));
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 320, 470).containsKey("Tidy the changelog")));
+        } finally {
+            viewModel.setDemoMode(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theModePanelsModeAndModelStayPicked() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainViewModel viewModel = controller.get().getViewModel();
+        viewModel.setDemoMode(true);
+        try {
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "docs pass");
+            DrawnText.tap(window, "Accepting edits");
+            DrawnText.tap(window, "Planning");
+            DrawnText.tap(window, "Planning");
+            DrawnText.tap(window, "MODEL");
+            DrawnText.tap(window, "anthropic/claude-sonnet-4.5");
+            assertTrue(TestComputer.runUntil(() -> ShadowDialog.getLatestDialog() != null));
+            DrawnText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            assertTrue(TestComputer.runUntil(() -> "anthropic/claude-sonnet-4.5".equals(viewModel.getService().getSession("s-or-docs").model)));
+            assertEquals("plan", viewModel.getService().getSession("s-or-docs").mode);
         } finally {
             viewModel.setDemoMode(false);
             controller.pause().stop().destroy();

@@ -64,6 +64,8 @@ public final class Start {
                 case "--type":
                 case "--notification":
                 case "--reply":
+                case "--drag":
+                case "--drop":
                     steps.append(arg.substring(2)).append(' ').append(value).append(STEP);
                     break;
                 default:
@@ -87,7 +89,8 @@ public final class Start {
                 + "                [--mime TYPE] [--stream PATH|URI] [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
                 + "                [--computer URL --code CODE [--tailnet NAME]] [--deny PERMISSION]... [--grant PERMISSION] [--widget-size WxH]\n"
                 + "                [--alarm] [--pick PATH|URI]\n"
-                + "                [--tap TEXT | --hold TEXT | --type TEXT | --back | --restart | --notification TITLE [--reply TEXT]]...\n"
+                + "                [--tap TEXT | --hold TEXT | --drag TEXT --drop TEXT | --type TEXT | --back | --restart\n"
+                + "                 | --notification TITLE [--reply TEXT]]...\n"
                 + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
                 + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
                 + "  --to receiver:CLASS a receiver of the manifest, e.g. receiver:.BootReceiver,\n"
@@ -105,7 +108,8 @@ public final class Start {
                 + "  --widget-size WxH   the placed widget's size in dp, as the launcher reports it (e.g. 250x180)\n"
                 + "  --alarm             the system fires the alarm the widget's app set (its TICK) before the widget is shown\n"
                 + "  --tap TEXT          then, in order, after the intent: a tap on the first element that draws TEXT,\n"
-                + "  --hold TEXT         a long press there, --type TEXT text typed into the focused field (a new line is\n"
+                + "  --hold TEXT         a long press there, --drag TEXT --drop TEXT a finger moved from there to the second,\n"
+                + "                      --type TEXT text typed into the focused field (a new line is\n"
                 + "                      the Enter key), --back the back key, --restart the user leaves and comes back,\n"
                 + "  --notification TITLE  the action of that title on the latest notification with one, as the system UI\n"
                 + "                      fires it, --reply TEXT with TEXT as its reply; the windows after each");

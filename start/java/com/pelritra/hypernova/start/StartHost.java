@@ -187,6 +187,13 @@ public class StartHost {
                 String text = step.substring(space + 1);
                 if (step.startsWith("tap ") || step.startsWith("hold ")) {
                     press(screens, text, step.startsWith("hold ") ? 2 * ViewConfiguration.getLongPressTimeout() : 50);
+                } else if (step.startsWith("drag ")) {
+                    if (i + 1 >= steps.length || !steps[i + 1].startsWith("drop ")) {
+                        throw new AssertionError("--drag is followed by a --drop");
+                    }
+                    String onto = steps[++i].substring(5);
+                    System.out.println("> drop " + onto);
+                    drag(screens, text, onto);
                 } else if (step.startsWith("type ")) {
                     type(text);
                 } else if (step.startsWith("notification ")) {
@@ -286,9 +293,7 @@ public class StartHost {
         List<View> windows = windows();
         for (int w = 0; w < windows.size(); w++) {
             View window = windows.get(w);
-            TextRecorder screen = screens.get(w);
-            int at = screen.drawn.indexOf(text);
-            float[] centre = at < 0 ? described(window, text) : new float[] {screen.centres.get(2 * at), screen.centres.get(2 * at + 1)};
+            float[] centre = centre(window, screens.get(w), text);
             if (centre == null) {
                 continue;
             }
@@ -303,6 +308,34 @@ public class StartHost {
             return;
         }
         throw new AssertionError("\"" + text + "\" is not on the screen");
+    }
+
+    /** Where press takes text in a window: the centre of its first drawing of text, else of the element described as text. */
+    private static float[] centre(View window, TextRecorder screen, String text) {
+        int at = screen.drawn.indexOf(text);
+        return at < 0 ? described(window, text) : new float[] {screen.centres.get(2 * at), screen.centres.get(2 * at + 1)};
+    }
+
+    /** A finger's drag: pressed where press takes from, moved in ten steps (16 ms apart) to where it takes onto, lifted there. */
+    private static void drag(List<TextRecorder> screens, String from, String onto) throws Exception {
+        List<View> windows = windows();
+        for (int w = 0; w < windows.size(); w++) {
+            View window = windows.get(w);
+            float[] a = centre(window, screens.get(w), from), b = centre(window, screens.get(w), onto);
+            if (a == null || b == null) {
+                continue;
+            }
+            long now = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, a[0], a[1], 0));
+            for (int step = 1; step <= 10; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                        a[0] + (b[0] - a[0]) * step / 10, a[1] + (b[1] - a[1]) * step / 10, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, b[0], b[1], 0));
+            return;
+        }
+        throw new AssertionError("\"" + from + "\" and \"" + onto + "\" are not on one screen");
     }
 
     /** The centre in the window of the first layout node under view whose semantics describe it as text, or null. */
