@@ -560,6 +560,11 @@ public interface ServiceRepository extends ApiRepository, ProviderStore, g31 {
       return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
    }
 
+   /** Hands on the code a sign-in waits for (the sign-in steps' code field, while the login is "waiting_code"); as signIn. */
+   default Object checkSignInCode(String code) {
+      return new ResultFailure(new UserFacingException("Not signed in: signing in isn't part of this app."));
+   }
+
    /**
     * Whether this is the demo (isLocalMode), which has no computer to lose: the runs section (HypernovaUiUtils.RunsSection)
     * loads an automation's runs, and offers their retry and load more, in the demo or while the link is connected.
