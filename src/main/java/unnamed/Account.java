@@ -49,6 +49,16 @@ public final class Account {
         this((mask & 1) != 0 ? "ok" : state, "anthropic", (mask & 4) != 0 ? null : "max", (mask & 8) != 0 ? null : limit, (mask & 16) != 0 ? null : reason, (mask & 32) != 0 ? null : text, (mask & 64) != 0 ? null : since, (mask & 128) != 0 ? null : sessionId, (mask & 256) != 0 ? null : checkedAt, null);
     }
 
+    /**
+     * What is said of the account (its notice, its row): the computer's text, else the words of the ongoing notification's
+     * headline for its inactive state (ActionDispatcher3), the computer's name in the signed-out one.
+     */
+    public final String describe(android.content.res.Resources resources, String macName) {
+        return text != null ? text : resources.getString(Equality.areEqual(state, "logged_out") ? com.pelritra.hypernova.R.string.headline_signed_out
+                : Equality.areEqual(state, "on_hold") ? com.pelritra.hypernova.R.string.headline_on_hold
+                : Equality.areEqual(state, "no_credit") ? com.pelritra.hypernova.R.string.headline_no_credit : com.pelritra.hypernova.R.string.headline_no_plan, macName);
+    }
+
     public final boolean isInactiveState() {
         return Account.inactiveStates.contains(this.state);
     }

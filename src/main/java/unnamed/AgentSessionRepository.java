@@ -230,7 +230,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         }
         if (account.isInactiveState()) {
             MacInfo mac = getStatus();
-            dispatch(new Notice("account", NotificationKind.Account, null, mac != null ? mac.macName : pairing.macName, account.text, null, 96));
+            String macName = mac != null ? mac.macName : pairing.macName;
+            dispatch(new Notice("account", NotificationKind.Account, null, macName, account.describe(resources, macName), null, 96));
         } else {
             onCancelAccount.invoke();
         }
@@ -565,9 +566,12 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         widgetModel.setValue(WidgetManager.modelOf(this));
     }
 
-    /** Whether Android has a network to reach the computer on now. */
+    /**
+     * Whether a connect is under way (connectJob), as coming back to the app reads it (MainViewModel.setForeground: a link
+     * that is down connects again unless one is).
+     */
     public final boolean hasActiveNetwork() {
-        return connectivityManager != null && connectivityManager.getActiveNetwork() != null;
+        return isRefreshing();
     }
 
     /** The newer build of the app that the computer's snapshot offers, or null when there is none. */

@@ -149,7 +149,7 @@ public final class ErrorActionsComposable implements ComposableLambda {
                     c.startReplaceableGroup(1948510743);
                     // OpenRouter-only "Add credits" chip when the provider
                     // is actually OpenRouter; otherwise an empty group.
-                    if (Equality.equal(provider != null ? provider.providerId : null, "openrouter")) {
+                    if (Equality.equal(provider != null ? provider.kind : null, "openrouter")) {
                         c.startReplaceableGroup(2002519464);
                         String addCredits = StringResources.stringResource(R.string.provider_add_credits, c);
                         // Keyed on context alone, because SettingsLinkAction captures nothing
@@ -173,7 +173,7 @@ public final class ErrorActionsComposable implements ComposableLambda {
                     c.end(false);
 
                     // This chip is shown for "no_credit" whatever the provider is. Only "Add
-                    // credits" above depends on the provider id.
+                    // credits" above depends on the provider kind.
                     String tryAgain = StringResources.stringResource(R.string.try_again, c);
                     boolean h4 = c.changedInstance(scope) | c.changed(onAction) | c.changed(onDismiss) | c.changedInstance(repository) | c.changed(session);
                     Object cached4 = c.rememberedValue();

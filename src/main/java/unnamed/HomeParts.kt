@@ -332,10 +332,12 @@ fun NoticeDim() {
 }
 
 // The link's details, sliding in from the end: the computer, its link's state and Connection log (UnitSuspendAction kind 0
-// opens it on the home's stack, logEntry), which shows in its place while open; Close hides them and closes the log.
+// opens it on the home's stack, logEntry), which shows in its place while open; Close hides them and closes the log. Back
+// (SwitchTask 0) hides them, the log kept on the stack.
 @Composable
 fun LinkDetails(repository: ApiRepository, overlayVisible: MutableState<Any?>, logEntry: LogEntry) {
     val composer = currentComposer as Composer
+    Objects2.runEffect(0, 0, SwitchTask(Mapper2 { UnitSuspendAction(logEntry, 1).invoke() }, logEntry, overlayVisible, 0), composer, true)
     val service = repository as ServiceRepository
     val mac = service.getDaemonStatus()
     Column(ModifierUtils.background(Modifier.fillMaxSize(), ColorPalette.background, EdgeShape.RECTANGLE)

@@ -235,7 +235,7 @@ object StatusUi {
 
     /**
      * The account's row while the computer's account can't run: the home list's (ComposeLambda3 7, ProviderListContent's
-     * "account" item) and the usage page's. What the computer says of it (its text, else its state) in the warning colour;
+     * "account" item) and the usage page's. What the computer says of it (Account.describe) in the warning colour;
      * a tap opens the message's first link (UsageLinkAction 1: else the account's restricted page) and runs onDismiss (the
      * home's row is taken away). Under it, the plan's usage page, or the billing page for an API credit (UsageLinkAction 0).
      */
@@ -251,7 +251,7 @@ object StatusUi {
                 UsageLinkAction(context, item, 1).invoke()
                 onDismiss?.invoke()
             }, 0)
-            TextComposables.text(account.text ?: account.state ?: "", tap, Typography.body, ColorPalette.warning, 0, 0, composer, 0, 48)
+            TextComposables.text(account.describe(context.resources, repository.getDaemonStatus().macName), tap, Typography.body, ColorPalette.warning, 0, 0, composer, 0, 48)
             LinkComposablesKt.chip(stringResource(if (item.limitType == "api_credit") R.string.provider_add_credits else R.string.account_usage_page),
                 UsageLinkAction(context, item, 0), Modifier.padding(top = 6.dp), ButtonStyle.Outline, 36f, null, true, composer, 0, 32)
         }

@@ -2,7 +2,10 @@ package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,6 +53,9 @@ public class BlockedSessionTest {
             // It goes on in its chat: the move answers the provider's id, which is no session to open.
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             assertTrue(DrawnText.shown(window).containsKey("Message"));
+            // Out of credit there: Add credits goes by the provider's kind, its id being the computer's own (prv_…).
+            computer.command("provider " + id + " no_credit", "Provider \\S+: (no_credit)");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Add credits")));
             controller.pause().stop().destroy();
         }
     }
@@ -61,7 +68,14 @@ public class BlockedSessionTest {
     public void aSignedOutSessionSignsInAtTheComputer() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+            // The live socket is open (the flag its opening sets), so the account comes as an event, which is announced.
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().isReconnecting));
             computer.command("account logged_out", "(Account) ");
+            // With no text of the computer's, its notice says what the state is (Account.describe).
+            NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream()
+                    .anyMatch(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).endsWith(" is signed out"))));
             computer.command("block " + id + " logged_out Signed out", "(Blocked) ");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null
                     && ConnectionController.getSession().getSession(id).blocked != null));

@@ -22,7 +22,7 @@ import unnamed.EventLog;
 
 /**
  * The link details open the connection log (UnitSuspendAction kind 0): EventLog's events, newest first, one raised while it
- * is open too, and Copy log puts them on the clipboard (ActionRunner3 mode 1); with no events, the empty note.
+ * is open too, and Copy log puts them on the clipboard (ActionRunner3 mode 1); with no events, the empty note. Back hides them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +63,10 @@ public class ConnectionLogTest {
             DrawnText.tap(window, "Demo");
             open(window, controller.get().getString(R.string.connlog_title));
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(controller.get().getString(R.string.connlog_empty))));
+            // Back hides the details (SwitchTask 0), and the home stays.
+            controller.get().onBackPressed();
+            assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey(controller.get().getString(R.string.connlog_empty))));
+            assertTrue(!controller.get().isFinishing());
         } finally {
             controller.get().getViewModel().setDemoMode(false);
             controller.pause().stop().destroy();

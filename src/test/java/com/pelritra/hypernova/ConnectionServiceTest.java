@@ -91,6 +91,21 @@ public class ConnectionServiceTest {
         }
     }
 
+    /** Coming back to the app, a link that is down (Reconnecting, its retry waiting) connects at once (MainViewModel.setForeground). */
+    @Test
+    public void comingBackToTheAppConnectsALinkThatIsDown() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            AgentSessionRepository session = ConnectionController.getSession();
+            MainViewModel.setForeground(false);
+            computer.command("away", "(Away)");
+            assertTrue(TestComputer.runUntil(() -> session.state().state == ConnectionState.Reconnecting && !session.isRefreshing()));
+            computer.command("back", "(Back)");
+            MainViewModel.setForeground(true);
+            assertTrue(session.isRefreshing());
+            MainViewModel.setForeground(false);
+        }
+    }
+
     /** The settings' Background switch (ActionDispatcher4 kind 2): off saves the choice and stops the service, on starts it again. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
