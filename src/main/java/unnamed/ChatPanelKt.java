@@ -2184,7 +2184,9 @@ public abstract class ChatPanelKt {
                 description = StringResources.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
                 composer.end(false);
             }
-            Modifier fill = SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+            // The stop's box wraps its pill, which the status row centres: the row sets no height for it to fill, and filling
+            // the height the chat's bar allows stretched the status line over the whole chat.
+            Modifier fill = ModifierCompanion.INSTANCE;
             Object cached = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             Modifier clickable = FocusTraversalUtils.clickable(fill, (InteractionSource) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop, 0);

@@ -30,6 +30,15 @@ public final class ErrorDetailContent implements ComposableLambda {
             };
             composer.updateRememberedValue(pick);
         }
-        return new ComposeLambda3(this.commands, this.query, pick, 4).invoke(ColumnScope.INSTANCE, composer, 0);
+        // While the list hides (a pick made the draft "/name ", whose query is null), it shows the query it showed last.
+        Object shown = composer.rememberedValue();
+        if (shown == EmptyMarker.EMPTY) {
+            shown = new String[] {""};
+            composer.updateRememberedValue(shown);
+        }
+        if (this.query != null) {
+            ((String[]) shown)[0] = this.query;
+        }
+        return new ComposeLambda3(this.commands, ((String[]) shown)[0], pick, 4).invoke(ColumnScope.INSTANCE, composer, 0);
     }
 }

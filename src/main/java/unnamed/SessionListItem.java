@@ -163,7 +163,8 @@ public final class SessionListItem implements TriFunction {
             TerminalInfo terminal = session.terminal;
             TextStyle2 titleStyle = Typography.titleStyle;
             long primaryColor = ColorPalette.textPrimary;
-            TextComposables.text(modelName, null, titleStyle, primaryColor, 1, 0, composer, 24576, 34);
+            // The title line is the session's title (its name), the line under it its model and tag.
+            TextComposables.text(session.name, null, titleStyle, primaryColor, 1, 0, composer, 24576, 34);
 
             // Name and hex row
             RowPolicy nameRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
@@ -188,7 +189,7 @@ public final class SessionListItem implements TriFunction {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
+            TextComposables.text(modelName, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
             // Hex caption drawn at 10 sp in the secondary color with alpha 0.75.
             TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, TextUnit.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);

@@ -1113,10 +1113,15 @@ private fun AttachButton(onClick: () -> Unit, busy: Boolean) {
 private val ConfigHolder2.isDefault: Boolean
     get() = builtIn
 
-/** The blocked banner's texts, as ActivityText words them: the limit's name and the time until a moment. */
+/**
+ * The blocked banner's texts, as ActivityText words them: the limit's name and the time until a moment. The name is
+ * without the word "limit" that the title adds (a block's "hit your weekly limit" is "Weekly"); a text that names no
+ * limit ("hit your limit") gives the name ActivityText gives a block that says nothing.
+ */
 private object BlockedText {
     fun limitName(context: Context, blocked: BlockedState, account: Account): String =
-        ActivityText.describeLimit(context, blocked, account)
+        ActivityText.describeLimit(context, blocked, account).replace(Regex("(?i)(^|\\s+)limit$"), "")
+            .ifEmpty { ActivityText.describeLimit(context, BlockedState(blocked.kind, "", null, null, null), account) }
 
     fun relativeTime(context: Context, at: Long, now: Long): String = ActivityText.formatRelativeTime(context, at, now)
 }

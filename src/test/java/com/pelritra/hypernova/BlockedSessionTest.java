@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 
 /**
- * A session that can't go on where it is: one the computer reports blocked (its limit reached) offers "Continue with"
- * the other provider, which moves it there; one stopped while the computer was away shows the paused card, whose
+ * A session that can't go on where it is: one the computer reports blocked (its limit reached, named once on its card)
+ * offers "Continue with" the other provider, which moves it there; one stopped while the computer was away shows the paused card, whose
  * Continue continues it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,10 @@ public class BlockedSessionTest {
                     && ConnectionController.getSession().getSession(id).blocked != null));
             ActivityController<MainActivity> controller = openChat(id);
             View window = controller.get().getWindow().getDecorView();
+            // The card names the limit once: one the block's text doesn't name is the 5-hour one.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("5-hour limit reached")));
+            computer.command("block " + id + " limit You have hit your weekly limit", "(Blocked) ");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Weekly limit reached")));
             DrawnText.tap(window, "Continue with OpenRouter");
             String moved = computer.awaitPrinted("Moved " + id + " to OpenRouter \\((prv_\\w+)\\)");
             assertTrue(provider.contains(moved));

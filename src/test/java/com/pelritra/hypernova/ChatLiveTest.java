@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,8 @@ import unnamed.ConnectionController;
 /**
  * Job 13 with the stand-in computer, what it tells an open chat live: a sub-agent of the session shows while it runs
  * (the computer's "agent" message) and goes when it ends ("agent.removed"); a session kept busy offers Stop, which
- * reaches the computer (POST /v1/sessions/{id}/interrupt); the mode panel's model row switches the session's model there.
+ * reaches the computer (POST /v1/sessions/{id}/interrupt), and its status line unfolds to list its todos; the mode
+ * panel's model row switches the session's model there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +50,31 @@ public class ChatLiveTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             DrawnText.tap(window, "Stop");
             computer.awaitPrinted("Interrupted (" + id + ")");
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** A busy session's status line counts its todos (1/3); a tap unfolds it to list them under it. */
+    @Test
+    public void theStatusLineUnfoldsToListTheTodos() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            computer.command("todos " + id + " [x] Write the notes | [>] Check the links | Ship it", "Todos in \\S+: (3)");
+            computer.command("busy " + id, "Busy (\\S+)");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            // Drawn at the window's own size (320 x 470), as the line's size animation follows a width that changes.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 320, 470).containsKey("1/3")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            float[] line = DrawnText.drawn(window, 320, 470).get("1/3");
+            DrawnText.tap(window, line[0] + 4, line[1] - 10);
+            // The items stand under the line, in the window, not below a line stretched over the chat.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 320, 470).containsKey("Ship it")));
+            Map<String, Float> shown = DrawnText.shown(window, 320, 470);
+            assertTrue(shown.toString(), shown.get("1/3") < shown.get("Ship it") && shown.get("Ship it") < 470);
             controller.pause().stop().destroy();
         }
     }

@@ -43,6 +43,8 @@ public class ChatProblemsTest {
             View window = controller.get().getWindow().getDecorView();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Fix key")
                     && DrawnText.shown(window).containsKey("Continue with Anthropic")));
+            // The banner says it; the composer's hint doesn't say it again.
+            assertEquals(1, DrawnText.drawings(window).stream().filter(drawn -> drawn.getKey().equals("OpenRouter returned an error.")).count());
 
             // Out of credits at OpenRouter: Add credits opens its credits page, Try again stands beside it.
             computer.command("provider " + id + " no_credit", "Provider \\S+: (no_credit)");

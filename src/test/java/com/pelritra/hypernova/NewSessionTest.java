@@ -106,6 +106,10 @@ public class NewSessionTest {
             Session made = ConnectionController.getSession().getSession(id);
             assertEquals("~/site", made.cwd);
             assertEquals("claude-sonnet-5-5", made.model);
+            // Its chat's header: the title the computer gave it, the model under it.
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("claude-sonnet-5-5")));
+            float model = DrawnText.at(window, "claude-sonnet-5-5")[1];
+            assertTrue(DrawnText.drawings(window).stream().anyMatch(drawn -> drawn.getKey().equals("Check the links") && drawn.getValue()[1] < model));
             controller.pause().stop().destroy();
         }
     }

@@ -23,7 +23,8 @@ import unnamed.ConnectionController;
 
 /**
  * A "/" typed in a chat's composer lists the commands the computer reports for the session's agent (the command files
- * of its Claude Code), sorted by name, each with its description; a query narrows the list to the commands it matches.
+ * of its Claude Code), sorted by name, each with its description; a query narrows the list to the commands it matches,
+ * and a command picked stands in the draft.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,9 @@ public class SlashCommandsTest {
             host.onCreateInputConnection(new EditorInfo()).commitText("rev", 1);
             assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey("Check the build and the tests")));
             assertTrue(DrawnText.shown(window).containsKey("Review the open changes"));
+            // A command picked stands in the draft ("/review "), while the list it was picked from hides.
+            DrawnText.tap(window, "/review");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("/review ")));
             controller.pause().stop().destroy();
         }
     }
