@@ -113,9 +113,13 @@ public class MainActivityTest {
             assertNotNull(computer.awaitCall("POST /v1/sessions/ses_1/interrupt"));
             assertTrue(TestComputer.runUntil(() -> !Arrays.equals(stopRow(window, at), offered)));
             // While it stops, the dimmed button (where Stop was drawn) takes no tap: no second interrupt.
+            // (A tap there reaches the status line under it, which unfolds.) Some 3 s on, Stop is offered again and interrupts.
             DrawnText.tap(window, at[0] + 4, at[1] - 10);
-            assertTrue(TestComputer.runUntil(() -> Arrays.equals(stopRow(window, at), offered)));
+            long later = System.nanoTime() + 8_000_000_000L;
+            TestComputer.runUntil(() -> System.nanoTime() > later);
             assertFalse(computer.calls.stream().anyMatch(call -> call.startsWith("POST /v1/sessions/ses_1/interrupt")));
+            DrawnText.tap(window, "Stop");
+            assertNotNull(computer.awaitCall("POST /v1/sessions/ses_1/interrupt"));
             controller.pause().stop().destroy();
         }
     }
