@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An act on the computer's account: kind 2, the sky panel's tap while it is eclipsed by a signed-out account (UsageStatusComposable), its sign-in on the phone (ServiceRepository.signIn). */
+/** An act on the computer's account: kind 2, the sky panel's tap (UsageStatusComposable): while the account is signed out (the sky eclipsed), its sign-in on the phone (ServiceRepository.signIn); else nothing. */
 public final class AccountAction implements Provider2 {
     public final ServiceRepository repository;
     public final int kind;
@@ -12,6 +12,7 @@ public final class AccountAction implements Provider2 {
 
     @Override
     public Object invoke() {
-        return repository.signIn(false);
+        Account account = repository.account();
+        return account != null && "logged_out".equals(account.state) ? repository.signIn(false) : kotlin.Unit.INSTANCE;
     }
 }

@@ -324,12 +324,10 @@ object StatusUi {
                             content.map((x / (this.size shr 32).toInt()).coerceIn(0f, 1f))
                         }
                         if (event.type != PointerEventType.Release || dragging) continue
-                        // A tap on a ring item narrows the home to its project (the same again: Show all); elsewhere, on the
-                        // sky eclipsed by a signed-out account, onSelect (its sign-in).
+                        // A tap on a ring item narrows the home to its project (the same again: Show all); elsewhere onSelect.
                         val project = spec?.renderers?.ringHud?.itemAt(x, y)?.let { Project(it) }
                         if (change.uptimeMillis - pressedAt >= ViewConfiguration.getLongPressTimeout()) onBack?.invoke()
-                        else if (project != null) onItemContent?.map(if (project == theme) null else project)
-                        else if (spec?.repository?.account()?.state == "logged_out") onSelect?.invoke()
+                        else if (project != null) onItemContent?.map(if (project == theme) null else project) else onSelect?.invoke()
                     }
                 }
             }))
