@@ -8,9 +8,11 @@ import org.json.JSONObject
  * session (409) is a notice that holds the text, which the composer offers to send again.
  */
 suspend fun ApiRepository.sendMessage(id: String, text: String, items: List<*>, enabled: Boolean): Result<String> = try {
-    // While the computer is away the message waits in the offline queue (shown in its chat), sent once it is back.
+    // While the computer is away the message waits in the offline queue (shown in its chat), sent once it is back; with
+    // its session's folder and mode, where it starts a new session if the computer has lost that one.
     if (this is AgentSessionRepository && !isConnected) {
-        Result.success(chat.queue.enqueue(id, text, null, null, "q_" + java.util.UUID.randomUUID(), items).session)
+        val session = getSession(id)
+        Result.success(chat.queue.enqueue(id, text, session?.cwd, session?.mode, "q_" + java.util.UUID.randomUUID(), items).session)
     } else when (val value = startSession(id, text, items, enabled)) {
         is ResultFailure -> Result.failure(if (NetworkErrors.classify(value.exception).status == 409) NoticeException(text) else value.exception)
         is String -> Result.success(value)

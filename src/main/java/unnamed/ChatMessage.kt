@@ -3,7 +3,8 @@ package unnamed
 /**
  * A message in the offline queue (OfflineQueue) until its session takes it: its id, session, text
  * and files, when it was written (ms), the working directory and permission mode it asks for, and
- * whether its session has ended (then it is kept but never sent). TailscaleHelpers reads `at` as
+ * whether its session has gone (then it is sent as a new session in that folder, ComputerChat.sendPendingMessage; the home
+ * lists it meanwhile). TailscaleHelpers reads `at` as
  * sentAt and `ended` as sessionGone.
  */
 data class ChatMessage(

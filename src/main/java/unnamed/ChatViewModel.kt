@@ -55,7 +55,10 @@ val ChatMessage.conversationId: String get() = session
 
 val ChatMessage.attachments: List<FileAttachment> get() = files
 
-/** The message once the computer has no session of its id: gone with its session (ended), kept but not sent again. */
+/**
+ * The message once the computer has no session of its id: gone with its session (ended), sent again without it, as a new
+ * session in the folder it was written in (ComputerChat.sendPendingMessage).
+ */
 fun ChatMessage.copy(sessionId: String?): ChatMessage = copy(ended = sessionId == null)
 
 /** The message once its files are gone from the computer: its text alone. */
@@ -82,14 +85,14 @@ class ComputerChat(private val repository: AgentSessionRepository) : ChatViewMod
         override fun write(text: String) = file.writeText(text)
     })
 
-    /** The queue as retryUploads works through it: the messages not gone with their session, in order, each claimed while sent. */
+    /** The queue as retryUploads works through it: the messages in order, those gone with their session too, each claimed while sent. */
     override val pendingQueue = object : ChatViewModel.SendQueue {
         @Suppress("UNCHECKED_CAST")
         override var items: List<QueuedSend>
             get() = queue.content as List<ChatMessage>
             set(value) = queue.replaceMessages(ArrayList(value))
 
-        override fun snapshot() = items.filter { !it.ended }
+        override fun snapshot() = items
 
         override fun tryMarkSending(id: String) = queue.markInFlight(id)
 
@@ -99,9 +102,21 @@ class ComputerChat(private val repository: AgentSessionRepository) : ChatViewMod
     }
     override var isRetrying = false
 
-    override suspend fun sendPendingMessage(conversationId: String, text: String, attachments: List<*>?, confirmed: Boolean, clientId: String): Result<*> =
-        when (val sent = repository.startSession(conversationId, text, attachments.orEmpty(), false)) {
-            is ResultFailure -> Result.failure<Any>(NetworkErrors.classify(sent.exception))
-            else -> Result.success(sent)
-        }
+    /**
+     * A prompt into its session; one whose session is gone starts a new session in its folder with its permission mode
+     * (NewSessionRequest, as the new-session sheet's), which the messages after it in that chat then go to.
+     */
+    override suspend fun sendPendingMessage(conversationId: String, text: String, attachments: List<*>?, confirmed: Boolean, clientId: String): Result<*> = try {
+        val gone = queue.findMessage(clientId)?.takeIf { it.ended }
+        val sent = if (gone == null) repository.startSession(conversationId, text, attachments.orEmpty(), false)
+        else repository.createSession(NewSessionRequest(gone.cwd, false, text, "claude", null, null, null, gone.mode))
+        if (sent is ResultFailure) throw sent.exception
+        if (gone != null) pendingQueue.items = pendingQueue.items.map { if (it.session == conversationId) it.copy(session = sent as String, ended = false) else it }
+        Result.success(sent)
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // A refusal (an HTTP error the call throws) as retryUploads reads it: its status and the computer's code.
+        Result.failure<Any>(NetworkErrors.classify(e))
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The name of the computer's project at a path, as the workflow editor's step summary names a project (kind 5):
- * null when no project of the repository has that path (the demo's projects are their names alone, with no path).
+ * The name of the computer's project at a path, as the workflow editor's step summary names a project (kind 5): the
+ * path's last segment when no project of the repository has that path, as the editor names a trigger's project
+ * (the demo's projects are their names alone, with no path).
  */
 public final class ProjectNameLambda implements Mapper2 {
     public final ServiceRepository repository;
@@ -20,6 +21,6 @@ public final class ProjectNameLambda implements Mapper2 {
                 return ((Project2) project).name;
             }
         }
-        return null;
+        return path == null ? null : StringUtils.substringAfterLast((String) path, '/', (String) path);
     }
 }

@@ -162,35 +162,39 @@ public class AutomationSaveTest {
         }
     }
 
-    /** A workflow's two steps, made at the computer: its editor shows each step's title and what it does. */
+    /**
+     * A workflow's two steps, made at the computer: its editor shows each step's title and what it does, a project path
+     * the computer lists as no project named by its last segment.
+     */
     @Test
     @Config(qualifiers = "w411dp-h1400dp")
     public void aWorkflowShowsEachStepsText() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
-            String id = release(computer);
+            String id = release(computer, "~/work/app");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().automations.getState() != null
                     && ConnectionController.getSession().automations.getState().findAutomation(id) != null));
             ShadowChoreographer.setPaused(true);
             ActivityController<MainActivity> controller = open(id);
             View window = controller.get().getWindow().getDecorView();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).keySet().containsAll(java.util.List.of(
-                    controller.get().getString(R.string.wf_d_ask), "ask me “Ship the release?”", controller.get().getString(R.string.au_d_start)))));
+                    controller.get().getString(R.string.wf_d_ask), "ask me “Ship the release?”", controller.get().getString(R.string.au_d_start),
+                    "in app, have Claude run the tests"))));
             controller.pause().stop().destroy();
         }
     }
 
-    /** A workflow whose first step asks and whose second starts a session in ~/app: its id. */
-    private static String release(StandInComputer computer) throws Exception {
+    /** A workflow whose first step asks and whose second starts a session in the folder at path: its id. */
+    private static String release(StandInComputer computer, String path) throws Exception {
         return new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Release\",\"steps\":[{\"id\":\"s1\","
                 + "\"kind\":\"ask\",\"question\":\"Ship the release?\",\"answers\":[\"Ship it\",\"Wait\"]},{\"id\":\"s2\",\"kind\":\"start\","
-                + "\"projectPath\":\"~/app\",\"prompt\":\"Run the tests\"}]}}")).getJSONObject("automation").getString("id");
+                + "\"projectPath\":\"" + path + "\",\"prompt\":\"Run the tests\"}]}}")).getJSONObject("automation").getString("id");
     }
 
     /** Two runs that ask show their questions on the Automations tab, the older too, and each answer goes to the computer. */
     @Test
     public void aRunsQuestionIsAnsweredFromTheScreen() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
-            String id = release(computer);
+            String id = release(computer, "~/app");
             computer.call("POST", "/v1/automations/" + id + "/run", "{}");
             computer.call("POST", "/v1/automations/" + id + "/run", "{}");
             ShadowChoreographer.setPaused(true);

@@ -1,6 +1,7 @@
 package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,8 @@ import unnamed.ConnectionController;
 
 /**
  * Job 13 while the computer is away: a prompt sent then waits in its chat (the offline queue, stored in the app's files),
- * still there when the chat is opened again, where its Edit changes it; once the computer is back it is sent, as edited.
+ * still there when the chat is opened again, where its Edit changes it; once the computer is back it is sent, as edited,
+ * or, when the computer has lost its session meanwhile, starts a new session in that session's folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +67,33 @@ public class ChatAwayTest {
             computer.command("back", "(Back)");
             assertEquals("Run the tests and the linter", computer.awaitPrinted("Prompt in " + id + ": (.*)"));
             assertTrue(TestComputer.runUntil(() -> session.chat.getQueue().messagesFor(id).isEmpty()));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPromptWaitingOnASessionTheComputerLostStartsANewSessionInItsFolder() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            AgentSessionRepository session = ConnectionController.getSession();
+            assertTrue(TestComputer.runUntil(() -> session.getSession(id) != null));
+            computer.command("away", "(Away)");
+            assertTrue(TestComputer.runUntil(() -> !session.isConnected()));
+            Intent open = new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
+            View window = controller.get().getWindow().getDecorView();
+            DrawnText.tap(window, "The computer is away. Messages are sent once it's back.");
+            window.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Run the tests", 1);
+            MainActivityTest.tapDescribed(window, "Send");
+            assertTrue(TestComputer.runUntil(() -> !session.chat.getQueue().messagesFor(id).isEmpty()));
+            computer.command("forget " + id, "(Forgot)");
+            computer.command("back", "(Back)");
+            String started = computer.awaitPrinted("Prompt in (\\S+): Run the tests");
+            assertNotEquals(id, started);
+            assertTrue(TestComputer.runUntil(() -> session.getSession(started) != null && "~/app".equals(session.getSession(started).cwd)));
+            assertTrue(TestComputer.runUntil(() -> ((java.util.List) session.chat.getQueue().content).isEmpty()));
             controller.pause().stop().destroy();
         }
     }
