@@ -143,4 +143,24 @@ public class NotifyActionsTest {
             assertTrue(computer.call("GET", "/v1/automations/" + id + "/runs", null).contains("\"state\":\"done\",\"endedAt\""));
         }
     }
+
+    /** Job 33's run result: a run's note (its notify step) is posted on the automations channel; a tap opens the automation. */
+    @Test
+    public void aRunsNoteIsPostedAndOpensItsAutomation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Nightly\",\"steps\":["
+                    + "{\"id\":\"s1\",\"kind\":\"notify\",\"text\":\"The tests ran\"}]}}")).getJSONObject("automation").getString("id");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().isReconnecting));
+            computer.call("POST", "/v1/automations/" + id + "/run", "{}");
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            assertTrue(TestComputer.runUntil(() -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> "automations".equals(n.getChannelId()))));
+            Notification posted = shadowOf(manager).getAllNotifications().stream().filter(n -> "automations".equals(n.getChannelId())).findFirst().get();
+            assertEquals("The tests ran", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            Intent open = shadowOf(posted.contentIntent).getSavedIntent();
+            assertEquals("com.example.hypernova.OPEN_AUTOMATION", open.getAction());
+            assertEquals(id, open.getStringExtra("automation"));
+        }
+    }
 }
