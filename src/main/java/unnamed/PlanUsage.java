@@ -110,15 +110,17 @@ public class PlanUsage extends WeatherInfo implements TrafficStats {
         return this.primaryResetAt > 0L;
     }
 
+    /** The five-hour limit is reached, so its reset is when it lifts (the ongoing notification's headline). */
     public boolean hasSessionReset() {
-        return hasFiveHour();
+        return isLimited();
     }
 
     public boolean hasSevenDay() {
         return this.secondaryResetAt > 0L;
     }
 
+    /** The weekly limit is reached, so its reset is when it lifts (the ongoing notification's headline). */
     public boolean hasWeeklyReset() {
-        return hasSevenDay();
+        return isWeekLimited();
     }
 }

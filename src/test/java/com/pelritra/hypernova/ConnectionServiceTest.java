@@ -59,9 +59,13 @@ public class ConnectionServiceTest {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             ServiceController<ConnectionService> controller = Robolectric.buildService(ConnectionService.class).create();
             ShadowNotificationManager notifications = shadowOf(controller.get().getSystemService(NotificationManager.class));
+            // A prompt starts the plan's windows (far from their limits), before the ask on the same socket.
+            computer.call("POST", "/v1/sessions/" + id + "/prompt", "{\"text\":\"Run the tests\"}");
             computer.command("ask " + id + " Bash ls", "Raised approval (\\S+)");
             assertTrue(TestComputer.runUntil(() -> notifications.getNotification(4732) != null && "1 needs you".equals(
                     String.valueOf(notifications.getNotification(4732).extras.getCharSequence(Notification.EXTRA_TEXT)))));
+            // No limit is reached: no limit's headline, the computer's name stays the title.
+            assertEquals(ConnectionController.getSession().getStatus().macName, notifications.getNotification(4732).extras.getString(Notification.EXTRA_TITLE));
             controller.destroy();
         }
     }
