@@ -140,8 +140,11 @@ suspend fun launchCase12(
     coroutineScope(CollectBlock(transformed, callback, null, 12))
 }
 
-/** A MultiStepCoroutine run in a scope of its own until its body ends (launchCase12's collection, its case 12). */
-private suspend fun coroutineScope(block: CollectBlock): Any? = coroutineScope { block.invoke(this) }
+/**
+ * A MultiStepCoroutine run in a scope of its own until its body ends (launchCase12's collection, its case 12): its own
+ * invoke, handed the scope as Any? (SuspendBlock's invoke for a CoroutineScope would run the empty body of its base).
+ */
+private suspend fun coroutineScope(block: CollectBlock): Any? = coroutineScope { block.invoke(this as Any?) }
 
 suspend fun sliderCase13(
     builder: PreferenceBuilder,
