@@ -152,8 +152,10 @@ suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFr
 /** The values block returns: now, and again each time a state it read is changed. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
     val changed = Channel<Unit>(CONFLATED)
+    // One reader for the whole collection: a state that does not change keeps it once, not once a pass.
+    val reader = { changed.trySend(Unit) }
     while (true) {
-        val value = unnamed.MutableState.observeReads({ changed.trySend(Unit) }, block)
+        val value = unnamed.MutableState.observeReads(reader, block)
         emit(value)
         changed.receive()
     }
