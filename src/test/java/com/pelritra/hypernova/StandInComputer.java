@@ -1,9 +1,6 @@
 package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -13,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -51,6 +47,7 @@ final class StandInComputer implements AutoCloseable {
         List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer"));
         command.addAll(options);
+        TestComputer.noteActivities();
         process = new ProcessBuilder(command).redirectErrorStream(true).start();
         console = new OutputStreamWriter(process.getOutputStream(), StandardCharsets.UTF_8);
         try {
@@ -91,7 +88,7 @@ final class StandInComputer implements AutoCloseable {
     String awaitPrinted(String pattern) throws InterruptedException {
         Pattern wanted = Pattern.compile(pattern);
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            TestComputer.step();
             String line = printed.poll(20, TimeUnit.MILLISECONDS);
             Matcher matcher = line == null ? null : wanted.matcher(line);
             if (matcher != null && matcher.find()) return matcher.group(1);

@@ -2,6 +2,10 @@ package com.pelritra.hypernova;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,10 +20,16 @@ import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import unnamed.ConnectionController;
 import unnamed.AgentSessionRepository;
@@ -32,8 +42,11 @@ import unnamed.Pairing;
 final class TestComputer implements AutoCloseable {
     final HttpServer server;
     final BlockingQueue<String> calls = new LinkedBlockingQueue<>();
+    /** The activities started and not yet stopped while a computer is open (noteActivities). */
+    private static final Set<Activity> started = new LinkedHashSet<>();
 
     TestComputer() throws IOException {
+        noteActivities();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -108,7 +121,7 @@ final class TestComputer implements AutoCloseable {
     static boolean runUntil(BooleanSupplier done) {
         long end = System.nanoTime() + 30_000_000_000L;
         for (int i = 0; i < 500 || System.nanoTime() < end; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            step();
             if (done.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);
@@ -118,6 +131,43 @@ final class TestComputer implements AutoCloseable {
             }
         }
         return false;
+    }
+
+    /**
+     * Runs the main looper for 20 ms of its time with the Choreographer paused (the test's own setting is kept): a frame
+     * loop, such as the ambient clock's while MainActivity is started, then gets a frame each 15 ms of that time, where
+     * an unpaused Choreographer's frames move the clock on and run at once, without end.
+     */
+    static void step() {
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        ShadowChoreographer.setPaused(paused);
+    }
+
+    /**
+     * Pauses, stops and destroys the activities that an earlier, failed test left started (their application is not this
+     * test's): their frame loops, such as the ambient clock's, would otherwise go on here, where an unpaused Choreographer
+     * runs them without end. Then notes the activities that this test starts.
+     */
+    static void noteActivities() {
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        for (Activity activity : new ArrayList<>(started)) {
+            if (activity.getApplication() == RuntimeEnvironment.getApplication()) continue;
+            started.remove(activity);
+            instrumentation.callActivityOnPause(activity);
+            instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityStarted(Activity activity) { started.add(activity); }
+            @Override public void onActivityStopped(Activity activity) { started.remove(activity); }
+            @Override public void onActivityDestroyed(Activity activity) { started.remove(activity); }
+            @Override public void onActivityCreated(Activity activity, Bundle state) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        });
     }
 
     /** The link of the next page the app opened (an ACTION_VIEW it started), passing over the other activities it started. */
