@@ -1,6 +1,9 @@
 package com.pelritra.hypernova;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -10,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -88,7 +92,7 @@ final class StandInComputer implements AutoCloseable {
     String awaitPrinted(String pattern) throws InterruptedException {
         Pattern wanted = Pattern.compile(pattern);
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            TestComputer.step();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             String line = printed.poll(20, TimeUnit.MILLISECONDS);
             Matcher matcher = line == null ? null : wanted.matcher(line);
             if (matcher != null && matcher.find()) return matcher.group(1);

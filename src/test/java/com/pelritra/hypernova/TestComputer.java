@@ -28,7 +28,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 import unnamed.ConnectionController;
@@ -121,7 +120,7 @@ final class TestComputer implements AutoCloseable {
     static boolean runUntil(BooleanSupplier done) {
         long end = System.nanoTime() + 30_000_000_000L;
         for (int i = 0; i < 500 || System.nanoTime() < end; i++) {
-            step();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);
@@ -131,18 +130,6 @@ final class TestComputer implements AutoCloseable {
             }
         }
         return false;
-    }
-
-    /**
-     * Runs the main looper for 20 ms of its time with the Choreographer paused (the test's own setting is kept): a frame
-     * loop, such as the ambient clock's while MainActivity is started, then gets a frame each 15 ms of that time, where
-     * an unpaused Choreographer's frames move the clock on and run at once, without end.
-     */
-    static void step() {
-        boolean paused = ShadowChoreographer.isPaused();
-        ShadowChoreographer.setPaused(true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        ShadowChoreographer.setPaused(paused);
     }
 
     /**
