@@ -51,6 +51,7 @@ final class StandInComputer implements AutoCloseable {
         List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "stubs/daemon/HypernovaDaemon.java", "--port", "0", "--files", home.toString(), "--name", "Test computer"));
         command.addAll(options);
+        TestComputer.noteActivities();
         process = new ProcessBuilder(command).redirectErrorStream(true).start();
         console = new OutputStreamWriter(process.getOutputStream(), StandardCharsets.UTF_8);
         try {
