@@ -41,15 +41,8 @@ public class ChatAwayTest {
         try (StandInComputer computer = new StandInComputer()) {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             AgentSessionRepository session = ConnectionController.getSession();
-            assertTrue(TestComputer.runUntil(() -> session.getSession(id) != null));
-            computer.command("away", "(Away)");
-            assertTrue(TestComputer.runUntil(() -> !session.isConnected()));
-            Intent open = new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
+            ActivityController<MainActivity> controller = sendWhileAway(computer, session, id, "Run the tests");
             View window = controller.get().getWindow().getDecorView();
-            DrawnText.tap(window, "The computer is away. Messages are sent once it's back.");
-            window.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Run the tests", 1);
-            MainActivityTest.tapDescribed(window, "Send");
             // Back on the home and into the chat again: the prompt waits there, and its Edit changes it.
             controller.get().onBackPressed();
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("SESSIONS")));
@@ -78,15 +71,7 @@ public class ChatAwayTest {
         try (StandInComputer computer = new StandInComputer()) {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             AgentSessionRepository session = ConnectionController.getSession();
-            assertTrue(TestComputer.runUntil(() -> session.getSession(id) != null));
-            computer.command("away", "(Away)");
-            assertTrue(TestComputer.runUntil(() -> !session.isConnected()));
-            Intent open = new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
-            View window = controller.get().getWindow().getDecorView();
-            DrawnText.tap(window, "The computer is away. Messages are sent once it's back.");
-            window.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Run the tests", 1);
-            MainActivityTest.tapDescribed(window, "Send");
+            ActivityController<MainActivity> controller = sendWhileAway(computer, session, id, "Run the tests");
             assertTrue(TestComputer.runUntil(() -> !session.chat.getQueue().messagesFor(id).isEmpty()));
             computer.command("forget " + id, "(Forgot)");
             computer.command("back", "(Back)");
@@ -96,5 +81,20 @@ public class ChatAwayTest {
             assertTrue(TestComputer.runUntil(() -> ((java.util.List) session.chat.getQueue().content).isEmpty()));
             controller.pause().stop().destroy();
         }
+    }
+
+    /** The computer goes away; the session's chat opens, and the prompt sent there waits in the offline queue. */
+    private static ActivityController<MainActivity> sendWhileAway(StandInComputer computer, AgentSessionRepository session, String id, String prompt)
+            throws Exception {
+        assertTrue(TestComputer.runUntil(() -> session.getSession(id) != null));
+        computer.command("away", "(Away)");
+        assertTrue(TestComputer.runUntil(() -> !session.isConnected()));
+        Intent open = new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
+        View window = controller.get().getWindow().getDecorView();
+        DrawnText.tap(window, "The computer is away. Messages are sent once it's back.");
+        window.findFocus().onCreateInputConnection(new EditorInfo()).commitText(prompt, 1);
+        MainActivityTest.tapDescribed(window, "Send");
+        return controller;
     }
 }
