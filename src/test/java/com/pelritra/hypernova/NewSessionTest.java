@@ -51,11 +51,7 @@ public class NewSessionTest {
             DrawnText.tap(window, "Project name");
             host.onCreateInputConnection(new EditorInfo()).commitText("notes", 1);
             DrawnText.tap(window, "Use this name");
-            DrawnText.tap(window, "What should Claude do?");
-            host.onCreateInputConnection(new EditorInfo()).commitText("Write the notes", 1);
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Write the notes")));
-            DrawnText.tap(window, activity.getString(R.string.start));
-            String id = computer.awaitPrinted("Prompt in (\\S+): Write the notes");
+            String id = start(activity, host, computer, "Write the notes");
             assertTrue(Files.isDirectory(computer.home.resolve("notes")));
             // The computer tells of its new project folder ("projects"): the app's projects hold it.
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getProjects().stream().anyMatch(project -> "notes".equals(((Project2) project).name))));
@@ -97,11 +93,7 @@ public class NewSessionTest {
             DrawnText.tap(window, "Default");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Haiku 5.5")));
             DrawnText.tap(window, "Sonnet 5.5");
-            DrawnText.tap(window, "What should Claude do?");
-            host.onCreateInputConnection(new EditorInfo()).commitText("Check the links", 1);
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Check the links")));
-            DrawnText.tap(window, activity.getString(R.string.start));
-            String id = computer.awaitPrinted("Prompt in (\\S+): Check the links");
+            String id = start(activity, host, computer, "Check the links");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
             Session made = ConnectionController.getSession().getSession(id);
             assertEquals("~/site", made.cwd);
@@ -179,5 +171,15 @@ public class NewSessionTest {
             activity.getViewModel().setDemoMode(false);
             controller.pause().stop().destroy();
         }
+    }
+
+    /** The sheet's prompt typed and Start tapped: the id of the session the computer starts with it. */
+    static String start(MainActivity activity, View host, StandInComputer computer, String prompt) throws Exception {
+        View window = activity.getWindow().getDecorView();
+        DrawnText.tap(window, "What should Claude do?");
+        host.onCreateInputConnection(new EditorInfo()).commitText(prompt, 1);
+        assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(prompt)));
+        DrawnText.tap(window, activity.getString(R.string.start));
+        return computer.awaitPrinted("Prompt in (\\S+): " + java.util.regex.Pattern.quote(prompt));
     }
 }

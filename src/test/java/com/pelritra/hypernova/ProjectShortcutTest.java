@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -49,11 +48,7 @@ public class ProjectShortcutTest {
             View window = activity.getWindow().getDecorView();
             View host = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("What should Claude do?")));
-            DrawnText.tap(window, "What should Claude do?");
-            host.onCreateInputConnection(new EditorInfo()).commitText("Check the links", 1);
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Check the links")));
-            DrawnText.tap(window, activity.getString(R.string.start));
-            String id = computer.awaitPrinted("Prompt in (\\S+): Check the links");
+            String id = NewSessionTest.start(activity, host, computer, "Check the links");
             assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().getSession(id) != null));
             assertEquals("~/site", ConnectionController.getSession().getSession(id).cwd);
             controller.pause().stop().destroy();
