@@ -37,6 +37,8 @@ public final class ServiceHolder extends HintHost implements MicState {
     public RequestEvent waiting;
     /** Whether the finished text is sent as well (Done while hands free). */
     public boolean sendWhenFinished;
+    /** Whether the send under way is that of the finished text (a dictated prompt). */
+    public boolean sendingDictation;
 
     public ServiceHolder(ServiceRepository service, ButtonSpec settings, CoroutineScope scope) {
         super(scope);
@@ -128,7 +130,11 @@ public final class ServiceHolder extends HintHost implements MicState {
             if (!text.isEmpty() && valueCallback != null) {
                 String draft = primaryAction != null ? (String) primaryAction.invoke() : "";
                 valueCallback.map(AwakeUiKt.joinNonBlankTrimmed(draft, text));
-                if (sendWhenFinished && secondaryAction != null) secondaryAction.invoke();
+                if (sendWhenFinished && secondaryAction != null) {
+                    sendingDictation = true;
+                    secondaryAction.invoke();
+                    sendingDictation = false;
+                }
             }
             if (finished.reason != null) {
                 notice.setValue(new VoiceError(finished.reason));

@@ -951,22 +951,29 @@ private fun composerStatus(repository: ServiceRepository, session: Session, item
 /** The session screen's voice input controller. */
 typealias VoiceInput = ServiceHolder
 
-/** The voice input controller of the draft: TailscaleHelpers.rememberStatusController with the draft's callbacks. */
+/**
+ * The voice input controller of the draft: TailscaleHelpers.rememberStatusController with the draft's callbacks. The
+ * send runs on the controller, which tells whether it is the dictation's own (ServiceHolder.sendingDictation).
+ */
 @Composable
 fun rememberVoiceInput(
     repository: ServiceRepository,
     currentText: () -> String,
     onText: (String) -> Unit,
-    onSend: () -> Unit,
-): VoiceInput = TailscaleHelpers.rememberStatusController(
-    repository,
-    Provider2 { currentText() },
-    Mapper2 { onText(it as String) },
-    Provider2 { onSend() },
-    currentComposer as Composer,
-    0,
-    0,
-)
+    onSend: VoiceInput.() -> Unit,
+): VoiceInput {
+    lateinit var voice: VoiceInput
+    voice = TailscaleHelpers.rememberStatusController(
+        repository,
+        Provider2 { currentText() },
+        Mapper2 { onText(it as String) },
+        Provider2 { voice.onSend() },
+        currentComposer as Composer,
+        0,
+        0,
+    )
+    return voice
+}
 
 /**
  * The draft's trailing button. With content it sends the draft (the voice input's send slot) once
@@ -1063,10 +1070,13 @@ private fun LoadingLabel(text: String) {
     AgentComposables.LiveBadge(text, null, currentComposer as Composer, 0, 2)
 }
 
-/** A send the voice input asks for: the draft goes out as typed, and the transcript follows it to the end. */
-private fun sendFromVoice(send: (Any?) -> Unit, followBottom: MutableState<Boolean>) {
+/**
+ * A send the voice input asks for: the draft goes out (as a voice prompt when the dictation sends it), and the transcript
+ * follows it to the end.
+ */
+private fun VoiceInput.sendFromVoice(send: (Any?) -> Unit, followBottom: MutableState<Boolean>) {
     followBottom.value = true
-    send(null)
+    send(sendingDictation)
 }
 
 /** The blocked banner's clock: the time now, once a second, so that its countdowns move. */
@@ -1497,6 +1507,7 @@ private fun mapper(block: (Any?) -> Unit): vs0 = object : vs0 {
  * is uploading or has failed (attachError holds why; retryAfterUpload sends it once they are done). The draft and its
  * attachments are cleared as it goes; a send the computer refuses (409: the session is busy) puts the text back in the
  * draft and in sendError, which the composer's strip offers to send again; another failure puts the text back and says why.
+ * A true request is the dictation's send: the prompt goes as voice.
  */
 private fun sendDraft(
     request: Any?,
@@ -1525,7 +1536,7 @@ private fun sendDraft(
     if (request !is String) draft.value = ""
     files.forEach(attachments::remove)
     scope.launch {
-        SubmitRequestJob(repository, sessionId, text, files, false, navigator, showMessage, sendError).run()
+        SubmitRequestJob(repository, sessionId, text, files, request == true, navigator, showMessage, sendError).run()
         UnsentDrafts.texts.remove(sessionId)?.let { if (draft.value.isEmpty()) draft.value = it }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ConnectionController;
 /**
  * Job 24 through the computer: its snapshot offers speech-to-text, so a tap on the composer's microphone streams the
  * microphone's audio to its voice socket, and the text it answers with lands in the draft, which the hands free
- * dictation's end sends.
+ * dictation's end sends as a voice prompt (Stats count it by voice).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +73,11 @@ public class ComputerDictationTest {
             DrawnText.tap(window, 1020, row);
             String heard = computer.awaitPrinted("Voice: (Heard \\S+ s of audio at -12 dBFS)");
             computer.awaitPrinted("Prompt in " + id + ": (" + Pattern.quote(heard) + ")");
+            // It went as a dictated prompt: the stats count it by voice.
+            controller.get().onBackPressed();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Stats")));
+            DrawnText.tap(window, "Stats");
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("By voice")));
             controller.pause().stop().destroy();
         }
     }
