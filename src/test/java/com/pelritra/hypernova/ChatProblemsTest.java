@@ -55,11 +55,13 @@ public class ChatProblemsTest {
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://openrouter.ai/"));
 
-            // The provider answers again: the session waits to be continued, and Continue is all the banner offers.
+            // The provider answers again: the session waits to be continued, Continue is all the banner offers, and the
+            // error's words are gone from it.
             computer.command("provider " + id + " ok", "Provider \\S+: (ok)");
             assertTrue(TestComputer.runUntil(() -> {
                 Map<String, Float> shown = DrawnText.shown(window);
-                return shown.containsKey("Continue") && !shown.containsKey("Try again") && !shown.containsKey("Continue with Anthropic");
+                return shown.containsKey("Continue") && !shown.containsKey("Try again") && !shown.containsKey("Continue with Anthropic")
+                        && !shown.containsKey("OpenRouter answered: no_credit");
             }));
             controller.pause().stop().destroy();
         }
