@@ -1,14 +1,19 @@
 package unnamed
 
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -16,6 +21,7 @@ import com.pelritra.hypernova.R
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import org.json.JSONObject
 
@@ -24,18 +30,33 @@ import org.json.JSONObject
  * terminal"): a session's terminal on the computer. It asks the repository to open it (ServiceRepository.openTerminal),
  * again on each Reconnect; a failure is told in its own words when it is meant for the user. The answer (the socket's
  * URL and the client that opens it) goes to the terminal page (TerminalPage); the demo's live terminal isn't part of it.
+ * Over the page, the header keeps the page's Ctrl (a phone's keyboard has none: armed, it makes the next key its control
+ * code) and, once the page is ready, its hint (TerminalHintEffect).
  */
 @Composable
 fun TerminalScreen(repository: ServiceRepository, sessionId: String, onExit: () -> Unit) {
     val attempt = remember(sessionId) { mutableStateOf(0) }
     val outcome = remember(sessionId) { mutableStateOf<Any?>(null) }
+    val ctrl = remember(sessionId) { mutableStateOf(false) }
+    val hint = remember(sessionId) { mutableStateOf<String?>(null) }
+    val header = remember(sessionId) { mutableStateOf(0) }
+    val terminal = outcome.value as? Pair<*, *>
     LaunchedEffect(sessionId, attempt.value) {
         outcome.value = null
         outcome.value = repository.openTerminal(sessionId)
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        AppText(text = repository.getSession(sessionId)?.name ?: sessionId, style = Typography.title, color = ColorPalette.text, maxLines = 1)
-        AppText(text = stringResource(R.string.terminal_session_note), style = Typography.caption, color = ColorPalette.textMuted)
+        // The page stands below this much of the route (its top, TerminalPage).
+        Column(modifier = Modifier.onSizeChanged { header.value = it.height }) {
+            AppText(text = repository.getSession(sessionId)?.name ?: sessionId, style = Typography.title, color = ColorPalette.text, maxLines = 1)
+            AppText(text = stringResource(R.string.terminal_session_note), style = Typography.caption, color = ColorPalette.textMuted)
+            if (terminal != null) {
+                Row(modifier = Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    AppButton("Ctrl", { ctrl.value = true }, style = if (ctrl.value) ButtonStyle.Primary else ButtonStyle.Outline, height = 36f)
+                    hint.value?.let { AppText(text = it, style = Typography.caption, color = ColorPalette.textMuted) }
+                }
+            }
+        }
         val failure = (outcome.value as? ResultFailure)?.exception
         if (failure != null) {
             AppText(
@@ -48,8 +69,7 @@ fun TerminalScreen(repository: ServiceRepository, sessionId: String, onExit: () 
         }
         AppButton(stringResource(R.string.back), onExit, style = ButtonStyle.Ghost, icon = IconType.Back)
     }
-    val terminal = outcome.value as? Pair<*, *>
-    if (terminal != null) TerminalPage(terminal, { outcome.value = ResultFailure(IOException()) }, onExit)
+    if (terminal != null) TerminalPage(terminal, ctrl, hint, header.value, { outcome.value = ResultFailure(IOException()) }, onExit)
 }
 
 /**
@@ -57,14 +77,30 @@ fun TerminalScreen(repository: ServiceRepository, sessionId: String, onExit: () 
  * with its size (TerminalBridge.open, from the session's pending terminal), the socket's frames go to the page
  * (RxFlushTask), a tap on the page raises the keyboard (DispatchCallable 28), a socket that closed otherwise is told
  * with Reconnect (onClosed: the page's closed), a shell that ended leaves (onExit: the page's exited). Leaving the route
- * closes the socket and takes the page away.
+ * closes the socket and takes the page away. The page's Ctrl flag reaches its view (SettingsSyncCoroutine 2: armed while
+ * the flag is, which the armed key clears), and once the page is ready (HN.ready) its hint goes to hint (TerminalHintEffect).
  */
 @Composable
-private fun TerminalPage(terminal: Pair<*, *>, onClosed: () -> Unit, onExit: () -> Unit) {
+private fun TerminalPage(terminal: Pair<*, *>, ctrl: MutableState<Boolean>, hint: MutableState<String?>, header: Int, onClosed: () -> Unit, onExit: () -> Unit) {
     val host = LocalView.current
+    val view = remember(terminal) { mutableStateOf<Any?>(null) }
+    val ready = remember(terminal) { mutableStateOf(false) }
+    LaunchedEffect(view.value, ctrl.value, SettingsSyncCoroutine(view, ctrl, null, 2) as suspend CoroutineScope.() -> Unit)
+    val onHint = object : vs0 {
+        override fun j(value: Any?): Any? {
+            hint.value = value as String
+            return Unit
+        }
+    }
+    LaunchedEffect(ready.value, TerminalHintEffect(ready.value, onHint, host.context, null) as suspend CoroutineScope.() -> Unit)
+    val top = header + (16 * host.resources.displayMetrics.density).toInt()
+    LaunchedEffect(view.value, top) {
+        val page = view.value as? View ?: return@LaunchedEffect
+        (page.layoutParams as ViewGroup.MarginLayoutParams).topMargin = top
+        page.requestLayout()
+    }
     LaunchedEffect(terminal) {
         val session = TerminalSession(terminal)
-        val view = MutableState<Any?>(null)
         val closed = object : Mapper2 {
             override fun map(obj: Any?): Any? = onClosed()
         }
@@ -74,7 +110,7 @@ private fun TerminalPage(terminal: Pair<*, *>, onClosed: () -> Unit, onExit: () 
         val state = object : Mapper2 {
             override fun map(obj: Any?): Any? = null
         }
-        val bridge = TerminalBridge(session, RunnableTask({ }, 0), closed, state, exited, DispatchCallable(28, view))
+        val bridge = TerminalBridge(session, RunnableTask({ ready.value = true }, 0), closed, state, exited, DispatchCallable(28, view))
         val page = Continuation2(2, bridge, view).j(host.context) as TerminalWebView
         session.client = page
         val window = host.rootView.findViewById<ViewGroup>(android.R.id.content)!!
