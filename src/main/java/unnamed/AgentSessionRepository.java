@@ -83,6 +83,8 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
     public volatile Snapshot snapshot;
     /** Its account (the snapshot's, then each account message's) as a state, so that the screens that show it follow it. */
     public final MutableState accountState = AwakeUiKt.createMutableState(null);
+    /** Its Codex (the snapshot's, then each codex message's) as a state, so that the agents' Codex card follows it. */
+    public final MutableState codexStatus = AwakeUiKt.createMutableState(null);
     /** The computer's usage as the screens show it, published by updateUsageState. */
     public final MutableState usageState = AwakeUiKt.createMutableState(null);
     /** The latest usage: the snapshot's, then each usage message's (NodeStateHandler sets it). */
@@ -374,6 +376,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         retryCount = 0;
         this.snapshot = snapshot;
         accountState.setValue(snapshot.account);
+        codexStatus.setValue(snapshot.codex);
         Map sessions = new LinkedHashMap();
         for (Object session : snapshot.sessions) {
             sessions.put(((WSession) session).id, session);
@@ -422,6 +425,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
         Snapshot s = snapshot;
         if (s != null) {
             snapshot = new Snapshot(s.mac, s.usage, s.sessions, s.approvals, s.projects, s.providers, s.account, s.stt, s.automations, s.lan, codex, s.claude);
+            codexStatus.setValue(codex);
         }
     }
 
@@ -1196,8 +1200,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
 
     @Override
     public final CodexState getCodexState() {
-        Snapshot current = snapshot;
-        return current != null ? current.codex : null;
+        return (CodexState) codexStatus.getValue();
     }
 
     @Override

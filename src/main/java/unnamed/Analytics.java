@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.app.NotificationManager;

@@ -18,8 +18,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The demo mode's back end (MainViewModel.currentClient while the "demo" preference is on): an
@@ -47,8 +45,8 @@ public final class DemoBackend implements ServiceRepository {
     public final List<String> chatCommands = ListUtils.asList(new String[]{"tour:quiet", "tour:one-live", "tour:session",
             "tour:week", "tour:model", "no_credit", "logged_out", "no_subscription", "on_hold", "tour:codex",
             "tour:codex-limited", "tour:or-rate", "tour:or-key", "tour:or-credits"});
-    /** Codex's state (null while the tour shows no Codex). */
-    public final MutableStateFlow authState = StateFlowKt.MutableStateFlow(null);
+    /** Codex's state (null while the tour shows no Codex), a state that the screens showing it follow. */
+    public final MutableStateFlow authState = AwakeUiKt.createMutableState(null);
     /** How many sessions the demo keeps busy. */
     public ConnectionState5 busyState = ConnectionState5.Busy;
     public final MutableState sessionsState;

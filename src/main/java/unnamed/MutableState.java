@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, HiddenSessionsFlow<T>, StateCell<T>, ValueState<T>,
         ObservableState<T>, MutableState2<T>, StateValue<T>, MutableValueState<T>, MutableCell<T>, SnapshotState<T>, StateFlow<T>,
         k42<T>, UiState<T>, HostState, WeatherState<T>, LanParser<T>, cz1<T>,
-        ValueCell<T>, ChatController<T>,
+        ValueCell<T>, ChatController<T>, MutableStateFlow<T>,
         o92<T> {
     /** Passed to observeReads to record no reads. */
     public static final Object IGNORE = new Object();

@@ -91,7 +91,7 @@ public class ProvidersListTest {
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window, 1080, 6000).containsKey("Set up: 1")));
             DrawnText.tap(window, 200, DrawnText.shown(window, 1080, 6000).get("Set up: 1") - 10);
             DrawnText.tap(window, "Use Codex");
-            assertTrue(TestComputer.runUntil(() -> !demo.getCodexState().enabled));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Codex is off")));
             DrawnText.tap(window, "OpenRouter");
             DrawnText.tap(window, "Check");
             assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Not in the demo.")));
@@ -169,7 +169,10 @@ public class ProvidersListTest {
         return new Object[] {provider, new StandInComputer(List.of("--provider-at", "https://openrouter.ai/api=" + url))};
     }
 
-    /** Use Codex off (the agents' Codex card): the computer turns Codex off, and its snapshot, the app's Codex state, says so. */
+    /**
+     * Use Codex off, then on (the agents' Codex card): the computer turns Codex off and its snapshot says so, and the card
+     * follows the computer's Codex each time.
+     */
     @Test
     public void useCodexTurnsCodexOffAtTheComputer() throws Exception {
         try (StandInComputer computer = new StandInComputer()) {
@@ -178,7 +181,10 @@ public class ProvidersListTest {
             DrawnText.tap(window, "Use Codex");
             computer.awaitPrinted("(Codex: off)");
             assertTrue(computer.call("GET", "/v1/snapshot", null).contains("\"codex\":{\"available\":true,\"enabled\":false"));
-            assertTrue(TestComputer.runUntil(() -> !ConnectionController.getSession().getCodexState().enabled));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Codex is off")));
+            DrawnText.tap(window, "Use Codex");
+            computer.awaitPrinted("(Codex: on)");
+            assertTrue(TestComputer.runUntil(() -> !DrawnText.shown(window).containsKey("Codex is off")));
             controller.pause().stop().destroy();
         }
     }
