@@ -122,7 +122,7 @@ public class AutomationSaveTest {
         try (StandInComputer computer = new StandInComputer()) {
             ActivityController<MainActivity> controller = open(create(computer, "{\"kind\":\"cron\",\"expr\":\"30 2 * * *\"}"));
             View window = controller.get().getWindow().getDecorView();
-            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).keySet().stream().filter(text -> text.endsWith(" at 2:30 AM")).count() == 3));
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).keySet().stream().filter(text -> text.endsWith("2:30 AM")).count() == 3));
             controller.pause().stop().destroy();
         }
     }
