@@ -277,12 +277,13 @@ object StatusUi {
     }
 
     /**
-     * A message that waits on a provider that went away (ComposeLambda3 8, ProviderListContent's "gone:" rows): its text,
-     * muted; a tap hands what it waits on (waitingId) to the navigator.
+     * A message that waits on a session that went away (ComposeLambda3 8, ProviderListContent's "gone:" rows): its text,
+     * muted; a tap hands that session (the queued prompt's, whose id waitingId is) to the navigator, the session opener.
      */
     @JvmStatic
     fun GoneProviderCard(repository: ServiceRepository, message: UserMessage, navigator: TextTarget?, modifier: Modifier, composer: Composer, changed: Int) {
-        val tap = FocusTraversalUtils.clickable(modifier, null, true, null, null, Provider2 { navigator?.navigate(message.waitingId) }, 0)
+        val session = (repository as? AgentSessionRepository)?.chat?.queue?.findMessage(message.waitingId)?.session
+        val tap = FocusTraversalUtils.clickable(modifier, null, true, null, null, Provider2 { session?.let { navigator?.navigate(it) } }, 0)
         TextComposables.text(message.text, Padding.padding(tap, 20f, 10f), Typography.body, ColorPalette.textMuted, 2, 2, composer, 0, 0)
     }
 

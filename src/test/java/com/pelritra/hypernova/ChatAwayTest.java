@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -79,6 +80,34 @@ public class ChatAwayTest {
             assertNotEquals(id, started);
             assertTrue(TestComputer.runUntil(() -> session.getSession(started) != null && "~/app".equals(session.getSession(started).cwd)));
             assertTrue(TestComputer.runUntil(() -> ((java.util.List) session.chat.getQueue().content).isEmpty()));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A prompt waiting on a session the computer lost, whose folder it lost too, can start no new session yet: the home lists
+     * it, and a tap opens the session it waited on (while the computer is away, its chat waits for the computer).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPromptThatCanStartNoSessionYetOpensTheSessionItWaitedOnFromTheHome() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            AgentSessionRepository session = ConnectionController.getSession();
+            ActivityController<MainActivity> controller = sendWhileAway(computer, session, id, "Run the tests");
+            assertTrue(TestComputer.runUntil(() -> !session.chat.getQueue().messagesFor(id).isEmpty()));
+            computer.command("forget " + id, "(Forgot)");
+            Files.delete(computer.home.resolve("app"));
+            computer.command("back", "(Back)");
+            assertTrue(TestComputer.runUntil(() -> !session.goneMessages().isEmpty()));
+            computer.command("away", "(Away)");
+            assertTrue(TestComputer.runUntil(() -> !session.isConnected()));
+            controller.get().onBackPressed();
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("Run the tests")));
+            DrawnText.tap(window, "Run the tests");
+            assertEquals(id, controller.get().getViewModel().selectedSession.getValue());
             controller.pause().stop().destroy();
         }
     }
