@@ -711,13 +711,8 @@ public final class AutomationScreens {
                 composer.updateRememberedValue(toRemembered);
             }
             Trigger trigger = spec.trigger;
-            // The words name a project by its name (its path when the computer lists no such project).
-            Mapper2 projectNames = path -> {
-                for (Object item : repository.getProjects()) {
-                    if (((Project2) item).path.equals(path)) return ((Project2) item).name;
-                }
-                return path;
-            };
+            // The words name a project by its name (its path's last segment when the computer lists no such project).
+            Mapper2 projectNames = new ProjectNameLambda(repository, 5);
             SummaryContext context = new SummaryContext(projectNames, id -> null, id -> null, zone, nowMillis);
             TextComposables.text(AutomationSummary.describeTrigger(strings, trigger, spec.onlyOnce, context), null, Typography.body,
                     ColorPalette.text, 0, 0, composer, 0, 0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The name of the computer's project at a path, as the workflow editor's step summary names a project (kind 5): the
- * path's last segment when no project of the repository has that path, as the editor names a trigger's project
+ * The name of the computer's project at a path, as the workflow editor's step summary (kind 5) and the trigger card name a
+ * project: the path's last segment when no project of the repository has that path, as the editor names a trigger's project
  * (the demo's projects are their names alone, with no path).
  */
 public final class ProjectNameLambda implements Mapper2 {

@@ -162,6 +162,25 @@ public class AutomationSaveTest {
         }
     }
 
+    /** An automation on a folder the computer lists as no project: its summary and its trigger card name it by its last segment. */
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    public void aFolderThatIsNoProjectIsNamedByItsLastSegment() throws Exception {
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = new JSONObject(computer.call("POST", "/v1/automations", "{\"automation\":{\"name\":\"Site check\",\"trigger\":{\"kind\":"
+                    + "\"session\",\"projectPath\":\"~/work/site\",\"from\":\"any\"},\"action\":{\"kind\":\"start\",\"projectPath\":\"~/work/site\","
+                    + "\"prompt\":\"Run the tests\"}}}")).getJSONObject("automation").getString("id");
+            assertTrue(TestComputer.runUntil(() -> ConnectionController.getSession().automations.getState() != null
+                    && ConnectionController.getSession().automations.getState().findAutomation(id) != null));
+            ShadowChoreographer.setPaused(true);
+            ActivityController<MainActivity> controller = open(id);
+            View window = controller.get().getWindow().getDecorView();
+            assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey("When any session in site finishes")
+                    && DrawnText.shown(window).keySet().stream().anyMatch(text -> text.startsWith("When any session in site finishes, in site,"))));
+            controller.pause().stop().destroy();
+        }
+    }
+
     /**
      * A workflow's two steps, made at the computer: its editor shows each step's title and what it does, a project path
      * the computer lists as no project named by its last segment.
