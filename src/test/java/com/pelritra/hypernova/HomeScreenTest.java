@@ -141,6 +141,7 @@ public class HomeScreenTest {
     @Test
     public void aNoticeShowsOnTheHomeAndASwipeDismissesIt() {
         ShadowChoreographer.setPaused(true);
+        TestComputer.noteActivities();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.getViewModel().postNotice(new Notice("n1", NotificationKind.Finished, "ses_1", "Fix the build", "All tests pass.", null));

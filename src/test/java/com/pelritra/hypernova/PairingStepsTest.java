@@ -52,6 +52,7 @@ public class PairingStepsTest {
             ConnectionController.sessionState.setValue(null);
         }
         ShadowChoreographer.setPaused(true);
+        TestComputer.noteActivities();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -41,7 +41,7 @@ import unnamed.Pairing;
 final class TestComputer implements AutoCloseable {
     final HttpServer server;
     final BlockingQueue<String> calls = new LinkedBlockingQueue<>();
-    /** The activities started and not yet stopped while a computer is open (noteActivities). */
+    /** The activities started and not yet stopped since a test noted them (noteActivities: a computer's start, or the app's without one). */
     private static final Set<Activity> started = new LinkedHashSet<>();
 
     TestComputer() throws IOException {
