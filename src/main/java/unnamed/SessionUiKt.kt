@@ -1284,8 +1284,10 @@ private fun LazyListScope.transcriptItems(
     pendingSubmit: MutableState<String?>,
 ) {
     items(items.size, key = { items[it].key }) { index ->
-        TranscriptItem(repository, sessionId, items[index], Modifier.fillMaxWidth().padding(horizontal = 20.dp), items) {
-            MessageMenu.open.value = Pair(sessionId, it)
+        val onLongPress: (Any?) -> Unit = { MessageMenu.open.value = Pair(sessionId, it) }
+        // TranscriptItem hands the long press to task and chip rows only; a user's message takes it here.
+        ItemActions(items[index], onLongPress.takeIf { items[index] is UserMessage }) {
+            TranscriptItem(repository, sessionId, items[index], Modifier.fillMaxWidth().padding(horizontal = 20.dp), items, onLongPress)
         }
     }
 }

@@ -174,6 +174,29 @@ public class MainActivityTest {
         }
     }
 
+    /** Job 13's message menu on the user's own message: a long press on a prompt offers Save as quick prompt, which keeps it. */
+    @Test
+    public void aLongPressOnYourOwnMessageSavesItAsAQuickPrompt() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ChatQuickPrompts.loaded = false;
+        try (StandInComputer computer = new StandInComputer()) {
+            String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
+            ServiceRepository service = ConnectionController.getSession();
+            assertTrue(TestComputer.runUntil(() -> service.getSession(id) != null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> ServiceRepositorySuspendKt.sendPrompt(service, id, "Run the linter", continuation));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent("com.example.hypernova.OPEN_SESSION").putExtra("session", id)).setup();
+            View window = controller.get().getWindow().getDecorView();
+            hold(window, "Run the linter");
+            DrawnText.tap(window, "Save as quick prompt");
+            assertTrue(ChatQuickPrompts.loadPrompts(controller.get()).contains("Run the linter"));
+            controller.pause().stop().destroy();
+        } finally {
+            ChatQuickPrompts.loaded = false;
+        }
+    }
+
     /** Job 13's replies as markdown: a link in a reply, written [text](url), opens its address in the browser on a tap. */
     @Test
     public void aLinkInAReplyOpensTheBrowser() throws Exception {
