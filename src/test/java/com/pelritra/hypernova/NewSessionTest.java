@@ -26,6 +26,7 @@ import unnamed.AgentSessionRepository;
 import unnamed.ConnectionController;
 import unnamed.Project2;
 import unnamed.Session;
+import unnamed.SessionLauncher;
 
 /**
  * Job 14: the home's New session chip opens the new-session sheet (ColorUtils.NewSessionScreen); a new project named in
@@ -180,6 +181,9 @@ public class NewSessionTest {
         host.onCreateInputConnection(new EditorInfo()).commitText(prompt, 1);
         assertTrue(TestComputer.runUntil(() -> DrawnText.shown(window).containsKey(prompt)));
         DrawnText.tap(window, activity.getString(R.string.start));
-        return computer.awaitPrinted("Prompt in (\\S+): " + java.util.regex.Pattern.quote(prompt));
+        String id = computer.awaitPrinted("Prompt in (\\S+): " + java.util.regex.Pattern.quote(prompt));
+        // The sheet is done once the computer's answer comes (the request back to null): else the next test would show it.
+        assertTrue(TestComputer.runUntil(() -> SessionLauncher.request.getValue() == null));
+        return id;
     }
 }
