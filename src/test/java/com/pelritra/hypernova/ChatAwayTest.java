@@ -72,9 +72,7 @@ public class ChatAwayTest {
         try (StandInComputer computer = new StandInComputer()) {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             AgentSessionRepository session = ConnectionController.getSession();
-            ActivityController<MainActivity> controller = sendWhileAway(computer, session, id, "Run the tests");
-            assertTrue(TestComputer.runUntil(() -> !session.chat.getQueue().messagesFor(id).isEmpty()));
-            computer.command("forget " + id, "(Forgot)");
+            ActivityController<MainActivity> controller = sendForALostSession(computer, session, id);
             computer.command("back", "(Back)");
             String started = computer.awaitPrinted("Prompt in (\\S+): Run the tests");
             assertNotEquals(id, started);
@@ -95,9 +93,7 @@ public class ChatAwayTest {
         try (StandInComputer computer = new StandInComputer()) {
             String id = computer.command("new ~/app Fix the build", "Started session (\\S+)");
             AgentSessionRepository session = ConnectionController.getSession();
-            ActivityController<MainActivity> controller = sendWhileAway(computer, session, id, "Run the tests");
-            assertTrue(TestComputer.runUntil(() -> !session.chat.getQueue().messagesFor(id).isEmpty()));
-            computer.command("forget " + id, "(Forgot)");
+            ActivityController<MainActivity> controller = sendForALostSession(computer, session, id);
             Files.delete(computer.home.resolve("app"));
             computer.command("back", "(Back)");
             assertTrue(TestComputer.runUntil(() -> !session.goneMessages().isEmpty()));
@@ -110,6 +106,15 @@ public class ChatAwayTest {
             assertEquals(id, controller.get().getViewModel().selectedSession.getValue());
             controller.pause().stop().destroy();
         }
+    }
+
+    /** "Run the tests" sent while the computer is away waits in the offline queue, and the computer loses its session. */
+    private static ActivityController<MainActivity> sendForALostSession(StandInComputer computer, AgentSessionRepository session, String id)
+            throws Exception {
+        ActivityController<MainActivity> controller = sendWhileAway(computer, session, id, "Run the tests");
+        assertTrue(TestComputer.runUntil(() -> !session.chat.getQueue().messagesFor(id).isEmpty()));
+        computer.command("forget " + id, "(Forgot)");
+        return controller;
     }
 
     /** The computer goes away; the session's chat opens, and the prompt sent there waits in the offline queue. */
