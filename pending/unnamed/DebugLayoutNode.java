@@ -151,12 +151,12 @@ public final class DebugLayoutNode extends LayoutModifierNode {
             // position differs from the wrapped node's or the wrapped size is non-zero.
             if (wrappedNode != null && (!Offset.isEqual(this.position, wrappedNode.position)
                     || !PackedPair.isEqual(wrappedNode.size, 0L))) {
-                long packedSize = this.position;
+                long packedSize = this.size;
                 // The high 32 bits are read as width and the low 32 bits as height.
                 int width = (int) (packedSize >> 32);
                 int height = (int) (packedSize & 0xFFFFFFFFL);
                 // Inset by half a pixel so the 1 px stroke stays inside the bounds.
-                canvas.clipRect(0.5f, 0.5f, width - 0.5f, height - 0.5f, DEBUG_BOUNDS_PAINT);
+                canvas.drawRect(0.5f, 0.5f, width - 0.5f, height - 0.5f, DEBUG_BOUNDS_PAINT);
             }
         }
     }
