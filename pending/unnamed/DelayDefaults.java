@@ -24,7 +24,7 @@ public abstract class DelayDefaults {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             MainLooperDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             delay = mainDispatcher;
-            MainLooperDispatcher inner = mainDispatcher.inner;
+            MainLooperDispatcher inner = mainDispatcher != null ? mainDispatcher.inner : null;
             // A main dispatcher that is still null also falls back.
             if (delay == null) {
                 delay = BackgroundExecutor.instance;
