@@ -63,9 +63,9 @@ public abstract class DispatchedTask extends ScheduledTask {
                         job = (ComputeJob) currentContext.get(ChatRepository.JOB_KEY);
                     }
                 }
-                // A job that is not yet completed takes precedence over a successful result: the
+                // A job that has already completed takes precedence over a successful result: the
                 // continuation resumes with the job's cancellation exception.
-                if (job != null && !job.isCompleted()) {
+                if (job != null && job.isCompleted()) {
                     CancellationException cause = job.getCancellationException();
                     onCancelled(cause);
                     continuation.resumeWith(ResultFactory.createFailure(cause));
