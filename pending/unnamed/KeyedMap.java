@@ -35,7 +35,7 @@ public final class KeyedMap extends TrieMapBuilder {
         ComposerState composerState = this.cachedEntrySet;
         // The cached snapshot is reused only while the root is the same object. Any change of root
         // installs a new owner and takes a new snapshot of root and size.
-        if (root != composerState.root) {
+        if (composerState == null || root != composerState.root) {
             this.owner = new AndroidSupport(12);
             state = new ComposerState(this.root, this.size);
         } else {
