@@ -94,18 +94,18 @@ public final class NodeCoordinates implements Layer {
     }
 
     /**
-     * Sum of the node's position in its root coordinates and its coordinator's position relative
-     * to the root coordinator.
+     * Difference between the node's position in its root coordinates and its coordinator's position
+     * relative to the root coordinator.
      */
     public final long offsetFromRoot() {
         MeasurableBase node = this.node;
         MeasurableBase root = QuickHelpers.rootOf(node);
-        return OffsetMath.plus(localPositionOf(root.coordinates, 0L), node.coordinator.localPositionOf(root.coordinator, 0L));
+        return OffsetMath.minus(localPositionOf(root.coordinates, 0L), node.coordinator.localPositionOf(root.coordinator, 0L));
     }
 
     @Override
     public final long rootToLocal(long offset) {
-        return node.coordinator.rootToLocal(OffsetMath.minus(0L, offsetFromRoot()));
+        return node.coordinator.rootToLocal(OffsetMath.minus(offset, offsetFromRoot()));
     }
 
     @Override
