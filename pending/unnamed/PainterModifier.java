@@ -91,7 +91,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicSize
     public final long computeScaledConstraints(long j) {
         boolean hasTightWidth = DensityUtils.hasFixedWidth(j);
         boolean hasTightHeight = DensityUtils.hasFixedHeight(j);
-        if (((!isSizedToIntrinsics() && hasTightWidth) && DensityUtils.hasBoundedWidth(j)) || (hasTightHeight && DensityUtils.hasBoundedHeight(j))) {
+        if ((!isSizedToIntrinsics() && DensityUtils.hasBoundedWidth(j) && DensityUtils.hasBoundedHeight(j)) || (hasTightWidth && hasTightHeight)) {
             return DensityUtils.copy(j, DensityUtils.maxWidth(j), 0, DensityUtils.maxHeight(j), 0, 10);
         }
         long intrinsicSize = this.painter.getIntrinsicSize();
