@@ -18,7 +18,7 @@ public final class ReplayCounter extends SharedFlow implements ValueHolder3<Inte
 			Object[] buffer = (Object[])tmp;
 
 			// Counts the entries buffered from head, so the newest entry sits at head + size - 1.
-			int size = (int)(this.bufferSize() + this.replayIndex - this.head);
+			int size = (int)(this.bufferSize());
 			long newestIndex = this.head + size - 1L;
 			// The mask wraps the index into the ring array, which requires a power-of-two length.
 			// For example, index 9 in 8 slots gives 1.
@@ -34,7 +34,7 @@ public final class ReplayCounter extends SharedFlow implements ValueHolder3<Inte
 			tmp.getClass();
 			Object[] buffer = (Object[])tmp;
 			
-			int size = (int)(this.bufferSize() + this.replayIndex - this.head);
+			int size = (int)(this.bufferSize());
 			long newestIndex = this.head + size - 1L;
 			int index = (int)newestIndex & buffer.length - 1;
 			// The read and the write share one lock, so two increments cannot both start from the
