@@ -60,6 +60,7 @@ public abstract class StateSnapshot2 {
      * together.
      */
     public final void dispose() {
+        this.disposed = true;
         synchronized (SnapshotGlobals.lock) {
             closeLocked();
             releaseForClose();
