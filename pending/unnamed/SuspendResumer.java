@@ -25,7 +25,6 @@ public final class SuspendResumer extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so awaitUpdate can tell a resumption
         // from a first call.
         this.label |= Integer.MIN_VALUE;
-        this.owner.awaitUpdate(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.awaitUpdate(null, this);
     }
 }
