@@ -37,7 +37,7 @@ public final class TextFieldAction implements Mapper2 {
                 CharSequence text = autofillValue.isText() ? autofillValue.getTextValue() : null;
                 // The autofill flags are already set before this point. A non-text value therefore
                 // leaves them true and then throws NullPointerException.
-                TextRange.applyText(textFieldState, (String) Objects.requireNonNull(text), this.owner.editable);
+                TextRange.applyText(textFieldState, Objects.requireNonNull(text).toString(), this.owner.editable);
                 return bool;
             }
             case 1: {
