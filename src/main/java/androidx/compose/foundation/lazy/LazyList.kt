@@ -126,7 +126,11 @@ fun LazyColumn(
         density.roundToPx(contentPadding.calculateBottomPadding()), density.roundToPx(verticalArrangement.spacing),
         horizontalAlignment,
     )
-    layout(composer, policy, Scroll.verticalScroll(modifier, state.scroll, flingBehavior)) {
+    val padded = unnamed.Padding.padding(
+        Scroll.verticalScroll(modifier, state.scroll, flingBehavior), contentPadding.calculateLeftPadding(LayoutDirection.Ltr), 0f,
+        contentPadding.calculateRightPadding(LayoutDirection.Ltr), 0f,
+    )
+    layout(composer, policy, padded) {
         for ((index, item) in items.withIndex()) {
             composer.startMovableGroup(-1_086_271_470, item.key ?: index)
             item.content()
