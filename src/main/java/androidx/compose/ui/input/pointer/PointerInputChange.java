@@ -69,7 +69,8 @@ public final class PointerInputChange extends unnamed.PointerChange {
     /** The same change seen from a node whose origin lies at offsetX, offsetY in this change's coordinates. */
     public PointerInputChange translated(float offsetX, float offsetY) {
         PointerInputChange change = new PointerInputChange(id, uptimeMillis, shift(position, offsetX, offsetY), pressed,
-                previousUptimeMillis, shift(previousPosition, offsetX, offsetY), previousPressed, type);
+                pressure, previousUptimeMillis, shift(previousPosition, offsetX, offsetY), previousPressed, consumed,
+                type, 0L, 1.0f, 0L);
         change.consumed = consumed;
         return change;
     }
