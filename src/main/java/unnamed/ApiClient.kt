@@ -19,6 +19,7 @@ import com.pelritra.hypernova.data.NotifyActions
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.OutputStream
+import java.net.URI
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.HashMap
@@ -775,7 +776,7 @@ class ApiClient : ClientRole {
             val yo1 = OfflineQueue(5)
             yo1.setUrl(s)
             val b = prefs as String?
-            b?.let { yo1.setHeader("Authorization", "Bearer $it") }
+            if (isServerUrl(s)) b?.let { yo1.setHeader("Authorization", "Bearer $it") }
             yo1
         } else {
             newRequest(s)
@@ -796,6 +797,15 @@ class ApiClient : ClientRole {
         // call.
         thread.isDaemon = true
         thread.start()
+    }
+
+    /** True when an absolute URL has the configured server's scheme, host and port. */
+    private fun isServerUrl(s: String): Boolean {
+        val u = try { URI(s) } catch (_: Exception) { return false }
+        val base = try { URI(getServerConfig().label) } catch (_: Exception) { return false }
+        fun port(x: URI): Int = if (x.port != -1) x.port else if (x.scheme.equals("https", true)) 443 else 80
+        return u.host != null && u.scheme.equals(base.scheme, true) &&
+            u.host.equals(base.host, true) && port(u) == port(base)
     }
 
     /** Adds the node to the sets that match the target. */
