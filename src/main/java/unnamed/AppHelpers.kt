@@ -1999,7 +1999,8 @@ fun TimePickerSheet(changed: Int, onDismiss: Provider2, onPick: Mapper2, compose
             composer.skipToGroupEnd()
             titleValue = title
         } else {
-            titleValue = StringResources.getString(R.string.au_pick_time, composer)
+            val pickTime = StringResources.getString(R.string.au_pick_time, composer)
+            titleValue = title ?: pickTime
         }
         composer.q()
         val resources = n2.w(composer)
@@ -2057,7 +2058,7 @@ fun PillButton(
     } else {
         modifierDirty or (if (composer.changed(clickLabel)) 2048 else 1024)
     }
-    val dirty = labelDirty or 0x6000
+    val dirty = labelDirty or (if ((defaults and 0x10) != 0) 0x6000 else if (composer.changed(enabled)) 16384 else 8192)
     val modifierValue: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         clickLabelValue = if (clickLabelDefault != 0) null else clickLabelValue
@@ -2077,7 +2078,7 @@ fun PillButton(
             click = dz(view, onClick, 4)
             composer.updateRememberedValue(click)
         }
-        val padded = Padding.padding(SizeModifiers.heightIn(FocusTraversalUtils.clickable(background, interaction, false, clickLabelValue, role, click as Provider2, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
+        val padded = Padding.padding(SizeModifiers.heightIn(FocusTraversalUtils.clickable(background, interaction, enabled || (defaults and 0x10) != 0, clickLabelValue, role, click as Provider2, 0), 44.0f, 0.0f, 2), 18.0f, 10.0f)
         val boxPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
@@ -2094,7 +2095,7 @@ fun PillButton(
         )
         composer.end(true)
         modifierValue = companion
-        enabledValue = true
+        if ((defaults and 0x10) != 0) enabledValue = true
     } else {
         composer.skipToGroupEnd()
         modifierValue = modifier
