@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -33,7 +34,8 @@ public final class ApprovalRequest {
      * every other field is empty. mask is the bits of the fields left at their defaults.
      */
     public ApprovalRequest(String id, String summary, String reason, int mask) {
-        this(id, null, 0L, null, null, null, summary, null, reason, false, false, null, null, null, null, null);
+        this(id, "", 0L, null, "", "", summary, Collections.emptyMap(), reason, false, false,
+                Collections.emptyList(), null, null, null, Collections.emptyList());
     }
 
     public ApprovalRequest(String id, String sessionId, long createdAt, Long expiresAt,
