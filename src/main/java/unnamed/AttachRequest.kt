@@ -162,7 +162,14 @@ suspend fun promptWithUploads(repository: AgentSessionRepository, id: String, te
     val files = try {
         items.map { item ->
             if (item !is Uri) item
-            else repository.upload(id, withContext(Dispatchers.IO) { readUploadPayload(ConnectionController.getApp(), item) }).getOrThrow()
+            else {
+                val file = withContext(Dispatchers.IO) { readUploadPayload(ConnectionController.getApp(), item) }
+                try {
+                    repository.upload(id, file).getOrThrow()
+                } finally {
+                    file.parentFile?.deleteRecursively()
+                }
+            }
         }
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
