@@ -18,11 +18,12 @@ public final class ClickableAction implements Provider2 {
         switch (this.kind) {
             case 0:
                 final AbstractInteractiveNode node = this.node;
-                IndicationFactory factory = (IndicationFactory) Equality.readLocal(node, Defaults3.defaults);
+                Object local = Equality.readLocal(node, Defaults3.defaults);
                 // A null value also fails this check and throws.
-                if (!(factory instanceof IndicationFactory)) {
-                    AppUiHelpers.throwIllegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                if (!(local instanceof IndicationFactory)) {
+                    AppUiHelpers.throwIllegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + local);
                 }
+                IndicationFactory factory = (IndicationFactory) local;
                 IndicationFactory previous = node.pendingFocus;
                 node.pendingFocus = factory;
                 // Teardown happens only when a previous factory existed and differs. On the first
