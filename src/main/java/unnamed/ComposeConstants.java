@@ -415,7 +415,7 @@ public final class ComposeConstants extends LayoutTreeNode implements IntrinsicM
         float cy = y;
         while (c != null) {
             if (cx < 0 || cy < 0 || cx >= c.width || cy >= c.height) {
-                return false;
+                return hits.size() > before;
             }
             for (ModifierNode node : c.nodes) {
                 if (node instanceof PointerInputConsumer) {
