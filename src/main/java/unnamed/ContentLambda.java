@@ -199,13 +199,13 @@ public final class ContentLambda implements ComposableLambda, TwoArgFunction, ko
     }
 
     /**
-     * The arity of this variant's call (0, the voice controls' pulse content, takes its scope besides the composer and
+     * The arity of this lambda's call (those built from a ServiceHolder take their scope besides the composer and
      * the changed flags; the others take the composer and the flags). Kotlin reads it before it casts a handed block to
      * a function type, and a class of several arities would otherwise count as its first (Function2), so the pulse's
      * AnimatedVisibility (ComposableBlock) threw ClassCastException when a dictation started.
      */
     @Override
     public final int getArity() {
-        return variant == 0 ? 3 : 2;
+        return content != null ? 3 : 2;
     }
 }
