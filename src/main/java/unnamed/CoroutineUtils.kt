@@ -130,11 +130,12 @@ object CoroutineUtils {
 
     /**
      * Whether every change of the event went down with it (unconsumed ones only when requireUnconsumed), as
-     * PressGestureNode asks; the last argument would ask a mouse's changes for the primary button.
+     * PressGestureNode asks; the last argument asks a mouse's changes for the primary button.
      */
     @JvmStatic
     fun firstDownChanged(event: PointerEvent, requireUnconsumed: Boolean, primaryButtonOnly: Boolean): Boolean =
-        event.changes.all { if (requireUnconsumed) EntryChecks.startedUnconsumed(it) else EntryChecks.started(it) }
+        event.changes.all { if (requireUnconsumed) EntryChecks.startedUnconsumed(it) else EntryChecks.started(it) } &&
+            (!primaryButtonOnly || event.changes.none { it.kind == 2 } || (event.flags and 33) != 0)
 
     /** awaitStableResult (waitForUpOrCancellation) under the name its Java frame SuspendWrapper calls. */
     @JvmStatic
