@@ -1128,7 +1128,7 @@ class DemoAutomationRepository(
                 state = "done",
                 startedTs = t + 2_000L,
                 endedAt = t + 360_000L,
-                lastReply = if (i == 2) "Approve" else "Posted the review on #$pr.",
+                lastReply = if (i == 2) answer else "Posted the review on #$pr.",
                 steps = listOf(
                     RunStep(
                         "st_rv1", "start", "done",
