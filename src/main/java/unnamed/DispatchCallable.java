@@ -264,8 +264,12 @@ public final class DispatchCallable implements ks0 {
                             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                         }
                     } else {
-                        // Below API 34 a CanceledException propagates to the caller.
-                        actionIntent.send();
+                        // Below API 34 the intent is sent without options; a cancelled intent is logged.
+                        try {
+                            actionIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                        }
                     }
                     return Unit.INSTANCE;
                 }
