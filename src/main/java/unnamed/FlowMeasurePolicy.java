@@ -158,6 +158,6 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         // Width is the widest chosen entry clamped to the width constraints; when nothing is
         // chosen it is the minimum width.
         int crossExtent = FloatMath.coerceIn(maxOrNull != null ? maxOrNull.intValue() : 0, DensityUtils.minWidth(constraints), DensityUtils.maxWidth(constraints));
-        return receiver.createLayoutWithoutOverride(mainExtent, crossExtent, MapsKt.emptyMap(), new ArrangedPlacementBlock(this.limitLines, mainExtent, contentSize, chosen, crossExtent, px));
+        return receiver.createLayoutWithoutOverride(crossExtent, mainExtent, MapsKt.emptyMap(), new ArrangedPlacementBlock(this.limitLines, mainExtent, contentSize, chosen, crossExtent, px));
     }
 }
