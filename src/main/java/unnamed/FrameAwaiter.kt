@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -116,7 +117,7 @@ class FrameAwaiter : MonotonicFrameClock {
                         synchronized(latch.lock) {
                             // The continuation stays in awaiters until something else resumes it
                             // or cancellation removes it.
-                            latch.awaiters.add(continuation)
+                            if (latch.isOpen) continuation.resume(Unit) else latch.awaiters.add(continuation)
                         }
                         continuation.invokeOnCancellation {
                             synchronized(latch.lock) {
