@@ -111,6 +111,8 @@ public final class HazeSourceNode extends ModifierNode
         state.size.setValue(new Size2(0x7FC000007FC00000L));
         state.windowId = null;
         state.recording = false;
+
+        this.hazeState.sources.remove(state);
     }
 
     @Override
