@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ProtocolException;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,6 +179,7 @@ public final class HttpCall {
             } catch (IOException e) {
                 if (this.canceled) throw e;
                 release(false);
+                if (e instanceof SocketTimeoutException && !request.method.equals("GET") && !request.method.equals("HEAD")) throw e;
                 return exchangeOnce(request);
             }
         }
@@ -190,6 +192,7 @@ public final class HttpCall {
             tunnel(socket, url, client.proxyAuthorization);
         } else {
             socket.connect(new InetSocketAddress(url.host, url.port), client.connectTimeout);
+            socket.setSoTimeout(client.readTimeout);
         }
         if (url.isHttps()) {
             SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(socket, url.host, url.port, true);
