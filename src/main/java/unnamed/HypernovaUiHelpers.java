@@ -1952,7 +1952,7 @@ public abstract class HypernovaUiHelpers {
             int offset = parent.getLineOffset(alignmentLine);
             // MIN_VALUE from the parent means it has no such line either.
             if (offset != Integer.MIN_VALUE) {
-                boolean wasMeasuring = coordinator.isMeasuring;
+                boolean wasMeasuring = parent.isMeasuring;
                 boolean wasPlacing = coordinator.isPlacing;
                 parent.isMeasuring = true;
                 coordinator.isPlacing = true;
