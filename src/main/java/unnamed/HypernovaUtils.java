@@ -1228,7 +1228,11 @@ abstract public class HypernovaUtils {
 			if (sourceInfo != null && targetInfo != null) {
 				int size = list.size();
 				for (int j = 0; j < size; j++) {
-					GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((SlotAnchor) list.get(j));
+					SlotAnchor movedAnchor = (SlotAnchor) list.get(j);
+					GroupSourceInfo info = (GroupSourceInfo) sourceInfo.remove(movedAnchor);
+					if (info != null) {
+						targetInfo.put(movedAnchor, info);
+					}
 				}
 			}
 		}
