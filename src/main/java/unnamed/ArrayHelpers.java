@@ -8,7 +8,7 @@ public final class ArrayHelpers {
     }
 
     public static List asList(Object[] elements) {
-        return ListFactory.asList(elements);
+        return ListFactory.ofArray(elements);
     }
 
     /** The elements that are not null, in order. */

@@ -12,8 +12,9 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    /** The items that are not null (an agent's stats line, LambdaWrapper kind 0, joins only the figures it has). */
     public static List asList(Object[] items) {
-        return Arrays.asList(items);
+        return listOfNotNull(items);
     }
 
     /** The items that are not null (a copied connection log line joins only the columns its event has, then trims its end). */
