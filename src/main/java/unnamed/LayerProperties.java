@@ -110,6 +110,10 @@ public final class LayerProperties implements Density, GraphicsLayerState {
 
         this.ambientShadowColor = 9205357640488583168L;
         this.dimens = null;
+        this.rotationX = 0;
+        this.rotationY = 0;
+        this.strategy = 0;
+        this.effect = null;
         this.dirtyFlags = 0;
     }
 
