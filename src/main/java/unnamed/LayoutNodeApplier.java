@@ -119,6 +119,7 @@ public final class LayoutNodeApplier implements NodeApplier {
                 // The old id is reported hidden, and the new id is registered only when the item
                 // source carries the autofill flag.
                 if (itemSet.contains(oldId)) {
+                    itemSet.remove(oldId);
                     keyPair2.notifyVisibility(ownerView2, oldId, false);
                 }
                 ItemSource itemSource = composeConstants.itemSource();
