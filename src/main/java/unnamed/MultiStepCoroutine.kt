@@ -541,8 +541,8 @@ class MultiStepCoroutine(
                     }
                     if (overlap != otherRect) {
                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                        for (index in queue.h - 1..i) {
-                            (queue.f[i] as n60).b.q(cause)
+                        for (index in queue.h - 1 downTo i) {
+                            (queue.f[index] as n60).b.q(cause)
                         }
                     }
                 }
