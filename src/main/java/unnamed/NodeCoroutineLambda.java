@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -30,6 +32,6 @@ public final class NodeCoroutineLambda implements Function2 {
             context.removePointerListener(listener);
             return Unit.INSTANCE;
         });
-        return Unit.INSTANCE;
+        return DelayKt.awaitCancellation((Continuation) continuation);
     }
 }
