@@ -47,9 +47,10 @@ public final class PairedRowMeasurePolicy implements MeasurePolicy {
             // Stands in as the width when the constraint has no upper bound.
             availableWidth = 1073741823;
         }
-        // Leading width is bounded between 112 rounded to px and 60% of the available width; for
-        // example, 1000 px available allows at most 600.
-        int leadingWidth = FloatMath.coerceIn(((IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(DensityUtils.maxHeight(j)), layoutFactory.roundToPx(112.0f), (int) (availableWidth * 0.6f));
+        // Leading width is bounded between 112 rounded to px (or 60% when that is smaller) and 60%
+        // of the available width; for example, 1000 px available allows at most 600.
+        int maxLeadingWidth = (int) (availableWidth * 0.6f);
+        int leadingWidth = FloatMath.coerceIn(((IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(DensityUtils.maxHeight(j)), Math.min(layoutFactory.roundToPx(112.0f), maxLeadingWidth), maxLeadingWidth);
         int i = availableWidth - leadingWidth;
         int i2 = spacingPx * 2;
         int i3 = i - i2;
