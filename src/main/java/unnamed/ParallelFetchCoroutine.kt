@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -20,7 +22,7 @@ suspend fun parallelFetch(
     val jobs = urls.map { url ->
         launch {
             val result = try {
-                withTimeoutOrNull(timeoutMs) { parseResponse(client, url) }
+                withTimeoutOrNull(timeoutMs) { runInterruptible(Dispatchers.IO) { parseResponse(client, url) } }
             } catch (_: Exception) {
                 null
             }
