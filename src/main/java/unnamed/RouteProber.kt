@@ -221,6 +221,7 @@ internal class RouteProber(
         // the old probe sees a different route and returns early.
         activeRoute = route
         previous?.job?.cancel()
+        previous?.result?.complete(null)
         route.job = scope.launch { probeAll(route) }
         return route
     }
@@ -530,14 +531,14 @@ internal class RouteProber(
                 }
             }
         }
-        // The cache is keyed by proxy address and auth only. A new proxy yields a new client;
-        // otherwise the cached one is returned.
-        val cacheKey = "${state.proxyAddress}/${state.proxyToken}"
-        val cachedEntry = tailscaleCache
-        if (cachedEntry?.first == cacheKey) return cachedEntry.second
         val mac = macInfo
         // Pin preference is the node's own pin, then the Mac's pin, then config.tailnetUrl.
         val pin = node.fingerprint ?: if (mac != null) mac.pin else config.tailnetUrl
+        // The cache is keyed by proxy address, auth and pin. A new proxy or pin yields a new client;
+        // otherwise the cached one is returned.
+        val cacheKey = "${state.proxyAddress}/${state.proxyToken}/$pin"
+        val cachedEntry = tailscaleCache
+        if (cachedEntry?.first == cacheKey) return cachedEntry.second
         val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyToken, pin, clientProvider.loadIdentity())
         tailscaleCache = cacheKey to client
         return client
