@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,6 +27,10 @@ class UpdateFailure(@JvmField val kind: UpdateError, @JvmField val detail: Strin
  */
 object SelfUpdater {
     private const val ACTION_INSTALL_STATUS = "com.pelritra.hypernova.UPDATE_STATUS"
+    private const val EXTRA_STATUS_TOKEN = "status_token"
+
+    /** Marks the status broadcasts that come from this process's own install sessions. */
+    private val statusToken = UUID.randomUUID().toString()
 
     /** The update state as the UI observes it. */
     @JvmField val state = createMutableState<UpdateState>(IdleState.INSTANCE)
@@ -128,7 +133,7 @@ object SelfUpdater {
                 apk.inputStream().use { it.copyTo(out) }
                 session.fsync(out)
             }
-            val status = Intent(ACTION_INSTALL_STATUS).setPackage(context.packageName)
+            val status = Intent(ACTION_INSTALL_STATUS).setPackage(context.packageName).putExtra(EXTRA_STATUS_TOKEN, statusToken)
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
             session.commit(PendingIntent.getBroadcast(context, sessionId, status, flags).intentSender)
         }
@@ -139,6 +144,7 @@ object SelfUpdater {
         if (statusReceiver != null) return
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getStringExtra(EXTRA_STATUS_TOKEN) != statusToken) return
                 when (val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
                     PackageInstaller.STATUS_PENDING_USER_ACTION -> {
                         @Suppress("DEPRECATION")
