@@ -149,9 +149,8 @@ public final class SemanticsMerger implements BinaryFunction {
             case 15: {
                 ThreadContextElement marker = (ThreadContextElement)obj;
                 CoroutineContext.Element element = (CoroutineContext.Element)obj2;
-                // Keeps the latest Marker. A non-Marker element gives null, dropping the one found
-                // so far.
-                return element instanceof ThreadContextElement ? (ThreadContextElement)element : holder;
+                // Keeps the latest Marker. A non-Marker element keeps the one found so far.
+                return element instanceof ThreadContextElement ? (ThreadContextElement)element : marker;
             }
             case 16: {
                 SlotState state = (SlotState)obj;
@@ -164,7 +163,7 @@ public final class SemanticsMerger implements BinaryFunction {
                     int count = state.count;
                     // The value and marker go into the same slot before count advances, so both
                     // arrays need room at count.
-                    values[count] = obj3;
+                    values[count] = marker.updateThreadContext(context);
                     ThreadContextElement[] markers = state.markers;
                     state.count = count + 1;
                     markers[count] = marker;
