@@ -196,7 +196,7 @@ fun DraftPanel(
     val files = attachments.items()
     val field = rememberComposerField(text)
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(24.dp))
             .cardOutline(false, Corner(24f))
@@ -1996,7 +1996,7 @@ fun CurrentMenuItem(
             if (active) {
                 Indicator(IndicatorKind.Live)
             } else {
-                AppText(text = index.toString(), style = Typography.badge, color = ColorPalette.line)
+                AppText(text = index.toString(), style = Typography.badge, color = ColorPalette.textMuted)
             }
         }
         Spacer(Modifier.size(10.dp))
