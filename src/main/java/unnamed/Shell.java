@@ -35,7 +35,7 @@ public final class Shell implements Action {
 	public int hashCode() {
 		// Folds projectPath, then command, then timeoutSec, which are the same fields equals
 		// compares.
-		return 31 * (31 * projectPath.hashCode() + command.hashCode()) + timeoutSec;
+		return 31 * (31 * (projectPath == null ? 0 : projectPath.hashCode()) + command.hashCode()) + timeoutSec;
 	}
 	@Override
 	public String toString() {
