@@ -1020,13 +1020,13 @@ public final class SkyScene implements Mapper2 {
                                 list.set(index,
                                         SettingsEntry.copy((SettingsEntry) list.get(index), null,
                                         ModelSettings.copy(settings, null, null, null, null, null,
-                                        CollectionsHelpers.take(CollectionsHelpers.plus(recent, picked), 20), null, 95), 3));
+                                        CollectionUtils.takeLast(20, CollectionsHelpers.plus(recent, picked)), null, 95), 3));
                                 updated = AppSettings.copy(current, null, false, false, null, null, false, false, list,
                                         null, null, false, 3839);
                             } else {
                                 updated = AppSettings.copy(current, null, false, false, null,
                                         ModelSettings.copy(settings, null, null, null, null, null,
-                                        CollectionsHelpers.take(CollectionsHelpers.plus(recent, picked), 20), null, 95),
+                                        CollectionUtils.takeLast(20, CollectionsHelpers.plus(recent, picked)), null, 95),
                                         false, false, null, null, null, false, 4079);
                             }
                             Iterator providers = repository.providers().iterator();
