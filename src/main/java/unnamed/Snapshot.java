@@ -58,9 +58,9 @@ public final class Snapshot {
                 return false;
             }
             Snapshot snapshot = (Snapshot) obj;
-            // mac and the four lists are compared directly, so they must be non-null. The other
+            // The four lists are compared directly, so they must be non-null. The other
             // fields may be null and go through Equality.areEqual.
-            if (!this.mac.equals(snapshot.mac) || !Equality.areEqual(this.usage, snapshot.usage) || !this.sessions.equals(snapshot.sessions) || !this.approvals.equals(snapshot.approvals) || !this.projects.equals(snapshot.projects) || !this.providers.equals(snapshot.providers) || !Equality.areEqual(this.account, snapshot.account) || !Equality.areEqual(this.stt, snapshot.stt) || !Equality.areEqual(this.automations, snapshot.automations) || !Equality.areEqual(this.lan, snapshot.lan) || !Equality.areEqual(this.codex, snapshot.codex) || !Equality.areEqual(this.claude, snapshot.claude)) {
+            if (!Equality.areEqual(this.mac, snapshot.mac) || !Equality.areEqual(this.usage, snapshot.usage) || !this.sessions.equals(snapshot.sessions) || !this.approvals.equals(snapshot.approvals) || !this.projects.equals(snapshot.projects) || !this.providers.equals(snapshot.providers) || !Equality.areEqual(this.account, snapshot.account) || !Equality.areEqual(this.stt, snapshot.stt) || !Equality.areEqual(this.automations, snapshot.automations) || !Equality.areEqual(this.lan, snapshot.lan) || !Equality.areEqual(this.codex, snapshot.codex) || !Equality.areEqual(this.claude, snapshot.claude)) {
                 return false;
             }
         }
@@ -70,7 +70,7 @@ public final class Snapshot {
     public final int hashCode() {
         // The hash is built in field order, multiplying by 31 at each step, and a null field adds
         // 0. Changes here must stay in step with equals so equal snapshots hash alike.
-        int hashCode = ((this.mac.hashCode() * 31) + (this.usage == null ? 0 : this.usage.hashCode())) * 31;
+        int hashCode = (((this.mac == null ? 0 : this.mac.hashCode()) * 31) + (this.usage == null ? 0 : this.usage.hashCode())) * 31;
         // The lists are folded in order: sessions, approvals, projects, providers.
         int e = Helpers.combineHashList(this.providers, Helpers.combineHashList(this.projects, Helpers.combineHashList(this.approvals, Helpers.combineHashList(this.sessions, hashCode, 31), 31), 31), 31);
         Account account = this.account;
