@@ -230,7 +230,7 @@ public final class SparseLongArrayMap implements Cloneable {
             sb.append(this.keyAt(i));
             sb.append('=');
             final Object value = this.valueAt(i);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             }
             else {
