@@ -68,6 +68,6 @@ public abstract class StageSwitchMap {
         try {
             modes[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$EntryKind = modes;
+        $SwitchMap$unnamed$EntryKind = kinds;
     }
 }
