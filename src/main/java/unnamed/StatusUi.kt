@@ -147,7 +147,7 @@ object StatusUi {
     @Composable
     @JvmStatic
     fun TextScramble(text: String, active: Boolean) {
-        val settled = remember(text) { mutableStateOf(if (active) 0 else text.length) }
+        val settled = remember(text, active) { mutableStateOf(if (active) 0 else text.length) }
         LaunchedEffect(text, active) {
             if (!active) settled.value = text.length
             while (settled.value < text.length) {
