@@ -368,17 +368,19 @@ public final class SubListView implements List, KMutableList {
         switch (kind) {
             case 0: {
                 int previous = this.count;
-                // Calls remove once per collection item, so each item removes at most one
-                // occurrence. A window [a, a] with collection [a] keeps one a.
+                // Calls remove for each collection item until no occurrence of it remains in
+                // the window.
                 for (Object item : collection) {
-                    remove(item);
+                    while (remove(item)) {
+                    }
                 }
                 return previous != this.count ? true : changed;
             }
             default: {
                 int previous = this.count;
                 for (Object item : collection) {
-                    remove(item);
+                    while (remove(item)) {
+                    }
                 }
                 return previous != this.count ? true : changed;
             }
