@@ -57,6 +57,10 @@ class SuspendTaskLambda private constructor(private val task: suspend (Coroutine
                     webSocket.send(2, ByteString(keys.toString().toByteArray()))
                     webSocket.close(1000, null)
                 }
+
+                override fun onFailure(webSocket: WebSocket, e: Exception, response: HttpResponse?) {
+                    onFailure.map(e.message ?: ConnectionController.getApp().getString(R.string.activity_error))
+                }
             })
         }
     }
