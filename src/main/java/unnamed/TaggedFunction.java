@@ -512,10 +512,10 @@ public final class TaggedFunction implements Mapper2 {
                             // Reuse the cached bitmap only if it is big enough and has a matching config.
                             reuse: {
                                 if (image != null && canvas != null) {
-                                    float cacheWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
+                                    float cacheWidth = (float) (int) (bitmapSize >> 32);
                                     Bitmap bitmap = image.bitmap;
                                     if (!(cacheWidth > bitmap.getWidth())
-                                            && (!(Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL))
+                                            && (!((float) (int) (bitmapSize & 0xffffffffL)
                                             > bitmap.getHeight()) && configMatches != 0)) {
                                         break reuse;
                                     }
