@@ -71,9 +71,9 @@ public final class TailnetPairingContent implements zs0 {
             boolean urlMismatch = tsnetReady && link.tailnetUrl != null && !o71.q($expectedUrl, link.tailnetUrl);
             boolean needsSignIn;
             if (tsnetReady && !urlMismatch) {
-                // Sign-in is shown when sign-in isn't allowed or tsnet isn't running for the
+                // Sign-in is shown when sign-in is allowed and tsnet isn't running for the
                 // link's URL. The mismatch notice takes priority over it.
-                needsSignIn = !$signInAllowed || !TsnetManager.isRunningFor(link.tailnetUrl);
+                needsSignIn = $signInAllowed && !TsnetManager.isRunningFor(link.tailnetUrl);
             } else {
                 needsSignIn = false;
             }
