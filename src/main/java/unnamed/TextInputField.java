@@ -76,9 +76,8 @@ public final class TextInputField {
         @Override
         public void update(ModifierNode node) {
             Node field = (Node) node;
-            String before = field.element.value;
             field.element = this;
-            if (field.connection != null && !value.equals(before)) {
+            if (field.connection != null) {
                 field.connection.valueChanged(value);
             }
             node.invalidateMeasure();
