@@ -27,6 +27,7 @@ public final class TextSelectionGesture implements CancelableCallback {
             this.state.lastOffset = -1;
             this.selectable = true;
             this.adjustMode = adjustment;
+            this.lastSelection = null;
             this.state.prepareSelection();
             FieldLayoutState fieldState = this.state.fieldState;
             LayoutInfo layout;
@@ -59,6 +60,7 @@ public final class TextSelectionGesture implements CancelableCallback {
                         this.state.valueListener.onValueChange(collapsedValue);
                         long cursor = collapsedValue.selection;
                         this.state.cursorSelection = new t73(cursor);
+                        this.lastSelection = new t73(cursor);
                     }
                 }
                 // There is no anchor here, so reset must not apply one.
