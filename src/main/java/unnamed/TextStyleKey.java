@@ -43,7 +43,7 @@ public final class TextStyleKey {
                 return this.fontFamily == other.fontFamily;
             }
         } else if (other.axisValues != null) {
-            return values.equals(other.axisValues) && this.fontFamily == other.fontFamily;
+            return Arrays.equals(values, other.axisValues) && this.fontFamily == other.fontFamily;
         }
         return false;
     }
