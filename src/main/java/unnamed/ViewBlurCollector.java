@@ -30,7 +30,9 @@ public final class ViewBlurCollector implements FlowCollector {
         } else {
             effect = null;
         }
-        this.view.setRenderEffect(effect);
+        if (Build.VERSION.SDK_INT >= 31) {
+            this.view.setRenderEffect(effect);
+        }
         return UnitSingleton.INSTANCE;
     }
 }
