@@ -30,7 +30,7 @@ public final class VoiceSession implements Animation {
     public final MutableFlag publicFlow = outputFlow;
     public final Guard guard = new Guard();
     @Override public MutableFlag getAnimationState() { return publicFlow; }
-    @Override public long getDurationNanos() { return timeoutMillis; }
+    @Override public long getDurationNanos() { return timeoutMillis * 1_000_000L; }
     @Override public float getCurrentValue() { return level; }
 
     public Job stopJob;
