@@ -158,8 +158,8 @@ public final class WaveRenderer implements Mapper2 {
                 long voiceColor = ((ColorValue) color.getValue()).value;
                 float radii = scale * 18.0f;
 
-                // The gradient is rebuilt only when color or radius changes.
-                long cacheKey = Float.floatToIntBits(radii) + 31L * voiceColor;
+                // The gradient is rebuilt only when color, radius or center changes.
+                long cacheKey = (Float.floatToIntBits(radii) + 31L * voiceColor) * 31L + c;
                 RadialGradientShader gradientCache = waveState.shader;
                 // The shader is also built when none exists yet.
                 if (gradientCache == null || cacheKey != waveState.lastKey) {
