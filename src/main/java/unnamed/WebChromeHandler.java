@@ -59,10 +59,10 @@ public final class WebChromeHandler extends WebChromeClient {
             return true;
         } catch (ActivityNotFoundException e) {
             // No activity can handle the intent, so the stored callback is cleared and answered
-            // with null before returning false.
+            // with null before returning true, since this handler has already answered it.
             callbackState.setValue(null);
             valueCallback.onReceiveValue(null);
-            return false;
+            return true;
         }
     }
 }
