@@ -16,6 +16,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,7 +63,7 @@ object WidgetManager {
         application.registerReceiver(WidgetRefreshReceiver(), IntentFilter(Intent.ACTION_SCREEN_ON))
         updateEnabledFlag()
         ConnectionController.scope.launch {
-            enabled.collect { on ->
+            enabled.collectLatest { on ->
                 if (on) ConnectionController.getSession()?.widgetModel?.collect { model ->
                     if (model != null) SessionSideEffect.ON_WIDGET_MODEL.invoke(model)
                 }
