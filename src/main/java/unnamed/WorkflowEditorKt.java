@@ -2116,7 +2116,7 @@ public abstract class WorkflowEditorKt {
                 composer.end(false);
             } else if (action instanceof ContinueAction) {
                 composer.startReplaceGroup(945922229);
-                Iterable earlierSteps = CollectionUtils.dropFirst(steps, index);
+                Iterable earlierSteps = steps.subList(0, index);
                 ArrayList sessionSteps = new ArrayList<>();
                 int position = 0;
                 for (Object item : earlierSteps) {
