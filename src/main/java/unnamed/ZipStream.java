@@ -46,10 +46,10 @@ public final class ZipStream implements Closeable {
     public final void close() throws IOException {
         switch (this.mode) {
             case 0:
-                ((DeflaterSink) this.stream).close();
+                this.stream.close();
                 break;
             default:
-                ((InflaterSource) this.stream).close();
+                this.stream.close();
                 break;
         }
     }
