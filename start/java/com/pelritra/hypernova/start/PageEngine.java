@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,6 +124,10 @@ public class PageEngine extends ShadowWebView {
                         client.onReceivedHttpError(view, request, response);
                     }
                     Object bridge = getJavascriptInterface("HN");
+                    if (terminal != null) {
+                        terminal.page.shutdown();
+                        view.setOnTouchListener(null);
+                    }
                     terminal = page.contains("HN.open(") && bridge != null ? new TerminalScript(view, bridge) : null;
                     showControls(terminal == null ? page : "", url);
                     WebChromeClient chrome = getWebChromeClient();
@@ -208,7 +213,8 @@ public class PageEngine extends ShadowWebView {
     /** A link is followed (unless the app's client takes it); a file input asks the app's chrome client for files. */
     private void tap(String[] control, String url) {
         if (control[1] != null) {
-            String target = java.net.URI.create(url).resolve(control[2]).toString();
+            String href = Html.fromHtml(control[2], Html.FROM_HTML_MODE_LEGACY).toString().trim().replace(" ", "%20");
+            String target = java.net.URI.create(url).resolve(href).toString();
             System.out.println("page link: " + target);
             if (!getWebViewClient().shouldOverrideUrlLoading(view, mainFrame(target))) {
                 load(target);
