@@ -1,8 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -42,5 +48,23 @@ class ItemComposableTest {
         OwnerViewTest.tap(view, 10f, rows[2].offset + 20f)
         ShadowLooper.idleMainLooper()
         assertEquals(2, state.firstVisibleItemIndex)
+    }
+
+    /** A list's content padding across (the home cards' 16 on each side) insets its rows: a full-width row is the list less both. */
+    @Test
+    fun contentPaddingAcrossInsetsTheRows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        val content: @Composable () -> Unit = {
+            LazyColumn(Modifier.width(200f), contentPadding = PaddingValues(16f, 0f)) {
+                item { Spacer(Modifier.fillMaxWidth().height(10f)) }
+            }
+        }
+        view.setContent(ComposableBlock(1, true, content as Function2<Any?, Any?, Any?>))
+        ShadowLooper.idleMainLooper()
+        val list = view.root.children[0]
+        val d = activity.resources.displayMetrics.density
+        assertEquals(Math.round(200 * d) - Math.round(16 * d) * 2, list.children[0].width)
     }
 }
