@@ -230,7 +230,11 @@ private suspend fun runUpload(
         val result = AttachRequest.uploadLock.withLock {
             val repository = uploader.repository
             val payload = withContext(Dispatchers.IO) { readUploadPayload(context, uri) }
-            repository.upload(uploader.sessionId, payload).getOrThrow()
+            try {
+                repository.upload(uploader.sessionId, payload).getOrThrow()
+            } finally {
+                payload.parentFile?.deleteRecursively()
+            }
         }
         // The preview was started outside the lock and may still be loading; waiting here lets it
         // be cached under the upload's key.
