@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** A pointerInput handler, suspended in awaitPointerEvent, follows a drag through the view's touch dispatch. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +59,31 @@ class PointerInputNodeTest {
         assertEquals(false, ended)
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 5f, 40f, 0))
         assertEquals(true, ended)
+    }
+
+    /** A press on a handler's padding, with another handler under it, reaches the upper handler alone. */
+    @Test
+    fun aPressInAHandlersPaddingReachesItAlone() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        val pressed = mutableListOf<String>()
+        fun press(name: String) = object : PointerInputEventHandler {
+            override suspend fun PointerInputScope.invoke() {
+                awaitPointerEventScope { awaitPointerEvent(); pressed += name }
+            }
+        }
+        val area = SizeModifiers.size(ModifierCompanion.INSTANCE, 100f, 60f)
+        val content: @Composable () -> Unit = {
+            Box(area) {
+                AppText("Below", PointerInputKt.pointerInput(area, Unit, press("below")), Typography.bodySmall, Color.BLACK)
+                AppText("Above", Padding.padding(PointerInputKt.pointerInput(area, Unit, press("above")), 20f), Typography.bodySmall, Color.BLACK)
+            }
+        }
+        view.setContent(ComposableBlock(1, true, content as Function2<Any?, Any?, Any?>))
+        ShadowLooper.idleMainLooper()
+        OwnerViewTest.tap(view, 5f, 5f)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("above"), pressed)
     }
 }
