@@ -91,6 +91,8 @@ public class ShareActivityTest {
             assertEquals("the build log", Files.readString(computer.home.resolve("web/notes.txt")));
             String id = computer.awaitPrinted("Prompt in (\\S+): look at this");
             assertEquals("~/web/notes.txt", computer.awaitPrinted("Files in " + id + ": (.*)"));
+            // The file's copy for the upload leaves the app's cache once it is sent.
+            assertEquals(0, ConnectionController.getApp().getCacheDir().listFiles((dir, name) -> name.startsWith("upload")).length);
             assertEquals(id, opened(controller).getStringExtra("session"));
             controller.pause().stop().destroy();
         }
