@@ -193,6 +193,59 @@ public class HttpCallTest {
         }
     }
 
+    /**
+     * A server slower than the read timeout: a POST on a pooled connection fails, and is not sent again (the computer
+     * would run it twice); a peer that never answers the TLS handshake fails the call the same way instead of holding it.
+     */
+    @Test
+    public void aTimedOutPostIsNotSentAgainAndASilentTlsPeerTimesOut() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        BlockingQueue<String> arrived = new LinkedBlockingQueue<>();
+        server.createContext("/", exchange -> {
+            arrived.add(exchange.getRequestMethod());
+            try {
+                if (exchange.getRequestMethod().equals("POST")) Thread.sleep(1500);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        java.net.ServerSocket silent = new java.net.ServerSocket(0, 4, java.net.InetAddress.getLoopbackAddress());
+        try {
+            HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
+            builder.readTimeout = 300;
+            HttpClientConfig client = new HttpClientConfig(builder);
+            ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/sessions/s/messages").build();
+            // The first call leaves its connection in the pool, and the POST takes it.
+            new HttpCall(client, new Request(url, "GET", new Headers(new String[0]), null, Collections.emptyMap()), false).execute().close();
+            assertEquals("GET", arrived.poll(10, TimeUnit.SECONDS));
+            Request post = new Request(url, "POST", new Headers(new String[0]), new RequestBodies("{}".getBytes(StandardCharsets.UTF_8), null), Collections.emptyMap());
+            try {
+                new HttpCall(client, post, false).execute();
+                throw new AssertionError("the server answered after the read timeout");
+            } catch (java.net.SocketTimeoutException expected) {
+            }
+            assertEquals("POST", arrived.poll(10, TimeUnit.SECONDS));
+            assertEquals(null, arrived.poll(2, TimeUnit.SECONDS));
+
+            ParsedUrl tls = new ParsedUrlBuilder().parse(null, "https://127.0.0.1:" + silent.getLocalPort() + "/v1/health").build();
+            CompletableFuture<Throwable> failure = CompletableFuture.supplyAsync(() -> {
+                try {
+                    new HttpCall(client, new Request(tls, "GET", new Headers(new String[0]), null, Collections.emptyMap()), false).execute();
+                    return null;
+                } catch (Throwable e) {
+                    return e;
+                }
+            });
+            assertEquals(java.net.SocketTimeoutException.class, failure.get(10, TimeUnit.SECONDS).getClass());
+        } finally {
+            silent.close();
+            server.stop(0);
+        }
+    }
+
     private static void pipe(java.net.Socket from, java.net.Socket to) {
         try {
             byte[] buffer = new byte[8192];
