@@ -31,8 +31,12 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                     Log.e("TextClassification", "error sending pendingIntent: " + pIntent + " error: " + e);
                 }
             } else {
-                // Below 34 a CanceledException reaches the outer catch and propagates.
-                pIntent.send();
+                // Below 34 the intent is sent without options; a cancelled intent is logged.
+                try {
+                    pIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + pIntent + " error: " + e);
+                }
             }
             return true;
         } catch (Throwable thrown) {
