@@ -72,8 +72,7 @@ public final class ActionTask implements Provider2 {
                 // its extras replaced.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, (text != null ? text.hashCode() : 0), classification.getIntent(), 0x0C000000);
                 // From API 34, the intent is sent with options from ActivityOptionsHelper.forSend,
-                // and a cancelled intent is only logged. Below 34, the cancellation propagates
-                // unchecked.
+                // and a cancelled intent is only logged, below 34 as well.
                 if(Build.VERSION.SDK_INT >= 34) {
                     try {
                         pendingIntent.send(ActivityOptionsHelper.forSend(ActivityOptions.makeBasic()).toBundle());
@@ -86,9 +85,7 @@ public final class ActionTask implements Provider2 {
                     try {
                         pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
-                        // sneakyThrow always throws, so this throw is never reached. It only ends
-                        // the branch.
-                        throw sneakyThrow(e);
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 }
                 return UnitSingleton.INSTANCE;
