@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AgentSessionRepository;
 import unnamed.ConnectionController;
 import unnamed.ResultFailure;
+import unnamed.RouteProbe;
+import unnamed.RouteProber;
 import unnamed.ServiceRepository;
 import unnamed.ServiceRepositorySuspendKt;
 
@@ -57,5 +59,17 @@ public class PairingTest {
         computer.process.destroyForcibly().waitFor();
         computer.close();
         computer = new StandInComputer();
+    }
+
+    /** A probe started while another runs (the computer's addresses came in) answers the awaiters of the one it replaces. */
+    @Test
+    public void aNewRouteProbeAnswersTheOneItReplaces() throws Exception {
+        try (TestComputer computer = new TestComputer()) {
+            computer.pair();
+            RouteProber prober = ConnectionController.getSession().connections;
+            RouteProbe first = prober.startRoute("first");
+            prober.startRoute("the computer's local addresses");
+            assertTrue(first.result.isCompleted());
+        }
     }
 }
