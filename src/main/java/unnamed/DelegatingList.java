@@ -378,12 +378,13 @@ public final class DelegatingList implements List, KMutableList
             default: {
                 final RequestList list = (RequestList)target;
                 // An empty collection returns false at once. Otherwise each element gets one
-                // remove call, and the result reports whether the size changed.
+                // remove call per occurrence, and the result reports whether the size changed.
                 if (!collection.isEmpty()) {
                     final int size = list.size;
                     final Iterator<Object> iterator = collection.iterator();
                     while (iterator.hasNext()) {
-                        list.remove(iterator.next());
+                        for (final Object element = iterator.next(); list.remove(element); ) {
+                        }
                     }
                     return size != list.size;
                 }
@@ -396,7 +397,8 @@ public final class DelegatingList implements List, KMutableList
                 final int size2 = list2.size;
                 final Iterator<Object> iterator2 = collection.iterator();
                 while (iterator2.hasNext()) {
-                    list2.remove(iterator2.next());
+                    for (final Object element = iterator2.next(); list2.remove(element); ) {
+                    }
                 }
                 if (size2 == list2.size) {
                     b = false;
