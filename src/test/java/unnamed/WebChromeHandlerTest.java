@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -64,5 +65,34 @@ public class WebChromeHandlerTest {
         assertEquals(1, answers.size());
         assertEquals(null, answers.get(0));
         assertSame(second, chooser.getValue());
+    }
+
+    @Test
+    public void aChooserThatNoAppOpensIsAnsweredOnceAndTakenByTheHandler() {
+        MutableState chooser = new MutableState(null);
+        ResultRegistry registry = new ResultRegistry() {
+            @Override
+            public void onLaunch(int requestCode, ResultContract contract, Object input) {
+                throw new ActivityNotFoundException();
+            }
+        };
+        registry.registerKey("chooser");
+        LauncherHolder holder = new LauncherHolder();
+        holder.launcher = new ResultLauncher(registry, "chooser", new ResultContract(3), 0);
+        WebChromeHandler handler = new WebChromeHandler(new ScaleState(0f), new MutableState(null), new LauncherBridge(holder), chooser);
+        List<Object> answers = new ArrayList<>();
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
+        };
+
+        // Answered with nothing here, so the engine must not answer it again (true: the handler took it).
+        assertTrue(handler.onShowFileChooser(new WebView(RuntimeEnvironment.getApplication()), (ValueCallback<Uri[]>) answers::add, params));
+        assertEquals(java.util.Collections.singletonList(null), answers);
+        assertEquals(null, chooser.getValue());
     }
 }
