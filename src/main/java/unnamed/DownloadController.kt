@@ -4,7 +4,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 
-// A file's download as FileDownloader runs it (job 23, a file's Save): the computer's client, the file the download ends
+// A file's download as FileDownloader runs it (a file's Save): the computer's client, the file the download ends
 // in (cacheFile) by way of its partial file, and where its states go (onState), in the forms the file viewer's download
 // bar reads (DownloadInProgress, DownloadComplete, DownloadFailure with the bytes kept); onDownloadComplete runs once with
 // the file.
