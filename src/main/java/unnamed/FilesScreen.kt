@@ -21,7 +21,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-// The computer's files (job 23), as the navigator's FILES and FILE routes show them: the session header's Files link
+// The computer's files, as the navigator's FILES and FILE routes show them: the session header's Files link
 // (SwitchTask 28) opens its project's folder. Both ask the computer's /v1/mac/files for the path.
 
 /** The files call for a path of the computer. */
