@@ -85,13 +85,13 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.GLASSES -> Column(Modifier.windowInsetsPadding(InsetsAccess.current(composer).statusBars).padding(16.dp)) {
             HypernovaUiUtils.GlassesScreen(repository, composer, 0)
         }
-        // An unpaired app (no pairing stored, not the demo) shows the home screen with no computer: its link prompt (job 10).
+        // An unpaired app (no pairing stored, not the demo) shows the home screen with no computer: its link prompt.
         ConnectionController.getConfig() == null && viewModel.demoMode.value != true -> Home(viewModel, null)
         // A session's terminal (ThemeTokens.stateLayer); back is the screen it was opened from.
         route == Navigator.TERMINAL && repository != null -> TerminalScreen(repository, viewModel.navigator.args.value!![0] as String) {
             viewModel.navigator.finish()
         }
-        // The computer's files (job 23): a folder's list, a file's page; back is the screen they were opened from.
+        // The computer's files: a folder's list, a file's page; back is the screen they were opened from.
         route == Navigator.FILES && repository != null -> FilesScreen(viewModel.navigator.args.value!![0] as String, viewModel.navigator.args.value!![1] as String?) {
             viewModel.navigator.finish()
         }
@@ -99,9 +99,9 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         route == Navigator.FILE && repository != null -> DispatchCallback(repository, viewModel.navigator.args.value!![0] as String, object : Provider2 {
             override fun invoke(): Any? = viewModel.navigator.finish()
         }, 0, 0).invoke(currentComposer, 0)
-        // The computer's stats for a range (job 18); back is the home.
+        // The computer's stats for a range; back is the home.
         route == Navigator.STATS && repository != null -> StatsScreenKt.StatsScreen(repository, Provider2 { viewModel.navigator.finish() }, composer, 0)
-        // The plan's usage (job 19); back is the home.
+        // The plan's usage; back is the home.
         route == Navigator.USAGE && repository != null -> UsageScreen(repository) { viewModel.navigator.finish() }
         // A port or a file of the computer as a web page (ThemeTokens.typography); back is the screen it was opened from.
         route == Navigator.PAGE && repository != null -> viewModel.navigator.args.value!!.let { args ->
@@ -189,7 +189,7 @@ fun SettingsList(viewModel: MainViewModel, repository: ServiceRepository?) {
 }
 
 // The home screen: the first commit's PairingScreen, handed the view model's and the repository's states as its missing caller
-// would: the repository (none while unpaired: its link prompt and pair dialog, job 10), the plan from the repository, no editor
+// would: the repository (none while unpaired: its link prompt and pair dialog), the plan from the repository, no editor
 // open, the banner of a pairing the computer refused (the link Unpaired: its 401), its own states (the bars' panel, the details) remembered here and
 // the navigator's tab, which outlasts a page, a chat or an editor shown over the home (the details' flag goes to the paired panel too, as its extraState2: AccountRefresher closes them). A session's tap opens its chat, and a pairing
 // seen through brings the home back.
