@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 
 /**
- * A terminal page's session (job 21), as TerminalBridge reads it; RxSession holds what the relay reads. ready is
+ * A terminal page's session, as TerminalBridge reads it; RxSession holds what the relay reads. ready is
  * RxSession's sending and timeoutRunnable its timeoutTask; pending is the terminal handed to the page and not yet
  * opened (the socket's URL and the client that opens it, from ServiceRepository.openTerminal), nextId the next
  * socket's id.
