@@ -20,7 +20,7 @@ import unnamed.AgentSessionRepository;
 import unnamed.ConnectionController;
 
 /**
- * Job 19, the accounts: paired with the stand-in computer, whose agent's account is on hold, the home's sessions list shows
+ * The accounts: paired with the stand-in computer, whose agent's account is on hold, the home's sessions list shows
  * what the computer says of it; a tap takes the row away. When the app comes back after the computer was silent longer than
  * the socket's 30 s, the home is back on its sessions list (AccountRefresher) with the account's row again.
  */
