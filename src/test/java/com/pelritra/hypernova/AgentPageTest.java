@@ -17,7 +17,7 @@ import unnamed.MainViewModel;
 import unnamed.Navigator;
 
 /**
- * Job 13's sub-agents on the demo's computer: the navigator's AGENT route (a chat's agent card, with the agent's id) shows
+ * A chat's sub-agents on the demo's computer: the navigator's AGENT route (a chat's agent card, with the agent's id) shows
  * the agent's page, its label, status and activity, and back returns to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
