@@ -24,7 +24,7 @@ import unnamed.Automation;
 import unnamed.ConnectionController;
 
 /**
- * Job 20: paired with the stand-in computer, the Automations tab's New automation opens the editor, whose Save sends the
+ * Paired with the stand-in computer, the Automations tab's New automation opens the editor, whose Save sends the
  * draft: without a name the computer refuses it and the refusal shows under the name; named, the computer holds it, and the
  * editor then holds it as saved (a second save updates it). An automation opened (OPEN_AUTOMATION) shows its name, its
  * runs and a cron trigger's next times, and its runs stop and run again.
