@@ -35,7 +35,7 @@ import unnamed.MacAwakeState;
 import unnamed.OwnerView;
 
 /**
- * Job 30 with the stand-in computer: the keep-awake controls (AwakeSection, in the computer section of the home's
+ * With the stand-in computer, the keep-awake controls (AwakeSection, in the computer section of the home's
  * Settings tab) are handed the awake state the computer reports in its snapshot (awakeState); a tap on a mode sets it
  * on the computer, whose report the controls then show, and EXTEND_BACKPACK gives the backpack more time (outside it,
  * the computer's refusal is told); the home's link chip says the state.
