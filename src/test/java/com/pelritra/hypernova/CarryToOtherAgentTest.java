@@ -27,7 +27,7 @@ import unnamed.ServiceRepository;
 import unnamed.ServiceRepositorySuspendKt;
 
 /**
- * Job 15: from a Claude session's chat, its mode panel's Switch to Codex opens the carry sheet; Switch with all the
+ * From a Claude session's chat, its mode panel's Switch to Codex opens the carry sheet; Switch with all the
  * history makes the computer start a Codex session holding it, and the app shows that session.
  */
 @RunWith(RobolectricTestRunner.class)
