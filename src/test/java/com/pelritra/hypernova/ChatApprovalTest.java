@@ -25,7 +25,7 @@ import unnamed.ConnectionController;
 import unnamed.ConnectionErrorKind;
 
 /**
- * Job 16 with the stand-in computer: an approval it raises in a session shows in the session's chat (the transcript's
+ * With the stand-in computer, an approval it raises in a session shows in the session's chat (the transcript's
  * card: the tool and what it asks), and a tap on Allow answers it (POST /v1/approvals/{id}) from the phone; a question is
  * answered by one of its options, and a plan denied keeps the agent planning.
  */
