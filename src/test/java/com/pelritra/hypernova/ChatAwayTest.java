@@ -28,7 +28,7 @@ import unnamed.ComputerChat;
 import unnamed.ConnectionController;
 
 /**
- * Job 13 while the computer is away: a prompt sent then waits in its chat (the offline queue, stored in the app's files),
+ * A chat while the computer is away: a prompt sent then waits in its chat (the offline queue, stored in the app's files),
  * still there when the chat is opened again, where its Edit changes it; once the computer is back it is sent, as edited,
  * or, when the computer has lost its session meanwhile, starts a new session in that session's folder.
  */
