@@ -25,7 +25,7 @@ import unnamed.ConnectionController;
 import unnamed.DialogWrapper;
 
 /**
- * Job 17 with the stand-in computer: when the session's folder has changed files (git), the chat's header says how many
+ * With the stand-in computer, when the session's folder has changed files (git), the chat's header says how many
  * (ChangesViewKt.ChangesContent over /v1/sessions/{s}/changes); a tap opens the changes, and a file there its unified
  * diff (/changes/diff?path=).
  */
