@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ConnectionController;
 
 /**
- * Job 13 with the stand-in computer, what it tells an open chat live: a sub-agent of the session shows while it runs
+ * What the stand-in computer tells an open chat live: a sub-agent of the session shows while it runs
  * (the computer's "agent" message) and goes when it ends ("agent.removed"); a session kept busy offers Stop, which
  * reaches the computer (POST /v1/sessions/{id}/interrupt), and its status line unfolds to list its todos; the mode
  * panel's model row switches the session's model there.
