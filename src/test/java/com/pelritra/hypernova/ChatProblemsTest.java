@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 
 /**
- * Job 13 with the stand-in computer: what goes wrong in a session shows in its chat. A provider's error blocks the
+ * With the stand-in computer, what goes wrong in a session shows in its chat. A provider's error blocks the
  * session and its banner offers that error's chips (ErrorActionsComposable), Continue alone once the provider answers
  * again; the transcript's diagnostics show alone, or under the prompt whose turn they belong to.
  */
