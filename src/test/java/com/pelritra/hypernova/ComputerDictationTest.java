@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ConnectionController;
 
 /**
- * Job 24 through the computer: its snapshot offers speech-to-text, so a tap on the composer's microphone streams the
+ * Dictation through the computer: its snapshot offers speech-to-text, so a tap on the composer's microphone streams the
  * microphone's audio to its voice socket, and the text it answers with lands in the draft, which the hands free
  * dictation's end sends as a voice prompt (Stats count it by voice).
  */
