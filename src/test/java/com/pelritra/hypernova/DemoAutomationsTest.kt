@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.Automation
 
 /**
- * Job 29: after "Try the demo" the home's Automations tab lists the demo's automations (the first commit's list,
+ * After "Try the demo" the home's Automations tab lists the demo's automations (the first commit's list,
  * IntroSectionBuilder, its cards ComposableSessionItem), an ask row's answer resumes its run, a card opens its editor, whose
  * Run now (ScheduleActionBar) starts a run that goes through its steps.
  */
