@@ -30,7 +30,7 @@ import unnamed.MainViewModel;
 import unnamed.ServiceRepositorySuspendKt;
 
 /**
- * Job 13 on the demo's computer (job 29): a working session's chat shows its todo progress, back closes the chat and
+ * A chat on the demo's computer (demo mode): a working session's chat shows its todo progress, back closes the chat and
  * leaves the app on the home screen, an idle session's quick phrases stand in one row on a small (320 px) screen, and a
  * prompt sent there shows in its chat; the mode panel's mode and model (a paid one once confirmed) become the session's.
  */
