@@ -27,7 +27,7 @@ import unnamed.ActivityState;
 import unnamed.DemoBackend;
 import unnamed.MainViewModel;
 
-/** Job 29: demo mode (MainViewModel.setDemoMode, the settings' demo switch) puts the screens on the demo's sessions, also at the next start. */
+/** Demo mode (MainViewModel.setDemoMode, the settings' demo switch) puts the screens on the demo's sessions, also at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoModeTest {
     @Test
