@@ -35,7 +35,7 @@ import unnamed.Pairing;
 import unnamed.PreviewCache;
 
 /**
- * Job 23: a session's Files link (its header's folder) lists the session's folder on the stand-in computer; a folder that
+ * A session's Files link (its header's folder) lists the session's folder on the stand-in computer; a folder that
  * is gone shows its problem row, a file that is gone its problem card, a subfolder opens its list, a text file shows its
  * text, and Save downloads it whole (FileDownloader) to the app's downloads folder.
  */
