@@ -20,7 +20,7 @@ import unnamed.MainViewModel;
 import unnamed.Mapper2;
 import unnamed.vs0;
 
-/** Job 11: the settings' Forget, once confirmed, asks the computer to forget this phone, then the phone forgets it. */
+/** The settings' Forget, once confirmed, asks the computer to forget this phone, then the phone forgets it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetComputerTest {
     @Test
