@@ -24,7 +24,7 @@ import unnamed.ComposeConstants;
 import unnamed.ComposeHostView;
 import unnamed.ModifierNode;
 
-/** Job 7: the OPEN_GLASSES action opens the glasses screen (its lens card and device list) and records the time. */
+/** The OPEN_GLASSES action opens the glasses screen (its lens card and device list) and records the time. */
 @RunWith(RobolectricTestRunner.class)
 public class GlassesScreenTest {
     /** The texts the layout nodes under node show, in tree order. */
