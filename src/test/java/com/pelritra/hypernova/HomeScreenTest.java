@@ -26,7 +26,7 @@ import unnamed.Notice;
 import unnamed.NotificationKind;
 
 /**
- * Job 12: paired with the stand-in computer (stubs/daemon), which has two sessions in two projects, the launcher opens on
+ * Paired with the stand-in computer (stubs/daemon), which has two sessions in two projects, the launcher opens on
  * the home screen that PairingScreen composes: the top bars, the link's state, and the sessions grouped by project; a tap on
  * a session opens its chat.
  */
