@@ -49,7 +49,7 @@ import unnamed.ServiceRepository;
 import unnamed.ServiceRepositorySuspendKt;
 
 /**
- * Issue #8: MainActivity, started as the system starts it with an OPEN_SESSION intent (a notification's or a
+ * MainActivity, started as the system starts it with an OPEN_SESSION intent (a notification's or a
  * widget's), shows that session's chat (HomeScreenTest covers the launcher's home). The session comes from the computer's snapshot, which the
  * app asks for when it pairs; the texts are those the activity's window draws.
  */
@@ -93,7 +93,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Job 13's stop in a working session's chat: the status line's Stop asks the computer to stop (POST interrupt) and
+     * The stop in a working session's chat: the status line's Stop asks the computer to stop (POST interrupt) and
      * dims while it stops, taking no tap; while the session still works it is offered again (StatusPollCoroutine 3: 3 s on).
      */
     @Test
@@ -142,7 +142,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Job 13's message menu: a long press on a reply offers Read aloud (the computer reads it) and Rewind; the
+     * A chat's message menu: a long press on a reply offers Read aloud (the computer reads it) and Rewind; the
      * rewind, confirmed, takes the session at the computer back to before the prompt the reply answers.
      */
     @Test
@@ -174,7 +174,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 13's message menu on the user's own message: a long press on a prompt offers Save as quick prompt, which keeps it. */
+    /** A chat's message menu on the user's own message: a long press on a prompt offers Save as quick prompt, which keeps it. */
     @Test
     public void aLongPressOnYourOwnMessageSavesItAsAQuickPrompt() throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -197,7 +197,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 13's replies as markdown: a link in a reply, written [text](url), opens its address in the browser on a tap. */
+    /** A chat's replies as markdown: a link in a reply, written [text](url), opens its address in the browser on a tap. */
     @Test
     public void aLinkInAReplyOpensTheBrowser() throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -220,7 +220,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 13's quick phrases: a long press on one opens its editor over the chat, and the edit saved is the chat's phrase. */
+    /** A chat's quick phrases: a long press on one opens its editor over the chat, and the edit saved is the chat's phrase. */
     @Test
     public void aHeldQuickPhraseIsEditedInItsDialog() throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -245,7 +245,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 13's attachments: a file picked with the composer's Files goes to the computer, which stores it in the session's folder. */
+    /** A chat's attachments: a file picked with the composer's Files goes to the computer, which stores it in the session's folder. */
     @Test
     public void aFileAttachedInTheChatArrivesInTheSessionsFolder() throws Exception {
         ShadowChoreographer.setPaused(true);
