@@ -29,7 +29,7 @@ import unnamed.Session;
 import unnamed.SessionLauncher;
 
 /**
- * Job 14: the home's New session chip opens the new-session sheet (ColorUtils.NewSessionScreen); a new project named in
+ * The home's New session chip opens the new-session sheet (ColorUtils.NewSessionScreen); a new project named in
  * its project sheet and a prompt, Start makes the session on the computer (stubs/daemon), and the app opens its chat.
  */
 @RunWith(RobolectricTestRunner.class)
