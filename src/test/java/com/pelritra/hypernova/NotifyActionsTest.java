@@ -83,7 +83,7 @@ public class NotifyActionsTest {
         }
     }
 
-    /** Job 31: an approval the computer raises is posted with Deny and Allow, and its Allow answers it at the computer. */
+    /** An approval the computer raises is posted with Deny and Allow, and its Allow answers it at the computer. */
     @Test
     public void raisedApprovalIsPostedAndItsAllowAnswersIt() throws Exception {
         // The notifier's application, as ConnectionController holds it (the first test's, in a shared JVM).
@@ -144,7 +144,7 @@ public class NotifyActionsTest {
         }
     }
 
-    /** Job 33's run result: a run's note (its notify step) is posted on the automations channel; a tap opens the automation. */
+    /** An automation's run result: a run's note (its notify step) is posted on the automations channel; a tap opens the automation. */
     @Test
     public void aRunsNoteIsPostedAndOpensItsAutomation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
