@@ -22,7 +22,7 @@ import unnamed.ComposeConstants;
 import unnamed.ConnectionController;
 import unnamed.OwnerView;
 
-/** Job 10: a fresh app, paired with no computer, opens on the pairing steps: pair, or try the demo. */
+/** A fresh app, paired with no computer, opens on the pairing steps: pair, or try the demo. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingStepsTest {
     /** Whether a layout node under node draws text (a text element's text). */
