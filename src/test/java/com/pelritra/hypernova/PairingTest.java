@@ -20,7 +20,7 @@ import unnamed.ServiceRepository;
 import unnamed.ServiceRepositorySuspendKt;
 
 /**
- * Job 10 with the stand-in computer (stubs/daemon): the link the pairing page would give pairs the app, which then
+ * Pairing with the stand-in computer (stubs/daemon): the link the pairing page would give pairs the app, which then
  * lists a session started on the computer and sends a prompt into it (ChatApprovalTest answers an approval from the chat).
  */
 @RunWith(RobolectricTestRunner.class)
