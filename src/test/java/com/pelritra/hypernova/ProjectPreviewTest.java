@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowWebView;
 import unnamed.ConnectionController;
 
 /**
- * Job 22: a local address that an agent wrote in a session's chat opens, on a tap, the page of the dev server behind
+ * A local address that an agent wrote in a session's chat opens, on a tap, the page of the dev server behind
  * that port of the computer, with the page's title in its bar; once the dev server stops, the page says so. The
  * computer is the stand-in program; the dev server is this test's. Robolectric's WebView loads nothing, so the test
  * fetches what the page's address gives and tells the page's client what a WebView would (the page's title, or the
