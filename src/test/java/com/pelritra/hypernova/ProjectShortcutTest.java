@@ -23,7 +23,7 @@ import unnamed.ContextTask;
 import unnamed.LaunchHelpers;
 
 /**
- * Job 9b: the app keeps a launcher shortcut for each recent project (HypernovaApp's ContextTask 12, HypernovaActionHandler 6);
+ * The app keeps a launcher shortcut for each recent project (HypernovaApp's ContextTask 12, HypernovaActionHandler 6);
  * a shortcut's intent (NEW_SESSION with the project) opens the new-session sheet on that project, whose Start makes the
  * session there.
  */
