@@ -30,7 +30,7 @@ import unnamed.MainViewModel;
 import unnamed.PainterCallback;
 
 /**
- * Job 26's providers: on the demo's computer, the settings' providers row opens the providers list (ActionHandler4
+ * The settings' providers: on the demo's computer, the settings' providers row opens the providers list (ActionHandler4
  * kind 18: the agents' cards, then the Claude providers with their intro), whose editor lists the demo's models, and back
  * returns to the settings; with the
  * stand-in computer, a provider is added, checked, listed with its models and deleted, and Codex is switched off.
