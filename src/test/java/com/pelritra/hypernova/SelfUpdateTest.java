@@ -40,7 +40,7 @@ import unnamed.SelfUpdater;
 import unnamed.UpdateState;
 
 /**
- * Job 27 with the stand-in computer offering a newer build (--apk): the home notices it once (a notice card, not again at
+ * With the stand-in computer offering a newer build (--apk), the home notices it once (a notice card, not again at
  * the next start), the UPDATE intent downloads it with its progress shown, stages it while installs are not allowed (the
  * floating update card asks for the permission), and once they are, the next start hands it to the package installer.
  */
