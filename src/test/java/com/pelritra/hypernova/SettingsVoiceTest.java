@@ -24,7 +24,7 @@ import unnamed.ButtonSpec;
 import unnamed.PainterCallback;
 
 /**
- * Job 26's voice section, which the settings list shows while the computer offers speech-to-text (the stand-in does):
+ * The settings' voice section, which the settings list shows while the computer offers speech-to-text (the stand-in does):
  * its language row (automatic) and headset switch, which a tap keeps on.
  */
 @RunWith(RobolectricTestRunner.class)
