@@ -27,7 +27,7 @@ import unnamed.Formatter2;
 import unnamed.ServiceRepositorySuspendKt;
 
 /**
- * Job 18: paired with the stand-in computer, the home's Stats opens the stats screen, which shows the computer's counts
+ * Paired with the stand-in computer, the home's Stats opens the stats screen, which shows the computer's counts
  * for the range shown (a week at first); a tap on the range picks the next (a month), whose span the computer counts.
  */
 @RunWith(RobolectricTestRunner.class)
