@@ -29,7 +29,7 @@ import unnamed.Pairing;
 import unnamed.TsnetManager;
 
 /**
- * Job 28: a computer paired over its tailnet, whose node state is saved, starts the embedded Tailscale node under the
+ * A computer paired over its tailnet, whose node state is saved, starts the embedded Tailscale node under the
  * phone's name; the settings' Tailscale section shows and starts it.
  */
 @RunWith(RobolectricTestRunner.class)
