@@ -29,7 +29,7 @@ import unnamed.TerminalBridge;
 import unnamed.TerminalWebView;
 
 /**
- * Job 21 with the stand-in computer: the header's "Open terminal" of a session started in a terminal there shows the
+ * With the stand-in computer, the header's "Open terminal" of a session started in a terminal there shows the
  * terminal page, whose socket reaches a shell in the session's folder on the computer. Robolectric's WebView runs no
  * script, so the test plays the page's script with its bridge ("HN"): it opens the socket with its size, hands the
  * socket the keys the app gives the page (hn.text, from the keyboard's input connection), and takes each batch of the
