@@ -26,7 +26,7 @@ import unnamed.ConnectionController;
 import unnamed.Pairing;
 
 /**
- * Job 19: paired with the stand-in computer, the home's Usage opens the usage panel, which asks the computer to count
+ * Paired with the stand-in computer, the home's Usage opens the usage panel, which asks the computer to count
  * the plan's usage again and shows what it reports: one prompt since the pairing's count is 2% of the five hours (50
  * prompts) and under 1% of the week (500).
  */
