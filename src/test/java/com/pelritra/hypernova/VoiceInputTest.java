@@ -40,7 +40,7 @@ import unnamed.ServiceHolder;
 import unnamed.VoiceInputKt;
 
 /**
- * Job 24: in a session's chat, a tap on the composer's microphone starts a dictation through the device's recognizer,
+ * In a session's chat, a tap on the composer's microphone starts a dictation through the device's recognizer,
  * and the text it hears lands in the draft; the chat's voice panel shows while one runs.
  */
 @RunWith(RobolectricTestRunner.class)
