@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 20's switches (SetAutomationEnabled, SetAutomationsPaused): each posts to the computer and keeps what the computer
+ * The automations' switches (SetAutomationEnabled, SetAutomationsPaused): each posts to the computer and keeps what the computer
  * answers, the automation it gives back and its paused flag.
  */
 @RunWith(RobolectricTestRunner::class)
