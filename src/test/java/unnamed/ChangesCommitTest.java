@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 17 (demo mode): a session's changes row opens the changes dialog, whose Commit (CommitSection) asks the session's
+ * In demo mode, a session's changes row opens the changes dialog, whose Commit (CommitSection) asks the session's
  * agent to commit the files listed, closes the dialog and opens the session. Taps land where the label is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
