@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * An activity's content (issue #4): ContentSetter.setContent puts a compose host into the activity and tags its owners;
+ * An activity's content: ContentSetter.setContent puts a compose host into the activity and tags its owners;
  * the first commit's wheel rows (ItemComposable) show their text, and a tap on a row reaches its click (the list
  * scrolls to that row).
  */
