@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 20's save of a workflow (ErrorReportCollector, strict): the computer's refusal goes under the field its path names,
+ * The save of a workflow (ErrorReportCollector, strict): the computer's refusal goes under the field its path names,
  * an indexed path under its step, another under the field its first segment stands for, with the part after it.
  */
 @RunWith(RobolectricTestRunner::class)
