@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 23's switch (settings, files): the computer is told whether its files outside the projects may be browsed. */
+/** The settings' files switch: the computer is told whether its files outside the projects may be browsed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FilesSwitchTest {
