@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 20's run history (the editor's runs section: its fetch, then Load more): the first page replaces the runs held and
+ * An automation's run history (the editor's runs section: its fetch, then Load more): the first page replaces the runs held and
  * keeps the computer's "more"; an older page is asked from before the oldest run held and is added after them. A run
  * card's Stop (OpenRunAction, the first commit's ActionRunner3 mode 5) asks the computer to stop that run.
  */
