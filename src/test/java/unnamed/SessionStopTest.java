@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 13's stop: the status line's stop (ServiceRepository.interrupt) asks the computer to stop the session's agent. */
+/** A session's stop: the status line's stop (ServiceRepository.interrupt) asks the computer to stop the session's agent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SessionStopTest {
