@@ -13,8 +13,8 @@ import unnamed.ThemeTokens as ScreenActions
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as j80
-import kotlinx.coroutines.Job as v81
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MonotonicFrameClock as kb
@@ -23,7 +23,7 @@ import unnamed.CronTrigger as TriggerInput
 import unnamed.LocalizedContext as Localizer
 import unnamed.FileAttachment as IconSpec
 import unnamed.RunRecord as AutomationStatus
-import androidx.compose.ui.input.pointer.PointerInputScope as m92
+import androidx.compose.ui.input.pointer.PointerInputScope
 import unnamed.DensityDelegate as ja2
 import unnamed.ActionCoroutineCarried.rw0
 import unnamed.AuthService as ApiClient
@@ -43,7 +43,7 @@ import unnamed.EmitJob as ky
 import unnamed.InputService as d73
 import unnamed.InputConfig as a41
 import unnamed.ChangeCollector as fd
-import androidx.compose.foundation.layout.WindowInsets as sk3
+import androidx.compose.foundation.layout.WindowInsets
 import unnamed.InputService as w51
 import unnamed.HandleTarget as of1
 import unnamed.InputSessionHost as t9
@@ -138,7 +138,7 @@ private val TriggerInput.expression: String
     get() = expr
 
 /** A scope's coroutine context. */
-private fun j80.j() = coroutineContext
+private fun CoroutineScope.j() = coroutineContext
 
 /** The value a boxed result holds: the value, or the failure as a failed result. */
 private val di2.f: Any?
@@ -185,10 +185,10 @@ private fun Flow<Any?>.d(collector: SuspendFrameAction, continuation: Continuati
 private fun Flow<Any?>.d(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = o71.t(this, collector, continuation)
 
 /** Body 17: an inset's bottom in pixels. */
-private fun sk3.a(density: cc0): Int = getBottom(density as Density)
+private fun WindowInsets.a(density: cc0): Int = getBottom(density as Density)
 
 /** Body 17's snapshot flow block: how far the keyboard reaches above the bars at the bottom (0 when it does not). */
-private fun rs2(insets: sk3, density: cc0, bottomInsets: sk3): () -> Any? =
+private fun rs2(insets: WindowInsets, density: cc0, bottomInsets: WindowInsets): () -> Any? =
     { maxOf(insets.a(density) - bottomInsets.a(density), 0) }
 
 /**
@@ -197,7 +197,7 @@ private fun rs2(insets: sk3, density: cc0, bottomInsets: sk3): () -> Any? =
  * up (consumed elsewhere or out of bounds) cancels it.
  */
 private class pg0(
-    private val scope: j80,
+    private val scope: CoroutineScope,
     private val onPress: at0,
     private val onTap: vs0?,
     private val pressScope: ja2,
@@ -405,7 +405,7 @@ object ActionCoroutineCarried {
         fun errorStatus(localizer: Localizer, error: Throwable, zone: ZoneId): String = error.message ?: ""
 
         /** Body 21: the gesture run again for each gesture of the pointer scope (awaitEachGesture: ColorUtils.dispatchOnce). */
-        fun F(scope: m92, gesture: GestureHandler, continuation: Continuation<Any?>): Any? =
+        fun F(scope: PointerInputScope, gesture: GestureHandler, continuation: Continuation<Any?>): Any? =
             (suspend { with(ColorUtils) { scope.dispatchOnce(gesture) } }).startCoroutineUninterceptedOrReturn(continuation)
 
         /** Body 7: the text field's input session ended (the keyboard goes away). */
@@ -455,7 +455,7 @@ class ActionCoroutine : m23, zs0 {
         argFive = block
     }
 
-    constructor(scope: m92?, handler: at0?, callback: vs0?, state: ja2?, completion: c70?) : super(2, completion) {
+    constructor(scope: PointerInputScope?, handler: at0?, callback: vs0?, state: ja2?, completion: c70?) : super(2, completion) {
         switchId = 21
         argTwo = scope
         argFour = handler
@@ -687,7 +687,7 @@ class ActionCoroutine : m23, zs0 {
             }
             20 -> ActionCoroutine(argOne, argTwo, argThree, argFour, p, completion, 20)
             21 -> {
-                val z = ActionCoroutine(argTwo as m92?, argFour as at0?, argThree as vs0?, p as ja2?, completion)
+                val z = ActionCoroutine(argTwo as PointerInputScope?, argFour as at0?, argThree as vs0?, p as ja2?, completion)
                 z.argOne = value
                 z
             }
@@ -889,11 +889,11 @@ class ActionCoroutine : m23, zs0 {
             14 -> {
                 // The recomposer's run loop (jf2): claims the runner job, watches applied states (bx2), runs the block; the compositions recompose themselves.
                 val label = resumeLabel
-                val job: v81
+                val job: Job
                 val unregister: y2
                 if (label == 0) {
                     q11.b0(result)
-                    job = n41.r((argOne as j80).j())
+                    job = n41.r((argOne as CoroutineScope).j())
                     val recomposer = argThree as jf2
                     // Under the recomposer's lock c, a stored error e is rethrown, a state at or
                     // below ShuttingDown or an existing job in d is rejected, and only then is
@@ -985,7 +985,7 @@ class ActionCoroutine : m23, zs0 {
                         return null
                     }
                     unregister = argTwo as y2
-                    job = argOne as v81
+                    job = argOne as Job
                     try {
                         q11.b0(result)
                     } catch (e: Throwable) {
@@ -1413,8 +1413,8 @@ class ActionCoroutine : m23, zs0 {
                 return Unit
             }
             17 -> {
-                val bottomInsets = argThree as sk3
-                val insets = argOne as sk3
+                val bottomInsets = argThree as WindowInsets
+                val insets = argOne as WindowInsets
                 val density = argTwo as cc0
                 val label = resumeLabel
                 if (label != 0) {
@@ -1449,8 +1449,8 @@ class ActionCoroutine : m23, zs0 {
                     q11.b0(result)
                 } else {
                     q11.b0(result)
-                    val scope = argOne as j80
-                    val pointerScope = argTwo as m92
+                    val scope = argOne as CoroutineScope
+                    val pointerScope = argTwo as PointerInputScope
                     val handler = pg0(scope, argFour as at0, argThree as vs0, argFive as ja2, null)
                     resumeLabel = 1
                     if (rw0.F(pointerScope, handler, this) === suspFun) {
@@ -1479,7 +1479,7 @@ class ActionCoroutine : m23, zs0 {
                     }
                 }
                 q11.b0(result)
-                val scope = argOne as j80
+                val scope = argOne as CoroutineScope
                 // The callback sees of before holder.c is set. holder.c is cleared again if host.a
                 // throws.
                 val w = w51(host.f)
