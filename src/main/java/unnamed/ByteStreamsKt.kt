@@ -25,7 +25,7 @@ import java.io.OutputStream
 import java.util.HashSet
 import java.util.Locale
 import kotlin.Throws
-import kotlinx.coroutines.CoroutineScope as j80
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AgentInfo as AgentRecord
 import unnamed.ContentLambdas as ContentLambda
 import unnamed.ResultLaunchHolder as CompositionHolder
@@ -43,8 +43,8 @@ import unnamed.SettingsState as AgentRegistry
 import unnamed.TaskState as PhaseState
 import unnamed.WorkflowSnapshot as TaskRecord
 import java.util.concurrent.Executors
-import kotlin.coroutines.CoroutineContext as a80
-import kotlinx.coroutines.Delay as eb0
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.asCoroutineDispatcher
 
 // renderItems' restart (xn0): the same call again, with the arguments it captured.
@@ -159,11 +159,11 @@ private val WorkflowPhase.id: String
 
 // delayCoroutine's steps: a context's element by key (r; o2.L the dispatcher's key), a Delay's timer (j),
 // and the Delay of a context without one (da0.a: a timer thread's dispatcher).
-private fun a80.r(key: Any?): Any? = get(key as a80.Key<*>)
-private fun eb0.j(timeMillis: Long, continuation: sw) = scheduleResumeAfterDelay(timeMillis, continuation)
+private fun CoroutineContext.r(key: Any?): Any? = get(key as CoroutineContext.Key<*>)
+private fun Delay.j(timeMillis: Long, continuation: sw) = scheduleResumeAfterDelay(timeMillis, continuation)
 private val da0 = object {
-    val a: eb0 by lazy {
-        Executors.newSingleThreadScheduledExecutor { Thread(it, "delay").apply { isDaemon = true } }.asCoroutineDispatcher() as eb0
+    val a: Delay by lazy {
+        Executors.newSingleThreadScheduledExecutor { Thread(it, "delay").apply { isDaemon = true } }.asCoroutineDispatcher() as Delay
     }
 }
 
@@ -312,7 +312,7 @@ public abstract class ByteStreamsKt {
                 scopeSlot = uu2.P(wt)
                 wt.updateRememberedValue(scopeSlot)
             }
-            val scope = scopeSlot as j80
+            val scope = scopeSlot as CoroutineScope
             var holderSlot = wt.rememberedValue()
             if (holderSlot === empty) {
                 holderSlot = CompositionHolder(ctx, scope)
@@ -1511,10 +1511,10 @@ public abstract class ByteStreamsKt {
         }
 
         @JvmStatic
-        public fun findDispatcher(context: a80): eb0 {
+        public fun findDispatcher(context: CoroutineContext): Delay {
             val element = context.r(o2.L)
-            val delay = if (element is eb0) element else null
-            // When the context has no o2.L element that is an eb0, da0.a is used.
+            val delay = if (element is Delay) element else null
+            // When the context has no o2.L element that is a Delay, da0.a is used.
             return delay ?: da0.a
         }
 
