@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job
 import unnamed.Interaction as LaneEvent
 import unnamed.SuspendFrameAction as SuspendAction
 
@@ -51,7 +51,7 @@ class EmitJob(
                 result.throwOnFailure()
                 // Collect-latest step: the previous job is cancelled and joined, so it has
                 // finished before the next block is launched.
-                val previous = (first as ObjectRef).element as JobHandle?
+                val previous = (first as ObjectRef).element as Job?
                 if (previous != null) {
                     previous.cancel(
                         ScopedFlowCancellation("Child of the scoped flow was cancelled")
@@ -157,4 +157,4 @@ class EmitJob(
 }
 
 /** The previous job's join, as the frame above waits for it. */
-private fun JobHandle.join(frame: Continuation<*>): Any? = suspended(frame) { join() }
+private fun Job.join(frame: Continuation<*>): Any? = suspended(frame) { join() }
