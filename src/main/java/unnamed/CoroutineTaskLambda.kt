@@ -16,14 +16,11 @@ import unnamed.RunRecord as ItemRef
 import unnamed.RequestParams as ItemListState
 import unnamed.ScrollActions as ListScroller
 import unnamed.FlagState as ScrollOptions
-import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.Job
 import unnamed.Lifecycle as ComponentLifecycle
 import unnamed.LifecycleState as LifecycleStage
 import unnamed.AnyObservableState as ObservableState
 import androidx.lifecycle.repeatOnLifecycle
-// Label 5: a HandlerSession's input and output sides, the coroutine scopes its bodies run in.
-import kotlinx.coroutines.CoroutineScope as InputScope
-import kotlinx.coroutines.CoroutineScope as OutputScope
 // Label 4: the events a handler's session takes in. Label 11: a text toolbar's node, whose hooks run around the request,
 // and the host that shows the toolbar (TypedRecord's toolbar requester).
 import unnamed.EventFeed as EventSource
@@ -122,12 +119,12 @@ class CoroutineTaskLambda : ContentLambda9 {
             }
             4 -> {
                 val session = payload as HandlerSession
-                (target as EventSource).subscribe(EventForwarder(22, receiver as OutputScope, session))
+                (target as EventSource).subscribe(EventForwarder(22, receiver as CoroutineScope, session))
             }
             5 -> {
                 val session = target as HandlerSession
-                session.activeScope = receiver as InputScope
-                (payload as suspend (OutputScope) -> Unit)(session.output)
+                session.activeScope = receiver as CoroutineScope
+                (payload as suspend (CoroutineScope) -> Unit)(session.output)
             }
             6 -> {
                 val stream = FlowBuilders.snapshotOf(StateReader(target as ReadableState, 1))
@@ -156,7 +153,7 @@ class CoroutineTaskLambda : ContentLambda9 {
             }
             10 -> {
                 val scope = receiver as CoroutineScope
-                (target as TaskHandle).join()
+                (target as Job).join()
                 (payload as suspend (CoroutineScope) -> Unit)(scope)
             }
             11 -> {
