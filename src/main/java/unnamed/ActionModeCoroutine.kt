@@ -6,8 +6,7 @@ import android.view.View
 import org.json.JSONObject
 // The trigger that variant 4 checks (ActionCoroutine hands in a CronTrigger).
 import unnamed.ComposeDefaults as ValueProvider
-// Variant 0's show and menu adapter (BackgroundTask kind 0 and the wrapper it starts the mode with).
-import unnamed.BackgroundTask as ShowActionModeRunnable
+// Variant 0's menu adapter (the wrapper that BackgroundTask kind 0 starts the mode with).
 import unnamed.ActionModeCallbackWrapper as ActionModeCallbackAdapter
 // Variant 3 (ActionRunner2 kind 6) signs in again where the login ran: its LoginState, whose onMac picks the computer.
 import unnamed.LoginState as DeviceInfoQuery
@@ -92,7 +91,7 @@ class ActionModeCoroutine(
             // The action mode can only be started or finished on the view's own looper.
             if (Looper.myLooper() != view.handler?.looper) {
                 val show = host.session
-                    ?: ShowActionModeRunnable(host, callback, signal, 0).also { host.session = it }
+                    ?: BackgroundTask(host, callback, signal, 0).also { host.session = it }
                 view.post(show)
             } else {
                 // If the view refuses the action mode, the block returns without waiting for
