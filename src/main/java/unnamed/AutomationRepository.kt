@@ -7,7 +7,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AddRecentEntry as AlertEvent
 import unnamed.Automation as AutomationCard
-import unnamed.AutomationChange as AutomationEvent
 import unnamed.AutomationNote as Alert
 import unnamed.ConnectionErrorKind as ErrorSource
 import unnamed.DelegatingCallback as AlertsResoluteAlias
@@ -158,7 +157,7 @@ class AutomationRepository(
         return result
     }
 
-    override fun reduce(event: AutomationEvent) {
+    override fun reduce(event: AutomationChange) {
         // The store is updated first, so alerts below see the new state.
         super.reduce(event)
         val notifier = notifier
