@@ -5,7 +5,6 @@ import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MainViewModel as Painter2
-import unnamed.Tab as AutomationsKind
 import unnamed.CollectorContexts as ko3
 import unnamed.DownstreamEmit as FlowSource
 import unnamed.KeyedState as EmitJob
@@ -94,7 +93,7 @@ class ChangeCollector : FlowCollector<Any?> {
             }
             3 -> {
                 (state as MutableState<Any?>).value = false
-                (owner as MutableState<Any?>).value = AutomationsKind.Automations
+                (owner as MutableState<Any?>).value = Tab.Automations
                 (target as MutableState<Any?>).value = false
             }
             4 -> this.delayUpdate((value as Number).toInt())
