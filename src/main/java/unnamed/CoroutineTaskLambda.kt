@@ -21,9 +21,8 @@ import unnamed.Lifecycle as ComponentLifecycle
 import unnamed.LifecycleState as LifecycleStage
 import unnamed.AnyObservableState as ObservableState
 import androidx.lifecycle.repeatOnLifecycle
-// Label 4: the events a handler's session takes in. Label 11: a text toolbar's node, whose hooks run around the request,
+// Label 11: a text toolbar's node, whose hooks run around the request,
 // and the host that shows the toolbar (TypedRecord's toolbar requester).
-import unnamed.EventFeed as EventSource
 import unnamed.ToolbarNode as StepHooks
 import unnamed.ToolbarHost as StepRunner
 
@@ -119,7 +118,7 @@ class CoroutineTaskLambda : ContentLambda9 {
             }
             4 -> {
                 val session = payload as HandlerSession
-                (target as EventSource).subscribe(EventForwarder(22, receiver as CoroutineScope, session))
+                (target as EventFeed).subscribe(EventForwarder(22, receiver as CoroutineScope, session))
             }
             5 -> {
                 val session = target as HandlerSession
