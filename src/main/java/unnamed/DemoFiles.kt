@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.delay
-import unnamed.ConnectionErrorKind as ErrorSource
 
 internal object DemoFiles {
 
@@ -15,7 +14,7 @@ internal object DemoFiles {
     )
 
     fun <T> errorResponse(code: Int, error: String): Result<T> =
-        Result.failure(ApiException(ErrorSource.Server, code, error))
+        Result.failure(ApiException(ConnectionErrorKind.Server, code, error))
 
     @JvmName("writeDemoFile") // the Java name its first-commit frame calls
     suspend fun writeDemoFile(
@@ -26,11 +25,11 @@ internal object DemoFiles {
         onProgress: (Long, Long) -> Unit
     ): Result<DownloadResult> {
         val size = demoSizes[root]
-            ?: return Result.failure(ApiException(ErrorSource.Server, 404, "not_found"))
+            ?: return Result.failure(ApiException(ConnectionErrorKind.Server, 404, "not_found"))
         // Checked after the lookup: dump.bin (734_003_200 bytes, over the 524_288_000 (500 MB) cap) fails
         // with 413, without any progress.
         if (root.endsWith("dump.bin")) {
-            return Result.failure(ApiException(ErrorSource.Server, 413, "too_large"))
+            return Result.failure(ApiException(ConnectionErrorKind.Server, 413, "too_large"))
         }
         // Progress resumes from the saved offset; an offset at or past the size skips the loop
         // entirely.
