@@ -6,7 +6,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pelritra.hypernova.R
-import unnamed.Typography as TextStyles
 
 /** The automation card's run panel and badge (ComposableSessionItem). */
 object SessionComposables {
@@ -24,7 +23,7 @@ object SessionComposables {
         Row {
             AppText(
                 label.text, Modifier.weight(1f).pressable(onClickLabel = stringResource(R.string.au_open_run)) { onOpen.map(run) },
-                TextStyles.caption, Elements.statusColor(label.status), 2,
+                Typography.caption, Elements.statusColor(label.status), 2,
             )
             if (badge != null) badge(badge)
         }
@@ -43,7 +42,7 @@ object SessionComposables {
             badge.askMode?.let { ColorUtils.getModeLabel(it) },
             if (badge.flagged) stringResource(R.string.au_only_once) else null,
         )
-        if (parts.isNotEmpty()) AppText(parts.joinToString(" · "), style = TextStyles.caption, color = ColorPalette.subtle)
+        if (parts.isNotEmpty()) AppText(parts.joinToString(" · "), style = Typography.caption, color = ColorPalette.subtle)
     }
 
     /** A session's access row (ComposeLambdaHolder body 10): its body is in no file, so it emits nothing (13:20 decision). */
