@@ -2,19 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.RequestParams as ChatSessionStore
 import unnamed.Tab as AuthData
-import unnamed.SuspendFrameAction as SuspendAction
 
 class AccountRefresher(
     val loading: MutableState<Boolean>,
     val settings: ServiceRepository,
-    val scope: ChatSessionStore,
+    val scope: RequestParams,
     val scrollOffset: Int,
     val sessionState: MutableState<AuthData>,
     val flag: MutableState<Boolean>,
     val repository: SessionsConfig
-) : SuspendAction {
+) : SuspendFrameAction {
 
     /**
      * Resume points: 0 start, 1 after the first matching scroll state, 2 after collectLatest, 3
