@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PromptAction as Action2
-import unnamed.RequestParams as ChatSessionStore
 
 /**
  * Coroutine body that waits 120 before scrolling scope to a computed item index at offset 0.
@@ -12,7 +11,7 @@ import unnamed.RequestParams as ChatSessionStore
 class RunsCounter(
     val enabled: Boolean,
     val controller: AccountName?,
-    val scope: ChatSessionStore,
+    val scope: RequestParams,
     val useRuns: Boolean,
     val keys: Set<String>,
     val stateFlow: MutableState<*>,
