@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import java.io.File
 import unnamed.AbstractInteractiveNode as PayloadHolder
-import unnamed.CompositionHolder as Emitter
 import unnamed.Interaction as Payload
 import unnamed.ProgressBarState as ProgressState
 // Case 1's day-phase groups: sessions of the sun (Claude's, AppHelpers.resolveNodeKind) grouped by project, each an
@@ -52,7 +51,7 @@ class AppUpdateCoroutine(
                 val payload = service as Payload
                 // Waits before emitting. The holder is updated only after the emit returns.
                 delay(Delays.INITIAL)
-                (subject as Emitter).emit(payload)
+                (subject as CompositionHolder).emit(payload)
                 val holder = context as PayloadHolder
                 if (flag) {
                     holder.alternate = payload
