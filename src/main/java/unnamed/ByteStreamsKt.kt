@@ -28,7 +28,6 @@ import kotlin.Throws
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AgentInfo as AgentRecord
 import unnamed.ContentLambdas as ContentLambda
-import unnamed.ResultLaunchHolder as CompositionHolder
 import unnamed.AgentListItem as ListEntry
 import unnamed.TaskStatus as AgentState
 import unnamed.AnimationState as td
@@ -302,7 +301,7 @@ public abstract class ByteStreamsKt {
         )
 
         @JvmStatic
-        public fun onSelectionChanged(wt: Composer): CompositionHolder {
+        public fun onSelectionChanged(wt: Composer): ResultLaunchHolder {
             // The three wt.rememberedValue() reads are positional slots. Their order must stay the same on every
             // call, or each read gets another slot's value.
             val ctx = wt.consume(k7.b) as Context
@@ -315,10 +314,10 @@ public abstract class ByteStreamsKt {
             val scope = scopeSlot as CoroutineScope
             var holderSlot = wt.rememberedValue()
             if (holderSlot === empty) {
-                holderSlot = CompositionHolder(ctx, scope)
+                holderSlot = ResultLaunchHolder(ctx, scope)
                 wt.updateRememberedValue(holderSlot)
             }
-            val holder = holderSlot as CompositionHolder
+            val holder = holderSlot as ResultLaunchHolder
             val contract = n2(0)
             // The callback is rebuilt when the holder instance changes, so it never holds a stale
             // holder.
