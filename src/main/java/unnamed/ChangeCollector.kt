@@ -4,12 +4,9 @@ import android.os.Build
 import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MainViewModel as Painter2
 import unnamed.CollectorContexts as ko3
 import unnamed.DownstreamEmit as FlowSource
-import unnamed.KeyedState as EmitJob
 import unnamed.Notice as TaskRunner
-import unnamed.SuspendTaskContinuation as ExpandedBlock
 
 private typealias Setter = MutableState<Any?>
 
@@ -64,7 +61,7 @@ class ChangeCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val emitJob = (target as EmitJob)
+                val emitJob = (target as KeyedState)
                 (owner as Setter).setValue(if ((value as Boolean)) ((state as MutableState<*>).value as (Any?, Any?) -> Any?)(emitJob.key(), emitJob.valueState.value) as Boolean else false)
             }
             1 -> {
@@ -73,8 +70,8 @@ class ChangeCollector : FlowCollector<Any?> {
                 // A task with no id is always handled; one whose id equals the stored value is
                 // skipped.
                 if (id == null || id != (state as MutableState<*>).value as String?) {
-                    (owner as Painter2).handleEvent(task)
-                    ur.L(uu2.V(owner as Painter2), null, ExpandedBlock(task, (owner as Painter2), null, 24), 3)
+                    (owner as MainViewModel).handleEvent(task)
+                    ur.L(uu2.V(owner as MainViewModel), null, SuspendTaskContinuation(task, (owner as MainViewModel), null, 24), 3)
                     val status = task.kind
                     // Finished and Update notifications get no haptic feedback.
                     if (status != NotificationKind.Finished && status != NotificationKind.Update) {
