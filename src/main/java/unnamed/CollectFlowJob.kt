@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.ScrollThresholdProbe as TextStyler
-import unnamed.SnapshotFlows as AwakeUiKt
-import unnamed.StateSetter as ChannelSender
 
 class CollectFlowJob(
     private val speechSession: RequestParams,
@@ -12,6 +9,6 @@ class CollectFlowJob(
 ) {
     suspend fun run() {
         // Threshold, session and source feed the styler, and its output is delivered to the sink.
-        AwakeUiKt.observe(TextStyler(threshold, 0, speechSession, source)).deliverTo(ChannelSender(5, sink))
+        SnapshotFlows.observe(ScrollThresholdProbe(threshold, 0, speechSession, source)).deliverTo(StateSetter(5, sink))
     }
 }
