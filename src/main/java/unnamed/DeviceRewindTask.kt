@@ -4,9 +4,8 @@ import android.content.Context
 import com.pelritra.hypernova.R
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
-// The names this task gives what its only builder, DispatchLambda2 kind 6, hands in after a rewind: the screens'
-// navigator (its chat, which opens a session by its id) and the rewound session's frame (its item, the new id).
-import unnamed.ThemeTokens as ChatRepository
+// The name this task gives what its only builder, DispatchLambda2 kind 6, hands in after a rewind: the rewound session's
+// frame (its item, the new id).
 import unnamed.SessionFrame as IndexedItem
 
 /**
@@ -14,7 +13,7 @@ import unnamed.SessionFrame as IndexedItem
  * rewinds the chat to it and reports it through [sender].
  */
 class DeviceRewindTask(
-    private val chat: ChatRepository,
+    private val chat: ThemeTokens,
     private val item: IndexedItem,
     private val sender: (String) -> Unit,
     private val context: Context,
@@ -24,7 +23,7 @@ class DeviceRewindTask(
     /** DispatchLambda2 kind 6's form (a coroutine frame): navigator, frame, sender, context, repository, the (unused) continuation. */
     @Suppress("UNCHECKED_CAST")
     constructor(chat: Any?, item: Any?, sender: Any?, context: Any?, device: Any?, continuation: Any?) :
-        this(chat as ChatRepository, item as IndexedItem, sender as (String) -> Unit, context as Context, device as ServiceRepository)
+        this(chat as ThemeTokens, item as IndexedItem, sender as (String) -> Unit, context as Context, device as ServiceRepository)
 
     /** The launcher's entry (a Function2 of the receiver and the caller's continuation): runs [run] on that continuation. */
     @Suppress("UNCHECKED_CAST")
@@ -46,7 +45,7 @@ class DeviceRewindTask(
 private val IndexedItem.index: String get() = id
 
 /** The navigator's "show a session by its id" (ThemeTokens.sessionOpener; its stateLayer opens a terminal). */
-private val ChatRepository.kind: Mapper2 get() = sessionOpener!!
+private val ThemeTokens.kind: Mapper2 get() = sessionOpener!!
 
 private fun Mapper2.joinNonBlankTrimmed(sessionId: String) {
     map(sessionId)
