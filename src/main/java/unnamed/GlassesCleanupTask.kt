@@ -1,12 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import unnamed.GlassesAsk as ModifierNode
-import unnamed.Worktree as RequestParams
 
 /**
  * Variants of a suspend block: dropping a pending answer after a delay, closing a
- * [RequestParams] for "glasses", and animating an [AnimatedValueState].
+ * [Worktree] for "glasses", and animating an [AnimatedValueState].
  */
 class GlassesCleanupTask(
     private val variant: Int,
@@ -31,12 +29,12 @@ class GlassesCleanupTask(
             1 -> {
                 // When disabled or without an owner nothing is closed and the timer is left
                 // untouched.
-                if (!ModifierNode.enabled() || owner == null) return
+                if (!GlassesAsk.enabled() || owner == null) return
                 try {
-                    close(payload as RequestParams, "glasses")
+                    close(payload as Worktree, "glasses")
                 } finally {
                     // Only clears the timer if it still belongs to this run.
-                    if (ModifierNode.timer.current() == time) ModifierNode.timer.set(0)
+                    if (GlassesAsk.timer.current() == time) GlassesAsk.timer.set(0)
                 }
             }
             else -> {
