@@ -33,9 +33,7 @@ import unnamed.TweenRunner as q11
 import kotlinx.coroutines.flow.Flow
 import unnamed.AnimationState as td
 import unnamed.ChannelReceive as qv
-import unnamed.GateCollector as ChangeCollector
 import unnamed.MagnifierNode as co1
-import unnamed.ParseFailureTicker as AutomationChange
 import unnamed.SelectionNode as cq2
 import unnamed.SliderAnimation as PreferenceBuilder
 import unnamed.SuspendBlockList as ItemList
@@ -100,7 +98,7 @@ suspend fun handleCase4(sessions: MutableState<*>) {
 suspend fun waitCase5(d: Job) = d.join()
 
 suspend fun pollCase6(
-    change: AutomationChange,
+    change: ParseFailureTicker,
 ) {
     delay(450)
     // The first step comes after 450 ms, then one step every 333 ms until the index reaches
@@ -228,7 +226,7 @@ private fun gu1() = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 
 suspend fun gateCase22(gate: GateModel) {
     val seen = gu1()
-    gate.state.collect(ChangeCollector(3, seen, gate))
+    gate.state.collect(GateCollector(3, seen, gate))
 }
 
 suspend fun usageCase23(
@@ -289,7 +287,7 @@ open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuati
         3 -> tickCase3(target as RevisionCounter)
         4 -> handleCase4(target as MutableState<*>)
         5 -> waitCase5(target as Job)
-        6 -> pollCase6(target as AutomationChange)
+        6 -> pollCase6(target as ParseFailureTicker)
         7 -> clearCase7(target as SessionState)
         8 -> runCase8(target as ItemList)
         9 -> animateCase9(target as AnimationTarget)
