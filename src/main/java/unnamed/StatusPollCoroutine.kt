@@ -3,9 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay as delayCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-// The names this file gives the session row's clock (SessionListItem's ClockMark) and a shown flag (a state).
+// The name this file gives the session row's clock (SessionListItem's ClockMark).
 import unnamed.ClockMark as IndexedItem
-import unnamed.MutableState as ValueHolder
 // The badge's tween is a LayoutSpecFactory.
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -87,7 +86,7 @@ class StatusPollCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun clearAfterDelay(): Unit {
-        val shown = target as ValueHolder<Boolean>
+        val shown = target as MutableState<Boolean>
         // Already-hidden values are left alone; with flag the hide waits 3 s, otherwise it is
         // immediate.
         if (shown.value) {
