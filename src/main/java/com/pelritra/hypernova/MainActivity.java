@@ -268,7 +268,7 @@ public final class MainActivity extends ComponentActivity {
         // and reads the winner's scope, discarding its own unlaunched one.
         outer:
         while (true) {
-            scope = (LifecycleJobObserver) ((AtomicReference) scopeRef.ref).get();
+            scope = (LifecycleJobObserver) scopeRef.ref.get();
             if (scope != null) {
                 break;
             }
