@@ -33,7 +33,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             case 0: {
                 ComposeConstants node = (ComposeConstants) obj;
                 mp1 policy = (mp1) obj2;
-                ((ComposeConstants) node).setMeasurePolicy((MeasurePolicy) policy);
+                node.setMeasurePolicy((MeasurePolicy) policy);
                 return UnitSingleton.INSTANCE;
             }
             // Only null-checks both arguments and returns Unit.
@@ -59,7 +59,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                     return result;
                 }
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                ContinuationInterceptor scope = (ContinuationInterceptor) remaining.get(key);
+                ContinuationInterceptor scope = remaining.get(key);
                 if (scope == null) {
                     return new CombinedContext(element, remaining);
                 }
