@@ -30,7 +30,7 @@ public final class ActionFunction implements Mapper2 {
                 // Traversal stops at the first target that is both registered with the owner's
                 // drag manager and hit at the entry's position. That target is stored in the
                 // holder.
-                if (!((DragManager) ((DragRoot) Objects2.requireOwner((DragTarget) this.second)).getDragAndDropManager_2()).targets.contains(target) || !ScreenEffects.isHit(target, CloseUtil.positionOf((DragEvent) this.third))) {
+                if (!((DragRoot) Objects2.requireOwner((DragTarget) this.second)).getDragAndDropManager_2().targets.contains(target) || !ScreenEffects.isHit(target, CloseUtil.positionOf((DragEvent) this.third))) {
                     dragResult = DragResult.ContinueTraversal;
                     break;
                 } else {
