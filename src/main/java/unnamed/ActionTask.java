@@ -106,7 +106,7 @@ public final class ActionTask implements Provider2 {
                     long cursorOffset = cursor.packed;
                     StyledText text = dragController.annotatedText();
                     if (text != null && text.text.length() != 0) {
-                        DragHandle mode = (DragHandle) dragController.dragMode.getValue();
+                        DragHandle mode = dragController.dragMode.getValue();
                         int modeIndex;
                         if (mode == null) {
                             modeIndex = -1;
