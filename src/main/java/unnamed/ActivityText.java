@@ -257,7 +257,7 @@ public final class ActivityText {
         }
         RegexMatch matchResult = RegexPattern.find(LIMIT_HIT_REGEX, blocker.text);
         if (matchResult != null) {
-            String str2 = (String) matchResult.getGroups().get(1);
+            String str2 = matchResult.getGroups().get(1);
             if (str2 != null) {
                 String trimmed = StringUtils.trim(str2).toString();
                 if (trimmed != null) {
