@@ -41,7 +41,7 @@ public final class AndroidSocketAdapter implements SocketAdapter {
             SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
             PlatformBase platform = PlatformBase.current;
-            sslParameters.setApplicationProtocols((String[]) PlatformBase.toProtocolNames(list).toArray(new String[0]));
+            sslParameters.setApplicationProtocols(PlatformBase.toProtocolNames(list).toArray(new String[0]));
             sslSocket.setSSLParameters(sslParameters);
         }
         catch (IllegalArgumentException e) {
