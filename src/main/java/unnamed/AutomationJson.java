@@ -275,8 +275,8 @@ public abstract class AutomationJson {
                     // Locale.ROOT keeps the digits ASCII whatever the default locale is.
                     return String.format(Locale.ROOT, "%02d:%s",
                             Arrays.copyOf(new Object[]{
-                                    Integer.valueOf(Integer.parseInt((String) ((GroupList) m.groups()).get(1))),
-                                    ((GroupList) m.groups()).get(2)}, 2));
+                                    Integer.valueOf(Integer.parseInt(m.groups().get(1))),
+                                    m.groups().get(2)}, 2));
                 }
             }
         }
