@@ -20,7 +20,7 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
     public CancellableCoroutine2(CoroutineContext coroutineContext, boolean z) {
         super(z);
         // The job from the given context, if any, becomes this coroutine's parent.
-        initParentJob((Job) coroutineContext.get(Job.Key));
+        initParentJob(coroutineContext.get(Job.Key));
         // Adding this instance replaces the job element, so work launched in this scope attaches
         // to this coroutine.
         this.context = coroutineContext.plus(this);
