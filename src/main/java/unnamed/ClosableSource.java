@@ -13,7 +13,7 @@ public abstract class ClosableSource implements DataSource {
     public ClosableSource(RawOwner owner) {
         super();
         this.owner = owner;
-        this.bufferedSource = new ForwardingTimeout(((ByteSource) owner.source).timeout());
+        this.bufferedSource = new ForwardingTimeout(owner.source.timeout());
     }
 
     public final void closeSource() {
