@@ -172,7 +172,7 @@ public abstract class CronExpression {
                   ChronoZonedDateTime time = ZonedDateTime.of(date, LocalTime.of(hour, ((Number)minuteValue).intValue()), zone);
                   if (time.isAfter(from) && results.size() < count) {
                      long millis = time.toInstant().toEpochMilli();
-                     Long last = (Long)CollectionsKt.lastOrNull(results);
+                     Long last = CollectionsKt.lastOrNull(results);
                      if (last == null || last.longValue() != millis) {
                         results.add(millis);
                      }
