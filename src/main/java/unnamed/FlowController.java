@@ -19,7 +19,7 @@ public abstract class FlowController extends PlaybackState {
 
     protected FlowController(CoroutineScope scope) {
         CoroutineContext context = scope.getCoroutineContext();
-        this.channel = new CloseableScope(context.plus(SupervisorKt.SupervisorJob((Job) context.get(Job.Key))));
+        this.channel = new CloseableScope(context.plus(SupervisorKt.SupervisorJob(context.get(Job.Key))));
     }
 
     /** Handles StopAction, PauseAction or a RequestEvent. */
