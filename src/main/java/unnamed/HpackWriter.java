@@ -167,7 +167,7 @@ public final class HpackWriter {
             // Names are matched in lower case.
             ByteString name = ky.name.toAsciiLowercase();
             ByteString value = ky.value;
-            Integer num = (Integer) HpackStaticTable.NAME_INDEX.get(name);
+            Integer num = HpackStaticTable.NAME_INDEX.get(name);
             int index;
             int nameIndex;
             if (num != null) {
