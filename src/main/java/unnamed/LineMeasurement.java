@@ -52,7 +52,7 @@ public final class LineMeasurement {
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changed(downloadUrl) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            UpdateState state = (UpdateState) SelfUpdater.state.getValue();
+            UpdateState state = SelfUpdater.state.getValue();
             LinkComposablesKt.badge(modifier != null ? modifier : ModifierCompanion.INSTANCE, null, null, null, null, null,
                     FocusTraversalUtils.composableLambda(-1218064447, new ComposeLambdaHolder(info, state, context, downloadUrl, 13), composer),
                     composer, 1572864, 62);
