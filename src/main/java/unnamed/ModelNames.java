@@ -45,15 +45,15 @@ public abstract class ModelNames {
         String replace2 = DATE_SUFFIX.replace(rawBase, "");
         RegexMatch it = ALIAS_PATTERN.match(replace2);
         if (it != null) {
-            String family = (String) ((GroupList) it.a()).get(1);
-            String major = (String) ((GroupList) it.a()).get(2);
-            replace2 = formatDisplayName(family, major, (String) ((GroupList) it.a()).get(3));
+            String family = it.a().get(1);
+            String major = it.a().get(2);
+            replace2 = formatDisplayName(family, major, it.a().get(3));
         } else {
             RegexMatch familyMatch = FAMILY_PATTERN.match(replace2);
             if (familyMatch != null) {
-                String major = (String) ((GroupList) familyMatch.a()).get(1);
-                String minor = (String) ((GroupList) familyMatch.a()).get(2);
-                String family = (String) ((GroupList) familyMatch.a()).get(3);
+                String major = familyMatch.a().get(1);
+                String minor = familyMatch.a().get(2);
+                String family = familyMatch.a().get(3);
                 replace2 = formatDisplayName(family, major, minor);
             }
         }
