@@ -332,7 +332,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleJobObserver);
                     } else {
-                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(ChatRepository.JOB_KEY);
+                        kotlinx.coroutines.Job job = coroutineScope.getCoroutineContext().get(ChatRepository.JOB_KEY);
                         if (job != null) {
                             job.cancel(null);
                         }
