@@ -111,8 +111,8 @@ public abstract class PairLinkParser {
     public static PairLink parseHttpsLink(String link) {
         RegexMatch match = RegexPattern.match(hostPattern, link);
         String mac = null;
-        if (match != null && StringUtils.equals((String) match.groups().get(1), "hypernova", true)
-                && StringUtils.equals((String) match.groups().get(2), "pair", true)) {
+        if (match != null && StringUtils.equals(match.groups().get(1), "hypernova", true)
+                && StringUtils.equals(match.groups().get(2), "pair", true)) {
             Map query = parseQuery(link);
             String version = (String) query.get("");
             if (version == null || version.equals("1")) {
