@@ -134,13 +134,13 @@ public final class StatePatcher implements Mapper2 {
                 matchResult.getClass();
                 // Group 5 holds the candidate value. Trailing punctuation is trimmed before the
                 // checks and added back after the mask.
-                String strO = (String) ((GroupList) matchResult.groups()).get(5);
+                String strO = matchResult.groups().get(5);
                 String strTrimEnd = StringUtils.trimEnd(strO, Arrays.copyOf(new char[]{'.', ',', ';', ':', '!', '?', ')', ']', '}', '>'}, 10));
                 // True when group 3 matched something.
-                boolean z = ((CharSequence) ((GroupList) matchResult.groups()).get(3)).length() > 0;
+                boolean z = ((CharSequence) matchResult.groups().get(3)).length() > 0;
                 // Set when group 2 is present and the value is at least 8 hex-like characters.
                 boolean z2 = false;
-                if (((CharSequence) ((GroupList) matchResult.groups()).get(2)).length() > 0 && strTrimEnd.length() >= 8) {
+                if (((CharSequence) matchResult.groups().get(2)).length() > 0 && strTrimEnd.length() >= 8) {
                     z2 = true;
                     for (int i = 0; i < strTrimEnd.length(); i++) {
                         if (!SecretRedactor.isHexDigit(strTrimEnd.charAt(i))) {
@@ -151,9 +151,9 @@ public final class StatePatcher implements Mapper2 {
                 }
                 // With neither group 2 nor group 3, a value that matches NUMBER under a name
                 // matching HEX_ONLY is returned untouched.
-                if (!z && ((CharSequence) ((GroupList) matchResult.groups()).get(2)).length() == 0) {
+                if (!z && ((CharSequence) matchResult.groups().get(2)).length() == 0) {
                     RegexPattern hexOnly = SecretRedactor.HEX_ONLY;
-                    CharSequence name = (CharSequence) ((GroupList) matchResult.groups()).get(1);
+                    CharSequence name = (CharSequence) matchResult.groups().get(1);
                     hexOnly.getClass();
                     name.getClass();
                     if (hexOnly.pattern.matcher(name).find() && SecretRedactor.NUMBER.matches(strTrimEnd)) {
@@ -205,7 +205,7 @@ public final class StatePatcher implements Mapper2 {
                 // with '$'.
                 if ((z ? z4 && (hasDigit || mixedCase) : strTrimEnd.length() >= 8 && hasDigit || z4 && mixedCase)
                         || z2 || this.flag && !z && strTrimEnd.length() > 0 && strTrimEnd.charAt(0) != '$') {
-                    Object prefix = ((GroupList) matchResult.groups()).get(1);
+                    Object prefix = matchResult.groups().get(1);
                     // trimEnd removes characters only from the end, so this substring is exactly
                     // the punctuation removed. For example, "abc12345," masks to prefix + "•••" +
                     // ",".
