@@ -147,7 +147,7 @@ public final class StateTransitionTask implements Mapper2 {
          default:
             RegexMatch match = (RegexMatch) value;
             // The pattern must have a group 1, and its value is parsed as a String.
-            return TextParsing.parse((String) ((GroupList) match.groups()).get(1));
+            return TextParsing.parse(match.groups().get(1));
       }
    }
 }
