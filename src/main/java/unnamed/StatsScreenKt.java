@@ -1212,7 +1212,7 @@ public abstract class StatsScreenKt {
             if (repositoryChanged || rememberedStats == empty) {
                 StatsRepository cache = StatsRepository.INSTANCE;
                 ReportPeriod selected = (ReportPeriod) rangeState.getValue();
-                CachedStats cached = (CachedStats) cache.getStatsCache().get(cache.buildCacheKey(repository, selected));
+                CachedStats cached = cache.getStatsCache().get(cache.buildCacheKey(repository, selected));
                 // The stats state starts from the stats cache for this repository and the saved range.
                 // With no cache entry it starts as null.
                 rememberedStats = AwakeUiKt.createMutableState(cached != null ? cached.stats : null);
