@@ -47,7 +47,7 @@ public abstract class StringMargins {
          indents.add(Integer.valueOf(indent));
       }
 
-      Integer minimum = (Integer) kotlin.collections.CollectionsKt.minOrNull((Iterable<Integer>) indents);
+      Integer minimum = kotlin.collections.CollectionsKt.minOrNull((Iterable<Integer>) indents);
       // With no non-blank lines there is no minimum, so nothing is removed.
       int minIndent = minimum != null ? minimum.intValue() : 0;
       int length = s.length();
