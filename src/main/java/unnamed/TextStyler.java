@@ -63,7 +63,7 @@ public final class TextStyler implements Mapper2 {
 
             case 10:
                 RegexMatch matchResult = (RegexMatch) receiver;
-                String group = (String) ((GroupList) matchResult.groups()).get(1);
+                String group = matchResult.groups().get(1);
                 // "a" becomes "an" in front of a vowel
                 if (Equality.areEqual(group, "a") || Equality.areEqual(group, "A")) {
                     String str = argument;
