@@ -126,7 +126,7 @@ public final class ValueConverter implements Mapper2 {
                     if (ComposeConstants.areEqual(item, Boolean.FALSE) || item == null) {
                         range = null;
                     } else {
-                        range = (Span) ((Mapper2) keyPair.restore).map(item);
+                        range = (Span) keyPair.restore.map(item);
                     }
                     collection.add(range);
                 }
