@@ -32,7 +32,7 @@ public final class bz0 {
         int dirty = (composer.changed(repository) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SpeechRepository speech = repository.getSpeechRepository();
-            ReadAloudState state = speech != null ? (ReadAloudState) speech.lastError.getValue() : null;
+            ReadAloudState state = speech != null ? speech.lastError.getValue() : null;
             if (state != null) {
                 composer.startReplaceGroup(-1730412520);
                 Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
