@@ -68,6 +68,6 @@ public abstract class o71 {
 
     /** How many thread context elements the context holds (a collector's context, ChangeCollector kind 5). */
     public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
-        return context.fold(0, (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? (Integer) count + 1 : count);
+        return context.fold(0, (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? count + 1 : count);
     }
 }
