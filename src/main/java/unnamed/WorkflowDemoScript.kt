@@ -8,7 +8,6 @@ import unnamed.UserMessage as UserEntry
 import unnamed.ToolItem as ToolEntry
 import unnamed.Keyed as TranscriptEntry
 import unnamed.ChipSpec as ChatMessage
-import unnamed.ActivityState as SessionState
 import unnamed.CollectionUtils as ListOps
 
 class WorkflowDemoScript(
@@ -151,7 +150,7 @@ class WorkflowDemoScript(
 
 				val sessions = backend.sessions()
 				val currentTimeMillis = System.currentTimeMillis()
-				val state = SessionState.Working
+				val state = ActivityState.Working
 				// Appends to the current sessions; the new one starts Working, on the transcript
 				// seeded above.
 				backend.setSessions(
