@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
-import unnamed.AutomationsState as AuthState
 
 /**
  * Posts the requested paused flag, then writes the value returned by the server into the current
@@ -58,7 +57,7 @@ class SetAutomationsPaused(
         // With no current state, the response is dropped and nothing is updated.
         if (state != null) {
             controller.updateState(
-                AuthState.copy(
+                AutomationsState.copy(
                     state,
                     paused,
                     null,
