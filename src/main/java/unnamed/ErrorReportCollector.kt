@@ -4,7 +4,6 @@ import android.content.res.Resources
 import com.pelritra.hypernova.R
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AccountName as AuthConfig
-import unnamed.AutomationRefusal as NetworkErrors
 import unnamed.PathUtils.abbreviateHome as abbreviate
 import unnamed.raw.MutableState
 
@@ -57,7 +56,7 @@ internal class ErrorReportCollector(
         }
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            val err = failure as? NetworkErrors
+            val err = failure as? AutomationRefusal
             val kind = err?.kind
             // For an "outside_projects" failure with a project root set, the message names the
             // abbreviated root. Otherwise it is the exception's message, or an empty string when
