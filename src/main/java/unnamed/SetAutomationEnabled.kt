@@ -3,7 +3,6 @@ package unnamed
 import com.pelritra.hypernova.R
 import org.json.JSONObject
 import java.net.URLEncoder
-import unnamed.ApiException as ApiFailure
 
 internal class SetAutomationEnabled(
     private val repository: AutomationRepository,
@@ -21,7 +20,7 @@ internal class SetAutomationEnabled(
         // unparsable one fails with the save error and nothing is stored.
         val automation = AutomationJson.parseAutomation(
             json.objectOrNull("automation") ?: json
-        ) ?: throw ApiFailure(
+        ) ?: throw ApiException(
             repository.resources.getString(R.string.au_err_save)
         )
         repository.storeAutomation(automation)
