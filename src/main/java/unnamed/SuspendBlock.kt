@@ -41,7 +41,6 @@ import unnamed.StatsRepository as StatsCache
 import unnamed.SavedProvider as SavedConnection
 import unnamed.ErrorKind2 as FieldError
 import unnamed.ValuePair as FormError
-import unnamed.ApiException as ConnectionException
 
 /** A coroutine body; which one is chosen by the constructor used to build it. */
 open class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) : Function2<Any?, Any?, Any?> {
@@ -279,7 +278,7 @@ private suspend fun submitConnection(
     val failure = result.exceptionOrNull()
     if (failure != null) {
         // map the server's error code to the form field it concerns
-        val field = when ((failure as? ConnectionException)?.code) {
+        val field = when ((failure as? ApiException)?.code) {
             "bad_url" -> FieldError.Address
             "bad_key_format" -> FieldError.Key
             "missing_url" -> FieldError.Address
