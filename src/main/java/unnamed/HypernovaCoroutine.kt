@@ -35,7 +35,6 @@ import unnamed.AnimationState as td
 import unnamed.ChannelReceive as qv
 import unnamed.MagnifierNode as co1
 import unnamed.SelectionNode as cq2
-import unnamed.SliderAnimation as PreferenceBuilder
 import unnamed.SuspendBlockList as ItemList
 
 /** uu2.O in the suspend form case 20 calls it by: kotlinx's coroutineScope over the block. */
@@ -145,7 +144,7 @@ suspend fun launchCase12(
 private suspend fun coroutineScope(block: CollectBlock): Any? = coroutineScope { block.invoke(this as Any?) }
 
 suspend fun sliderCase13(
-    builder: PreferenceBuilder,
+    builder: SliderAnimation,
 ) {
     val animatable = builder.animation as td
     q11.B(animatable, 0.0f, rw0.h0(400.0f, 1, 0.5f), true, null)
@@ -294,7 +293,7 @@ open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuati
         10 -> drainCase10(target as ProgressState)
         11 -> errorCase11(target as FrameTarget)
         12 -> launchCase12(target as HypernovaApp)
-        13 -> sliderCase13(target as PreferenceBuilder)
+        13 -> sliderCase13(target as SliderAnimation)
         14 -> magnifierCase14(target as co1)
         15 -> importCase15(target as MainActivity)
         16 -> loadCase16(target as QueuedSession)
