@@ -131,6 +131,16 @@ fun readUploadPayload(context: Context, uri: Uri): File {
     return file
 }
 
+/** Hands the upload copy of uri's file (readUploadPayload) to upload, then takes the copy out of the cache. */
+suspend fun <T> withUploadPayload(context: Context, uri: Uri, upload: suspend (File) -> T): T {
+    val file = withContext(Dispatchers.IO) { readUploadPayload(context, uri) }
+    try {
+        return upload(file)
+    } finally {
+        file.parentFile?.deleteRecursively()
+    }
+}
+
 /** Whether the computer is out of reach (runUpload then says so instead of the upload's error). */
 fun isHostAway(repository: ServiceRepository): Boolean = isDisconnected(repository)
 
@@ -162,14 +172,7 @@ suspend fun promptWithUploads(repository: AgentSessionRepository, id: String, te
     val files = try {
         items.map { item ->
             if (item !is Uri) item
-            else {
-                val file = withContext(Dispatchers.IO) { readUploadPayload(ConnectionController.getApp(), item) }
-                try {
-                    repository.upload(id, file).getOrThrow()
-                } finally {
-                    file.parentFile?.deleteRecursively()
-                }
-            }
+            else withUploadPayload(ConnectionController.getApp(), item) { repository.upload(id, it).getOrThrow() }
         }
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e

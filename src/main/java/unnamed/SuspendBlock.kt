@@ -228,12 +228,7 @@ private suspend fun runUpload(
         // uploads run one at a time
         val result = AttachRequest.uploadLock.withLock {
             val repository = uploader.repository
-            val payload = withContext(Dispatchers.IO) { readUploadPayload(context, uri) }
-            try {
-                repository.upload(uploader.sessionId, payload).getOrThrow()
-            } finally {
-                payload.parentFile?.deleteRecursively()
-            }
+            withUploadPayload(context, uri) { repository.upload(uploader.sessionId, it).getOrThrow() }
         }
         // The preview was started outside the lock and may still be loading; waiting here lets it
         // be cached under the upload's key.
