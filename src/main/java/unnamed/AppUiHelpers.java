@@ -1477,7 +1477,7 @@ public abstract class AppUiHelpers {
                                     FocusTargetNode ancestor = (FocusTargetNode) visited;
                                     // A null previousAncestors never equals TRUE, so with no
                                     // previous focus every ancestor counts as new.
-                                    if (ChatRepository.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null, Boolean.TRUE)) {
+                                    if (ChatRepository.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int newSize = sharedCount + 1;
                                         if (sharedAncestors.length < newSize) {
                                             int length = sharedAncestors.length;

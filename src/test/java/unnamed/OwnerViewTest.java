@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The view host: text composed into layout nodes, measured and placed through their layout
- * modifiers in an activity, and a tap reaching a clickable node.
+ * modifiers in an activity, a tap reaching a clickable node, and focus moving
+ * between focus targets.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -105,6 +106,35 @@ public class OwnerViewTest {
         assertEquals(state.maxValue, state.value);
         tap(view, 5f, 20f);
         assertEquals(1, clicks);
+    }
+
+    @Test
+    public void focusMovingToASiblingKeepsTheirSharedParentsActiveParent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OwnerView view = new OwnerView(activity);
+        activity.setContentView(view);
+        view.setFocusableInTouchMode(true);
+        ComposeConstants group = new ComposeConstants();
+        ComposeConstants first = new ComposeConstants();
+        ComposeConstants second = new ComposeConstants();
+        for (ComposeConstants node : new ComposeConstants[] {view.root, group, first, second}) {
+            node.setModifier(DefaultElement.INSTANCE);
+        }
+        group.insertAt(0, first);
+        group.insertAt(1, second);
+        view.root.insertAt(0, group);
+        FocusTarget outer = (FocusTarget) view.root.nodeChain.head;
+        FocusTarget parent = (FocusTarget) group.nodeChain.head;
+        FocusTarget firstTarget = (FocusTarget) first.nodeChain.head;
+        FocusTarget secondTarget = (FocusTarget) second.nodeChain.head;
+
+        assertTrue(AppUiHelpers.clearFocus(firstTarget));
+        assertEquals(FocusState.ActiveParent, parent.getFocusState());
+        assertTrue(AppUiHelpers.clearFocus(secondTarget));
+        assertEquals(FocusState.Inactive, firstTarget.getFocusState());
+        assertEquals(FocusState.Active, secondTarget.getFocusState());
+        assertEquals(FocusState.ActiveParent, parent.getFocusState());
+        assertEquals(FocusState.ActiveParent, outer.getFocusState());
     }
 
     static void tap(OwnerView view, float x, float y) {
