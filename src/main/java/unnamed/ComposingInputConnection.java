@@ -27,7 +27,7 @@ public final class ComposingInputConnection extends BaseInputConnection {
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         if (this.composingText.length() <= 0) {
             for (int i = 0; i < (beforeLength < 1 ? 1 : beforeLength); i++) {
-                this.view.sendText("");
+                this.view.sendText("\u007f");
             }
             return true;
         }
