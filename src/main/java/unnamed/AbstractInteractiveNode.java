@@ -459,7 +459,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
             final CompositionHolder interactionSource2 = this.interactionSource;
             focusModifier.setInteractionSource(interactionSource2);
             interactionSource2.getClass();
-            final IndicationHandle focusSession = new IndicationHandle(interactionSource2);
+            final IndicationHandle focusSession = (enabled ? pendingFocus : pointerInputFilter).create(interactionSource2);
             this.Y0(focusSession);
             this.focusSession = focusSession;
         }

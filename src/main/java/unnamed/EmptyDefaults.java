@@ -6,4 +6,9 @@ public final class EmptyDefaults implements IndicationFactory {
 
     private EmptyDefaults() {
     }
+
+    @Override
+    public IndicationHandle create(CompositionHolder interactionSource) {
+        return new IndicationHandle(interactionSource);
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The indication node of a clickable, delegated to while the clickable has an indication: it follows
- * the clickable's interaction source. The indication in use (EmptyDefaults) shows nothing, so it
- * draws nothing.
+ * the clickable's interaction source. An indication's factory makes it; EmptyDefaults' draws
+ * nothing.
  */
-public final class IndicationHandle extends ModifierNode {
+public class IndicationHandle extends ModifierNode {
     public final CompositionHolder interactionSource;
 
     public IndicationHandle(CompositionHolder interactionSource) {

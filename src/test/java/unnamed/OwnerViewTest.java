@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The view host: text composed into layout nodes, measured and placed through their layout
- * modifiers in an activity, a tap reaching a clickable node, and focus moving
+ * modifiers in an activity, a tap reaching a clickable node and its indication, and focus moving
  * between focus targets.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +106,35 @@ public class OwnerViewTest {
         assertEquals(state.maxValue, state.value);
         tap(view, 5f, 20f);
         assertEquals(1, clicks);
+    }
+
+    @Test
+    public void aTappedClickableAppliesTheIndicationThatIsProvided() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OwnerView view = new OwnerView(activity);
+        activity.setContentView(view);
+        ArrayList<CompositionHolder> sources = new ArrayList<>();
+        IndicationFactory indication = new IndicationFactory() {
+            public IndicationHandle create(CompositionHolder source) {
+                sources.add(source);
+                return new IndicationHandle(source);
+            }
+        };
+        Modifier button = FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null, () -> ++clicks, 0);
+        new Composer(new NodeTreeApplier(view.root)).setContent((composer, changed) -> {
+            ((Composer) composer).startProvider(Defaults3.defaults, indication);
+            TextComposables.text("Pair with your Mac", button, null, Color.BLACK, 1, 2, (Composer) composer, 0, 0);
+            ((Composer) composer).endProvider();
+            return kotlin.Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+
+        tap(view, 5f, 5f);
+        assertEquals(1, clicks);
+        assertEquals(1, sources.size());
+        assertTrue(sources.get(0) != null);
     }
 
     @Test
