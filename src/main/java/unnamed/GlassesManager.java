@@ -831,7 +831,7 @@ public final class GlassesManager {
                         if (200 <= code && code < 300) {
                             Object parsedUrl;
                             try {
-                                parsedUrl = new JSONObject(response.requireBody().string()).optString("url");
+                                parsedUrl = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).optString("url");
                             } catch (Throwable e) {
                                 parsedUrl = new ResultFailure(e);
                             }

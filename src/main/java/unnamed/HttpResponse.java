@@ -27,6 +27,16 @@ public final class HttpResponse implements Closeable {
         return this.body;
     }
 
+    /** Up to byteCount bytes of the body as a body of their own; they stay buffered, so the body still reads whole. */
+    public ResponseBody peekBody(long byteCount) {
+        SourceReader source = requireBody().source();
+        while (source.buffer.size < byteCount && source.source.read(source.buffer, SegmentNode.SIZE) != -1L) {
+        }
+        Buffer copy = new Buffer();
+        source.buffer.copyTo(copy, 0L, Math.min(byteCount, source.buffer.size));
+        return new ResponseBody(this.body.contentType, copy.size, new SourceReader(copy).inputStream());
+    }
+
     @Override
     public void close() {
         if (this.body != null) this.body.close();
