@@ -678,7 +678,7 @@ public final class AgentSessionRepository implements ServiceRepository, AgentSet
      * activity (anything else is idle), "error" and an end are its phase. Its tag is two hex digits
      * of its id. Its status line is the record's activity, else its last text, else empty (the chat's
      * status, ChatPanelKt.buildChatState, takes a text); a record with no model has an empty one (the
-     * chat's summary row and Session.copy take a text).
+     * chat's summary row takes a text).
      */
     static Session toSession(WSession record) {
         ActivityState activity = "working".equals(record.state) ? ActivityState.Working

@@ -181,15 +181,9 @@ public final class Session extends ChipSlot {
         // These checks run on the merged values. A null argument is accepted when its bit keeps
         // the session's own value. A null that survives the merge throws NullPointerException
         // before anything is built.
+        // Only mode, phase and agent are checked, as in the constructor: the others may be null.
         session.getClass();
-        hex.getClass();
-        id.getClass();
-        name.getClass();
-        project.getClass();
-        state.getClass();
-        model.getClass();
         mode.getClass();
-        activity.getClass();
         phase.getClass();
         agent.getClass();
         return new Session(hex, id, name, project, state, model, mode, activity, updatedAt, isNew, phase, cwd, origin, stoppedForAway, queued, providerId, contextPct, costUsd, term, menu, createdAt, agentsRunning, blocked, bypassAvailable, endedBy, automation, browsable, outsideProjects, agent, switchedFrom, switchedTo);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -35,5 +36,15 @@ public class SessionBlockerTest {
         List limited = Arrays.asList(provider(new ProviderStatus("limited", "out of credit", null, null, false)));
         assertSame(byProvider, session(ActivityState.Idle, byProvider).currentBlocker(ok, limited, 1000L));
         assertNull(session(ActivityState.Idle, byProvider).currentBlocker(ok, Arrays.asList(provider(null)), 1000L));
+    }
+
+    /** A session with no tag, project, model or activity (as the constructor takes it) is still copied, those kept. */
+    @Test
+    public void copyKeepsASessionsMissingFields() {
+        Session bare = new Session(null, "s2", "Check the links", null, ActivityState.Idle, null, "default", null, 0L, null, 0L, null, 1024);
+        Session renamed = Session.copy(bare, "Links", null, null, null, null, 0L, null, null, 0L, 0, null, ~4);
+        assertEquals("Links", renamed.name);
+        assertNull(renamed.project);
+        assertNull(renamed.model);
     }
 }
