@@ -46,7 +46,7 @@ class WorkflowDemoScript(
 					val agents = backend.getAgents()
 					val currentTimeMillis = System.currentTimeMillis()
 					agentState.value = agents.withWorkflow(
-						WorkflowRun.updated(cardsWorkflow, "done", currentTimeMillis, 248000L, 9951)
+						WorkflowRun.updated(cardsWorkflow, "done", cardsWorkflow.agentCount, currentTimeMillis, 248000L, 9951)
 					)
 				}
 

@@ -46,16 +46,17 @@ public final class WorkflowSnapshot
      * Status and endedAt always come from the arguments. Mask bit 256 keeps the source's done
      * count. Mask bit 4096 keeps the source's tokens and ignores the tokens argument. For example,
      * mask 4096 keeps tokens and mask 0 takes the new tokens.
+     * Without bit 256 the done count is the done argument.
      */
     /** copy under the name the agents walk-through calls it by (WorkflowDemoScript). */
-    public static WorkflowSnapshot updated(WorkflowSnapshot source, String status, Long endedAt, Long tokens, int mask)
+    public static WorkflowSnapshot updated(WorkflowSnapshot source, String status, int done, Long endedAt, Long tokens, int mask)
     {
-        return copy(source, status, endedAt, tokens, mask);
+        return copy(source, status, done, endedAt, tokens, mask);
     }
 
-    public static WorkflowSnapshot copy(WorkflowSnapshot source, String status, Long endedAt, Long tokens, int mask)
+    public static WorkflowSnapshot copy(WorkflowSnapshot source, String status, int done, Long endedAt, Long tokens, int mask)
     {
-        return new WorkflowSnapshot(source.workflowId, source.sessionId, source.toolUseId, source.workflowName, source.summary, status, source.phases, source.agentCount, (mask & 256) != 0 ? source.done : 5, source.failed, source.startedAt, endedAt, (mask & 4096) != 0 ? source.tokens : tokens, source.toolUses);
+        return new WorkflowSnapshot(source.workflowId, source.sessionId, source.toolUseId, source.workflowName, source.summary, status, source.phases, source.agentCount, (mask & 256) != 0 ? source.done : done, source.failed, source.startedAt, endedAt, (mask & 4096) != 0 ? source.tokens : tokens, source.toolUses);
     }
 
     @Override

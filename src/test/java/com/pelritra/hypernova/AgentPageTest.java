@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -43,6 +44,25 @@ public class AgentPageTest {
         } finally {
             viewModel.navigator.finish();
             viewModel.selectedSession.setValue(null);
+            viewModel.setDemoMode(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The walk-through's follow-up (the fix agent's test run answered) ends the agent cards workflow, its two agents done. */
+    @Test
+    public void theWalkThroughEndsTheWorkflowWithItsAgentsDone() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainViewModel viewModel = controller.get().getViewModel();
+        viewModel.setDemoMode(true);
+        try {
+            DemoBackend demo = (DemoBackend) viewModel.getService();
+            DemoBackend.playOpening(demo);
+            DemoBackend.playFollowUp(demo);
+            assertTrue(TestComputer.runUntil(() -> "done".equals(demo.getAgents().getWorkflows().get("wf-agent-cards").status)));
+            assertEquals(2, demo.getAgents().getWorkflows().get("wf-agent-cards").done);
+        } finally {
             viewModel.setDemoMode(false);
             controller.pause().stop().destroy();
         }
