@@ -5,13 +5,13 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * List view backed by getItem and getSize. size() always reports getSize().
+ * List whose subclass gives getSize and removeAt: size() always reports getSize(), and remove(int) removes through removeAt.
  */
 public abstract class ArrayBackedList extends AbstractList implements List, KMutableList {
 
     public ArrayBackedList() {}
 
-    public abstract Object getItem(int index);
+    public abstract Object removeAt(int index);
 
     public abstract int getSize();
 
@@ -22,7 +22,7 @@ public abstract class ArrayBackedList extends AbstractList implements List, KMut
 
     @Override
     public final Object remove(int index) {
-        return getItem(index);
+        return removeAt(index);
     }
 
     public ArrayBackedList(int i) {}
