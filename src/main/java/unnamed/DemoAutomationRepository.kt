@@ -523,6 +523,23 @@ class DemoAutomationRepository(
             for (index in startIndex until steps.size) {
                 val step = steps[index]
                 val action = step.action
+                // A step with a condition runs only when the last earlier step that ran meets it (its answer, or its output
+                // holding the text); a demo step neither fails nor is quiet. One that doesn't is skipped by its guard.
+                val before = current.steps.take(index).lastOrNull { it.state != "skipped" }
+                val runs = when (step.guard?.on) {
+                    null, "ok", "not_quiet" -> true
+                    "answer" -> before?.answer?.answer.equals(step.guard.text, ignoreCase = true)
+                    "contains" -> before?.output?.contains(step.guard.text ?: "", ignoreCase = true) == true
+                    else -> false
+                }
+                if (!runs) {
+                    current = current.copy(
+                        steps = current.steps.map { if (it.id == step.id) it.copy(state = "skipped", reason = "guard") else it },
+                        from = index + 1,
+                    )
+                    upsertRun(current)
+                    continue
+                }
                 if (action is AskAction) {
                     // the phone's answer resumes the run through answerAsk
                     val waiter = CompletableDeferred<StepAnswer>()
@@ -569,7 +586,7 @@ class DemoAutomationRepository(
                 upsertRun(current)
                 previous = output
             }
-            // lastReply is the last step's output, or the answer when the last step is an ask.
+            // lastReply is the output of the last step that played, or the answer when that step is an ask.
             current = current.copy(state = "done", endedAt = System.currentTimeMillis(), lastReply = previous)
             upsertRun(current)
             // A coroutine that reaches the end drops its own entry.

@@ -139,6 +139,27 @@ class DemoAutomationsTest {
         }
     }
 
+    /** The review's shell step is guarded on Approve: a Skip ends the run with that step skipped by its guard, not played. */
+    @Test
+    fun reviewRunSkipsItsGuardedStepOnSkip() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val viewModel = activity.get().getViewModel()
+        viewModel.setDemoMode(true)
+        try {
+            val demo = viewModel.getService()
+            shadowOf(Looper.getMainLooper()).idle()
+            val review = { demo.automationsState().findAutomation("au_demo_review").lastRun }
+            assertTrue(runBlocking { demo.authService.answer("au_demo_review", review().id, "Skip") }.isSuccess)
+            assertTrue(TestComputer.runUntil { review().state == "done" })
+            assertEquals(listOf("skipped", "guard"), listOf(review().steps[2].state, review().steps[2].reason))
+            assertEquals("Skip", review().result)
+        } finally {
+            viewModel.setDemoMode(false)
+            activity.pause().stop().destroy()
+        }
+    }
+
     /**
      * A run card's Retry (the first commit's StatusWatcher, behind rememberRetryHandler): the nightly run failed with no
      * later step to start from, so it runs again from the start on the computer, linked to the failed run.
