@@ -274,12 +274,12 @@ fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit
 fun automationsZone(state: AutomationsState?): ZoneId = LineMeasurement.resolveZone(state?.tz)
 
 // What the automations' summaries name, by the computer's projects (a draft's blank project, before one is picked, as no project;
-// a folder that is no project by its last segment, as the editor names a trigger's project), the automations and sessions, in
-// the computer's zone now.
+// a folder that is no project by its last segment, as the editor names a trigger's project), the automations and the providers
+// a continue step moves its session to, in the computer's zone now.
 fun automationsSummary(repository: ServiceRepository, state: AutomationsState?): SummaryContext {
     val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
-    val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
+    val providers = repository.getProviders().filterIsInstance<ConfigHolder2>().associate { it.id to it.name }
     val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
     val noProject = ConnectionController.app.getString(R.string.ns_no_project)
-    return SummaryContext({ projects[it] ?: (it as String?)?.ifEmpty { noProject }?.substringAfterLast('/') }, { names[it] }, { sessions[it] }, automationsZone(state), System.currentTimeMillis())
+    return SummaryContext({ projects[it] ?: (it as String?)?.ifEmpty { noProject }?.substringAfterLast('/') }, { names[it] }, { providers[it] }, automationsZone(state), System.currentTimeMillis())
 }

@@ -45,6 +45,11 @@ class DemoAutomationsTest {
 
             // The review's ask row (the first commit's PendingAskCard): an answer it offers resumes the run.
             val demo = activity.getViewModel().getService()
+            // A continue step's summary names the provider it moves its session to (its providerId), by that provider's name.
+            val localized = unnamed.LocalizedContext(activity.resources, java.util.Locale.US, false)
+            assertEquals("continue the session that was working on OpenRouter: “Go on”", unnamed.AutomationSummary.actionSummary(localized,
+                unnamed.ContinueAction("working", "Go on", "none", "openrouter"), unnamed.BatteryItem(15),
+                unnamed.automationsSummary(demo, demo.automationsState())))
             DrawnText.tap(window, "Approve")
             assertTrue(TestComputer.runUntil { demo.automationsState().findAutomation("au_demo_review").lastRun.steps[1].result == "Approve" })
 
