@@ -107,7 +107,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density factory, List list, int i) {
+    public final int minIntrinsicWidth(Density factory, List list, int i) {
 
         int chunk = factory.roundToPx(
                 this.verticalArrangement.getSpacing()
@@ -187,7 +187,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
     }
 
     @Override
-    public final int minIntrinsicWidth(Density factory, List list, int i) {
+    public final int maxIntrinsicHeight(Density factory, List list, int i) {
 
         int chunk = factory.roundToPx(
                 this.verticalArrangement.getSpacing());

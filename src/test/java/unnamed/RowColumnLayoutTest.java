@@ -127,6 +127,20 @@ public class RowColumnLayoutTest {
         assertEquals(Math.round(10 * d), leading.outer.y);
     }
 
+    /** Intrinsics along the main axis add the children up; across it the largest child counts. */
+    @Test
+    public void intrinsicsSumTheMainAxisAndTakeTheLargestChildAcross() {
+        ColumnMeasurePolicy column = new ColumnMeasurePolicy(Arrangements.top, new HorizontalBias(-1f));
+        OwnerView view = host(column, 100);
+        ComposeConstants layout = view.root.children.get(0);
+        child(layout, SizeModifiers.size(ModifierCompanion.INSTANCE, 40f, 20f));
+        child(layout, SizeModifiers.size(ModifierCompanion.INSTANCE, 30f, 50f));
+        layOut(view);
+        float d = view.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(20 * d) + Math.round(50 * d), column.maxIntrinsicHeight(view, layout.children, SizeUtil.INFINITY));
+        assertEquals(Math.round(40 * d), column.minIntrinsicWidth(view, layout.children, SizeUtil.INFINITY));
+    }
+
     @Test
     public void defaultMinSizeRaisesOnlyAnOpenMinimum() {
         OwnerView view = host(new ColumnMeasurePolicy(Arrangements.top, new HorizontalBias(1f)), 100);
