@@ -17,7 +17,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolic
     }
 
     @Override
-    public int minIntrinsicWidth(Density density, List list, int i) {
+    public int maxIntrinsicHeight(Density density, List list, int i) {
         // Spacing goes between children only, so n children add (n - 1) gaps. The fixed space is
         // capped at the available width.
         int spacing = density.roundToPx(horizontalArrangement.getSpacing());
@@ -161,7 +161,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolic
     }
 
     @Override
-    public int maxIntrinsicHeight(Density density, List list, int i) {
+    public int minIntrinsicWidth(Density density, List list, int i) {
         int spacing = density.roundToPx(horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;

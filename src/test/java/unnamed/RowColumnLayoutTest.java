@@ -139,6 +139,9 @@ public class RowColumnLayoutTest {
         float d = view.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(20 * d) + Math.round(50 * d), column.maxIntrinsicHeight(view, layout.children, SizeUtil.INFINITY));
         assertEquals(Math.round(40 * d), column.minIntrinsicWidth(view, layout.children, SizeUtil.INFINITY));
+        RowMeasurePolicy row = new RowMeasurePolicy(Arrangements.start, Alignment.top);
+        assertEquals(Math.round(40 * d) + Math.round(30 * d), row.minIntrinsicWidth(view, layout.children, SizeUtil.INFINITY));
+        assertEquals(Math.round(50 * d), row.maxIntrinsicHeight(view, layout.children, SizeUtil.INFINITY));
     }
 
     @Test
