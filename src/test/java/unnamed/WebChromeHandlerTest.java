@@ -48,14 +48,7 @@ public class WebChromeHandlerTest {
         List<Object> answers = new ArrayList<>();
         ValueCallback<Uri[]> first = answers::add;
         ValueCallback<Uri[]> second = value -> answers.add("second");
-        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
-            @Override public int getMode() { return MODE_OPEN; }
-            @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
-            @Override public boolean isCaptureEnabled() { return false; }
-            @Override public CharSequence getTitle() { return null; }
-            @Override public String getFilenameHint() { return null; }
-            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
-        };
+        WebChromeClient.FileChooserParams params = anyFile();
 
         assertTrue(handler.onShowFileChooser(view, first, params));
         assertTrue(handler.onShowFileChooser(view, second, params));
@@ -81,7 +74,17 @@ public class WebChromeHandlerTest {
         holder.launcher = new ResultLauncher(registry, "chooser", new ResultContract(3), 0);
         WebChromeHandler handler = new WebChromeHandler(new ScaleState(0f), new MutableState(null), new LauncherBridge(holder), chooser);
         List<Object> answers = new ArrayList<>();
-        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+        WebChromeClient.FileChooserParams params = anyFile();
+
+        // Answered with nothing here, so the engine must not answer it again (true: the handler took it).
+        assertTrue(handler.onShowFileChooser(new WebView(RuntimeEnvironment.getApplication()), (ValueCallback<Uri[]>) answers::add, params));
+        assertEquals(java.util.Collections.singletonList(null), answers);
+        assertEquals(null, chooser.getValue());
+    }
+
+    /** A page's chooser for one file of any type. */
+    private static WebChromeClient.FileChooserParams anyFile() {
+        return new WebChromeClient.FileChooserParams() {
             @Override public int getMode() { return MODE_OPEN; }
             @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
             @Override public boolean isCaptureEnabled() { return false; }
@@ -89,10 +92,5 @@ public class WebChromeHandlerTest {
             @Override public String getFilenameHint() { return null; }
             @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
         };
-
-        // Answered with nothing here, so the engine must not answer it again (true: the handler took it).
-        assertTrue(handler.onShowFileChooser(new WebView(RuntimeEnvironment.getApplication()), (ValueCallback<Uri[]>) answers::add, params));
-        assertEquals(java.util.Collections.singletonList(null), answers);
-        assertEquals(null, chooser.getValue());
     }
 }
