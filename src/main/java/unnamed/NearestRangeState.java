@@ -11,6 +11,14 @@ public final class NearestRangeState extends StateHolder {
         rangeState = new MutableState(RangeMath.rangeOf(Math.max(windowStart - 100, 0), windowStart + 130));
     }
 
+    /** Moves the window to index's when the first visible item is another than the one it was made for. */
+    public void update(int index) {
+        if (index != lastIndex) {
+            lastIndex = index;
+            rangeState.setValue(new NearestRangeState(index).getValue());
+        }
+    }
+
     /** The range (SwitchTask 15 reads it as a StateHolder's value). */
     @Override
     public Object getValue() {

@@ -19,10 +19,11 @@ public final class ScrollPosition {
         state = nearestRange;
     }
 
-    /** The first visible row and its offset after a measure. */
+    /** The first visible row and its offset after a measure; the window of indices follows the row. */
     public void update(MeasuredRow first, int offset) {
         lastKey = first != null ? first.key : null;
         indexState.setInt(first != null ? first.index : 0);
+        nearestRange.update(indexState.getInt());
         offsetState.setInt(offset);
     }
 }

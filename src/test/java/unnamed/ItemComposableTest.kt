@@ -67,4 +67,16 @@ class ItemComposableTest {
         val d = activity.resources.displayMetrics.density
         assertEquals(Math.round(200 * d) - Math.round(16 * d) * 2, list.children[0].width)
     }
+
+    /** A measure that leaves item 250 first moves the window of indices near it along (140 to 370), as the key lookup's does. */
+    @Test
+    fun aMeasureFarDownMovesTheNearestRangeAlong() {
+        val state = ScrollListState(0, 0)
+        val row = TextSegment(250, emptyList<Any>(), true, null, null, LayoutDirection.Ltr, 0, 0, 0, 0L, "k", null, null, 0L)
+        state.applyResult(ListMeasureResult(row, 0, true, 0f, null, 0f, false, null, MeasureContext(null as LayoutFactory?),
+            0L, emptyList<Any>(), 0, 0, 300, ScrollAxis.Vertical, 0, 0), false, true)
+        val range = state.position.state.value as IntRange
+        assertEquals(140, range.first)
+        assertEquals(369, range.last)
+    }
 }
